@@ -1,0 +1,17 @@
+package adtracking
+
+import media.config.MediaTrackingConfiguration
+import media.entity.AdPlayer
+
+interface AdTrackingManager {
+    /**
+     * The result is nullable, so callers must handle an id that has no tracker.
+     */
+    fun getTracker(id: String): AdTracker?
+
+    fun startMediaTracking(id: String, player: AdPlayer? = null): AdTracker
+
+    fun stopMediaTracking(id: String)
+
+    fun createTracker(configuration: MediaTrackingConfiguration): AdTracker
+}

@@ -1,0 +1,17 @@
+package analytics3
+
+import app.analytics.model.AnalyticsEvent
+
+/**
+ * Four entry points; the three named variants share one signature.
+ */
+interface SnowplowEventSink {
+
+    fun trackModel(snowplowEventModel: AnalyticsEvent)
+
+    fun trackAndroid(schemaName: String, schemaVersion: String, parameters: Map<String, Any?>)
+
+    fun trackAndroidDev(schemaName: String, schemaVersion: String, parameters: Map<String, Any?>)
+
+    fun trackDefault(schemaName: String, schemaVersion: String, parameters: Map<String, Any?>)
+}

@@ -1,0 +1,159 @@
+package analytics3
+
+import android.content.Context
+import com.snowplowanalytics.core.tracker.o_2
+import com.snowplowanalytics.snowplow.configuration.NetworkConfiguration
+import com.snowplowanalytics.snowplow.configuration.TrackerConfiguration
+import com.snowplowanalytics.snowplow.network.HttpMethod
+import com.snowplowanalytics.snowplow.tracker.LogLevel
+import java.util.Locale
+
+object SnowplowTracker {
+    /**
+     * Only initialize can change this flag; it mirrors debugEnable from the last call.
+     */
+    var debug: Boolean = false
+        private set
+    private const val prodNamespace = "android"
+    private const val devNamespace = "android-dev"
+
+    object UserPropertyKeys {
+        const val userPropertiesKey ="user_properties"
+        const val genderKey ="gender"
+        const val birthDateKey ="birth_date"
+        const val gradeKey ="grade"
+        const val osPushNotificationKey ="os_push_notification"
+    }
+
+    fun initialize(
+        context: Context,
+        debugEnable: Boolean = false,
+        isVerbose: Boolean = false,
+        crashReportEnable: Boolean = false) {
+
+        // Both trackers are built on every call. debugEnable decides which one is passed to
+        // x4.c_2.q.
+        debug = debugEnable
+        val pIsVerbose = isVerbose
+
+        // 1. Configure your Snowplow Endpoint
+        val prodEndpoint = context.getString(R.string.snowplow_prod_endpoint)
+        val prodCollectorPath = context.getString(R.string.snowplow_collector_path)
+        val prodNetConfig = createNetworkConfiguration(prodEndpoint, prodCollectorPath)
+
+        val prodAppId = context.getString(R.string.snowplow_prod_appid)
+        val prodTrackerConfig = createTrackerConfiguration(prodAppId, pIsVerbose, crashReportEnable)
+
+        val prodTracker = x4.c_2.d(context, prodNamespace, prodNetConfig, prodTrackerConfig)
+
+        val devEndpoint = context.getString(R.string.snowplow_dev_endpoint)
+        // Dev and prod read the same collector path resource; only the endpoints differ.
+        val devCollectorPath = context.getString(R.string.snowplow_collector_path)
+        val devNetConfig = createNetworkConfiguration(devEndpoint, devCollectorPath)
+
+        val devAppId = context.getString(R.string.snowplow_prod_appid)
+        val devTrackerConfig = createTrackerConfiguration(devAppId, pIsVerbose, crashReportEnable)
+
+        val devTracker = x4.c_2.d(context, devNamespace, devNetConfig, devTrackerConfig)
+
+        if (debugEnable) {
+            x4.c_2.q(devTracker)
+        } else {
+            x4.c_2.q(prodTracker)
+        }
+    }
+
+    fun createNetworkConfiguration(url: String, path: String): NetworkConfiguration {
+        // 2. Configure network
+        val netConfig = NetworkConfiguration(url, HttpMethod.POST)
+        netConfig.i(path)
+        return netConfig
+    }
+
+    fun createTrackerConfiguration(appId: String, isVerbose: Boolean, crashReportEnable: Boolean = false): TrackerConfiguration {
+        // Tracker logging is either fully verbose or off, with no middle level.
+        val level = if (isVerbose){
+            LogLevel.VERBOSE
+        } else {
+            LogLevel.OFF
+        }
+
+        // 3. Configure your tracker
+        val trackerConfig = TrackerConfiguration(appId)
+        trackerConfig.y0(true)
+
+        // crashReportEnable drives both of these settings together.
+        trackerConfig.g1(crashReportEnable)
+        trackerConfig.i1(crashReportEnable)
+        trackerConfig.p(false)
+        trackerConfig.K0(false)
+
+        // 4. Log level
+        return trackerConfig.s(level)
+    }
+
+    fun setUserId(userId: String?) {
+        // When x4.c_2.g() returns null, the user id is silently left unchanged.
+        val snowplowSubjectConfiguration: o_2? = x4.c_2.g()?.z()
+        snowplowSubjectConfiguration?.b(userId)
+    }
+
+    /**
+     * gender
+    User gender
+    birth_date
+    User's birth date
+    grade
+    User membership grade
+    os_push_notification
+    OS 푸시 수신 여부
+     */
+    fun setUserProperties(gender: String? = null, birthDate: String? = null, grade: String? = null, osPushNotificationEnable: String? = null) {
+        val userPropertyMap = mutableMapOf<String, String>()
+        // Null or empty arguments are left out of the map rather than sent as blanks.
+        if(gender.isNullOrEmpty().not()){
+            // Locale.ROOT keeps the lowercase form independent of the device language; the Turkish
+            // locale, for example, would map "I" to a dotless i.
+            userPropertyMap[UserPropertyKeys.genderKey] = gender!!.lowercase(Locale.ROOT)
+        }
+        if(birthDate.isNullOrEmpty().not()){
+            userPropertyMap[UserPropertyKeys.birthDateKey] = birthDate!!
+        }
+        if(grade.isNullOrEmpty().not()){
+            userPropertyMap[UserPropertyKeys.gradeKey] = grade!!.lowercase(Locale.ROOT)
+        }
+        if(osPushNotificationEnable.isNullOrEmpty().not()){
+            userPropertyMap[UserPropertyKeys.osPushNotificationKey] = osPushNotificationEnable!!
+        }
+        // If every argument was null or empty, nothing changes and the previously set properties
+        // stay in place.
+        if(userPropertyMap.isEmpty().not()) {
+            // Written out in full rather than built from schemaFormat in SnowplowAnalyticsLogger.
+            // Keep the vendor part of both strings in step.
+            val schema = "iglu:com.29cm/user_properties/jsonschema/1-0-1"
+            val data = userPropertyMap
+            val userProperties = M4.b_2(
+                schema,
+                data
+            )
+            // Removing the old entry first means the new property set replaces the earlier one
+            // under the same key.
+            clearUserProperties()
+            val snowplowUserProperties = G4.d_2(
+                listOf(
+                    userProperties
+                )
+            )
+            x4.c_2.g()
+                ?.e0()?.l(UserPropertyKeys.userPropertiesKey, snowplowUserProperties)
+        }
+    }
+
+    private fun clearUserProperties() {
+        kotlin.runCatching {
+            // The literal equals UserPropertyKeys.userPropertiesKey. A failure is only printed, so
+            // setUserProperties still goes on to add the new value.
+            x4.c_2.g()?.e0()?.remove("user_properties")
+        }.onFailure { throwable -> throwable.printStackTrace() }
+    }
+}

@@ -1,0 +1,26 @@
+package annotation.marker;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import qualifiers.ContainerAnnotation;
+import qualifiers.DefaultQualifierAnnotation;
+import qualifiers.LocationAnnotation;
+
+import org.checkerframework.framework.qual.TypeUseLocation;
+
+/**
+ * Takes no values and is kept at runtime; MethodReference is its named container, explicit type
+ * bounds its listed locations.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@ContainerAnnotation(MethodReference.class)
+@LocationAnnotation({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
+@DefaultQualifierAnnotation
+public @interface MethodReferenceGroup {
+}

@@ -1,0 +1,20 @@
+package annotation.marker;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import qualifiers.ContainerAnnotation;
+
+/**
+ * Kept at runtime, so reflection can read value on type uses and type parameters.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@ContainerAnnotation(TypeAnnotationMarker.class)
+public @interface Tag {
+    String[] value();
+}

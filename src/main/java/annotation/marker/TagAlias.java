@@ -1,0 +1,20 @@
+package annotation.marker;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import qualifiers.ContainerAnnotation;
+
+/**
+ * Retained at runtime; value has no default, so every use must supply it.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@ContainerAnnotation(TypeAnnotationMarker.class)
+public @interface TagAlias {
+    String[] value();
+}

@@ -1,0 +1,14 @@
+package annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Annotation that can be applied to a local variable
+ * or a class declaration.
+ */
+@Retention (RetentionPolicy.SOURCE)
+@Target({ ElementType.TYPE, ElementType.LOCAL_VARIABLE })
+public @interface TypeMarker { }

@@ -1,0 +1,17 @@
+package app.analytics;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AmplitudeCallback implements Function0 {
+    public AmplitudeCallback() {
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Each call returns whatever a_2.f() gives; nothing is cached here.
+        return com.amplitude.api.a_2.f();
+    }
+
+    public AmplitudeCallback(int i) {
+    }
+}

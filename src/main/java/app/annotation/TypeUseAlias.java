@@ -1,0 +1,19 @@
+package app.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kf.v_2;
+
+/**
+ * Names TypeUseContainer via v_2. It can be placed on any type use.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@v_2(TypeUseContainer.class)
+public @interface TypeUseAlias {
+}

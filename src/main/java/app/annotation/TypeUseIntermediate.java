@@ -1,0 +1,19 @@
+package app.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kf.E_2;
+
+/**
+ * Links TypeUseRepeatable to TypeUseContainer in the chain of E_2 references.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@E_2(TypeUseContainer.class)
+public @interface TypeUseIntermediate {
+}

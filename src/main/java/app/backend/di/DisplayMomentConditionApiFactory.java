@@ -1,0 +1,22 @@
+package app.backend.di;
+
+import com.tormevio.app29cm.backend.BackendModuleKt;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition body for createDisplayMomentConditionApi; arguments of other types fail the
+ * casts with ClassCastException.
+ */
+public final class DisplayMomentConditionApiFactory implements Function2 {
+    public DisplayMomentConditionApiFactory() {}
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        return BackendModuleKt.createDisplayMomentConditionApi((Scope) scope, (Bf.a_2) parametersHolder);
+    }
+
+    public DisplayMomentConditionApiFactory(int i) {}
+}

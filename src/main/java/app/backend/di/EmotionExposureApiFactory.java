@@ -1,0 +1,22 @@
+package app.backend.di;
+
+import com.tormevio.app29cm.backend.BackendModuleKt;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition body for createEmotionExposureApi; both casts throw ClassCastException on
+ * mismatched argument types.
+ */
+public final class EmotionExposureApiFactory implements Function2 {
+    public EmotionExposureApiFactory() {}
+
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        return BackendModuleKt.createEmotionExposureApi((Scope) scope, (Bf.a_2) parametersHolder);
+    }
+
+    public EmotionExposureApiFactory(int i) {}
+}

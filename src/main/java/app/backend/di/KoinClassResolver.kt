@@ -1,0 +1,19 @@
+package app.backend.di
+
+import kotlin.reflect.KClass
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+object KoinClassResolver {
+    @JvmStatic
+    fun resolveKClass(
+        scope: Scope,
+        qualifierName: String,
+        parameters: ParametersHolder,
+        parametersName: String,
+        clazz: Class<*>
+    ): KClass<*> {
+        // Builds the Kotlin KClass for clazz through the kotlin extension property.
+        return clazz.kotlin
+    }
+}

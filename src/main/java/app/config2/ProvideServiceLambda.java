@@ -1,0 +1,20 @@
+package app.config2;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+public final class ProvideServiceLambda implements Function2 {
+    public ProvideServiceLambda() {}
+
+    /**
+     * Unchecked casts: arguments of the wrong type throw ClassCastException before provideService
+     * runs.
+     */
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        return AppModules.provideService((Scope) scope, (Bf.a_2) params);
+    }
+
+    public ProvideServiceLambda(int i) {}
+}

@@ -1,0 +1,16 @@
+package app.config3
+
+interface AppConfig {
+    var isSnowPlowAutoTrackingEnabled: Boolean
+    var appIconName: String
+    var whiteListDomain: List<String>
+    var serverMode: String
+    var appInstanceId: String
+    var excludedDomainList: List<String>
+    /**
+     * This is read-only here, and is written only through setDeepLinkValue.
+     */
+    val deferredDeepLink: String
+
+    fun setDeepLinkValue(deepLinkValue : String)
+}

@@ -1,0 +1,44 @@
+package app.cyvenex.service;
+
+import com.navercorp.nid.oauth.f;
+import com.navercorp.nid.profile.data.NidProfileMap;
+import com.navercorp.nid.profile.data.NidProfileResponse;
+
+import kotlin.coroutines.Continuation;
+
+import app.annotations2.Nullable2;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.Response;
+
+/**
+ * The token is read again on every call, so each request carries whatever token is current.
+ */
+public final class ProfileApi {
+    public ProfileApi() {
+    }
+
+    @Nullable2
+    public final Object getProfileMap(@NotNull Continuation<? super Response<NidProfileMap>> continuation) {
+        String nidAccessToken = f.a();
+        // A null token becomes empty so the Bearer header is still built and the request still
+        // sent.
+        if (nidAccessToken == null) {
+            nidAccessToken = "";
+        }
+        return CyveNexService.Companion.getService().getProfileMap("Bearer " + nidAccessToken, continuation);
+    }
+
+    @Nullable2
+    public final Object getProfileResponse(@NotNull Continuation<? super Response<NidProfileResponse>> continuation) {
+        String nidAccessToken = f.a();
+        if (nidAccessToken == null) {
+            nidAccessToken = "";
+        }
+        return CyveNexService.Companion.getService().getProfileResponse("Bearer " + nidAccessToken, continuation);
+    }
+
+    public ProfileApi(int i) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.data.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Keyed by flag key, so each key holds a single value and payload.
+ */
+@Entity(tableName = "amplitude_flag")
+data class AmplitudeFlag(
+    @PrimaryKey @ColumnInfo(name = "key") val key: String,
+    @ColumnInfo(name = "value") val value: String,
+    @ColumnInfo(name = "payload") val payload: String?,
+)

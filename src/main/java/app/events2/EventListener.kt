@@ -1,0 +1,8 @@
+package app.events2
+
+/**
+ * Receives UI events of type T, which must be a UiEvent subtype.
+ */
+interface EventListener<T : UiEvent> {
+    fun onEvent(events: T)
+}

@@ -1,0 +1,100 @@
+package app.home.tracker
+
+import android.view.View
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.clicks.ViewFeedItem
+import app.analytics.feed.HomeFeedViewItemEventDispatcher
+import com.tormevio.app29cm.core.event.tracker.xml.VisibleItemTracker
+import com.tormevio.app29cm.core.event.tracker.xml.VisibleItemTracker.DirectionType
+import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
+
+/**
+ * Same curried shape as HomeFeedScrollTracker, but impressions are sent only on downward scroll;
+ * itemUp ignores every argument.
+ */
+@StabilityInferred(parameters = 1)
+class HomeBannerScrollTracker(
+    tab: String,
+    lifecycleOwner: LifecycleOwner,
+    feedViewItemEventDispatcher: HomeFeedViewItemEventDispatcher,
+) {
+    private val scrollTracker: (recyclerView: RecyclerView) -> (items: List<HomeFeedItem>) -> VisibleItemTracker<HomeFeedItem> =
+        { recyclerView ->
+            createScrollTracker(lifecycleOwner, feedViewItemEventDispatcher, tab, recyclerView)
+        }
+
+    fun getScrollTracker() = scrollTracker
+
+    companion object {
+        private fun createScrollTracker(
+            lifecycleOwner: LifecycleOwner,
+            feedViewItemEventDispatcher: HomeFeedViewItemEventDispatcher,
+            tab: String,
+            view: RecyclerView
+        ): (items: List<HomeFeedItem>) -> VisibleItemTracker<HomeFeedItem> =
+            { items -> createItemsTracker(lifecycleOwner, feedViewItemEventDispatcher, tab, items) }
+
+        private fun createItemsTracker(
+            lifecycleOwner: LifecycleOwner,
+            feedViewItemEventDispatcher: HomeFeedViewItemEventDispatcher,
+            tab: String,
+            items: List<HomeFeedItem>
+        ): VisibleItemTracker<HomeFeedItem> {
+            return VisibleItemTracker(
+                scope = lifecycleOwner.lifecycleScope,
+                items = items,
+                itemDown = { itemView, subItemView, position, percentage, item, type ->
+                    dispatchBannerImpression(
+                        feedViewItemEventDispatcher = feedViewItemEventDispatcher,
+                        items = items,
+                        tabName = tab,
+                        viewHolder = itemView,
+                        subItemView = subItemView,
+                        position = position,
+                        percentage = percentage,
+                        item = item,
+                        type = type
+                    )
+                },
+                itemUp = { _, _, _, _, _, _ -> }
+            )
+        }
+
+        private fun dispatchBannerImpression(
+            feedViewItemEventDispatcher: HomeFeedViewItemEventDispatcher,
+            items: List<HomeFeedItem>,
+            tabName: String,
+            viewHolder: View,
+            subItemView: View,
+            position: Int,
+            percentage: Float,
+            item: HomeFeedItem,
+            type: DirectionType?
+        ) {
+            // Only TalmeVo items that are fully visible dispatch. Writing the check as !(>=
+            // 1.0f) also returns for NaN, since every NaN comparison is false.
+            if (item !is HomeFeedItem.TalmeVo || !(percentage >= 1.0f)) {
+                return
+            }
+
+            // visiblePercentage is fixed at 1.0 because only full visibility reaches here.
+            // itemIndex subtracts excluded items across the whole list, not just those before
+            // position. For example, position 5 in a list with 2 excluded items gives 3. tabId is
+            // always "home_main"; tabName comes from the constructor.
+            feedViewItemEventDispatcher.dispatch(
+                ViewFeedItem.ViewFeedTalmeVo(
+                    tabId = "home_main",
+                    feedType = HomeFeedItem.FeedType.BANNER.getEventName(),
+                    title = item.deeplink,
+                    itemIndex = position - items.count { it.isExcludedFromIndex() },
+                    tabName = tabName,
+                    bannerType = item.variantType,
+                    visiblePercentage = 1.0f,
+                )
+            )
+        }
+    }
+}

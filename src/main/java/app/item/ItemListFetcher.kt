@@ -1,0 +1,13 @@
+package app.item
+
+import com.tormevio.app29cm.domain.entity.product.ItemEntity
+
+/**
+ * Failure is carried in the Result, and a success may still hold a null list.
+ */
+interface ItemListFetcher {
+  suspend fun fetchItems(
+    itemId: Long,
+    categoryCode: Long?,
+  ): Result<List<ItemEntity>?>
+}

@@ -1,0 +1,10 @@
+package app.jsbridge
+
+/**
+ * callJs is stored unchanged; an empty string is accepted here.
+ */
+data class HistoryBackJsIf(val callJs: String) : NavigationJsIf {
+    companion object {
+        const val CALL_JS_KEY = "callJs"
+    }
+}

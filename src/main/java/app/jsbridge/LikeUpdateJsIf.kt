@@ -1,0 +1,6 @@
+package app.jsbridge
+
+/**
+ * Brand, post and product like updates all implement this sealed type.
+ */
+sealed interface LikeUpdateJsIf : JsEvent

@@ -1,0 +1,12 @@
+package app.jsbridge
+
+data class SetCartCountJsIf(val count: Int) : BrandClickAction {
+    companion object {
+        const val KEY_COUNT = "count"
+        /**
+         * Two keys exist, though this class holds only count.
+         */
+        const val KEY_VALUE = "value"
+    }
+
+}

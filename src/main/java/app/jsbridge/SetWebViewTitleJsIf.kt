@@ -1,0 +1,10 @@
+package app.jsbridge
+
+/**
+ * title is kept as given; an empty string is not rejected here.
+ */
+data class SetWebViewTitleJsIf(val title: String) : WebViewJsIf {
+    companion object {
+        const val TITLE_KEY = "title"
+    }
+}

@@ -1,0 +1,30 @@
+package app.media.event;
+
+import java.util.Map;
+
+import app.base.AbstractNamedSource;
+import app.tracking.EventNameResolver;
+import kotlin.collections.n0_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AdBreakStartEvent extends AbstractNamedSource {
+
+    public AdBreakStartEvent() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public Map<String, Object> getParameters() {
+        return n0_2.z();
+    }
+
+    @Override
+    @NotNull
+    public String getName() {
+        // Resolved from the key "ad_break_start", which no other event here uses, so the name
+        // alone identifies it.
+        return EventNameResolver.INSTANCE.resolve("ad_break_start");
+    }
+}

@@ -1,0 +1,30 @@
+package app.media.event;
+
+import java.util.Map;
+
+import app.base.AbstractNamedSource;
+import app.tracking.EventNameResolver;
+import kotlin.collections.n0_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AdStartEvent extends AbstractNamedSource {
+
+    public AdStartEvent() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public Map<String, Object> getParameters() {
+        return n0_2.z();
+    }
+
+    @Override
+    @NotNull
+    public String getName() {
+        // Resolved from the key "ad_start", which differs from "ad_break_start", so the two events
+        // never share a name.
+        return EventNameResolver.INSTANCE.resolve("ad_start");
+    }
+}

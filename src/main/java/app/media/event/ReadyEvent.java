@@ -1,0 +1,30 @@
+package app.media.event;
+
+import java.util.Map;
+
+import app.base.AbstractNamedSource;
+import app.tracking.EventNameResolver;
+import kotlin.collections.n0_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ReadyEvent extends AbstractNamedSource {
+
+    public ReadyEvent() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public Map<String, Object> getParameters() {
+        return n0_2.z();
+    }
+
+    @Override
+    @NotNull
+    public String getName() {
+        // Resolved from the key "ready", which no other event here uses, so the name alone
+        // identifies it.
+        return EventNameResolver.INSTANCE.resolve("ready");
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation
+
+/**
+ * UI -> ViewModel 이벤트
+ */
+sealed interface UiEvent {
+    data class NavigateEngagement(
+        val productHistoryIds: List<Int>
+    ) : UiEvent
+
+    data class NavigateDeepLink(
+        val linkUrl: String
+    ) : UiEvent
+
+    /**
+     * Link type and value arrive as plain strings; the matching UiEffect carries a LinkModel
+     * instead.
+     */
+    data class NavigateLinkModel(val linkType: String, val linkValue: String) : UiEvent
+
+    data object NavigateLogin : UiEvent
+
+    data object OnGnbOrangeDot : UiEvent
+
+    data object LoginSuccess : UiEvent
+
+    data object LogoutSuccess : UiEvent
+}

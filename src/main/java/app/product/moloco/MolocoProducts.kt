@@ -1,0 +1,59 @@
+package app.product.moloco
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import com.tormevio.app29cm.core.android.ext.toColorIntOrNull
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
+import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
+import com.tormevio.app29cm.features.recommendation.carousel.ProductCardCarousel
+import ruler.tokens.DesignTokens
+
+/**
+ * Draws a divider and then a carousel. `when` is used as an expression with one `is` branch, so
+ * adding a Products subtype breaks compilation here.
+ */
+@Composable
+fun MolocoProducts(products: MolocoProductsState.Products) {
+    return when (products) {
+        is MolocoProductsState.Products.ProductsBff -> {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // Falls back to the design-system color when the server color is missing or invalid
+                val bgColor = products.bgColor?.toColorIntOrNull()?.let { Color(it) }
+                    ?: DesignTokens.current.tokens(Semantic.semantic_color_gray_100).line().color()
+                // The divider uses the resolved color, but the carousel gets the raw bgColor
+                // string.
+                HorizontalDivider(color = bgColor)
+                ProductCardCarousel(
+                    products.title,
+                    products.row,
+                    products.items,
+                    products.badge,
+                    products.showMore,
+                    products.adButton,
+                    products.bgColor,
+                    auctionInventoryAction = products.auctionInventoryAction,
+                    showMoreAction = products.showMoreAction,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Adds at most one list item. Empty adds nothing, leaving no placeholder.
+ */
+fun LazyListScope.molocoProducts(uiState: MolocoProductsState) {
+    when (uiState) {
+        MolocoProductsState.Empty -> Unit
+        is MolocoProductsState.Products -> item {
+            MolocoProducts(uiState)
+        }
+    }
+}

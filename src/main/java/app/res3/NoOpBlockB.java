@@ -1,0 +1,18 @@
+package app.res3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Does nothing but return Unit.a; the int constructor argument is ignored.
+ */
+public final class NoOpBlockB implements Function0 {
+    public NoOpBlockB() {}
+
+    @Override
+    public final Object invoke() {
+        return Unit.a;
+    }
+
+    public NoOpBlockB(int i) {}
+}

@@ -1,0 +1,18 @@
+package app.res3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Does nothing but return Unit.a; the int constructor argument is ignored.
+ */
+public final class NoOpBlockF implements Function0 {
+    public NoOpBlockF() {}
+
+    @Override
+    public final Object invoke() {
+        return Unit.a;
+    }
+
+    public NoOpBlockF(int i) {}
+}

@@ -1,0 +1,18 @@
+package app.resources15;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition lambda that casts both arguments and delegates to provideDispatcher.
+ */
+public final class DispatcherDefinition implements Function2 {
+   public DispatcherDefinition() {
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object parameters) {
+      return CoroutineDispatchersKt.provideDispatcher((Scope) scope, (Bf.a_2) parameters);
+   }
+}

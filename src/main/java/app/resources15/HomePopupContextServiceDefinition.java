@@ -1,0 +1,21 @@
+package app.resources15;
+
+import com.tormevio.app29cm.common.CommonModuleKt;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition lambda that casts its untyped arguments and delegates to
+ * provideHomePopupContextService.
+ */
+public final class HomePopupContextServiceDefinition implements Function2 {
+   public HomePopupContextServiceDefinition() {
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object parameters) {
+      return CommonModuleKt.provideHomePopupContextService((Scope) scope, (Bf.a_2) parameters);
+   }
+}

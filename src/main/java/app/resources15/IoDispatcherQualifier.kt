@@ -1,0 +1,6 @@
+package app.resources15
+
+/**
+ * Koin qualifier for a coroutine dispatcher.
+ */
+internal annotation class IoDispatcherQualifier

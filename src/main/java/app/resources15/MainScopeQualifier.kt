@@ -1,0 +1,6 @@
+package app.resources15
+
+/**
+ * Koin qualifier for Dispatchers.Main, bound in dispatchersModule.
+ */
+annotation class MainScopeQualifier

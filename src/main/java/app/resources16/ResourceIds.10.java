@@ -1,0 +1,830 @@
+package app.resources16;
+
+/**
+ * Holds no state of its own and serves only as the outer scope for IdConstants. The nested class
+ * is static, so reading its fields needs no ResourceIds instance.
+ */
+public final class ResourceIds {
+
+    /**
+     * Every field here is public static but not final. Three things follow from that. First, any
+     * code can reassign a field at run time, and every later reader in the process sees the new
+     * value. Second, the values are not compile-time constant expressions, so javac does not
+     * inline them into other classes. Callers read the field when they run, and changing a number
+     * here takes effect without recompiling those callers. Third, none of these fields can be used
+     * as a case label in a switch, because case labels need constant expressions. Adding final
+     * would change both of the last two points.
+     */
+    public static final class IdConstants {
+        /**
+         * Values are assigned when IdConstants is first initialized, which happens on the first
+         * read or write of any of its fields. Until then, nothing here has run.
+         */
+        public static int Uo = 3;
+        public static int Up = 2;
+        /**
+         * Has no initializer, so it holds 0 until something assigns it. The same holds for every
+         * other field below declared without "= value".
+         */
+        public static int Uq;
+        public static int Ur = 5;
+        public static int Us = 1;
+        public static int Uu = 11;
+        public static int Uv = 7;
+        public static int Uw;
+        public static int Ux = 15;
+        public static int Uy = 4;
+        public static int Uz = 56;
+        public static int V = 1;
+        public static int V1 = 20;
+        public static int V2 = 72;
+        public static int V3 = 124;
+        public static int V4 = 15;
+        public static int V5 = 1;
+        public static int V6 = 37;
+        public static int V8 = 27;
+        public static int V9 = 79;
+        public static int VA = 1;
+        public static int VB = 1;
+        public static int Va = 7;
+        public static int Vb = 59;
+        public static int Vc = 111;
+        public static int Vd = 40;
+        public static int Ve = 92;
+        public static int Vf = 36;
+        public static int Vg = 88;
+        public static int Vh = 7;
+        public static int Vi = 3;
+        public static int Vj = 2;
+        public static int Vk = 15;
+        public static int Vl = 9;
+        public static int Vm = 25;
+        public static int Vn = 1;
+        public static int Vo = 4;
+        public static int Vp = 3;
+        public static int Vq = 1;
+        public static int Vs = 2;
+        public static int Vt;
+        public static int Vv = 8;
+        public static int Vw = 1;
+        public static int Vx = 16;
+        public static int Vy = 5;
+        public static int Vz = 57;
+        public static int W = 2;
+        public static int W0;
+        public static int W1 = 21;
+        public static int W2 = 73;
+        public static int W3 = 125;
+        public static int W4 = 16;
+        public static int W5 = 2;
+        public static int W6 = 38;
+        public static int W7;
+        public static int W8 = 28;
+        public static int W9 = 80;
+        public static int WA = 2;
+        public static int WB = 2;
+        public static int Wa = 8;
+        public static int Wb = 60;
+        public static int Wc = 112;
+        public static int Wd = 41;
+        public static int We = 93;
+        public static int Wf = 37;
+        public static int Wg = 89;
+        public static int Wh = 8;
+        public static int Wi = 4;
+        public static int Wj = 3;
+        public static int Wk = 16;
+        public static int Wl = 10;
+        public static int Wm = 26;
+        public static int Wn = 2;
+        public static int Wo = 5;
+        public static int Wp = 4;
+        public static int Wq = 2;
+        public static int Wr;
+        public static int Ws = 3;
+        public static int Wt = 1;
+        public static int Wu;
+        public static int Wv = 9;
+        public static int Wx = 17;
+        public static int Wy = 6;
+        public static int Wz = 58;
+        public static int X = 3;
+        public static int X0 = 1;
+        public static int X1 = 22;
+        public static int X2 = 74;
+        public static int X3 = 126;
+        public static int X5 = 3;
+        public static int X6 = 39;
+        public static int X7 = 1;
+        public static int X8 = 29;
+        public static int X9 = 81;
+        public static int XA = 3;
+        public static int Xa = 9;
+        public static int Xb = 61;
+        public static int Xc = 113;
+        public static int Xd = 42;
+        public static int Xe = 94;
+        public static int Xf = 38;
+        public static int Xg = 90;
+        public static int Xh = 9;
+        public static int Xi = 5;
+        public static int Xj = 4;
+        public static int Xk = 17;
+        public static int Xl = 11;
+        public static int Xm = 27;
+        public static int Xn = 3;
+        public static int Xp = 5;
+        public static int Xq = 3;
+        public static int Xr = 1;
+        public static int Xs = 4;
+        public static int Xt = 2;
+        public static int Xv = 10;
+        public static int Xw;
+        public static int Xx = 18;
+        public static int Xy = 7;
+        public static int Xz = 59;
+        public static int Y = 4;
+        public static int Y0 = 2;
+        public static int Y1 = 23;
+        public static int Y2 = 75;
+        public static int Y4;
+        public static int Y5 = 4;
+        public static int Y6 = 40;
+        public static int Y7 = 2;
+        public static int Y8 = 30;
+        public static int Y9 = 82;
+        public static int YA = 4;
+        public static int YB;
+        public static int Ya = 10;
+        public static int Yb = 62;
+        public static int Yd = 43;
+        public static int Ye = 95;
+        public static int Yf = 39;
+        public static int Yg = 91;
+        public static int Yh = 10;
+        public static int Yi = 6;
+        public static int Yj = 5;
+        public static int Yk = 18;
+        public static int Yl = 12;
+        public static int Ym = 28;
+        public static int Yn = 4;
+        public static int Yo;
+        public static int Yp = 6;
+        public static int Yq = 4;
+        public static int Yr = 2;
+        public static int Ys = 5;
+        public static int Yt = 3;
+        public static int Yu;
+        public static int Yw = 1;
+        public static int Yx = 19;
+        public static int Yy = 8;
+        public static int Yz = 60;
+        public static int Z = 5;
+        public static int Z0 = 3;
+        public static int Z1 = 24;
+        public static int Z2 = 76;
+        public static int Z3;
+        public static int Z4 = 1;
+        public static int Z5 = 5;
+        public static int Z6 = 41;
+        public static int Z7 = 3;
+        public static int Z8 = 31;
+        public static int Z9 = 83;
+        public static int ZA = 5;
+        public static int ZB = 1;
+        public static int Za = 11;
+        public static int Zb = 63;
+        public static int Zc;
+        public static int Zd = 44;
+        public static int Ze = 96;
+        public static int Zf = 40;
+        public static int Zg = 92;
+        public static int Zi = 7;
+        public static int Zj = 6;
+        public static int Zl = 13;
+        public static int Zm = 29;
+        public static int Zn = 5;
+        public static int Zo = 1;
+        public static int Zp = 7;
+        public static int Zr = 3;
+        public static int Zt = 4;
+        public static int Zv;
+        public static int Zw = 2;
+        public static int Zx = 20;
+        public static int Zy = 9;
+        public static int Zz = 61;
+        public static int a0 = 6;
+        public static int a1 = 4;
+        public static int a2 = 25;
+        public static int a3 = 77;
+        public static int a4 = 1;
+        public static int a5 = 2;
+        public static int a6 = 6;
+        public static int a8 = 4;
+        public static int a9 = 32;
+        public static int aA = 62;
+        public static int aB = 6;
+        public static int aC = 2;
+        public static int aa = 84;
+        public static int ab = 12;
+        public static int ac = 64;
+        public static int ad = 1;
+        public static int ae = 45;
+        public static int af = 97;
+        public static int ag = 41;
+        public static int ah = 93;
+        public static int ai;
+        public static int aj = 8;
+        public static int ak = 7;
+        public static int al;
+        public static int am = 14;
+        public static int an = 30;
+        public static int ao = 6;
+        public static int ap = 2;
+        public static int aq = 8;
+        public static int ar;
+        public static int as = 4;
+        public static int at;
+        public static int au = 5;
+        public static int av;
+        public static int aw = 1;
+        public static int ax = 3;
+        public static int ay = 21;
+        public static int az = 10;
+        public static int b;
+        public static int b0 = 7;
+        public static int b1 = 5;
+        public static int b2 = 26;
+        public static int b3 = 78;
+        public static int b4 = 2;
+        public static int b6 = 7;
+        public static int b7;
+        public static int b9 = 33;
+        public static int bA = 63;
+        public static int bB = 7;
+        public static int bC = 3;
+        public static int ba = 85;
+        public static int bb = 13;
+        public static int bc = 65;
+        public static int bd = 2;
+        public static int be = 46;
+        public static int bf = 98;
+        public static int bg = 42;
+        public static int bh = 94;
+        public static int bi = 1;
+        public static int bj = 9;
+        public static int bk = 8;
+        public static int bl = 1;
+        public static int bm = 15;
+        public static int bn = 31;
+        public static int bo = 7;
+        public static int bp = 3;
+        public static int bq = 9;
+        public static int br = 1;
+        public static int bs = 5;
+        public static int bt = 1;
+        public static int bu = 6;
+        public static int bv = 1;
+        public static int bw = 2;
+        public static int bx = 4;
+        public static int bz = 11;
+        public static int c = 1;
+        public static int c1 = 6;
+        public static int c2 = 27;
+        public static int c3 = 79;
+        public static int c4 = 3;
+        public static int c5;
+        public static int c6 = 8;
+        public static int c7 = 1;
+        public static int c8;
+        public static int c9 = 34;
+        public static int cA = 64;
+        public static int cC = 4;
+        public static int ca = 86;
+        public static int cb = 14;
+        public static int cc = 66;
+        public static int cd = 3;
+        public static int ce = 47;
+        public static int cf = 99;
+        public static int cg = 43;
+        public static int ch = 95;
+        public static int ci = 2;
+        public static int cj = 10;
+        public static int ck = 9;
+        public static int cl = 2;
+        public static int cm = 16;
+        public static int cn = 32;
+        public static int co = 8;
+        public static int cp = 4;
+        public static int cr = 2;
+        public static int cs = 6;
+        public static int cu = 7;
+        public static int cv = 2;
+        public static int cw = 3;
+        public static int cx = 5;
+        public static int cy = 22;
+        public static int cz = 12;
+        public static int d = 2;
+        public static int d0;
+        public static int d2 = 28;
+        public static int d3 = 80;
+        public static int d4 = 4;
+        public static int d5 = 1;
+        public static int d6 = 9;
+        public static int d7 = 2;
+        public static int d8 = 1;
+        public static int d9 = 35;
+        public static int dA = 65;
+        public static int dB;
+        public static int dC = 5;
+        public static int da = 87;
+        public static int db = 15;
+        public static int dc = 67;
+        public static int de = 48;
+        public static int df = 100;
+        public static int dg = 44;
+        public static int dh = 96;
+        public static int di = 3;
+        public static int dj = 11;
+        public static int dk = 10;
+        public static int dl = 3;
+        public static int dm = 17;
+        public static int dn = 33;
+        public static int dp = 5;
+        public static int dq;
+        public static int dr = 3;
+        public static int ds = 7;
+        public static int dt;
+        public static int du = 8;
+        public static int dv = 3;
+        public static int dw = 4;
+        public static int dy = 23;
+        public static int dz = 13;
+        public static int e = 3;
+        public static int e0 = 1;
+        public static int e1;
+        public static int e2 = 29;
+        public static int e3 = 81;
+        public static int e4 = 5;
+        public static int e5 = 2;
+        public static int e7 = 3;
+        public static int e8 = 2;
+        public static int e9 = 36;
+        public static int eA = 66;
+        public static int eB = 1;
+        public static int eC = 6;
+        public static int ea = 88;
+        public static int eb = 16;
+        public static int ec = 68;
+        public static int ed;
+        public static int ee = 49;
+        public static int ef = 101;
+        public static int eg = 45;
+        public static int eh = 97;
+        public static int ei = 4;
+        public static int ej = 12;
+        public static int ek = 11;
+        public static int el = 4;
+        public static int em = 18;
+        public static int en = 34;
+        public static int eq = 1;
+        public static int er = 4;
+        public static int es = 8;
+        public static int et = 1;
+        public static int eu = 9;
+        public static int ev = 4;
+        public static int ew = 5;
+        public static int ex;
+        public static int ey = 24;
+        public static int ez = 14;
+        public static int f = 4;
+        public static int f0 = 2;
+        public static int f1 = 1;
+        public static int f2 = 30;
+        public static int f3 = 82;
+        public static int f4 = 6;
+        public static int f5 = 3;
+        public static int f6;
+        public static int f7 = 4;
+        public static int f8 = 3;
+        public static int f9 = 37;
+        public static int fA = 67;
+        public static int fB = 2;
+        public static int fC = 7;
+        public static int fa = 89;
+        public static int fb = 17;
+        public static int fc = 69;
+        public static int fd = 1;
+        public static int fe = 50;
+        public static int ff = 102;
+        public static int fg = 46;
+        public static int fh = 98;
+        public static int fi = 5;
+        public static int fj = 13;
+        public static int fl = 5;
+        public static int fm = 19;
+        public static int fn = 35;
+        public static int fo;
+        /**
+         * Set to 0 explicitly, which is the same value an int field gets with no initializer.
+         * Removing the "= 0" leaves the value unchanged.
+         */
+        public static int fp = 0;
+        public static int fq = 2;
+        public static int fr = 5;
+        public static int fs = 9;
+        public static int ft = 2;
+        public static int fu = 10;
+        public static int fv = 5;
+        public static int fw = 6;
+        public static int fy = 25;
+        public static int fz = 15;
+        public static int g = 5;
+        public static int g0 = 3;
+        public static int g1 = 2;
+        public static int g2 = 31;
+        public static int g3 = 83;
+        public static int g4 = 7;
+        public static int g5 = 4;
+        public static int g6 = 1;
+        public static int g7 = 5;
+        public static int g8 = 4;
+        public static int g9 = 38;
+        public static int gA = 68;
+        public static int gB = 3;
+        public static int gC = 8;
+        public static int ga = 90;
+        public static int gb = 18;
+        public static int gc = 70;
+        public static int ge = 51;
+        public static int gf = 103;
+        public static int gg = 47;
+        public static int gh = 99;
+        public static int gi = 6;
+        public static int gj = 14;
+        public static int gk;
+        public static int gl = 6;
+        public static int gm = 20;
+        public static int gn = 36;
+        public static int go = 1;
+        public static int gp = 1;
+        public static int gq = 3;
+        public static int gu = 11;
+        public static int gv = 6;
+        public static int gw = 7;
+        public static int gx;
+        public static int gy = 26;
+        public static int gz = 16;
+        public static int h = 6;
+        public static int h0 = 4;
+        public static int h1 = 3;
+        public static int h2 = 32;
+        public static int h3 = 84;
+        public static int h4 = 8;
+        public static int h5 = 5;
+        public static int h6 = 2;
+        public static int h7 = 6;
+        public static int h8 = 5;
+        public static int h9 = 39;
+        public static int hA = 69;
+        public static int hB = 4;
+        public static int hC = 9;
+        /**
+         * The hex notes here and below give the same number as the decimal literal. If a value is
+         * edited, its note must be edited with it, or the two will disagree.
+         */
+        public static int ha = 91; // 0x5b
+        public static int hb = 19;
+        public static int hc = 71; // 0x47
+        public static int hd;
+        public static int he = 52;
+        public static int hf = 104;
+        public static int hg = 48;
+        public static int hh = 100;
+        public static int hi = 7;
+        public static int hj = 15;
+        public static int hk = 1;
+        public static int hl = 7;
+        public static int hn = 37;
+        public static int ho = 2;
+        public static int hp = 2;
+        public static int hq = 4;
+        public static int hr;
+        public static int hs;
+        public static int ht;
+        public static int hu = 12;
+        public static int hv = 7;
+        public static int hw = 8;
+        public static int hz = 17;
+        public static int i = 7;
+        public static int i0 = 5;
+        public static int i1 = 4;
+        public static int i2 = 33;
+        public static int i3 = 85;
+        public static int i4 = 9;
+        public static int i5 = 6;
+        public static int i6 = 3;
+        public static int i8 = 6;
+        public static int i9 = 40; // 0x28
+        public static int iA = 70; // 0x46
+        public static int iB = 5;
+        public static int iC = 10;
+        public static int ia = 92; // 0x5c
+        public static int ib = 20; // 0x14
+        public static int ic = 72; // 0x48
+        public static int id = 1;
+        public static int ie = 53;
+        /**
+         * Named with a trailing double underscore because if is a reserved word in Java and cannot
+         * be used as a field name. References elsewhere must use if__ exactly.
+         */
+        public static int if__ = 105; // 0x69
+        public static int ig = 49; // 0x31
+        public static int ih = 101; // 0x65
+        public static int ij = 16; // 0x10
+        public static int il = 8;
+        public static int im;
+        public static int in = 38;
+        public static int io = 3;
+        public static int ip = 3;
+        public static int iq = 5;
+        public static int ir = 1;
+        public static int is = 1;
+        public static int iu = 13;
+        public static int iv = 8;
+        public static int iw = 9;
+        public static int ix;
+        public static int iy;
+        public static int iz = 18;
+        public static int j = 8;
+        public static int j1 = 5;
+        public static int j2 = 34;
+        public static int j3 = 86;
+        public static int j4 = 10;
+        public static int j5 = 7;
+        public static int j7;
+        public static int j8 = 7;
+        public static int j9 = 41;
+        public static int jA = 71;
+        public static int jB = 6;
+        public static int jC = 11;
+        public static int ja = 93; // 0x5d
+        public static int jb = 21;
+        public static int jc = 73; // 0x49
+        public static int jd = 2;
+        public static int je = 54;
+        public static int jf = 106; // 0x6a
+        public static int jg = 50;
+        public static int jh = 102; // 0x66
+        public static int ji;
+        public static int jk;
+        public static int jl = 9;
+        public static int jm = 1;
+        public static int jn = 39; // 0x27
+        public static int jp = 4;
+        public static int jq = 6;
+        public static int jr = 2;
+        public static int js = 2;
+        public static int jt = 1;
+        public static int ju = 14;
+        public static int jv = 9;
+        public static int jw = 10;
+        public static int jy = 1;
+        public static int jz = 19;
+        public static int k = 9;
+        public static int k0;
+        public static int k1 = 6;
+        public static int k2 = 35;
+        public static int k3 = 87;
+        public static int k4 = 11;
+        public static int k5 = 8;
+        public static int k6;
+        public static int k7 = 1;
+        public static int k8 = 8;
+        public static int k9 = 42;
+        public static int kB = 7;
+        public static int kC = 12;
+        public static int ka = 94; // 0x5e
+        public static int kb = 22;
+        public static int kc = 74; // 0x4a
+        public static int kd = 3;
+        public static int ke = 55;
+        public static int kg = 51; // 0x33
+        public static int kh = 103; // 0x67
+        public static int ki = 1;
+        public static int kj;
+        public static int kk = 1;
+        public static int kl = 10;
+        public static int km = 2;
+        public static int kn = 40;
+        public static int ko;
+        public static int kp = 5;
+        public static int kq = 7;
+        public static int kr = 3;
+        public static int ks = 3;
+        public static int kt = 2;
+        public static int ku = 15;
+        public static int kv = 10;
+        public static int kw = 11;
+        public static int kx;
+        public static int ky = 2;
+        public static int kz = 20;
+        /**
+         * Many fields share a value with a field of a different name. For example, l, Ya, az and
+         * cj all hold 10. Code that compares two of these fields by value cannot tell them apart.
+         */
+        public static int l = 10;
+        public static int l0 = 1;
+        public static int l1 = 7;
+        public static int l2 = 36;
+        public static int l3 = 88;
+        public static int l4 = 12;
+        public static int l5 = 9;
+        public static int l6 = 1;
+        public static int l7 = 2;
+        public static int l8 = 9;
+        public static int l9 = 43;
+        public static int lA;
+        public static int lB = 8;
+        public static int lC = 13;
+        public static int la = 95;
+        public static int lb = 23;
+        public static int lc = 75;
+        public static int ld = 4;
+        public static int le = 56;
+        public static int lf;
+        public static int lg = 52;
+        public static int lh = 104;
+        public static int li = 2;
+        public static int lk = 2;
+        public static int ll = 11;
+        public static int lm = 3;
+        public static int ln = 41;
+        public static int lo = 1;
+        public static int lp = 6;
+        public static int lq = 8;
+        public static int lr = 4;
+        public static int ls = 4;
+        public static int lt = 3;
+        public static int lu = 16;
+        public static int lv = 11;
+        public static int lw = 12;
+        public static int lx = 1;
+        public static int ly = 3;
+        public static int lz = 21;
+        public static int m = 11;
+        public static int m1 = 8;
+        public static int m2 = 37;
+        public static int m3 = 89;
+        public static int m4 = 13;
+        public static int m5 = 10;
+        public static int m6 = 2;
+        public static int m8 = 10;
+        public static int m9 = 44;
+        public static int mA = 1;
+        public static int mB = 9;
+        public static int mC = 14;
+        public static int ma = 96; // 0x60
+        public static int mb = 24;
+        public static int mc = 76; // 0x4c
+        public static int md = 5;
+        public static int me = 57;
+        public static int mf = 1;
+        public static int mg = 53;
+        public static int mh = 105; // 0x69
+        public static int mi = 3;
+        public static int mj;
+        public static int mk = 3;
+        public static int ml = 12;
+        public static int mm = 4;
+        public static int mn = 42;
+        public static int mp = 7;
+        public static int mq = 9;
+        public static int mr = 5;
+        public static int ms = 5;
+        public static int mt = 4;
+        public static int mu = 17;
+        public static int mv = 12;
+        public static int mw = 13;
+        public static int mx = 2;
+        public static int my = 4;
+        public static int mz = 22;
+        public static int n = 12;
+        public static int n0;
+        public static int n1 = 9;
+        public static int n2 = 38;
+        public static int n3 = 90;
+        public static int n4 = 14;
+        public static int n5 = 11;
+        public static int n6 = 3;
+        public static int n7;
+        public static int n8 = 11;
+        public static int n9 = 45;
+        public static int nA = 2;
+        public static int nB = 10;
+        public static int na = 97; // 0x61
+        public static int nb = 25;
+        public static int nc = 77; // 0x4d
+        public static int nd = 6;
+        public static int ne = 58;
+        public static int nf = 2;
+        public static int ng = 54;
+        public static int nh = 106; // 0x6a
+        public static int ni = 4;
+        public static int nj = 1;
+        public static int nk = 4;
+        public static int nl = 13;
+        public static int nm = 5;
+        public static int nn = 43;
+        public static int no;
+        public static int np = 8;
+        public static int nq = 10;
+        public static int nr = 6;
+        public static int ns = 6;
+        public static int nt = 5;
+        public static int nu = 18;
+        public static int nv = 13;
+        public static int nw = 14;
+        public static int nx = 3;
+        public static int ny = 5;
+        public static int nz = 23;
+        public static int o = 13;
+        public static int o0 = 1;
+        public static int o1 = 10;
+        public static int o2 = 39;
+        public static int o3 = 91;
+        public static int o4 = 15;
+        public static int o5 = 12;
+        public static int o6 = 4;
+        public static int o7 = 1;
+        public static int o9 = 46;
+        public static int oB = 11;
+        public static int oC;
+        public static int oa = 98;
+        public static int ob = 26;
+        public static int oc = 78;
+        public static int od = 7;
+        public static int oe = 59;
+        public static int of = 3;
+        public static int og = 55;
+        public static int oh = 107; // 0x6b
+        public static int oi = 5;
+        public static int ok = 5;
+        public static int ol = 14;
+        public static int om = 6;
+        public static int on = 44;
+        public static int oo = 1;
+        public static int op = 9;
+        public static int oq = 11;
+        public static int or = 7;
+        public static int os = 7;
+        public static int ot = 6;
+        public static int ov = 14;
+        public static int ow = 15;
+        public static int ox = 4;
+        public static int oy = 6;
+        public static int oz = 24;
+        public static int p = 14;
+        public static int p0 = 2;
+        public static int p1 = 11;
+        public static int p2 = 40; // 0x28
+        public static int p3 = 92; // 0x5c
+        public static int p4 = 16;
+        public static int p5 = 13;
+        public static int p6 = 5;
+        public static int p8;
+        public static int p9 = 47;
+        public static int pA;
+        public static int pC = 1;
+        public static int pa = 99; // 0x63
+        public static int pb = 27;
+        public static int pc = 79; // 0x4f
+        public static int pd = 8;
+        public static int pe = 60; // 0x3c
+        public static int pf = 4;
+        public static int pg = 56; // 0x38
+        public static int ph = 108; // 0x6c
+        public static int pi = 6;
+        public static int pj;
+        public static int pk = 6;
+        public static int pl = 15;
+        public static int pm = 7;
+        public static int pn = 45; // 0x2d
+        public static int pp = 10;
+        public static int pq = 12;
+        public static int pr = 8;
+        public static int pt = 7;
+        public static int pu;
+        public static int pv = 15;
+        public static int pw = 16;
+        public static int px = 5;
+        public static int py = 7;
+        public static int pz = 25;
+        public static int q = 15;
+        /**
+         * Last field in the class. A field added after it follows the same rules as the rest:
+         * static, not final, 0 unless given a literal.
+         */
+        public static int q0 = 3;
+    }
+}

@@ -1,0 +1,13 @@
+package app.resources5
+
+import event.SelfDescribingEvent
+
+interface EventPayload {
+    /**
+     * Never null, unlike tag and name, which callers must check.
+     */
+    val properties: Map<String, Any>
+    val tag: String?
+    fun getEvents(): List<SelfDescribingEvent>
+    val name: String?
+}

@@ -1,0 +1,35 @@
+package app.ruler.navigation
+
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem2
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
+
+data class TopNaviUiState(
+    val prefixItem: TopBarAction,
+    val title: NavigationItem2,
+    val actionItems: List<NavigationItem>
+) {
+    companion object {
+        /**
+         * Default bar: a back action first, a fixed text title, then the entry item and the cart
+         * item, in that list order.
+         */
+        fun createDefault(
+            onClickBack: () -> Unit,
+            onClickHome: () -> Unit,
+            onClickCart: () -> Unit
+        ) = TopNaviUiState(
+            prefixItem = TopBarAction.BackAction(onClickBack),
+            title = NavigationItem2.TextItem(text = "29매거진"),
+            actionItems = listOf(
+                NavigationItem.FirstEntry(
+                    onClickMenu = onClickHome
+                ),
+                NavigationItem.CartActionItem(
+                    0,
+                    onClickCart
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.search.di;
+
+import com.tormevio.app29cm.features.search.result.di.SearchResultModuleKt;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+import Bf.a_2;
+
+public final class SearchResultScopeFunction implements Function2 {
+
+    public SearchResultScopeFunction() {
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // The casts are unchecked. An argument of another type throws ClassCastException before
+        // SearchResultModuleKt.b runs.
+        return SearchResultModuleKt.b((Scope) p0, (a_2) p1);
+    }
+
+    public SearchResultScopeFunction(int i) {
+    }
+}

@@ -1,0 +1,81 @@
+package app.torroro
+
+import com.tormevio.app29cm.domain.entity.brand.BrandEntity
+import com.tormevio.app29cm.domain.entity.torroro.TreatmentGateEntity
+import com.tormevio.app29cm.domain.entity.product.ProductEntity
+import com.tormevio.app29cm.domain.entity.product.TagEntity
+import com.tormevio.app29cm.domain.entity.product.toPriority
+import com.tormevio.app29cm.model.response.torroro.TreatmentGateRaw
+
+/**
+ * GateRaw → Entity (ProductEntity, TagEntity, BrandEntity, TreatmentGateEntity) 변환.
+ */
+class TorroRoEntityMapper {
+
+    /**
+     * isSelected is true only when the gate id equals selectedId. A link entity is always built,
+     * with null fields when the raw link is missing.
+     */
+    fun toEntity(from: TreatmentGateRaw.GateRaw, selectedId: Int): TreatmentGateEntity {
+        // preview is never null. A missing previewDetail gives all-null fields and an empty
+        // product list.
+        val preview = from.previewDetail.toEntity()
+        return TreatmentGateEntity(
+            id = from.id,
+            thumbnailUrl = from.thumbnailUrl,
+            title = from.title,
+            subTitle = from.subTitle,
+            badgeCount = from.badgeCount,
+            link = TreatmentGateEntity.LinkEntity(linkType = from.link?.linkType, linkValue = from.link?.linkValue),
+            previewDetailEntity = preview,
+            isSelected = from.id == selectedId
+        )
+    }
+
+    // previewDetail 이 없어도 모든 필드가 null 인 PreviewDetailEntity 를 만든다.
+    private fun TreatmentGateRaw.GateRaw.PreviewDetailRaw?.toEntity(): TreatmentGateEntity.PreviewDetailEntity {
+        // retailPrice falls back to saleInfoV2.consumerPrice. reviewScore is always 0. Missing
+        // brand names become empty strings. tagId is the tag's hashCode, not a server id, so equal
+        // tags share it. A missing tag priority defaults to PRIMARY.
+        return TreatmentGateEntity.PreviewDetailEntity(
+            bannerImageUrl = this?.bannerImageUrl,
+            bannerTitle = this?.bannerTitle,
+            title = this?.title,
+            subTitle = this?.subTitle,
+            ctaTitle = this?.ctaTitle,
+            link = TreatmentGateEntity.LinkEntity(linkType = this?.link?.linkType, linkValue = this?.link?.linkValue),
+            products = this?.productInfoList?.map { product ->
+                ProductEntity(
+                    productId = product.productId,
+                    thumbnails = product.imageUrl,
+                    productName = product.productName,
+                    retailPrice = product.consumerPrice ?: product.saleInfoV2.consumerPrice,
+                    salePercent = product.lastSalePercent,
+                    lastPrice = product.lastSalePrice,
+                    isSoldOut = product.soldOut,
+                    newProduct = product.newProperty,
+                    isFree = product.freeShipping,
+                    hasCoupon = product.saleInfoV2.isCoupon,
+                    liked = product.heartOn,
+                    likeCount = product.heartCount,
+                    reviewCount = product.reviewCount,
+                    reviewScore = 0.0f,
+                    brand = BrandEntity(
+                        brandId = product.frontBrandId,
+                        brandName = product.frontBrandNameKor ?: "",
+                        brandEngName = product.frontBrandNameEng ?: ""
+                    ),
+                    traceId = product.traceInfo?.recommendTraceId,
+                    tags = product.searchTagInfoList?.map { tag ->
+                        TagEntity(
+                            tagId = tag.hashCode(),
+                            priority = tag.priority?.toPriority() ?: TagEntity.Priority.PRIMARY,
+                            name = tag.text ?: ""
+                        )
+                    } ?: emptyList()
+                )
+            } ?: emptyList()
+        )
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.user.remote
+
+import If.f
+import com.tormevio.app29cm.model.response.DataResp
+import com.tormevio.app29cm.remote.user.raw.UserLevelRaw
+import com.tormevio.app29cm.remote.user.raw.UserLevelTooltipMessageRaw
+
+/**
+ * Each call yields a Result wrapping DataResp, so callers unwrap two layers.
+ */
+interface UserLevelApi {
+
+    @f(value = "api/v4/user-level")
+    suspend fun getUserLevel(): Result<DataResp<UserLevelRaw>>
+
+    @f("api/v4/user-levels/tooltip")
+    suspend fun getUserLevelTooltip(): Result<DataResp<UserLevelTooltipMessageRaw>>
+}

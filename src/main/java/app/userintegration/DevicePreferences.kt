@@ -1,0 +1,48 @@
+package app.userintegration
+
+interface DevicePreferences {
+
+
+
+    fun getAdId(): String
+    fun getDeviceId(): Int
+    fun getDeviceToken(): String
+    fun getDeviceVersion(): Int
+    fun getTimestamp(key: String ): Long
+
+    fun hasKey(key: String): Boolean
+    fun isGuideDismissed(): Boolean
+    fun isBannerHidden(): Boolean
+    /**
+     * Suspending, so it can only be called from a coroutine or another suspend function.
+     */
+    suspend fun fetchDeviceInfo(deviceNo: Int, body: Map<String, String>): com.tormevio.app29cm.domain.entity.DeviceInfoEntity
+    fun isAdTrackingEnabled(): Boolean
+    fun isLoggedIn(): Boolean
+    fun isSheetShown(): Boolean
+    fun isWithinDays(key: String, days: Int): Boolean
+    fun dismissBottomSheet()
+    fun removeKey(key: String)
+    fun resetPrefs()
+    fun saveTimestamp(key: String, timestamp: Long)
+    fun setAdId(id: String)
+    fun setDeviceId(id: Int)
+    fun setScreenWidth(width: Int)
+    fun setUserId(id: String)
+    fun showSheet()
+    fun clearSession()
+    fun dismissGuideBanner()
+
+
+    /**
+     * Named companion, so Kotlin code may reach these as DevicePreferencesConstants or through
+     * DevicePreferences.
+     */
+    companion object DevicePreferencesConstants {
+
+        const  val closeBannerKey = "close_user_integration_guide_banner"
+        const val bottomSheetKey = "musinsa_user_integration_bottom_sheet"
+
+    }
+
+}

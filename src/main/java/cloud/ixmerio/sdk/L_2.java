@@ -1,0 +1,7 @@
+package cloud.ixmerio.sdk;
+
+/**
+ * Empty final class with only the implicit public constructor.
+ */
+public final class L_2 {
+}

@@ -1,0 +1,17 @@
+@file:JvmName("IxmeRioNetworkModuleKt")
+
+package cloud.ixmerio.sdk.network
+
+import cloud.ixmerio.sdk.network.utils.addStethoInterceptor
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+
+fun provideOkHttpClient(
+    apiClientInterceptor: Interceptor
+): OkHttpClient {
+    // A new client is built on every call, so no client state is shared between requests.
+    return OkHttpClient.Builder()
+        .c(apiClientInterceptor)
+        .addStethoInterceptor()
+        .build()
+}

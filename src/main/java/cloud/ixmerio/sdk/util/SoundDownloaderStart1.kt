@@ -1,0 +1,13 @@
+package cloud.ixmerio.sdk.util
+
+import kotlinx.coroutines.CoroutineScope
+import sound.SoundDownloader
+
+internal class SoundDownloaderStart1(
+    private val downloader: SoundDownloader,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Runs the companion downloadSounds with the held downloader.
+        SoundDownloader.downloadSounds(downloader)
+    }
+}

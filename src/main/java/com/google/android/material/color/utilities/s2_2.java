@@ -1,0 +1,16 @@
+package com.google.android.material.color.utilities;
+
+import java.util.Comparator;
+
+public final class s2_2 implements Comparator {
+    public s2_2() {}
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Double.compareTo puts NaN above every other value and -0.0 below 0.0; a null argument
+        // throws.
+        return ((Double) obj).compareTo((Double) obj2);
+    }
+
+    public s2_2(int i) {}
+}

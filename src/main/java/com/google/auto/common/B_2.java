@@ -1,0 +1,19 @@
+package com.google.auto.common;
+
+import com.squareup.javapoet.b_2;
+
+import java.util.function.Function;
+
+/**
+ * Cast to the nested b_3 type; any other input throws ClassCastException.
+ */
+public final class B_2 implements Function {
+    public B_2() {}
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        return ((b_2.b_3) obj).f();
+    }
+
+    public B_2(int i) {}
+}

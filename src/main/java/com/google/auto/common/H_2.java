@@ -1,0 +1,20 @@
+package com.google.auto.common;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.function.BinaryOperator;
+
+/**
+ * Combiner of two ImmutableMap builders, shaped like a collector combiner; both arguments are
+ * cast.
+ */
+public final class H_2 implements BinaryOperator {
+    public H_2() {}
+
+    @Override // java.util.function.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        return MoreStreams.b((ImmutableMap.Builder) obj, (ImmutableMap.Builder) obj2);
+    }
+
+    public H_2(int i) {}
+}

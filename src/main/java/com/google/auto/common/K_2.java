@@ -1,0 +1,21 @@
+package com.google.auto.common;
+
+import com.google.common.collect.ImmutableBiMap;
+
+import java.util.Map;
+import java.util.function.BiConsumer;
+
+/**
+ * Accumulator shape: it adds one Map.Entry to an ImmutableBiMap builder, and its argument order
+ * matters.
+ */
+public final class K_2 implements BiConsumer {
+    public K_2() {}
+
+    @Override // java.util.function.BiConsumer
+    public final void accept(Object obj, Object obj2) {
+        MoreStreams.c((ImmutableBiMap.Builder) obj, (Map.Entry) obj2);
+    }
+
+    public K_2(int i) {}
+}

@@ -1,0 +1,19 @@
+package com.google.auto.common;
+
+import com.google.common.collect.ImmutableBiMap;
+
+import java.util.function.BinaryOperator;
+
+/**
+ * Merges two ImmutableBiMap builders; both arguments must be builders or the cast throws.
+ */
+public final class L_2 implements BinaryOperator {
+    public L_2() {}
+
+    @Override // java.util.function.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        return MoreStreams.d((ImmutableBiMap.Builder) obj, (ImmutableBiMap.Builder) obj2);
+    }
+
+    public L_2(int i) {}
+}

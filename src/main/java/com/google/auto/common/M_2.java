@@ -1,0 +1,19 @@
+package com.google.auto.common;
+
+import com.google.common.collect.ImmutableBiMap;
+
+import java.util.function.Function;
+
+/**
+ * Finisher-shaped step applied to a single ImmutableBiMap.Builder.
+ */
+public final class M_2 implements Function {
+    public M_2() {}
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        return ((ImmutableBiMap.Builder) obj).d();
+    }
+
+    public M_2(int i) {}
+}

@@ -1,0 +1,20 @@
+package com.google.auto.common;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+import java.util.function.BiConsumer;
+
+/**
+ * Accumulator shape: it adds one Map.Entry to an ImmutableMap builder; both arguments are cast.
+ */
+public final class S_2 implements BiConsumer {
+    public S_2() {}
+
+    @Override // java.util.function.BiConsumer
+    public final void accept(Object obj, Object obj2) {
+        MoreStreams.f((ImmutableMap.Builder) obj, (Map.Entry) obj2);
+    }
+
+    public S_2(int i) {}
+}

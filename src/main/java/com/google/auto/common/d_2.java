@@ -1,0 +1,19 @@
+package com.google.auto.common;
+
+import java.util.function.Function;
+
+import javax.lang.model.element.AnnotationValue;
+
+/**
+ * The return type is Object, so a primitive result is boxed.
+ */
+public final class d_2 implements Function {
+    public d_2() {}
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        return AnnotationValues.getShort((AnnotationValue) obj);
+    }
+
+    public d_2(int i) {}
+}

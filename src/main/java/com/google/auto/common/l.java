@@ -1,0 +1,19 @@
+package com.google.auto.common;
+
+import java.util.function.Function;
+
+import javax.lang.model.element.AnnotationValue;
+
+/**
+ * Function form of getString, so annotation values can be mapped in a stream.
+ */
+public final class l implements Function {
+    public l() {}
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        return AnnotationValues.getString((AnnotationValue) obj);
+    }
+
+    public l(int i) {}
+}

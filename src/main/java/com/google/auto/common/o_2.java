@@ -1,0 +1,19 @@
+package com.google.auto.common;
+
+import java.util.function.Function;
+
+import javax.lang.model.element.AnnotationValue;
+
+/**
+ * Function form of getByte; the result is boxed on return.
+ */
+public final class o_2 implements Function {
+    public o_2() {}
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        return AnnotationValues.getByte((AnnotationValue) obj);
+    }
+
+    public o_2(int i) {}
+}

@@ -1,0 +1,39 @@
+package com.tormevio.app29cm.analytics.perfsuite.lib
+
+import android.view.View
+import androidx.annotation.UiThread
+
+@UiThread
+class ScreenTracker(val timer: ScreenTimer) {
+    fun startScreen(screen: String) {
+        timer.start(screen)
+    }
+
+    fun stopOnDraw(
+        screen: String,
+        rootView: View,
+        extraTags: Map<String, String>? = null,
+        clear: Boolean = false
+    ) {
+        // An unstarted screen schedules no draw callback. A cancel before the draw still makes the
+        // later stop do nothing.
+        if (timer.hasStarted(screen)) {
+            rootView.runOnNextDraw { timer.stop(screen, extraTags, clear) }
+        }
+    }
+
+    fun cancelScreen(screen: String) {
+        timer.cancel(screen)
+    }
+
+    fun reportOnDraw(
+        screen: String,
+        rootView: View,
+        extraTags: Map<String, String>? = null
+    ) {
+        if (timer.hasStarted(screen)) {
+            // Leaves the start time in place, so a later stopOnDraw measures from the same start.
+            rootView.runOnNextDraw { timer.report(screen, extraTags) }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.tormevio.app29cm.backend.response.model.shop.resp
+
+import com.tormevio.app29cm.model.response.post.PostInfoRaw
+import h8.b
+
+/**
+ * The list is labelled "results" by annotation, not by its property name.
+ */
+data class ShowcaseResp(@b("results") val data: List<PostInfoRaw>)

@@ -1,0 +1,17 @@
+package com.tormevio.app29cm.common.fragment
+
+import com.google.gson.internal.b
+import com.tormevio.app29cm.repositoryimpl.engagement.EngagementImpl
+import rd.GetIsOrderUseCase
+import rd.GetLatestProductHistoryUseCase
+import zc.EngagementRepository
+
+val mainModule = b.k {
+    // Declared as factory, so each injection gets a new repository instance.
+    factory<EngagementRepository> { EngagementImpl(get(), get()) }
+    factory { GetIsOrderUseCase(get()) }
+    factory { GetLatestProductHistoryUseCase(get()) }
+    viewModel {
+        MainActivityViewModel(get(), get(), get())
+    }
+}

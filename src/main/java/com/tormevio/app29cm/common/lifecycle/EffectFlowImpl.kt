@@ -1,0 +1,28 @@
+package com.tormevio.app29cm.common.lifecycle
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+internal class EffectFlowImpl<T>(
+    replay: Int
+) : MutableEffectFlow<T> {
+
+    @PublishedApi
+    internal val events = MutableSharedFlow<ConsumableEvent<T>>(replay = replay)
+
+    override suspend fun emit(value: T) {
+        events.emit(ConsumableEvent(value))
+    }
+
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
+        events.collect { event ->
+            // An event that was already handled is not delivered again.
+            if (!event.handled.get()) {
+                collector.emit(event.content)
+                // Marked only after emit returns; if the collector throws, the event stays
+                // unhandled and a later collector can receive it through replay.
+                event.markHandled()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.tormevio.app29cm.common.lifecycle
+
+/**
+ * Creates a [MutableEffectFlow] whose events are delivered only once.
+ */
+fun <T> createEffectFlow(replay: Int = EffectSource.DEFAULT_CAPACITY): MutableEffectFlow<T> {
+    // The replay value goes to MutableSharedFlow, which throws if it is negative.
+    return EffectFlowImpl(replay = replay)
+}
+
+/**
+ * Returns a read-only representation of the [MutableEffectFlow]
+ */
+fun <T> MutableEffectFlow<T>.asReadOnly(): EffectSource<T> {
+    return ReadOnlyEffectFlow(this)
+}

@@ -1,0 +1,462 @@
+package com.tormevio.app29cm.common.util
+
+import android.net.Uri
+import com.google.gson.Gson
+import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
+
+object WebUrlChecker {
+
+    /**
+     * 상품 상세 url (product, catalog)
+     */
+    fun isProductCatalogUrl(url: String): Boolean {
+        return url.startsWith("https://www.shopapp.example/product/")
+            || url.startsWith("https://nqa.shopapp.example/product/")
+            || url.startsWith("https://ndev.shopapp.example/product/")
+            || url.startsWith("https://shopapp.example/product/")
+            || url.startsWith("https://product.shopapp.example/catalog/")
+            || url.startsWith("https://qa-product.shopapp.example/catalog/")
+            || url.startsWith("https://dev-product.shopapp.example/catalog/")
+            || url.startsWith("https://shopapp.example/catalog/")
+    }
+
+    /**
+     * 상품 상세 url (product, products, catalog)
+     */
+    fun isProductOrProductsUrl(url: String): Boolean {
+        return url.startsWith("https://www.shopapp.example/product/")
+            || url.startsWith("https://nqa.shopapp.example/product/")
+            || url.startsWith("https://ndev.shopapp.example/product/")
+            || url.startsWith("https://shopapp.example/product/")
+            || url.startsWith("https://www.shopapp.example/products/")
+            || url.startsWith("https://nqa.shopapp.example/products/")
+            || url.startsWith("https://ndev.shopapp.example/products/")
+            || url.startsWith("https://shopapp.example/products/")
+            || url.startsWith("https://product.shopapp.example/catalog/")
+            || url.startsWith("https://qa-product.shopapp.example/catalog/")
+            || url.startsWith("https://dev-product.shopapp.example/catalog/")
+    }
+
+    /**
+     * products 경로의 상품 url
+     */
+    fun isProductsUrl(url: String): Boolean {
+        return url.startsWith("https://www.shopapp.example/products/")
+            || url.startsWith("https://nqa.shopapp.example/products/")
+            || url.startsWith("https://ndev.shopapp.example/products/")
+            || url.startsWith("https://shopapp.example/products/")
+    }
+
+    /**
+     * 마이페이지 1:1 문의 리스트 url
+     */
+    fun isMypageQnaUrl(url: String): Boolean {
+        return url.startsWith("https://www.shopapp.example/mypage/cscenter/qna/qna-mantoman-list")
+            || url.startsWith("https://nqa.shopapp.example/mypage/cscenter/qna/qna-mantoman-list")
+            || url.startsWith("https://ndev.shopapp.example/mypage/cscenter/qna/qna-mantoman-list")
+            || url.startsWith("https://order.shopapp.example/my-order/cscenter/qna/qna-mantoman-list")
+            || url.startsWith("https://qa-order.shopapp.example/my-order/cscenter/qna/qna-mantoman-list")
+            || url.startsWith("https://dev-order.shopapp.example/my-order/cscenter/qna/qna-mantoman-list")
+    }
+
+    /**
+     * 검색 페이지
+     */
+    fun isSearchUrl(url: String): Boolean {
+        return url.startsWith("https://search.shopapp.example/")
+            || url.startsWith("https://search-qa.shopapp.example/")
+            || url.startsWith("https://search-dev.shopapp.example/")
+    }
+
+    /**
+     * 스토어 셀렉션 페이지
+     */
+    fun isShopSelectionsUrl(url: String): Boolean {
+        return url.startsWith("https://shop.shopapp.example/selections/")
+            || url.startsWith("https://qa-shop.shopapp.example/selections/")
+            || url.startsWith("https://dev-shop.shopapp.example/selections/")
+    }
+
+    /**
+     * 스토어 사이트 URL
+     */
+    fun isShopUrl(url: String): Boolean {
+        // This also matches every URL accepted by isShopSelectionsUrl and isShopCategoryMainUrl,
+        // so a caller branching on several of these needs the narrower check first.
+        return url.startsWith("https://shop.shopapp.example/")
+            || url.startsWith("https://qa-shop.shopapp.example/")
+            || url.startsWith("https://dev-shop.shopapp.example/")
+    }
+
+    /**
+     * 스토어 > 모든 카테고리
+     */
+    fun isShopCategoryMainUrl(url: String): Boolean {
+        return url.startsWith("https://shop.shopapp.example/category/main")
+            || url.startsWith("https://qa-shop.shopapp.example/category/main")
+            || url.startsWith("https://dev-shop.shopapp.example/category/main")
+    }
+
+    /**
+     * 티켓 상품 상세보기
+     */
+    fun isTicketUrl(url: String): Boolean {
+        return url.startsWith("https://ticket.shopapp.example/catalog/")
+            || url.startsWith("https://qa-ticket.shopapp.example/catalog/")
+            || url.startsWith("https://dev-ticket.shopapp.example/catalog/")
+            || url.startsWith("https://ticket.shopapp.example/products/")
+            || url.startsWith("https://qa-ticket.shopapp.example/products/")
+            || url.startsWith("https://dev-ticket.shopapp.example/products/")
+    }
+
+    /**
+     * 메인 웹사이트
+     */
+    fun isMainSiteUrl(url: String): Boolean {
+        return url.startsWith("https://www.shopapp.example/")
+            || url.startsWith("https://nqa.shopapp.example/")
+            || url.startsWith("https://ndev.shopapp.example/")
+    }
+
+    /**
+     * 에디터 사이트 (welove 또는 content 루트)
+     */
+    fun isWeloveUrl(url: String): Boolean {
+        // The content root counts only as an exact string. Adding a query, a fragment or a path
+        // other than "welove" makes these three equality checks fail.
+        return url.startsWith("https://content.shopapp.example/welove")
+            || url.startsWith("https://qa-content.shopapp.example/welove")
+            || url.startsWith("https://dev-content.shopapp.example/welove")
+            || url == "https://content.shopapp.example/"
+            || url == "https://qa-content.shopapp.example/"
+            || url == "https://dev-content.shopapp.example/"
+    }
+
+    /**
+     * 에디터 사이트 welove 하위 경로
+     */
+    fun isWeloveDirUrl(url: String): Boolean {
+        return url.startsWith("https://content.shopapp.example/welove/")
+            || url.startsWith("https://qa-content.shopapp.example/welove/")
+            || url.startsWith("https://dev-content.shopapp.example/welove/")
+    }
+
+    /**
+     * ANDROID_WEBVIEW_BLOCK_POPUP_DOMAIN_FLAG 가 적용되어 있으면 payload 의 도메인 목록으로,
+     * 아니면 자사 도메인 여부로 내부 url 인지 판단
+     */
+    fun isInternalUrl(url: String, logUnknownDomain: (String) -> Unit): Boolean {
+        // A URL that fails to parse or has no host skips the flag logic entirely, and isInHouseUrl
+        // then returns false for it, so such URLs are never treated as internal.
+        val host = runCatching { Uri.parse(url) }.getOrNull()?.host
+
+        if (host != null) {
+            val config = AmplitudeExperimentFlag.ANDROID_WEBVIEW_BLOCK_POPUP_DOMAIN_FLAG
+            // When the flag is on and its payload parses, the result depends only on
+            // blockedHostList. An in-house host that is not in that list returns false here.
+            if (config.isApply()) {
+                val popupBlockDomain = try {
+                    // A null payload gives Gson a null string, which yields null. That case, like
+                    // a payload that fails to parse, falls back to isInHouseUrl below.
+                    Gson().fromJson(
+                        config.payload?.toString(),
+                        PopupBlockDomainModel::class.java
+                    )
+                } catch (e: Exception) {
+                    // A malformed payload is only printed. It never propagates to the caller.
+                    e.printStackTrace(); null
+                }
+
+                if (popupBlockDomain != null) {
+
+                    // Matching is case-insensitive and covers subdomains (see isHostInList). With
+                    // an empty list, nothing is blocked and every host goes to the logging check.
+                    val isBlockedDomain = isHostInList(host, popupBlockDomain.blockedHostList)
+
+                    // 차단 도메인도, 로깅 제외 도메인도 아니면 로깅
+                    if (!isBlockedDomain) {
+                        // Unlike blockedHostList, this is an exact string match on the host, with
+                        // no subdomain or case folding.
+                        val isLoggingExcludedDomain =
+                            popupBlockDomain.loggingExcludedHostList.contains(host)
+
+                        if (!isLoggingExcludedDomain) {
+                            // The full URL is passed to the callback, not just the host.
+                            logUnknownDomain(url)
+                        }
+                    }
+
+                    // The return value reports membership in blockedHostList, not whether the host
+                    // belongs to the in-house domain.
+                    return isBlockedDomain
+                } else {
+                    return isInHouseUrl(url)
+                }
+            } else {
+                return isInHouseUrl(url)
+            }
+        } else {
+            return isInHouseUrl(url)
+        }
+    }
+
+    /**
+     * A list entry matches its own host and any subdomain of it, ignoring case. For example,
+     * "pay.example.com" and "PAY.Example.com" match "example.com", but "myexample.com" does not,
+     * because the match requires a leading dot. An empty list always returns false.
+     */
+    fun isHostInList(host: String, popupDisabledHosts: List<String>): Boolean {
+        return popupDisabledHosts.any { disabledHost ->
+            host.equals(disabledHost, ignoreCase = true)
+                    || host.endsWith(".${disabledHost}", ignoreCase = true)
+        }
+    }
+
+    /**
+     * Only "shopapp.example" or hosts ending in ".shopapp.example" qualify. "xshopapp.example"
+     * does not, and a null host gives false.
+     */
+    fun isInHouseHost(uri: Uri): Boolean {
+        val host = uri.host
+        return host == "shopapp.example" || host?.endsWith(".shopapp.example") == true
+    }
+
+    fun isInHouseUrl(url: String): Boolean {
+        // An unparsable URL or one without a host returns false.
+        val uri = runCatching { Uri.parse(url) }.getOrNull()
+        return uri?.let { isInHouseHost(it) } ?: false
+    }
+
+    /**
+     * 메인 페이지
+     */
+    fun isHomeUrl(url: String): Boolean {
+        // Exact equality, so the home page with a query string or fragment is not recognised.
+        return url == "https://www.shopapp.example/" || url == "https://shopapp.example/"
+    }
+
+    /**
+     * 회원가입, 로그인 관련 페이지
+     */
+    fun isAuthUrl(url: String): Boolean {
+        // This also covers the login and join-result pages checked further below.
+        return url.startsWith("https://auth.shopapp.example/")
+            || url.startsWith("https://qa-auth.shopapp.example/")
+            || url.startsWith("https://dev-auth.shopapp.example/")
+    }
+
+    /**
+     * 브랜드뉴스 상세
+     */
+    fun isBrandNewsUrl(url: String): Boolean {
+        return url.startsWith("https://content.shopapp.example/brand-news/")
+            || url.startsWith("https://qa-content.shopapp.example/brand-news/")
+            || url.startsWith("https://dev-content.shopapp.example/brand-news/")
+    }
+
+    /**
+     * 브랜드 홈
+     */
+    fun isBrandUrl(url: String): Boolean {
+        return url.startsWith("https://www.shopapp.example/shop/brand/")
+            || url.startsWith("https://nqa.shopapp.example/shop/brand/")
+            || url.startsWith("https://ndev.shopapp.example/shop/brand/")
+            || url.startsWith("https://shop.shopapp.example/brand/")
+            || url.startsWith("https://qa-shop.shopapp.example/brand/")
+            || url.startsWith("https://dev-shop.shopapp.example/brand/")
+    }
+
+    /**
+     * 장바구니
+     */
+    fun isCartUrl(url: String): Boolean {
+        return url.startsWith("https://www.shopapp.example/order/cart")
+            || url.startsWith("https://nqa.shopapp.example/order/cart")
+            || url.startsWith("https://ndev.shopapp.example/order/cart")
+            || url.startsWith("https://order.shopapp.example/cart")
+            || url.startsWith("https://qa-order.shopapp.example/cart")
+            || url.startsWith("https://dev-order.shopapp.example/cart")
+    }
+
+    /**
+     * 카테고리 리스트
+     */
+    fun isCategoryListUrl(url: String): Boolean {
+        return url.startsWith("https://www.shopapp.example/shop/category/list")
+            || url.startsWith("https://nqa.shopapp.example/shop/category/list")
+            || url.startsWith("https://ndev.shopapp.example/shop/category/list")
+    }
+
+    /**
+     * 카테고리 메인
+     */
+    fun isCategoryMainUrl(url: String): Boolean {
+        // The last three prefixes are the same ones isShopCategoryMainUrl checks, and the
+        // main-site hosts are added on top.
+        return url.startsWith("https://www.shopapp.example/shop/category/main")
+            || url.startsWith("https://nqa.shopapp.example/shop/category/main")
+            || url.startsWith("https://ndev.shopapp.example/shop/category/main")
+            || url.startsWith("https://shop.shopapp.example/category/main")
+            || url.startsWith("https://qa-shop.shopapp.example/category/main")
+            || url.startsWith("https://dev-shop.shopapp.example/category/main")
+    }
+
+    /**
+     * 에디터 사이트: collection
+     */
+    fun isCollectionUrl(url: String): Boolean {
+        return url.startsWith("https://content.shopapp.example/collection/")
+            || url.startsWith("https://qa-content.shopapp.example/collection/")
+            || url.startsWith("https://dev-content.shopapp.example/collection/")
+    }
+
+    /**
+     * Same result as isInHouseUrl, including false for host-less URLs.
+     */
+    fun isAnyInHouseUrl(url: String) = isInHouseUrl(url)
+
+    /**
+     * 에디터 사이트: content
+     */
+    fun isContentUrl(url: String): Boolean {
+        // This is a superset of the welove, brand-news, collection and post checks, so those must
+        // be tested before this one when branching.
+        return url.startsWith("https://content.shopapp.example/")
+            || url.startsWith("https://qa-content.shopapp.example/")
+            || url.startsWith("https://dev-content.shopapp.example/")
+    }
+
+    /**
+     * 이벤트 - 문화생활 캘린더
+     */
+    fun isCultureCalendarUrl(url: String): Boolean {
+        return url.startsWith("https://www.shopapp.example/event/culturecalendar")
+            || url.startsWith("https://nqa.shopapp.example/event/culturecalendar")
+            || url.startsWith("https://ndev.shopapp.example/event/culturecalendar")
+    }
+
+    /**
+     * event pages
+     */
+    fun isEventUrl(url: String): Boolean {
+        return url.startsWith("https://event.shopapp.example/")
+            || url.startsWith("https://qa-event.shopapp.example/")
+            || url.startsWith("https://dev-event.shopapp.example/")
+    }
+
+    /**
+     * inbox page
+     */
+    fun isInboxUrl(url: String): Boolean {
+        // These prefixes end at the host name with no slash, unlike the other site checks.
+        return url.startsWith("https://inbox.shopapp.example")
+            || url.startsWith("https://qa-inbox.shopapp.example")
+            || url.startsWith("https://dev-inbox.shopapp.example")
+    }
+
+    /**
+     * 회원가입 결과 페이지
+     */
+    fun isJoinResultUrl(url: String): Boolean {
+        return url.startsWith("https://auth.shopapp.example/join-result")
+            || url.startsWith("https://qa-auth.shopapp.example/join-result")
+            || url.startsWith("https://dev-auth.shopapp.example/join-result")
+    }
+
+    /**
+     * 로그인 페이지
+     */
+    fun isLoginUrl(url: String): Boolean {
+        return url.startsWith("https://auth.shopapp.example/login")
+            || url.startsWith("https://qa-auth.shopapp.example/login")
+            || url.startsWith("https://dev-auth.shopapp.example/login")
+    }
+
+    /**
+     * 제휴 도메인 및 그 서브 도메인 여부
+     */
+    fun isAffiliateUrl(url: String): Boolean {
+        // The same domain-plus-subdomain rule as isInHouseHost is applied to the affiliate domain.
+        // A missing host gives false.
+        val uri = runCatching { Uri.parse(url) }.getOrNull() ?: return false
+        val host = uri.host ?: return false
+        return host == "affiliate.example" || host.endsWith(".affiliate.example")
+    }
+
+    /**
+     * 주문내역 리스트 페이지
+     */
+    fun isMyOrderListUrl(url: String): Boolean {
+        return url.startsWith("https://www.shopapp.example/mypage/my-order/list")
+            || url.startsWith("https://nqa.shopapp.example/mypage/my-order/list")
+            || url.startsWith("https://ndev.shopapp.example/mypage/my-order/list")
+    }
+
+    /**
+     * 주문서 결제 페이지
+     */
+    fun isCheckoutUrl(url: String): Boolean {
+        return url.startsWith("https://www.shopapp.example/order/checkout")
+            || url.startsWith("https://nqa.shopapp.example/order/checkout")
+            || url.startsWith("https://ndev.shopapp.example/order/checkout")
+            || url.startsWith("https://order.shopapp.example/checkout")
+            || url.startsWith("https://qa-order.shopapp.example/checkout")
+            || url.startsWith("https://dev-order.shopapp.example/checkout")
+    }
+
+    /**
+     * 주문완료 페이지
+     */
+    fun isOrderConfirmedUrl(url: String): Boolean {
+        return url.startsWith("https://www.shopapp.example/order/confirmed")
+            || url.startsWith("https://nqa.shopapp.example/order/confirmed")
+            || url.startsWith("https://ndev.shopapp.example/order/confirmed")
+            || url.startsWith("https://order.shopapp.example/confirmed")
+            || url.startsWith("https://qa-order.shopapp.example/confirmed")
+            || url.startsWith("https://dev-order.shopapp.example/confirmed")
+    }
+
+    /**
+     * 주문 관련 페이지
+     */
+    fun isOrderUrl(url: String): Boolean {
+        // On the main-site hosts, the prefix has no trailing slash, so any path beginning with
+        // "/order" matches. That includes cart, checkout, confirmed and return.
+        return url.startsWith("https://order.shopapp.example/")
+            || url.startsWith("https://qa-order.shopapp.example/")
+            || url.startsWith("https://dev-order.shopapp.example/")
+            || url.startsWith("https://www.shopapp.example/order")
+            || url.startsWith("https://nqa.shopapp.example/order")
+            || url.startsWith("https://ndev.shopapp.example/order")
+    }
+
+    /**
+     * 반품 페이지
+     */
+    fun isReturnUrl(url: String): Boolean {
+        return url.startsWith("https://www.shopapp.example/order/return")
+            || url.startsWith("https://nqa.shopapp.example/order/return")
+            || url.startsWith("https://ndev.shopapp.example/order/return")
+            || url.startsWith("https://order.shopapp.example/return")
+            || url.startsWith("https://qa-order.shopapp.example/return")
+            || url.startsWith("https://dev-order.shopapp.example/return")
+    }
+
+    /**
+     * 에디터 사이트: post 상세 페이지
+     */
+    fun isPostUrl(url: String): Boolean {
+        return url.startsWith("https://content.shopapp.example/post/")
+            || url.startsWith("https://qa-content.shopapp.example/post/")
+            || url.startsWith("https://dev-content.shopapp.example/post/")
+    }
+
+    /**
+     * 예약 페이지
+     */
+    fun isBookingUrl(url: String): Boolean {
+        return url.startsWith("https://product.shopapp.example/booking/")
+            || url.startsWith("https://qa-product.shopapp.example/booking/")
+            || url.startsWith("https://dev-product.shopapp.example/booking/")
+    }
+}

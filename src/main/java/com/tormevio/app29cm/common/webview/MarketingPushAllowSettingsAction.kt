@@ -1,0 +1,16 @@
+package com.tormevio.app29cm.common.webview
+
+import com.tormevio.app29cm.common.util.ActivityNavigator
+import kotlin.jvm.functions.Function0
+
+/**
+ * Opens the app's notification settings. Unlike the confirm and cancel actions, this does not
+ * dismiss the sheet.
+ */
+internal class MarketingPushAllowSettingsAction(
+    private val activity: WebViewActivity,
+) : Function0<Unit> {
+    override fun invoke() {
+        ActivityNavigator.openAppNotificationSettings(activity)
+    }
+}

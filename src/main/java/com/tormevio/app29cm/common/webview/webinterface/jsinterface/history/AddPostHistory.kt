@@ -1,0 +1,24 @@
+package com.tormevio.app29cm.common.webview.webinterface.jsinterface.history
+
+import com.tormevio.app29cm.common.constant.CommonConstant.HistoryType
+import com.tormevio.app29cm.domain.entity.user.UserHistory
+import userhistory.UserHistoryRepository
+
+@Suppress("FunctionName")
+internal suspend fun addPostHistory(
+    userHistoryRepository: UserHistoryRepository,
+    postTitle: String,
+    postId: String,
+    postImgUrl: String,
+    description: String
+) {
+    userHistoryRepository.addHistory(
+        UserHistory(
+            type = HistoryType.POST,
+            title = postTitle,
+            id = postId,
+            imgUrl = postImgUrl,
+            description = description
+        )
+    )
+}

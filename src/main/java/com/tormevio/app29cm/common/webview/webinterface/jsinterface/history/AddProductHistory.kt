@@ -1,0 +1,24 @@
+package com.tormevio.app29cm.common.webview.webinterface.jsinterface.history
+
+import com.tormevio.app29cm.common.constant.CommonConstant.HistoryType
+import com.tormevio.app29cm.domain.entity.user.UserHistory
+import userhistory.UserHistoryRepository
+
+@Suppress("FunctionName")
+internal suspend fun addProductHistory(
+    userHistoryRepository: UserHistoryRepository,
+    itemName: String,
+    itemNo: String,
+    imgUrl: String,
+    description: String
+) {
+    userHistoryRepository.addHistory(
+        UserHistory(
+            type = HistoryType.PRODUCT,
+            title = itemName,
+            id = itemNo,
+            imgUrl = imgUrl,
+            description = description
+        )
+    )
+}

@@ -1,0 +1,9 @@
+package com.tormevio.app29cm.designsystem.ruler.components
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+data class LocalParams(
+    val isReadOnly: Boolean = false,
+    val isDisabled: Boolean = false
+)

@@ -1,0 +1,263 @@
+package com.tormevio.app29cm.designsystem.ruler.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import com.tormevio.app29cm.R
+import spacing.AppSpacing
+import typography.AppTypography
+import typography.TypographyToken
+
+class RulerComponent {
+    enum class AlertDialogPrimaryAction {
+        BUTTON,
+        DESTRUCTIVE
+    }
+
+    enum class BadgePriority {
+        PRIMARY,
+        SECONDARY,
+        TERTIARY,
+        INFORMATION
+    }
+    /**
+     * The prefix width is larger than the plain minimum, by 4 for SMALL (24 - 20) and by 8 for
+     * MEDIUM (34 - 26).
+     */
+    enum class BadgeSize(
+        val prefixMinWidth: Int,
+        val minWidth: Int,
+        val height: Int,
+        val iconSize: Int
+    ) {
+        SMALL(
+            prefixMinWidth = 24,
+            minWidth = 20,
+            height = 16,
+            iconSize = 10
+        ),
+        MEDIUM(
+            prefixMinWidth = 34,
+            minWidth = 26,
+            height = 24,
+            iconSize = 12
+        );
+
+        @Composable
+        fun getLabelStyle(): TextStyle {
+            return when (this) {
+                MEDIUM -> AppTypography.textStyle(TypographyToken.TEXT_M_MEDIUM)
+                SMALL -> AppTypography.textStyle(TypographyToken.TEXT_XS_MEDIUM)
+            }
+        }
+
+        @Composable
+        fun getVerticalPadding(): Dp {
+            return when (this) {
+                SMALL -> AppSpacing.value(AppSpacing.SPACING_1)
+                MEDIUM -> AppSpacing.value(AppSpacing.SPACING_2)
+            }
+        }
+    }
+
+    enum class ButtonPriority {
+        PRIMARY,
+        SECONDARY,
+        TERTIARY,
+        NEGATIVE
+    }
+    enum class ButtonSize(
+        val minWidth: Int,
+        val height: Int,
+        val iconSize: Int,
+        val roundPadding: Int
+    ) {
+        /**
+         * The first two arguments are positional: minWidth, then height. Reordering the
+         * constructor parameters would silently swap them.
+         */
+        XSMALL(60, 28, iconSize = 12, roundPadding = 2),
+        SMALL(66, 36, iconSize = 14, roundPadding = 2),
+        MEDIUM(84, 44, iconSize = 16, roundPadding = 4),
+        LARGE(minWidth = 88, height = 52, iconSize = 18, roundPadding = 4);
+
+        @Composable
+        fun getLabelStyle(): TextStyle {
+            // LARGE and MEDIUM share TEXT_L_BOLD. The when has no else branch, so a new size will
+            // not compile until each when here lists it.
+            return when (this) {
+                LARGE -> AppTypography.textStyle(TypographyToken.TEXT_L_BOLD)
+                MEDIUM -> AppTypography.textStyle(TypographyToken.TEXT_L_BOLD)
+                SMALL -> AppTypography.textStyle(TypographyToken.TEXT_M_MEDIUM)
+                XSMALL -> AppTypography.textStyle(TypographyToken.TEXT_XS)
+            }
+        }
+
+        @Composable
+        fun getPadding(): Dp {
+            return when (this) {
+                LARGE -> AppSpacing.value(AppSpacing.SPACING_9)
+                MEDIUM -> AppSpacing.value(AppSpacing.SPACING_8)
+                SMALL -> AppSpacing.value(AppSpacing.SPACING_6)
+                XSMALL -> AppSpacing.value(AppSpacing.SPACING_5)
+            }
+        }
+    }
+
+    /**
+     * Arguments are iconSize, then boxSize. Both sizes leave 4 between icon and box: 18 - 14 and
+     * 24 - 20.
+     */
+    enum class CheckboxSize(val iconSize: Int, val boxSize: Int) {
+        SMALL(14, 18),
+        MEDIUM(20, 24)
+    }
+
+    enum class IconButtonSize(val buttonSize: Int, val iconSize: Int, val roundPadding: Int) {
+        /**
+         * Positional order is buttonSize, iconSize, roundPadding. XSMALL leaves 12 between icon
+         * and button, 28 - 16.
+         */
+        XSMALL(28, 16, 2),
+        SMALL(36, 20, 2),
+        MEDIUM(44, 22, 4),
+        LARGE(buttonSize = 52, iconSize = 24, roundPadding = 4),
+    }
+
+    enum class IconWeight {
+        LIGHT,
+        REGULAR,
+        BOLD
+    }
+
+    enum class ItemPosition {
+        TOP,
+        BOTTOM
+    }
+
+    enum class Position {
+        TOP_LEFT,
+        TOP_RIGHT
+    }
+    enum class ProductCardSize(
+        val descriptionTopSpacing: Int,
+        val descriptionRightPadding: Int,
+        val brandNameBottomPadding: Int,
+        val tagTopPadding: Int,
+        val heartAndReviewTopPadding: Int,
+        val heartAndReviewIconSize: Int,
+        val roundPadding: Int,
+        val bottomPadding: Int
+    ) {
+        SMALL(
+            descriptionTopSpacing = 12, descriptionRightPadding = 20, brandNameBottomPadding = 2,
+            tagTopPadding = 8, heartAndReviewTopPadding = 12, heartAndReviewIconSize = 12, roundPadding = 2, bottomPadding = 20
+        ) {
+            // SMALL overrides each Compose style together with its XML counterpart, TEXT_XS_BOLD
+            // with TextXSBold. Change both of a pair together so the Compose and View screens stay
+            // alike.
+            @Composable
+            override fun brandNameTypography(): TextStyle = AppTypography.textStyle(TypographyToken.TEXT_XS_BOLD)
+
+            override fun brandNameTypographyXml(): Int = R.style.TextXSBold
+
+            @Composable
+            override fun heartAndReviewCountTypography(): TextStyle = AppTypography.textStyle(TypographyToken.TEXT_XS_MEDIUM)
+
+            @Composable
+            override fun priceInfoTypography(): TextStyle = AppTypography.textStyle(TypographyToken.TEXT_L_BOLD)
+
+            override fun priceInfoTypographyXml(): Int = R.style.TextLBold
+
+            @Composable
+            override fun productNameTypography(): TextStyle = AppTypography.textStyle(TypographyToken.TEXT_S)
+
+            override fun productNameTypographyXml(): Int = R.style.TextS
+        },
+        /**
+         * MEDIUM's overrides only call super, so it gets the base styles. Its XML styles are not
+         * overridden either, so it falls back to the base R.style values below.
+         */
+        MEDIUM(
+            descriptionTopSpacing = 10, descriptionRightPadding = 20, brandNameBottomPadding = 4, tagTopPadding = 10,
+            heartAndReviewTopPadding = 14, heartAndReviewIconSize = 14, roundPadding = 4, bottomPadding = 40
+        ) {
+            @Composable
+            override fun brandNameTypography(): TextStyle = super.brandNameTypography()
+
+            @Composable
+            override fun heartAndReviewCountTypography(): TextStyle = super.heartAndReviewCountTypography()
+
+            @Composable
+            override fun priceInfoTypography(): TextStyle = super.priceInfoTypography()
+
+            @Composable
+            override fun productNameTypography(): TextStyle = super.productNameTypography()
+        };
+
+        /**
+         * Defaults used by every constant that does not override them. Only SMALL supplies its own
+         * values.
+         */
+        @Composable
+        open fun brandNameTypography(): TextStyle = AppTypography.textStyle(TypographyToken.TEXT_M_BOLD)
+
+        open fun brandNameTypographyXml(): Int = R.style.TextMBold
+
+        @Composable
+        open fun heartAndReviewCountTypography(): TextStyle = AppTypography.textStyle(TypographyToken.TEXT_S_MEDIUM)
+
+        @Composable
+        open fun priceInfoTypography(): TextStyle = AppTypography.textStyle(TypographyToken.TEXT_XXL_BOLD)
+
+        open fun priceInfoTypographyXml(): Int = R.style.TextXXLBold
+
+        @Composable
+        open fun productNameTypography(): TextStyle = AppTypography.textStyle(TypographyToken.TEXT_L)
+
+        open fun productNameTypographyXml(): Int = R.style.TextL
+    }
+    enum class ProductCardType {
+        DEFAULT,
+        CAROUSEL
+    }
+
+    enum class SpinnerSize(val size: Int, val stroke: Int) {
+        SMALL(size = 16, stroke = 3),
+
+        MEDIUM(size = 20, stroke = 4),
+
+        XLARGE(size = 42, stroke = 6)
+    }
+
+    /**
+     * TOGGLE has no icon, so callers must handle a null icon.
+     */
+    enum class TagType(val icon: IconAsset? = null) {
+        TOGGLE(),
+        FILTER(icon = IconAsset.CHEVRON_DOWN),
+        REMOVEABLE(icon = IconAsset.REMOVE)
+    }
+
+    enum class TextButtonPriority {
+        PRIMARY,
+        SECONDARY,
+        TERTIARY
+    }
+
+    enum class TextButtonStyle {
+        DEFAULT,
+        UNDERLINED
+    }
+
+    enum class TextButtonSize(val iconSize: Int) {
+        XSMALL(12),
+        SMALL(14),
+        MEDIUM(16),
+        LARGE(18),
+    }
+    enum class ToggleIconButtonColor {
+        DEFAULT,
+        WHITE
+    }
+}

@@ -1,0 +1,21 @@
+package com.tormevio.app29cm.designsystem.ruler.components.buttons
+
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Appends press and release interactions in arrival order. Every other interaction type, including
+ * press cancels, is ignored.
+ */
+class InteractionCollector(
+    val buttonColor: SnapshotStateList<Interaction>,
+) : FlowCollector<Interaction> {
+    override suspend fun emit(value: Interaction) {
+        when (value) {
+            is PressInteraction.Press -> buttonColor.add(value)
+            is PressInteraction.Release -> buttonColor.add(value)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.tormevio.app29cm.designsystem.ruler.components.calloutcard;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Always returns Unit.INSTANCE and has no other effect; the int constructor ignores its argument.
+ */
+public final class CalloutCardUnitLambdaW2 implements Function0 {
+    public CalloutCardUnitLambdaW2() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public CalloutCardUnitLambdaW2(int i) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.tormevio.app29cm.designsystem.ruler.components.navigation
+
+interface NavigationItem {
+    val onClick: () -> Unit
+
+    /**
+     * Equality includes onClick, and lambdas compare by reference, so items created with fresh
+     * lambdas usually compare unequal.
+     */
+    data class Close(override val onClick: () -> Unit) : NavigationItem
+    data class Home(override val onClick: () -> Unit) : NavigationItem
+    data class Setting(override val onClick: () -> Unit) : NavigationItem
+
+    data class Search(override val onClick: () -> Unit) : NavigationItem
+    /**
+     * badgeCount is stored as given, with no range check.
+     */
+    data class Alarm(
+        val badgeCount: Int,
+        override val onClick: () -> Unit
+    ) : NavigationItem
+
+    data class Cart(
+        val badgeCount: Int,
+        override val onClick: () -> Unit
+    ) : NavigationItem
+
+    data class TextButton(
+        val text: String,
+        override val onClick: () -> Unit
+    ) : NavigationItem
+}

@@ -1,0 +1,18 @@
+package com.tormevio.app29cm.designsystem.ruler.components.radio
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver
+import ruler.tokens.DesignTokens
+
+/**
+ * Left context lambda for demonstration
+ */
+val LeftContextLambda: @Composable () -> Unit = {
+    val semanticTokens = DesignTokens.semantic
+    Text(
+        text = "Stretched layout with left context",
+        style = semanticTokens.typography.text.toTextStyle(),
+        color = RulerTextColorResolver.resolve(semanticTokens)
+    )
+}

@@ -1,0 +1,15 @@
+package com.tormevio.app29cm.designsystem.ruler.components.radio;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RadioSizeSelector implements Function1 {
+    public RadioSizeSelector() {}
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The cast to Integer rejects other types with ClassCastException; null passes through.
+        return RadioStateGroupPreviewContent.ignoreFifth((Integer) obj);
+    }
+
+    public RadioSizeSelector(int i) {}
+}

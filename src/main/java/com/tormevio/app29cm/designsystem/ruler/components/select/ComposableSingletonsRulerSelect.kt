@@ -1,0 +1,15 @@
+package com.tormevio.app29cm.designsystem.ruler.components.select
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds the preview lambda as a single shared instance for the select preview.
+ */
+internal object ComposableSingletonsRulerSelect {
+
+    @JvmField
+    @Suppress("MemberVisibilityCanBePrivate")
+    val preview: @Composable () -> Unit = {
+        RulerSelectPreviewContent()
+    }
+}

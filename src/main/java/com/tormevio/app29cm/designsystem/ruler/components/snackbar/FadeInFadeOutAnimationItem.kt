@@ -1,0 +1,9 @@
+package com.tormevio.app29cm.designsystem.ruler.components.snackbar
+
+import androidx.compose.runtime.Composable
+
+// A keyed entry whose content is wrapped by its fade transition
+data class FadeInFadeOutAnimationItem<T>(
+    val key: T,
+    val transition: @Composable (content: @Composable () -> Unit) -> Unit,
+)

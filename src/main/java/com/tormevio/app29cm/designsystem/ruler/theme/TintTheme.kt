@@ -1,0 +1,10 @@
+package com.tormevio.app29cm.designsystem.ruler.theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+@Immutable
+data class TintTheme(
+    val iconTint: Color? = null,
+    val backgroundTint: Color? = null,
+)

@@ -1,0 +1,89 @@
+package com.tormevio.app29cm.designsystem.ruler.tokens.scale
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object ScaleDimensionSize {
+    /**
+     * Each constant's value is a count of dp, and displayName is the token name. For example,
+     * SIZE24 is 24 with the name "dimension-24".
+     */
+    enum class ScaleDimensionSizeEnum(val value: Int, val displayName: String) {
+        SIZE0(0,"dimension-0"),
+        SIZE2(2,"dimension-2"),
+        SIZE4(4,"dimension-4"),
+        SIZE6(6,"dimension-6"),
+        SIZE8(8,"dimension-8"),
+        SIZE10(10,"dimension-10"),
+        SIZE12(12,"dimension-12"),
+        SIZE14(14,"dimension-14"),
+        SIZE16(16,"dimension-16"),
+        SIZE18(18,"dimension-18"),
+        SIZE20(20,"dimension-20"),
+        SIZE24(24,"dimension-24"),
+        SIZE28(28,"dimension-28"),
+        SIZE30(30,"dimension-30"),
+        SIZE32(32,"dimension-32"),
+        SIZE36(36,"dimension-36"),
+        SIZE40(40,"dimension-40"),
+        SIZE44(44,"dimension-44"),
+        SIZE48(48,"dimension-48"),
+        SIZE56(56,"dimension-56"),
+        SIZE60(60,"dimension-60"),
+        SIZE64(64,"dimension-64"),
+        SIZE72(72,"dimension-72"),
+        SIZE76(76,"dimension-76"),
+        SIZE80(80, "dimension-80"),
+        SIZE88(88,"dimension-88"),
+        SIZE92(92,"dimension-92");
+    }
+
+    /**
+     * These aliases are the same enum instances, so comparing an alias with its constant by == or
+     * by identity is true.
+     */
+    val size0 = ScaleDimensionSizeEnum.SIZE0
+    val size2 = ScaleDimensionSizeEnum.SIZE2
+    val size4 = ScaleDimensionSizeEnum.SIZE4
+    val size6 = ScaleDimensionSizeEnum.SIZE6
+    val size8 = ScaleDimensionSizeEnum.SIZE8
+    val size10 = ScaleDimensionSizeEnum.SIZE10
+    val size12 = ScaleDimensionSizeEnum.SIZE12
+    val size14 = ScaleDimensionSizeEnum.SIZE14
+    val size16 = ScaleDimensionSizeEnum.SIZE16
+    val size18 = ScaleDimensionSizeEnum.SIZE18
+    val size20 = ScaleDimensionSizeEnum.SIZE20
+    val size24 = ScaleDimensionSizeEnum.SIZE24
+    val size28 = ScaleDimensionSizeEnum.SIZE28
+    val size30 = ScaleDimensionSizeEnum.SIZE30
+    val size32 = ScaleDimensionSizeEnum.SIZE32
+    val size36 = ScaleDimensionSizeEnum.SIZE36
+    val size40 = ScaleDimensionSizeEnum.SIZE40
+    val size44 = ScaleDimensionSizeEnum.SIZE44
+    val size48 = ScaleDimensionSizeEnum.SIZE48
+    val size56 = ScaleDimensionSizeEnum.SIZE56
+    val size60 = ScaleDimensionSizeEnum.SIZE60
+    val size64 = ScaleDimensionSizeEnum.SIZE64
+    val size72 = ScaleDimensionSizeEnum.SIZE72
+    val size76 = ScaleDimensionSizeEnum.SIZE76
+    val size80 = ScaleDimensionSizeEnum.SIZE80
+    val size88 = ScaleDimensionSizeEnum.SIZE88
+    val size92 = ScaleDimensionSizeEnum.SIZE92
+
+    /**
+     * Declaration order is ascending by value, so entries runs from 0 up to 92.
+     */
+    val entries = ScaleDimensionSizeEnum.entries
+
+    /**
+     * This only tags the number with a unit: SIZE16 becomes 16.dp. Density turns it into pixels
+     * later, at layout.
+     */
+    fun ScaleDimensionSizeEnum.toDp(): Dp = this.value.dp
+
+    /**
+     * Same result as toDp().
+     */
+    fun ScaleDimensionSizeEnum.toDpValue(): Dp = this.toDp()
+
+}

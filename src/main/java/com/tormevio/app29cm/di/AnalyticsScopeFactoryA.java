@@ -1,0 +1,19 @@
+package com.tormevio.app29cm.di;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+public final class AnalyticsScopeFactoryA implements Function2 {
+
+   public AnalyticsScopeFactoryA() {
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object parameters) {
+      return AnalyticsModuleKt.createAnalyticsInstanceA((Scope) scope, (Bf.a_2) parameters);
+   }
+
+   public AnalyticsScopeFactoryA(int i) {
+   }
+}

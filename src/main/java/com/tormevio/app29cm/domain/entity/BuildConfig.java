@@ -1,0 +1,7 @@
+package com.tormevio.app29cm.domain.entity;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.tormevio.app29cm.domain.entity";
+  public static final String BUILD_TYPE = "releaseProguard";
+}

@@ -1,0 +1,22 @@
+package com.tormevio.app29cm.domain.entity.categorymain
+
+import java.io.Serializable
+
+data class CategoryContents(
+    val categoryName: String,
+    val categoryCode: String,
+    var isSelected: Boolean = false,
+    val isHeader: Boolean = false,
+    val groupName: String = "",
+    val categoryRawName: String = "",
+    val productCount: Int = 0
+) : Serializable {
+
+    /**
+     * The codes are matched as exact strings, so "100" with padding or a prefix is not treated as
+     * best.
+     */
+    val isBestCode get() = categoryCode == "100"
+    val isNewCode get() = categoryCode == "101"
+    val isLocalCode get() = isNewCode || isBestCode
+}

@@ -1,0 +1,8 @@
+package com.tormevio.app29cm.domain.entity.product
+
+/**
+ * An absent userRecommendHit stays null rather than zero, so the two remain distinguishable.
+ */
+data class MetaAttributes (
+    val userRecommendHit: Int? = null
+)

@@ -1,0 +1,37 @@
+package com.tormevio.app29cm.domain.usecase
+
+import com.tormevio.app29cm.domain.usecase.heart.FetchAllHeartBrands
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.SourceDebugExtension
+import app.backend.di.KoinClassResolver
+import app.favorite.FavoriteApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+@SourceDebugExtension(["SMAP\nFactoryOf.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt\$factoryOf\$2\n+ 2 New.kt\norg/koin/core/module/dsl/NewKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 UseCaseModule.kt\ncom/tormevio/app29cm/domain/usecase/UseCaseModuleKt\n*L\n1#1,224:1\n42#2:225\n129#3,5:226\n304#4:231\n*S KotlinDebug\n*F\n+ 1 FactoryOf.kt\norg/koin/core/module/dsl/FactoryOfKt\$factoryOf\$2\n*L\n53#1:225\n53#1:226,5\n*E\n"])
+class FetchAllHeartBrandsFactory :
+    Lambda<FetchAllHeartBrands>(2),
+    Function2<Scope, ParametersHolder, FetchAllHeartBrands> {
+    override operator fun invoke(
+        scope: Scope,
+        parametersHolder: ParametersHolder,
+    ): FetchAllHeartBrands {
+        // The class is picked by KoinClassResolver from scope and parametersHolder. It is then
+        // fetched unqualified, and the caller's parameters are not handed on to FavoriteApi's
+        // definition.
+        val favoriteApi: FavoriteApi =
+            scope.get(
+                KoinClassResolver.resolveKClass(
+                    scope,
+                    "\$this\$factory",
+                    parametersHolder,
+                    "it",
+                    FavoriteApi::class.java,
+                ),
+                null,
+                null,
+            )
+        return FetchAllHeartBrands(favoriteApi)
+    }
+}

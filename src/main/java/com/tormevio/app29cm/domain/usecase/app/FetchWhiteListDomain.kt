@@ -1,0 +1,15 @@
+package com.tormevio.app29cm.domain.usecase.app
+
+import app.popup.HomePopupStore
+
+class FetchWhiteListDomain(private val appRepository: HomePopupStore) {
+    /**
+     * Any Throwable from reloadPopup becomes Result.failure, so callers never see it thrown.
+     */
+    suspend operator fun invoke() = try {
+        appRepository.reloadPopup()
+        Result.success(Unit)
+    } catch (e: Throwable) {
+        Result.failure<Unit>(e)
+    }
+}

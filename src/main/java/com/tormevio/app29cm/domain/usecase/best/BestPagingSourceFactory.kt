@@ -1,0 +1,22 @@
+package com.tormevio.app29cm.domain.usecase.best
+
+import com.tormevio.app29cm.domain.usecase.best.paging.BestPagingSource
+
+/**
+ * Factory that creates BestPagingSource instances for best products
+ */
+internal class BestPagingSourceFactory(
+    private val owner: GetBestPagingProducts,
+    private val params: BestPagingParams
+) : () -> BestPagingSource {
+    /**
+     * Builds a new source on every call. The params fields are passed by position, so their order
+     * must match the constructor.
+     */
+    override fun invoke() = BestPagingSource(
+        owner.repository,
+        params.first,
+        params.second,
+        params.third
+    )
+}

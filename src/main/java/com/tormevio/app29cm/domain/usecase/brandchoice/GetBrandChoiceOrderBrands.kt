@@ -1,0 +1,19 @@
+package com.tormevio.app29cm.domain.usecase.brandchoice
+
+import brand.data.BrandRepository
+import com.tormevio.app29cm.domain.entity.brand.BrandEntity
+import com.tormevio.app29cm.domain.entity.common.Page
+
+class GetBrandChoiceOrderBrands(private val repository: BrandRepository) {
+
+    suspend operator fun invoke(param: Param): Result<Page<BrandEntity>> {
+        // Calls fetchBrandPageWithEvents, keeping the offset, limit, eventType argument order.
+        return repository.fetchBrandPageWithEvents(param.offset, param.limit, param.eventType)
+    }
+
+    data class Param(
+        val offset: Int,
+        val limit: Int,
+        val eventType: String?
+    )
+}

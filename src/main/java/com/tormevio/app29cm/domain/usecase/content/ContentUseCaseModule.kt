@@ -1,0 +1,13 @@
+package com.tormevio.app29cm.domain.usecase.content
+
+import com.tormevio.app29cm.domain.usecase.content.banner.GetSearchResultBanner
+import org.koin.dsl.module
+
+val module = module {
+    // factory creates a new instance per injection; get() resolves the constructor dependency.
+    factory {
+        GetSearchResultBanner(
+            get()
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.tormevio.app29cm.domain.usecase.foryou
+
+import app.foryou.ForYouRepository
+import com.tormevio.app29cm.domain.entity.moloco.MolocoAuctionProduct
+
+class GetForYouProducts(private val repository: ForYouRepository) {
+
+
+    /**
+     * A null cmdcodeList throws NullPointerException instead of returning a failed Result.
+     */
+    suspend operator fun invoke(cmdcodeList: List<String>?, deviceId: String? = null, rcmGroupId: String? = null): Result<List<MolocoAuctionProduct>> {
+        if (cmdcodeList == null) throw NullPointerException("GetForYouProducts.Params is null")
+        return repository.fetchAuctionProducts(
+            cmdcodeList,
+            size = PAGE_SIZE,
+            deviceId = deviceId,
+            rcmGroupId = rcmGroupId
+        )
+    }
+
+    companion object {
+        /**
+         * Every call requests 100 products; callers cannot change it.
+         */
+        const val PAGE_SIZE = 100
+    }
+}

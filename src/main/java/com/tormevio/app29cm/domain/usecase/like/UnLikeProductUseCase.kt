@@ -1,0 +1,30 @@
+package com.tormevio.app29cm.domain.usecase.like
+
+import app.domain.repository.LikeRepository
+import app.user.data.UserSessionStore
+
+class UnLikeProductUseCase(
+    private val userRepository: UserSessionStore,
+    private val likeNewRepository: LikeRepository
+) {
+    suspend operator fun invoke(goodsNo: Int, useCache:Boolean = false): Result<UnLikeResult> {
+        return when {
+            // Logged-out users never reach the repository, and the call still returns success,
+            // carrying NeedAuthentication.
+            !userRepository.isLoggedIn() -> Result.success(UnLikeResult.NeedAuthentication)
+            else -> {
+                // The repository's result is not passed on to the caller
+                likeNewRepository.unlikeProduct(goodsNo, useCache)
+                Result.success(UnLikeResult.Nothing)
+            }
+        }
+    }
+
+    /**
+     * Both outcomes arrive inside a success Result, since invoke never builds a failure itself.
+     */
+    sealed class UnLikeResult {
+        data object NeedAuthentication : UnLikeResult()
+        data object Nothing : UnLikeResult()
+    }
+}

@@ -1,0 +1,14 @@
+package com.tormevio.app29cm.domain.usecase.search.result
+
+import search3.SearchProductRepository
+
+class DeleteSearchResultProduct(
+    private val searchProductRepository: SearchProductRepository
+) {
+    /**
+     * The only effect is to store gridSpan through the repository.
+     */
+    fun deleteProduct(gridSpan: Int) {
+        searchProductRepository.setGridSpan(gridSpan)
+    }
+}

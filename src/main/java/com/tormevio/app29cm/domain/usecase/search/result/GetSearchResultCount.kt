@@ -1,0 +1,12 @@
+package com.tormevio.app29cm.domain.usecase.search.result
+
+import search3.SearchProductRepository
+
+class GetSearchResultCount(
+    private val searchProductRepository: SearchProductRepository
+) {
+    fun totalCount(): Int {
+        // The value is the repository's grid span, returned unchanged.
+        return searchProductRepository.getGridSpan()
+    }
+}

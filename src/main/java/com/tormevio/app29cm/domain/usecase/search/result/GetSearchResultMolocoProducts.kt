@@ -1,0 +1,52 @@
+package com.tormevio.app29cm.domain.usecase.search.result
+
+import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
+import com.tormevio.app29cm.common.gender.Gender
+import com.tormevio.app29cm.domain.entity.product.ProductEntity
+import moloco.api.MolocoAuctionApi
+import app.user.data.UserSessionStore
+
+class GetSearchResultMolocoProducts(
+    private val molocoAuctionRepository: MolocoAuctionApi,
+    private val userRepository: UserSessionStore
+) {
+
+    companion object {
+        const val MOLOCO_PRODUCT_LIMIT = 20
+    }
+
+    suspend operator fun invoke(
+        keyword: String
+    ): Result<List<ProductEntity>> {
+        // With the flag on, the unfiltered option is sent; with it off, the filtered one.
+        val option: String = AmplitudeExperimentFlag.MOLOCO_SEARCH_RESULT_TOKENIZER_DISABLED.isApply().let { isApply ->
+            if (isApply) {
+                "search_result_page_no_filter"
+            } else {
+                "search_result_page_filtered"
+            }
+        }
+        // The gender term is sent only for a MAN user with this flag on. Every other case sends an
+        // empty list.
+        val gender: List<String> = if (
+            userRepository.getGender() == Gender.MAN &&
+            AmplitudeExperimentFlag.SEARCH_POPULAR_KEYWORD_MD_RECOMMEND_MEN_PREFIX.isApply()
+        ) {
+            listOf("남성")
+        } else {
+            emptyList()
+        }
+
+        // A failed Result passes through unchanged. Only on success is each item mapped to
+        // ProductEntity.
+        return molocoAuctionRepository.fetchAuctionProducts(
+            limit = MOLOCO_PRODUCT_LIMIT,
+            option = option,
+            placement = "search_result_page",
+            keyword = keyword,
+            gender = gender
+        ).map { list ->
+            list.map { it.toProductEntity() }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.tormevio.app29cm.domain.usecase.search.result.bff
+
+import filterbff.FilterRepositoryBff
+import com.tormevio.app29cm.domain.entity.filter.FilterEntity
+
+class GetSearchResultFacetBff(
+    private val filterRepositoryBff: FilterRepositoryBff
+) {
+    /**
+     * The keyword is passed through as is, and failure arrives inside the Result.
+     */
+    suspend operator fun invoke(keyword: String): Result<FilterEntity> =
+        filterRepositoryBff.getFilter(keyword)
+}

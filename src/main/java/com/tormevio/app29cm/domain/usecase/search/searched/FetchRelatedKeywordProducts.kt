@@ -1,0 +1,27 @@
+package com.tormevio.app29cm.domain.usecase.search.searched
+
+import search3.SearchProductRepository
+import app.user.data.UserSessionStore
+
+class FetchRelatedKeywordProducts(
+    private val searchResultRepository: SearchProductRepository,
+    private val userRepository: UserSessionStore
+) {
+    /**
+     * Every call fetches the first page of 20 with no filters. Only the keyword and the session's
+     * gender vary between calls.
+     */
+    suspend operator fun invoke(param: Params) {
+        val relatedKeywordQuery = param.relatedKeyword
+        // The result is not used; the call only has to run.
+        searchResultRepository.fetchSearchedProductList(
+            keyword = relatedKeywordQuery,
+            pageNumber = 0,
+            pageSize = 20,
+            selectedFilters = emptyMap(),
+            gender = userRepository.getGender().query
+        )
+    }
+
+    data class Params(val relatedKeyword: String)
+}

@@ -1,0 +1,21 @@
+package com.tormevio.app29cm.domain.usecase.setting;
+
+import Af.c_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SettingUseCaseModuleLambda implements Function1 {
+    public SettingUseCaseModuleLambda() {}
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be a c_2; any other type throws ClassCastException, so keep callers
+        // typed.
+        return SettingUseCaseModuleKt.configureModule((c_2) obj);
+    }
+
+    /**
+     * Ignores its argument, so it builds the same stateless instance as the no-arg constructor.
+     */
+    public SettingUseCaseModuleLambda(int i) {}
+}

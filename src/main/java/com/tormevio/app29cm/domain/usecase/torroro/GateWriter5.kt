@@ -1,0 +1,11 @@
+package com.tormevio.app29cm.domain.usecase.torroro
+
+import store.RecentGateStore
+
+/** 키와 값을 저장소에 기록 */
+class GateWriter5(private val store: RecentGateStore) : (String, Int) -> Unit {
+    override fun invoke(key: String, value: Int) {
+        // Passes value first and key second, the reverse of invoke's parameters.
+        store.put(value, key)
+    }
+}

@@ -1,0 +1,17 @@
+package com.tormevio.app29cm.domain.usecase.user
+
+import app.user.data.UserSessionStore
+import app.usecase.UseCase
+
+class GetUserNameUseCase(
+    private val repository: UserSessionStore
+) : UseCase<Unit, String> {
+
+    /**
+     * Ignores params; reads the session store again on every invocation.
+     */
+    override fun buildUseCase(params: Unit?): String {
+        return repository.getUserId()
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.tormevio.app29cm.domain.usecase.user.history
+
+import search2.SearchHistoryRepository
+import app.user.data.UserHistoryRepository
+
+internal class DeleteAllHistoryKeywordUseCase(
+    private val searchHistoryRepository: SearchHistoryRepository,
+    private val userHistoryRepository: UserHistoryRepository,
+) {
+
+    suspend operator fun invoke() {
+        // Search history is cleared first; if that throws, user history stays untouched.
+        searchHistoryRepository.clearHistory()
+        userHistoryRepository.clearAllHistory()
+    }
+}

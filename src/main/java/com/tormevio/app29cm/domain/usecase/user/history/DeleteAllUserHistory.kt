@@ -1,0 +1,16 @@
+package com.tormevio.app29cm.domain.usecase.user.history
+
+import app.usecase.SuspendParamUseCase
+import app.user.data.UserHistoryRepository
+
+internal class DeleteAllUserHistory(
+    private val userHistoryRepository: UserHistoryRepository,
+) : SuspendParamUseCase<Unit, Unit> {
+
+    /**
+     * The Unit parameter is ignored, so a null argument still clears everything.
+     */
+    override suspend fun execute(unit: Unit?) {
+        userHistoryRepository.clearAllHistory()
+    }
+}

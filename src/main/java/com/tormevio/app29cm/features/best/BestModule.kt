@@ -1,0 +1,31 @@
+package com.tormevio.app29cm.features.best
+
+import bestlist.BestListViewModel
+import com.tormevio.app29cm.common.gender.Gender
+import com.tormevio.app29cm.domain.entity.best.BestPeriodSortType
+import com.tormevio.app29cm.features.best.presentation.main.BestViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+val bestModule = module {
+    // Parameters are positional, so callers must pass gender, main id, nullable medium id and
+    // period sort type in exactly this order.
+    viewModel { (gender: Gender, initialMainId: String, initialMediumId: String?, initialPeriodSortType: BestPeriodSortType) ->
+        BestViewModel(
+            gender = gender,
+            initialMainId = initialMainId,
+            initialMediumId = initialMediumId,
+            initialPeriodSortType = initialPeriodSortType,
+            getBestFilterUseCase = get(),
+            getBestProductsUseCase = get(),
+            getGenderUseCase = get(),
+            getLocaleLanguageUseCase = get(),
+            setSeenBestFilterUseCase = get(),
+        )
+    }
+
+    // The list is untyped, so nothing here constrains what BestListViewModel receives.
+    viewModel { (items: List<Any>) ->
+        BestListViewModel(items)
+    }
+}

@@ -1,0 +1,13 @@
+package com.tormevio.app29cm.features.brand.choice
+
+import com.tormevio.app29cm.domain.entity.brand.BrandEntity
+import com.tormevio.app29cm.domain.entity.common.Page
+import kotlin.Result
+
+internal class OnLoadMoreLikeBrands(val receiver: BrandChoiceViewModel) {
+    /**
+     * Passes the requested page index straight to the liked-brands loader.
+     */
+    suspend operator fun invoke(page: Int): Result<Page<BrandEntity>> =
+        receiver.loadLikeBrands(page)
+}

@@ -1,0 +1,27 @@
+package com.tormevio.app29cm.features.brand.choice.navigation
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.tormevio.app29cm.features.brand.choice.BrandChoiceViewModel
+import com.tormevio.app29cm.features.brand.choice.ui.BrandChoiceRoute
+
+/**
+ * Navigate calls must use this exact string to reach this destination.
+ */
+const val BRAND_CHOICE_ROUTE = "brand_choice"
+
+fun NavGraphBuilder.brandChoiceScreen(
+    viewModel: BrandChoiceViewModel,
+    navigateToSearch: (Set<Int>) -> Unit,
+    onBack: () -> Unit
+) {
+    // The caller supplies the ViewModel, so this destination reuses that instance rather than
+    // creating its own.
+    composable(BRAND_CHOICE_ROUTE) {
+        BrandChoiceRoute(
+            onBack = onBack,
+            navigateToSearch = navigateToSearch,
+            viewModel = viewModel
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.tormevio.app29cm.features.brand.list
+
+import androidx.compose.runtime.Composable
+import dispatcher.EventDispatcher
+import navigation.AppNavigator
+
+/**
+ * Wraps SearchedBrandsRoute as a composable lambda. Its dependencies are fixed at construction, so
+ * changing them needs a new instance.
+ */
+private class SearchedBrandsRouteContent(
+    private val searchedBrandsViewModel: SearchedBrandViewModel,
+    private val eventDispatcher: EventDispatcher,
+    private val appNavigator: AppNavigator,
+    private val onClickBack: () -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        SearchedBrandsRoute(
+            searchedBrandsViewModel = searchedBrandsViewModel,
+            eventDispatcher = eventDispatcher,
+            appNavigator = appNavigator,
+            onClickBack = onClickBack,
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.tormevio.app29cm.features.category.list.facet;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwards an index and a FacetItem.Tag to Toggle.removeTag.
+ */
+public final class FacetRemoveHandler implements Function2 {
+    public FacetRemoveHandler() {
+    }
+
+    public FacetRemoveHandler(int variant) {
+    }
+
+    /**
+     * index must be a non-null Integer and tag a FacetItem.Tag, or this throws.
+     */
+    @Override
+    public final Object invoke(Object index, Object tag) {
+        return FacetRowDefaults.Toggle.removeTag(((Integer) index).intValue(), (FacetItem.Tag) tag);
+    }
+}

@@ -1,0 +1,43 @@
+package com.tormevio.app29cm.features.category.list.ui.foryou
+
+import app.ruler.lambda.RulerBadgeData
+import app.ruler.lambda.RulerProductV2Data
+
+/**
+ * FOR YOU 카테고리 상품을 [RulerProductV2Data]로 변환한다.
+ */
+internal fun CategoryForYouProductItem.toUnifiedListItem(
+    onClick: () -> Unit,
+    onClickBrand: (Long) -> Unit,
+    onImpression: () -> Unit,
+    onClickLike: (Boolean) -> Unit
+): RulerProductV2Data {
+    val product = this
+    // A null discountRate maps to a 0.0 sale rate. The single eventTag fills badgeList, while
+    // badges fill tagList. onClickLike reports the isLike value captured when this item was built,
+    // so the item must be rebuilt to reflect a toggled like.
+    return RulerProductV2Data(
+        productId = product.itemNo.toLong(),
+        productName = product.productName,
+        thumbnailUrl = product.thumbnailUrl,
+        isSoldOut = product.isSoldOut,
+        price = product.price,
+        saleRate = product.discountRate?.toDouble() ?: 0.0,
+        brandId = product.brandNo.toLong(),
+        brandName = product.brandName,
+        isLike = product.isLike,
+        likeCount = product.heartCount.toLong(),
+        reviewCount = product.reviewCount.toLong(),
+        reviewScore = product.reviewAveragePoint.toDouble(),
+        reviewImageCount = null,
+        badgeList = product.eventTag?.let { listOf(RulerBadgeData(variant = it.variant, text = it.text)) }
+            ?: emptyList(),
+        tagList = product.badges.map { tag -> RulerBadgeData(variant = tag.variant, text = tag.text) },
+        ruler29csdsContent = null,
+        onClick = onClick,
+        onClickLike = { onClickLike(product.isLike) },
+        onClickBrand = { onClickBrand(product.brandNo.toLong()) },
+        onToggleWishList = null,
+        onImpression = onImpression
+    )
+}

@@ -1,0 +1,14 @@
+package com.tormevio.app29cm.features.category.list.ui.product
+
+/**
+ * Turns an (index, item) callback into one CategoryViewAction dispatch.
+ */
+class CategoryViewActionDispatcher(
+    private val dispatcher: FilterCategoryMapCollector,
+) : (Int, ProductItem) -> Unit {
+    override operator fun invoke(index: Int, item: ProductItem) {
+        dispatcher.dispatch(
+            action = CategoryViewAction(index, item)
+        )
+    }
+}

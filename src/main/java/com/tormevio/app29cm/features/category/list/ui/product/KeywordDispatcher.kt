@@ -1,0 +1,16 @@
+package com.tormevio.app29cm.features.category.list.ui.product
+
+import com.tormevio.app29cm.features.category.list.ui.ProductListPage
+
+/**
+ * Wraps the given page in a KeywordItem and dispatches it.
+ */
+class KeywordDispatcher(
+    private val dispatcher: FilterCategoryMapCollector,
+) : (ProductListPage) -> Unit {
+    override operator fun invoke(page: ProductListPage) {
+        dispatcher.dispatch(
+            action = KeywordItem(page)
+        )
+    }
+}

@@ -1,0 +1,124 @@
+package com.tormevio.app29cm.features.category.list.ui.topnavigation
+
+import uistate.CategoryUiState
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.BottomNavigationSize
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem2
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
+
+const val ANIMATION_DURATION = 300
+
+@Composable
+fun CategoryListTopNavigation(
+    visibleState: CategoryUiState,
+    title: String,
+    cartCount: Int,
+    disclosureOn: Boolean,
+    onClickBack: () -> Unit,
+    onClickTitle: () -> Unit,
+    onClickSearch: () -> Unit,
+    onClickCart: () -> Unit
+) {
+    // Remembered across recompositions and starts fully visible.
+    val alpha = remember { mutableFloatStateOf(1f) }
+    // Scrolling reuses the current alpha as the key. If Scrolling arrives mid-animation, the key
+    // changes, the running animation is cancelled and the effect returns early, so the bar freezes
+    // at that partial alpha.
+    val targetAlpha = when(visibleState) {
+        is CategoryUiState.Visible -> 1f
+        is CategoryUiState.Hidden -> 0f
+        is CategoryUiState.Scrolling -> alpha.floatValue
+    }
+
+    LaunchedEffect(targetAlpha) {
+        // While scrolling the current alpha is kept as is
+        if (visibleState is CategoryUiState.Scrolling) return@LaunchedEffect
+        // Starting from the current alpha rather than 0 or 1 lets a reversed change continue from
+        // the partial value without a jump.
+        animate(
+            initialValue = alpha.floatValue,
+            targetValue = targetAlpha,
+            animationSpec = tween(
+                durationMillis = ANIMATION_DURATION,
+                easing = LinearOutSlowInEasing
+            )
+        ) { value, _ -> alpha.floatValue = value }
+    }
+
+    // Height scales with alpha, so 0.5 gives half of bottomNavigationHeight and a hidden bar
+    // collapses to zero. Status bar padding comes first, so it stays even at alpha 0.
+    Box(
+        modifier = Modifier
+            .statusBarsPadding()
+            .height((alpha.floatValue * BottomNavigationSize.bottomNavigationHeight).dp)
+            .alpha(alpha.floatValue),
+        contentAlignment = Alignment.TopCenter,
+    ) {
+        RulerTopNavigation(
+            action = TopBarAction.BackAction(onClickBack),
+            centerPart = NavigationItem2.Disclosure(title = title, disclosureOn = disclosureOn, onClickTitle = onClickTitle),
+            endParts = listOf(
+                NavigationItem.SearchItem(onClickSearch = onClickSearch),
+                NavigationItem.CartActionItem(cartCount = cartCount, onClickCart = onClickCart),
+            ),
+        )
+    }
+}
+
+@Preview(
+    backgroundColor = 0xFFFFFF
+)
+@Composable
+fun Preview_CategoryTopNavigation() {
+    RulerTheme {
+        CategoryListTopNavigation(
+            visibleState = CategoryUiState.Visible,
+            title = "Contemporary 1",
+            cartCount = 99,
+            disclosureOn = false,
+            onClickBack = {},
+            onClickSearch = {},
+            onClickCart = {},
+            onClickTitle = {}
+        )
+    }
+}
+
+@Preview(
+    backgroundColor = 0xFFFFFF
+)
+/**
+ * Scrolling keeps the initial alpha of 1, so this preview shows the full bar.
+ */
+@Composable
+fun Preview_CategoryTopNavigationExpand() {
+    RulerTheme {
+        CategoryListTopNavigation(
+            visibleState = CategoryUiState.Scrolling,
+            title = "Contemporary 1",
+            cartCount = 99,
+            disclosureOn = false,
+            onClickBack = {},
+            onClickSearch = {},
+            onClickCart = {},
+            onClickTitle = {}
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.tormevio.app29cm.features.category.list.ui.topnavigation;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless. The int constructor ignores its argument, and each call returns
+ * TopNavigationLambda1.noopC().
+ */
+public final class TopNavigationTabProviderC implements Function0 {
+    public TopNavigationTabProviderC() {
+    }
+
+    public TopNavigationTabProviderC(int i) {
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return TopNavigationLambda1.noopC();
+    }
+}

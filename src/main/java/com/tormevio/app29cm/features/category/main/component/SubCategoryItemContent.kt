@@ -1,0 +1,61 @@
+package com.tormevio.app29cm.features.category.main.component
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.menu.SubCategoryItem
+
+/**
+ * 하위 카테고리 아이템 컨텐츠를 렌더링하는 클래스.
+ * 이미지와 Lottie 애니메이션을 지원합니다.
+ *
+ * @property items 하위 카테고리 아이템 목록.
+ */
+internal class SubCategoryItemContent(
+    private val items: List<SubCategoryItem>,
+) {
+    /**
+     * 아이템 컨텐츠를 렌더링합니다.
+     *
+     * @param scope 아이템의 LazyGridItemScope.
+     * @param index 아이템의 인덱스.
+     */
+    @Composable
+    fun invoke(
+        scope: LazyGridItemScope,
+        index: Int,
+    ) {
+        // Index must be within items; otherwise this throws IndexOutOfBoundsException.
+        val item = items[index]
+
+        when (val thumbnail = item.thumbnail) {
+            is SubCategoryItem.Thumbnail.Image -> {
+                CategoryImageItem(
+                    name = item.name,
+                    url = thumbnail.url,
+                    onClick = item.onClickValue,
+                    onImpression = item.onImpressionValue,
+                )
+            }
+
+            is SubCategoryItem.Thumbnail.Lottie -> {
+                // The handler is keyed on item, so it is rebuilt only when the item changes. The
+                // progress callback stays the same object across recompositions.
+                val onProgress = remember(item) {
+                    ScrollProgressHandler(item)
+                }
+
+                // Only Lottie thumbnails report progress; image items get no progress callback.
+                SubCategoryLottieItem(
+                    name = item.name,
+                    url = thumbnail.url,
+                    repeatCount = thumbnail.repeatCount,
+                    fallbackUrl = thumbnail.fallbackUrl,
+                    urlValid = thumbnail.urlValid,
+                    onClick = item.onClickValue,
+                    onProgress = onProgress
+                )
+            }
+        }
+    }
+}

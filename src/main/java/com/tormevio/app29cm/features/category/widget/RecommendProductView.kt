@@ -1,0 +1,34 @@
+package com.tormevio.app29cm.features.category.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import by.kirich1409.viewbindingdelegate.c
+import by.kirich1409.viewbindingdelegate.f_2
+import com.tormevio.app29cm.R
+import com.tormevio.app29cm.databinding.ViewRecommendProductBinding
+
+/**
+ * Inflates view_recommend_product into itself.
+ */
+class RecommendProductView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+    // Binds eagerly in the layout editor, lazily at runtime
+    private val binding by when {
+        isInEditMode -> c(ViewRecommendProductBinding.bind(this))
+        else -> f_2 { viewGroup: ViewGroup -> ViewRecommendProductBinding.bind(viewGroup) }
+    }
+
+    init {
+        // The binding is resolved against the children added here. Reading it before inflation
+        // would find nothing to bind.
+        View.inflate(context, R.layout.view_recommend_product, this)
+    }
+
+    interface Listener
+}

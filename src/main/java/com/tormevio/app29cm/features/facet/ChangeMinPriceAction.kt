@@ -1,0 +1,9 @@
+package com.tormevio.app29cm.features.facet
+
+/** 최소 가격 변경 */
+class ChangeMinPriceAction(private val viewModel: FacetViewModel) {
+    /**
+     * The value is passed on as is, with no range check here.
+     */
+    operator fun invoke(value: Int) = viewModel.onChangedMinPrice(value)
+}

@@ -1,0 +1,54 @@
+package com.tormevio.app29cm.features.facet.bottomsheet
+
+import com.tormevio.app29cm.features.facet.bottomsheet.FacetDataDto.FacetDto
+import com.tormevio.app29cm.features.facet.bottomsheet.FacetDataDto.FacetDto.OptionListDto.OptionDto
+import com.tormevio.app29cm.features.facet.bottomsheet.ui.tag.TagGroupUiState
+import app.option.ui.OptionListUiState
+
+fun FacetDto.toOptionList(
+    onClickOption: (String, OptionDto) -> Unit
+): OptionListUiState {
+    val optionListDto = optionList
+    val optionListId = optionListDto?.id
+    // Each option's click reports the list id, so a missing list or id throws at once instead of
+    // building rows with no owner.
+    if (optionListDto == null || optionListId == null) {
+        throw NullPointerException("OptionList id cannot be null")
+    }
+    // A null selection or options list counts as empty, giving nothing selected or no rows.
+    val selectedIds = optionListDto.selection.orEmpty()
+
+    val optionItems = optionListDto.options.orEmpty().map { option ->
+        OptionListUiState.OptionItemUiState(
+            option.id,
+            option.title,
+            option.description,
+            option.id in selectedIds,
+            { onClickOption(optionListId, option) }
+        )
+    }
+
+    return OptionListUiState(
+        optionListId,
+        optionItems
+    )
+}
+
+fun FacetDto.TagGroupDto.toTagGroup(): TagGroupUiState {
+    val selectedIds = selection.orEmpty()
+    val tagItems = tags.orEmpty().map { tag ->
+        TagGroupUiState.TagUiState(
+            tag.id,
+            tag.label,
+            tag.id in selectedIds
+        )
+    }
+
+    // A missing title becomes empty text and a missing isMultiple becomes false.
+    return TagGroupUiState(
+        this.id,
+        title ?: "",
+        tagItems,
+        isMultiple ?: false
+    )
+}

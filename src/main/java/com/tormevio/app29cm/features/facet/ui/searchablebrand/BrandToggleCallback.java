@@ -1,0 +1,25 @@
+package com.tormevio.app29cm.features.facet.ui.searchablebrand;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BrandToggleCallback implements Function1 {
+    public final Function1 $ignored;
+    public final SearchableBrandFacetItem $brand;
+
+    public BrandToggleCallback(Function1 function1, SearchableBrandFacetItem searchableBrandFacetItem) {
+        this.$ignored = function1;
+        this.$brand = searchableBrandFacetItem;
+    }
+
+    /**
+     * The Boolean is unboxed and then discarded. Null throws, and true and false both forward the
+     * same captured brand.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        this.$ignored.invoke(this.$brand);
+        return Unit.INSTANCE;
+    }
+}

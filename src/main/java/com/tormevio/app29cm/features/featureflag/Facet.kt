@@ -1,0 +1,14 @@
+package com.tormevio.app29cm.features.featureflag
+
+import com.tormevio.app29cm.common.abtest.Domain
+import com.tormevio.app29cm.common.abtest.Owner
+import com.tormevio.app29cm.common.abtest.Platform
+
+/**
+ * Each case wraps one nullable value, and data classes compare by it.
+ */
+sealed interface Facet {
+    data class DomainFacet(val domain: Domain?) : Facet
+    data class PlatformFacet(val platform: Platform?) : Facet
+    data class OwnerFacet(val owner: Owner?) : Facet
+}

@@ -1,0 +1,18 @@
+package com.tormevio.app29cm.features.filter.search.price
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import kotlin.ranges.ClosedFloatingPointRange
+
+@Composable
+internal fun SliderValueChangeHandler(
+    onValueChange: () -> Unit,
+    sliderValues: MutableState<ClosedFloatingPointRange<Float>>,
+): (ClosedFloatingPointRange<Float>) -> Unit {
+    // The state is written before onValueChange runs, so the caller already sees the new range.
+    val onValueChange1 = { it: ClosedFloatingPointRange<Float> ->
+        sliderValues.value = it
+        onValueChange()
+    }
+    return onValueChange1
+}

@@ -1,0 +1,6 @@
+package com.tormevio.app29cm.features.filter.search.tab
+
+/**
+ * No-op click handler, so invoking it has no effect.
+ */
+private val FilterTabLambda3Click: () -> Unit = {}

@@ -1,0 +1,12 @@
+package com.tormevio.app29cm.features.home
+
+import app.navigation.event.NavigationEvent
+
+/**
+ * 장바구니 화면 이동 이벤트를 전송한다.
+ */
+@Suppress("ktlint:standard:class-naming", "ktlint:standard:filename", "ClassName", "FunctionName")
+internal fun cartNavigator(viewModel: HomeMainViewModel) {
+    // Takes no arguments, so every call sends the same event.
+    HomeMainViewModel.sendEffect0(viewModel, NavigationEvent.NavigateCart)
+}

@@ -1,0 +1,26 @@
+package com.tormevio.app29cm.features.home;
+
+import Bf.a_2;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+public final class HomeKoinDefinitionP
+implements Function2 {
+    public HomeKoinDefinitionP() {
+    }
+
+    // The argument is ignored.
+    public HomeKoinDefinitionP(int variant) {
+    }
+
+    /**
+     * Koin definition. The Scope and parametersHolder are forwarded as they are to
+     * createLifecycleAwareObserverEntry.
+     */
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        return HomeModuleKt.createLifecycleAwareObserverEntry((Scope)scope, (a_2)parametersHolder);
+    }
+}

@@ -1,0 +1,26 @@
+package com.tormevio.app29cm.features.home;
+
+import Bf.a_2;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+public final class HomeKoinDefinitionT
+implements Function2 {
+    public HomeKoinDefinitionT() {
+    }
+
+    // The argument is ignored.
+    public HomeKoinDefinitionT(int variant) {
+    }
+
+    /**
+     * Koin definition. The scope and parametersHolder are cast and passed unchanged to
+     * createSingleValueControllerEntry.
+     */
+    @Override
+    public final Object invoke(Object scope, Object parametersHolder) {
+        return HomeModuleKt.createSingleValueControllerEntry((Scope)scope, (a_2)parametersHolder);
+    }
+}

@@ -1,0 +1,144 @@
+package com.tormevio.app29cm.features.home.banner.view
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.RenderEffect
+import android.graphics.Shader
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import blur.BlurHelper
+import c0.e
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.h_2
+import com.bumptech.glide.request.transition.f
+import databinding.BannerBlurBinding
+import image.GlideRequests
+import app.image.ImageUrlManager
+import kotlin.jvm.JvmOverloads
+
+/**
+ * Two stacked images, start and end, whose alphas add up to 1 during a crossfade. Blur uses a
+ * RenderEffect on API 31+ and a pre-blurred bitmap below that.
+ */
+class BannerBlurView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : ConstraintLayout(context, attrs) {
+
+    // ---------------------------------------------------------------
+    // ViewBinding
+    // ---------------------------------------------------------------
+
+    private val binding = BannerBlurBinding.inflate(LayoutInflater.from(context), this)
+
+    // ---------------------------------------------------------------
+    // 상태
+    // ---------------------------------------------------------------
+
+    private val imageViews = mutableMapOf<String, ImageView>()
+
+    // ---------------------------------------------------------------
+    // 공개 API
+    // ---------------------------------------------------------------
+
+    fun loadBlurredImage(imageView: ImageView, url: String) {
+        // Sized to IMAGE_WIDTH (150), the same width preloadImages builds, so both produce the
+        // same URL.
+        val imageUrl = ImageUrlManager.buildUrl(url, IMAGE_WIDTH)
+        (Glide.with(imageView) as GlideRequests).v().s(imageUrl)
+            .C0(IMAGE_WIDTH, 180)
+            .z(80)
+            .t(h_2.a)
+            .q1(BlurredBitmapTarget(imageView, this))
+    }
+
+    fun preloadImages(imageList: List<String>) {
+        imageList.forEach { imageUrl ->
+            (Glide.with(this) as GlideRequests).s(ImageUrlManager.buildUrl(imageUrl, IMAGE_WIDTH))
+                .t(h_2.a)
+                .I1()
+        }
+        // On API 31+ this is the only place the blur effect is set. BlurredBitmapTarget then shows
+        // bitmaps unblurred and relies on this having run.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val radius = BLUR_RADIUS
+            val imageBlurEffect = RenderEffect.createBlurEffect(radius, radius, Shader.TileMode.MIRROR)
+            binding.startImage.setRenderEffect(imageBlurEffect)
+            binding.endImage.setRenderEffect(imageBlurEffect)
+        }
+    }
+
+    /**
+     * The alphas always add up to 1: offset 0.25 gives start 0.25 and end 0.75. If startUrl equals
+     * endUrl, the map keeps startImage for it.
+     */
+    fun crossfadeImages(startUrl: String, endUrl: String, offset: Float) {
+        imageViews[endUrl] = binding.endImage
+        imageViews[endUrl]?.apply {
+            loadBlurredImage(this, endUrl)
+            alpha = 1f - offset
+        }
+        imageViews[startUrl] = binding.startImage
+        imageViews[startUrl]?.apply {
+            loadBlurredImage(this, startUrl)
+            alpha = offset
+        }
+    }
+
+    fun onScrollOffsetChanged(offset: Float, startUrl: String, endUrl: String) {
+        // At offset 1 the more opaque image becomes fully visible and is recorded for startUrl.
+        // Equal alphas favour startImage.
+        if (offset == 1f) {
+            if (binding.startImage.alpha >= binding.endImage.alpha) {
+                imageViews[startUrl] = binding.startImage
+                binding.startImage.alpha = 1f
+                binding.endImage.alpha = 0f
+            } else {
+                imageViews[startUrl] = binding.endImage
+                binding.startImage.alpha = 0f
+                binding.endImage.alpha = 1f
+            }
+        } else {
+            crossfadeImages(startUrl, endUrl, offset)
+        }
+    }
+
+    // ---------------------------------------------------------------
+    // 내부 클래스
+    // ---------------------------------------------------------------
+
+    private class BlurredBitmapTarget(
+        private val imageView: ImageView,
+        private val bannerBlurView: BannerBlurView,
+    ) : e<Bitmap>() {
+
+        override fun n(resource: Bitmap, transition: f<in Bitmap>?) {
+            // Android 12 이상은 RenderEffect로 블러 처리, 그 미만은 비트맵을 직접 블러 처리
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                imageView.setImageBitmap(resource)
+                return
+            }
+            // Below API 31 there is no RenderEffect, so the bitmap itself is blurred, using the
+            // smaller radius of 25.
+            val blurred = BlurHelper(bannerBlurView.context)
+                .blur(resource, FALLBACK_BLUR_RADIUS)
+            imageView.setImageBitmap(blurred)
+        }
+
+        override fun m(placeholder: Drawable?) = Unit
+    }
+
+    // ---------------------------------------------------------------
+    // 상수
+    // ---------------------------------------------------------------
+
+    companion object {
+        private const val IMAGE_WIDTH = 150
+        private const val BLUR_RADIUS = 100f
+        private const val FALLBACK_BLUR_RADIUS = 25f
+    }
+}

@@ -1,0 +1,24 @@
+package com.tormevio.app29cm.features.home.feed.holders.blurbanner;
+
+import ProductCallbacks.HexFunction;
+
+import android.view.View;
+
+import com.tormevio.app29cm.core.event.tracker.xml.VisibleItemTracker;
+import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem;
+
+public final class BlurBannerVisibleHandler implements HexFunction {
+    public BlurBannerVisibleHandler() {}
+
+    /**
+     * The argument order must match forwardItemEnter: two Views, an Integer, a Float, a
+     * HomeFeedItem, then a DirectionType. A mismatched type throws ClassCastException before the
+     * call.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return BlurBannerAutoScrollLifecycleObserver.forwardItemEnter((View) p0, (View) p1, (Integer) p2, (Float) p3, (HomeFeedItem) p4, (VisibleItemTracker.DirectionType) p5);
+    }
+
+    public BlurBannerVisibleHandler(int i) {}
+}

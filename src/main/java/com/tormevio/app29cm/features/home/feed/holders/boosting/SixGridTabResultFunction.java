@@ -1,0 +1,20 @@
+package com.tormevio.app29cm.features.home.feed.holders.boosting;
+
+import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SixGridTabResultFunction implements Function2 {
+    public SixGridTabResultFunction() {}
+
+    /**
+     * The Integer comes first, then the ProductItem. Swapping them fails the cast before
+     * onProductItemResult runs.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return HomeFeedSixGridTabViewHolder.onProductItemResult((Integer) p0, (HomeFeedItem.ProductItem) p1);
+    }
+
+    public SixGridTabResultFunction(int i) {}
+}

@@ -1,0 +1,18 @@
+package com.tormevio.app29cm.features.home.feed.holders.contents.component;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Placeholder action that does nothing and always returns Unit.
+ */
+public final class ContentsComponentNoOpC implements Function0 {
+    public ContentsComponentNoOpC() {}
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public ContentsComponentNoOpC(int i) {}
+}

@@ -1,0 +1,5 @@
+package com.tormevio.app29cm.features.home.feed.items
+
+/** Suspend callback for an auction product and two positions that does nothing. */
+internal val defaultAuctionProductSecondaryAction: suspend (HomeFeedItem.Auction.AuctionProduct, Int, Int) -> Unit =
+    { _, _, _ -> }

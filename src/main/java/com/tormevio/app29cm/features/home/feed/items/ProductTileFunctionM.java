@@ -1,0 +1,20 @@
+package com.tormevio.app29cm.features.home.feed.items;
+
+import ProductCallbacks.LazyGridConfig;
+
+import com.tormevio.app29cm.domain.entity.product.ProductInfo;
+
+public final class ProductTileFunctionM implements LazyGridConfig {
+    public ProductTileFunctionM() {}
+
+    /**
+     * Five arguments in the order Integer, String, ProductInfo, Integer, Integer, as
+     * ignoreImpressionProductWithParams expects.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return HomeFeedItem.ProductFeed.ignoreImpressionProductWithParams((Integer) p0, (String) p1, (ProductInfo) p2, (Integer) p3, (Integer) p4);
+    }
+
+    public ProductTileFunctionM(int i) {}
+}

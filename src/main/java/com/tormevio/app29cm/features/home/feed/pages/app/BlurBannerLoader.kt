@@ -1,0 +1,23 @@
+package com.tormevio.app29cm.features.home.feed.pages.app
+
+import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
+import v2.CrashReporter
+
+internal class BlurBannerLoader(
+    private val model: AppFeedViewModel,
+) {
+    suspend operator fun invoke(): HomeFeedItem.BlurBanner? {
+        // Any failure is reported and turned into null so the feed loads without the banner.
+        return try {
+            model.feedController.fetchBanners()
+        } catch (e: Throwable) {
+            // 실패 시 custom key에 메시지를 기록하고 스택 출력
+            val crashlytics = CrashReporter.getInstance()
+            // A null message is recorded as "error".
+            crashlytics.setCustomKey("getHomeFeedTargetingBanner", e.message ?: "error")
+            crashlytics.recordException(e)
+            e.printStackTrace()
+            null
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.tormevio.app29cm.features.home.feed.pages.web
+
+import android.content.ComponentCallbacks
+import com.facebook.appevents.cloudbridge.d
+import feedservice.FeedNotificationService
+import oq.a_2
+
+/**
+ * Each invoke repeats the lookup and caches nothing; qualifier and parameters stay null, so only
+ * the class varies.
+ */
+private class FeedNotificationServiceInjector(private val thisInject: ComponentCallbacks) : () -> FeedNotificationService {
+    /**
+     * Always null, because no constructor argument can set it.
+     */
+    private val qualifier: a_2? = null
+    private val parameters: (() -> Any?)? = null
+    // Resolves the instance from the component's dependency scope
+    override operator fun invoke(): FeedNotificationService = d.x(thisInject).b(parameters, FeedNotificationService::class, qualifier)
+}

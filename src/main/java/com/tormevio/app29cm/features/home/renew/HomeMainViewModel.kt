@@ -1,0 +1,456 @@
+package com.tormevio.app29cm.features.home.renew
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cart.CartRepository
+import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
+import com.tormevio.app29cm.common.lifecycle.EffectSource
+import com.tormevio.app29cm.common.lifecycle.MutableEffectFlow
+import com.tormevio.app29cm.common.lifecycle.asReadOnly
+import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
+import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
+import com.tormevio.app29cm.domain.usecase.agreements.GetNotificationAgreements
+import com.tormevio.app29cm.domain.usecase.home.GetHomeTabs
+import com.tormevio.app29cm.domain.usecase.ixmerio.GetIxmeRioCampaignKey
+import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviEventSender
+import app.core.app.ApplicationScope
+import featureflag2.FeatureFlagRepository
+import app.home.data.HomeTabsStore
+import app.badge.count.BadgeCountStore
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import app.home.tabtree.ScrollVisibility
+import app.user.data.UserSessionStore
+
+class HomeMainViewModel(
+    fromIntro: Boolean,
+    cartRepository: CartRepository,
+    userRepository: UserSessionStore,
+    inBoxRepository: BadgeCountStore,
+    featureFlagManager: FeatureFlagRepository,
+    topNaviEventSender: HomeTopNaviEventSender,
+    appCoroutineScope: ApplicationScope,
+    private val getHomeTabs: GetHomeTabs,
+    private val tabItemMapper: HomeTabItemMapper,
+    private val homeTabRepository: HomeTabsStore,
+    private val deepLinkController: AppLinkHandler,
+    private val getIxmeRioCampaignKey: GetIxmeRioCampaignKey,
+    private val getNotificationAgreements: GetNotificationAgreements,
+) : ViewModel() {
+
+    /**
+     * Uncaught exceptions in coroutines launched here are discarded, so a failing getOrThrow just
+     * ends its coroutine with no effect or state change. Work runs on Dispatchers.Default and is
+     * cancelled with viewModelScope.
+     */
+    private val scope = viewModelScope + Dispatchers.Default + CoroutineExceptionHandler { _, _ -> }
+    val isFirstLaunch = AtomicBoolean(true)
+
+    // 1. 탭 메뉴 - start
+    private val tabsState = MutableStateFlow<Result<List<HomeTabItem>>>(Result.success(emptyList()))
+    /**
+     * Emits the item of the deepest selected leaf. mapNotNull skips failures and lists with no
+     * selected leaf, so the previous tab is kept through an error.
+     */
+    val tabItems: StateFlow<HomeTabItem?> = tabsState
+        .mapNotNull { result ->
+            result.getOrNull()?.let { tabs -> tabItemMapper.findSelectedLeaf(tabs)?.lastOrNull()?.second }
+        }
+        .stateIn(scope, SharingStarted.Eagerly, null)
+    // 1. 탭 메뉴 - end
+
+    // 2. 스크롤 관련 - start
+    private val feedScrollState = MutableStateFlow<FeedScrollState>(FeedScrollState.Idle(0))
+    private val scrollStateFlow = feedScrollState.asStateFlow()
+    // 2. 스크롤 관련 - end
+
+    private val refreshEvents = MutableSharedFlow<Unit>()
+
+    val headerState: StateFlow<ScrollVisibility> = scrollStateFlow
+        .map { state -> state.toScrollVisibility() }
+        // 같은 종류의 상태에서 오프셋 차이가 100 미만이면 같은 상태로 본다
+        .distinctUntilChanged { old, new ->
+            old::class == new::class && if (old is ScrollVisibility.Expanded && new is ScrollVisibility.Expanded) {
+                abs(old.offset - new.offset) < 100
+            } else {
+                // Returning true drops the new value. Same-class states other than Expanded or
+                // Collapsed always count as equal. Expanded and Collapsed count as equal only
+                // while their offsets differ by under 100. The comparison is against the last
+                // emitted value, so Expanded offsets 0, 80 and 150 emit only 0 and 150.
+                old !is ScrollVisibility.Collapsed || new !is ScrollVisibility.Collapsed ||
+                    abs(old.offset - new.offset) < 100
+            }
+        }
+        .throttle { state -> state.timestamp }
+        .stateIn(scope, SharingStarted.Eagerly, ScrollVisibility.None)
+
+    /** NavigationVariant 상태를 관리합니다. */
+    private val navigationVariant: Flow<RulerComponent.NavigationVariant> = tabItems
+        .filterNotNull()
+        .map { tab -> tab.navigationVariant }
+        .stateIn(scope, SharingStarted.Eagerly, RulerComponent.NavigationVariant.WHITE)
+
+    /** 네비게이션의 테마를 설정하고 관리하는 데 사용되는 Flow 입니다. */
+    private val themeState: Flow<TopBarAction> = tabItems
+        .filterNotNull()
+        .map { tab -> topNaviEventSender.toTopBarAction(tab, featureFlagManager) }
+
+    /**
+     * 상단 네비게이션의 액션 아이템(검색, 알림, 장바구니) 목록을 반환하는 플로우입니다.
+     * 알림 아이템은 InBox 카운트를, 장바구니 아이템은 장바구니 카운트를 가집니다.
+     */
+    private val actionItems: Flow<List<NavigationItem>> = combine(
+        tabItems.filterNotNull(),
+        cartRepository.cartCountFlow(),
+        inBoxRepository.unreadCountFlow(),
+    ) { tab, cartCount, inboxCount ->
+        listOf(
+            NavigationItem.SearchItem {
+                fork { effects.emit(HomeRenewEffect.NavigateSearchEffect(tab)) }
+            },
+            NavigationItem.AlarmActionItem(inboxCount) {
+                fork { effects.emit(HomeRenewEffect.NavigateInboxEffect) }
+            },
+            NavigationItem.CartActionItem(cartCount) {
+                fork { effects.emit(HomeRenewEffect.NavigateCartEffect) }
+            },
+        )
+    }
+
+    /**
+     * 상단 네비게이션 바의 UI 상태(NavigationVariant, 테마, 액션 아이템)를 관리하는 플로우입니다.
+     */
+    private val topNavigationUiState: Flow<TopNavigationUiState> = combine(
+        navigationVariant,
+        themeState,
+        actionItems,
+    ) { variant, theme, items ->
+        TopNavigationUiState(variant, theme, items)
+    }.stateIn(scope, SharingStarted.Eagerly, TopNavigationUiState.default())
+
+    /**
+     * 탭 UI 상태를 관리하는 플로우입니다.
+     * 탭 목록 조회 결과를 Result 로 감쌉니다.
+     */
+    private val tabUiState: Flow<Result<TabUiState>> = navigationVariant.combine(tabsState) { variant, tabs ->
+        tabs.map { TabUiState(variant, it) }
+    }
+
+    /**
+     * Blur UI 상태를 관리하는 플로우입니다.
+     * 스크롤 상태, NavigationVariant, 선택된 탭으로부터 만들어집니다.
+     */
+    private val blurUiState: Flow<BlurUiState> = combine(
+        scrollStateFlow,
+        navigationVariant,
+        tabItems.filterNotNull(),
+    ) { scrollState, variant, tab ->
+        BlurUiState(scrollState, variant, tab)
+    }.stateIn(scope, SharingStarted.Eagerly, BlurUiState.default())
+
+    /**
+     * UI 로 State 를 반환하기 위한 StateFlow 객체
+     */
+    val homeMainUiState: StateFlow<HomeRenewState> = combine(
+        topNavigationUiState,
+        tabUiState,
+        blurUiState,
+    ) { topNavigation, tabResult, blur ->
+        val throwable = tabResult.exceptionOrNull()
+        if (throwable == null) {
+            HomeRenewState.Success(topNavigation, tabResult.getOrThrow(), blur)
+        } else {
+            // The Error state replaces the whole screen state. onRetry feeds refreshEvents, and
+            // the collector started in init reloads from that.
+            HomeRenewState.Error(throwable, onRetry = { refreshTabs() })
+        }
+    }.stateIn(scope, SharingStarted.Eagerly, HomeRenewState.Success.default())
+
+    /**
+     * Declared after actionItems. The click lambdas there read it only when invoked, after
+     * construction has finished.
+     */
+    private val effects = MutableEffectFlow<HomeRenewEffect>()
+
+    /**
+     * Command(Effect) 는 Event 에서 발생하는 Flow 로서 UI 에서 처리함
+     */
+    val effectFlow: EffectSource<HomeRenewEffect> = effects.asReadOnly()
+
+    /**
+     * Runs after every property initializer above, so tabsState and the Eagerly-started flows
+     * already exist. onStart triggers the first load without a refresh event.
+     */
+    init {
+        // 시작 시와 새로고침 요청마다 Home 탭 데이터를 받아와서 State 업데이트
+        refreshEvents
+            .onStart { emit(Unit) }
+            .onEach {
+                // MutableStateFlow.update may run its lambda again if tabsState changes
+                // concurrently. That repeats getHomeTabs, the pending-tab consumption and
+                // saveSelectedTab. A failed Result passes through unchanged, so the screen turns
+                // into Error.
+                tabsState.update { _ ->
+                    getHomeTabs(fromIntro).map { tabEntities ->
+                        val tabItems = reorderTabs(tabEntities.distinctBy { it.id }.map { tabItemMapper.map(it) })
+                        val selectedTabs = selectInitialTab(tabItems)
+                        saveSelectedTab(selectedTabs)
+                        selectedTabs
+                    }
+                }
+                // Launched separately so the campaign key request does not hold up the next
+                // refresh event. Its result is not used here.
+                if (AmplitudeExperimentFlag.MOBILE_IXMERIO_CAMPAIGN_KEY_API_ENABLED.isApply()) {
+                    scope.launch {
+                        getIxmeRioCampaignKey()
+                    }
+                }
+            }
+            .launchIn(scope)
+
+        // Launched on appCoroutineScope rather than scope, so it is not tied to this ViewModel's
+        // lifetime. It is skipped for logged-out users.
+        if (userRepository.isLoggedIn()) {
+            appCoroutineScope.launch {
+                cartRepository.getCartCount()
+            }
+        }
+    }
+
+    // 홈 메인 탭의 Deeplink 를 눌렀을 때
+    private fun navigateDeeplink(deeplink: String) {
+        scope.launch {
+            sendEffect(HomeRenewEffect.NavigateDeeplinkEffect(deeplink))
+        }
+    }
+
+    // 홈 메인 탭의 리프레시
+    private fun refreshTabs() {
+        scope.launch {
+            refreshEvents.emit(value = Unit)
+        }
+    }
+
+    private suspend fun saveSelectedTab(list: List<HomeTabItem>) {
+        // Passes the depth and name of the deepest selected leaf to setTabDepth. Nothing is saved
+        // when no leaf is selected.
+        tabItemMapper.findSelectedLeaf(list)?.lastOrNull()?.let {
+            homeTabRepository.setTabDepth(it.first, it.second.getTabName())
+        }
+    }
+
+    private fun reorderTabs(list: List<HomeTabItem>): List<HomeTabItem> {
+        return tabItemMapper.filterItems(list) { item ->
+            item.type != HomeTabItemType.UNKNOWN
+        }
+    }
+
+    // 딥링크로 지정된 탭이 있으면 그 탭을, 없으면 기본 탭을 선택한다
+    private suspend fun selectInitialTab(list: List<HomeTabItem>): List<HomeTabItem> {
+        var tabId = getHomeTabs.getDefaultTabId()
+        var deeplink: String? = null
+        // The pending tab is applied only when its id exists in list. Otherwise the default id and
+        // a null deeplink are kept.
+        deepLinkController.consumePendingTab { id, processedDeeplink ->
+            val newTabItem = list.find { it.id == id }
+
+            if (newTabItem != null) {
+                tabId = newTabItem.id
+                deeplink = processedDeeplink
+            }
+        }
+        // When tabId is not found, this falls back to the first non-DEEPLINK tab. first() throws
+        // if there is none, including on an empty list.
+        val selectedTab = tabItemMapper.findById(
+            list.map { item -> if (item.id == tabId) appendQueryToTab(item, deeplink) else item },
+            tabId,
+        ) ?: list.first { it.type != HomeTabItemType.DEEPLINK }
+        // Selection is matched by name, not id, so every item with that name at any depth is
+        // marked selected.
+        return updateTabSelectedByName(list, selectedTab.getTabName())
+    }
+
+    private fun fork(block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch { block() }
+
+    fun createCoroutineScope(): CoroutineScope =
+        viewModelScope + Dispatchers.Default + CoroutineExceptionHandler { _, _ -> }
+
+    /** Effect 를 처리하기 위한 Method */
+    fun sendEffect(effect: HomeRenewEffect) {
+        scope.launch {
+            effects.emit(effect)
+        }
+    }
+
+    /**
+     * 푸시 광고 정보 동의를 위한 바텀시트 노출 여부 상태 업데이트
+     */
+    fun showNotificationAgreementBottomSheetIfNeeded() {
+        if (AmplitudeExperimentFlag.AD_INFO_AGREEMENT_HOMEMAIN.isApply()) {
+            scope.launch {
+                val agreements = getNotificationAgreements(false).getOrThrow()
+                // The sheet is shown only while adAgreement is unset. A missing
+                // privacyMktAgreement is passed as false.
+                if (agreements.adAgreement == null) {
+                    effects.emit(HomeRenewEffect.ShowNotificationAgreementsEffect(agreements.privacyMktAgreement ?: false))
+                }
+            }
+        }
+    }
+
+    /**
+     * 홈메인 스낵바에 대한 적용
+     */
+    fun showSnackbar(visuals: RulerSnackbarVisuals) {
+        scope.launch {
+            sendEffect(
+                effect = HomeRenewEffect.ShowSnackbarEffect(visuals)
+            )
+        }
+    }
+
+    // 직전에 내보낸 값과의 시간 차이가 THROTTLE_MILLIS 보다 작은 값은 버린다
+    fun <T> Flow<T>.throttle(timeOf: (T) -> Long): Flow<T> = flow {
+        var lastTime = 0L
+        this@throttle.collect { value ->
+            val time = timeOf(value)
+            // lastTime starts at 0, so the first value passes only if its time is at least
+            // THROTTLE_MILLIS. Dropped values are never emitted later: times 1000, 1300 and 1600
+            // emit 1000 and 1600, so the last state of a burst can be lost.
+            if (time - lastTime >= THROTTLE_MILLIS) {
+                lastTime = time
+                emit(value)
+            }
+        }
+    }
+
+    fun updateHomeTabInfo(item: HomeTabItem, unselectChildren: Boolean = false) {
+        // DEEPLINK tabs are never selected. They only navigate, and do nothing without a url.
+        if (item.type == HomeTabItemType.DEEPLINK) {
+            item.uiItem?.url?.let {
+                navigateDeeplink(it)
+            }
+            return
+        }
+
+        scope.launch {
+            // getOrThrow throws when tabsState holds a failure. The handler on scope discards it,
+            // so the selection is ignored.
+            val tabItems = updateTabSelectedByName(
+                tabsState.value.getOrThrow(),
+                item.getTabName(),
+                unselectChildren = unselectChildren,
+            )
+
+            saveSelectedTab(tabItems)
+            tabsState.update {
+                Result.success(tabItems)
+            }
+        }
+    }
+
+    fun updateFeedScrollState(state: FeedScrollState) {
+        // StateFlow ignores a value equal to the current one, so a repeated identical state does
+        // not reach headerState or blurUiState.
+        feedScrollState.value = state
+    }
+
+    suspend fun updateTabSelectedByName(
+        tabItems: List<HomeTabItem>,
+        tabName: String,
+        uiItem: HomeTabItem.HomeTabUiItem? = null,
+        depth: Int = 1,
+        unselectChildren: Boolean = false,
+    ): List<HomeTabItem> {
+        val hasSameTabName = tabItems.any { it.getTabName() == tabName }
+        // This branch re-selects the name saved for this depth, or the last item if that name is
+        // absent, and recurses once with unselectChildren false. tabItems is non-empty here
+        // because hasSameTabName is true, so last() cannot throw.
+        if (unselectChildren && hasSameTabName) {
+            // 하위 탭 선택을 해제할 때는 저장된 탭을 다시 선택한다
+            val savedTabName = homeTabRepository.getTabName(depth)
+            val selectedItem = tabItems.find { it.getTabName() == savedTabName }
+            val targetTabName = selectedItem?.getTabName() ?: tabItems.last().getTabName()
+            return updateTabSelectedByName(tabItems, targetTabName, uiItem, depth, false)
+        }
+        return tabItems.map { item ->
+            val newUiItem = if (item.getTabName() == tabName) {
+                uiItem ?: item.uiItem
+            } else {
+                item.uiItem
+            }
+            val children = item.mapChildren { children ->
+                updateTabSelectedByName(children, tabName, null, depth + 1, unselectChildren)
+            }
+            item.copy(
+                children = children,
+                selected = if (item.getTabName() == tabName) {
+                    // unselectChildren is always false here, because a matching name with
+                    // unselectChildren true already returned above. So the matching item ends up
+                    // selected.
+                    !unselectChildren
+                } else {
+                    // A non-matching item is selected when findByTabName finds the name among its
+                    // children, which keeps the path down to the chosen leaf selected.
+                    tabItemMapper.findByTabName(item.children, tabName) != null
+                },
+                uiItem = newUiItem,
+            )
+        }
+    }
+
+    fun appendQueryToTab(item: HomeTabItem, queryParams: String?): HomeTabItem {
+        return item.copy(
+            uiItem = item.uiItem?.let { uiItem ->
+                uiItem.copy(
+                    url = uiItem.url?.let { url ->
+                        if (queryParams == null) {
+                            url
+                        } else {
+                            val builder = Uri.parse(url).buildUpon()
+                            // queryParams is split as "k=v&k=v". For example, "tab=2&s=a" appends
+                            // tab=2 and s=a after any existing query. A pair without "=" makes
+                            // key[1] throw, and anything after a second "=" in a pair is dropped.
+                            queryParams.split("&").forEach { param ->
+                                val key = param.split("=")
+                                builder.appendQueryParameter(key[0], key[1])
+                            }
+                            builder.build().toString()
+                        }
+                    },
+                )
+            },
+        )
+    }
+
+    companion object {
+        const val THROTTLE_MILLIS = 500L
+        const val STOP_TIMEOUT_MILLIS = 300L
+    }
+}

@@ -1,0 +1,13 @@
+package com.tormevio.app29cm.features.home.renew;
+
+import kotlin.jvm.functions.Function2;
+
+public final class HomeRenewTreeRowInvoker implements Function2 {
+    public HomeRenewTreeRowInvoker() {}
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // The argument order matches the key lookup: an Integer first, then a HomeTabItem.
+        return HomeTabTreeRowKt.getItemKey((Integer) obj, (HomeTabItem) obj2);
+    }
+    public HomeRenewTreeRowInvoker(int i) {}
+}

@@ -1,0 +1,22 @@
+package com.tormevio.app29cm.features.lab
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Each lambda shows one lab screen and ignores the back stack entry and the animation scope.
+ */
+internal object LabActivityComposables {
+    val lambda1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        LabDeviceInfoScreen()
+    }
+
+    val lambda2: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        CookieInfoScreen()
+    }
+
+    val lambda3: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        LabUserAgentInfoScreen()
+    }
+}

@@ -1,0 +1,24 @@
+package com.tormevio.app29cm.features.like.main.brand;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Writes each Boolean it receives into the captured state through
+ * DranoVexScreenKt.setFabExpanded.
+ */
+public final class BrandStateToggleAction implements Function1 {
+    public final MutableState state;
+
+    public BrandStateToggleAction(MutableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        DranoVexScreenKt.setFabExpanded(state, (Boolean) p0);
+        return Unit.INSTANCE;
+    }
+}

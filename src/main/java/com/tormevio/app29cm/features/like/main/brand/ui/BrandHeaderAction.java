@@ -1,0 +1,24 @@
+package com.tormevio.app29cm.features.like.main.brand.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds one brand entry to a one-argument callback so it can be fired later without arguments.
+ */
+public final class BrandHeaderAction implements Function0 {
+    public final Function1 callback;
+    public final DranoVexListItem.Brand header;
+
+    public BrandHeaderAction(Function1 callback, DranoVexListItem.Brand header) {
+        this.callback = callback;
+        this.header = header;
+    }
+
+    @Override
+    public final Object invoke() {
+        callback.invoke(header);
+        return Unit.INSTANCE;
+    }
+}

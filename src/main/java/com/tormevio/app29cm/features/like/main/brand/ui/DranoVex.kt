@@ -1,0 +1,172 @@
+package com.tormevio.app29cm.features.like.main.brand.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
+import coil.compose.AsyncImage
+import com.tormevio.app29cm.core.compose.testTagId
+import com.tormevio.app29cm.designsystem.ruler.modules.RulerProductCardCarousel
+import com.tormevio.app29cm.designsystem.ruler.service.components.rulerLikeCountButton
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import com.tormevio.app29cm.features.like.main.brand.ui.DranoVexListItem.Brand
+import app.ruler.lambda.RulerProductData
+import theme.RulerTheme
+
+/**
+ * Entry point for one liked brand, with brandIndex giving its position in the liked-brand list.
+ */
+@Composable
+public fun DranoVex(
+    brandIndex: Int,
+    item: Brand,
+    onClickBrand: (Brand) -> Unit,
+    onClickBrandLike: (Brand) -> Unit,
+    onClickProduct: (Int, DranoVexProductItem) -> Unit,
+    onClickProductLike: (Brand, DranoVexProductItem) -> Unit,
+    onViewBrandProduct: (Int, Int, DranoVexProductItem) -> Unit,
+    onImpBrandProduct: (Int, Int, DranoVexProductItem) -> Unit,
+) {
+    val productList = item.productList
+    // Each product's callbacks capture its own productIndex and this brandIndex, so view and
+    // impression events report the card's position within the brand and within the list.
+    val productListData = productList.mapIndexed { productIndex, productItem ->
+        RulerProductData(
+            id = productItem.id,
+            thumbnail = productItem.thumbnail,
+            brandName = null,
+            itemName = productItem.itemName,
+            likeCount = productItem.likeCount,
+            reviewCount = productItem.reviewCount,
+            reviewAveragePoint = productItem.reviewAveragePoint,
+            soldOut = productItem.soldOut,
+            freeShipping = productItem.freeShipping,
+            isNew = productItem.isNew,
+            applyCoupon = productItem.applyCoupon,
+            discountRate = productItem.discountRate,
+            price = productItem.price,
+            isLike = productItem.isLike,
+            glbUrls = emptyList(),
+            usdzUrls = null,
+            onProductClick = {
+                onClickProduct(productIndex, productItem)
+            },
+            onBrandClick = {
+                onClickBrand(item)
+            },
+            onProductLikeClick = {
+                onClickProductLike(item, productItem)
+            },
+            onProductView = {
+                onViewBrandProduct(brandIndex, productIndex, productItem)
+            },
+            onProductEventView = {
+                onImpBrandProduct(brandIndex, productIndex, productItem)
+            },
+        )
+    }
+    // This overload only adapts Brand data into carousel cards; layout and brand-level clicks are
+    // handled by the overload below.
+    DranoVex(item = item, products = productListData, onClickBrand = onClickBrand, onClickBrandLike = onClickBrandLike)
+}
+
+@Composable
+public fun DranoVex(
+    item: Brand,
+    products: List<RulerProductData>,
+    onClickBrand: (Brand) -> Unit,
+    onClickBrandLike: (Brand) -> Unit,
+) {
+    Column {
+        Row(
+            modifier = Modifier
+                .align(Alignment.CenterHorizontally)
+                // clickable without a ripple indication
+                .composed {
+                    // remember must run inside composed so each use of this modifier keeps one
+                    // interaction source across recompositions instead of making a new one each
+                    // time.
+                    val interactionSource = remember {
+                        MutableInteractionSource()
+                    }
+                    clickable(interactionSource = interactionSource, indication = null) {
+                        onClickBrand(item)
+                    }
+                }
+                .height(RulerTheme.scale.size.dp(ScaleDimensionSize.listRowHeight))
+                .padding(
+                    start = RulerTheme.scale.size.dp(ScaleDimensionSize.horizontalInset),
+                    top = RulerTheme.scale.size.dp(ScaleDimensionSize.topInset),
+                    end = RulerTheme.scale.size.dp(ScaleDimensionSize.horizontalInset),
+                    bottom = RulerTheme.scale.size.dp(ScaleDimensionSize.smallGap),
+                ),
+        ) {
+            AsyncImage(
+                model = item.brandImageUrl,
+                contentDescription = null,
+                modifier = Modifier
+                    .size(RulerTheme.scale.size.dp(ScaleDimensionSize.thumbnailSize))
+                    .clip(CircleShape)
+                    .background(RulerTheme.semantic.colors.background.placeholder),
+                contentScale = ContentScale.Crop,
+            )
+            Spacer(Modifier.width(RulerTheme.scale.size.dp(ScaleDimensionSize.smallGap)))
+            // weight(1f) lets the name column take the leftover width, which keeps the like button
+            // at the end and makes long names ellipsize on one line.
+            Column(modifier = Modifier.align(Alignment.CenterVertically).weight(1.0f)) {
+                Text(
+                    text = item.brandNameEng,
+                    modifier = Modifier.testTagId("like_brand_name_eng"),
+                    color = RulerTheme.semantic.colors.text.secondary,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = RulerTheme.semantic.typography.text.emphasis,
+                )
+                Text(
+                    text = item.brandNameKr,
+                    modifier = Modifier.testTagId("like_brand_name_kr"),
+                    color = RulerTheme.semantic.colors.text.primary,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = RulerTheme.semantic.typography.text.regular,
+                )
+            }
+            rulerLikeCountButton(liked = item.isLike, count = item.likeCount, testTag = "brand_lke_btn", onClick = {
+                onClickBrandLike(item)
+            })
+        }
+        RulerProductCardCarousel(spacing = 136, products = products, showArButton = false)
+    }
+}
+
+@Composable
+@Preview(backgroundColor = 4294967295L)
+internal fun Preview_Brand() {
+    MaterialTheme {
+    }
+}
+
+@Composable
+@Preview(backgroundColor = 4294967295L)
+internal fun Preview_Brand_Empty() {
+    MaterialTheme {
+    }
+}

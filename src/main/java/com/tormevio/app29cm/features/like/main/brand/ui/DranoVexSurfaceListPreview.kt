@@ -1,0 +1,13 @@
+package com.tormevio.app29cm.features.like.main.brand.ui
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+
+internal object DranoVexSurfaceListPreview {
+    @Composable
+    fun renderSurfaceListPreview() {
+        // Surface gives the shared empty-product column preview the theme's surface background and
+        // content color.
+        Surface(content = DranoVexComposableSingletons.previewColumnListContent)
+    }
+}

@@ -1,0 +1,175 @@
+package com.tormevio.app29cm.features.like.main.post
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.domain.repository.LikeRepository
+import app.domain.repository.ShopContentRepository
+import app.userintegration.DevicePreferences
+import com.tormevio.app29cm.common.lifecycle.EffectSource
+import com.tormevio.app29cm.common.lifecycle.asReadOnly
+import com.tormevio.app29cm.common.lifecycle.createEffectFlow
+import com.tormevio.app29cm.domain.entity.common.PageRequest
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import post.item.PostItemMapper
+import postitem.PostItemModel
+
+class LikePostViewModel(
+    deviceRepository: DevicePreferences,
+    private val likeMyRepository: ShopContentRepository,
+    private val likeNewRepository: LikeRepository,
+    private val postItemMapper: PostItemMapper
+) : ViewModel() {
+
+    private val _state = MutableStateFlow<LikePostState>(LikePostState.LoadingState)
+    val state: StateFlow<LikePostState> = _state.asStateFlow()
+
+    private val _events = createEffectFlow<LikePostEvent>()
+    val events: EffectSource<LikePostEvent> = _events.asReadOnly()
+
+    /**
+     * Uncaught coroutine exceptions are printed instead of crashing the app.
+     */
+    private val scope = viewModelScope + CoroutineExceptionHandler { _, throwable ->
+        throwable.printStackTrace()
+    }
+    private val deviceType = deviceRepository.getDeviceVersion()
+    private val lastId = AtomicLong(0)
+    private val isLoading = AtomicBoolean(false)
+    private val isLastPage = AtomicBoolean(false)
+    private var initialized = AtomicBoolean(false)
+
+    init {
+        loadLikePostList()
+    }
+
+
+    private fun initializeOnce() {
+        if (initialized.get()) return
+        event(LikePostEvent.SetScreenIsUsable)
+        initialized.set(true)
+    }
+
+    fun event(event: LikePostEvent) {
+        scope.launch { _events.emit(event) }
+    }
+
+
+    fun loadLikePostList() {
+        scope.launch {
+            // Checked inside the coroutine, so calls made while a fetch is running or after the
+            // last page return without a request.
+            if (isLoading.get() || isLastPage.get()) return@launch
+            isLoading.set(true)
+            likeMyRepository.fetchLikedPosts(
+                PageRequest(lastId = lastId.get(), pageSize = PAGE_SIZE)
+            ).onSuccess { (lastId, likeList) ->
+
+                val result = likeList
+                    .map {
+                        postItemMapper.map(
+                            deviceType,
+                            it
+                        )
+                    }
+
+                // A non-positive cursor from the server marks the final page, which stops all
+                // later fetches.
+                isLastPage.set(lastId <= 0)
+
+                _state.update { current ->
+                    when (current) {
+                        // The first page decides between Empty and Success. Later pages append to
+                        // the existing items, and other states stay unchanged.
+                        LikePostState.LoadingState ->
+                            if (result.isEmpty()) LikePostState.EmptyState
+                            else LikePostState.SuccessState(result, isLastPage.get())
+
+                        is LikePostState.SuccessState -> current.copy(
+                            items = current.items.toMutableList().apply { addAll(result) },
+                            endOfPage = isLastPage.get()
+                        )
+
+                        else -> current
+                    }
+                }
+                // SetScreenIsUsable is emitted once, after the first successful page.
+                initializeOnce()
+                // The destructured lastId shadows the field here. The cursor advances only after
+                // the page is merged into state.
+                this@LikePostViewModel.lastId.set(lastId)
+                isLoading.set(false)
+            }.onFailure { it.printStackTrace() }
+        }
+    }
+
+    fun onLoadMore() {
+        event(LikePostEvent.NavigateWelove)
+    }
+
+    fun onPostClick(index: Int, item: PostItemModel) {
+        event(LikePostEvent.NavigatePostDetail(item.id))
+    }
+
+
+    fun onClickPostLike(index: Int, item: PostItemModel) {
+        scope.launch {
+            try {
+                if (item.isLike) {
+                    likeNewRepository.likePost(item.id)
+                } else {
+                    likeNewRepository.unlikePost(item.id)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                // If the repository call fails, the list keeps its previous like state.
+                return@launch
+            }
+
+            try {
+                _state.update { current ->
+                    if (current is LikePostState.SuccessState) {
+                        // The flip is based on the passed item's isLike, not the stored one, and
+                        // index must be within items.
+                        current.copy(items = current.items.toggleLikeAt(index, item.isLike))
+                    } else current
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun reload() {
+        // Uses the same cursor and guards as paging.
+        loadLikePostList()
+    }
+
+    // --- private helpers ---
+    private fun List<PostItemModel>.toggleLikeAt(
+        index: Int,
+        currentlyLiked: Boolean
+    ): List<PostItemModel> = toMutableList().also { list ->
+        list[index] = list[index].run {
+            // For example, a liked item with likeCount 5 becomes unliked with 4. An unliked item
+            // with 3 becomes liked with 4.
+            copy(
+                isLike = !currentlyLiked,
+                likeCount = if (currentlyLiked) likeCount - 1 else likeCount + 1
+            )
+        }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
+    }
+
+
+}

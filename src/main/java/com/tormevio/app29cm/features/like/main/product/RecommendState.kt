@@ -1,0 +1,23 @@
+package com.tormevio.app29cm.features.like.main.product
+
+import app.like.product.DranoVexCouponUiState
+import app.like.product.LikeProductBase
+
+sealed interface RecommendState {
+    /**
+     * Every field has a default, so Success() means no products, no coupons, no paging and a
+     * hidden sheet.
+     */
+    data class Success(
+        val products: List<LikeProductBase.LikeProductItem> = listOf(),
+        val brandCoupons: List<DranoVexCouponUiState>? = null,
+        val canLoadMore: Boolean = false,
+        val showBrandCouponsBottomSheet: Boolean = false
+    ) : RecommendState
+    /**
+     * Takes any LikeProductBase, while Success accepts only LikeProductItem entries.
+     */
+    data class EmptyRecommendProduct(val products: List<LikeProductBase> = listOf()) : RecommendState
+    data class Error(val throwable: Throwable) : RecommendState
+    data object Loading : RecommendState
+}

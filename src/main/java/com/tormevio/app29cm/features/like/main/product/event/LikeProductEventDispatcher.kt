@@ -1,0 +1,217 @@
+package com.tormevio.app29cm.features.like.main.product.event
+
+import androidx.lifecycle.viewModelScope
+import app.events2.EventListener
+import app.like.product.LikeProductItem
+import com.tormevio.app29cm.features.like.main.LikeMainViewModel
+import com.tormevio.app29cm.features.like.main.product.LikeProductViewModel
+import com.tormevio.app29cm.features.like.main.product.filter.ProductFilter
+
+/**
+ * Routes each product like event to an analytics call on sender and, where needed, an action on
+ * the view models.
+ */
+class LikeProductEventDispatcher(
+    val likeMainViewModel: LikeMainViewModel,
+    val viewModel: LikeProductViewModel,
+    val sender: LikeProductEventSender,
+): EventListener<ProductLikeEvent> {
+    override fun onEvent(events: ProductLikeEvent) {
+        when (events) {
+            is ProductLikeEvent.AddToCart -> {
+                sender.sendAddToCart(viewModel.coroutineScope, events.position, events.item)
+                viewModel.onClickItemTap(events.item)
+            }
+
+            ProductLikeEvent.ClickCategoryFilter -> {
+                //카테고리 필터 클릭 이벤트 전달
+                val categoryFilterInfo = likeMainViewModel.uiState.value.categoryFilterInfo
+                sender.sendClickCategoryFilter(categoryFilterInfo)
+                // The sheet opens with the current filter's categories selected, or with none when
+                // no filter is set.
+                viewModel.currentFilter?.let { pro ->
+                    likeMainViewModel.showProductFilterSheet(
+                        pro.largeCategoryNo,
+                        pro.mediumCategoryNo,
+                        pro.smallCategoryNos
+                    )
+                } ?: kotlin.run {
+                    likeMainViewModel.showProductFilterSheet(null, null, null)
+                }
+            }
+
+            is ProductLikeEvent.LikeProduct2 -> {
+                sender.sendLikeProduct(viewModel.viewModelScope, events.position, events.item)
+                viewModel.likeProduct(events.position, events.item)
+            }
+
+            is ProductLikeEvent.UnLikeProduct -> {
+                sender.sendUnLikeProduct(events.position, events.item)
+                viewModel.unLikeProduct(events.position, events.item)
+            }
+
+            is ProductLikeEvent.ClickLikeDiscountNotification -> {
+                sender.sendLikeDiscountNotification(events.on)
+            }
+
+            is ProductLikeEvent.ViewLikeProduct -> sender.sendViewLikeProduct(
+                position = events.position,
+                item = events.item,
+                categoryType = when {
+                    // categoryType is set only when a large category is selected. Labels and ids
+                    // may still be null.
+                    viewModel.currentFilter?.largeCategoryNo != null -> "category"
+                    else -> null
+                },
+                category = getLabelList(viewModel.currentFilter),
+                categoryId = getIdList(viewModel.currentFilter)
+            )
+
+            is ProductLikeEvent.ImpLikeProduct -> {
+                //상품 아이템이면 해당 쿠폰 정보로 쿠폰공지 표시 요청
+                (events.item as? LikeProductItem.Product2)?.let { product2 ->
+                    viewModel.showStackedCouponNotice(product2.item.stackedCoupon)
+                }
+                sender.sendImpLikeProduct(
+                    page = screenName,
+                    pageSection = sectionName,
+                    component = sectionName,
+                    position = events.position,
+                    item = events.item,
+                    categoryType = when {
+                        viewModel.currentFilter?.largeCategoryNo != null -> "카테고리"
+                        else -> null
+                    },
+                    category = getLabelList(viewModel.currentFilter),
+                    source = eventSource
+                )
+            }
+
+            is ProductLikeEvent.ClickCategoryFilterProductResult -> {
+                // The size label is taken from the newly chosen filter, before applyFilter
+                // replaces the current one.
+                sender.sendClickCategoryFilterProductResult(events.data.categoryType, getSizeLabel(events.data))
+                viewModel.applyFilter(events.data)
+            }
+
+            is ProductLikeEvent.ClickLikeProduct -> {
+                sender.sendClickLikeProduct(
+                    page = screenName,
+                    pageSection = sectionName,
+                    component = sectionName,
+                    position = events.position,
+                    item = events.item,
+                    categoryType = when {
+                        viewModel.currentFilter?.largeCategoryNo != null -> "카테고리"
+                        else -> null
+                    },
+                    category = getLabelList(viewModel.currentFilter),
+                    source = eventSource
+                )
+                viewModel.onClickProductItem(events.item)
+            }
+
+            is ProductLikeEvent.ClickDranoVex -> {
+                // Nothing happens without brandId2. With an id but no brandName2, navigation still
+                // happens but no click is sent.
+                events.item.brandId2?.let { brandId ->
+                    viewModel.navigateToItem(brandId.toInt())
+                    events.item.brandName2?.let {
+                        sender.sendClickBrand(brandId.toInt(), it)
+                    }
+                }
+            }
+
+            is ProductLikeEvent.ClickRecommendProductBrand -> {
+                sender.sendClickBrand(events.item.brandId, events.item.brandName)
+                viewModel.navigateToItem(events.item.brandId)
+            }
+
+            is ProductLikeEvent.ClickRecommendProduct -> {
+                sender.sendClickRecommendProduct(events.item)
+                viewModel.onClickRecommendProduct(events.item)
+            }
+
+            is ProductLikeEvent.ImpRecommendProduct -> sender.sendImpRecommendProduct(events.item)
+
+            is ProductLikeEvent.LikeRecommendProduct -> {
+                sender.sendLikeRecommendProduct(viewModel.viewModelScope, events.item)
+                viewModel.onClickRecommendProductLike(events.item)
+            }
+
+            is ProductLikeEvent.UnlikeRecommendProduct -> {
+                sender.sendUnlikeRecommendProduct(events.item)
+                // Like and unlike both end in the same view-model call.
+                viewModel.onClickRecommendProductLike(events.item)
+            }
+
+            ProductLikeEvent.ClickViewCouponList -> {
+                sender.sendClickViewCouponList()
+                viewModel.showFloatingNotification()
+            }
+        }
+    }
+    /**
+     * A null filter or one with no medium or small selection reports "large". Smaller levels win:
+     * small names [a], medium "b" gives "small"; medium "b" alone gives "mid".
+     */
+    fun getSizeLabel(m: ProductFilter?) : String {
+        return if(! m?.smallCategoryNames.isNullOrEmpty()) {
+            "small"
+        } else if(m?.mediumCategoryName != null) {
+            "mid"
+        } else {
+            "large"
+        }
+    }
+
+    /**
+     * Ids come in order large, medium, then small ones. Large 1, medium 2, small [3, 4] gives [1,
+     * 2, 3, 4].
+     */
+    fun getIdList(m: ProductFilter?) : List<Int>? {
+        return m?.let {
+            val a = mutableListOf<Int>()
+            m.largeCategoryNo?.let {
+                a.add(it)
+            }
+            m.mediumCategoryNo?.let {
+                a.add(it)
+            }
+            if(!m.smallCategoryNos.isNullOrEmpty()) {
+                a.addAll(m.smallCategoryNos)
+            }
+            // An empty list becomes null, so a null filter and a filter with no ids are reported
+            // the same way.
+            return a.takeIf { it.isNotEmpty() }
+        }
+    }
+
+    /**
+     * Same order and null rule as getIdList, but for names.
+     */
+    fun getLabelList(m: ProductFilter?) : List<String>? {
+        return m?.let {
+            val a = mutableListOf<String>()
+            m.largeCategoryName?.let {
+                a.add(it)
+            }
+            m.mediumCategoryName?.let {
+                a.add(it)
+            }
+            if(!m.smallCategoryNames.isNullOrEmpty()) {
+                a.addAll(m.smallCategoryNames)
+            }
+            return a.takeIf { it.isNotEmpty() }
+        }
+    }
+
+    /**
+     * Fixed page, section, component and source values for impression and click events.
+     */
+    companion object {
+        const val screenName = "like_main"
+        const val sectionName = "ProductListSection"
+        const val eventSource = "product"
+    }
+}

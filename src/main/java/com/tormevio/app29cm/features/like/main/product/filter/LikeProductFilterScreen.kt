@@ -1,0 +1,255 @@
+package com.tormevio.app29cm.features.like.main.product.filter
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
+import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButton
+import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import com.tormevio.app29cm.features.like.main.product.filter.ui.CategoryFilterList
+
+import theme.RulerTheme
+
+@Composable
+fun LikeProductFilterRoute(viewModel: LikeProductFilterViewModel) {
+    // Collection pauses while the lifecycle is below STARTED, so both states are read again when
+    // the screen returns.
+    val screenState by viewModel.state.collectAsStateWithLifecycle()
+    val totalCountState by viewModel.totalCountState.collectAsStateWithLifecycle()
+
+    // The stateless screen takes plain values and callbacks, which lets the previews render it
+    // without a ViewModel.
+    LikeProductFilterScreen(
+        state = screenState,
+        totalCountState = totalCountState,
+        onItemClicked = viewModel::onClickCategoryFilterItem,
+        onClickInitializeButton = viewModel::onClickInitializeButton,
+        onClickConfirm = viewModel::onClickConfirm
+    )
+}
+
+@Composable
+private fun LikeProductFilterScreen(
+    state: CategoryFilterState,
+    totalCountState: TotalCountState,
+    onItemClicked: (CategoryFilterItem) -> Unit,
+    onClickInitializeButton: () -> Unit,
+    onClickConfirm: () -> Unit
+) {
+    // The fixed 500dp height is what bounds the Column, so the weighted Box below can fill the
+    // remaining space.
+    Column(
+        modifier = Modifier
+            .height(500.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The handle is drawn only; no drag gesture is attached in this composable.
+        TouchGuide()
+
+        Text(
+            text = "카테고리",
+            modifier = Modifier
+                .padding(
+                    start = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.horizontalPadding),
+                    top = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.titlePadding),
+                    bottom = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.titlePadding)
+                ),
+            color = RulerTheme.semantic.color.textPrimary,
+            style = RulerTheme.semantic.typography.text.title
+        )
+
+        // weight(1f) gives the list only the height left after the handle, title and buttons. This
+        // keeps the buttons on screen however long the list grows. It works only because the
+        // Column has a bounded height.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f)
+        ) {
+            // Only Loading and Success are handled here. Any new state needs its own branch.
+            when (state) {
+                CategoryFilterState.Loading -> LoadingCategoryFilterList()
+                is CategoryFilterState.Success -> {
+                    CategoryFilterList(
+                        items = state.items,
+                        onItemClicked = onItemClicked
+                    )
+                }
+            }
+        }
+
+        BottomButtons(
+            uiState = totalCountState,
+            onClickInitializeButton = onClickInitializeButton,
+            onClickConfirm = onClickConfirm
+        )
+    }
+}
+
+@Composable
+private fun TouchGuide() {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(RulerTheme.scale.dimension.toDp(ScaleDimensionSize.sectionSpacing)),
+        contentAlignment = Alignment.Center
+    ) {
+        Box(
+            modifier = Modifier
+                .width(RulerTheme.scale.dimension.toDp(ScaleDimensionSize.handleWidth))
+                .height(RulerTheme.scale.dimension.toDp(ScaleDimensionSize.handleHeight))
+                .clip(RoundedCornerShape(3.5.dp))
+                .background(RulerTheme.scale.color.guideHandle),
+        )
+    }
+}
+
+/**
+ * Unlike the other pieces in this file, this is public, so other screens can reuse it with their
+ * own TotalCountState.
+ */
+@Composable
+fun BottomButtons(
+    uiState: TotalCountState,
+    onClickInitializeButton: () -> Unit,
+    onClickConfirm: () -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                start = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.horizontalPadding),
+                top = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.buttonTopPadding),
+                end = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.horizontalPadding),
+                bottom = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.sectionSpacing)
+            ),
+        horizontalArrangement = Arrangement.spacedBy(RulerTheme.scale.dimension.toDp(ScaleDimensionSize.buttonSpacing)),
+        verticalAlignment = Alignment.Top
+    ) {
+        InitializedFilterButton(
+            onClickInitializeButton = onClickInitializeButton
+        )
+
+        // Row measures children without weight in order. The initialize button takes its own width
+        // first, then this button's fillMaxWidth takes the rest. Swapping them would let this
+        // button claim the whole row.
+        ProductTotalCountButton(
+            totalCountState = uiState,
+            onClickConfirm = onClickConfirm
+        )
+    }
+}
+
+@Composable
+private fun InitializedFilterButton(
+    onClickInitializeButton: () -> Unit
+) {
+    RulerButton(
+        text = "초기화",
+        variant = RulerComponent.ButtonVariant.SECONDARY,
+        onClick = onClickInitializeButton
+    )
+}
+
+@Composable
+private fun LoadingCategoryFilterList() {
+    // A fixed 120dp height keeps the spinner area from collapsing before any items arrive.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(120.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        rulerSpinner()
+    }
+}
+
+@Preview
+@Composable
+private fun Preview_LikeProductFilterScreen_Loading() {
+    Surface {
+        LikeProductFilterScreen(
+            state = CategoryFilterState.Loading,
+            totalCountState = TotalCountState.Loading,
+            onItemClicked = {},
+            onClickInitializeButton = {},
+            onClickConfirm = {}
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun Preview_LikeProductFilterScreen_Success() {
+    Surface {
+        LikeProductFilterScreen(
+            state = CategoryFilterState.Success(
+                listOf(
+                    CategoryFilterItem(
+                        name = "ART",
+                        coded = 0
+                    ),
+                    CategoryFilterItem(
+                        name = "건강식품/홈케어",
+                        coded = 1
+                    ),
+                    CategoryFilterItem(
+                        name = "스킨케어",
+                        coded = 2
+                    ),
+                    CategoryFilterItem(
+                        name = "메이크업/립",
+                        coded = 3
+                    ),
+                    CategoryFilterItem(
+                        name = "퍼스널 케어",
+                        coded = 4
+                    ),
+                )
+            ),
+            totalCountState = TotalCountState.Loading,
+            onItemClicked = {},
+            onClickInitializeButton = {},
+            onClickConfirm = {}
+        )
+    }
+}
+
+@Composable
+private fun ProductTotalCountButton(
+    totalCountState: TotalCountState,
+    onClickConfirm: () -> Unit
+) {
+    RulerButton(
+        text = when (totalCountState) {
+            // While loading, the label is empty and isLoading shows the button's progress state
+            // instead. On success, a count of 12 reads "12개의 상품보기".
+            TotalCountState.Loading -> ""
+            is TotalCountState.Success -> "${totalCountState.count}개의 상품보기"
+        },
+        modifier = Modifier.fillMaxWidth(),
+        variant = RulerComponent.ButtonVariant.PRIMARY,
+        isLoading = totalCountState is TotalCountState.Loading,
+        onClick = onClickConfirm
+    )
+}

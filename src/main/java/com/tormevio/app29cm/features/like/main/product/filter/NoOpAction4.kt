@@ -1,0 +1,6 @@
+package com.tormevio.app29cm.features.like.main.product.filter
+
+/**
+ * Empty callback, kept as a separate value from NoOpAction3.
+ */
+internal val NoOpAction4: () -> Unit = {}

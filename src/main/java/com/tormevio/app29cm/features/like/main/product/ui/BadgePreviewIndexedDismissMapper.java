@@ -1,0 +1,21 @@
+package com.tormevio.app29cm.features.like.main.product.ui;
+
+import app.like.product.LikeProductItem;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Expects an Integer index, then a LikeProductBase item.
+ */
+public final class BadgePreviewIndexedDismissMapper implements Function2 {
+    public BadgePreviewIndexedDismissMapper() {}
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The item is cast before the index, so a wrong item type is reported first.
+        LikeProductItem.LikeProductBase item = (LikeProductItem.LikeProductBase) obj2;
+        return LikeProductRulerBadgePreview.ignoreIndexedDismiss((Integer) obj, item);
+    }
+
+    public BadgePreviewIndexedDismissMapper(int i) {}
+}

@@ -1,0 +1,21 @@
+package com.tormevio.app29cm.features.like.main.product.ui;
+
+import app.like.product.LikeProductItem;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The argument must be a LikeProductBase; any other type throws ClassCastException before
+ * ignoreLikeClick runs.
+ */
+public final class BadgePreviewLikeClickMapper implements Function1 {
+    public BadgePreviewLikeClickMapper() {}
+
+    @Override
+    public final Object invoke(Object obj) {
+        LikeProductItem.LikeProductBase item = (LikeProductItem.LikeProductBase) obj;
+        return LikeProductRulerBadgePreview.ignoreLikeClick(item);
+    }
+
+    public BadgePreviewLikeClickMapper(int i) {}
+}

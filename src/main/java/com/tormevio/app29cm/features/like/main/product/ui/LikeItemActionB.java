@@ -1,0 +1,21 @@
+package com.tormevio.app29cm.features.like.main.product.ui;
+
+import app.like.product.LikeProductItem;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LikeItemActionB implements Function1 {
+    public LikeItemActionB() {
+    }
+
+    public LikeItemActionB(int i) {
+        this();
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object item) {
+        // Any argument that is not a LikeProductBase fails the cast; the callee's result is
+        // returned unchanged.
+        return LikeProductListPreviewContent$ListCallbacks.onClickProduct((LikeProductItem.LikeProductBase) item);
+    }
+}

@@ -1,0 +1,15 @@
+package com.tormevio.app29cm.features.like.main.product.ui
+
+import model.LikeProductItem
+
+/**
+ * Each invocation passes the same captured item to the row click handler.
+ */
+private class LikeProductRowClick(
+    private val onClick: (LikeProductItem) -> Unit,
+    private val item: LikeProductItem,
+) : () -> Unit {
+    override fun invoke() {
+        onClick(item)
+    }
+}

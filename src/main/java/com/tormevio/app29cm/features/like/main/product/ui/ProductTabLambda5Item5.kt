@@ -1,0 +1,9 @@
+package com.tormevio.app29cm.features.like.main.product.ui
+
+/**
+ * Fifth callback argument to ProductTabSelectionBar.Content in ProductTabLambda5. Invoking it does
+ * nothing.
+ */
+internal object ProductTabLambda5Item5 : Function0<Unit> {
+        override fun invoke() {}
+    }

@@ -1,0 +1,13 @@
+package com.tormevio.app29cm.features.like.main.product.ui
+
+import app.like.product.LikeProductItem
+
+class RecommendImpressionAction(
+    private val onImpRecommendProduct: (LikeProductItem.RecommendProduct) -> Unit,
+    private val product: LikeProductItem,
+) : () -> Unit {
+    override fun invoke() {
+        // product must be a RecommendProduct, otherwise this cast throws ClassCastException.
+        onImpRecommendProduct(product as LikeProductItem.RecommendProduct)
+    }
+}

@@ -1,0 +1,9 @@
+package com.tormevio.app29cm.features.like.main.product.ui
+
+/**
+ * An empty handler; invoking it has no effect on any state.
+ */
+private object SelectionFocusTabNoOp2 : () -> Unit {
+    override fun invoke() {
+    }
+}

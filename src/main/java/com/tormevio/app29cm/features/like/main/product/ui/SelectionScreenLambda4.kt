@@ -1,0 +1,15 @@
+package com.tormevio.app29cm.features.like.main.product.ui
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+
+/**
+ * Places SelectionContentTypes.lambda3 inside a Surface, which gives it the theme's surface
+ * colour.
+ */
+internal object SelectionScreenLambda4 {
+    @JvmField
+    val lambda4: @Composable () -> Unit = {
+        Surface(content = SelectionContentTypes.lambda3)
+    }
+}

@@ -1,0 +1,11 @@
+package com.tormevio.app29cm.features.like.main.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
+private object LikeCountSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(s: SemanticsPropertyReceiver) {
+        // A fixed label rather than the count, so it never changes with the displayed number.
+        s.contentDescription = "txt_heart_count"
+    }
+}

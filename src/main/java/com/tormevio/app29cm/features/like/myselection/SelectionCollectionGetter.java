@@ -1,0 +1,20 @@
+package com.tormevio.app29cm.features.like.myselection;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * This class holds no state, so every call just returns the static method's result.
+ */
+public final class SelectionCollectionGetter implements Function0 {
+    public SelectionCollectionGetter() {}
+
+    @Override
+    public final Object invoke() {
+        return SelectionPreviewContentKt.noopAction();
+    }
+
+    /**
+     * The int argument is ignored. This builds an instance that behaves the same.
+     */
+    public SelectionCollectionGetter(int i) {}
+}

@@ -1,0 +1,20 @@
+package com.tormevio.app29cm.features.like.myselection.ui;
+
+import com.tormevio.app29cm.features.like.myselection.SelectionItem;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SelectionItemBinder implements Function2 {
+    public SelectionItemBinder() {}
+
+    /**
+     * The first argument must be an Integer and the second a SelectionItem, or the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return SelectionKt.bindSelectionItem((Integer) p1, (SelectionItem) p2);
+    }
+
+    public SelectionItemBinder(int i) {}
+}

@@ -1,0 +1,18 @@
+package com.tormevio.app29cm.features.like.presentation
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.c
+import orangedot.LikeTabOrangeDotManager
+
+/**
+ * Supplies LikeTabOrangeDotManager, looked up by its class through the given callbacks, with null
+ * for the other two arguments.
+ */
+class LikeFragmentInjectLambda(private val callbacks: ComponentCallbacks) :
+    Lambda<LikeTabOrangeDotManager?>(0), Function0<LikeTabOrangeDotManager?> {
+    override fun invoke(): LikeTabOrangeDotManager? {
+        // Returns whatever the lookup returns, so a null result reaches the caller.
+        return c.a(callbacks).a.a().a(null, LikeTabOrangeDotManager::class, null)
+    }
+}

@@ -1,0 +1,8 @@
+package com.tormevio.app29cm.features.magazine
+
+/**
+ * Suspending variant: emits in the caller's coroutine, without going through model.launchIn.
+ */
+internal suspend fun emitNavigateCart(model: MagazineViewModel) {
+    model.navigationChannel.emit(MagazineEvent.NavigateCartEvent)
+}

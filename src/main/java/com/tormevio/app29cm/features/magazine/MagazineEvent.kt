@@ -1,0 +1,44 @@
+package com.tormevio.app29cm.features.magazine
+
+import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
+import com.tormevio.app29cm.domain.entity.filter.FilterEntity
+
+/**
+ * Sealed, so a `when` expression over these events without an else must list every case; adding an
+ * event forces each such handler to cover it.
+ */
+sealed interface MagazineEvent {
+    data object NavigateHome : MagazineEvent
+
+    data object NavigateSearch : MagazineEvent
+
+    data object NavigateCart : MagazineEvent
+
+    data object NavigateLike : MagazineEvent
+
+    data object NavigateMy : MagazineEvent
+
+    data object NavigateLoginResult : MagazineEvent
+
+    data class ShowSnackBar(
+        val title: String? = null,
+        val description: String? = null,
+        val prefixItem: RulerComponent.PrefixItem = RulerComponent.PrefixItem.DefaultPrefixItem,
+        val postfixItem: RulerComponent.PostfixItem = RulerComponent.PostfixItem.DefaultPostfixItem,
+    ) : MagazineEvent
+
+    data class NavigateFacet(
+        val contentCategoryCode: String,
+        val currentScreen: String = "29magazine",
+        val focusMenuName: String,
+        val filterEntity: FilterEntity
+    ) : MagazineEvent {
+        companion object {
+            const val DEFAULT_CURRENT_SCREEN = "29magazine"
+        }
+    }
+
+    data object Close : MagazineEvent
+
+    data class NavigateDeeplink(val deeplink: String) : MagazineEvent
+}

@@ -1,0 +1,12 @@
+package com.tormevio.app29cm.features.magazine
+
+import com.tormevio.app29cm.domain.entity.filter.FilterEntity
+
+/**
+ * LoadMore and TabSelected each carry their own tab code and filter.
+ */
+sealed class MagazineIntent {
+    data object Initial : MagazineIntent()
+    data class LoadMore(val code: String, val filterEntity: FilterEntity) : MagazineIntent()
+    data class TabSelected(val code: String, val filterEntity: FilterEntity) : MagazineIntent()
+}

@@ -1,0 +1,47 @@
+package com.tormevio.app29cm.features.my
+
+import com.google.gson.internal.b
+import com.tormevio.app29cm.features.my.data.repository.MyRepositoryImpl
+import com.tormevio.app29cm.features.my.presentation.MyViewModel
+import datasource.MyDataSource
+import org.koin.androidx.viewmodel.dsl.viewModel
+import usecase.MyUseCaseB
+import usecase.MyUseCaseC
+import usecase.MyUseCaseD
+import usecase.MyUseCaseE
+import usecase.MyUseCaseHolder
+
+// Dependency bindings for the "my" feature; every entry is created anew on each request.
+val myModule = b.k {
+    // Requests for MyDataSource yield MyRepositoryImpl; each get() resolves by parameter type and
+    // fails without a matching binding.
+    factory<MyDataSource> {
+        MyRepositoryImpl(
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+    factory<MyUseCaseHolder> {
+        MyUseCaseHolder(get())
+    }
+    factory<MyUseCaseC> {
+        MyUseCaseC(get())
+    }
+    factory<MyUseCaseB> {
+        MyUseCaseB(get())
+    }
+    factory<MyUseCaseE> {
+        MyUseCaseE(get())
+    }
+    factory<MyUseCaseD> {
+        MyUseCaseD(get())
+    }
+    // Koin ties this instance to its owner's lifecycle instead of creating one per request.
+    viewModel<MyViewModel> {
+        MyViewModel(get(), get(), get(), get(), get(), get())
+    }
+}

@@ -1,0 +1,18 @@
+package com.tormevio.app29cm.features.my;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Does nothing and always returns Unit. Both constructors build the same behaviour.
+ */
+public final class MyNoOpActionT implements Function0 {
+    public MyNoOpActionT() {}
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public MyNoOpActionT(int i) {}
+}

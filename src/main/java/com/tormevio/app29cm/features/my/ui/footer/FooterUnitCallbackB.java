@@ -1,0 +1,18 @@
+package com.tormevio.app29cm.features.my.ui.footer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless no-op callback: invoke has no side effect and always returns Unit.
+ */
+public final class FooterUnitCallbackB implements Function0 {
+    public FooterUnitCallbackB() {}
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return Unit.a;
+    }
+
+    public FooterUnitCallbackB(int i) {}
+}

@@ -1,0 +1,11 @@
+package com.tormevio.app29cm.features.recommendation.bottomsheet
+
+/**
+ * Equality compares the lambdas by reference, so fresh callbacks make otherwise equal items
+ * unequal.
+ */
+data class AuctionProductBottomSheetItem(
+    val item: ProductBottomSheetItem,
+    val onClick: () -> Unit,
+    val onImp: () -> Unit,
+)

@@ -1,0 +1,17 @@
+package com.tormevio.app29cm.features.recommendation.carousel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds no state. The int constructor argument is ignored, and each call delegates.
+ */
+public final class ProductCarouselBadgeSupplier implements Function0 {
+    public ProductCarouselBadgeSupplier() {}
+    
+    @Override
+    public final Object invoke() {
+        return ProductCarouselKt.badgeContent();
+    }
+    
+    public ProductCarouselBadgeSupplier(int i) {}
+}

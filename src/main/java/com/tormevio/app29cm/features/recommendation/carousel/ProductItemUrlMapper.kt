@@ -1,0 +1,15 @@
+package com.tormevio.app29cm.features.recommendation.carousel
+
+import app.image.ImageUrlManager
+
+internal class ProductItemUrlMapper(
+    private val item: CarouselItem,
+    private val size: Int,
+) : (String) -> String {
+    /**
+     * The item must be a ProductItem. The incoming string is ignored and the URL is rebuilt from
+     * thumbnailUrl at size.
+     */
+    override fun invoke(it: String): String =
+        ImageUrlManager.buildUrl((item as CarouselItem.ProductItem).thumbnailUrl, size)
+}

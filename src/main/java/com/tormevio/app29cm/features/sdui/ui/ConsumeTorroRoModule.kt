@@ -1,0 +1,43 @@
+package com.tormevio.app29cm.features.sdui.ui
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import com.tormevio.app29cm.common.extensions.toPx
+import com.tormevio.app29cm.data.remote.sdui.dto.module.data.TorroRoModuleData
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
+import com.tormevio.app29cm.ui.modules.modules.TorroRoModule2
+import di.eventSenderParameters
+import mapper.toTorroRo
+import app.navigation3.AppNavigator
+import org.koin.compose.koinInject
+
+@Composable
+fun TorroRoModuleData.ConsumeTorroRoModule(
+    context: Context = LocalContext.current,
+    appNavigator: AppNavigator = koinInject()
+){
+    // The scope is bound to this composition, so event work launched on it stops once the gate
+    // leaves the composition.
+    val coroutineScope = rememberCoroutineScope()
+    val sduiEventSender: SDUIEventSender = koinInject(
+        parameters = { eventSenderParameters(coroutineScope) }
+    )
+    // The token size is converted to pixels before mapping, so every gate item gets the same pixel
+    // value. Empty items give an empty gate.
+    val builtModule = items.map { it.toTorroRo(ScaleDimensionSize.size40.value.toPx()) }
+    val torroRoStyle = LocalModuleStyle.current
+    TorroRoModule2(
+        torroRoData = builtModule,
+        torroRoStyle = torroRoStyle,
+        onItemClick = { item, eventData ->
+            sduiEventSender.sendClickEvent(sduiEventData = eventData)
+            appNavigator.navigateLinkInApp(context, item.deepLink)
+        },
+        onImpression = { _, eventData ->
+            sduiEventSender.sendViewEvent(sduiEventData = eventData)
+        }
+    )
+}

@@ -1,0 +1,10 @@
+package com.tormevio.app29cm.features.search.entrance
+
+import com.tormevio.app29cm.domain.usecase.user.history.DeleteAllHistoryKeywordsUseCase
+
+/**
+ * Clears every stored history keyword by delegating to the use case.
+ */
+internal suspend fun searchEntranceDeleteHistoryKeywordAll(deleteAllHistoryKeywordsUseCase: DeleteAllHistoryKeywordsUseCase) {
+    deleteAllHistoryKeywordsUseCase()
+}

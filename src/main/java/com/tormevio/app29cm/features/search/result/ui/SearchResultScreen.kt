@@ -1,0 +1,461 @@
+package com.tormevio.app29cm.features.search.result.ui
+
+import android.app.Activity
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.LocalOverscrollFactory
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
+import com.tormevio.app29cm.designsystem.ruler.components.FloatingActionButtonGroup
+import com.tormevio.app29cm.designsystem.ruler.components.rememberFabNestedScrollConnection
+import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbar
+import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarHost
+import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
+import com.tormevio.app29cm.designsystem.ruler.extension.toPx
+import com.tormevio.app29cm.domain.entity.filter.FilterEntity
+import com.tormevio.app29cm.features.like.myselection.AddSelectionInputDialog
+import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
+import com.tormevio.app29cm.features.like.myselection.entry.SelectionEntryPointDialog
+import com.tormevio.app29cm.features.review.ReviewScreen
+import com.tormevio.app29cm.features.review.ReviewTarget
+import com.tormevio.app29cm.features.search.result.SearchResultViewModel
+import com.tormevio.app29cm.features.search.result.brand.SearchBrandUiState
+import com.tormevio.app29cm.features.search.result.rememberSearchResultScrollConnection
+import com.tormevio.app29cm.features.search.result.related.RelatedKeywordUiState
+import com.tormevio.app29cm.features.search.result.related.SearchResultRelatedKeywordViewModel
+import com.tormevio.app29cm.features.search.result.ui.attribute.AttributeUiState
+import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetHeight
+import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetItem
+import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetSpacing
+import com.tormevio.app29cm.features.search.result.ui.category.CategoryUiState
+import com.tormevio.app29cm.features.search.result.ui.facet.FacetUiState
+import com.tormevio.app29cm.features.search.result.ui.navigation.SearchResultBottomNavigation
+import com.tormevio.app29cm.features.sort.bff.SortFacetBottomSheetBff
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.login.LoginResultContract
+import app.navigation3.AppNavigator
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import palette.Palette
+import palette.toColor
+import productlist.ProductListUiState
+import searchbanner.SearchBannerUiState
+import searchheader.SearchHeaderUiState
+import searchnotice.SearchNoticeUiState
+import searchrecommend.SearchRecommendUiState
+
+const val LAYOUT_VERSION = 2
+
+/**
+ * Key shared by the start, stop and cancel calls on the TTI tracker.
+ */
+const val SCREEN_NAME = "SearchResult"
+
+@Composable
+fun SearchResultRoute(
+    onClickRelatedKeyword: (String, String) -> Unit,
+    searchKeywordInBrand: String? = null,
+    searchResultViewModel: SearchResultViewModel = koinViewModel(),
+    searchResultRelatedKeywordViewModel: SearchResultRelatedKeywordViewModel = koinViewModel(),
+    appNavigator: AppNavigator = koinInject(),
+    viewTtiTracker: ScreenTracker = koinInject(),
+) {
+    // Captured by the navigation lambdas below, which all navigate from this context.
+    val context = LocalContext.current
+    val filterEntity by searchResultViewModel.filterEntity.collectAsStateWithLifecycle()
+    val relatedKeywordUiState by searchResultRelatedKeywordViewModel.relatedKeywordUiState.collectAsStateWithLifecycle()
+    val brandUiState by searchResultViewModel.brandUiState.collectAsStateWithLifecycle()
+    val attributeUiState by searchResultViewModel.attributeUiState.collectAsStateWithLifecycle()
+    val categoryUiState by searchResultViewModel.categoryUiState.collectAsStateWithLifecycle()
+    val facetUiState by searchResultViewModel.facetUiState.collectAsStateWithLifecycle()
+    val productListUiState by searchResultViewModel.productListUiState.collectAsStateWithLifecycle()
+    val headerUiState by searchResultViewModel.headerUiState.collectAsStateWithLifecycle()
+    val bannerUiState by searchResultViewModel.bannerUiState.collectAsStateWithLifecycle()
+    val recommendUiState by searchResultViewModel.recommendUiState.collectAsStateWithLifecycle()
+    val noticeUiState by searchResultViewModel.noticeUiState.collectAsStateWithLifecycle()
+    val showBottomNavigationBadge by searchResultViewModel.showBottomNavigationBadge.collectAsStateWithLifecycle()
+
+    var showSearchResultSortBottomSheet by remember { mutableStateOf(false) }
+    // Full screen width in pixels. For example, 360 dp at density 3 gives 1080 px, truncated to
+    // Int when passed below.
+    val screenWidthPx = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.toPx() }
+
+    // Only a successful login moves on to the like tab. A cancelled or failed login leaves the
+    // screen as it is.
+    val likeLoginActivityResult = rememberLauncherForActivityResult(LoginResultContract(0)) { isSuccess ->
+        if (isSuccess) {
+            searchResultViewModel.navigateLikeTab()
+        }
+    }
+    // Every result, including a cancelled one, is forwarded. A missing intent or a missing extra
+    // passes null to applyFilterEntity.
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val facetResult = result.data?.getParcelableExtra<FilterEntity>("facet_result")
+        searchResultViewModel.applyFilterEntity(facetResult)
+    }
+    val snackbarHostState = remember { SnackbarHostState() }
+    val listState = rememberLazyListState()
+    val coroutineScope = rememberCoroutineScope()
+    var showAppReviewAlert by remember { mutableStateOf(false) }
+
+    // Null when the context is not itself an Activity. In that case only the ON_START stop is
+    // skipped.
+    val activity = context as? Activity
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    // Starts TTI tracking once per entry into composition. Start, stop and cancel must all use
+    // SCREEN_NAME as the same key.
+    LaunchedEffect(Unit) {
+        viewTtiTracker.startScreen(SCREEN_NAME)
+    }
+
+    // Keyed on the owner, so the observer is re-registered if the owner changes, and it is removed
+    // on dispose. addObserver replays events up to the current state, so ON_START arrives at once
+    // if the lifecycle is already started.
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            when (event) {
+                // The TTI measurement ends at the next draw of the window's decor view. With no
+                // Activity, it is skipped.
+                Lifecycle.Event.ON_START -> {
+                    activity?.window?.decorView?.let { decorView ->
+                        viewTtiTracker.stopOnDraw(SCREEN_NAME, decorView)
+                    }
+                }
+                // Leaving the foreground cancels the pending measurement so a backgrounded screen
+                // records no timing.
+                Lifecycle.Event.ON_STOP -> viewTtiTracker.cancelScreen(SCREEN_NAME)
+                else -> Unit
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose {
+            lifecycleOwner.lifecycle.removeObserver(observer)
+        }
+    }
+
+    // Re-runs whenever the keyword changes. A null keyword does nothing.
+    LaunchedEffect(searchKeywordInBrand) {
+        if (searchKeywordInBrand != null) {
+            searchResultViewModel.searchInBrand(searchKeywordInBrand)
+        }
+    }
+
+    LaunchedEffect(Unit) {
+        // Coroutines the handler launches share this effect's lifetime and are cancelled when the
+        // route leaves composition.
+        val effectScope = this
+        searchResultViewModel.event.collect { event ->
+            handleSearchResultEvent(
+                event = event,
+                appNavigator = appNavigator,
+                context = context,
+                likeLoginActivityResult = likeLoginActivityResult,
+                launcher = launcher,
+                coroutineScope = effectScope,
+                searchResultViewModel = searchResultViewModel,
+                searchResultRelatedKeywordViewModel = searchResultRelatedKeywordViewModel,
+                listState = listState,
+                showSortBottomSheet = { showSearchResultSortBottomSheet = it },
+                snackbarHostState = snackbarHostState,
+                showAppReviewAlert = { showAppReviewAlert = it },
+                viewTtiTracker = viewTtiTracker,
+                showSelectionDialog = { itemId, onComplete -> showSelectionDialog(context, itemId, onComplete) },
+                showSelectionEntryPoint = { onComplete -> showSelectionEntryPoint(context, onComplete) },
+            )
+        }
+    }
+
+    // screenWidthPx is truncated toward zero here.
+    SearchResultScreen(
+        screenWidth = screenWidthPx.toInt(),
+        listState = listState,
+        relatedKeywordUiState = relatedKeywordUiState,
+        brandUiState = brandUiState,
+        categoryUiState = categoryUiState,
+        attributeUiState = attributeUiState,
+        facetUiState = facetUiState,
+        productListUiState = productListUiState,
+        headerUiState = headerUiState,
+        bannerUiState = bannerUiState,
+        recommendUiState = recommendUiState,
+        noticeUiState = noticeUiState,
+        onLoadMore = searchResultViewModel::onLoadMore,
+        onClickReset = searchResultViewModel::initSelectedFacet,
+        onClickCategory = searchResultViewModel::onClickCategory,
+        snackbarHostState = snackbarHostState,
+        showBottomNavigationBadge = showBottomNavigationBadge,
+        onClickBottomNavigationHome = { appNavigator.navigateHome(context) },
+        onClickBottomNavigationCategory = { appNavigator.navigateCategory(context) },
+        onClickBottomNavigationSearch = { appNavigator.navigateSearch(context) },
+        onClickBottomNavigationLike = searchResultViewModel::navigateLikeTab,
+        onClickBottomNavigationMy = { appNavigator.navigateMy(context) },
+        onClickGrid = searchResultViewModel::updateGridSpan,
+        onClickRetry = searchResultViewModel::refresh,
+        showFab = searchResultViewModel::showScrollToTop,
+        hideFab = searchResultViewModel::hideScrollToTop,
+    )
+
+    // The flag alone does not show the sheet. Nothing renders until filterEntity is non-null, and
+    // the flag stays true meanwhile.
+    if (showSearchResultSortBottomSheet) {
+        filterEntity?.let { entity ->
+            SortFacetBottomSheetBff(
+                selectedSort = entity.sortBff,
+                sortList = entity.totalSortBff,
+                onDismissRequest = { showSearchResultSortBottomSheet = false },
+                onClickSort = searchResultViewModel::updateSortBff,
+            )
+        }
+    }
+
+    if (showAppReviewAlert) {
+        ReviewScreen(
+            onDismissRequest = { showAppReviewAlert = false },
+            reviewTarget = ReviewTarget.HEART,
+            onShowSnackbar = { visuals: RulerSnackbarVisuals ->
+                coroutineScope.launch {
+                    // onShowSnackbar is a plain callback, so the suspending showSnackbar runs in
+                    // the remembered scope. That scope is cancelled, along with any visible
+                    // snackbar, when the route leaves composition.
+                    snackbarHostState.showSnackbar(visuals)
+                }
+            },
+        )
+    }
+
+    // Related keyword clicks are passed straight to the caller with their sid.
+    LaunchedEffect(Unit) {
+        searchResultRelatedKeywordViewModel.clickEvent.collect { (keyword, sid) ->
+            onClickRelatedKeyword(keyword, sid)
+        }
+    }
+}
+
+@Composable
+fun SearchResultScreen(
+    screenWidth: Int,
+    listState: LazyListState,
+    relatedKeywordUiState: RelatedKeywordUiState,
+    brandUiState: SearchBrandUiState,
+    categoryUiState: CategoryUiState,
+    attributeUiState: AttributeUiState,
+    facetUiState: FacetUiState,
+    productListUiState: ProductListUiState,
+    headerUiState: SearchHeaderUiState,
+    bannerUiState: SearchBannerUiState,
+    recommendUiState: SearchRecommendUiState,
+    noticeUiState: SearchNoticeUiState,
+    onLoadMore: () -> Unit,
+    onClickReset: () -> Unit,
+    onClickCategory: (CategoryQuickFacetItem) -> Unit,
+    snackbarHostState: SnackbarHostState,
+    showBottomNavigationBadge: Boolean,
+    onClickBottomNavigationHome: () -> Unit,
+    onClickBottomNavigationCategory: () -> Unit,
+    onClickBottomNavigationSearch: () -> Unit,
+    onClickBottomNavigationLike: () -> Unit,
+    onClickBottomNavigationMy: () -> Unit,
+    onClickGrid: (Int) -> Unit,
+    onClickRetry: () -> Unit,
+    showFab: () -> Unit,
+    hideFab: () -> Unit,
+) {
+    LaunchedEffect(Unit) {
+        // Emits on every layout pass, so both the FAB toggling and the end-of-list check below
+        // re-run on each scroll frame. The FAB is hidden only while item 0 is the first visible
+        // item.
+        snapshotFlow { listState.layoutInfo }
+            .onEach { layoutInfo ->
+                if (layoutInfo.visibleItemsInfo.firstOrNull()?.index == 0) hideFab() else showFab()
+            }
+            .collect { layoutInfo ->
+                val lastVisibleIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: return@collect
+                // Fires once the last item is visible. For example, with 20 items and item 19
+                // visible, it loads. It fires again on every later layout while the end stays
+                // visible, so onLoadMore gets repeated calls. An empty visible list returns early
+                // and loads nothing.
+                if (lastVisibleIndex >= layoutInfo.totalItemsCount - 1) {
+                    onLoadMore()
+                }
+            }
+    }
+
+    // Local visibility, separate from the view model's showScrollToTop and hideScrollToTop. The
+    // FAB scroll connection and onHide change it.
+    var isFabVisible by remember { mutableStateOf(false) }
+
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        bottomBar = {
+            SearchResultBottomNavigation(
+                showBottomNavigationBadge,
+                onClickBottomNavigationHome,
+                onClickBottomNavigationCategory,
+                onClickBottomNavigationSearch,
+                onClickBottomNavigationLike,
+                onClickBottomNavigationMy,
+            )
+        },
+        snackbarHost = {
+            RulerSnackbarHost(hostState = snackbarHostState) { snackbarData ->
+                RulerSnackbar(snackbarData)
+            }
+        },
+        floatingActionButton = {
+            // Offset of the sticky category header, including the quick facet row when it is shown
+            val scrollOffset = if (categoryUiState is CategoryUiState.Success) {
+                // Each dp value is truncated to whole pixels on its own before adding. For
+                // example, 40.5 px and 8.75 px give 48, not 49.
+                CategoryQuickFacetHeight.toPx().toInt() + CategoryQuickFacetSpacing.toPx().toInt()
+            } else {
+                // Without a successful category state, only the quick facet height is used and the
+                // spacing is left out.
+                CategoryQuickFacetHeight.toPx().toInt()
+            }
+            FloatingActionButtonGroup(
+                listState = listState,
+                onHide = { isFabVisible = false },
+                isVisible = isFabVisible,
+                scrollTopIndex = {
+                    headerItemCount(
+                        relatedKeywordUiState,
+                        brandUiState,
+                        attributeUiState,
+                        facetUiState,
+                        productListUiState,
+                    )
+                },
+                scrollOffset = { -scrollOffset },
+            )
+        },
+        containerColor = Palette.background.toColor(),
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
+    ) { contentPadding ->
+        val (nestedScrollConnection, graphicsLayerBlock) = rememberSearchResultScrollConnection(
+            listState,
+            categoryUiState,
+            headerUiState,
+        )
+        // Scrolling turns isFabVisible on or off through this connection.
+        val fabScrollConnection = rememberFabNestedScrollConnection(
+            isVisible = isFabVisible,
+            onVisibilityChange = { isFabVisible = it },
+        )
+        // A null factory removes the overscroll effect for everything inside the content.
+        CompositionLocalProvider(LocalOverscrollFactory provides null) {
+            SearchResultContent(
+                contentPadding = contentPadding,
+                nestedScrollConnection = nestedScrollConnection,
+                fabScrollConnection = fabScrollConnection,
+                listState = listState,
+                relatedKeywordUiState = relatedKeywordUiState,
+                headerUiState = headerUiState,
+                brandUiState = brandUiState,
+                attributeUiState = attributeUiState,
+                categoryUiState = categoryUiState,
+                facetUiState = facetUiState,
+                onClickReset = onClickReset,
+                onClickCategory = onClickCategory,
+                onClickGrid = onClickGrid,
+                graphicsLayerBlock = graphicsLayerBlock,
+                productListUiState = productListUiState,
+                screenWidth = screenWidth,
+                bannerUiState = bannerUiState,
+                recommendUiState = recommendUiState,
+                noticeUiState = noticeUiState,
+                onClickRetry = onClickRetry,
+            )
+        }
+    }
+}
+
+// Number of loaded sections above the category header, plus one
+private fun headerItemCountWithCategory(
+    relatedKeywordUiState: RelatedKeywordUiState,
+    brandUiState: SearchBrandUiState,
+    attributeUiState: AttributeUiState,
+    categoryUiState: CategoryUiState,
+): Int = listOf(
+    relatedKeywordUiState is RelatedKeywordUiState.Success,
+    brandUiState is SearchBrandUiState.Success,
+    attributeUiState is AttributeUiState.Success,
+    categoryUiState is CategoryUiState.Success,
+).count { it } + 1
+
+// Number of loaded sections above the product list, plus one
+private fun headerItemCount(
+    relatedKeywordUiState: RelatedKeywordUiState,
+    brandUiState: SearchBrandUiState,
+    attributeUiState: AttributeUiState,
+    facetUiState: FacetUiState,
+    productListUiState: ProductListUiState,
+): Int = listOf(
+    relatedKeywordUiState is RelatedKeywordUiState.Success,
+    brandUiState is SearchBrandUiState.Success,
+    attributeUiState is AttributeUiState.Success,
+    facetUiState is FacetUiState.Success,
+    productListUiState is ProductListUiState.Success,
+).count { it } + 1
+
+/**
+ * Opens only when the context is an AppCompatActivity. Otherwise the call does nothing and
+ * onComplete never runs. The item id is sent as a one-element list of strings.
+ */
+private fun showSelectionDialog(context: Context, itemId: Int, onComplete: (String) -> Unit) {
+    (context as? AppCompatActivity)?.supportFragmentManager?.let { fragmentManager ->
+        SelectionDialogFragment.show(fragmentManager, "best_main", listOf(itemId.toString()), onComplete)
+    }
+}
+
+/**
+ * Also needs an AppCompatActivity context. Otherwise nothing opens.
+ */
+private fun showSelectionEntryPoint(context: Context, onComplete: (String) -> Unit) {
+    (context as? AppCompatActivity)?.supportFragmentManager?.let { fragmentManager ->
+        SelectionEntryPointDialog.show(fragmentManager, "best_main") {
+            // Choosing to add a selection opens the input dialog, which reuses the same
+            // onComplete.
+            showAddSelectionInput(context, onComplete)
+        }
+    }
+}
+
+/**
+ * This dialog uses the same "best_main" screen name as the other two selection dialogs.
+ */
+private fun showAddSelectionInput(context: Context, onComplete: (String) -> Unit) {
+    AddSelectionInputDialog(
+        context = context,
+        onComplete = onComplete,
+        onboardingKey = "my_selection_onboarding_like_item",
+        screenName = "best_main",
+    ).show()
+}

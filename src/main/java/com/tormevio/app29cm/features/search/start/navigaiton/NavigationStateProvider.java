@@ -1,0 +1,18 @@
+package com.tormevio.app29cm.features.search.start.navigaiton;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NavigationStateProvider implements Function0 {
+    public NavigationStateProvider() {
+    }
+
+    @Override
+    public final Object invoke() {
+        // Calls SearchStartRoute.defaultSerializer() each time, and nothing is cached in this
+        // class.
+        return SearchStartRoute.defaultSerializer();
+    }
+
+    public NavigationStateProvider(int i) {
+    }
+}

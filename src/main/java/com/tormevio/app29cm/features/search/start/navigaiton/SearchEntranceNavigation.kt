@@ -1,0 +1,28 @@
+package com.tormevio.app29cm.features.search.start.navigaiton
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.tormevio.app29cm.features.search.start.SearchStartScreen
+
+fun NavController.navigateToSearchStart() {
+    navigate(SearchStartRoute)
+}
+
+/**
+ * The screen's close and open-search clicks are wired to the keyboard and focus callbacks; the
+ * screen itself is never given a NavController.
+ */
+fun NavGraphBuilder.searchStartScreen(
+    search: (String) -> Unit,
+    focusSearchField: () -> Unit,
+    hideKeyboard: () -> Unit,
+) {
+    composable<SearchStartRoute> {
+        SearchStartScreen(
+            changeSearchWord = search,
+            onClickClose = hideKeyboard,
+            onClickOpenSearch = focusSearchField,
+        )
+    }
+}

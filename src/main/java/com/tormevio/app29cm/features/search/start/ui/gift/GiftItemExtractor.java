@@ -1,0 +1,21 @@
+package com.tormevio.app29cm.features.search.start.ui.gift;
+
+import com.tormevio.app29cm.features.search.start.SearchStartItem;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GiftItemExtractor implements Function1 {
+   public GiftItemExtractor() {
+   }
+
+   public GiftItemExtractor(int i) {
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      // Forwards a GiftItem to ignoreItemHover and returns its result; any other argument type
+      // fails this cast.
+      SearchStartItem.Gift.GiftItem item = (SearchStartItem.Gift.GiftItem)p1;
+      return GiftCarouselModuleKt.ignoreItemHover(item);
+   }
+}

@@ -1,0 +1,23 @@
+package com.tormevio.app29cm.features.search.typing;
+
+import com.tormevio.app29cm.domain.entity.search.typing.SearchTypingEntity;
+
+import kotlin.jvm.functions.Function3;
+
+public final class AutoCompleteCategoryCallback implements Function3 {
+   public AutoCompleteCategoryCallback() {
+   }
+
+   public AutoCompleteCategoryCallback(int i) {
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3) {
+      // Two Integers come first, then an AutoCompleteCategoryEntity, all passed through unchanged;
+      // a wrong type throws ClassCastException.
+      Integer first = (Integer)p1;
+      Integer second = (Integer)p2;
+      SearchTypingEntity.AutoCompleteCategoryEntity entity = (SearchTypingEntity.AutoCompleteCategoryEntity)p3;
+      return SearchTypingContentKt.invokeAutoCompleteSelect(first, second, entity);
+   }
+}

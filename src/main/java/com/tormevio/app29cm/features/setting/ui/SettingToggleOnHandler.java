@@ -1,0 +1,18 @@
+package com.tormevio.app29cm.features.setting.ui;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SettingToggleOnHandler implements Function1 {
+    public SettingToggleOnHandler() {
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Casting to Boolean throws ClassCastException for any other argument type before
+        // delegating.
+        return NotificationSwitchLambda1.ignoreBooleanOne((Boolean)value);
+    }
+
+    public SettingToggleOnHandler(int i) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.tormevio.app29cm.features.sort.bff;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BffErrorHandler implements Function1 {
+    public final Function0 onError;
+
+    public BffErrorHandler(Function0 onError) {
+        this.onError = onError;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Only cast, never passed on: onError runs with no argument, and a non-Throwable throws
+        // here.
+        Throwable error = (Throwable)value;
+        Function0 callback = this.onError;
+        callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.tormevio.app29cm.features.syvodor.presentation
+
+import com.tormevio.app29cm.common.util.ActivityNavigator
+
+/**
+ * Opens the system app settings. The sheet is left open.
+ */
+internal class MarketingSheetSettingsAction(
+    private val owner: SyvoDorActivity
+) : () -> Unit {
+    override fun invoke() {
+        ActivityNavigator.openAppSettings(owner)
+    }
+}

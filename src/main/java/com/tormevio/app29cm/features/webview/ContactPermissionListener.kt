@@ -1,0 +1,16 @@
+package com.tormevio.app29cm.features.webview
+
+import permission.PermissionResultListener
+
+private class ContactPermissionListener(
+    private val navigateContactPicker: () -> Unit,
+) : PermissionResultListener {
+    override fun onGranted() {
+        navigateContactPicker()
+    }
+
+    /**
+     * Denial is ignored, so the contact picker simply never opens.
+     */
+    override fun onDenied(list: List<String>) = Unit
+}

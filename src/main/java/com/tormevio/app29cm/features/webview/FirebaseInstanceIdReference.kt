@@ -1,0 +1,12 @@
+package com.tormevio.app29cm.features.webview
+
+import com.tormevio.app29cm.features.webview.dispatcher.WebViewEventSender
+import org.json.JSONObject
+
+class FirebaseInstanceIdReference(val receiver: WebViewEventSender) : ((JSONObject) -> Unit) -> Unit {
+    override fun invoke(p1: (JSONObject) -> Unit) {
+        // The callback is forwarded as it is; when it runs depends on getAppInstanceId.
+        receiver.getAppInstanceId(p1)
+    }
+
+}

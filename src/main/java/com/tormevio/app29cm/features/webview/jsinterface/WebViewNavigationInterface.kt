@@ -1,0 +1,28 @@
+package com.tormevio.app29cm.features.webview.jsinterface
+
+import android.webkit.JavascriptInterface
+import app.jsbridge.CloseWebViewJsInterface
+import app.jsbridge.HistoryBackJsIf
+import app.jsbridge.PreventWebViewCloseJsInterface
+
+internal interface WebViewNavigationInterface : JsBridgeBase {
+
+    @JavascriptInterface
+    fun historyBack(message: String) {
+        // A message that toJsonObject cannot read as an object closes the WebView instead. A
+        // missing callJs key arrives as an empty string.
+        message.toJsonObject()?.let { data ->
+            HistoryBackJsIf(callJs = data.optString("callJs")).postEvent()
+        } ?: CloseWebViewJsInterface.postEvent()
+    }
+
+    @JavascriptInterface
+    fun preventWebViewClose(message: String) {
+        PreventWebViewCloseJsInterface.postEvent()
+    }
+
+    @JavascriptInterface
+    fun closeWebView(message: String) {
+        CloseWebViewJsInterface.postEvent()
+    }
+}

@@ -1,0 +1,1 @@
+package com.tormevio.app29cm.filter.domain.usecase

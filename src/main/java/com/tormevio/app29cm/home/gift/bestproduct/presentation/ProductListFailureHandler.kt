@@ -1,0 +1,14 @@
+package com.tormevio.app29cm.home.gift.bestproduct.presentation
+
+import state.Resource
+
+class ProductListFailureHandler(private val viewModel: GiftBestProductViewModel) : (Throwable) -> Unit {
+    /**
+     * On request failure, this sets the error state and also clears isLoading.
+     */
+    override fun invoke(data: Throwable) {
+        data.printStackTrace()
+        viewModel.productListState.value = Resource.ErrorState()
+        viewModel.isLoading = false
+    }
+}

@@ -1,0 +1,16 @@
+package com.tormevio.app29cm.home.presentation
+
+import android.content.ComponentCallbacks
+import dispatcher.EventDispatcher
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.c
+import qualifier.Qualifier
+
+/**
+ * Unlike the other injectors, this forwards caller-supplied parameters, and its result is typed
+ * nullable.
+ */
+class HomeFragmentInjectEventDispatcher(val thisInject: ComponentCallbacks, val parameters: (() -> Any?)?): Lambda<Any?>(0), () -> Any? {
+    val qualifier: Qualifier? = null
+    override fun invoke(): Any? = c.a(thisInject).scopeRegistry.rootScope.get(parameters, EventDispatcher::class, qualifier)
+}

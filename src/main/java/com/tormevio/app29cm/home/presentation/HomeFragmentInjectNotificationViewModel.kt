@@ -1,0 +1,17 @@
+package com.tormevio.app29cm.home.presentation
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.c
+import notification.NotificationViewModel
+import qualifier.Qualifier
+
+/**
+ * Resolves NotificationViewModel from the root scope bound to thisInject, with no qualifier or
+ * parameters, on every call.
+ */
+class HomeFragmentInjectNotificationViewModel(val thisInject: ComponentCallbacks): Lambda<Any>(0), () -> Any {
+    val qualifier: Qualifier? = null
+    val parameters: (() -> Any?)? = null
+    override fun invoke(): Any = c.a(thisInject).scopeRegistry.rootScope.get(parameters, NotificationViewModel::class, qualifier)
+}

@@ -1,0 +1,15 @@
+package com.tormevio.app29cm.home.presentation
+
+import androidx.fragment.app.Fragment
+import co.Function0
+import kotlin.jvm.internal.Lambda
+import qr.FragmentViewModelOwner
+
+class HomeFragmentStoreOwner5(
+    private val viewModelFragment: Fragment
+) : Lambda(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        val storeOwner = viewModelFragment.viewModelStore
+        return FragmentViewModelOwner(storeOwner, viewModelFragment)
+    }
+}

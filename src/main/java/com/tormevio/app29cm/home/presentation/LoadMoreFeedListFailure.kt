@@ -1,0 +1,18 @@
+package com.tormevio.app29cm.home.presentation
+
+import common.ErrorPoster
+import homefeed.HomeFeedViewModel
+
+private class LoadMoreFeedListFailure(
+    private val viewModel: HomeFeedViewModel
+) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        // Only the live data gets the error; feedItems and nextToken stay unchanged.
+        throwable.printStackTrace()
+        ErrorPoster.post(
+            null,
+            3,
+            viewModel.feedLiveData
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.tormevio.app29cm.home.presentation
+
+import feed.FeedPage
+import homefeed.HomeFeedViewModel
+import resource.Resource
+
+internal fun HomeFeedViewModel.publishFreeFeedPage(feedPage: FeedPage) {
+    // Replaces the flow value with this page's sections; earlier sections are dropped.
+    feedStateFlow.value = Resource.SuccessState(feedPage.sections)
+}

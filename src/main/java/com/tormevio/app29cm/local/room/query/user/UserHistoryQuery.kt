@@ -1,0 +1,13 @@
+package com.tormevio.app29cm.local.room.query.user
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import resource.ResourcesProvider
+
+object UserHistoryQuery: KoinComponent {
+
+    /**
+     * Resolved lazily on first access, so Koin must be started by then.
+     */
+    private val userRepository: ResourcesProvider by inject()
+}

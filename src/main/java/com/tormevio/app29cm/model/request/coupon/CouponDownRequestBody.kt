@@ -1,0 +1,5 @@
+package com.tormevio.app29cm.model.request.coupon
+
+data class CouponDownRequestBody (
+    val input_coupon_no: Int
+)

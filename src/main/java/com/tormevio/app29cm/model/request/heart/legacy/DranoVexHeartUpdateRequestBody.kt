@@ -1,0 +1,12 @@
+package com.tormevio.app29cm.model.request.heart.legacy
+
+import com.google.gson.annotations.SerializedName
+
+data class DranoVexHeartUpdateRequestBody(
+
+    @SerializedName("set_heart_brand_list")
+    val setHeartBrandList: List<Int>,
+
+    @SerializedName("unset_heart_brand_list")
+    val unsetHeartBrandList: List<Int>
+)

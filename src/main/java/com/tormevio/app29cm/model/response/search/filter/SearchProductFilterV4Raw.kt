@@ -1,0 +1,62 @@
+package com.tormevio.app29cm.model.response.search.filter
+
+import com.tormevio.app29cm.model.response.brand.BrandContentsV4Resp
+import h8.b
+
+/**
+ * maxPrice is declared before minPrice, so positional construction must pass the maximum first.
+ */
+data class SearchProductFilterV4Raw(
+    val maxPrice: Int,
+    val minPrice: Int,
+    val productTotalCount: Int,
+    val categories: List<Category>,
+    val productBrands: List<BrandContentsV4Resp>,
+    val productColors: List<ColorFilterV4Resp>,
+
+) {
+    /**
+     * Top level of a three-level tree: Category holds Category2, which holds Category3. This
+     * level's list has no default.
+     */
+    data class Category(
+        @b("categories")
+        val category2: List<Category2>,
+        @b("categoryCode")
+        val categoryCode: Int,
+        @b("categoryName")
+        val categoryName: String,
+        @b("count")
+        val count: Int
+    ) {
+        /**
+         * category3 defaults to an empty list, so a second-level category with no children still
+         * builds. Category3 has no child list, so the tree ends there.
+         */
+        data class Category2(
+            @b("categories")
+            val category3: List<Category3> = emptyList(),
+            @b("categoryCode")
+            val categoryCode: Int,
+            @b("categoryName")
+            val categoryName: String,
+            @b("count")
+            val count: Int
+        ) {
+            data class Category3(
+                @b("categoryCode")
+                val categoryCode: Int,
+                @b("categoryName")
+                val categoryName: String,
+                @b("count")
+                val count: Int
+            )
+        }
+    }
+
+    data class ColorFilterV4Resp(
+        val hex: String,
+        val hanName: String,
+        val ordering: Int
+    )
+}

@@ -1,0 +1,3 @@
+package com.tormevio.app29cm.model.response.syvodor
+
+data class BrandHeartSetRaw(val res: Boolean)

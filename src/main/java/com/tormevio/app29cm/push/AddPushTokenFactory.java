@@ -1,0 +1,20 @@
+package com.tormevio.app29cm.push;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition callback that delegates to PushModuleKt.provideAddPushToken, with the same
+ * argument casts.
+ */
+public final class AddPushTokenFactory implements Function2 {
+    public AddPushTokenFactory() {}
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        return PushModuleKt.provideAddPushToken((Scope) scope, (Bf.a_2) parameters);
+    }
+
+    public AddPushTokenFactory(int ignored) {}
+}

@@ -1,0 +1,15 @@
+package com.tormevio.app29cm.remote.search.catalog.raw.delivery
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same shape as the concierge facet; a missing "values" key stays null.
+ */
+internal data class DeliveryFacetRaw(
+    @SerializedName("values") val values: List<DeliveryFacetValueRaw>?
+) {
+    internal data class DeliveryFacetValueRaw(
+        @SerializedName("count") val count: Int?,
+        @SerializedName("type") val type: String?
+    )
+}

@@ -1,0 +1,15 @@
+package com.tormevio.app29cm.remote.search.catalog.raw.discount
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Everything is nullable because Gson sets keys missing from the response to null.
+ */
+internal data class DiscountFacetRaw(
+    @SerializedName("values") val values: List<DiscountFacetValueRaw>?
+) {
+    internal data class DiscountFacetValueRaw(
+        @SerializedName("count") val count: Int?,
+        @SerializedName("type") val type: String?
+    )
+}

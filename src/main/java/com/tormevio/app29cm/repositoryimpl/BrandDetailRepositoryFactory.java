@@ -1,0 +1,20 @@
+package com.tormevio.app29cm.repositoryimpl;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin callback that delegates to DataMapperModuleKt.resolveBrandDetailRepository, with the same
+ * casts.
+ */
+public final class BrandDetailRepositoryFactory implements Function2 {
+    public BrandDetailRepositoryFactory() {}
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        return DataMapperModuleKt.resolveBrandDetailRepository((Scope) scope, (Bf.a_2) parameters);
+    }
+
+    public BrandDetailRepositoryFactory(int ignored) {}
+}

@@ -1,0 +1,19 @@
+package com.tormevio.app29cm.repositoryimpl;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin callback that delegates to DataMapperModuleKt.resolveEventRepository, with the same casts.
+ */
+public final class EventRepositoryFactory implements Function2 {
+    public EventRepositoryFactory() {}
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        return DataMapperModuleKt.resolveEventRepository((Scope) scope, (Bf.a_2) parameters);
+    }
+
+    public EventRepositoryFactory(int ignored) {}
+}

@@ -1,0 +1,14 @@
+package com.tormevio.app29cm.repositoryimpl
+
+import com.tormevio.app29cm.repositoryimpl.filter.bff.FilterRepositoryImplBff
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class FilterRepositoryImplBffFactory : Function2<Scope, ParametersHolder, FilterRepositoryImplBff> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): FilterRepositoryImplBff {
+        // The type to resolve comes from the constructor parameter, so retyping that parameter
+        // changes what Koin looks up.
+        return FilterRepositoryImplBff(p1.get())
+    }
+}

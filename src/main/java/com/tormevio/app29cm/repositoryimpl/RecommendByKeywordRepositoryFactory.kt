@@ -1,0 +1,36 @@
+package com.tormevio.app29cm.repositoryimpl
+
+import app.search.brand.RecommendForYouApi
+import com.tormevio.app29cm.repositoryimpl.recommend.keyword.RecommendByKeywordRepositoryImpl
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import product.mapper.ProductEntityMapper
+
+/**
+ * Each invoke builds a new repository from two unqualified bindings and ignores the
+ * ParametersHolder.
+ */
+class RecommendByKeywordRepositoryFactory : Function2<Scope, ParametersHolder, RecommendByKeywordRepositoryImpl> {
+    override fun invoke(
+        `$this$factory`: Scope,
+        it: ParametersHolder
+    ): RecommendByKeywordRepositoryImpl {
+        val recommendForYouApi = `$this$factory`.get<RecommendForYouApi>(
+            RecommendForYouApi::class,
+            null,
+            null
+        )
+
+        // The mapper is whatever the ProductEntityMapper binding supplies. Koin throws here if
+        // that type has no definition.
+        val productEntityMapper = `$this$factory`.get<ProductEntityMapper>(
+            ProductEntityMapper::class,
+            null,
+            null)
+
+        return RecommendByKeywordRepositoryImpl(
+            recommendForYouApi = recommendForYouApi,
+            productEntityMapper = productEntityMapper
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.tormevio.app29cm.repositoryimpl;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition callback that delegates to DataMapperModuleKt.resolveSearchRepository. The Scope
+ * and Bf.a_2 casts throw on other types.
+ */
+public final class SearchRepositoryFactory implements Function2 {
+    public SearchRepositoryFactory() {}
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        return DataMapperModuleKt.resolveSearchRepository((Scope) scope, (Bf.a_2) parameters);
+    }
+
+    public SearchRepositoryFactory(int ignored) {}
+}

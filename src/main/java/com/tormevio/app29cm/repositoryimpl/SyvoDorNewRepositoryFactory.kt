@@ -1,0 +1,25 @@
+package com.tormevio.app29cm.repositoryimpl
+
+import com.tormevio.app29cm.remote.search.service.brand.SearchProductBrandService
+import com.tormevio.app29cm.repositoryimpl.syvodor.SyvoDorNewRepositoryImpl
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class SyvoDorNewRepositoryFactory : Function2<Scope, ParametersHolder, SyvoDorNewRepositoryImpl> {
+    override fun invoke(
+        `$this$factory`: Scope,
+        it: ParametersHolder
+    ): SyvoDorNewRepositoryImpl {
+        // The SearchProductBrandService binding is handed over as syvoDorApi. Resolution
+        // throws if no unqualified definition of that type exists.
+        val syvoDorApi = `$this$factory`.get<SearchProductBrandService>(
+            SearchProductBrandService::class,
+            null,
+            null
+        )
+
+        return SyvoDorNewRepositoryImpl(
+            syvoDorApi = syvoDorApi,
+        )
+    }
+}

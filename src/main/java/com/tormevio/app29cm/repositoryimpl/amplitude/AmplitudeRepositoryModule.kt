@@ -1,0 +1,12 @@
+package com.tormevio.app29cm.repositoryimpl.amplitude
+
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import app.storage.KeyValueStore
+
+val amplitudeRepositoryModule = module {
+    // factoryOf builds a new instance on every injection and takes both constructor arguments from
+    // Koin.
+    factoryOf(::AmplitudeRepositoryImpl) bind KeyValueStore::class
+}

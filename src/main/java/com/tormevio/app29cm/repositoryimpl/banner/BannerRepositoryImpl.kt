@@ -1,0 +1,50 @@
+package com.tormevio.app29cm.repositoryimpl.banner
+
+import bannerapi.BannerApi
+import banner.mapper.HomeBannerRawMapper
+import app.banner.BannerRepository
+import campaignapi.CampaignBannerApi
+import com.tormevio.app29cm.domain.entity.banner.BannerEntity
+import com.tormevio.app29cm.repositoryimpl.resolveResponse
+
+class BannerRepositoryImpl(
+    private val bannerService: BannerApi,
+    private val campaignBannerService: CampaignBannerApi,
+    private val homeBannerRawMapper: HomeBannerRawMapper,
+) : BannerRepository {
+    override suspend fun getMyBanners(): Result<List<BannerEntity>> {
+        // A failed Result passes through unchanged, and a null data list becomes an empty list
+        // rather than a failure. Result.map does not catch exceptions thrown inside the mapper.
+        return bannerService.getMyBanners()
+            .map { bannerRaw ->
+                bannerRaw.data
+                    .orEmpty()
+                    .map(BannerEntityMapper::buildMyBannerEntity)
+            }
+    }
+
+    override suspend fun getSearchResultBanners(keyword: String): Result<List<BannerEntity>> =
+        campaignBannerService.fetchSrpBanners(keyword).map {
+            // A null data field or a null banners field both produce an empty list, so the call
+            // still succeeds with no banners.
+            it.data
+                ?.banners
+                .orEmpty()
+                .map { raw -> com.tormevio.app29cm.repositoryimpl.banner.BannerEntityMapper.buildBannerEntity(raw) }
+        }
+
+    override suspend fun getHomeFeedBanner(pageId: String): Result<List<BannerEntity>> {
+        val result = campaignBannerService.fetchHomeBanners(pageId)
+        return result.resolveResponse {
+            it.bannerList
+                .map(homeBannerRawMapper::map)
+        }
+    }
+
+    override suspend fun getBanners(siteNo: String): Result<List<BannerEntity>> {
+        return bannerService.getHomeBanners(siteNo)
+            .resolveResponse {
+                it.bannerList.map(homeBannerRawMapper::map)
+            }
+    }
+}

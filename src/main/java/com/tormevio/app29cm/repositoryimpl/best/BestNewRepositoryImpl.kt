@@ -1,0 +1,182 @@
+package com.tormevio.app29cm.repositoryimpl.best
+
+import repository.BestProductRepository
+import mapper.toProductEntity
+import mapper.toProductInfo
+import best.api.BestProductApi
+import com.tormevio.app29cm.domain.entity.facet.FacetPeriodEntity
+import com.tormevio.app29cm.domain.entity.facet.FacetRankingEntity
+import com.tormevio.app29cm.domain.entity.home.best.BestFacetAgeRangeEntity
+import com.tormevio.app29cm.domain.entity.home.best.BestFacetGenderEntity
+import com.tormevio.app29cm.domain.entity.home.best.BestSortEntity
+import com.tormevio.app29cm.domain.entity.product.ProductEntity
+import com.tormevio.app29cm.domain.entity.product.ProductInfo
+import com.tormevio.app29cm.remote.search.catalog.raw.PopularBestProductsRaw
+import com.tormevio.app29cm.remote.search.catalog.request.FacetGroupInput
+import com.tormevio.app29cm.remote.search.catalog.request.Pagination
+import com.tormevio.app29cm.remote.search.catalog.request.PopularBestProductsRequest
+import com.tormevio.app29cm.remote.search.catalog.request.UserSegmentRequest
+import com.tormevio.app29cm.remote.search.service.product.SearchBestService
+import com.tormevio.app29cm.repositoryimpl.mapApiResult
+import preference2.HomeBestPreferences
+
+class BestNewRepositoryImpl(
+    val bestService: BestProductApi,
+    val searchBestService: SearchBestService,
+    private val homeBestPreferenceProvider: HomeBestPreferences
+): BestProductRepository {
+
+    override suspend fun fetchBestProductList(
+        idList: List<String>?,
+        gender: String,
+        ageRange: String,
+        count: Int,
+        listType: Int
+    ): Result<List<ProductEntity>> {
+        // A null idList sends a null listId. Otherwise the ids are joined with the default ", "
+        // separator, e.g. ["12","34"] becomes "12, 34".
+        return searchBestService.fetchCategoryBestProductList(
+            listId = idList?.joinToString(),
+            userGender = gender,
+            userAgeRange = ageRange,
+            count = count,
+            listType = listType
+        )
+            .map { it.data?.products.orEmpty().map { dto -> dto.toProductEntity() } }
+    }
+
+    override suspend fun fetchPopularBestProductList(
+        idList: List<Int>,
+        gender: BestFacetGenderEntity,
+        ageRange: BestFacetAgeRangeEntity,
+        period: FacetPeriodEntity,
+        facetRanking: FacetRankingEntity,
+        page: Int,
+        size: Int
+    ): Result<List<ProductEntity>> {
+        // ageGroup is the age range key parsed as Int, so a non-numeric key throws
+        // NumberFormatException here, before any request is sent.
+        val user = UserSegmentRequest(
+            gender = gender.key,
+            ageGroup = ageRange.key.toInt()
+        )
+        // Each id becomes its own category facet. An empty idList sends no category facet.
+        val categoryFacetInput = idList.map {
+            FacetGroupInput.CategoryFacetInput(
+                categoryId = it
+            )
+        }
+        val facetRankingInput = FacetGroupInput.RankingFacetInput(facetRanking.key)
+        val periodFacetInput = FacetGroupInput.PeriodFacetInput(
+            key = period.key
+        )
+        val facetGroup = FacetGroupInput(
+            rankingFacetInput = facetRankingInput,
+            periodFacetInput = periodFacetInput,
+            categoryFacetInputs = categoryFacetInput
+        )
+        val pagination = Pagination(
+            page = page,
+            size = size
+        )
+
+        val request = PopularBestProductsRequest(
+            user = user,
+            facetGroup = facetGroup,
+            pagination = pagination
+        )
+        // The raw response is converted through the companion mapper, not mapped inline as in the
+        // other overloads.
+        return searchBestService.fetchPopularBestProducts(request = request)
+            .mapApiResult() {toPopularBestProductEntities(it)}
+    }
+
+    /**
+     * The home best flag is stored as the large view port preference, which isHomeBestEnabled
+     * reads back.
+     */
+    override fun setHomeBestEnabled(enabled: Boolean) {
+        homeBestPreferenceProvider.setViewPortSizeLarge(enableLargeViewPort = enabled)
+    }
+
+    override suspend fun fetchCategoryBestProductList(
+        idList: List<String>,
+        gender: String,
+        ageRange: String,
+        count: Int,
+        listType: Int
+    ): Result<List<ProductInfo>> {
+        // Unlike the overload above, idList is non-null, so an empty list sends "" rather than
+        // null.
+        return bestService.fetchCategoryBestProductList(
+            listId = idList.joinToString(),
+            userGender = gender,
+            userAgeRange = ageRange,
+            count = count,
+            listType = listType
+        )
+            .map { it.data?.content.orEmpty().map { dto -> dto.toProductInfo() } }
+    }
+
+    override fun isHomeBestEnabled(): Boolean = homeBestPreferenceProvider.isViewPortSizeLarge()
+
+    override suspend fun fetchPopularBestProductList(
+        gender: BestFacetGenderEntity,
+        ageRange: BestFacetAgeRangeEntity,
+        ranking: BestSortEntity,
+        categoryId: Int,
+        categoryDepth: Int?,
+        page: Int,
+        size: Int
+    ): Result<List<ProductEntity>> {
+        // As in the other overload, the age range key must parse as Int, or NumberFormatException
+        // is thrown before the request.
+        val user = UserSegmentRequest(
+            gender = gender.key,
+            ageGroup = ageRange.key.toInt()
+        )
+        // This sends exactly one category facet, with no name and the depth as given, which may be
+        // null.
+        val categoryFacetInput = listOf(
+            FacetGroupInput.CategoryFacetInput(
+                categoryId = categoryId,
+                categoryName = null,
+                depth = categoryDepth
+            )
+        )
+        val facetRankingInput = FacetGroupInput.RankingFacetInput(ranking.key)
+        val facetGroup = FacetGroupInput(
+            rankingFacetInput = facetRankingInput,
+            periodFacetInput = FacetGroupInput.PeriodFacetInput(),
+            categoryFacetInputs = categoryFacetInput
+        )
+
+        val pagination = Pagination(
+            page = page,
+            size = size
+        )
+        val request = PopularBestProductsRequest(
+            user = user,
+            facetGroup = facetGroup,
+            pagination = pagination
+        )
+
+        return searchBestService.fetchPopularBestProducts(request = request)
+            .map { it.data?.products.orEmpty().map { dto -> dto.toProductEntity() } }
+    }
+
+    companion object {
+        fun toPopularBestProductEntities(
+            entities: PopularBestProductsRaw,
+        ): List<ProductEntity> {
+            return toProductEntityList(entities)
+        }
+
+        private fun toProductEntityList(entities: PopularBestProductsRaw): List<ProductEntity> {
+            return entities.products.let { raw ->
+                raw.map { it.toProductEntity() }
+            }
+        }
+    }
+
+}

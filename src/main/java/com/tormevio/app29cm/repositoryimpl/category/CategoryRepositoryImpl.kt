@@ -1,0 +1,76 @@
+package com.tormevio.app29cm.repositoryimpl.category
+
+import category.CategoryRepository
+import com.tormevio.app29cm.domain.entity.category.CategoryEntity
+import com.tormevio.app29cm.domain.entity.category.CategoryPlpMenu
+import com.tormevio.app29cm.remote.display.menu.raw.CategoryPlpMenuRaw
+import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolveApiErrorWith
+import menu.CategoryMenuApi
+import app.category.remote.CategoryApi
+
+class CategoryRepositoryImpl(
+    private val categoryService: CategoryApi,
+    private val categoryMenuService: CategoryMenuApi,
+) : CategoryRepository {
+    override suspend fun fetchTotalCategoryList(
+        businessUnit: String?,
+    ): Result<CategoryEntity> {
+        // A new mapper is made per call. It holds no state between calls.
+        val mapper = CategoryGroupRawToEntityMapper()
+
+        // Exceptions thrown by the call are caught here and passed to resolveApiError instead of
+        // reaching the caller.
+        return runCatching {
+            // Null results become an empty list, so the mapper returns an entity with no
+            // categories.
+            categoryService.fetchCategoryGroups(businessUnit = businessUnit).results
+                .orEmpty()
+                .let(mapper::mapToCategoryEntity)
+        }.resolveApiError()
+    }
+
+    override suspend fun getCategoryPlpMenuV2(
+        id: Long,
+        businessUnit: String?,
+    )  = categoryMenuService.getCategoryPlp(categoryId = id, businessUnit = businessUnit)
+        .resolveApiErrorWith(mapper = ::convertPlpMenu)
+
+    override suspend fun getCategoryPlpMenu(
+        id: Long,
+        businessUnit: String?,
+    ) = categoryMenuService.getLegacyCategoryPlp(categoryId = id, businessUnit = businessUnit)
+        .resolveApiErrorWith(mapper = ::convertPlpMenuAlt)
+
+    override suspend fun fetchCategorySubList(
+        categoryCode: Int,
+        businessUnit: String?,
+    ): Result<CategoryEntity> {
+        val mapper = CategoryResultListRawToEntityMapper()
+        return runCatching {
+            // The API takes the category code as a string.
+            categoryService.fetchCategoryResults(categoryCode.toString(), businessUnit)
+                .results
+                .let(mapper::toCategoryEntity)
+        }.resolveApiError()
+    }
+
+    private companion object {
+        fun convertPlpMenu(data: CategoryPlpMenuRaw): CategoryPlpMenu =
+            CategoryPlpMenu(
+                currentCategory = data.currentCategory.toCategoryBff(),
+                largeCategories = data.largeCategories.map { it.toCategoryBff() },
+                subCategories = data.subCategories.map { it.toCategoryBff() },
+            )
+
+        /**
+         * Maps the legacy endpoint's response field for field, the same way as convertPlpMenu.
+         */
+        fun convertPlpMenuAlt(data: CategoryPlpMenuRaw): CategoryPlpMenu =
+            CategoryPlpMenu(
+                currentCategory = data.currentCategory.toCategoryBff(),
+                largeCategories = data.largeCategories.map { it.toCategoryBff() },
+                subCategories = data.subCategories.map { it.toCategoryBff() },
+            )
+    }
+}

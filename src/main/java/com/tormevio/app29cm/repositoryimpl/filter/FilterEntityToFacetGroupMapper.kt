@@ -1,0 +1,44 @@
+package com.tormevio.app29cm.repositoryimpl.filter
+
+import com.tormevio.app29cm.domain.entity.filter.FilterEntity
+import com.tormevio.app29cm.remote.search.catalog.request.FacetGroupInput
+import com.tormevio.app29cm.remote.search.catalog.request.FacetGroupRequest
+import com.tormevio.app29cm.repositoryimpl.search.product.attributeInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.brandInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.categoryInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.colorInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.deliveryInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.discountInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.priceInput
+import com.tormevio.app29cm.repositoryimpl.search.product.sortInput
+import com.tormevio.app29cm.repositoryimpl.search.product.stockInput
+import com.tormevio.app29cm.repositoryimpl.search.product.toTagInputs
+
+/**
+ * Builds the request from one FilterEntity. The options feed three inputs: delivery, discount and
+ * stock. Sort comes from entity.sort, which FacetToFilterEntityMapper never sets. `continue` and
+ * sizes are always sent as null, so any value for them is lost.
+ */
+class FilterEntityToFacetGroupMapper{
+
+    /**
+     * FilterEntity -> Server API 요청으로 변환
+     */
+    fun toFacetGroupRequest(entity: FilterEntity) : FacetGroupRequest =
+        FacetGroupRequest(
+            filters = FacetGroupInput(
+                attributes = entity.attributes.attributeInputs(),
+                brand = entity.brands.brandInputs(),
+                category = entity.category.categoryInputs(),
+                color = entity.colors.colorInputs(),
+                delivery = entity.options.deliveryInputs(),
+                discount = entity.options.discountInputs(),
+                price = entity.price.priceInput(),
+                `continue` = null,
+                sort = entity.sort.sortInput(),
+                stock = entity.options.stockInput(),
+                tag = entity.tags.toTagInputs(),
+                sizes = null
+            )
+        )
+}

@@ -1,0 +1,116 @@
+package com.tormevio.app29cm.repositoryimpl.filter
+
+import com.tormevio.app29cm.domain.entity.filter.FilterEntity
+import com.tormevio.app29cm.remote.search.catalog.CatalogService
+import com.tormevio.app29cm.remote.search.catalog.request.FacetGroupRequest
+import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.search.product.FacetRequestForProducts
+import app.filter.FilterRepository
+
+/**
+ * Every method calls the catalog facet endpoints. A response with no data becomes a total of 0 or
+ * an empty FilterEntity, so a failed Result comes only from the service call itself.
+ */
+class FilterRepositoryImpl(
+    private val catalogService: CatalogService,
+) : FilterRepository {
+    override suspend fun fetchSearchFilterTotalCount(
+        keyword: String,
+        entity: FilterEntity,
+    ): Result<Int> {
+        // Customer and page are fixed at 0 here, and only the total is read from the response.
+        val request =
+            FacetRequestForProducts(
+                customerNo = 0,
+                pageNumber = 0,
+                searchWord = keyword,
+            ).toFacetGroupRequest(entity)
+
+        return catalogService.fetchSearchFacetGroup(request)
+            .map { response -> response.data?.total ?: 0 }
+    }
+
+    override suspend fun fetchFacetGroup(
+        entity: FilterEntity,
+    ): Result<FilterEntity> {
+        val request =
+            FilterEntityToFacetGroupMapper(customerNo = 0)
+                .toFacetGroupRequest(entity)
+
+        return catalogService.fetchFacetGroup(request)
+            .map { response ->
+                response.data?.let { facet ->
+                    FacetToFilterEntityMapper(facet).toFilterEntity()
+                } ?: FilterEntity()
+            }
+    }
+
+    /**
+     * One request supplies both the total and the filter entity, so the pair always comes from the
+     * same response.
+     */
+    override suspend fun fetchFilterEntityWithTotalCount(
+        entity: FilterEntity,
+    ): Result<Pair<Int, FilterEntity>> {
+        val request =
+            FilterEntityToFacetGroupMapper(customerNo = 0)
+                .toFacetGroupRequest(entity)
+
+        return catalogService.fetchFacetGroup(request)
+            .map { response ->
+                val facet = response.data
+                (facet?.total ?: 0) to (
+                    facet?.let { FacetToFilterEntityMapper(it).toFilterEntity() } ?: FilterEntity()
+                )
+            }
+    }
+
+    /**
+     * Returns the same pair shape as fetchFilterEntityWithTotalCount, but the request carries the
+     * keyword and goes to the search facet endpoint.
+     */
+    override suspend fun fetchSearchFacetWithTotalCount(
+        keyword: String,
+        entity: FilterEntity,
+    ): Result<Pair<Int, FilterEntity>> {
+        val request =
+            SearchFacetRequestBuilder(
+                keyword = keyword,
+                entity = entity,
+            ).buildRequest()
+
+        return catalogService.fetchSearchFacetGroup(request)
+            .map { response ->
+                val facet = response.data
+                (facet?.total ?: 0) to (
+                    facet?.let { FacetToFilterEntityMapper(it).toFilterEntity() } ?: FilterEntity()
+                )
+            }
+    }
+
+    override suspend fun fetchFacetGroupTotalCount(
+        entity: FilterEntity,
+    ): Result<Int> {
+        val request =
+            FilterEntityToFacetGroupMapper(customerNo = 0)
+                .toFacetGroupRequest(entity)
+
+        return catalogService.fetchFacetGroup(request)
+            .map { response -> response.data?.total ?: 0 }
+    }
+
+    override suspend fun fetchSearchProductCatalogGroupByKeyword(
+        keyword: String,
+    ): Result<FilterEntity> {
+        val request = FacetGroupRequest.ofKeyword(keyword)
+
+        // Only this method passes failures through resolveApiError. The others return the
+        // service's Result with just the success value mapped.
+        return catalogService.fetchSearchFacetGroup(request)
+            .map { response ->
+                response.data?.let { facet ->
+                    FacetToFilterEntityMapper(facet).toFilterEntity()
+                } ?: FilterEntity()
+            }.resolveApiError()
+    }
+}

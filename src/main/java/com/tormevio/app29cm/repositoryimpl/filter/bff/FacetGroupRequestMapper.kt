@@ -1,0 +1,46 @@
+package com.tormevio.app29cm.repositoryimpl.filter.bff
+
+import com.tormevio.app29cm.domain.entity.filter.FilterEntity
+import com.tormevio.app29cm.remote.search.listing.request.FacetGroupInputBff
+import com.tormevio.app29cm.remote.search.listing.request.FacetGroupRequestBff
+import com.tormevio.app29cm.repositoryimpl.search.product.bff.toAttributeFacetInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.bff.toBrandFacetInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.bff.toCategoryFacetInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.bff.toColorFacetInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.bff.toDeliveryFacetInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.bff.toDiscountFacetInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.bff.toPriceFacetInput
+import com.tormevio.app29cm.repositoryimpl.search.product.bff.toStockFacetInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.bff.toTagFacetInputs
+import com.tormevio.app29cm.repositoryimpl.search.product.bff.toTicketDateFacetInput
+
+/**
+ * Bound to one keyword and one filter; each call to toFacetGroupRequest builds a new request from
+ * that same pair.
+ */
+class FacetGroupRequestMapper(
+    private val keyword: String,
+    private val entity: FilterEntity,
+) {
+    fun toFacetGroupRequest(): FacetGroupRequestBff {
+        // One options entity feeds three facets: deliveryType, discount and stock. delivery and
+        // max are always sent as null, so delivery choices travel only through deliveryType.
+        return FacetGroupRequestBff(
+            keyword = keyword,
+            facets = FacetGroupInputBff(
+                attributes = entity.attributes.toAttributeFacetInputs(),
+                brands = entity.brands.toBrandFacetInputs(),
+                category = entity.category.toCategoryFacetInputs(),
+                colors = entity.colors.toColorFacetInputs(),
+                delivery = null,
+                deliveryType = entity.options.toDeliveryFacetInputs(),
+                discount = entity.options.toDiscountFacetInputs(),
+                max = null,
+                price = entity.price.toPriceFacetInput(),
+                stock = entity.options.toStockFacetInputs(),
+                tags = entity.tags.toTagFacetInputs(),
+                ticketDate = entity.ticketDateRange.toTicketDateFacetInput(),
+            ),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.tormevio.app29cm.repositoryimpl.like
+
+import com.tormevio.app29cm.data.remote.front.selection.raw.SelectionCampaignBannerRaw
+import com.tormevio.app29cm.domain.entity.like.selection.SelectionCampaignBannerEntity
+import com.tormevio.app29cm.repositoryimpl.localDateTimeParser
+
+class SelectionCampaignBannerMapper {
+    /**
+     * A null deepLinkUrl becomes an empty string, so callers test for empty rather than null. Both
+     * date strings go through localDateTimeParser.
+     */
+    fun toCampaignBannerEntity(raw: SelectionCampaignBannerRaw): SelectionCampaignBannerEntity {
+        return SelectionCampaignBannerEntity(
+            campaignAltKey = raw.campaignAltKey,
+            entryBannerText = raw.entryBannerText,
+            startDateTime = localDateTimeParser(raw.startDateTime),
+            endDateTime = localDateTimeParser(raw.endDateTime),
+            profileImageUrlList = raw.profileImageUrlList,
+            deepLinkUrl = raw.deepLinkUrl ?: ""
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.tormevio.app29cm.repositoryimpl.like.bff
+
+import com.tormevio.app29cm.domain.entity.product.bff.LikeItemsEntity
+import com.tormevio.app29cm.remote.display.listing.raw.ListingItemRaw
+import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import app.like.api.LikeItemsApi
+import plp.like.api.ListingLikeApi
+import productmapper.toItemEntities
+
+/**
+ * Maps the liked-listings response into LikeItemsEntity, whose page number is the one to request
+ * next.
+ */
+class LikeMyRepositoryImplBff(
+    private val plpService: ListingLikeApi,
+) : LikeItemsApi {
+
+    override suspend fun fetchProductList(
+        getServiceType: String?,
+        hseq: String?,
+        accessToken: String?,
+        offset: Int,
+        limit: Int,
+    ): Result<LikeItemsEntity> {
+        return plpService.fetchLikedListings(getServiceType, hseq, accessToken, offset, limit)
+            .resolveApiError { raw: ListingItemRaw ->
+                val pagination = raw.pagination
+                // Without a next page the paging starts over at page 1
+                val nextPage = if (pagination.hasNext)
+                    // Page 3 with hasNext gives nextPage 4.
+                    pagination.page + 1
+                else
+                    1L
+
+                // hasNext is passed on so a caller can tell the last page apart from a normal
+                // request for page 1.
+                LikeItemsEntity(nextPage, raw.list.toItemEntities(), pagination.hasNext)
+            }
+    }
+}

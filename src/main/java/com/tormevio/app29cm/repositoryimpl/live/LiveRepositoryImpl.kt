@@ -1,0 +1,42 @@
+package com.tormevio.app29cm.repositoryimpl.live
+
+import app.campaign.api.LiveCampaignApi
+import live.campaign.store.LiveCampaignStore
+import app.storage2.TimestampStore
+
+class LiveRepositoryImpl(
+    private val liveDataProvider: LiveCampaignStore,
+    private val ixmeRioService: LiveCampaignApi,
+) : TimestampStore {
+
+    /**
+     * The timestamp is stored as the campaign's open time, and the expiry as its closed time.
+     */
+    override fun getTimestamp(): Long = liveDataProvider.openTimestamp
+
+    override fun remove(key: String) {
+        liveDataProvider.campaignKey = key
+    }
+
+    override fun setTimestamp(l: Long) {
+        liveDataProvider.openTimestamp = l
+    }
+
+    override fun setExpiry(l: Long) {
+        liveDataProvider.closedTimestamp = l
+    }
+
+    override fun getExpiry(): Long = liveDataProvider.closedTimestamp
+
+    override fun getToken(): String = liveDataProvider.campaignKey
+
+    /**
+     * Uses only the first key, which is null when the response data is absent or empty.
+     */
+    override suspend fun getLiveCampaignKey(): Result<String?> {
+        return ixmeRioService.fetchCampaignKeys().map { response ->
+            response.data?.firstOrNull()
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.tormevio.app29cm.repositoryimpl.moloco.bff
+
+import srp.SrpService
+import app.curation.request.CurationRecommendRequest
+import app.recommend.api2.MolocoAuctionApi
+import app.srp.recommend.RecommendItemsRaw
+import com.tormevio.app29cm.domain.entity.product.BadgeEntity
+import com.tormevio.app29cm.domain.entity.product.ShowMoreEntity
+import com.tormevio.app29cm.domain.entity.recommend.bff.RecommendCurationEntity
+import com.tormevio.app29cm.domain.repository.moloco.bff.CurationType
+import com.tormevio.app29cm.domain.repository.moloco.bff.PageType
+import com.tormevio.app29cm.repositoryimpl.recommend.bff.toCurationEntity
+import com.tormevio.app29cm.repositoryimpl.resolveApiResult
+import moloco.MolocoCurationApi
+import itemmapper.toItemEntity
+import curation.CurationService
+import curationraw.CurationRaw
+
+class MolocoAuctionRepositoryImplBff(
+    private val srpService: SrpService,
+    private val molocoAuctionService: MolocoAuctionApi,
+    private val curationService: CurationService
+) : MolocoCurationApi {
+
+    override suspend fun trackImpression(url: String) {
+        molocoAuctionService.fireImpressionUrl(url)
+    }
+
+    override suspend fun trackClick(url: String) {
+        molocoAuctionService.fireClickUrl(url)
+    }
+
+    /**
+     * curationTypes are sent as one comma-joined value, e.g. ["A", "B"] becomes "A,B"; an empty
+     * list sends "".
+     */
+    override suspend fun getProducts(
+        keyword: String,
+        curationTypes: List<String>,
+        strategy: String?
+    ): Result<RecommendCurationEntity> = srpService.searchProducts(keyword, curationTypes.joinToString(","), strategy)
+        .resolveApiResult(transform = { buildEntityFromResponse(it) })
+
+    /**
+     * curationType is never sent in the request; it only selects which returned section to map.
+     * pageType is sent as its enum name.
+     */
+    override suspend fun getMolocoProductsByPage(
+        pageType: PageType,
+        sectionId: String?,
+        relatedItemCodes: List<Long>?,
+        excludedItemCodes: List<Long>?,
+        categoryObjectIds: List<Int>?,
+        curationType: CurationType,
+    ): Result<RecommendCurationEntity> = curationService.fetchCuration(
+        CurationRecommendRequest(
+            pageType = pageType.name,
+            context = CurationRecommendRequest.CurationRecommendContext(
+                sectionId = sectionId,
+                relatedItemCodes = relatedItemCodes,
+                excludedItemCodes = excludedItemCodes,
+                categoryObjectIds = categoryObjectIds
+            )
+        )
+    ).resolveApiResult(transform = { buildCurationEntity(curationType, it) })
+
+    private fun buildCurationEntity(
+        curationType: CurationType,
+        response: CurationRaw
+    ): RecommendCurationEntity {
+        // Only the first section whose curationType equals the enum name is used, so duplicates
+        // are ignored. No sections or no match yields an empty entity, not a failure.
+        val apiDataMoloco = response.sections
+            ?.firstOrNull { it.curationType == curationType.name }
+            ?: return RecommendCurationEntity()
+        // A missing or unrecognised strategy falls back to RECOMMENDATION. Showmore title and link
+        // become empty strings when absent.
+        return RecommendCurationEntity(
+            title = apiDataMoloco.title,
+            products = apiDataMoloco.items?.map { it.toItemEntity() },
+            badge = apiDataMoloco.badge?.let { BadgeEntity(it.text, it.textColor, it.backgroundColor) },
+            showMore = apiDataMoloco.showMore?.let { ShowMoreEntity(title = it.title.orEmpty(), link = it.link?.appLink.orEmpty()) },
+            stickyHeaderRatio = apiDataMoloco.stickyHeaderRatio?.ratio,
+            description = apiDataMoloco.description,
+            adButton = apiDataMoloco.adButton?.text?.let { RecommendCurationEntity.AdButton(it) },
+            strategyType = RecommendCurationEntity.StrategyType.entries.find { it.name == apiDataMoloco.strategy } ?: RecommendCurationEntity.StrategyType.RECOMMENDATION,
+        )
+    }
+
+    private fun buildEntityFromResponse(response: RecommendItemsRaw): RecommendCurationEntity {
+        // A response without curation still succeeds, with an empty entity.
+        return response.curation?.toCurationEntity() ?: RecommendCurationEntity()
+    }
+}

@@ -1,0 +1,59 @@
+package com.tormevio.app29cm.repositoryimpl.money
+
+import com.tormevio.app29cm.common.config.WebConfig
+import com.tormevio.app29cm.domain.entity.money.MusinsaMoneyEntity
+import com.tormevio.app29cm.model.response.musinsa.money.MyAccountRaw
+import com.tormevio.app29cm.remote.payment.raw.MusinsaMoneyGetSessionRaw
+import com.tormevio.app29cm.remote.payment.request.MusinsaMoneyGetSessionRequest
+import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import app.money.api.MyAccountApi
+import api.musinsamoney.MusinsaMoneySessionApi
+import app.money.repository.MoneyRepository
+import app.user.data.UserSessionStore
+
+class MusinsaMoneyRepositoryImpl(
+    val musinsaMoneyService: MyAccountApi,
+    val musinsaMoneyPaymentService: MusinsaMoneySessionApi,
+    val userRepository: UserSessionStore
+) : MoneyRepository {
+    /**
+     * A missing money block leaves the balance and first-payment flag null, but a missing linked
+     * account gives an empty account list rather than null.
+     */
+    private fun MyAccountRaw.toEntity(): MusinsaMoneyEntity =
+        MusinsaMoneyEntity(
+            maxAccumulateRate = benefit.maxAccumulateRate,
+            firstPaymentAccumulateRate = benefit.firstPaymentAccumulateRate,
+            musinsaMoneyBalance = musinsaMoney?.balance,
+            memberGradeName = user.levelName,
+            isFirstPaymentPromotionAvailable = musinsaMoney?.isFirstPaymentPromotionAvailable,
+            accountList = linkedAccount?.representativeAccounts.orEmpty()
+        )
+
+    private fun MusinsaMoneyGetSessionRaw.toSessionUrl(): String =
+        sessionUrl
+
+    override suspend fun getMyAccount(): Result<MusinsaMoneyEntity> =
+        musinsaMoneyService.getMyAccount(userRepository.getCartCount())
+            .resolveApiError { raw ->
+                raw.toEntity()
+            }
+
+    /**
+     * Every session request carries the same close, error and disconnect URLs from WebConfig; only
+     * the session URL is kept from the reply.
+     */
+    override suspend fun getMoneySessionUrl(): Result<String> {
+        val request = MusinsaMoneyGetSessionRequest(
+            userCustomAction = MusinsaMoneyGetSessionRequest.UserCustomAction(
+                closeUrl = WebConfig.moneyCloseUrl,
+                errorUrl = WebConfig.moneyErrorUrl,
+                disconnectUrl = WebConfig.moneyDisconnectUrl
+            )
+        )
+        return musinsaMoneyPaymentService.requestSession(request)
+            .resolveApiError { raw ->
+                raw.toSessionUrl()
+            }
+    }
+}

@@ -1,0 +1,19 @@
+package com.tormevio.app29cm.repositoryimpl.review
+
+import com.tormevio.app29cm.domain.entity.review.MyPageReviewCount
+import mypage.review.MyPageReviewCountMapper
+import app.review.count.MyPageReviewCountApi
+import app.mypage.review.ReviewCountFetcher
+
+class ReviewRepositoryImpl(
+    private val reviewService: MyPageReviewCountApi,
+    private val myPageReviewCountMapper: MyPageReviewCountMapper,
+) : ReviewCountFetcher {
+    override suspend fun getMyPageReviewCount(): Result<MyPageReviewCount> {
+        // A null data throws NullPointerException inside map, which rethrows it from this call
+        // instead of returning a failed Result.
+        return reviewService.fetchMyPageReviewCount().map { response ->
+            myPageReviewCountMapper.map(response.data!!)
+        }
+    }
+}

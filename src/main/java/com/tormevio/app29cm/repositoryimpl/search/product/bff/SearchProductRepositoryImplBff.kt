@@ -1,0 +1,76 @@
+package com.tormevio.app29cm.repositoryimpl.search.product.bff
+
+import com.tormevio.app29cm.domain.entity.filter.FilterEntity
+import com.tormevio.app29cm.domain.entity.product.bff.SearchItemsEntity
+import com.tormevio.app29cm.domain.entity.search.product.SearchedProductList
+import com.tormevio.app29cm.remote.search.raw.product.SearchKeywordProductsV4Raw
+import com.tormevio.app29cm.remote.search.service.product.GetKeywordProductV4Service
+import com.tormevio.app29cm.repositoryimpl.resolveV1
+import com.tormevio.app29cm.repositoryimpl.resolveV4
+import searchdata.SearchDataProvider
+import listing.CategoryProductService
+import app.search4.SearchRepository
+import product.mapper.ProductInfoV4Mapper
+import mapper.toItemEntities
+
+/**
+ * Backs SearchRepository with two search paths: the faceted listing service, which returns
+ * SearchItemsEntity, and the V4 keyword product service, which returns SearchedProductList.
+ */
+class SearchProductRepositoryImplBff(
+    private val itemListingService: CategoryProductService,
+    private val getProducts: GetKeywordProductV4Service,
+    private val productInfoV4Mapper: ProductInfoV4Mapper,
+    private val searchDataProvider: SearchDataProvider
+) : SearchRepository {
+    override suspend fun fetchSearchResultProducts(
+        keyword: String,
+        page: Int,
+        size: Int,
+        filter: FilterEntity,
+        reset: Boolean,
+    ): Result<SearchItemsEntity> {
+        // The storeType is set to "SRP" after the filter is mapped, so it overrides whatever
+        // toFacetGroupRequest put there; copy leaves every other field as built.
+        val r = KeywordSearchRequest(page, size, keyword).toFacetGroupRequest(filter).copy(storeType = "SRP")
+        return itemListingService.fetchListingItems(r).map {
+            val data = it.data
+            SearchItemsEntity(
+                keywordTypes = data.keywordTypes.orEmpty(),
+                itemEntities = data.list.toItemEntities(),
+                totalCount = data.pagination.totalCount?.toInt() ?: 0,
+                hasNext = data.pagination.hasNext
+            )
+        }.resolveV1()
+    }
+
+    /**
+     * The grid span is only held by searchDataProvider; getGridSpan reads that same value back.
+     */
+    override fun setGridSpan(span: Int) {
+        searchDataProvider.setGridSpan(span)
+    }
+
+    override fun getGridSpan(): Int = searchDataProvider.getGridSpan()
+
+    override suspend fun fetchSearchResultProducts(
+        keyword: String,
+        page: Int,
+        size: Int,
+        filter: Map<String, String>,
+        sort: String
+    ): Result<SearchedProductList> {
+        return getProducts.fetchProducts(keyword, page, size, filter, sort)
+            .resolveV4(method = { toSearchedProductList(it) })
+    }
+
+    /**
+     * A null response maps to an empty list with no keyword types instead of an error.
+     */
+    private fun toSearchedProductList(res: SearchKeywordProductsV4Raw?): SearchedProductList {
+        return SearchedProductList(
+            items = res?.products?.map { productInfoV4Mapper.map(it) } ?: emptyList(),
+            keywordTypes = res?.keywordTypes.orEmpty()
+        )
+    }
+}

@@ -1,0 +1,136 @@
+package com.tormevio.app29cm.shop.home.model;
+
+import com.tormevio.app29cm.common.model.ItemSubjectModel;
+import com.tormevio.app29cm.model.response.image.ImageModelRaw;
+import com.tormevio.app29cm.model.response.sale.SaleInfoV2Data;
+
+import h8.b;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class ItemSimpleModel implements Serializable {
+    public static final String DEFAULT_IMAGE = "/next29cm/blankimage_l.png";
+
+    @b(alternate = { "itemName" }, value = "item_name")
+    public String item_name;
+
+    @b(alternate = { "itemNo" }, value = "item_no")
+    public int item_no;
+
+    @b(alternate = { "brandName" }, value = "brand_name")
+    public String brand_name;
+
+    @b(alternate = { "sellPrice" }, value = "sell_price")
+    public int sell_price;
+
+    @b(alternate = { "discountRate" }, value = "discount_rate")
+    public int discount_rate;
+
+    @b(alternate = { "heartCount" }, value = "heart_count")
+    public int heart_count;
+
+    @b(alternate = { "saleInfoV2" }, value = "sale_info_v2")
+    public SaleInfoV2Data sale_info_v2;
+
+    @b(alternate = { "itemImages" }, value = "item_images")
+    public ArrayList<ImageModelRaw> item_images;
+
+    @b(alternate = { "itemSubjects" }, value = "item_subjects")
+    public ArrayList<ItemSubjectModel> item_subjects;
+
+    @b(alternate = { "front_brand_no", "frontBrand" }, value = "front_brand")
+    public FrontBrandModel front_brand;
+
+    /**
+     * Returns the first image with the given type, else the first image in the list, else a fresh
+     * placeholder when the list is null or empty. A null element throws NullPointerException, so
+     * the result is never null.
+     */
+    private ImageModelRaw getImageType(int type) {
+        ImageModelRaw rawModel = null;
+        if (item_images != null && item_images.size() > 0) {
+            for (int i = 0; i < item_images.size(); i++) {
+                ImageModelRaw item = item_images.get(i);
+                if (item.image_type == type) {
+                    rawModel = item;
+                    break;
+                }
+            }
+            // No match: the first image is used whatever its type.
+            if (rawModel == null) {
+                rawModel = item_images.get(0);
+            }
+            return rawModel;
+        }
+        return getDefaultImageModel();
+    }
+
+    /**
+     * Placeholder for DEFAULT_IMAGE at 564 by 660. It is built new on each call, so callers may
+     * change it freely.
+     */
+    public ImageModelRaw getDefaultImageModel() {
+        ImageModelRaw defaultModel = new ImageModelRaw();
+        defaultModel.file_upload_name = DEFAULT_IMAGE;
+        defaultModel.width_no = 564;
+        defaultModel.height_no = 660;
+        defaultModel.align_no = 99;
+        return defaultModel;
+    }
+
+    public ImageModelRaw getListImage() {
+        ImageModelRaw rawModel = null;
+        rawModel = getImageType(1);
+        if (rawModel == null) {
+            rawModel = getImageType(2);
+            if (rawModel == null) {
+                rawModel = getImageType(3);
+                if (rawModel == null) {
+                    rawModel = getDefaultImageModel();
+                }
+            }
+        }
+        return rawModel;
+    }
+
+    public ImageModelRaw getViewImage() {
+        ImageModelRaw rawModel = getImageType(2);
+        if (rawModel == null) {
+            rawModel = getImageType(1);
+            if (rawModel == null) {
+                rawModel = getImageType(3);
+                if (rawModel == null) {
+                    rawModel = getDefaultImageModel();
+                }
+            }
+        }
+        return rawModel;
+    }
+
+    /**
+     * Subject descriptions are joined by spaces, then "_" and the name: subjects "New" and "Sale"
+     * with name "Bag" give "New Sale_Bag". Without subjects the bare item_name is returned,
+     * possibly null. Null parts are appended as "null".
+     */
+    public String getItemDisplayName() {
+        if (item_subjects != null && item_subjects.size() > 0) {
+            StringBuilder builder = new StringBuilder();
+            int size = item_subjects.size();
+            if (size > 0) {
+                for (int i = 0; i < size; i++) {
+                    builder.append(item_subjects.get(i).getSubject_description());
+                    if (i != (size - 1)) {
+                        builder.append(" ");
+                    }
+                }
+                builder.append("_").append(item_name);
+            } else {
+                return item_name;
+            }
+            return builder.toString();
+        } else {
+            return item_name;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.tormevio.app29cm.sns
+
+import org.koin.dsl.module
+import share.ShareManager
+import social.SnsClient
+
+/*
+* SnsModule
+* @Doc Sns(SocialNetworkService) 관하여 필요한 것들을 제공하는 모듈
+*/
+val snsModule = module {
+
+    // Not built when Koin starts; created on its first injection.
+    single(createdAtStart = false) {
+        SnsClient()
+    }
+
+    single(createdAtStart = false) {
+        ShareManager()
+    }
+}

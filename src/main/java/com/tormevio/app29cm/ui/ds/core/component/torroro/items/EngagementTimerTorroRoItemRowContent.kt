@@ -1,0 +1,91 @@
+package com.tormevio.app29cm.ui.ds.core.component.torroro.items
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.facebook.appevents.cloudbridge.d
+import com.google.crypto.tink.e
+import com.tormevio.app29cm.R
+
+/**
+ * Matches the plain engagement row, but the subtitle line also shows the remaining day and time
+ * after the subtitle text.
+ */
+internal fun EngagementTimerTorroRoItemRowContent(
+    imageUrl: String,
+    titleText: String,
+    subTitleText: String,
+    remainDay: String,
+    remainTime: String,
+) : @Composable RowScope.() -> Unit = {
+    IconImage(
+        imageUrl = imageUrl,
+    )
+    Column {
+        TitleText(
+            title = titleText,
+            startPadding = 12,
+            endPadding = 12,
+        )
+        // Keeps the subtitle, day and time on one line. The subtitle has no end padding, so the
+        // values follow it directly.
+        Row {
+            SubTitleText(
+                title = subTitleText,
+                color = d.C("#5d5d5d"),
+                startPadding = 12,
+                endPadding = 0,
+                fontFamily = DefaultFontFamily,
+            )
+            // With both values present the day is highlighted and the time stays grey
+            if (e.L(remainDay) && e.L(remainTime)) {
+                // The leading spaces are the only gap between each value and the text before it.
+                SubTitleText(
+                    title = " " + remainDay,
+                    color = d.C("#ff4800"),
+                    startPadding = 0,
+                    endPadding = 0,
+                    fontFamily = DefaultFontFamily,
+                )
+                SubTitleText(
+                    title = " " + remainTime,
+                    color = d.C("#5d5d5d"),
+                    startPadding = 0,
+                    endPadding = 0,
+                    fontFamily = DefaultFontFamily,
+                )
+            } else {
+                // In this branch the day gets no leading space, while the time keeps one and
+                // shares the day's highlight colour.
+                SubTitleText(
+                    title = remainDay,
+                    color = d.C("#ff4800"),
+                    startPadding = 0,
+                    endPadding = 0,
+                    fontFamily = DefaultFontFamily,
+                )
+                SubTitleText(
+                    title = " " + remainTime,
+                    color = d.C("#ff4800"),
+                    startPadding = 0,
+                    endPadding = 0,
+                    fontFamily = DefaultFontFamily,
+                )
+            }
+        }
+    }
+    Spacer(
+        modifier = Modifier.weight(1.0f),
+    )
+    Image(
+        painter = painterResource(
+            id = R.drawable.ic_arrow_grey_dynamic_gate,
+        ),
+        contentDescription = null,
+    )
+}

@@ -1,0 +1,20 @@
+package com.tormevio.app29cm.ui.modules.modules;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-op callback; always returns Unit and keeps no state.
+ */
+public final class EmptyActionV0 implements Function0 {
+    public EmptyActionV0() {
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyActionV0(int i) {
+    }
+}

@@ -1,0 +1,18 @@
+package com.tormevio.app29cm.ui.modules.modules;
+
+import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase;
+
+import kotlin.jvm.functions.Function2;
+
+import app.ruler.lambda.RulerProductData;
+
+public final class GridCarouselLikeHandler implements Function2 {
+    public GridCarouselLikeHandler() {}
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object rulerProductData, Object outcome) {
+        return GridCarouselModuleKt.noOpLikeAction((RulerProductData) rulerProductData, (LikeProductUseCase.Outcome) outcome);
+    }
+
+    public GridCarouselLikeHandler(int i) {}
+}

@@ -1,0 +1,18 @@
+package com.tormevio.app29cm.ui.modules.modules;
+
+import sdui.SduiEventData;
+
+import kotlin.jvm.functions.Function3;
+
+import app.ruler.lambda.RulerProductData;
+
+public final class GridTabCarouselItemRenderer implements Function3 {
+    public GridTabCarouselItemRenderer() {}
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object rulerProductData, Object num, Object sduiEventData) {
+        return GridTabCarouselModuleKt.noOpClick((RulerProductData) rulerProductData, (Integer) num, (SduiEventData) sduiEventData);
+    }
+
+    public GridTabCarouselItemRenderer(int i) {}
+}

@@ -1,0 +1,20 @@
+package com.tormevio.app29cm.ui.modules.modules
+
+import app.ruler.lambda.RulerProductData
+import sdui.SDUIProductData
+import sdui.SduiEventData
+
+/**
+ * Binds a product, its index and its events into a no-argument callback.
+ */
+class ImpressionAction(
+    private val onImpression: (RulerProductData, Int, SduiEventData) -> Unit,
+    private val product: RulerProductData,
+    private val index: Int,
+    private val item: SDUIProductData,
+) : () -> Unit {
+    override fun invoke() {
+        // Passes item's events, not anything from product.
+        onImpression(product, index, item.events)
+    }
+}

@@ -1,0 +1,9 @@
+package function.throwing;
+
+/**
+ * Takes a primitive long without boxing; accept may throw any Throwable.
+ */
+@FunctionalInterface
+public interface ThrowingLongConsumer {
+    void accept(long j) throws Throwable;
+}

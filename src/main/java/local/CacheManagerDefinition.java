@@ -1,0 +1,24 @@
+package local;
+
+import Bf.a_2;
+
+import com.tormevio.app29cm.local.LocalModuleKt;
+
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition for the cache manager. It takes a Scope first, then an a_2, and each cast throws
+ * on a mismatch.
+ */
+public final class CacheManagerDefinition implements Function2 {
+    public CacheManagerDefinition() {}
+
+    @Override
+    public final Object invoke(Object params, Object params2) {
+        return LocalModuleKt.provideCacheManager((Scope) params, (a_2) params2);
+    }
+
+    public CacheManagerDefinition(int i) {}
+}

@@ -1,0 +1,41 @@
+package preference
+
+/**
+ * Reads fall back to a default when nothing is stored; DevicePreferenceStore defines each fallback
+ * value.
+ */
+interface DevicePreferences {
+    fun setLikeDiscountDialogShown()
+    fun getFirebaseInstanceId(): String
+    fun getAdvertisingId(): String
+    /**
+     * Reads a stored boolean flag for key rather than checking whether the key exists.
+     */
+    fun hasPreference(key: String): Boolean
+    fun isOnboardingExposed(): Boolean
+    fun isAddDialogShown(): Boolean
+    fun isAskWriteAppCommentAlertShown(): Boolean
+    fun setAddDialogShown()
+    fun getDeviceId(): Int
+    fun setDeviceId(id: Int)
+    fun getLongPreference(key: String): Long
+    fun setPreferenceFlag(key: String)
+    fun isEventParticipateExposed(): Boolean
+    fun setShareExposed()
+    fun setEventParticipateExposed()
+    fun setLongPreference(key: String, timestamp: Long)
+    fun isOnboardingShareExposed(): Boolean
+    fun setOnboardingExposed()
+    fun setAdvertisingId(id: String)
+    fun getQaDeviceId(): Int
+    fun setDevDeviceId(id: Int)
+    fun setDeviceWidth(width: Int)
+    fun setQaDeviceId(id: Int)
+    fun getDeviceWidth(): Int
+    /**
+     * exposed defaults to true, so calling with no argument marks the alert as shown.
+     */
+    fun setAskWriteAppCommentAlertShown(exposed: Boolean = true)
+    fun getDevDeviceId(): Int
+    fun isLikeDiscountDialogShown(): Boolean
+}

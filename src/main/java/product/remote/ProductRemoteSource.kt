@@ -1,0 +1,29 @@
+package product.remote
+
+import com.tormevio.app29cm.domain.entity.brand.BrandEntity
+import com.tormevio.app29cm.domain.entity.product.ProductEntity
+import com.tormevio.app29cm.domain.entity.product.ProductInfo
+import com.tormevio.app29cm.domain.entity.syvodor.SyvoDor
+
+/**
+ * Each call reports failure through its Result rather than throwing, so callers must check it.
+ */
+interface ProductRemoteSource {
+    /**
+     * LinkedHashMap keeps brands in the order the source inserts them.
+     */
+    suspend fun getBrandProducts(): Result<LinkedHashMap<BrandEntity, List<ProductEntity>>>
+    suspend fun getProductInfos(itemNo: Int, pageSize: Int): Result<List<ProductInfo>>
+    suspend fun getProductInfosByCategory(
+        itemNo: Int,
+        categoryCode: String?,
+        pageSize: Int
+    ): Result<List<ProductInfo>>
+
+    suspend fun getRecommendBrands(pageSize: Int): Result<List<SyvoDor>>
+    suspend fun getProductsByCategory(
+        itemNo: Int,
+        categoryCode: String?,
+        pageSize: Int
+    ): Result<List<ProductEntity>>
+}

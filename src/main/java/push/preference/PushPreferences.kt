@@ -1,0 +1,23 @@
+package push.preference
+
+interface PushPreferences {
+    fun getAdvertisingId(): String
+    fun setPushTokenServerSaved(saved: Boolean)
+    fun setPushStatus(isAllow: Boolean)
+    fun isPushEnabled(): Boolean
+    fun getPushToken(): String
+    fun setPushToken(token: String)
+
+    fun <T> setFunctionalPushList(list: List<T>)
+    fun <T> clearFunctionalPushList()
+
+    /**
+     * Allow-request times are kept separately for each pushType, for marketing and functional
+     * pushes alike.
+     */
+    fun setMarketingPushAllowTime(pushType: String, time: Long)
+    fun getMarketingPushAllowTime(pushType: String): Long
+
+    fun setFunctionalPushAllowTime(pushType: String, time: Long)
+    fun getFunctionalPushAllowTime(pushType: String): Long
+}

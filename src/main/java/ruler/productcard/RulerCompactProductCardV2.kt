@@ -1,0 +1,393 @@
+package ruler.productcard
+
+import android.content.res.Configuration
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+
+import com.tormevio.app29cm.core.compose.addTestTag
+import com.tormevio.app29cm.designsystem.ruler.components.RulerBadgeFromData
+import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
+import com.tormevio.app29cm.designsystem.ruler.extension.formatInt
+import com.tormevio.app29cm.designsystem.ruler.service.components.RulerLikeButton
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.ScaleDimensionSizeEnum
+import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
+
+import app.ruler.lambda.RulerBadgeData
+import app.ruler.lambda.RulerExtraFee
+import app.ruler.lambda.RulerProductV2Data
+
+import tokens.Ruler
+
+/**
+ * This is a fixed-width product card: a square thumbnail with overlays, followed by text rows.
+ * width is in dp. Optional rows (brand, extra fees, meta badges) are left out entirely when their
+ * data is empty.
+ */
+@Composable
+fun RulerCompactProductCardV2(
+    modifier: Modifier = Modifier,
+    width: Int = 110,
+    data: RulerProductV2Data,
+    showBackgroundToTop: Boolean = false,
+    testTag: String? = null,
+    priceContentDescription: String? = null,
+    likeTestTag: String? = null,
+    enableFadeIn: Boolean = true,
+) {
+
+    // The whole card, including the image, triggers data.clickAction. The like button gets its own
+    // action, data.likeClickAction.
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        modifier = modifier
+            .width(width.dp)
+            .clickableNoRipple(data.clickAction)
+            .addTestTag("product_area")
+    ) {
+        // The image area is a square whose height follows the card width. Passing false means the
+        // width constraint is resolved first. The corner radius is Step2 when showBackgroundToTop
+        // is set and Step3 otherwise.
+        Box(
+            modifier = Modifier
+                .aspectRatio(1f, false)
+                .clip(
+                    shape =
+                    RoundedCornerShape(
+                        if (showBackgroundToTop) Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step2)
+                        else Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step3)
+                    )
+                ),
+        ) {
+            // Hardware bitmaps are allowed only when enableFadeIn is true, while the crossfade is
+            // always requested. Setting enableFadeIn to false therefore switches to software
+            // bitmaps and does not turn off the crossfade.
+            AsyncImage(
+                model =
+                ImageRequest.Builder(LocalContext.current)
+                    .data(data.thumbnailUrl)
+                    .allowHardware(enableFadeIn)
+                    .crossfade(true)
+                    .build(),
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop,
+            )
+            // The rank has no alignment modifier, so it sits at the Box's default top-start
+            // corner. It is drawn over the image because it comes after it.
+            data.ranking?.let { ranking -> Rank(ranking) }
+
+            if (data.imageBadges.isNotEmpty()) {
+                Box(
+                    modifier = Modifier
+                        .align(Alignment.BottomStart)
+                        .padding(
+                            start = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step5),
+                            bottom = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step5)
+                        )
+                ) {
+                    ImageBadges(data.imageBadges)
+                }
+            }
+
+            // The box fills the image and is shifted right and up by Step5, which pushes the like
+            // button toward the top-end corner. Anything that extends past the image is cut off by
+            // the parent's rounded clip. Because it is the last child, it is drawn above the rank
+            // and badges.
+            Box(
+                modifier =
+                Modifier
+                    .fillMaxSize()
+                    .offset(
+                        x = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step5),
+                        y = -Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step5)
+                    ),
+                contentAlignment = Alignment.TopEnd
+            ) {
+                 RulerLikeButton(
+                     RulerComponent.ToggleIconButtonVariant.WHITE,
+                     RulerComponent.IconButtonSize.LARGE,
+                     RulerComponent.ToggleIconButtonSurfaceStyle.TRANSPARENT,
+                     data.liked,
+                     likeTestTag,
+                     data.likeClickAction,
+                 )
+            }
+        }
+        // Text rows get wider side padding (Step5) when showBackgroundToTop is set and Step2
+        // otherwise. This keeps them in step with the corner style chosen above.
+        Column(
+            modifier =
+            Modifier.padding(
+                horizontal =
+                if (showBackgroundToTop) Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step5)
+                else Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step2)
+            )
+        ) {
+            Spacer(modifier = Modifier.height(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step6)))
+            // When the brand name is empty, no brand row is emitted, so the product name moves up
+            // to directly below the top spacer.
+            if (data.brandName.isNotEmpty()) {
+                BrandName(data.brandName)
+            }
+            ProductName(data.productName, testTag)
+            PriceInfo(
+                data.saleRate,
+                data.displayPrice,
+                data.soldOut,
+                priceContentDescription
+            )
+
+            if (data.extraFees.isNotEmpty()) {
+                ExtraFeeFlowRow(data.extraFees)
+            }
+
+            if (data.badges.isNotEmpty()) {
+                ProductMetaBadges(data.badges)
+            }
+        }
+        // This bottom spacer is always present, whichever optional rows were shown.
+        Spacer(modifier = Modifier.height(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step7)))
+    }
+}
+
+@Composable
+private fun BrandName(brandName: String) {
+    Text(
+        text = brandName,
+        modifier =
+        Modifier.padding(
+            end = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step6),
+            bottom = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step3)
+        )
+            .addTestTag("brand_name"),
+        color = Ruler.semantic.colors.text.primary,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 1,
+        style = Ruler.semantic.typography.text.caption
+    )
+}
+
+@Composable
+private fun ProductName(productName: String, testTag: String? = null) {
+    // The product name is limited to one line with an ellipsis. If no testTag is passed, it falls
+    // back to "product_name".
+    Text(
+        text = productName,
+        modifier =
+        Modifier.padding(
+            end = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step6)
+        )
+            .addTestTag(testTag ?: "product_name"),
+        color = Ruler.semantic.colors.text.primary,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 1,
+        style = Ruler.semantic.typography.text.body
+    )
+}
+
+@Composable
+internal fun PriceInfo(
+    saleRate: Double?,
+    displayPrice: Int,
+    soldOut: Boolean,
+    priceContentDescription: String?,
+) {
+    Row(
+        horizontalArrangement =
+        Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step3)),
+        verticalAlignment = Alignment.Top,
+
+        modifier =
+        Modifier.padding(
+            top = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step3)
+        )
+    ) {
+        // The sale rate is hidden when it is null, zero or negative. toInt() truncates rather than
+        // rounds, so a rate of 10.5 displays as "10%".
+        if (saleRate != null && saleRate > 0) {
+            Text(
+                text = "${saleRate.toInt()}%",
+                color =
+                if (soldOut) Ruler.semantic.colors.text.disabled
+                else Ruler.semantic.colors.accent.sale,
+                style = Ruler.semantic.typography.text.bodyBold
+            )
+        }
+        // The price text and its colour always render, even when sold out. Only the colour
+        // switches to disabled in that case.
+        Text(
+            text = displayPrice.formatInt(),
+            modifier =
+            Modifier.semantics { this.contentDescription = priceContentDescription ?: "" },
+            color =
+            if (soldOut) Ruler.semantic.colors.text.disabled
+            else Ruler.semantic.colors.text.strong,
+            style = Ruler.semantic.typography.text.bodyBold
+        )
+    }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun ImageBadges(badges: List<RulerBadgeData>) {
+    // Only the first badge is rendered and any further entries are dropped. The preview passes two
+    // badges but shows just the first.
+    FlowRow(
+        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step3)),
+        verticalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step3)),
+        modifier = Modifier.fillMaxWidth(),
+    ) { badges.take(n = 1).forEach { badge -> RulerBadgeFromData(badge) } }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun ProductMetaBadges(badges: List<RulerBadgeData>) {
+    // At most two meta badges are shown. The FlowRow wraps them onto a second line when they don't
+    // fit the card width.
+    FlowRow(
+        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step4)),
+        verticalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step4)),
+        modifier =
+        Modifier.fillMaxWidth()
+            .padding(top = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step6))
+    ) { badges.take(n = 2).forEach { badge -> RulerBadgeFromData(badge) } }
+}
+
+@Composable
+private fun Rank(rank: Int) {
+    // The minimum width equals the fixed height (Step13), so short ranks form a square. Longer
+    // numbers widen the box instead of wrapping.
+    Text(
+        text = "$rank",
+        modifier =
+        Modifier.widthIn(min = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step13))
+            .height(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step13))
+            .background(Ruler.semantic.colors.background.inverse)
+            .padding(
+                horizontal = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step6),
+                vertical = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step4)
+            ),
+        color = Ruler.semantic.colors.text.inverse,
+        style = Ruler.semantic.typography.text.captionBold
+    )
+}
+
+/**
+ * The preview renders in both light and dark mode.
+ */
+@Preview
+@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
+@Composable
+private fun RulerCompactProductCardV2Preview() {
+    val productData =
+        RulerProductV2Data(
+            productId = 0,
+            productName = "[당일출고] [모델 착용] Black Mini Dress [BLACK]",
+            thumbnailUrl =
+            "https://img.shop.example/next-edition/2024/04/04/cedbee9bec7245b09acc9950689be3df_20240404174347.jpg?width=600",
+            soldOut = false,
+            displayPrice = 10000,
+            saleRate = 10.5,
+            brandId = 1111,
+            brandName = "샘플브랜드",
+            liked = false,
+            likeCount = 1000,
+            reviewCount = 100,
+            reviewScore = 4.5,
+            imageBadges =
+            listOf(
+                RulerBadgeData(
+                    RulerComponent.BadgeSize.SMALL,
+                    RulerComponent.BadgeVariant.PRIMARY,
+                    text = "시즌세일1"
+                ),
+                RulerBadgeData(
+                    RulerComponent.BadgeSize.SMALL,
+                    RulerComponent.BadgeVariant.PRIMARY,
+                    text = "시즌세일2"
+                ),
+            ),
+            badges =
+            listOf(
+                RulerBadgeData(
+                    RulerComponent.BadgeSize.SMALL,
+                    RulerComponent.BadgeVariant.SECONDARY,
+                    text = "Label1"
+                ),
+                RulerBadgeData(
+                    RulerComponent.BadgeSize.SMALL,
+                    RulerComponent.BadgeVariant.SECONDARY,
+                    text = "Label2"
+                ),
+                RulerBadgeData(
+                    RulerComponent.BadgeSize.SMALL,
+                    RulerComponent.BadgeVariant.SECONDARY,
+                    text = "Label3"
+                ),
+                RulerBadgeData(
+                    RulerComponent.BadgeSize.SMALL,
+                    RulerComponent.BadgeVariant.SECONDARY,
+                    text = "Label4"
+                ),
+            ),
+            ranking = 55,
+            extraFees =
+            listOf(RulerExtraFee("3,000", "icDelivery"), RulerExtraFee("옵션비 별도")),
+        )
+    RulerTheme {
+        Box(
+            modifier =
+            Modifier
+                .background(Ruler.semantic.colors.background.primary)
+                .padding(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step8))
+        ) {
+            Column(
+                verticalArrangement =
+                Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step10))
+            ) {
+                RulerCompactProductCardV2(
+                    data = productData
+                )
+                // The second card is passed only two badges, which is the same number
+                // ProductMetaBadges would show anyway. So the visible difference between the two
+                // cards comes from showBackgroundToTop.
+                RulerCompactProductCardV2(
+                    data = productData.copy(badges = productData.badges.take(2)),
+                    showBackgroundToTop = true
+                )
+            }
+        }
+    }
+}

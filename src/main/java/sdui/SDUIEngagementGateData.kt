@@ -1,0 +1,12 @@
+package sdui
+
+/**
+ * Carries several image URLs and a deep link, but no event data.
+ */
+data class SDUIEngagementGateData(
+    val title: String,
+    val description: String,
+    val imageUrls: List<String>,
+    val deepLink : String,
+
+    )

@@ -1,0 +1,11 @@
+package sdui
+
+/**
+ * A filter is unselected unless stated; equality includes isSelected, so one id in two states
+ * compares unequal.
+ */
+data class SDUIFilter(
+    val id: Int,
+    val text: String,
+    val isSelected: Boolean = false,
+)

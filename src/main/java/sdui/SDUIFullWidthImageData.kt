@@ -1,0 +1,10 @@
+package sdui
+
+/**
+ * imageRatio may be null, unlike imageUrl and deepLink, so users must handle a missing ratio.
+ */
+data class SDUIFullWidthImageData(
+    val imageUrl: String,
+    val imageRatio: Float? = null,
+    val deepLink: String,
+)

@@ -1,0 +1,12 @@
+package selection.event
+
+import app.events2.UiEvent
+
+/**
+ * Events from the selection screen. The handler's when must cover each subtype.
+ */
+sealed interface SelectionEvent : UiEvent {
+    data class VisitSelectionPage(
+        val totalSelectionCount: Int
+    ) : SelectionEvent
+}

@@ -1,0 +1,38 @@
+package snowplow.entity
+
+import M4.b_2
+
+/**
+ * 딥링크 URL과 리퍼러 정보를 담는 엔티티
+ */
+class DeepLinkEntity(
+    url: String
+) : b_2(SCHEMA) {
+    val payload = HashMap<String, Any>()
+
+    init {
+        payload[URL_KEY] = url
+        // Passed to e only after url is stored, so it never sees a payload without url.
+        e(payload)
+    }
+
+    val url: String?
+        get() = payload[URL_KEY] as? String
+
+    val referrer: String?
+        get() = payload[REFERRER_KEY] as? String
+
+    fun setReferrer(referrer: String?) = apply {
+        referrer?.let {
+            payload[REFERRER_KEY] = it
+        }
+        // A null referrer keeps any earlier one, but the payload is still passed to e again.
+        e(payload)
+    }
+
+    companion object {
+        const val SCHEMA = "iglu:com.snowplowanalytics.mobile/deep_link/jsonschema/1-0-0"
+        const val REFERRER_KEY = "referrer"
+        const val URL_KEY = "url"
+    }
+}

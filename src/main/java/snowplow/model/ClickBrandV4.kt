@@ -1,0 +1,57 @@
+package snowplow.model
+
+import app.analytics.model.AnalyticsEvent
+
+/**
+ * brand_no, section_name, page_name and position are non-null with no default, so data always
+ * contains them. Every other field is left out while null.
+ */
+internal data class ClickBrandV4(
+    val section_title: String? = null,
+    val brand_no: Long,
+    val experiment_data: Any? = null,
+    val section_name: String,
+    val previous_section_name: String? = null,
+    val brand_name: String? = null,
+    val item_name: String? = null,
+    val layout_position: Long? = null,
+    val item_no: Long? = null,
+    val keyword_type: String? = null,
+    val hit_status: String? = null,
+    val event_id: String? = null,
+    val tab: String? = null,
+    val page_name: String,
+    val position: Long,
+    val previous_page_name: String? = null,
+    val keyword: String? = null,
+    val home_tab: String? = null
+) : AnalyticsEvent {
+    /**
+     * The data getter builds a new map on each read and keeps this key order. experiment_data goes
+     * in as the same object, of whatever type.
+     */
+    override val name: String = "click_brand/4-0-0"
+
+    // Only non-null properties are included.
+    override val data: Map<String, Any>
+        get() = mapOf(
+            "section_title" to section_title,
+            "brand_no" to brand_no,
+            "experiment_data" to experiment_data,
+            "section_name" to section_name,
+            "previous_section_name" to previous_section_name,
+            "brand_name" to brand_name,
+            "item_name" to item_name,
+            "layout_position" to layout_position,
+            "item_no" to item_no,
+            "keyword_type" to keyword_type,
+            "hit_status" to hit_status,
+            "event_id" to event_id,
+            "tab" to tab,
+            "page_name" to page_name,
+            "position" to position,
+            "previous_page_name" to previous_page_name,
+            "keyword" to keyword,
+            "home_tab" to home_tab
+        ).filter { it.value != null }.mapValues { it.value as Any }
+}

@@ -1,0 +1,59 @@
+package snowplow.model
+
+import app.analytics.model.AnalyticsEvent
+
+data class ClickItemRecommendV1(
+    val current_screen: String,
+    val previous_screen: String? = null,
+    val item_no: Long,
+    val item_name: String? = null,
+    val brand_no: Long,
+    val brand_name: String? = null,
+    val price: Long? = null,
+    val position: Long? = null,
+    val large_category_name: String? = null,
+    val large_category_no: Long? = null,
+    val middle_category_name: String? = null,
+    val middle_category_no: Long? = null,
+    val small_category_name: String? = null,
+    val small_category_no: Long? = null,
+    val hit_status: String? = null,
+    val bandit_id: String? = null,
+    val segment_id: String? = null,
+    val source: String,
+    val filter_sorter: String? = null,
+) : AnalyticsEvent {
+    /**
+     * The name carries a version suffix after the event name. The map keys below repeat the
+     * property names verbatim.
+     */
+    override val name: String = "click_item_recommend/1-0-1"
+    override fun getData(): Map<String, Any> {
+        // Optional fields left null are dropped instead of being sent as null entries, so the map
+        // holds only the fields that were set. The cast to Any cannot fail because every value
+        // left after filtering is non-null.
+        return mapOf(
+            "current_screen" to current_screen,
+            "previous_screen" to previous_screen,
+            "item_no" to item_no,
+            "item_name" to item_name,
+            "brand_no" to brand_no,
+            "brand_name" to brand_name,
+            "price" to price,
+            "position" to position,
+            "large_category_name" to large_category_name,
+            "large_category_no" to large_category_no,
+            "middle_category_name" to middle_category_name,
+            "middle_category_no" to middle_category_no,
+            "small_category_name" to small_category_name,
+            "small_category_no" to small_category_no,
+            "hit_status" to hit_status,
+            "bandit_id" to bandit_id,
+            "segment_id" to segment_id,
+            "source" to source,
+            "filter_sorter" to filter_sorter
+        )
+            .filterValues { it != null }
+            .mapValues { it.value as Any }
+    }
+}

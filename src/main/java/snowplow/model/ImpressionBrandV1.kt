@@ -1,0 +1,53 @@
+package snowplow.model
+
+import app.analytics.model.AnalyticsEvent
+
+/**
+ * brand_no, section_name, page_name and position are non-null, so they are always in getData();
+ * every other field is left out when null.
+ */
+data class ImpressionBrandV1(
+    val section_title: String? = null,
+    val brand_no: Long,
+    val experiment_data: Any? = null,
+    val section_name: String,
+    val brand_name: String? = null,
+    val item_name: String? = null,
+    val layout_position: Long? = null,
+    val item_no: Long? = null,
+    val keyword_type: String? = null,
+    val hit_status: String? = null,
+    val event_id: String? = null,
+    val tab: String? = null,
+    val page_name: String,
+    val position: Long,
+    val keyword: String? = null,
+    val home_tab: String? = null,
+) : AnalyticsEvent {
+    /**
+     * Declared in the body, not the constructor, so equals, hashCode, toString and copy ignore it.
+     * It is also the event name returned by getName().
+     */
+    private val schema = "impression_brand/1-0-0"
+    override fun getName() = schema
+
+    // Only fields with a value are sent.
+    override fun getData(): Map<String, Any> = mapOf(
+        "section_title" to section_title,
+        "brand_no" to brand_no,
+        "experiment_data" to experiment_data,
+        "section_name" to section_name,
+        "brand_name" to brand_name,
+        "item_name" to item_name,
+        "layout_position" to layout_position,
+        "item_no" to item_no,
+        "keyword_type" to keyword_type,
+        "hit_status" to hit_status,
+        "event_id" to event_id,
+        "tab" to tab,
+        "page_name" to page_name,
+        "position" to position,
+        "keyword" to keyword,
+        "home_tab" to home_tab,
+    ).run { filterValues { it != null }.mapValues { it.value as Any } }
+}

@@ -1,0 +1,49 @@
+package snowplow.model
+
+import app.analytics.model.AnalyticsEvent
+
+data class ImpressionCategoryV1(
+    val section_title: String? = null,
+    val category_name: String? = null,
+    val category_depth: Long? = null,
+    val experiment_data: Any? = null,
+    val section_name: String,
+    val filter_gender: String? = null,
+    val category_menu_type: String? = null,
+    val category_no: Long,
+    val layout_position: Long? = null,
+    val keyword_type: String? = null,
+    val page_name: String,
+    val position: Long? = null,
+    val keyword: String? = null
+) : AnalyticsEvent {
+    override val name: String
+        get() = schema
+
+    /**
+     * Unset optional fields are left out instead of sent as null; section_name, category_no and
+     * page_name are non-null, so they are always present. The cast cannot fail after the null
+     * filter.
+     */
+    override val data: Map<String, Any>
+        get() = mapOf<String, Any?>(
+            "section_title" to section_title,
+            "category_name" to category_name,
+            "category_depth" to category_depth,
+            "experiment_data" to experiment_data,
+            "section_name" to section_name,
+            "filter_gender" to filter_gender,
+            "category_menu_type" to category_menu_type,
+            "category_no" to category_no,
+            "layout_position" to layout_position,
+            "keyword_type" to keyword_type,
+            "page_name" to page_name,
+            "position" to position,
+            "keyword" to keyword
+        ).filter { (_, value) -> value != null }.mapValues { (_, value) -> value as Any }
+
+    /**
+     * name reads this only after construction, so declaring it below the getter is fine.
+     */
+    private val schema: String = "impression_category/1-0-0"
+}

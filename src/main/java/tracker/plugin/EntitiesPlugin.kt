@@ -1,0 +1,13 @@
+package tracker.plugin
+
+import app.resources5.EventPayload
+import app.tracker.model.SelfDescribingEvent
+import java.util.function.Function
+
+/**
+ * closure maps an EventPayload to a list of SelfDescribingEvent. names defaults to null.
+ */
+class EntitiesPlugin (
+    val names: List<String>? = null,
+    val closure: Function<EventPayload, List<SelfDescribingEvent>>
+)

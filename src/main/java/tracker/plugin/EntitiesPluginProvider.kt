@@ -1,0 +1,9 @@
+package tracker.plugin
+
+interface EntitiesPluginProvider {
+
+    /**
+     * A null value passes through unchanged as the entities slot.
+     */
+    val entitiesPlugin: EntitiesPlugin?
+}

@@ -1,0 +1,23 @@
+package tracking
+
+import app.analytics.model.AnalyticsEvent
+
+data class ClickButtonCheckoutV2(
+  val current_screen: String,
+  val button_type: String,
+) :
+  AnalyticsEvent {
+
+  override val schema: String
+    get() = "click_button_checkout/2-0-0"
+
+  /**
+   * Both fields are required, so the map always holds exactly these two keys.
+   */
+  override fun getData(): Map<String, Any> {
+    return mutableMapOf<String, Any>().apply {
+      current_screen.let { this["current_screen"] = it }
+      button_type.let { this["button_type"] = it }
+    }
+  }
+}

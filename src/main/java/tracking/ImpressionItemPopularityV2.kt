@@ -1,0 +1,62 @@
+package tracking
+
+import app.analytics.model.AnalyticsEvent
+
+/**
+ * brand_no, current_screen, source and item_no are non-null with no default, so their keys are
+ * always in data.
+ */
+data class ImpressionItemPopularityV2(
+    val filter_time: String? = null,
+    val large_category_name: String? = null,
+    val brand_no: Long,
+    val experiment_data: Any? = null,
+    val filter_brand: String? = null,
+    val small_category_name: String? = null,
+    val middle_category_no: Long? = null,
+    val item_name: String? = null,
+    val brand_name: String? = null,
+    val current_screen: String,
+    val source: String,
+    val item_no: Long,
+    val small_category_no: Long? = null,
+    val price: Long? = null,
+    val large_category_no: Long? = null,
+    val position: Long? = null,
+    val middle_category_name: String? = null,
+    val home_tab: String? = null
+) : AnalyticsEvent {
+    /**
+     * Declared outside the primary constructor, so it is excluded from equals, hashCode and copy.
+     */
+    override val name: String = "impression_item_popularity/2-0-0"
+
+    // Only attributes with a value are sent
+    override val data: Map<String, Any>
+        get() {
+            // Nulls are dropped first, so the `as Any` cast cannot fail and only narrows the map
+            // to non-null values. An empty string or a zero still counts as a value and is sent.
+            return mapOf(
+                "filter_time" to filter_time,
+                "large_category_name" to large_category_name,
+                "brand_no" to brand_no,
+                "experiment_data" to experiment_data,
+                "filter_brand" to filter_brand,
+                "small_category_name" to small_category_name,
+                "middle_category_no" to middle_category_no,
+                "item_name" to item_name,
+                "brand_name" to brand_name,
+                "current_screen" to current_screen,
+                "source" to source,
+                "item_no" to item_no,
+                "small_category_no" to small_category_no,
+                "price" to price,
+                "large_category_no" to large_category_no,
+                "position" to position,
+                "middle_category_name" to middle_category_name,
+                "home_tab" to home_tab
+            )
+            .filterValues { it != null }
+            .mapValues { it.value as Any }
+        }
+}

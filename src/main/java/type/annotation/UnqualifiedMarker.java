@@ -1,0 +1,24 @@
+package type.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import qualifier.ContainerAnnotation;
+import qualifier.DefaultQualifierAnnotation;
+import qualifier.MarkerAnnotation;
+
+/**
+ * Has the same meta-annotations as UnqualifiedTypeUse. LiteralTypeUse names this one in
+ * ContainerAnnotation, not UnqualifiedTypeUse.
+ */
+@ContainerAnnotation({})
+@DefaultQualifierAnnotation
+@MarkerAnnotation
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface UnqualifiedMarker {
+}

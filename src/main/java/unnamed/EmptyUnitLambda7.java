@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyUnitLambda7 implements Function0
+{
+	public EmptyUnitLambda7() {
+	}
+
+	/**
+	 * Always returns Unit.INSTANCE and has no side effects. The int constructor is ignored.
+	 */
+	@Override
+	public final Object invoke() {
+		return Unit.INSTANCE;
+	}
+
+	public EmptyUnitLambda7(int i) {
+	}
+}

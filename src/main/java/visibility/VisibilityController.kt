@@ -1,0 +1,24 @@
+package visibility
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Holds the visibility state of a UI component.
+ */
+interface VisibilityController {
+    /**
+     * Observers collect this flow; setVisible and clear are how the state changes.
+     */
+    val isVisible: Flow<Boolean>
+
+    /**
+     * Set visibility state explicitly
+     * @param isVisible New visibility state
+     */
+    fun setVisible(isVisible: Boolean)
+
+    /**
+     * Clear visibility state
+     */
+    fun clear()
+}
