@@ -1,6 +1,6 @@
 package dranovex
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 
 import com.tormevio.app29cm.features.like.main.brand.ui.DranoVexListItem
 import com.tormevio.app29cm.features.like.main.brand.ui.DranoVexProductItem

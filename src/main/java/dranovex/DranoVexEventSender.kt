@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsLogger
 import app.analytics.firebase.EventLogger
-import analytics.pairsToJson
+import app.analytics.pairsToJson
 import analytics3.SnowplowEventSink
 import app.resources13.BrazeTracker
 import com.tormevio.app29cm.features.like.main.brand.ui.DranoVexProductItem

@@ -36,7 +36,7 @@ import ruler.tokens.DesignTokens
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
-import com.tormevio.app29cm.common.extensions.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 import qualifiers.ContainerAnnotation;
 import qualifiers.DefaultQualifierAnnotation;
 import qualifiers.LocationAnnotation;
-import qualifiers.MarkerAnnotation;
+import app.meta.MarkerAnnotation;
 
 import org.checkerframework.framework.qual.TypeUseLocation;
 

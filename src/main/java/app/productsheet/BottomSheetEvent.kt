@@ -1,7 +1,7 @@
 package app.productsheet
 
 import com.tormevio.app29cm.features.recommendation.bottomsheet.ProductBottomSheetItem
-import app.events2.UiEvent
+import app.navigation.UiEvent
 
 /**
  * Sealed, so an exhaustive when over these events stops compiling once a case is added; every

@@ -1,7 +1,7 @@
 package app.productsheet
 
 import app.analytics.AnalyticsLogger
-import amplitude.pairsToJson
+import app.analytics.pairsToJson
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.resources13.BrazeTracker

@@ -1,6 +1,6 @@
 package post.item
 
-import app.image.buildUrl
+import app.image.ImageUrlManager.buildUrl
 import com.tormevio.app29cm.domain.entity.post.PostEntity
 import java.time.format.DateTimeFormatter
 

@@ -15,7 +15,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.ui.modules.modules.ContentsProductRowModule
 import com.tormevio.app29cm.ui.modules.modules.TorroRoModule2
-import com.tormevio.app29cm.ui.modules.modules.FullWidthImageModule
+import com.tormevio.app29cm.features.unifiedList.modules.FullWidthImageModule
 import com.tormevio.app29cm.ui.modules.modules.GridCarouselModule
 import com.tormevio.app29cm.ui.modules.modules.GridTabCarouselModule
 import com.tormevio.app29cm.ui.modules.modules.HomeFeedFooterModule

@@ -1,6 +1,6 @@
 package search.typing
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 import com.tormevio.app29cm.domain.entity.search.typing.SearchTypingEntity
 
 /**

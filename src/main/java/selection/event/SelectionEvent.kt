@@ -1,6 +1,6 @@
 package selection.event
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 
 /**
  * Events from the selection screen. The handler's when must cover each subtype.

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 
 import qualifier.ContainerAnnotation;
 import qualifier.DefaultQualifierAnnotation;
-import qualifier.MarkerAnnotation;
+import app.meta.MarkerAnnotation;
 
 /**
  * Has the same meta-annotations as UnqualifiedTypeUse. LiteralTypeUse names this one in

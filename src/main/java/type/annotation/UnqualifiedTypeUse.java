@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 
 import qualifier.ContainerAnnotation;
 import qualifier.DefaultQualifierAnnotation;
-import qualifier.MarkerAnnotation;
+import app.meta.MarkerAnnotation;
 
 /**
  * ContainerAnnotation lists nothing. It is marked both DefaultQualifierAnnotation and

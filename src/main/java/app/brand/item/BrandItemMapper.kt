@@ -1,7 +1,7 @@
 package app.brand.item
 
 import app.image.ImageUrlManager
-import com.tormevio.app29cm.common.extensions.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.common.heart.HeartManager
 import com.tormevio.app29cm.domain.entity.brand.BrandEntity
 import com.tormevio.app29cm.domain.entity.product.ProductEntity

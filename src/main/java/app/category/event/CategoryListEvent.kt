@@ -1,7 +1,7 @@
 package app.category.event
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.events2.UiEvent
+import app.navigation.UiEvent
 
 /**
  * Sealed, so the `when` in CategoryListEventHandler must cover every subtype; adding an event

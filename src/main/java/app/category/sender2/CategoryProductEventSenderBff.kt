@@ -1,7 +1,7 @@
 package app.category.sender2
 
 import app.analytics.AnalyticsLogger
-import analytics.pairsToJson
+import app.analytics.pairsToJson
 import androidx.core.os.bundleOf
 import com.tormevio.app29cm.domain.entity.product.ItemEntity
 import com.tormevio.app29cm.features.category.list.ui.CategoryProductListPage

@@ -1,6 +1,6 @@
 package app.facet.dispatcher
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 import app.facet.category.FacetCategoryItem
 import com.tormevio.app29cm.features.facet.ui.attribute.AttributeItem
 import com.tormevio.app29cm.features.facet.ui.brand.BrandFacetItem

@@ -1,6 +1,6 @@
 package app.foryou.dispatcher
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 import com.tormevio.app29cm.features.foryou.ui.category.CategoryTagItem
 import com.tormevio.app29cm.features.foryou.ui.product.ForYouProductItem
 

@@ -1,6 +1,6 @@
 package app.search.events
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 
 /**
  * Sealed, so a `when` over SearchEvent2 must cover every case below, and adding a case fails any

@@ -5,7 +5,7 @@ import android.os.Build
 import android.util.DisplayMetrics
 
 import cloud.ixmerio.sdk.common.chat.IxmeRioChatInputDialog
-import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
 import cloud.ixmerio.sdk.common.extension.getNotchHeight
 import cloud.ixmerio.sdk.common.extension.getSoftNavigationHeight
 import cloud.ixmerio.sdk.common.extension.getStatusBarHeight

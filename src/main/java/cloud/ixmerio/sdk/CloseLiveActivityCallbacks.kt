@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 
-import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
 
 /**
  * Only activity destruction does any work here; the other callbacks only log.

@@ -30,7 +30,7 @@ import n.IxmeRioController
 import n.IxmeRioPlayerListener
 import n.IxmeRioStyleable
 import n.IxmeRioWebChromeClient
-import n.IxmeRioWebViewClient
+import cloud.ixmerio.sdk.common.webview.IxmeRioWebViewClient
 import org.json.JSONObject
 import q6.logD
 import q6.logE

@@ -16,8 +16,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
-import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
-import cloud.ixmerio.sdk.common.extension.errorIxmeRioLog
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
+import cloud.ixmerio.sdk.extension.errorIxmeRioLog
 import cloud.ixmerio.sdk.common.utils.IxmeRioBaseViewModel
 import cloud.ixmerio.sdk.common.utils.IxmeRioNetworkChecker
 import cloud.ixmerio.sdk.exoplayer.IxmeRioExoPlayer

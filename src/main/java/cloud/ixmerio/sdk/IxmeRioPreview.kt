@@ -26,7 +26,7 @@ import cloud.ixmerio.sdk.common.IxmeRioCommonErrorData
 import cloud.ixmerio.sdk.common.IxmeRioCommonNetwork
 import cloud.ixmerio.sdk.common.IxmeRioResizeMode
 import cloud.ixmerio.sdk.common.extension.appendQueryParameters
-import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
 import cloud.ixmerio.sdk.common.extension.setCornerRounded
 import cloud.ixmerio.sdk.common.extension.throttleFirst
 import cloud.ixmerio.sdk.common.utils.IxmeRioVolumeObserver

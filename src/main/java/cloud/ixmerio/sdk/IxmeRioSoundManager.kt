@@ -6,7 +6,7 @@ import android.media.SoundPool
 
 import common.IntCompare
 
-import helper.SoundDownloader
+import cloud.ixmerio.sdk.utils.SoundDownloader
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -53,7 +53,7 @@ import com.tormevio.app29cm.features.lab.device.di.deviceLocalPreferenceModule
 import com.tormevio.app29cm.features.like.main.di.likeMainPresentationModule
 import com.tormevio.app29cm.features.like.myselection.di.selectionPresentationModule
 import com.tormevio.app29cm.features.magazine.di.magazineModule
-import com.tormevio.app29cm.features.my.di.myModule
+import com.tormevio.app29cm.features.my.myModule
 import com.tormevio.app29cm.features.recommendation.bottomsheet.di.productBottomSheetPresentationModule
 import com.tormevio.app29cm.features.review.di.reviewModule
 import com.tormevio.app29cm.features.sdui.di.sduiModule
@@ -99,13 +99,13 @@ import com.tormevio.app29cm.setting.settingModule
 import com.tormevio.app29cm.shared.debugconsole.data.model.AnalyticsInfoData
 import com.tormevio.app29cm.sns.auth.SnsLoginHelper
 import config.configModule
-import coupon.CouponRepository
+import com.tormevio.app29cm.domain.repository.coupon.CouponRepository
 import crash.CrashReporter
 import debugconsole.AnalyticsInfoRegistry
-import dispatchers.dispatchersModule
+import app.resources15.dispatchersModule
 import event.eventModule
 import featureflag2.FeatureFlagRepository
-import featureflag.featureFlagDataModule
+import com.tormevio.app29cm.common.featureflag.featureFlagDataModule
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 import io.sentry.Sentry
 import io.sentry.SentryEvent

@@ -1,6 +1,6 @@
 package features.selection.state
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 
 sealed interface SelectionEvent : UiEvent {
     data class ClickConfirm(val title: String) : SelectionEvent

@@ -1,6 +1,6 @@
 package features.selection.state
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 import com.tormevio.app29cm.features.like.myselection.SelectionItem
 
 /**

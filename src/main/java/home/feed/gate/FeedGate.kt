@@ -1,6 +1,6 @@
 package home.feed.gate
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 
 /**

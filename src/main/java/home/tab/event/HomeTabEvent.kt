@@ -1,6 +1,6 @@
 package home.tab.event
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 import app.home.tabitem.HomeTabItem
 
 /**

@@ -2,7 +2,7 @@ package like.selection.banner
 
 import app.image.ImageUrlManager
 import app.like.product.SelectionItem
-import com.tormevio.app29cm.common.extensions.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.domain.entity.like.selection.SelectionNewEntity
 
 class SelectionLikeItemMapper {

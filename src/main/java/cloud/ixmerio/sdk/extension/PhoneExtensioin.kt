@@ -2,7 +2,7 @@ package cloud.ixmerio.sdk.extension
 
 import android.annotation.SuppressLint
 import android.telephony.TelephonyManager
-import cloud.ixmerio.sdk.common.extension.errorIxmeRioLog
+import cloud.ixmerio.sdk.extension.errorIxmeRioLog
 
 @SuppressLint("MissingPermission")
 internal fun TelephonyManager.mccMnc() : String {

@@ -2,7 +2,7 @@
 
 package cloud.ixmerio.sdk.network
 
-import cloud.ixmerio.sdk.network.utils.addStethoInterceptor
+import cloud.ixmerio.sdk.exoplayer.utils.addStethoInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 

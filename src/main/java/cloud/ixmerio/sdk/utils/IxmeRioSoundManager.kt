@@ -5,7 +5,7 @@ import android.media.AudioAttributes
 import android.media.SoundPool
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
 import cloud.ixmerio.sdk.network.IxmeRioNetworkDownloaderServiceImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import cloud.ixmerio.sdk.common.IxmeRioCommon
-import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
-import cloud.ixmerio.sdk.common.extension.errorIxmeRioLog
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
+import cloud.ixmerio.sdk.extension.errorIxmeRioLog
 import cloud.ixmerio.sdk.network.IxmeRioNetworkDownloaderService
 import java.io.File
 import kotlinx.coroutines.Dispatchers

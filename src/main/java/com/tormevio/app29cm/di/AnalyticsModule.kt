@@ -2,7 +2,7 @@ package com.tormevio.app29cm.di
 
 import app.analytics.AmplitudeAnalyticsLogger
 import amplitude.AmplitudeLogger
-import analytics.AnalyticsLogger
+import analytics2.AnalyticsLogger
 import analytics2.AnalyticsSink
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AppsFlyerTracker

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.featureflag
 
 import config.BuildConfig
 import flag.FeatureFlagProvider
-import flag.FeatureFlagStore
+import featureflag2.FeatureFlagStore
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import server.ZabaniServer

@@ -18,7 +18,7 @@ import androidx.core.splashscreen.SplashScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.image.ImageUrlManager
-import image.load2
+import app.image.load2
 import app.preferences.PushPrefs
 import app.preferences.UserPreference
 import app.resources15.HomePopupState

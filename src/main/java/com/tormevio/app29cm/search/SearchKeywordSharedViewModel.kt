@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import state.SearchState
+import com.tormevio.app29cm.features.brand.choice.search.SearchState
 import state.SearchState.Idle
 import state.SearchState.Searching
 import state.SearchState.Typing

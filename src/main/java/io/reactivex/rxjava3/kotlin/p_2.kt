@@ -1,6 +1,6 @@
 package io.reactivex.rxjava3.kotlin
 
-import app.backpressure.BadgeDismissAction
+import app.marker.BadgeDismissAction
 import app.backpressure.g_2
 import function.throwing.ThrowingBiFunction
 import io.reactivex.rxjava3.core.P_2

@@ -19,7 +19,7 @@ import androidx.transition.Slide
 import androidx.transition.TransitionSet
 import cloud.ixmerio.sdk.common.CommonResourceIds
 import cloud.ixmerio.sdk.common.IxmeRioBaseDialog
-import cloud.ixmerio.sdk.common.extension.errorIxmeRioLog
+import cloud.ixmerio.sdk.extension.errorIxmeRioLog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

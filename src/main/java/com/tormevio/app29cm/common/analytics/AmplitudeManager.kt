@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.common.analytics
 
-import jsonutil.optJsonArray
+import com.tormevio.app29cm.common.extensions.optJsonArray
 import optional.ifNull
 import tracking.getItemNumJSONArray
 import z0.a_2

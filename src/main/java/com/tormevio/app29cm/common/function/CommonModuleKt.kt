@@ -2,10 +2,10 @@ package com.tormevio.app29cm.common.function
 
 import agreements.GetAgreementsUseCase
 import agreementsdata.AgreementsDataSource
-import agreementsrepository.AgreementsRepository
+import agreements.AgreementsRepository
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentManager
 import com.tormevio.app29cm.common.analytics.AmplitudeManager
-import com.tormevio.app29cm.common.function.data.HeartRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.heart.HeartRepositoryImpl
 import com.tormevio.app29cm.common.function.presentation.HeartViewModel
 import com.tormevio.app29cm.domain.usecase.agreements.SetBrandLikeAgreement
 import com.tormevio.app29cm.domain.usecase.agreements.SetBrandSubscribeAgreement

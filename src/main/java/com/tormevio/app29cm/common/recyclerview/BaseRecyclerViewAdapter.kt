@@ -3,7 +3,7 @@ package com.tormevio.app29cm.common.recyclerview
 import androidx.recyclerview.widget.RecyclerView
 import com.tormevio.app29cm.common.widget.filter.SelectedFilterView
 import tb.AdapterItem
-import tb.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.common.webview
 
 import android.content.Context
-import state.BrandsState
+import com.tormevio.app29cm.features.like.main.brand.BrandsState
 import state.SuccessState
 
 class BrandsStateObserver(private val activity: WebViewActivity) : (BrandsState) -> Unit {

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.common.webview
 
 import android.content.ComponentCallbacks
-import coupon.CouponRepository
+import com.tormevio.app29cm.domain.repository.coupon.CouponRepository
 import kotlin.jvm.functions.Function0
 import oq.a_2
 

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.common.webview
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import oq.a_2
-import web.WebViewLogger
+import cloud.ixmerio.sdk.WebViewLogger
 
 /**
  * Looks up a WebViewLogger through callbacks. Nothing is cached here, so every invoke repeats the

@@ -31,7 +31,7 @@ import layoutbinding.TopMenuBinding
 
 import categoryinfo.CategoryHeaderInfo
 
-import dimension.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 
 import popup.CategoryPopupWindow
 

@@ -4,7 +4,7 @@ import com.tormevio.app29cm.features.category.data.repository.CategoryRepository
 import com.tormevio.app29cm.features.category.presentation.CategoryViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import re.CategoryRepository
+import app.domain.category.CategoryRepository
 import se.ContentsUseCase
 import se.InitPageUseCase
 import se.NextPageUseCase

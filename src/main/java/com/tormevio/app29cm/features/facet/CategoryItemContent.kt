@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.facet
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import immutable.toImmutableList
-import category.CategoryFacetList
+import app.facet.category.CategoryFacetList
 import app.facet.category.FacetCategoryItem
 
 /**

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.facet
 
-import category.CategoryEntityToCategoryFacetItemListMapper
+import facet.category.mapper.CategoryEntityToCategoryFacetItemListMapper
 import com.tormevio.app29cm.domain.entity.filter.FilterAttributeEntity
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 import com.tormevio.app29cm.features.facet.ui.attribute.AttributeFacetRowItem

@@ -22,7 +22,7 @@ import com.tormevio.app29cm.common.extensions.collectInScope
 import com.tormevio.app29cm.common.extensions.collectLatestWithLifecycle
 import com.tormevio.app29cm.common.extensions.collectOnViewLifecycle
 import com.tormevio.app29cm.common.extensions.collectWithLifecycle
-import com.tormevio.app29cm.common.extensions.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.common.extensions.fadeOut
 import com.tormevio.app29cm.common.extensions.setMarginTop
 import com.tormevio.app29cm.common.extensions.updateMargin

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.like
 
 import com.tormevio.app29cm.features.like.data.LikeRepositoryImpl
-import domain.LikeRepository
+import app.domain.repository.LikeRepository
 import org.koin.dsl.module
 
 val likeModule = module {

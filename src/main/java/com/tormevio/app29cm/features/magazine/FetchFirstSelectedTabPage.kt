@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.magazine
 
-import mapper.toFilterEntity
+import app.magazine.mapper.toFilterEntity
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 import p9.TabItem
 

@@ -45,10 +45,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import mapper.toCategoryTabItems
-import mapper.toFilterEntity
-import mapper.toFilterItems
-import mapper.toUnifiedListModule
+import app.magazine.mapper.toCategoryTabItems
+import app.magazine.mapper.toFilterEntity
+import app.magazine.mapper.toFilterItems
+import app.magazine.mapper.toUnifiedListModule
 import domain.repository.FilterPageRepository
 import p9.TabItem
 import p9.TabsModule

@@ -15,7 +15,7 @@ import com.google.firebase.crashlytics.crashlytics
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.getOptPayloadJson
 import com.tormevio.app29cm.common.abtest.getOptPayloadString
-import com.tormevio.app29cm.common.config.getWwwUrl
+import com.tormevio.app29cm.common.config.WebConfig.getWwwUrl
 import com.tormevio.app29cm.common.event.bus.EventBus
 import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 import com.tormevio.app29cm.common.lifecycle.EffectSource

@@ -36,7 +36,7 @@ import com.tormevio.app29cm.main.MainTabActivity
 import app.config3.AppConfig
 import app.core.app.ApplicationScope
 import crash.CrashReporter
-import deeplink.fetchDeferredLink
+import facebook.fetchDeferredLink
 import analytics3.EventLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

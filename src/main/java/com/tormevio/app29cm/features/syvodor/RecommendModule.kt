@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import remote.RecommendBrandFeedService
 import remote.RecommendBrandHeartService
-import repository.BrandRepository
+import brand.data.BrandRepository
 import usecase.GetRecommendBrandOrderBrandUseCase
 import usecase.GetRecommendBrandUseCase
 import usecase.GetRecommendMyLikeBrandUseCase

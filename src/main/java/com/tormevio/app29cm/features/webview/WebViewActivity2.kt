@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.webview
 
-import analytics.pairsToJson
+import app.analytics.pairsToJson
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -30,7 +30,7 @@ import bottomnavigation.RulerBottomNavigation
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.extensions.collectIn
-import com.tormevio.app29cm.core.android.ext.toColorIntOrNull
+import cloud.ixmerio.sdk.common.extension.toColorIntOrNull
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigationDefaults
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme

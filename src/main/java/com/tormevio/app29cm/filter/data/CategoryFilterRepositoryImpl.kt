@@ -16,7 +16,7 @@ import com.tormevio.app29cm.filter.presentation.tab.FilterTabInfo
 import com.tormevio.app29cm.model.response.search.filter.SearchProductFilterRaw
 import com.tormevio.app29cm.model.response.search.filter.SearchProductFilterV4Raw
 import ja.CategoryFilterService
-import ja.CategoryFilterV4Service
+import com.tormevio.app29cm.remote.search.service.filter.CategoryFilterV4Service
 import ja.TotalCountService
 import ja.TotalCountV4Service
 import zb.ResourcesProvider

@@ -23,7 +23,7 @@ import com.tormevio.app29cm.model.response.product.ProductInfoV4Raw
 import config.NetworkConfig
 import experiment.getPayloadValue
 import experiment.isEnabled
-import feedmapper.HomeFeedItemMapper
+import com.tormevio.app29cm.features.home.feed.items.mapper.HomeFeedItemMapper
 import foryou.ForYouItemsService
 import freefeed.FreeFeedService
 import homefeed.HomeFeedListService
@@ -47,7 +47,7 @@ import shop.SpecialOrderService
 import shoppin.ShopPinMenuLikeBrandsProvider
 import user.UserDataProvider
 import util.Url
-import util.isNotNullOrEmpty
+import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 
 class HomeFeedRepositoryImpl(
     private val retrofit: Retrofit,

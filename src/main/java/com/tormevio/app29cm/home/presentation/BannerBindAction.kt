@@ -18,7 +18,7 @@ import experiment.payloadOf
 
 import resource.Resource
 
-import dimension.toPx
+import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 
 import banner.LoopPageChangeListener
 

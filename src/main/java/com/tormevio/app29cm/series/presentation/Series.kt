@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.tormevio.app29cm.R
-import em.DimensionResolver
+import unnamed.DimensionResolver
 import kl.SeriesModels
 
 /**

@@ -47,7 +47,7 @@ import o1.MessageDialog
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import q1.FragmentUtils
-import q9.Lce
+import app.resources15.Lce
 import s3.DialogHelper
 import s9.ServerEnv
 

@@ -19,7 +19,7 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.analytics.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.shared.debugconsole.data.model.AnalyticsInfoData
 import com.tormevio.app29cm.shared.debugconsole.data.model.EventLogData
 import databinding.DebugConsoleBinding

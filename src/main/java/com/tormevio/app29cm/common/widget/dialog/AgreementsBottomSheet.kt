@@ -10,7 +10,7 @@ import analytics4.EventRouter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.extensions.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.common.extensions.ifNullRun
 import com.tormevio.app29cm.common.extensions.setBottomSheetHeightAndRadius
 import com.tormevio.app29cm.databinding.AgreementsBottomSheetBinding

@@ -37,7 +37,7 @@ import gn.b
 import listener.CheckedChangeListener
 import listener.ScrollChangeListener
 import typeface.TypefaceCache
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 class BrandListView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr) {
 

@@ -19,7 +19,7 @@ import databinding.ViewColorFilterBinding
 import extensions.inflate
 import font.TypefaceCache
 import glide.GlideApp
-import holder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 class ColorFilterView @JvmOverloads constructor(
     context: Context,

@@ -21,8 +21,8 @@ import com.tormevio.app29cm.filter.entity.CategoryFilter.FilterSelection.ColorSe
 import com.tormevio.app29cm.filter.entity.CategoryFilter.FilterSelection.PriceSelection
 import com.tormevio.app29cm.filter.entity.CategoryFilter.FilterSelection.ProductSelection
 import recycler.AdapterItem
-import recycler.BaseViewHolder
-import viewutil.inflateLayout
+import ui.recycler.BaseViewHolder
+import com.tormevio.app29cm.common.extensions.inflateLayout
 
 /**
  * 선택된 필터 리스트 뷰

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import viewholder.AdapterItem
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 class CommonNestedLoopViewPager @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.brand.list
 
-import brandevent.CategoryClick
+import com.tormevio.app29cm.features.best.presentation.main.filter.category.BestCategoryFilterBottomSheetViewModel.Event.CategoryClick
 import dispatcher.EventDispatcher
 
 private class CategoryClickHandler(

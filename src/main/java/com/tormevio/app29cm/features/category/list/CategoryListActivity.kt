@@ -11,7 +11,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.runtime.CompositionLocalProvider
 import com.tormevio.app29cm.features.category.list.AttrIds
-import event.CategoryListEvent
+import app.category.event.CategoryListEvent
 import app.category.event.CategoryListEventHandler
 import login.registerLoginActivity
 import app.navigation3.AppNavigator

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.category.list
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import com.tormevio.app29cm.common.extensions.toPx
+import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
 import com.tormevio.app29cm.features.like.myselection.AddSelectionSnackbar
 import app.image.ImageUrlManager

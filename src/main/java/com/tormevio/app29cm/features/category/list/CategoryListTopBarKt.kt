@@ -50,7 +50,7 @@ import ruler.tokens.DesignTokens
 import app.category.event.CategoryListEvent
 import app.category.event.CategoryListEventHandler
 import app.ruler.lambda.RulerTabItem
-import topnav.CategoryUiState
+import com.tormevio.app29cm.features.foryou.ui.category.CategoryUiState
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 

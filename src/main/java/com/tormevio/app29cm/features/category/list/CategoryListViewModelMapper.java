@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.category.list;
 
-import state.CategoryUiState;
+import com.tormevio.app29cm.features.foryou.ui.category.CategoryUiState;
 
 import kotlin.jvm.functions.Function1;
 

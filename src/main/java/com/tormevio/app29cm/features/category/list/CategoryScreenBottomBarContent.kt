@@ -12,7 +12,7 @@ import categoryevent.CategoryEventBottomLike
 import categoryevent.CategoryEventBottomMy
 import categoryevent.CategoryEventBottomSearch
 import categoryevent.CategoryEventDispatcher
-import com.tormevio.app29cm.features.category.list.ui.navigation.BottomNavigation
+import app.resources4.BottomNavigation
 
 /**
  * Bottom bar slot content; each tab click dispatches exactly one event and does nothing else.

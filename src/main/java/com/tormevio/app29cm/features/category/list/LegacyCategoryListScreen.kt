@@ -34,7 +34,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbar
 import com.tormevio.app29cm.features.category.list.ui.category.CategoryItem
 import com.tormevio.app29cm.features.category.list.ui.category.CategoryListError
 import com.tormevio.app29cm.features.category.list.ui.category.CategoryListLoading
-import com.tormevio.app29cm.features.category.list.ui.category.CategoryUiState
+import com.tormevio.app29cm.features.foryou.ui.category.CategoryUiState
 import com.tormevio.app29cm.features.category.list.ui.category.ExpandableMediumCategory
 import com.tormevio.app29cm.features.category.list.ui.category.MediumCategoryItem
 import com.tormevio.app29cm.features.category.list.ui.category.SmallCategoryList

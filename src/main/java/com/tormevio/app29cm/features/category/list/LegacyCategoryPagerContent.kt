@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import com.tormevio.app29cm.features.category.list.ui.CategoryItem
-import com.tormevio.app29cm.features.category.list.ui.category.CategoryUiState
+import com.tormevio.app29cm.features.foryou.ui.category.CategoryUiState
 import com.tormevio.app29cm.features.category.list.ui.product.CategoryProductList
 import filter.ProductFilterState
 import navigation.CategoryNavigator

@@ -38,7 +38,7 @@ import app.menu.ServiceMenuItem
 import app.menu.SubCategoryItem
 import app.menu.TopNavigationUiState
 import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
-import com.tormevio.app29cm.common.extensions.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.designsystem.ruler.components.LoadingIndicator
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem.AlarmActionItem
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem.CartActionItem

@@ -5,7 +5,7 @@ import com.tormevio.app29cm.common.gender.Gender
 import com.tormevio.app29cm.domain.entity.shop.CategoryBannerInfo
 import com.tormevio.app29cm.domain.entity.shop.CategoryContents
 import com.tormevio.app29cm.domain.entity.shop.ShopCategoryInfo
-import pinmenu.PinMenuItem
+import app.menu.PinMenuItem
 
 /**
  * Holds the screen's data and callbacks so it can be rendered with no arguments. pinMenuItems and

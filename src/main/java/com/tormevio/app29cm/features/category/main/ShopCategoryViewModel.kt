@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.category.main
 
-import pinmenu.PinMenuItem
+import app.menu.PinMenuItem
 import mapper.PinMenuItemMapper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

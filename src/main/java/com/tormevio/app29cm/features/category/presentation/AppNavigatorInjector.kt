@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.category.presentation
 
 import android.content.ComponentCallbacks
-import ha.AppNavigator
+import app.navigation3.AppNavigator
 import kotlin.jvm.internal.Lambda
 import oq.Qualifier
 

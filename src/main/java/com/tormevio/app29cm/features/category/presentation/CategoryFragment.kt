@@ -43,7 +43,7 @@ import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
-import screen.ScreenTracker
+import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
 import toast.ToastUtil
 import tracker.EventTracker
 import util.DisplayUtil

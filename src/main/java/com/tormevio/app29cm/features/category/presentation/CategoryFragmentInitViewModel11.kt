@@ -6,8 +6,8 @@ import com.google.crypto.tink.e
 import com.tormevio.app29cm.common.extensions.setVisibleIfNotEmpty
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import crashreport.CrashReporter
-import uistate.BrandsState
-import uistate.ErrorState
+import com.tormevio.app29cm.features.like.main.brand.BrandsState
+import com.tormevio.app29cm.features.sdui.SduiState.ErrorState
 import uistate.LoadingState
 import uistate.SuccessState
 

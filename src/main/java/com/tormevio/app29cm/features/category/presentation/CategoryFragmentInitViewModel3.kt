@@ -1,10 +1,10 @@
 package com.tormevio.app29cm.features.category.presentation
 
 import android.view.View
-import categorypage.CategorySection
+import com.tormevio.app29cm.domain.entity.categorymain.CategoryMainMenu.CategorySection
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
-import uistate.BrandsState
-import uistate.ErrorState
+import com.tormevio.app29cm.features.like.main.brand.BrandsState
+import com.tormevio.app29cm.features.sdui.SduiState.ErrorState
 import uistate.SuccessState
 
 class CategoryFragmentInitViewModel3(

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.category.presentation
 
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
-import uistate.BrandsState
+import com.tormevio.app29cm.features.like.main.brand.BrandsState
 import uistate.SuccessState
 
 class CategoryFragmentInitViewModel7(

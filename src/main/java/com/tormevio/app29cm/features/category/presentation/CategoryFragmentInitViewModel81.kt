@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.category.presentation
 
 import androidx.compose.runtime.Composable
-import com.tormevio.app29cm.features.category.presentation.filter.CategoryFilterList
+import com.tormevio.app29cm.features.like.main.product.filter.ui.CategoryFilterList
 import com.tormevio.app29cm.features.search.entity.FilterSelector
 
 class CategoryFragmentInitViewModel81(

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import model.CategoryPageInfo
 import model.PageItem
-import model.PageState
+import com.tormevio.app29cm.domain.entity.common.Page.PageState
 import provider.ResourcesProvider
 import resource.Resource
 import selector.createFilterSelector

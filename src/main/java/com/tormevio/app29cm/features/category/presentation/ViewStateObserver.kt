@@ -15,8 +15,8 @@ import com.tormevio.app29cm.common.widget.CommonTopMenu
 import com.tormevio.app29cm.common.widget.gnb.GnbMenu
 import categorypage.CategoryPageData
 import sharedstate.MainSharedViewModel
-import viewstate.BrandsState
-import viewstate.ErrorState
+import com.tormevio.app29cm.features.like.main.brand.BrandsState
+import com.tormevio.app29cm.features.sdui.SduiState.ErrorState
 import viewstate.LoadingState
 import viewstate.SuccessState
 

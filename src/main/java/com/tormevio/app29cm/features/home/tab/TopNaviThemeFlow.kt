@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.home.tab
 
-import com.tormevio.app29cm.features.home.tab.items.HomeNavStyle
+import com.tormevio.app29cm.features.home.navigation.tabs.HomeNavStyle
 import com.tormevio.app29cm.features.home.tab.items.HomeTabItem
 import com.tormevio.app29cm.features.home.tab.items.TopNaviStyle
 import com.tormevio.app29cm.features.home.tab.items.TopNaviStyles

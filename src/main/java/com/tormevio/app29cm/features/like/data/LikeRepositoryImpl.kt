@@ -10,7 +10,7 @@ import com.tormevio.app29cm.domain.entity.like.LikeProductHeartListItem
 import com.tormevio.app29cm.features.like.LikeConstant.TabInfo
 
 import util.ProductInfoV4Mapper
-import util.isNumeric
+import com.tormevio.app29cm.common.extensions.isNumeric
 
 import repository.LikeProductHeartRepository
 

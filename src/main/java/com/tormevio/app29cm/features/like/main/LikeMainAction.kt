@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.like.main
 
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
-import com.tormevio.app29cm.features.like.main.product.filter.ProductFilter
+import com.tormevio.app29cm.filter.entity.CategoryFilter.ProductFilter
 
 /**
  * 플리(찜 상품,브랜드) 메인 UI ACTION

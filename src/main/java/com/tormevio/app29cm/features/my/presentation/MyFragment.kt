@@ -33,7 +33,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import qg.MyAdapter
-import q9.ErrorState
+import com.tormevio.app29cm.features.sdui.SduiState.ErrorState
 import q9.LoadingState
 import q9.SuccessState
 import p9.ActionLogger

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import ma.Resource
 import sf.GetCartCountUseCase
 import sf.InitMyPageUseCase
-import sf.LogoutUseCase
+import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase
 import sf.MyUseCaseHolder
 import sf.SetCartCountUseCase
 import tf.MyPageItem

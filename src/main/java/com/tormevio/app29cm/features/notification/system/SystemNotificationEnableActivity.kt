@@ -21,7 +21,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.analytics.AnalyticsLogger
-import analytics.pairsToJson
+import app.analytics.pairsToJson
 import app.navigation3.AppNavigator
 import app.resources13.BrazeTracker
 import analytics3.SnowplowEventSink

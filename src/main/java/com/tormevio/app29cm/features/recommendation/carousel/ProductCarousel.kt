@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
 import androidx.compose.ui.window.PopupPositionProvider
-import com.tormevio.app29cm.core.android.ext.toColorIntOrNull
+import cloud.ixmerio.sdk.common.extension.toColorIntOrNull
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent

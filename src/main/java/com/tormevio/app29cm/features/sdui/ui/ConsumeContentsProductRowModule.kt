@@ -9,7 +9,7 @@ import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase
 import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
 import com.tormevio.app29cm.ui.modules.modules.ContentsProductRowModule
 import di.eventSenderParameters
-import mapper.toContentsProductRow
+import app.priratro.mapper.toContentsProductRow
 import app.navigation3.AppNavigator
 import org.koin.compose.koinInject
 import app.ruler.lambda.RulerProductData

@@ -3,11 +3,11 @@ package com.tormevio.app29cm.features.sdui.ui
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import com.tormevio.app29cm.common.extensions.toPx
+import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.EngagementGateModuleData
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.ui.modules.modules.EngagementGateModule
-import mapper.toEngagementGate
+import app.priratro.mapper.toEngagementGate
 import app.navigation3.AppNavigator
 import org.koin.compose.koinInject
 

@@ -7,8 +7,8 @@ import app.navigation3.AppNavigator
 import com.tormevio.app29cm.common.extensions.dpToInt
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.EngagementTimerGateModuleData
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import com.tormevio.app29cm.ui.modules.modules.EngagementTimerGateModule
-import mapper.toEngagementTimerGate
+import com.tormevio.app29cm.features.unifiedList.modules.home.EngagementTimerGateModule
+import app.priratro.mapper.toEngagementTimerGate
 import org.koin.compose.koinInject
 
 @Composable

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.image.ImageUrlManager
 import app.navigation3.AppNavigator
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.FullWidthImageModuleData
-import com.tormevio.app29cm.ui.modules.modules.FullWidthImageModule
+import com.tormevio.app29cm.features.unifiedList.modules.FullWidthImageModule
 import org.koin.compose.koinInject
 import sdui.SduiFullWidthImageData
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import com.tormevio.app29cm.common.extensions.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.GridCarouselModuleData
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase
 import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
@@ -13,9 +13,9 @@ import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import app.navigation3.AppNavigator
 import app.ruler.lambda.RulerProductData
-import mapper.mapLoadMore
-import mapper.mapProduct
-import mapper.toEvents
+import app.priratro.mapper.mapLoadMore
+import app.priratro.mapper.mapProduct
+import app.priratro.mapper.toEvents
 import sdui.SduiEventData
 
 @Composable

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.LocalContext
 import app.navigation3.AppNavigator
 import app.ruler.lambda.RulerProductData
-import mapper.toGridTabs
+import app.priratro.mapper.toGridTabs
 import parameters.scopeParametersOf
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.GridTabCarouselModuleData
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.GridTabCarouselModuleData.Tab

@@ -10,7 +10,7 @@ import com.tormevio.app29cm.data.remote.sdui.dto.module.data.HomeBannerModuleDat
 import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
 import com.tormevio.app29cm.ui.modules.modules.HomeBannersModule
 import kotlinx.coroutines.CoroutineScope
-import mapper.toBannerRow
+import app.priratro.mapper.toBannerRow
 import app.navigation3.AppNavigator
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf

@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import com.tormevio.app29cm.common.extensions.toPx
+import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.TorroRoModuleData
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
 import com.tormevio.app29cm.ui.modules.modules.TorroRoModule2
 import di.eventSenderParameters
-import mapper.toTorroRo
+import app.priratro.mapper.toTorroRo
 import app.navigation3.AppNavigator
 import org.koin.compose.koinInject
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.MyPageCustomerCenterModuleData
 import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
 import com.tormevio.app29cm.ui.modules.modules.MyPageCustomerCenterModule
-import mapper.toEvents
+import app.priratro.mapper.toEvents
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import sdui.ActionButton

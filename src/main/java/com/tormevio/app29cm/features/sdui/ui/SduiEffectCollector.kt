@@ -3,14 +3,14 @@ package com.tormevio.app29cm.features.sdui.ui
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.fragment.app.FragmentActivity
-import com.tormevio.app29cm.common.extensions.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
 import com.tormevio.app29cm.features.like.myselection.AddSelectionInputDialog
 import com.tormevio.app29cm.features.like.myselection.AddSelectionSnackbar
 import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
 import com.tormevio.app29cm.features.like.myselection.entry.SelectionEntryPointDialog
 import com.tormevio.app29cm.features.sdui.SduiAction
-import image.buildUrl
+import app.image.ImageUrlManager.buildUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

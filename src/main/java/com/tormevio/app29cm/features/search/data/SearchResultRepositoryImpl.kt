@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.search.data
 
-import c0.isNotNullOrEmpty
+import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 import c4.BrandMapper
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
@@ -17,8 +17,8 @@ import com.tormevio.app29cm.filter.entity.CategoryFilter.Selection.CategorySelec
 import com.tormevio.app29cm.filter.entity.SelectedFilter
 import com.tormevio.app29cm.model.request.foryou.ForYouItemsRequestBody
 import com.tormevio.app29cm.model.request.moloco.MolocoAuctionRequestBody
-import dg.SearchRepository
-import f4.ProductInfoV4Mapper
+import app.search4.SearchRepository
+import product.mapper.ProductInfoV4Mapper
 import fg.ExhibitionInfo
 import fg.ProductListResult
 import fg.SearchResultItem

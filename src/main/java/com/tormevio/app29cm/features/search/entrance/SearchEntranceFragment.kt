@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import com.tormevio.app29cm.common.extensions.collectFlow
-import com.tormevio.app29cm.features.search.SearchKeywordSharedViewModel
+import com.tormevio.app29cm.search.SearchKeywordSharedViewModel
 import com.tormevio.app29cm.features.search.entrance.filter.SearchEntranceGenderFilterFragment
 import kotlinx.coroutines.flow.update
 import org.koin.android.ext.android.inject

@@ -25,7 +25,7 @@ import com.tormevio.app29cm.common.widget.CheckOffsetRecyclerView
 import com.tormevio.app29cm.common.widget.gnb.GnbMenu
 import com.tormevio.app29cm.features.search.KeyboardDismissed
 import com.tormevio.app29cm.features.search.KeyboardHidden
-import com.tormevio.app29cm.features.search.SearchKeywordSharedViewModel
+import com.tormevio.app29cm.search.SearchKeywordSharedViewModel
 import com.tormevio.app29cm.features.search.entrance.SearchEntranceFragment
 import com.tormevio.app29cm.features.search.presentation.searched.SearchedBundle
 import com.tormevio.app29cm.features.search.presentation.searched.SearchedFragment

@@ -10,7 +10,7 @@ import visibility.VisibilityController
 import brand.search.BrandSearchRepository
 import brandlink.createBrandLink
 import brandsearch.SearchBrand
-import com.tormevio.app29cm.common.extensions.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.core.kotlin.flatMap
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
@@ -84,7 +84,7 @@ import kotlinx.coroutines.plus
 import kotlinx.serialization.json.Json
 import app.domain.repository.LikeRepository
 import app.domain.repository.SelectionRepository
-import likeids.getLikedItemIds
+import search.result.extension.getLikedItemIds
 import moloco.MolocoProducts
 import moloco.MolocoProductsUiState
 import org.koin.core.component.KoinScopeComponent

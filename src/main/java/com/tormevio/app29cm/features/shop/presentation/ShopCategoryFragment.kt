@@ -17,7 +17,7 @@ import com.tormevio.app29cm.common.extensions.observe
 import com.tormevio.app29cm.common.inboxNotification.InboxNotificationStore
 import com.tormevio.app29cm.common.widget.CommonTopMenu
 import com.tormevio.app29cm.databinding.FragmentShopCategoryBinding
-import com.tormevio.app29cm.features.category.main.CategoryViewModel
+import com.tormevio.app29cm.features.category.presentation.CategoryViewModel
 import com.tormevio.app29cm.features.category.main.dispatcher.CategoryEventDispatcher
 import com.tormevio.app29cm.main.BaseMainFragment
 

@@ -7,7 +7,7 @@ import analytics4.AmplitudeManager
 import analytics4.EventRouter
 import analytics4.FirebaseEventManager
 import app.analytics.AnalyticsLogger
-import amplitude.pairsToJson
+import app.analytics.pairsToJson
 import app.analytics2.AnalyticsTracker
 import firebase.EventLogger
 import facebook.FacebookEventLogger

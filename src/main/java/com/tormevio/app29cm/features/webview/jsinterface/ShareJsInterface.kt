@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.webview.jsinterface
 
 import android.webkit.JavascriptInterface
 import com.google.gson.Gson
-import com.tormevio.app29cm.common.extensions.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.sns.share.model.KakaoShareModel
 import app.image.ImageUrlManager
 import app.jsbridge.ShareContentJsIf

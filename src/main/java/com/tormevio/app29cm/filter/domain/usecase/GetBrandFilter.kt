@@ -5,7 +5,7 @@ import com.tormevio.app29cm.filter.entity.OptionFilter
 import com.tormevio.app29cm.filter.entity.PriceFilter
 import repository.BrandFilterRepository
 import result.FilterResult
-import usecase.UseCase
+import app.usecase.UseCase
 
 class GetBrandFilter (private val repository: BrandFilterRepository) : UseCase<GetBrandFilter.Params, FilterResult> {
     /**

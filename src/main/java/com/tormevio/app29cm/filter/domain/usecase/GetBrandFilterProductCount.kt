@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.filter.domain.usecase
 
 import repository.BrandFilterRepository
-import usecase.UseCase
+import app.usecase.UseCase
 
 class GetBrandFilterProductCount (private val repository: BrandFilterRepository) : UseCase<GetBrandFilterProductCount.Params, Int> {
     /**

@@ -6,7 +6,7 @@ import com.tormevio.app29cm.filter.entity.OptionFilter
 import com.tormevio.app29cm.filter.entity.PriceFilter
 import repository.CategoryFilterRepository
 import result.FilterResult
-import usecase.UseCase
+import app.usecase.UseCase
 
 class GetCategoryFilter (private val repository: CategoryFilterRepository) : UseCase<GetCategoryFilter.Params, FilterResult> {
     /**

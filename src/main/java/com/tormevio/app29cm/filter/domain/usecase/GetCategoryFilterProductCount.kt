@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.filter.domain.usecase
 
 import repository.CategoryFilterRepository
-import usecase.UseCase
+import app.usecase.UseCase
 
 class GetCategoryFilterProductCount (private val repository: CategoryFilterRepository) : UseCase<GetCategoryFilterProductCount.Params, Int> {
     /**

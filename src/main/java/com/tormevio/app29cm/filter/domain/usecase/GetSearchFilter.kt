@@ -7,7 +7,7 @@ import com.tormevio.app29cm.filter.entity.BrandFilter
 import com.tormevio.app29cm.filter.entity.ColorFilter
 import com.tormevio.app29cm.filter.entity.OptionFilter
 import com.tormevio.app29cm.filter.entity.PriceFilter
-import xb.UseCase
+import app.usecase.UseCase
 
 class GetSearchFilter(
     private val repository: SearchFilterRepository

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.filter.domain.usecase
 
 import bh.SearchFilterRepository
-import xb.UseCase
+import app.usecase.UseCase
 
 class GetSearchFilterProductCount(
     private val repository: SearchFilterRepository

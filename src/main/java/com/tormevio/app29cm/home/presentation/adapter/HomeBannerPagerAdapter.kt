@@ -7,7 +7,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ViewHomeTypeBannerBinding
 import com.tormevio.app29cm.domain.entity.banner.BannerModel
 import pager.BasePagerAdapter
-import recycler.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import viewutil.ScrollHelper
 
 class HomeBannerPagerAdapter(

@@ -14,7 +14,7 @@ import feed.HomeFeedBestItem
 import listener.ProductItemCallback
 import org.json.JSONObject
 import recycler.AdapterItem
-import recycler.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import tracking.EventTracker
 import viewutil.ScrollHelper
 

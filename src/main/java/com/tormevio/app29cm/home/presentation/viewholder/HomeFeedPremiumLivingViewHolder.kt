@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.home.presentation.viewholder
 
 import android.view.ViewGroup
-import base.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemHomePremiumLivingGateBinding

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.home.presentation.viewholder
 
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import base.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import base.SpaceItemDecoration
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R

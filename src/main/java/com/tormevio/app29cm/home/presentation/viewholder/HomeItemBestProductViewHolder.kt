@@ -1,14 +1,14 @@
 package com.tormevio.app29cm.home.presentation.viewholder
 
 import android.view.ViewGroup
-import base.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.widget.RankBadgeView
 import com.tormevio.app29cm.common.widget.product.ProductItem3
 import com.tormevio.app29cm.databinding.ItemHomeBestProductBinding
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
-import listener.ProductClickListener
+import com.tormevio.app29cm.features.like.presentation.adapter.LikeBaseAdapter.ProductClickListener
 import util.ScrollHelper
 
 class HomeItemBestProductViewHolder(

@@ -12,7 +12,7 @@ import com.tormevio.app29cm.domain.entity.post.PostInfo
 import n.DimensionUtils
 import rb.ViewClickDispatcher
 import rb.ViewClickRouter
-import tb.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import tc.ItemHomeCommonHorizontalListBinding
 import ub.OffsetSnapHelper
 import xa.inflate

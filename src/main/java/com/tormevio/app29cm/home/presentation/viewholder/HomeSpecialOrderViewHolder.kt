@@ -15,7 +15,7 @@ import n.DimensionUtils
 import pi.ContentsClickListener
 import q.SwitchingClickListener
 import t1.ClickActionListener
-import tb.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import tc.ItemHomeCommonHorizontalListBinding
 import ub.OffsetSnapHelper
 import ui.SpecialOrderItemViewHolder

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.OnModelClickListener
 import com.tormevio.app29cm.common.recyclerview.layoutmanager.HorizontalSnapLinearLayoutManager
 import decoration.SpacingItemDecoration
-import dimension.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import model.HomeFeedTabModel
 
 /**

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.ui.ds.theme
 
-import tint.ThemeColors
+import app.theme.ThemeColors
 
 /**
  * Default ThemeColors provider; builds a new instance with both arguments null on every call.

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.tormevio.app29cm.core.android.ext.toColorIntOrNull
+import cloud.ixmerio.sdk.common.extension.toColorIntOrNull
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
 import sdui.SDUIStyleData

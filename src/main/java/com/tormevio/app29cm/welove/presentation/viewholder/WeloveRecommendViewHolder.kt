@@ -11,7 +11,7 @@ import f4.isEmptyString
 import fb.GlideApp
 import fb.ImageUrlFactory
 import lm.PostClickListener
-import tb.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import tc.ItemWelovePostBinding
 import xa.inflate
 import zb.TypefaceCache

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.common.widget.dialog.productrecommendbottomsheet
 
 import android.view.ViewGroup
-import base.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.widget.product.ProductItem3
@@ -9,7 +9,7 @@ import com.tormevio.app29cm.databinding.ItemProductRecommendBottomSheetBinding
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import extensions.inflate
 import listener.ProductItemListener
-import util.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 
 class ProductRecommendBottomSheetViewHolder(
     parent: ViewGroup,

@@ -60,7 +60,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarActio
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction.CloseAction
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction.LogoAction
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction.LottieAction
-import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction.SettingAction
+import com.tormevio.app29cm.features.setting.SettingAction
 import app.resources10.ResourceIds
 import ruler.tokens.DesignTokens
 

@@ -25,7 +25,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.resolveNavigationColor
-import com.tormevio.app29cm.designsystem.ruler.extension.formatCompactCount
+import com.tormevio.app29cm.common.util.formatCompactCount
 import com.tormevio.app29cm.designsystem.ruler.util.clickableSingle
 
 import ruler.tokens.DesignTokens

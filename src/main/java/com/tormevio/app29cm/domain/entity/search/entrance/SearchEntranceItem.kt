@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.domain.entity.search.entrance
 
 import com.tormevio.app29cm.common.gender.Gender
-import state.BrandsState
+import com.tormevio.app29cm.features.like.main.brand.BrandsState
 import state.SuccessState
 
 sealed class SearchEntranceItem {

@@ -30,7 +30,7 @@ import com.tormevio.app29cm.features.like.myselection.entry.SelectionEntryPointD
 import com.tormevio.app29cm.features.like.myselection.event.SelectionEventAddProductDialog
 import com.tormevio.app29cm.features.like.myselection.event.SelectionEventParticipateDialog
 import decoration.DividerItemDecoration
-import dimension.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import footer.FootProductsAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy

@@ -5,12 +5,12 @@ import brandmapper.BrandMapper
 import categoryapi.CategoriesListService
 import categoryapi.CategoryContentsService
 import categoryapi.CategoryFilterService
-import categoryapi.CategoryFilterV4Service
-import categoryapi.CategoryProductListService
+import com.tormevio.app29cm.remote.search.service.filter.CategoryFilterV4Service
+import com.tormevio.app29cm.remote.search.service.product.CategoryProductListService
 import categorygroup.CategoryGroupApi
 import categoryitem.PageItem
 import categoryitem.RecommendItem
-import categoryrepository.CategoryRepository
+import app.domain.category.CategoryRepository
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.RemoteConfig
 import com.tormevio.app29cm.common.extensions.SortExtensions

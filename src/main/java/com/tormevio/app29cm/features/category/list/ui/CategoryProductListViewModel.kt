@@ -9,13 +9,13 @@ import category.CategoryQuery
 import categoryevent.CategoryListCategoryEventSenderBff
 import categoryevent.CategoryTopContentEventSender
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
-import com.tormevio.app29cm.common.extensions.toPx
+import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.common.lifecycle.MutableEffectFlow
 import com.tormevio.app29cm.common.lifecycle.ReadOnlyEffectFlow
 import com.tormevio.app29cm.common.lifecycle.asReadOnly
 import com.tormevio.app29cm.common.lifecycle.createEffectFlow
 import com.tormevio.app29cm.common.util.UnitUtil
-import com.tormevio.app29cm.common.util.appendQueryParameters
+import cloud.ixmerio.sdk.common.extension.appendQueryParameters
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.domain.entity.category.CategoryEntity
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity

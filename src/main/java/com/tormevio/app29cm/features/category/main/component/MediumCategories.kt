@@ -59,8 +59,8 @@ import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButto
 import com.tormevio.app29cm.designsystem.ruler.components.select.RulerSelectDropdown
 import com.tormevio.app29cm.domain.entity.categorymain.CategoryMainMenu
 import com.tormevio.app29cm.features.category.main.dispatcher.CategoryMainEventSender
-import image.buildUrl
-import menu.CategoryMenuItem
+import app.image.ImageUrlManager.buildUrl
+import app.menu.CategoryMenuItem
 import app.menu.LargeCategoryItem
 import app.menu.ServiceMenuItem
 import app.ruler.lambda.RulerOptionListItemData

@@ -44,7 +44,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEachIndexed
-import categorymenu.MediumCategoryItem
+import com.tormevio.app29cm.features.category.list.ui.category.MediumCategoryItem
 import categorymenu.Menu
 import app.menu.ServiceMenuItem
 import app.menu.SubCategoryItem

@@ -5,7 +5,7 @@ import com.tormevio.app29cm.common.gender.Gender
 import com.tormevio.app29cm.domain.entity.shop.CategoryBannerInfo
 import com.tormevio.app29cm.domain.entity.shop.CategoryContents
 import com.tormevio.app29cm.domain.entity.shop.ShopCategoryInfo
-import com.tormevio.app29cm.features.category.main.component.items.mediumCategoryBanner
+import com.tormevio.app29cm.features.shop.presentation.component.items.mediumCategoryBanner
 import com.tormevio.app29cm.features.category.main.component.items.mediumCategoryGenderSwitch
 import com.tormevio.app29cm.features.category.main.component.items.mediumCategoryItems
 

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.category.main.dispatcher
 
 import app.analytics.AnalyticsLogger
 import app.analytics.firebase.EventLogger
-import analytics.pairsToJson
+import app.analytics.pairsToJson
 import analytics3.SnowplowEventSink
 import app.resources13.BrazeTracker
 import androidx.core.os.bundleOf

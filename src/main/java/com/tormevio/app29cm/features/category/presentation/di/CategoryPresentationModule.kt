@@ -12,7 +12,7 @@ import agreement.source.AgreementSource
 import app.AppContext
 import category.CategoryBrandHeaderItem
 import category.CategoryDataSource
-import category.CategoryRepository
+import app.domain.category.CategoryRepository
 import category.CategoryViewAction
 
 val categoryPresentationModule = module {

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.filter.search.count
 
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
-import filterrepository.FilterRepository
+import app.filter.FilterRepository
 
 internal suspend fun productTotalCountUiState(
     entity: FilterEntity,

@@ -38,7 +38,7 @@ import navigation.AppNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import themecolor.ThemeColors
+import app.theme.ThemeColors
 import tracking.ForYouEventTracker
 import trackingevent.CategoryBrandHeaderItem
 import trackingevent.CategoryBrandItem

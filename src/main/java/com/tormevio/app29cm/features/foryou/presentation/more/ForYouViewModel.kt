@@ -29,7 +29,7 @@ import resource.Resource
 import resource.Resource.ErrorState
 import resource.Resource.LoadingState
 import resource.Resource.SuccessState
-import usecase.UseCase
+import app.usecase.UseCase
 import user.GetUserGender
 import user.GetUserName
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ruler.lambda.LikeState
-import com.tormevio.app29cm.core.android.ext.toColorIntOrNull
+import cloud.ixmerio.sdk.common.extension.toColorIntOrNull
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticTypography
 import com.tormevio.app29cm.domain.entity.product.ItemEntity

@@ -6,7 +6,7 @@ import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsLogger
 import firebaselog.EventLogger
-import amplitudelog.pairsToJson
+import app.analytics.pairsToJson
 import app.resources13.BrazeTracker
 import com.tormevio.app29cm.features.home.navigation.items.type.fromFeedSortKey
 import home.tab.event.HomeTabEvent

@@ -2,11 +2,11 @@ package com.tormevio.app29cm.features.home.renew.dispatcher
 
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
-import snowplowlog.SnowplowAnalyticsLogger
+import analytics3.SnowplowAnalyticsLogger
 import analytics3.SnowplowEventSink
 import app.analytics.AnalyticsLogger
 import firebaselog.EventLogger
-import amplitudelog.pairsToJson
+import app.analytics.pairsToJson
 import app.resources13.BrazeTracker
 import home.tab.event2.HomeTabEvent
 import moloco.api.MolocoEventApi

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.home.renew.shared
 
 import device.DeviceRepository
 import effect.ViewEffect
-import selection.SelectionRepository
+import app.domain.repository.SelectionRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.like.domain.usecase
 
-import base.UseCase
+import app.usecase.UseCase
 import com.tormevio.app29cm.domain.entity.like.DranoVexHeartListItem
 import repository.LikeProductHeartRepository
 

@@ -4,7 +4,7 @@ import com.tormevio.app29cm.domain.entity.like.LikeProductHeartListItem
 
 import heartrepository.LikeProductHeartRepository
 
-import usecase.UseCase
+import app.usecase.UseCase
 
 class LikeGetProductHeartList(private val repository: LikeProductHeartRepository) : UseCase<LikeGetProductHeartList.Params, LikeProductHeartListItem> {
 

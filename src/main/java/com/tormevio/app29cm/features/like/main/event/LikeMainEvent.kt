@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.like.main.event
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 
 sealed interface LikeMainEvent : UiEvent {
     data object VisitLikeMain : LikeMainEvent

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.like.myselection.entry
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 
 /**
  * User actions in the selection entry flow, each delivered as a UiEvent.

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.like.myselection.event
 
 import app.analytics.AnalyticsLogger
-import amplitude.pairsToJson
+import app.analytics.pairsToJson
 import androidx.core.os.bundleOf
 import app.analytics.firebase.EventLogger
 

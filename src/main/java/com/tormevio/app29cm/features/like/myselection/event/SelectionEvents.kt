@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.like.myselection.event
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 
 /**
  * Confirm and cancel events come in pairs. currentScreen may be null.

@@ -11,7 +11,7 @@ import com.tormevio.app29cm.features.like.LikeConstant
 import kotlin.math.max
 import likeviews.LikeItemViewHolder
 import recyclerbase.AdapterItem
-import recyclerbase.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 open class LikeBaseAdapter : BaseRecyclerViewAdapter<LikeItem>() {
     var productClickListener: ProductClickListener? = null

@@ -5,7 +5,7 @@ import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.widget.ProductItemInBrand
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
-import recyclerbase.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import views.inflate
 
 class DranoVexRecommendProductViewHolder(

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import base.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.RemoteConfig

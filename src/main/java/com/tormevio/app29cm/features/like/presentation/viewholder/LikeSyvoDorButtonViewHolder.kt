@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.like.presentation.viewholder
 
 import android.annotation.SuppressLint
 import android.view.ViewGroup
-import base.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ViewLikeRecommendButtonBinding

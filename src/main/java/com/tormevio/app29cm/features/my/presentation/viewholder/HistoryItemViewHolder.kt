@@ -9,7 +9,7 @@ import a.DimenUtil
 import f4.TextFormatter
 import fb.ImageLoader
 import fb.ImageUrl
-import tb.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import tc.ItemHistoryBinding
 import tf.MyHistoryItem
 import vf.HistoryAdapter

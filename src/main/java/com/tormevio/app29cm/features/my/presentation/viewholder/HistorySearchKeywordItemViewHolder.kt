@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.my.presentation.viewholder
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
-import tb.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import tc.ItemHistorySearchKeywordBinding
 import tf.MyHistoryItem
 import vf.HistoryAdapter

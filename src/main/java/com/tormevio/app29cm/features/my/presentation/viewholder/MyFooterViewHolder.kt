@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
-import tb.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import tc.ItemMyFooterBinding
 import tf.MyPageItem
 import vf.MyAdapter

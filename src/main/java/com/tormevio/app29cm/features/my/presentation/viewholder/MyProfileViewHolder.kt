@@ -17,7 +17,7 @@ import model.MyPageItem
 import optional.ifNull
 import pullup.PullUpClickListener
 import recycler.AdapterItem
-import recycler.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import stretch.HistoryStretchListener
 import stretch.ProfileLayoutListener
 import ui.inflate

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.tormevio.app29cm.AppStyleables
 import com.tormevio.app29cm.R
-import dimension.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 
 /**
  * 내 정보 Cell

@@ -16,7 +16,7 @@ import com.tormevio.app29cm.features.search.presentation.entrance.mostsearch.ada
 import com.tormevio.app29cm.search.SearchKeywordSharedViewModel
 import com.tormevio.app29cm.search.entrance.filter.SearchEntranceFilterBottomSheetFragment
 import com.tormevio.app29cm.search.entrance.filter.SearchEntranceFilterType
-import db.getGender
+import app.preferences.UserPreference.getGender
 import dispatcher.SearchEntranceEventDispatcher
 import entranceevent.SearchEntranceEvent
 import eventinfo.OnClickEntranceItem

@@ -38,7 +38,7 @@ import searchpreference.GetSearchEntranceTooltipVisibleUseCase
 import searchpreference.SetSearchEntranceTooltipVisibleUseCase
 import searchsection.PopularBrandItem
 import searchsection.SearchEntranceSection
-import userstate.GetUserStateUseCase
+import com.tormevio.app29cm.domain.usecase.user.GetUserStateUseCase
 
 class SearchEntranceViewModel(
     getUserState: GetUserStateUseCase,

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.search.presentation.searched
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.tormevio.app29cm.features.search.SearchKeywordSharedViewModel
+import com.tormevio.app29cm.search.SearchKeywordSharedViewModel
 
 internal class ActivityViewModelProvider(
     private val fragment: Fragment,

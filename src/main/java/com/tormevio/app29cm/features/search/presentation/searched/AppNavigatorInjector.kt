@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.search.presentation.searched
 
 import android.content.ComponentCallbacks
-import navigator.AppNavigator
+import app.navigation3.AppNavigator
 
 internal class AppNavigatorInjector(private val callbacks: ComponentCallbacks) : Function0<AppNavigator> {
     private val qualifier: oq.a_2? = null

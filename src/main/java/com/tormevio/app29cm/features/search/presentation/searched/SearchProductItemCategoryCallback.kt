@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.search.presentation.searched
 
-import com.tormevio.app29cm.features.search.presentation.searched.category.SelectedCategory
+import com.tormevio.app29cm.features.search.result.event.SelectedCategory
 
 class SearchProductItemCategoryCallback(
     private val fragment: SearchedFragment

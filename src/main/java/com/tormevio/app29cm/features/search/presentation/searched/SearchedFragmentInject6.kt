@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import com.facebook.appevents.cloudbridge.d
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
-import searchdata.BrandRepository
+import brand.data.BrandRepository
 
 /**
  * BrandRepository is looked up on each invoke and not cached here. Parameters come from the

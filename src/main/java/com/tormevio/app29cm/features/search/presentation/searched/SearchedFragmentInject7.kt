@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import com.facebook.appevents.cloudbridge.d
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
-import searchdata.CategoryRepository
+import app.domain.category.CategoryRepository
 
 /**
  * CategoryRepository is looked up afresh on every invoke. Parameters come from the caller and may

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.tormevio.app29cm.features.search.presentation.searched.related.RelatedKeywordState
 import com.tormevio.app29cm.features.search.presentation.searched.related.RelatedKeywordsLoaded
 import com.tormevio.app29cm.features.search.searched.related.RelatedKeywords
-import com.tormevio.app29cm.features.search.SearchKeywordSharedViewModel
+import com.tormevio.app29cm.search.SearchKeywordSharedViewModel
 import searchevent.RelatedKeywordClicked
 import searchevent.RelatedKeywordSearched
 

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.search.presentation.searched
 
 import com.google.crypto.tink.e
-import com.tormevio.app29cm.features.search.presentation.searched.category.SelectedCategory
+import com.tormevio.app29cm.features.search.result.event.SelectedCategory
 import com.tormevio.app29cm.features.search.presentation.searched.related.RelatedKeywordViewModel
 import searchevent.SearchedTotalCountEvent
 import searchmodel.ContentsItem

@@ -5,7 +5,7 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.gender.Gender
 import com.tormevio.app29cm.domain.usecase.moloco.GetMolocoAuctionProducts
 import product.ProductItem
-import uistate.UiState
+import com.tormevio.app29cm.features.search.result.related.UiState
 
 suspend fun SearchedViewModel.putMolocoRecommendItem() {
         // Placement depends on the tokenizer experiment. The prefix list is non-empty only for

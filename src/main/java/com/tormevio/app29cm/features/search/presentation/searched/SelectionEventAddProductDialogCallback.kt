@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.search.presentation.searched
 
 import android.content.Context
-import navigator.AppNavigator
+import app.navigation3.AppNavigator
 
 internal class SelectionEventAddProductDialogCallback(
     private val fragment: SearchedFragment) : Function0<Unit> {

@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import com.tormevio.app29cm.common.analytics.AnalyticsTracker
-import com.tormevio.app29cm.features.search.SearchKeywordSharedViewModel
-import com.tormevio.app29cm.features.search.typing.SearchedViewModel
+import com.tormevio.app29cm.search.SearchKeywordSharedViewModel
+import com.tormevio.app29cm.features.search.presentation.searched.SearchedViewModel
 import kotlin.reflect.jvm.internal.impl.types.c
 import lh.SearchTypingEventDispatcher
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

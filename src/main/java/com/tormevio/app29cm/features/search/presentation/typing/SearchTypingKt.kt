@@ -35,7 +35,7 @@ import androidx.core.text.HtmlCompat
 import color.Color
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.domain.entity.search.typing.SearchTypingEntity
-import com.tormevio.app29cm.ui.ds.core.component.divider.HorizontalDivider
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import dimension.toFontSize
 import highlight.highlightSearchKeyword
 

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.search.presentation.typing
 
 import com.tormevio.app29cm.domain.entity.search.typing.SearchTypingEntity
-import com.tormevio.app29cm.features.search.SearchKeywordSharedViewModel
+import com.tormevio.app29cm.search.SearchKeywordSharedViewModel
 import tracking.SearchTypingEventDispatcher
 import trackingevent.AutoCompleteCategoryClickEvent
 

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.search.presentation.typing
 
-import com.tormevio.app29cm.features.search.SearchKeywordSharedViewModel
+import com.tormevio.app29cm.search.SearchKeywordSharedViewModel
 
 /**
  * Plain () -> Unit callback that clears the shared keyword.

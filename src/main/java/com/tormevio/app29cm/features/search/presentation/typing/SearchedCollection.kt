@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.search.presentation.typing
 
 import android.content.Context
-import com.tormevio.app29cm.features.search.typing.SearchedViewModel
+import com.tormevio.app29cm.features.search.presentation.searched.SearchedViewModel
 
 /**
  * Suspends while collecting, and one collector built here handles every emission.

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.search.result.event
 
 import app.analytics.AnalyticsLogger
-import amplitudelogger.pairsToJson
+import app.analytics.pairsToJson
 import androidx.core.os.bundleOf
 import com.tormevio.app29cm.domain.entity.search.content.ExhibitionEntity
 import app.analytics.firebase.EventLogger

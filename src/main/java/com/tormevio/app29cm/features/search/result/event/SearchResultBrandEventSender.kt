@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.search.result.event
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsLogger
 import app.analytics.firebase.EventLogger
-import amplitude.pairsToJson
+import app.analytics.pairsToJson
 import app.resources13.BrazeTracker
 import analytics3.SnowplowEventSink
 import com.tormevio.app29cm.domain.entity.product.bff.SearchProduct

@@ -16,9 +16,9 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 
 import app.banner.ui.BannerUiState
-import banner.addBannerSection
+import app.banner.ui.addBannerSection
 import app.product.mapper.CarouselState
-import product.renderProductsState
+import app.product.mapper.renderProductsState
 import app.product.moloco.MolocoProductsState
 import app.recommend.products.RecommendState
 import recommend.recommendProducts

@@ -53,8 +53,8 @@ import com.tormevio.app29cm.features.search.result.ui.attribute.AttributeUiState
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetHeight
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetItem
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetSpacing
-import com.tormevio.app29cm.features.search.result.ui.category.CategoryUiState
-import com.tormevio.app29cm.features.search.result.ui.facet.FacetUiState
+import com.tormevio.app29cm.features.foryou.ui.category.CategoryUiState
+import com.tormevio.app29cm.features.facet.FacetUiState
 import com.tormevio.app29cm.features.search.result.ui.navigation.SearchResultBottomNavigation
 import com.tormevio.app29cm.features.sort.bff.SortFacetBottomSheetBff
 import kotlinx.coroutines.flow.onEach

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
 import com.tormevio.app29cm.domain.entity.shop.PinMenuInfo
-import com.tormevio.app29cm.ui.ds.core.component.divider.HorizontalDivider
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import com.tormevio.app29cm.ui.ds.core.component.pin.PinMenu
 
 import image.toImageUrl

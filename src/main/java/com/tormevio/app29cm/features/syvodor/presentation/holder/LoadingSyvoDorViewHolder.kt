@@ -7,7 +7,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSyvoDorBinding
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItem
 import extensions.inflate
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 class LoadingSyvoDorViewHolder(parent: ViewGroup) :
     BaseViewHolder(parent.inflate(R.layout.item_recommend_brand)) {

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.domain.entity.brand.BrandInfo
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItem
 import extensions.inflate
 import similarbrand.SimilarBrandAdapter
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 class RecommendMainSimilarBrandViewHolder(
     parent: ViewGroup,

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.domain.entity.brand.BrandInfo
 import extensions.inflate
 import image.ImageLoader
 import image.ImageUrl
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 class SimilarBrandItemViewHolder(
     parent: ViewGroup,

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSyvoDorFooterBinding
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItem
 import extensions.inflate
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 class SyvoDorFooterViewHolder(parent: ViewGroup) :
     BaseViewHolder(parent.inflate(R.layout.item_recommend_brand_footer)) {

@@ -10,7 +10,7 @@ import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItem
 import extensions.inflate
 import image.ImageLoader
 import image.ImageUrl
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 class SyvoDorViewHolder(
     parent: ViewGroup,

@@ -6,7 +6,7 @@ import com.tormevio.app29cm.filter.entity.BrandFilter
 import com.tormevio.app29cm.filter.presentation.brand.BrandFilterController
 import com.tormevio.app29cm.filter.presentation.tab.FilterTabInfo
 import databinding.FilterBrandBinding
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 /**
  * Shows one tab's brand filters as a vertical list. Clicks on a brand are passed to

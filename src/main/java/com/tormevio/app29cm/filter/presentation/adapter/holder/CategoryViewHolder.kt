@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tormevio.app29cm.filter.presentation.category.CategoryFilterController
 import com.tormevio.app29cm.filter.presentation.tab.FilterTabInfo
 import databinding.FilterCategoryBinding
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 /**
  * Vertical list of category filters. The layout manager and controller are set once here, and each

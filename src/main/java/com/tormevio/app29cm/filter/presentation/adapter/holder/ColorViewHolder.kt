@@ -6,7 +6,7 @@ import com.tormevio.app29cm.filter.entity.ColorFilter
 import com.tormevio.app29cm.filter.presentation.color.ColorFilterController
 import com.tormevio.app29cm.filter.presentation.tab.FilterTabInfo
 import databinding.FilterColorBinding
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 class ColorViewHolder(
     binding: FilterColorBinding,

@@ -6,7 +6,7 @@ import com.tormevio.app29cm.filter.entity.OptionFilter
 import com.tormevio.app29cm.filter.presentation.option.OptionFilterController
 import com.tormevio.app29cm.filter.presentation.tab.FilterTabInfo
 import databinding.FilterOptionBinding
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 /**
  * Vertical list of option filters. The controller is first built in init, so one controller serves

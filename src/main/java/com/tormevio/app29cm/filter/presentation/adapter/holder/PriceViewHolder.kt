@@ -6,7 +6,7 @@ import com.tormevio.app29cm.common.recyclerview.layoutmanager.FlexLayoutManager
 import com.tormevio.app29cm.filter.presentation.price.PriceFilterController
 import com.tormevio.app29cm.filter.presentation.tab.FilterTabInfo
 import databinding.FilterPriceBinding
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 class PriceViewHolder(
     val binding: FilterPriceBinding,

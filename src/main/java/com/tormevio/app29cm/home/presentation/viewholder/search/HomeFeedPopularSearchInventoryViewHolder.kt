@@ -18,7 +18,7 @@ import feed.SearchInventoryItem
 import layout.withLayout
 import org.json.JSONObject
 import recycler.AdapterItem
-import recycler.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import recycler.SpacingItemDecoration
 import tracker.EventTracker
 

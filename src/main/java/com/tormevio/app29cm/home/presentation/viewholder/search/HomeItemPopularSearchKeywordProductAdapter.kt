@@ -10,7 +10,7 @@ import com.tormevio.app29cm.common.widget.product.ProductItem3
 import com.tormevio.app29cm.databinding.ItemHomeBestProductBinding
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import layout.withLayout
-import recycler.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 /**
  * 인기 검색키워드 인벤토리

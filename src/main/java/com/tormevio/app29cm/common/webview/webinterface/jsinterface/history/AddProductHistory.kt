@@ -2,7 +2,7 @@ package com.tormevio.app29cm.common.webview.webinterface.jsinterface.history
 
 import com.tormevio.app29cm.common.constant.CommonConstant.HistoryType
 import com.tormevio.app29cm.domain.entity.user.UserHistory
-import userhistory.UserHistoryRepository
+import app.user.data.UserHistoryRepository
 
 @Suppress("FunctionName")
 internal suspend fun addProductHistory(

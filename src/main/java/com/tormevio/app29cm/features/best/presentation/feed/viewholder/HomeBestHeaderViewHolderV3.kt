@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import base.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.domain.entity.best.BestFeedItem
 import databinding.ItemHomeBestHeaderV3Binding
-import dimens.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import views.ThrottledClickListener
 import views.inflate
 import views.updatePadding

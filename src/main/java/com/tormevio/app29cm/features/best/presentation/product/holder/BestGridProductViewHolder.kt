@@ -8,7 +8,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.widget.product.ProductItem3
 import com.tormevio.app29cm.domain.entity.best.BestFeedItem
 import ec.ProductListener
-import tb.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import tc.GridProductBinding
 import xa.inflate
 

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.best.presentation.product.holder
 
-import com.tormevio.app29cm.features.best.presentation.feed.adapter.BestPeriodSortAdapter
+import com.tormevio.app29cm.features.best.presentation.main.adapter.BestPeriodSortAdapter
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.widget.RankBadgeView
 import com.tormevio.app29cm.domain.entity.best.BestFeedItem
 import com.tormevio.app29cm.features.best.presentation.product.widget.ProductCardView
-import tb.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import tc.BestProductBinding
 import xa.inflate
 

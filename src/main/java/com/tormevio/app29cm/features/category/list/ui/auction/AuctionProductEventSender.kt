@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.category.list.ui.auction
 
 import app.analytics.AnalyticsLogger
-import amplitude.pairsToJson
+import app.analytics.pairsToJson
 import androidx.core.os.bundleOf
 import com.tormevio.app29cm.domain.entity.moloco.MolocoAuctionProduct
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoClickTracker

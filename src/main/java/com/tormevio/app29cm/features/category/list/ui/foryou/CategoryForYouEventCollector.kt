@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.category.list.ui.foryou
 
-import com.tormevio.app29cm.common.extensions.toPx
+import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase
 import com.tormevio.app29cm.features.category.list.CategoryListAction
 import com.tormevio.app29cm.features.category.list.CategoryListViewModel

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.category.list.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import bottomnavigation.BottomNavigationWithIcon
+import app.resources4.BottomNavigationWithIcon
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigationDefaults.BottomNavigationItem
 
 @Composable

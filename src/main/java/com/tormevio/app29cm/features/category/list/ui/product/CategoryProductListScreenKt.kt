@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.tormevio.app29cm.common.extensions.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.designsystem.ruler.components.FloatingScrollToTopListButton
 import com.tormevio.app29cm.designsystem.ruler.components.rememberFabNestedScrollConnection
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.image.ImageUrlManager
-import com.tormevio.app29cm.common.extensions.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.domain.entity.categorymain.CategoryBannerInfo
 import com.tormevio.app29cm.domain.entity.categorymain.CategoryMainInfo
 import com.tormevio.app29cm.ui.ds.core.component.banner.shopBanner

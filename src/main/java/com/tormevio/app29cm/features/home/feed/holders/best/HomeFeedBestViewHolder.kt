@@ -31,7 +31,7 @@ import com.tormevio.app29cm.features.home.feed.holders.HomeFeedHolder
 import com.tormevio.app29cm.features.home.feed.holders.product.carousel.ProductCardCarouselAdapter
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import databinding.ItemHomeFeedCarouselBinding
-import app.home.feed.GridSpacingDecoration
+import ui.recycler.GridSpacingDecoration
 import immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.extensions.dpToPxInt
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt
 import com.tormevio.app29cm.common.extensions.inflate
 import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
 import com.tormevio.app29cm.common.extensions.setMarginsOrCurrentDefaults
@@ -25,7 +25,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.features.home.banner.items.BannerItem
 import app.image.ImageUrlManager
-import image.loadIntoTarget
+import app.image.loadIntoTarget
 
 class BlurBannerItemViewHolder(
     parent: ViewGroup,

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.home.feed.holders.gate
 
-import util.vibrate
+import com.tormevio.app29cm.core.android.ext.vibrate
 
 internal class SnappedAllHandler(private val holder: HomeFeedTreatmentDGateViewHolder) : (Int) -> Unit {
     override fun invoke(position: Int) {

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.home.feed.holders.gate
 
 import androidx.compose.runtime.Composable
 import com.tormevio.app29cm.features.home.torroro.items.TorroRoItem
-import com.tormevio.app29cm.ui.ds.core.component.torroro.items.HomeTorroRoItem
+import com.tormevio.app29cm.ui.ds.core.component.torroro.HomeTorroRoItem
 import image.toImageUrl
 
 internal class TorroRoItemContent(

@@ -17,7 +17,7 @@ import com.tormevio.app29cm.features.sdui.ui.renderModule
 import databinding.ItemHomeFeedSduiBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import mapper.toEvents
+import app.priratro.mapper.toEvents
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import parameters.parametersOf

@@ -5,7 +5,7 @@ import com.tormevio.app29cm.domain.usecase.like.LikeBrandsUseCase
 import com.tormevio.app29cm.features.home.feed.items.TorroRoFetchResult
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedTreatmentDGateItem
 import com.tormevio.app29cm.features.home.feed.items.TreatmentGateFeedItem
-import com.tormevio.app29cm.features.home.feed.items.mapper.TorroRoItemMapper
+import com.tormevio.app29cm.features.home.torroro.items.mapper.TorroRoItemMapper
 import com.tormevio.app29cm.features.home.feed.items.mapper.TreatmentGateMapper
 import feedmodel.GateLink
 import feedmodel.GatePreview

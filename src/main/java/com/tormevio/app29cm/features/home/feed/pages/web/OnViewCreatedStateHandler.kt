@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.home.feed.pages.web
 
 import android.graphics.drawable.AnimationDrawable
 import android.view.View
-import feedstate.FeedState
+import home.feed.state.FeedState
 import feedstate.IdleState
 import feedstate.LoadingState
 import feedstate.RefreshingState

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.home.feed.pages.web
 
-import account.getPushToken
-import account.getUserNo
+import app.preferences.UserPreference.getPushToken
+import app.preferences.UserPreference.getUserNo
 import account.isFunctionalPushBottomSheetShown
 import account.isLoggedIn
 import account.saveFunctionalPushBottomSheetShownTime
@@ -25,7 +25,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cart.CartCountStore
-import category.CategoryRepository
+import app.domain.category.CategoryRepository
 import com.amplitude.api.Amplitude
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -43,10 +43,10 @@ import com.tormevio.app29cm.common.extensions.collectWithState
 import com.tormevio.app29cm.common.extensions.fragmentArgument
 import com.tormevio.app29cm.common.extensions.setPadding
 import com.tormevio.app29cm.common.push.PushKeyErrorConsumer
-import com.tormevio.app29cm.common.push.getDeviceNo
+import com.tormevio.app29cm.common.push.PushManager.getDeviceNo
 import com.tormevio.app29cm.common.util.moveToLogin
 import com.tormevio.app29cm.common.util.moveToPage
-import com.tormevio.app29cm.common.util.openContacts
+import com.tormevio.app29cm.common.util.NavigationUtil.openContacts
 import com.tormevio.app29cm.common.webview.WebFeedFilterHolder
 import com.tormevio.app29cm.common.webview.WebPermissionListener
 import com.tormevio.app29cm.common.webview.webinterface.jsinterface.flag.JsFlagInterface
@@ -85,7 +85,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import permission.PermissionRequestBuilder
+import app.permission.PermissionRequest2.PermissionRequestBuilder
 import pushaction.WebToAppPushActions
 import pushsetting.FunctionalPushService
 import pushsetting.FunctionalPushStatusService
@@ -96,9 +96,9 @@ import serverenv.ServerEnvironment
 import shareaction.WebToAppShareActions
 import systemaction.WebToAppSystemActions
 import textutil.isNumber
-import tracking.ScreenTracker
+import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
 import trackingevent.HomeTabScreenEvent
-import ui.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import ui.isViewAvailable
 import webapp.FeedWAInterfaceImpl
 import webapp.FeedWAInterfaceLogImpl

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.like.main.brand.ui
 
 import androidx.compose.runtime.Composable
-import com.tormevio.app29cm.features.like.main.brand.DranoVex
+import com.tormevio.app29cm.features.like.main.brand.ui.DranoVex
 
 internal class DranoVexListPreviewLambda : @Composable () -> Unit {
     @Composable

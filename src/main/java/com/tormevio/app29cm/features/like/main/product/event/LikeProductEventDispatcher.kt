@@ -5,7 +5,7 @@ import app.events2.EventListener
 import app.like.product.LikeProductItem
 import com.tormevio.app29cm.features.like.main.LikeMainViewModel
 import com.tormevio.app29cm.features.like.main.product.LikeProductViewModel
-import com.tormevio.app29cm.features.like.main.product.filter.ProductFilter
+import com.tormevio.app29cm.filter.entity.CategoryFilter.ProductFilter
 
 /**
  * Routes each product like event to an analytics call on sender and, where needed, an action on

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.like.main.product.event
 
 import app.analytics.AnalyticsLogger
-import amplitude.pairsToJson
+import app.analytics.pairsToJson
 import analytics3.SnowplowEventSink
 import androidx.core.os.bundleOf
 import app.resources13.BrazeTracker

@@ -1,8 +1,8 @@
 package com.tormevio.app29cm.features.like.main.product.event
 
-import app.events2.UiEvent
+import app.navigation.UiEvent
 import app.like.product.LikeProductItem
-import com.tormevio.app29cm.features.like.main.product.filter.ProductFilter
+import com.tormevio.app29cm.filter.entity.CategoryFilter.ProductFilter
 
 /**
  * Sealed, so an exhaustive `when` over these events stops compiling until each new subtype is

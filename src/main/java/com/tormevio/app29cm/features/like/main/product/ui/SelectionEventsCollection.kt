@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
-import com.tormevio.app29cm.features.like.main.selection.SelectionViewModel
+import com.tormevio.app29cm.features.like.myselection.SelectionViewModel
 import events.SelectionEventDispatcher
 import navigation.AppNavigator
 

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.like.main.product.ui
 
 import android.app.Activity
 import androidx.activity.result.ActivityResult
-import com.tormevio.app29cm.features.like.main.selection.SelectionViewModel
+import com.tormevio.app29cm.features.like.myselection.SelectionViewModel
 
 internal class SelectionLauncherResult(
     private val viewModel: SelectionViewModel,

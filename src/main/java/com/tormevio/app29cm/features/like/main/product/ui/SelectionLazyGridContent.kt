@@ -7,7 +7,7 @@ import com.tormevio.app29cm.features.like.main.selection.ItemClickEvent
 import com.tormevio.app29cm.features.like.main.selection.LoadedSelectionState
 import com.tormevio.app29cm.features.like.main.selection.LoadingSelectionState
 import com.tormevio.app29cm.features.like.main.selection.SelectionState
-import com.tormevio.app29cm.features.like.main.selection.SelectionViewModel
+import com.tormevio.app29cm.features.like.myselection.SelectionViewModel
 import kotlin.jvm.functions.Function1
 
 /**

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.like.main.product.ui
 
 import com.tormevio.app29cm.features.like.main.selection.RetrySelectionEvent
-import com.tormevio.app29cm.features.like.main.selection.SelectionViewModel
+import com.tormevio.app29cm.features.like.myselection.SelectionViewModel
 import kotlin.jvm.functions.Function0
 
 internal class SelectionRetryAction(

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.like.main.product.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.tormevio.app29cm.features.like.main.selection.SelectionViewModel
+import com.tormevio.app29cm.features.like.myselection.SelectionViewModel
 import events.SelectionEventDispatcher
 import kotlin.jvm.functions.Function2
 import navigation.AppNavigator

@@ -1,9 +1,9 @@
 package com.tormevio.app29cm.features.search.domain.usecase.recommend
 
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
-import repository.SearchRepository
+import app.search4.SearchRepository
 import searchresult.SearchResult
-import usecase.UseCase
+import app.usecase.UseCase
 
 class GetRecommendRelatedProductList(
     private val repository: SearchRepository

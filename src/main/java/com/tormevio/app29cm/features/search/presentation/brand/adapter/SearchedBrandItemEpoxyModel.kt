@@ -11,7 +11,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.domain.entity.brand.BrandInfo
 import image.GlideApp
 import image.buildImageUrl
-import util.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 
 @EpoxyModelClass(layout = R.layout.item_search_brand)
 abstract class SearchedBrandItemEpoxyModel : EpoxyModelWithHolder<SearchedBrandItemEpoxyModel.Holder>() {

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.search.result.ui.navigation
 
 import androidx.compose.runtime.Composable
-import bottomnav.BottomNavigationWithIcon
+import app.resources4.BottomNavigationWithIcon
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigationDefaults.BottomNavigationItem
 
 /**

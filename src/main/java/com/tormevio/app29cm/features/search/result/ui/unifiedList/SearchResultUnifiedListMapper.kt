@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import banner.SearchResultBannerItem
-import com.tormevio.app29cm.core.android.ext.toColorIntOrNull
+import cloud.ixmerio.sdk.common.extension.toColorIntOrNull
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticColor
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticTypography
 import com.tormevio.app29cm.features.recommendation.carousel.CarouselItem

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tormevio.app29cm.common.recyclerview.BaseRecyclerViewAdapter
 import com.tormevio.app29cm.domain.entity.syvodor.SearchSyvoDorItem
 import com.tormevio.app29cm.features.syvodor.recommendbrandsearch.presentation.holder.SyvoDorSearchViewHolder
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 /**
  * Every holder this adapter creates is a SyvoDorSearchViewHolder, and viewType is ignored.

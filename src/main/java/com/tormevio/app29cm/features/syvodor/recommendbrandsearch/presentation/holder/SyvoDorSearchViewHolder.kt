@@ -11,7 +11,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSyvoDorSearchBinding
 import com.tormevio.app29cm.domain.entity.syvodor.SearchSyvoDorItem
 import extensions.inflate
-import viewholder.BaseViewHolder
+import ui.recycler.BaseViewHolder
 
 /**
  * 추천 브렌드 > 검색 결과 아이템

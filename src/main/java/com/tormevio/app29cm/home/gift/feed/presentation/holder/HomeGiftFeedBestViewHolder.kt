@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import base.SpacingItemDecoration
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
@@ -21,7 +21,7 @@ import font.TypefaceCache
 import glide.GlideApp
 import glide.ImageUrlHelper
 import model.HomeGiftFeedItem
-import number.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import number.toPriceFormat
 import optional.otherTake
 import ui.inflateItem

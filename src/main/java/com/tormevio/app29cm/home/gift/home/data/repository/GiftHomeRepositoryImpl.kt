@@ -31,10 +31,10 @@ import giftshop.GiftFilterListSource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import listutil.isNotNullOrEmpty
+import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 import productmapper.ProductInfoRaw2Mapper
 import recommend.RecommendRelatedItemsService
-import salemapper.SaleInfoMapper
+import sale.SaleInfoMapper
 
 @StabilityInferred(parameters = 0)
 class GiftHomeRepositoryImpl(

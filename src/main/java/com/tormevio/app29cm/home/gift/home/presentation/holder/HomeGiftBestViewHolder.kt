@@ -21,7 +21,7 @@ import clicklistener.ToolTipClickListener
 import extension.ifNull
 import image.ImageLoader
 import image.ImageUrls
-import recycler.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import recycler.SpacingItemDecoration
 import support.RecyclerEventListener
 import support.TabClickListener

@@ -7,7 +7,7 @@ import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.databinding.ItemHomeGiftEventItemBinding
 import adapters.GiftEventAdapter
 import pager.PagerItem
-import recycler.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import viewext.inflate
 
 /**

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import com.tormevio.app29cm.common.extensions.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import common.TypographyUtil
 import databinding.ComponentSolidButtonBinding
 import app.resources3.ResourceIds

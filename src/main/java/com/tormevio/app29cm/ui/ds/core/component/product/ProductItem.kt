@@ -33,7 +33,7 @@ import com.tormevio.app29cm.common.util.formatThousands
 import com.tormevio.app29cm.ui.ds.compose.HexColor
 import com.tormevio.app29cm.ui.ds.compose.clickableNoRipple
 import com.tormevio.app29cm.ui.ds.compose.textSize
-import com.tormevio.app29cm.ui.ds.compose.letterSpacing
+import designsystem.scale.RulerScale.letterSpacing
 import com.tormevio.app29cm.ui.ds.core.component.product.child.ProductHeart
 import com.tormevio.app29cm.ui.ds.core.component.product.child.ProductMetaBadges
 import com.tormevio.app29cm.ui.ds.core.component.product.child.ProductPoints

@@ -31,7 +31,7 @@ import icons.BackIcon
 import icons.MenuIconRes
 import tint.LocalIconColors
 import tint.LocalTopMenuColors
-import tint.text18Bold
+import app.ui.tint.text18Bold
 
 @Preview(backgroundColor = 0xFFFFFFFF)
 @Composable

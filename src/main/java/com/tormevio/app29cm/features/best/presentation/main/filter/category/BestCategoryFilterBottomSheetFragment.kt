@@ -14,7 +14,7 @@ import com.tormevio.app29cm.common.extensions.collectFlow
 import com.tormevio.app29cm.databinding.FragmentBestCategoryFilterBottomsheetBinding
 import com.tormevio.app29cm.domain.entity.best.BestCategory
 import com.tormevio.app29cm.features.best.presentation.main.filter.category.adapter.BestCategoryFilterCategoryAdapter
-import dimension.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import tracking.EventTracker

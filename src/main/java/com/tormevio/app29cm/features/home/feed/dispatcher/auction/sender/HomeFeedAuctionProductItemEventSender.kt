@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.home.feed.dispatcher.auction.sender
 
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsLogger
-import analytics.pairsToJson
+import app.analytics.pairsToJson
 import app.analytics.clicks.ClickEvent
 import app.analytics.clicks.FeedImpression
 import app.analytics.firebase.EventLogger

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.tormevio.app29cm.features.search.presentation.entrance.mostsearch.adapter.holder.SearchEntranceMostSearchBrandHolder
 import diff.KeyDiffCallback
-import mostsearch.PopularBrandItem
+import com.tormevio.app29cm.features.home.feed.beauty.PopularBrandItem
 
 /**
  * Items are diffed by rank, so two brands with the same rank are treated as the same item.

@@ -34,7 +34,7 @@ import mostsearch.HeaderType
 import mostsearch.PopularBrandPageAdapter
 import mostsearch.SearchEntranceSection
 import util.dp
-import util.isNotNullOrEmpty
+import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 
 /**
  * Each callback is handed to the holder that raises it. Sections are keyed by hashCode(), so two

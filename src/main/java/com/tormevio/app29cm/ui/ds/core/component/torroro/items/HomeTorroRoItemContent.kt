@@ -26,7 +26,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.facebook.appevents.cloudbridge.C
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.analytics.HeightSpacer
-import com.tormevio.app29cm.ui.ds.core.component.badge.Badge
+import com.tormevio.app29cm.features.category.list.ui.nowbest.Badge
 import com.tormevio.app29cm.ui.ds.core.component.badge.BadgeAnimationVisibility
 import com.tormevio.app29cm.ui.ds.core.component.image.ComponentImage
 import typography.textUnitOf

@@ -6,7 +6,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSearchExhibitionBinding
 import com.tormevio.app29cm.features.search.presentation.searched.widget.exhibition.ExhibitionView
 import extensions.inflate
-import recyclerview.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import searchitem.SearchedItem
 
 class EmptyExhibitionViewHolder(parent: ViewGroup, var callback: ExhibitionView.Callback?) :

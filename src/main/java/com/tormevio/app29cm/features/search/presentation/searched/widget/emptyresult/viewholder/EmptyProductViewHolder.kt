@@ -7,7 +7,7 @@ import com.tormevio.app29cm.common.widget.product.ProductItem3
 import com.tormevio.app29cm.databinding.ItemSearchProductBinding
 import extensions.inflate
 import product.ProductItemCallback
-import recyclerview.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import searchitem.SearchedItem
 
 class EmptyProductViewHolder(parent: ViewGroup, var callback: ProductItemCallback?) :
