@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.internal.b
 import com.google.gson.internal.j_2
 import com.tormevio.app29cm.domain.entity.engagement.EngagementItem
-import ma.Resource
+import resource.Resource
 import n.asStateFlow
 import n.launch
 import nq.CoroutineExceptionHandler

@@ -1,11 +1,11 @@
 package com.tormevio.app29cm.common.webview
 
 import android.content.Context
-import com.tormevio.app29cm.features.like.main.brand.BrandsState
-import state.SuccessState
+import resource.Resource
+import resource.Resource.SuccessState
 
-class BrandsStateObserver(private val activity: WebViewActivity) : (BrandsState) -> Unit {
-    override fun invoke(state: BrandsState) {
+class BrandsStateObserver(private val activity: WebViewActivity) : (Resource) -> Unit {
+    override fun invoke(state: Resource) {
         // Every non-success state is dropped, leaving both the push status and the stored
         // preference unchanged.
         if (state !is SuccessState) return

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.filter.presentation
 
-import ma.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.tormevio.app29cm.filter.domain.usecase.GetBrandFilterProductCount
 import com.tormevio.app29cm.filter.domain.usecase.GetCategoryFilterProductCount

@@ -9,9 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
-import state.Resource.ErrorState
-import state.Resource.LoadingState
-import state.Resource.SuccessState
+import resource.Resource.ErrorState
+import resource.Resource.LoadingState
+import resource.Resource.SuccessState
 import homebanner.SetHomeBannerSortedCacheItems
 
 class HomeBannerViewModel(

@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.ErrorPopupUtil
 import screen.AppScreenInfo
-import state.Resource
+import resource.Resource
 import tracking.AnalyticsParams
 import tracking.EventTracker
 

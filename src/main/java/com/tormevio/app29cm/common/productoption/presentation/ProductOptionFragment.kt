@@ -22,7 +22,7 @@ import com.tormevio.app29cm.common.productoption.presentation.widget.ProductOpti
 import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.databinding.FragmentProductOptionBinding
 import hm.ErrorPopupUtil
-import ma.Resource
+import resource.Resource
 import org.json.JSONArray
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.tormevio.app29cm.common.productoption.entity.ProductOptionItem
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import ma.Resource
+import resource.Resource
 import ob.AddProductCartUseCase
 import ob.AddProductMultiCartUseCase
 import ob.GetProductOptionCouponsUseCase

@@ -6,16 +6,16 @@ import com.google.crypto.tink.e
 import com.tormevio.app29cm.common.extensions.setVisibleIfNotEmpty
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import crashreport.CrashReporter
-import com.tormevio.app29cm.features.like.main.brand.BrandsState
-import com.tormevio.app29cm.features.sdui.SduiState.ErrorState
-import uistate.LoadingState
-import uistate.SuccessState
+import resource.Resource
+import resource.Resource.ErrorState
+import resource.Resource.LoadingState
+import resource.Resource.SuccessState
 
 class CategoryFragmentInitViewModel11(
     private val fragment: CategoryFragment
-) : suspend (BrandsState<List<ProductInfo>>) -> Unit {
+) : suspend (Resource<List<ProductInfo>>) -> Unit {
 
-    override suspend fun invoke(state: BrandsState<List<ProductInfo>>) {
+    override suspend fun invoke(state: Resource<List<ProductInfo>>) {
         val bestProducts = fragment.binding.bestProducts
         bestProducts.setVisibleIfNotEmpty(e.M(state.data))
         if (state is LoadingState) {

@@ -1,17 +1,17 @@
 package com.tormevio.app29cm.features.category.presentation
 
 import com.tormevio.app29cm.common.analytics.sendAnalytics
-import com.tormevio.app29cm.features.like.main.brand.BrandsState
-import uistate.SuccessState
+import resource.Resource
+import resource.Resource.SuccessState
 
 class CategoryFragmentInitViewModel2(
     private val fragment: CategoryFragment
-) : (BrandsState<*>) -> Unit {
+) : (Resource<*>) -> Unit {
 
     /**
      * Only SuccessState is handled, and its data goes to analytics first.
      */
-    override fun invoke(state: BrandsState<*>) {
+    override fun invoke(state: Resource<*>) {
         if (state is SuccessState) {
             sendAnalytics(state.data)
             fragment.adapter.controllers

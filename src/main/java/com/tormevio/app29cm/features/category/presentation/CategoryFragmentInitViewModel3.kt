@@ -3,15 +3,15 @@ package com.tormevio.app29cm.features.category.presentation
 import android.view.View
 import com.tormevio.app29cm.domain.entity.categorymain.CategoryMainMenu.CategorySection
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
-import com.tormevio.app29cm.features.like.main.brand.BrandsState
-import com.tormevio.app29cm.features.sdui.SduiState.ErrorState
-import uistate.SuccessState
+import resource.Resource
+import resource.Resource.ErrorState
+import resource.Resource.SuccessState
 
 class CategoryFragmentInitViewModel3(
     private val fragment: CategoryFragment
-) : (BrandsState<List<CategorySection>>) -> Unit {
+) : (Resource<List<CategorySection>>) -> Unit {
 
-    override fun invoke(state: BrandsState<List<CategorySection>>) {
+    override fun invoke(state: Resource<List<CategorySection>>) {
         if (state is SuccessState) {
             val size = fragment.adapter.items.size
             val isFirstLoad: Boolean

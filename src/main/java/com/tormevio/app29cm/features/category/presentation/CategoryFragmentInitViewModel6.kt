@@ -1,14 +1,14 @@
 package com.tormevio.app29cm.features.category.presentation
 
 import com.tormevio.app29cm.common.analytics.sendAnalytics
-import com.tormevio.app29cm.features.like.main.brand.BrandsState
-import uistate.SuccessState
+import resource.Resource
+import resource.Resource.SuccessState
 
 class CategoryFragmentInitViewModel6(
     private val fragment: CategoryFragment
-) : (BrandsState<*>) -> Unit {
+) : (Resource<*>) -> Unit {
 
-    override fun invoke(state: BrandsState<*>) {
+    override fun invoke(state: Resource<*>) {
         if (state is SuccessState) {
             sendAnalytics(state.data)
             fragment.adapter.controllers

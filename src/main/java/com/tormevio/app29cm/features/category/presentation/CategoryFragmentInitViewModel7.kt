@@ -1,17 +1,17 @@
 package com.tormevio.app29cm.features.category.presentation
 
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
-import com.tormevio.app29cm.features.like.main.brand.BrandsState
-import uistate.SuccessState
+import resource.Resource
+import resource.Resource.SuccessState
 
 class CategoryFragmentInitViewModel7(
     private val fragment: CategoryFragment
-) : (BrandsState<ProductInfo>) -> Unit {
+) : (Resource<ProductInfo>) -> Unit {
 
     /**
      * Refreshes the heart on the current page and its neighbours, the pages likely to be built.
      */
-    override fun invoke(state: BrandsState<ProductInfo>) {
+    override fun invoke(state: Resource<ProductInfo>) {
         if (state is SuccessState) {
             val productInfo = state.data
             // With one page or none, only controller 0 is updated.

@@ -15,17 +15,17 @@ import com.tormevio.app29cm.common.widget.CommonTopMenu
 import com.tormevio.app29cm.common.widget.gnb.GnbMenu
 import categorypage.CategoryPageData
 import sharedstate.MainSharedViewModel
-import com.tormevio.app29cm.features.like.main.brand.BrandsState
-import com.tormevio.app29cm.features.sdui.SduiState.ErrorState
-import viewstate.LoadingState
-import viewstate.SuccessState
+import resource.Resource
+import resource.Resource.ErrorState
+import resource.Resource.LoadingState
+import resource.Resource.SuccessState
 
 /**
- * Drives the category screen from BrandsState. Loading shows the animated loader, success builds
+ * Drives the category screen from Resource. Loading shows the animated loader, success builds
  * the whole screen, and error shows a toast and closes the screen.
  */
-class ViewStateObserver(val fragment: CategoryFragment) : Function1<BrandsState, Unit> {
-    override fun invoke(state: BrandsState) {
+class ViewStateObserver(val fragment: CategoryFragment) : Function1<Resource, Unit> {
+    override fun invoke(state: Resource) {
         when (state) {
             is LoadingState -> {
                 // The loading view's background must be an AnimationDrawable, or the cast throws.

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import ma.Resource
+import resource.Resource
 import zd.UserNameUseCase
 
 class LikeViewModel(

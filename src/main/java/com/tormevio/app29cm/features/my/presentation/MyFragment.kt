@@ -33,9 +33,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import qg.MyAdapter
-import com.tormevio.app29cm.features.sdui.SduiState.ErrorState
-import q9.LoadingState
-import q9.SuccessState
+import resource.Resource.ErrorState
+import resource.Resource.LoadingState
+import resource.Resource.SuccessState
 import p9.ActionLogger
 import r9.CategoryViewModel
 import rg.EventDispatcher

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import bj.SetDeviceInfo
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
-import ma.Resource
+import resource.Resource
 import sf.GetCartCountUseCase
 import sf.InitMyPageUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.syvodor.presentation
 
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItem
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItemList
-import common.Resource
+import resource.Resource
 
 /**
  * Failures are swallowed by runCatching with no onFailure, and any result other than SimilarBrand

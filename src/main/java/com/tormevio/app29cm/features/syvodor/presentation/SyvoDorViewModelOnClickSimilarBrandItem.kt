@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.syvodor.presentation
 
 import com.tormevio.app29cm.domain.entity.brand.BrandInfo
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItemList
-import common.Resource
+import resource.Resource
 
 private suspend fun SyvoDorViewModel.onClickSimilarBrandItem(clickBrandInfo: BrandInfo) {
     heartManager.toggleHeart(clickBrandInfo.frontBrandNo, true)

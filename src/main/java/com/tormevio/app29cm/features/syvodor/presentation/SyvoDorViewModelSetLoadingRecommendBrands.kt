@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.syvodor.presentation
 
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItem
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItemList
-import common.Resource
+import resource.Resource
 
 private suspend fun SyvoDorViewModel.setLoadingRecommendBrands() {
     // Nine placeholders are appended after any existing items. The list is not cleared first.

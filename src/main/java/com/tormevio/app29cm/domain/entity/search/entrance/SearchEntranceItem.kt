@@ -1,8 +1,8 @@
 package com.tormevio.app29cm.domain.entity.search.entrance
 
 import com.tormevio.app29cm.common.gender.Gender
-import com.tormevio.app29cm.features.like.main.brand.BrandsState
-import state.SuccessState
+import resource.Resource
+import resource.Resource.SuccessState
 
 sealed class SearchEntranceItem {
 
@@ -38,7 +38,7 @@ sealed class SearchEntranceItem {
         val index: Int,
         val keyword: String,
         val isExpanded: Boolean = false,
-        val products: BrandsState = SuccessState(listOf()),
+        val products: Resource = SuccessState(listOf()),
     ) : SearchEntranceItem()
 
     data class LatestHeader(

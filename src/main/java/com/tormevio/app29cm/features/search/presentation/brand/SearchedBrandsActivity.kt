@@ -10,7 +10,7 @@ import com.tormevio.app29cm.domain.entity.search.brand.SearchedBrandItem
 import com.tormevio.app29cm.features.search.presentation.brand.adapter.SearchedBrandsController
 import k7.definitionParametersOf
 import kotlinx.coroutines.launch
-import ma.Resource
+import resource.Resource
 import oa.BaseActivity
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel

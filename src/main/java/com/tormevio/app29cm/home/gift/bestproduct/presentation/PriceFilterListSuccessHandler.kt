@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.home.gift.bestproduct.presentation
 
 import com.tormevio.app29cm.shop.gift.entity.GiftFilterInfo
-import state.Resource
+import resource.Resource
 
 /**
  * Acts as a callback that wraps the loaded filter info in a success state.

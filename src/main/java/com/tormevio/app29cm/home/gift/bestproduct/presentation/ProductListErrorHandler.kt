@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.home.gift.bestproduct.presentation
 
-import state.Resource
+import resource.Resource
 
 /**
  * Used when a response has no content. The calling handler resets isLoading itself.

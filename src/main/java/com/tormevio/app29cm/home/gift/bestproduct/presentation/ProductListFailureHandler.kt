@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.home.gift.bestproduct.presentation
 
-import state.Resource
+import resource.Resource
 
 class ProductListFailureHandler(private val viewModel: GiftBestProductViewModel) : (Throwable) -> Unit {
     /**

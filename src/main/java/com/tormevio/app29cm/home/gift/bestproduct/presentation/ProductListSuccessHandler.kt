@@ -2,7 +2,7 @@ package com.tormevio.app29cm.home.gift.bestproduct.presentation
 
 import com.tormevio.app29cm.home.gift.home.entity.GiftBestProductItem
 import com.tormevio.app29cm.model.response.PagingResp
-import state.Resource
+import resource.Resource
 import util.runIfNull
 
 class ProductListSuccessHandler(private val viewModel: GiftBestProductViewModel, private val minSellPrice: Int?, private val maxSellPrice: Int?, private val offset: Int?) : (PagingResp) -> Unit {

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.home.gift.feed.presentation
 
 import com.tormevio.app29cm.home.gift.home.entity.GiftHomeItem
-import state.Resource
+import resource.Resource
 
 internal class GiftItemListSuccessAction(private val viewModel: HomeGiftFeedViewModel) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {

@@ -16,7 +16,7 @@ import com.tormevio.app29cm.home.gift.home.entity.GiftHomeItem
 import com.tormevio.app29cm.home.gift.home.entity.GiftThemeItem
 import com.tormevio.app29cm.home.presentation.HomeBaseFeedFragment
 import com.tormevio.app29cm.shop.gift.entity.GiftFilterInfo
-import ma.Resource
+import resource.Resource
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pa.AnalyticsParams

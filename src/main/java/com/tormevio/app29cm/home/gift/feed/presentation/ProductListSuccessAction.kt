@@ -4,7 +4,7 @@ import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import com.tormevio.app29cm.home.gift.home.entity.GiftBestProductItem
 import com.tormevio.app29cm.model.response.PagingResp
 import optional.otherTake
-import state.Resource
+import resource.Resource
 
 internal class ProductListSuccessAction(private val viewModel: HomeGiftFeedViewModel, private val minSellPrice: Int?, private val maxSellPrice: Int?) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {

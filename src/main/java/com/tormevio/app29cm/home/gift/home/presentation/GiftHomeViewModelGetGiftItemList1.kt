@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.home.gift.home.presentation
 
 import com.tormevio.app29cm.home.gift.home.entity.GiftHomeItem
-import ma.Resource
+import resource.Resource
 
 /**
  * The list is published first; the feed load starts only after filters and themes are taken.

@@ -4,7 +4,7 @@ import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import com.tormevio.app29cm.home.gift.home.entity.GiftBestProductItem
 import com.tormevio.app29cm.model.response.PagingResp
 import i9.ifNull
-import ma.Resource
+import resource.Resource
 
 internal fun GiftHomeViewModel.onProductListLoaded(
         response: PagingResp<ProductInfo>,

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.home.gift.home.presentation
 
 import kotlinx.coroutines.launch
-import ma.Resource
+import resource.Resource
 import th.FeedItem
 import th.FeedPage
 

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.home.gift.home.presentation
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
-import ma.Resource
+import resource.Resource
 import th.FeedItem
 import th.FeedPage
 
