@@ -1,7 +1,7 @@
 package velvomex
 
-import If.f
-import If.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.tormevio.app29cm.data.remote.member.raw.UserIntegrationBottomSheetRaw
 import com.tormevio.app29cm.data.remote.member.raw.UserIntegrationConnectCheckRaw
 import com.tormevio.app29cm.model.response.DataResp
@@ -11,13 +11,13 @@ import com.tormevio.app29cm.model.response.DataResp
  */
 interface VelvoMexApi {
 
-    @f("/api/v1/onemember/bottom-sheet")
+    @GET("/api/v1/onemember/bottom-sheet")
     suspend fun fetchBottomSheet(
-        @t_2("type") type: String
+        @Query("type") type: String
     ): Result<DataResp<UserIntegrationBottomSheetRaw>>
 
-    @f("/api/v1/onemember/connect-check")
+    @GET("/api/v1/onemember/connect-check")
     suspend fun fetchConnectCheck(
-        @t_2("pageType") pageType: String
+        @Query("pageType") pageType: String
     ): Result<DataResp<UserIntegrationConnectCheckRaw>>
 }

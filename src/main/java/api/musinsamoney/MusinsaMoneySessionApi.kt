@@ -1,7 +1,7 @@
 package api.musinsamoney
 
-import If.a_2
-import If.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.tormevio.app29cm.model.response.DataResp
 import com.tormevio.app29cm.remote.payment.raw.MusinsaMoneyGetSessionRaw
 import com.tormevio.app29cm.remote.payment.request.MusinsaMoneyGetSessionRequest
@@ -11,6 +11,6 @@ import com.tormevio.app29cm.remote.payment.request.MusinsaMoneyGetSessionRequest
  * payload.
  */
 interface MusinsaMoneySessionApi {
-    @o_2("/api/v1/musinsa-money/session")
-    suspend fun requestSession(@a_2 body: MusinsaMoneyGetSessionRequest): Result<DataResp<MusinsaMoneyGetSessionRaw>>
+    @POST("/api/v1/musinsa-money/session")
+    suspend fun requestSession(@Body body: MusinsaMoneyGetSessionRequest): Result<DataResp<MusinsaMoneyGetSessionRaw>>
 }

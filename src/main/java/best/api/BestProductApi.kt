@@ -1,7 +1,7 @@
 package best.api
 
-import If.f
-import If.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.tormevio.app29cm.data.remote.recommend.best.raw.BestProductInfoRaw
 import com.tormevio.app29cm.model.response.DataResp
 import com.tormevio.app29cm.model.response.PagingResp
@@ -12,12 +12,12 @@ interface BestProductApi {
      * Paging defaults to offset 0 and limit 100, so callers that omit them request only the first
      * 100 items.
      */
-    @f("api/v4/best/items")
+    @GET("api/v4/best/items")
     suspend fun fetchCategoryBestProductList(
-        @t_2("categoryList") joinToCategoryCodes: String?,
-        @t_2("periodSort") periodSort: String,
-        @t_2("gender") gender: String,
-        @t_2("offset") offset: Int = 0,
-        @t_2("limit") limit: Int = 100
+        @Query("categoryList") joinToCategoryCodes: String?,
+        @Query("periodSort") periodSort: String,
+        @Query("gender") gender: String,
+        @Query("offset") offset: Int = 0,
+        @Query("limit") limit: Int = 100
     ): Result<DataResp<PagingResp<List<BestProductInfoRaw>>>>
 }

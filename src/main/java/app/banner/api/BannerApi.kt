@@ -1,7 +1,7 @@
 package app.banner.api
 
-import If.f
-import If.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.tormevio.app29cm.model.response.DataResp
 import com.tormevio.app29cm.model.response.banner.HomeBannersRaw
 import com.tormevio.app29cm.model.response.banner.MyBannerRaw
@@ -14,11 +14,11 @@ interface BannerApi {
     /**
      * homeCategoryType is optional and defaults to null, so callers may leave it out.
      */
-    @f("api/v4/banners/home/v2")
+    @GET("api/v4/banners/home/v2")
     suspend fun getHomeBanners(
-        @t_2("homeCategoryType") homeCategoryType: String? = null,
+        @Query("homeCategoryType") homeCategoryType: String? = null,
     ): Result<DataResp<HomeBannersRaw>>
 
-    @f("api/v5/campaign/mypage-banners")
+    @GET("api/v5/campaign/mypage-banners")
     suspend fun getMyBanners(): Result<DataResp<List<MyBannerRaw>>>
 }

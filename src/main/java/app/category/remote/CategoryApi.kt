@@ -1,22 +1,22 @@
 package app.category.remote
 
-import If.f
-import If.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.tormevio.app29cm.remote.apihub.category.CategoryGroupRaw
 import com.tormevio.app29cm.remote.apihub.category.CategoryResultListRaw
 
 interface CategoryApi {
-    @f("item/category/group/")
+    @GET("item/category/group/")
     suspend fun fetchCategoryGroups(
-        @t_2("sortBy") sortBy: String?
+        @Query("sortBy") sortBy: String?
     ): CategoryGroupRaw
 
     /**
      * largeCategoryCode goes into the request under the name category1_code, not its Kotlin name.
      */
-    @f("item/category/")
+    @GET("item/category/")
     suspend fun fetchCategoryResults(
-        @t_2("category1_code") largeCategoryCode: String,
-        @t_2("sortBy") sortBy: String?
+        @Query("category1_code") largeCategoryCode: String,
+        @Query("sortBy") sortBy: String?
     ): CategoryResultListRaw
 }

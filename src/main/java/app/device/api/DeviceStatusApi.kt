@@ -1,8 +1,8 @@
 package app.device.api
 
-import If.a_2
-import If.n_2
-import If.s_2
+import retrofit2.http.Body
+import retrofit2.http.PATCH
+import retrofit2.http.Path
 import com.tormevio.app29cm.model.response.device.DeviceRaw
 
 /**
@@ -16,9 +16,9 @@ interface DeviceStatusApi {
      * @param params 파라미터 Map
      * @return DeviceRaw 응답
      */
-    @n_2("device/{deviceNo}/status/")
+    @PATCH("device/{deviceNo}/status/")
     suspend fun fetchDeviceStatus(
-        @s_2("deviceNo") deviceNo: Int,
-        @a_2 params: Map<String, String>
+        @Path("deviceNo") deviceNo: Int,
+        @Body params: Map<String, String>
     ): DeviceRaw
 }

@@ -1,7 +1,7 @@
 package app.money.api
 
-import If.f
-import If.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.tormevio.app29cm.model.response.DataResp
 import com.tormevio.app29cm.model.response.musinsa.money.MyAccountRaw
 
@@ -12,8 +12,8 @@ interface MyAccountApi {
     /**
      * @param userId 사용자 ID
      */
-    @f("api/v1/example-wallet/my-account")
+    @GET("api/v1/example-wallet/my-account")
     suspend fun getMyAccount(
-        @t_2("userId") userId: Int,
+        @Query("userId") userId: Int,
     ): Result<DataResp<MyAccountRaw>>
 }

@@ -1,8 +1,8 @@
 package app.recommend.api2
 
-import If.f
-import If.s_2
-import If.t_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import com.tormevio.app29cm.data.remote.recommend.raw.BestBrandProductInfoRaw
 import com.tormevio.app29cm.model.response.DataResp
@@ -19,11 +19,11 @@ interface BestBrandItemsApi {
      * @param offset 페이징 처리
      * @param limit 페이지 크기
      */
-    @f("api/v4/best/brands/{brandNo}/items")
+    @GET("api/v4/best/brands/{brandNo}/items")
     suspend fun get(
-        @s_2("brandNo") brandNo: Int,
-        @t_2("periodSort") periodSort: String,
-        @t_2("offset") offset: Int = 0,
-        @t_2("limit") limit: Int = 20,
+        @Path("brandNo") brandNo: Int,
+        @Query("periodSort") periodSort: String,
+        @Query("offset") offset: Int = 0,
+        @Query("limit") limit: Int = 20,
     ): Result<DataResp<PagingResp<List<BestBrandProductInfoRaw>>>>
 }

@@ -1,6 +1,6 @@
 package app.recommend.api2
 
-import If.f
+import retrofit2.http.GET
 
 import com.tormevio.app29cm.data.remote.recommend.raw.SyvoDorRaw
 import com.tormevio.app29cm.model.response.DataResp
@@ -12,6 +12,6 @@ interface BestBrandsApi {
     /**
      * Takes no parameters; the result is a plain list without paging.
      */
-    @f("api/v1/recommends/best-brands/")
+    @GET("api/v1/recommends/best-brands/")
     suspend fun getBestBrands(): Result<DataResp<List<SyvoDorRaw>>>
 }

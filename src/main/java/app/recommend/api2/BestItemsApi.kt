@@ -1,6 +1,6 @@
 package app.recommend.api2
 
-import If.f
+import retrofit2.http.GET
 
 import com.tormevio.app29cm.model.response.DataResp
 import com.tormevio.app29cm.model.response.product.ProductInfoRaw2
@@ -13,9 +13,9 @@ interface BestItemsApi {
     /**
      * The v4 and v1 endpoints return different product models, so callers choose by type.
      */
-    @f("api/v4/recommends/best-items/")
+    @GET("api/v4/recommends/best-items/")
     suspend fun getBestItemsV4(): Result<DataResp<List<ProductInfoV4Raw>>>
 
-    @f("api/v1/recommends/best-items/")
+    @GET("api/v1/recommends/best-items/")
     suspend fun get(): Result<DataResp<List<ProductInfoRaw2>>>
 }

@@ -1,7 +1,7 @@
 package app.recommend.api2
 
-import If.a_2
-import If.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.tormevio.app29cm.data.remote.recommend.raw.HomeFeedForYouProductRaw
 import com.tormevio.app29cm.model.request.foryou.ForYouItemsRequestBody
@@ -14,8 +14,8 @@ interface ForYouItemsApi {
     /**
      * The path ends with a slash while some others here do not, so keep each as written.
      */
-    @o_2("api/v1/recommends/home-feed-items/")
+    @POST("api/v1/recommends/home-feed-items/")
     suspend fun getHomeFeedItems(
-        @a_2 body: ForYouItemsRequestBody,
+        @Body body: ForYouItemsRequestBody,
     ): Result<DataResp<HomeFeedForYouProductRaw>>
 }

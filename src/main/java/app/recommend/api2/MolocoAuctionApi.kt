@@ -1,9 +1,9 @@
 package app.recommend.api2
 
-import If.f
-import If.o_2
-import If.a_2
-import If.y_2
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Url
 
 import com.tormevio.app29cm.data.remote.recommend.raw.MolocoAuctionItemResp
 import com.tormevio.app29cm.model.request.moloco.MolocoAuctionRequestBody
@@ -14,22 +14,22 @@ interface MolocoAuctionApi {
     /**
      * The whole URL is supplied at call time, so no path is given here.
      */
-    @f
-    suspend fun fireImpressionUrl(@y_2 url: String)
+    @GET
+    suspend fun fireImpressionUrl(@Url url: String)
 
-    @f
-    suspend fun fireClickUrl(@y_2 url: String)
+    @GET
+    suspend fun fireClickUrl(@Url url: String)
 
     /**
      * Both auction endpoints take different request bodies but return the same item list.
      */
-    @o_2("api/v5/moloco/decision-by/auction/")
+    @POST("api/v5/moloco/decision-by/auction/")
     suspend fun requestMolocoAuction(
-        @a_2 body: MolocoAuctionRequestBody,
+        @Body body: MolocoAuctionRequestBody,
     ): Result<DataResp<List<MolocoAuctionItemResp>>>
 
-    @o_2("api/v5/moloco/decisions/auction")
+    @POST("api/v5/moloco/decisions/auction")
     suspend fun requestNewMolocoAuction(
-        @a_2 body: NewMolocoAuctionRequestBody,
+        @Body body: NewMolocoAuctionRequestBody,
     ): Result<DataResp<List<MolocoAuctionItemResp>>>
 }

@@ -1,7 +1,7 @@
 package app.recommend.api2
 
-import If.f
-import If.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import com.tormevio.app29cm.data.remote.recommend.raw.RecommendRelatedItemsResp
 import com.tormevio.app29cm.model.response.DataResp
@@ -16,10 +16,10 @@ interface RelatedItemsApi {
     /**
      * categoryCode may be null; pageSize defaults to 20 but null can also be passed.
      */
-    @f("api/v2/recommends/related-items/")
+    @GET("api/v2/recommends/related-items/")
     suspend fun suspendGet(
-        @t_2("itemNo") itemNo: Int,
-        @t_2("categoryCode") categoryCode: String?,
-        @t_2("pageSize") pageSize: Int? = 20,
+        @Query("itemNo") itemNo: Int,
+        @Query("categoryCode") categoryCode: String?,
+        @Query("pageSize") pageSize: Int? = 20,
     ): Result<DataResp<RecommendRelatedItemsResp>>
 }

@@ -1,6 +1,6 @@
 package app.user.remote
 
-import If.f
+import retrofit2.http.GET
 import com.tormevio.app29cm.model.response.DataResp
 import com.tormevio.app29cm.remote.user.raw.UserAgreementsRaw
 
@@ -9,6 +9,6 @@ interface MileageApi {
     /**
      * Mileage status is parsed as UserAgreementsRaw, not a mileage-specific type.
      */
-    @f("api/v4/mileage-integration/status")
+    @GET("api/v4/mileage-integration/status")
     suspend fun getMileageStatus(): Result<DataResp<UserAgreementsRaw>>
 }

@@ -1,6 +1,6 @@
 package app.user.remote
 
-import If.f
+import retrofit2.http.GET
 import com.tormevio.app29cm.model.response.DataResp
 import com.tormevio.app29cm.remote.user.raw.UserLevelRaw
 import com.tormevio.app29cm.remote.user.raw.UserLevelTooltipMessageRaw
@@ -10,9 +10,9 @@ import com.tormevio.app29cm.remote.user.raw.UserLevelTooltipMessageRaw
  */
 interface UserLevelApi {
 
-    @f(value = "api/v4/user-level")
+    @GET(value = "api/v4/user-level")
     suspend fun getUserLevel(): Result<DataResp<UserLevelRaw>>
 
-    @f("api/v4/user-levels/tooltip")
+    @GET("api/v4/user-levels/tooltip")
     suspend fun getUserLevelTooltip(): Result<DataResp<UserLevelTooltipMessageRaw>>
 }

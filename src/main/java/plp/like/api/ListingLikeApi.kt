@@ -1,7 +1,7 @@
 package plp.like.api
 
-import If.f
-import If.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.tormevio.app29cm.model.response.APIResponse
 import com.tormevio.app29cm.remote.display.listing.raw.ListingItemRaw
 
@@ -9,12 +9,12 @@ interface ListingLikeApi {
     /**
      * Category filters are optional; page and size must be given on every call.
      */
-    @f("/api/v1/plp/like/items")
+    @GET("/api/v1/plp/like/items")
     suspend fun fetchLikedListings(
-        @t_2("largeCategoryCode") largeCategoryCode: String? = null,
-        @t_2("mediumCategoryCode") mediumCategoryCode: String? = null,
-        @t_2("smallCategoryCodes") smallCategoryCodes: String? = null,
-        @t_2("page") page: Int,
-        @t_2("size") size: Int
+        @Query("largeCategoryCode") largeCategoryCode: String? = null,
+        @Query("mediumCategoryCode") mediumCategoryCode: String? = null,
+        @Query("smallCategoryCodes") smallCategoryCodes: String? = null,
+        @Query("page") page: Int,
+        @Query("size") size: Int
     ): Result<APIResponse<ListingItemRaw>>
 }
