@@ -2,7 +2,7 @@ package com.tormevio.app29cm.designsystem.ruler.tokens.scale
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.TextUnit
-import com.tormevio.app29cm.designsystem.ruler.util.getTextDp
+import com.tormevio.app29cm.designsystem.ruler.util.textDp
 import kotlin.enums.EnumEntries
 import kotlin.jvm.JvmName
 
@@ -67,5 +67,5 @@ object ScaleDimensionFontSize {
      * Hands the raw integer to getTextDp; for example, SIZE14 passes 14.
      */
     @Composable
-    fun ScaleDimensionFontSizeEnum.textDp(): TextUnit = getTextDp(this.value)
+    fun ScaleDimensionFontSizeEnum.textDp(): TextUnit = this.value.textDp
 }

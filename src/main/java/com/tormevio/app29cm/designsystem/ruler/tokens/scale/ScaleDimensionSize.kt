@@ -86,4 +86,10 @@ object ScaleDimensionSize {
      */
     fun ScaleDimensionSizeEnum.toDpValue(): Dp = this.toDp()
 
+    @JvmName("sizeToDp")
+    fun toDp(size: ScaleDimensionSizeEnum): Dp = size.toDp()
+
+    @JvmName("sizeToDpValue")
+    fun toDpValue(size: ScaleDimensionSizeEnum): Dp = size.toDp()
+
 }

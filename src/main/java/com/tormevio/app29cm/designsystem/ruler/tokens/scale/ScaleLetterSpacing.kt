@@ -3,7 +3,7 @@ package com.tormevio.app29cm.designsystem.ruler.tokens.scale
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.unit.TextUnit
-import com.tormevio.app29cm.designsystem.ruler.util.getTextDp
+import com.tormevio.app29cm.designsystem.ruler.util.textDp
 
 object ScaleLetterSpacing {
     enum class ScaleLetterSpacingEnum (val value: Float, val displayName: String){
@@ -18,7 +18,7 @@ object ScaleLetterSpacing {
     @Composable
     @ReadOnlyComposable
     private fun ScaleLetterSpacingEnum.textDp(): TextUnit {
-        return getTextDp(this.value)
+        return this.value.textDp
     }
 
     /**

@@ -20,6 +20,11 @@ object Semantic {
         @ReadOnlyComposable
         get() = LocalSemanticPalette.current
 
+    val colors: SemanticPalette
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalSemanticPalette.current
+
     val typography: Typography
         @Composable
         @ReadOnlyComposable

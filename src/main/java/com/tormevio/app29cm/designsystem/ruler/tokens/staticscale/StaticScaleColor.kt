@@ -24,7 +24,7 @@ object StaticScaleColor {
     enum class StaticScaleScaleColorEnum(
         override val value: String,
         override val displayName: String
-    ) : SemanticColor2.SemanticScaleColor {
+    ) : SemanticColor2.PlainSemanticColor {
         /**
          * Each displayName is "static-" plus the kebab-case entry name. New entries should keep
          * this pattern.

@@ -1,0 +1,101 @@
+package app.designsystem.semantic
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The Ruler semantic colours: each colour named for what it is used for, grouped by where it goes
+ * (text, background, border, fill, accent, common controls, overlay).
+ */
+interface SemanticPalette {
+    val text: TextPalette
+    val background: BackgroundPalette
+    val border: BorderPalette
+    val fill: FillPalette
+    val accent: AccentPalette
+    val common: CommonPalette
+    val overlay: OverlayPalette
+
+    class TextPalette(
+        val primary: Color, val primaryHover: Color, val primaryPressed: Color,
+        val secondary: Color, val secondaryHover: Color, val secondaryPressed: Color,
+        val tertiary: Color, val tertiaryHover: Color, val tertiaryPressed: Color,
+        val disabled: Color, val onColor: Color, val inverse: Color, val accent: Color,
+        val hint: Color, val placeholder: Color, val pressed: Color, val highlight: Color,
+    )
+
+    class BackgroundPalette(
+        val low: Color, val default: Color, val defaultBlack: Color,
+        val primary: Color, val primaryPressed: Color, val secondary: Color, val secondaryPressed: Color,
+        val tertiary: Color, val inverse: Color, val disabled: Color, val placeholder: Color,
+    )
+
+    class BorderPalette(
+        val dividerStrong: Color, val divider: Color, val line: Color, val lineHover: Color,
+        val linePressed: Color, val lineSelected: Color, val lineDisabled: Color,
+        val primary: Color, val secondary: Color,
+    )
+
+    class FillPalette(
+        val primary: Color, val primaryLow: Color, val primaryHover: Color, val primaryPressed: Color,
+        val secondary: Color,
+    )
+
+    class AccentPalette(val primary: Color, val critical: Color, val error: Color, val discount: Color)
+
+    class CommonPalette(
+        val interactiveLow: Color, val interactive: Color, val interactiveHover: Color, val interactivePressed: Color,
+        val accentLow: Color, val accent: Color,
+        val negativeLow: Color, val negative: Color, val negativeHover: Color, val negativePressed: Color,
+        val onWhite: Color, val onWhiteHover: Color, val onWhitePressed: Color,
+        val onBlack: Color, val onBlackHover: Color, val onBlackPressed: Color,
+        val positiveLow: Color, val positive: Color, val positiveHover: Color, val positivePressed: Color,
+    )
+
+    class OverlayPalette(val dimmed: Color)
+
+    /** The light palette: near-black text on white, grey steps for lower emphasis, blue accent, red for errors. */
+    object Light : SemanticPalette {
+        private val black = Color(0xFF111111)
+        private val white = Color(0xFFFFFFFF)
+        private val blue = Color(0xFF375FFF)
+        private val red = Color(0xFFFF4800)
+        private val green = Color(0xFF12BA23)
+        override val text = TextPalette(
+            primary = black, primaryHover = Color(0xFF333333), primaryPressed = Color(0xFF444444),
+            secondary = Color(0xFF5D5D5D), secondaryHover = Color(0xFF707070), secondaryPressed = Color(0xFF7A7A7A),
+            tertiary = Color(0xFF8E8E8E), tertiaryHover = Color(0xFF9E9E9E), tertiaryPressed = Color(0xFFA8A8A8),
+            disabled = Color(0xFFC4C4C4), onColor = white, inverse = white, accent = blue,
+            hint = Color(0xFFA0A0A0), placeholder = Color(0xFFA0A0A0), pressed = Color(0xFF444444), highlight = red,
+        )
+        override val background = BackgroundPalette(
+            low = Color(0xFFF5F5F5), default = white, defaultBlack = black,
+            primary = white, primaryPressed = Color(0xFFEEEEEE), secondary = Color(0xFFF5F5F5),
+            secondaryPressed = Color(0xFFE6E6E6), tertiary = Color(0xFFEBEBEB), inverse = black,
+            disabled = Color(0xFFE0E0E0), placeholder = Color(0xFFF0F0F0),
+        )
+        override val border = BorderPalette(
+            dividerStrong = Color(0xFF5D5D5D), divider = Color(0xFFE6E6E6), line = Color(0xFFD6D6D6),
+            lineHover = Color(0xFFBDBDBD), linePressed = Color(0xFF9E9E9E), lineSelected = black,
+            lineDisabled = Color(0xFFEBEBEB), primary = black, secondary = Color(0xFFD6D6D6),
+        )
+        override val fill = FillPalette(
+            primary = black, primaryLow = Color(0xFF5D5D5D), primaryHover = Color(0xFF333333),
+            primaryPressed = Color(0xFF444444), secondary = Color(0xFFF5F5F5),
+        )
+        override val accent = AccentPalette(primary = blue, critical = red, error = red, discount = red)
+        override val common = CommonPalette(
+            interactiveLow = Color(0xFFE5EBFF), interactive = blue, interactiveHover = Color(0xFF2A4FE6),
+            interactivePressed = Color(0xFF1F3FCC), accentLow = Color(0xFFE5EBFF), accent = blue,
+            negativeLow = Color(0xFFFFE8E0), negative = red, negativeHover = Color(0xFFE64100),
+            negativePressed = Color(0xFFCC3A00), onWhite = white, onWhiteHover = Color(0xFFF5F5F5),
+            onWhitePressed = Color(0xFFEBEBEB), onBlack = black, onBlackHover = Color(0xFF333333),
+            onBlackPressed = Color(0xFF444444), positiveLow = Color(0xFFE3F7E5), positive = green,
+            positiveHover = Color(0xFF10A51F), positivePressed = Color(0xFF0E901B),
+        )
+        override val overlay = OverlayPalette(dimmed = Color(0x80000000))
+    }
+}
+
+/** The palette in force; the light one unless a theme provides another. */
+val LocalSemanticPalette = staticCompositionLocalOf<SemanticPalette> { SemanticPalette.Light }

@@ -1,0 +1,43 @@
+package ruler.tokens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import app.designsystem.semantic.LocalSemanticPalette
+import app.designsystem.semantic.SemanticPalette
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionFontSize
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleFontWeight
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleLetterSpacing
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleLineHeight
+import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
+import com.tormevio.app29cm.designsystem.ruler.tokens.staticscale.StaticScaleColor
+
+/**
+ * The one entry to the Ruler tokens: semantic colours and text styles (read from the theme in
+ * force), the scale of sizes, radii and font metrics, and the static colours.
+ */
+object DesignTokens {
+    val semantic = Semantic
+    val scale = Scale
+    val primitive = Scale
+    val staticScale = StaticScale
+    val colors = LocalSemanticPalette
+
+    object Scale {
+        val dimension = ScaleDimensionSize
+        val dimensionSize = ScaleDimensionSize
+        val size = ScaleDimensionSize
+        val cornerRadius = ScaleCornerRadius
+        val fontSize = ScaleDimensionFontSize
+        val fontWeight = ScaleFontWeight
+        val lineHeight = ScaleLineHeight
+        val letterSpacing = ScaleLetterSpacing
+        val color: SemanticPalette
+            @Composable @ReadOnlyComposable get() = LocalSemanticPalette.current
+    }
+
+    object StaticScale {
+        val color = StaticScaleColor
+    }
+}
