@@ -24,7 +24,7 @@ import da.HeartCache
 import k5.ImageUrlResizer
 import q1.DensityUtils
 import t1.HomeTabTypeResolver
-import tb.ViewProductItem3Binding
+import com.tormevio.app29cm.databinding.ViewProductItem3Binding
 
 class ProductItem3 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -19,9 +19,9 @@ import com.tormevio.app29cm.common.widget.gnb.BottomContainer
 import com.tormevio.app29cm.features.category.widget.MediumCategoryView
 import com.tormevio.app29cm.features.category.widget.SmallCategoryView
 import com.tormevio.app29cm.features.like.myselection.AddSelectionFloatingView
-import dl.CategoryFilterBinding
+import com.tormevio.app29cm.databinding.CategoryFilterBinding
 import kotlin.jvm.internal.Lambda
-import tb.FragmentCategoryBinding
+import com.tormevio.app29cm.databinding.FragmentCategoryBinding
 
 /** Binds the category fragment's view; throws if a required child view is missing. */
 class CategoryFragmentViewBinder : Lambda<FragmentCategoryBinding>(1), Function1<Fragment, FragmentCategoryBinding> {

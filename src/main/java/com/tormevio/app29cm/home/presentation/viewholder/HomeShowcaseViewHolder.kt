@@ -13,7 +13,7 @@ import n.DimensionUtils
 import rb.ViewClickDispatcher
 import rb.ViewClickRouter
 import tb.BaseViewHolder
-import tc.ItemHomeCommonHorizontalListBinding
+import com.tormevio.app29cm.databinding.ItemHomeCommonHorizontalListBinding
 import ub.OffsetSnapHelper
 import xa.inflate
 import y1.TaggedClickListener

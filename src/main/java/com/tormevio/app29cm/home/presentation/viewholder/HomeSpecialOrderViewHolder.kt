@@ -16,7 +16,7 @@ import pi.ContentsClickListener
 import q.SwitchingClickListener
 import t1.ClickActionListener
 import tb.BaseViewHolder
-import tc.ItemHomeCommonHorizontalListBinding
+import com.tormevio.app29cm.databinding.ItemHomeCommonHorizontalListBinding
 import ub.OffsetSnapHelper
 import ui.SpecialOrderItemViewHolder
 import xa.inflate

@@ -12,7 +12,7 @@ import fb.GlideApp
 import fb.ImageUrlFactory
 import lm.PostClickListener
 import tb.BaseViewHolder
-import tc.ItemWelovePostBinding
+import com.tormevio.app29cm.databinding.ItemWelovePostBinding
 import xa.inflate
 import zb.TypefaceCache
 import zb.getWriteID

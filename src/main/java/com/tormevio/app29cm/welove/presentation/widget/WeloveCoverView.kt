@@ -12,7 +12,7 @@ import com.tormevio.app29cm.domain.entity.common.LinkModel
 import com.tormevio.app29cm.domain.entity.welove.WeloveItem
 import fb.GlideApp
 import fb.ImageUrlFactory
-import tc.ViewWeloveCoverBinding
+import com.tormevio.app29cm.databinding.ViewWeloveCoverBinding
 import zb.TypefaceCache
 
 class WeloveCoverView @JvmOverloads constructor(

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.common.productoption.presentation.widget
 
 import android.view.ViewGroup
-import tc.ProductMakeOptionViewBinding
+import com.tormevio.app29cm.databinding.ProductMakeOptionViewBinding
 
 class ProductMakeOptionViewBindingFactory : (ViewGroup) -> ProductMakeOptionViewBinding {
     /**

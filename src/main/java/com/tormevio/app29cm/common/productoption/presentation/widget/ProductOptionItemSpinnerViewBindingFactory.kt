@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.common.productoption.presentation.widget
 
 import android.view.ViewGroup
-import tc.ProductOptionItemSpinnerViewBinding
+import com.tormevio.app29cm.databinding.ProductOptionItemSpinnerViewBinding
 
 class ProductOptionItemSpinnerViewBindingFactory : (ViewGroup) -> ProductOptionItemSpinnerViewBinding {
     /**

@@ -10,7 +10,7 @@ import f4.TextFormatter
 import fb.ImageLoader
 import fb.ImageUrl
 import tb.BaseViewHolder
-import tc.ItemHistoryBinding
+import com.tormevio.app29cm.databinding.ItemHistoryBinding
 import tf.MyHistoryItem
 import vf.HistoryAdapter
 import xa.ViewInflater

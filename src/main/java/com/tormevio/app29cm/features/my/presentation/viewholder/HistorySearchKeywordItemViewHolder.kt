@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import tb.BaseViewHolder
-import tc.ItemHistorySearchKeywordBinding
+import com.tormevio.app29cm.databinding.ItemHistorySearchKeywordBinding
 import tf.MyHistoryItem
 import vf.HistoryAdapter
 import xa.ViewInflater

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import tb.BaseViewHolder
-import tc.ItemMyFooterBinding
+import com.tormevio.app29cm.databinding.ItemMyFooterBinding
 import tf.MyPageItem
 import vf.MyAdapter
 import xa.ViewInflater

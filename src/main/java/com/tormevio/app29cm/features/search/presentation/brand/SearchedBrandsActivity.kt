@@ -15,7 +15,7 @@ import oa.BaseActivity
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pa.EventTracker
-import tc.ActivitySearchedBrandsBinding
+import com.tormevio.app29cm.databinding.ActivitySearchedBrandsBinding
 
 private const val INTENT_PARAM_SEARCH_KEYWORD = "intent_param_search_keyword"
 private const val BRAND_PAGE_SIZE = 30

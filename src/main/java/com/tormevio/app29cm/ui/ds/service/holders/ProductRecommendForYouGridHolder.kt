@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
-import im.ItemProductRecommendForYouGridBinding
+import com.tormevio.app29cm.ui.ds.databinding.ItemProductRecommendForYouGridBinding
 
 class ProductRecommendForYouGridHolder(
     view : View

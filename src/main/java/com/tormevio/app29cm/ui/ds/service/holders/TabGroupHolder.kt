@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.g_2
-import im.ItemTabGroupBinding
+import com.tormevio.app29cm.ui.ds.databinding.ItemTabGroupBinding
 
 class TabGroupHolder(view: View, onTabClick: (Int)->Unit) : RecyclerView.ViewHolder(view) {
     private val binding by g_2 { viewHolder: RecyclerView.ViewHolder ->

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.common.widget.product.ProductItem3
 import com.tormevio.app29cm.domain.entity.best.BestFeedItem
 import ec.ProductListener
 import tb.BaseViewHolder
-import tc.GridProductBinding
+import com.tormevio.app29cm.databinding.GridProductBinding
 import xa.inflate
 
 class BestGridProductViewHolder(

@@ -10,7 +10,7 @@ import com.tormevio.app29cm.common.widget.RankBadgeView
 import com.tormevio.app29cm.domain.entity.best.BestFeedItem
 import com.tormevio.app29cm.features.best.presentation.product.widget.ProductCardView
 import tb.BaseViewHolder
-import tc.BestProductBinding
+import com.tormevio.app29cm.databinding.BestProductBinding
 import xa.inflate
 
 class BestProductViewHolder(

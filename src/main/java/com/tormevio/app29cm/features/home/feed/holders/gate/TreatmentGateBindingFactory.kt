@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.tormevio.app29cm.R
-import tb.HomeFeedTreatmentDGateBinding
+import com.tormevio.app29cm.databinding.HomeFeedTreatmentDGateBinding
 
 class TreatmentGateBindingFactory :
     (RecyclerView.ViewHolder) -> HomeFeedTreatmentDGateBinding {
