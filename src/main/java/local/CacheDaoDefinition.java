@@ -1,15 +1,15 @@
 package local;
 
-import Bf.a_2;
 
 import com.tormevio.app29cm.local.LocalModuleKt;
 
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Koin definition for the cache DAO. It takes a Scope first, then an a_2. Other types throw at the
+ * Koin definition for the cache DAO. It takes a Scope first, then an ParametersHolder. Other types throw at the
  * cast.
  */
 public final class CacheDaoDefinition implements Function2 {
@@ -17,7 +17,7 @@ public final class CacheDaoDefinition implements Function2 {
 
     @Override
     public final Object invoke(Object params, Object params2) {
-        return LocalModuleKt.provideCacheDao((Scope) params, (a_2) params2);
+        return LocalModuleKt.provideCacheDao((Scope) params, (ParametersHolder) params2);
     }
 
     public CacheDaoDefinition(int i) {}

@@ -1,15 +1,15 @@
 package local;
 
-import Bf.a_2;
 
 import com.tormevio.app29cm.local.LocalModuleKt;
 
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Koin definition for the DAO configurator. It takes a Scope first, then an a_2. A wrong type
+ * Koin definition for the DAO configurator. It takes a Scope first, then an ParametersHolder. A wrong type
  * throws before provideDaoConfigurator runs.
  */
 public final class DaoConfiguratorDefinition implements Function2 {
@@ -17,7 +17,7 @@ public final class DaoConfiguratorDefinition implements Function2 {
 
     @Override
     public final Object invoke(Object params, Object params2) {
-        return LocalModuleKt.provideDaoConfigurator((Scope) params, (a_2) params2);
+        return LocalModuleKt.provideDaoConfigurator((Scope) params, (ParametersHolder) params2);
     }
 
     public DaoConfiguratorDefinition(int i) {}

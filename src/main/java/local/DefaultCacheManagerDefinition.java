@@ -1,15 +1,15 @@
 package local;
 
-import Bf.a_2;
 
 import com.tormevio.app29cm.local.LocalModuleKt;
 
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Koin definition for the default cache manager. Both arguments are cast, Scope then a_2, so a
+ * Koin definition for the default cache manager. Both arguments are cast, Scope then ParametersHolder, so a
  * mismatch throws before the provider runs.
  */
 public final class DefaultCacheManagerDefinition implements Function2 {
@@ -17,7 +17,7 @@ public final class DefaultCacheManagerDefinition implements Function2 {
 
     @Override
     public final Object invoke(Object params, Object params2) {
-        return LocalModuleKt.provideDefaultCacheManager((Scope) params, (a_2) params2);
+        return LocalModuleKt.provideDefaultCacheManager((Scope) params, (ParametersHolder) params2);
     }
 
     public DefaultCacheManagerDefinition(int i) {}

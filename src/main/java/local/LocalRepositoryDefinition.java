@@ -1,15 +1,15 @@
 package local;
 
-import Bf.a_2;
 
 import com.tormevio.app29cm.local.LocalModuleKt;
 
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Koin definition for the local repository. The argument order is Scope, then a_2. Swapped or
+ * Koin definition for the local repository. The argument order is Scope, then ParametersHolder. Swapped or
  * wrong types fail at the cast.
  */
 public final class LocalRepositoryDefinition implements Function2 {
@@ -17,7 +17,7 @@ public final class LocalRepositoryDefinition implements Function2 {
 
     @Override
     public final Object invoke(Object params, Object params2) {
-        return LocalModuleKt.provideLocalRepository((Scope) params, (a_2) params2);
+        return LocalModuleKt.provideLocalRepository((Scope) params, (ParametersHolder) params2);
     }
 
     public LocalRepositoryDefinition(int i) {}

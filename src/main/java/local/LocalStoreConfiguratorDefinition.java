@@ -1,15 +1,15 @@
 package local;
 
-import Bf.a_2;
 
 import com.tormevio.app29cm.local.LocalModuleKt;
 
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Koin definition for the local store configurator. Both arguments are cast, Scope first and a_2
+ * Koin definition for the local store configurator. Both arguments are cast, Scope first and ParametersHolder
  * second. A wrong type throws ClassCastException.
  */
 public final class LocalStoreConfiguratorDefinition implements Function2 {
@@ -17,7 +17,7 @@ public final class LocalStoreConfiguratorDefinition implements Function2 {
 
     @Override
     public final Object invoke(Object params, Object params2) {
-        return LocalModuleKt.provideLocalStoreConfigurator((Scope) params, (a_2) params2);
+        return LocalModuleKt.provideLocalStoreConfigurator((Scope) params, (ParametersHolder) params2);
     }
 
     public LocalStoreConfiguratorDefinition(int i) {}

@@ -1,15 +1,15 @@
 package local;
 
-import Bf.a_2;
 
 import com.tormevio.app29cm.local.LocalModuleKt;
 
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Koin definition for the local store DAO. Arguments are cast as Scope, then a_2, so a mismatch
+ * Koin definition for the local store DAO. Arguments are cast as Scope, then ParametersHolder, so a mismatch
  * throws before the provider.
  */
 public final class LocalStoreDaoDefinition implements Function2 {
@@ -17,7 +17,7 @@ public final class LocalStoreDaoDefinition implements Function2 {
 
     @Override
     public final Object invoke(Object params, Object params2) {
-        return LocalModuleKt.provideLocalStoreDao((Scope) params, (a_2) params2);
+        return LocalModuleKt.provideLocalStoreDao((Scope) params, (ParametersHolder) params2);
     }
 
     public LocalStoreDaoDefinition(int i) {}

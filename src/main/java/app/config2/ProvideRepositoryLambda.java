@@ -3,6 +3,7 @@ package app.config2;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ProvideRepositoryLambda implements Function2 {
     public ProvideRepositoryLambda() {}
@@ -13,7 +14,7 @@ public final class ProvideRepositoryLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object scope, Object params) {
-        return AppModules.provideRepository((Scope) scope, (Bf.a_2) params);
+        return AppModules.provideRepository((Scope) scope, (ParametersHolder) params);
     }
 
     public ProvideRepositoryLambda(int i) {}

@@ -5,6 +5,7 @@ import com.tormevio.app29cm.common.CommonModuleKt;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definition lambda that casts its untyped arguments and delegates to provideFlagRepository.
@@ -15,6 +16,6 @@ public final class FlagRepositoryDefinition implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object parameters) {
-      return CommonModuleKt.provideFlagRepository((Scope) scope, (Bf.a_2) parameters);
+      return CommonModuleKt.provideFlagRepository((Scope) scope, (ParametersHolder) parameters);
    }
 }

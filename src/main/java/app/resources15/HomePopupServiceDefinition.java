@@ -5,6 +5,7 @@ import com.tormevio.app29cm.common.CommonModuleKt;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definition lambda that casts its untyped arguments and delegates to
@@ -16,6 +17,6 @@ public final class HomePopupServiceDefinition implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object parameters) {
-      return CommonModuleKt.provideHomePopupService((Scope) scope, (Bf.a_2) parameters);
+      return CommonModuleKt.provideHomePopupService((Scope) scope, (ParametersHolder) parameters);
    }
 }

@@ -6,6 +6,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.d_2
 import org.koin.core.instance.ScopedInstanceFactory
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /** Koin Scope DSL for definitions */
 @Af.b_2
@@ -13,7 +14,7 @@ class ScopeDsl constructor(val scopeQualifier: Cf.a_2, val module: Af.c_2) {
     /**
      * The scope's qualifier ties this definition to the scope; no secondary types until bound.
      */
-    inline fun <reified T> scoped(qualifier: Cf.a_2? = null, noinline definition: ( Scope, Bf.a_2) -> T): d_2<T> {
+    inline fun <reified T> scoped(qualifier: Cf.a_2? = null, noinline definition: ( Scope, ParametersHolder) -> T): d_2<T> {
         val beanDefinition: BeanDefinition<T> = BeanDefinition(
             scopeQualifier,
             T::class,
@@ -34,7 +35,7 @@ class ScopeDsl constructor(val scopeQualifier: Cf.a_2, val module: Af.c_2) {
 
     inline fun <reified T> factory(
         qualifier: Cf.a_2? = null,
-        noinline definition: ( Scope, Bf.a_2) -> T
+        noinline definition: ( Scope, ParametersHolder) -> T
     ): d_2<T> {
         // Kind.Factory marks a definition that is built again on each request.
         val beanDefinition: BeanDefinition<T> = BeanDefinition(

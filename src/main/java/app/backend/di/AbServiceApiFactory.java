@@ -5,6 +5,7 @@ import com.tormevio.app29cm.backend.BackendModuleKt;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Casts scope and parameters, then delegates; mismatched argument types throw ClassCastException.
@@ -14,7 +15,7 @@ public final class AbServiceApiFactory implements Function2 {
 
     @Override
     public final Object invoke(Object factory, Object it) {
-        return BackendModuleKt.createAbServiceApi((Scope) factory, (Bf.a_2) it);
+        return BackendModuleKt.createAbServiceApi((Scope) factory, (ParametersHolder) it);
     }
 
     public AbServiceApiFactory(int i) {}

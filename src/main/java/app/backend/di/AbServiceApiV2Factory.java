@@ -5,6 +5,7 @@ import com.tormevio.app29cm.backend.BackendModuleKt;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Casts scope and parameters before delegating; a mismatched argument type throws
@@ -15,7 +16,7 @@ public final class AbServiceApiV2Factory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        return BackendModuleKt.createAbServiceApiV2((Scope) scope, (Bf.a_2) parametersHolder);
+        return BackendModuleKt.createAbServiceApiV2((Scope) scope, (ParametersHolder) parametersHolder);
     }
 
     public AbServiceApiV2Factory(int i) {}

@@ -5,6 +5,7 @@ import com.tormevio.app29cm.backend.BackendModuleKt;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definition body for createDisplayMomentExtraApi; both casts throw ClassCastException on
@@ -15,7 +16,7 @@ public final class DisplayMomentExtraApiFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        return BackendModuleKt.createDisplayMomentExtraApi((Scope) scope, (Bf.a_2) parametersHolder);
+        return BackendModuleKt.createDisplayMomentExtraApi((Scope) scope, (ParametersHolder) parametersHolder);
     }
 
     public DisplayMomentExtraApiFactory(int i) {}

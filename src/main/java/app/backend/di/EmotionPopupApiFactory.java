@@ -5,6 +5,7 @@ import com.tormevio.app29cm.backend.BackendModuleKt;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Casts scope and parameters, then delegates; wrong argument types throw ClassCastException at the
@@ -15,7 +16,7 @@ public final class EmotionPopupApiFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        return BackendModuleKt.createEmotionPopupApi((Scope) scope, (Bf.a_2) parametersHolder);
+        return BackendModuleKt.createEmotionPopupApi((Scope) scope, (ParametersHolder) parametersHolder);
     }
 
     public EmotionPopupApiFactory(int i) {}

@@ -5,6 +5,7 @@ import com.tormevio.app29cm.backend.BackendModuleKt;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Both arguments are cast before delegating, so mismatched types throw ClassCastException here.
@@ -14,7 +15,7 @@ public final class InAppMessageApiFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        return BackendModuleKt.createInAppMessageApi((Scope) scope, (Bf.a_2) parametersHolder);
+        return BackendModuleKt.createInAppMessageApi((Scope) scope, (ParametersHolder) parametersHolder);
     }
 
     public InAppMessageApiFactory(int i) {}

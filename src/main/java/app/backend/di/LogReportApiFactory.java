@@ -5,6 +5,7 @@ import com.tormevio.app29cm.backend.BackendModuleKt;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Both arguments are cast before delegating, so other types throw ClassCastException instead of
@@ -15,7 +16,7 @@ public final class LogReportApiFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        return BackendModuleKt.createLogReportApi((Scope) scope, (Bf.a_2) parametersHolder);
+        return BackendModuleKt.createLogReportApi((Scope) scope, (ParametersHolder) parametersHolder);
     }
 
     public LogReportApiFactory(int i) {}

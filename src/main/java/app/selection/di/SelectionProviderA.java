@@ -1,22 +1,22 @@
 package app.selection.di;
 
-import Bf.a_2;
 
 import com.tormevio.app29cm.features.like.myselection.di.SelectionPresentationModuleKt;
 
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class SelectionProviderA implements Function2 {
     public SelectionProviderA() {}
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // Argument order matters: the first must be a Koin Scope and the second an a_2, or
+        // Argument order matters: the first must be a Koin Scope and the second an ParametersHolder, or
         // ClassCastException.
         Scope scope = (Scope) object;
-        a_2 parametersHolder = (a_2) object2;
+        ParametersHolder parametersHolder = (ParametersHolder) object2;
         return SelectionPresentationModuleKt.providePresenter(scope, parametersHolder);
     }
 

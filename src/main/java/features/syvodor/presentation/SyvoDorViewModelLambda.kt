@@ -2,10 +2,10 @@ package com.tormevio.app29cm.features.syvodor.presentation
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.facebook.appevents.cloudbridge.d
 import org.koin.core.parameter.ParametersDefinition
-import qualifier.Qualifier
-import viewmodelresolver.ViewModelResolver
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Resolves [SyvoDorViewModel] for [activity] from its view model store and scope.
@@ -27,13 +27,13 @@ class SyvoDorViewModelLambda(
         // extrasProducer is always null here, so the activity's default creation extras are always
         // used.
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
-        return ViewModelResolver.resolve(
+        return resolveViewModel(
             SyvoDorViewModel::class,
             viewModelStore,
             null,
             extras,
             qualifier,
-            d.x(activity),
+            activity.getKoinScope(),
             parameters,
         )
     }

@@ -1,18 +1,18 @@
 package com.tormevio.app29cm.livecontents;
 
-import Bf.a_2;
 
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class LiveContentsScopeBinder implements Function2 {
     public LiveContentsScopeBinder() {}
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a Koin Scope and the second an a_2.
-        return LiveContentsModuleKt.createScopedInstance((Scope) obj, (a_2) obj2);
+        // The first argument must be a Koin Scope and the second an ParametersHolder.
+        return LiveContentsModuleKt.createScopedInstance((Scope) obj, (ParametersHolder) obj2);
     }
 
     public LiveContentsScopeBinder(int i) {}

@@ -3,6 +3,7 @@ package com.tormevio.app29cm.push;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definition callback that delegates to PushModuleKt.provideAddPushToken, with the same
@@ -13,7 +14,7 @@ public final class AddPushTokenFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return PushModuleKt.provideAddPushToken((Scope) scope, (Bf.a_2) parameters);
+        return PushModuleKt.provideAddPushToken((Scope) scope, (ParametersHolder) parameters);
     }
 
     public AddPushTokenFactory(int ignored) {}

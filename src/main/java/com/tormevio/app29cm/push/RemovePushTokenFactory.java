@@ -3,6 +3,7 @@ package com.tormevio.app29cm.push;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin definition callback that delegates to PushModuleKt.provideRemovePushToken, with the same
@@ -13,7 +14,7 @@ public final class RemovePushTokenFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return PushModuleKt.provideRemovePushToken((Scope) scope, (Bf.a_2) parameters);
+        return PushModuleKt.provideRemovePushToken((Scope) scope, (ParametersHolder) parameters);
     }
 
     public RemovePushTokenFactory(int ignored) {}

@@ -3,6 +3,7 @@ package com.tormevio.app29cm.repositoryimpl;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin callback that delegates to DataMapperModuleKt.resolveBannerRepository, with the same casts.
@@ -12,7 +13,7 @@ public final class BannerRepositoryFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return DataMapperModuleKt.resolveBannerRepository((Scope) scope, (Bf.a_2) parameters);
+        return DataMapperModuleKt.resolveBannerRepository((Scope) scope, (ParametersHolder) parameters);
     }
 
     public BannerRepositoryFactory(int ignored) {}

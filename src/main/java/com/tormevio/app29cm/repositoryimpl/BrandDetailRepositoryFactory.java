@@ -3,6 +3,7 @@ package com.tormevio.app29cm.repositoryimpl;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin callback that delegates to DataMapperModuleKt.resolveBrandDetailRepository, with the same
@@ -13,7 +14,7 @@ public final class BrandDetailRepositoryFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return DataMapperModuleKt.resolveBrandDetailRepository((Scope) scope, (Bf.a_2) parameters);
+        return DataMapperModuleKt.resolveBrandDetailRepository((Scope) scope, (ParametersHolder) parameters);
     }
 
     public BrandDetailRepositoryFactory(int ignored) {}

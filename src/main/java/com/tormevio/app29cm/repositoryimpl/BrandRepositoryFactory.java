@@ -3,6 +3,7 @@ package com.tormevio.app29cm.repositoryimpl;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin callback that delegates to DataMapperModuleKt.resolveBrandRepository, with the same casts.
@@ -12,7 +13,7 @@ public final class BrandRepositoryFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return DataMapperModuleKt.resolveBrandRepository((Scope) scope, (Bf.a_2) parameters);
+        return DataMapperModuleKt.resolveBrandRepository((Scope) scope, (ParametersHolder) parameters);
     }
 
     public BrandRepositoryFactory(int ignored) {}

@@ -3,6 +3,7 @@ package com.tormevio.app29cm.repositoryimpl;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin callback that delegates to DataMapperModuleKt.resolveCategoryRepository, with the same
@@ -13,7 +14,7 @@ public final class CategoryRepositoryFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return DataMapperModuleKt.resolveCategoryRepository((Scope) scope, (Bf.a_2) parameters);
+        return DataMapperModuleKt.resolveCategoryRepository((Scope) scope, (ParametersHolder) parameters);
     }
 
     public CategoryRepositoryFactory(int ignored) {}

@@ -3,6 +3,7 @@ package com.tormevio.app29cm.repositoryimpl;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin callback that delegates to DataMapperModuleKt.resolveMemberRepository, with the same casts.
@@ -12,7 +13,7 @@ public final class MemberRepositoryFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return DataMapperModuleKt.resolveMemberRepository((Scope) scope, (Bf.a_2) parameters);
+        return DataMapperModuleKt.resolveMemberRepository((Scope) scope, (ParametersHolder) parameters);
     }
 
     public MemberRepositoryFactory(int ignored) {}

@@ -3,6 +3,7 @@ package com.tormevio.app29cm.repositoryimpl;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin callback that delegates to DataMapperModuleKt.resolveOrderRepository, with the same casts.
@@ -12,7 +13,7 @@ public final class OrderRepositoryFactory implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        return DataMapperModuleKt.resolveOrderRepository((Scope) scope, (Bf.a_2) parameters);
+        return DataMapperModuleKt.resolveOrderRepository((Scope) scope, (ParametersHolder) parameters);
     }
 
     public OrderRepositoryFactory(int ignored) {}

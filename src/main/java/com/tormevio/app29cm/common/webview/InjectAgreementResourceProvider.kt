@@ -3,16 +3,17 @@ package com.tormevio.app29cm.common.webview
 import agreementresource.AgreementResourceProvider
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
-import oq.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves an AgreementResourceProvider from callbacks on each invoke. The qualifier and
  * parameters are always passed as null.
  */
 class InjectAgreementResourceProvider(private val callbacks: ComponentCallbacks) : Function0<AgreementResourceProvider> {
-    private val qualifier: a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: Function0<Nothing>? = null
     override fun invoke(): AgreementResourceProvider {
-        return com.facebook.appevents.cloudbridge.d.x(callbacks).b<AgreementResourceProvider>(parameters, AgreementResourceProvider::class, qualifier)
+        return callbacks.getKoinScope().get<AgreementResourceProvider>(AgreementResourceProvider::class, qualifier, parameters)
     }
 }

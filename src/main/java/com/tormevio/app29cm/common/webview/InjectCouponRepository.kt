@@ -3,15 +3,16 @@ package com.tormevio.app29cm.common.webview
 import android.content.ComponentCallbacks
 import coupon.CouponRepository
 import kotlin.jvm.functions.Function0
-import oq.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a CouponRepository from callbacks on each invoke. No result is kept between calls.
  */
 class InjectCouponRepository(private val callbacks: ComponentCallbacks) : Function0<CouponRepository> {
-    private val qualifier: a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: Function0<Nothing>? = null
     override fun invoke(): CouponRepository {
-        return com.facebook.appevents.cloudbridge.d.x(callbacks).b<CouponRepository>(parameters, CouponRepository::class, qualifier)
+        return callbacks.getKoinScope().get<CouponRepository>(CouponRepository::class, qualifier, parameters)
     }
 }

@@ -2,17 +2,18 @@ package com.tormevio.app29cm.common.webview
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
-import oq.a_2
 import web.WebViewLogger
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Looks up a WebViewLogger through callbacks. Nothing is cached here, so every invoke repeats the
  * lookup.
  */
 class InjectWebViewLogger(private val callbacks: ComponentCallbacks) : Function0<WebViewLogger> {
-    private val qualifier: a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: Function0<Nothing>? = null
     override fun invoke(): WebViewLogger {
-        return com.facebook.appevents.cloudbridge.d.x(callbacks).b<WebViewLogger>(parameters, WebViewLogger::class, qualifier)
+        return callbacks.getKoinScope().get<WebViewLogger>(WebViewLogger::class, qualifier, parameters)
     }
 }

@@ -2,6 +2,7 @@ package com.tormevio.app29cm.common.webview
 
 import com.tormevio.app29cm.features.like.myselection.AddSelectionInputDialog
 import tc.MySelectionRepository
+import org.koin.android.ext.android.getKoinScope
 
 internal class MySelectionAddDialogAction(
     private val activity: WebViewActivity
@@ -10,7 +11,7 @@ internal class MySelectionAddDialogAction(
     override fun invoke() {
         // Resolved on each invocation and handed to the title handler, which saves with this same
         // instance.
-        val mySelectionRepository = com.facebook.appevents.cloudbridge.d.x(activity).b(null, MySelectionRepository::class, null) as MySelectionRepository
+        val mySelectionRepository = activity.getKoinScope().get(MySelectionRepository::class, null, null) as MySelectionRepository
         val dialog = AddSelectionInputDialog(activity, MySelectionAddTitleHandler(activity, mySelectionRepository), "my_selection_onboarding_like_item")
         dialog.show()
     }

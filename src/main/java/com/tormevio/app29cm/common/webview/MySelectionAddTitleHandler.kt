@@ -2,6 +2,7 @@ package com.tormevio.app29cm.common.webview
 
 import androidx.lifecycle.lifecycleScope
 import tc.MySelectionRepository
+import kotlinx.coroutines.launch
 
 /**
  * Receives the title entered in the dialog and saves it as a new selection with no items.
@@ -12,7 +13,7 @@ internal class MySelectionAddTitleHandler(
 ) : (String) -> Unit {
 
     override fun invoke(title: String) {
-        com.facebook.appevents.cloudbridge.d.L(activity.lifecycleScope) {
+        activity.lifecycleScope.launch {
             activity.saveMySelectionAdd(mySelectionRepository, title, activity)
         }
     }

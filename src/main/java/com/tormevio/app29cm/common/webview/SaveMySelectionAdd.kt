@@ -2,6 +2,7 @@ package com.tormevio.app29cm.common.webview
 
 import kotlinx.coroutines.Dispatchers
 import tc.MySelectionRepository
+import kotlinx.coroutines.withContext
 
 /**
  * Creation is awaited before the activity is notified, so a failed create never triggers the
@@ -13,7 +14,7 @@ internal suspend fun WebViewActivity.saveMySelectionAdd(
     activity: WebViewActivity
 ) {
     mySelectionRepository.createMySelection(title, emptyList())
-    com.facebook.appevents.cloudbridge.d.f0(Dispatchers.Main) {
+    withContext(Dispatchers.Main) {
         activity.notifyMySelectionAdded()
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import repository.MySelectionRepository
+import org.koin.android.ext.android.getKoinScope
 
 class SelectionEntryPointRouter(
     private val message: JSONObject,
@@ -25,7 +26,7 @@ class SelectionEntryPointRouter(
 
     override suspend fun invoke(p1: CoroutineScope) {
         // Regular products show the entry point on the main thread; event products go through the event flow
-        if (!message.optBoolean("is29week") && !(com.facebook.appevents.cloudbridge.d.x(activity).b(null, MySelectionRepository::class, null) as MySelectionRepository).isEventProduct(Integer.parseInt(productId))) {
+        if (!message.optBoolean("is29week") && !(activity.getKoinScope().get(MySelectionRepository::class, null, null) as MySelectionRepository).isEventProduct(Integer.parseInt(productId))) {
             val coroutineDispatcher = Dispatchers.Main
             val local = SelectionEntryPointSheet(activity,
             productImageURL,
@@ -38,7 +39,7 @@ class SelectionEntryPointRouter(
         } else {
             val parseInt = Integer.parseInt(productId)
             // A null result matches none of the branches below, so nothing is shown.
-            val result = (com.facebook.appevents.cloudbridge.d.x(activity).b(null, AddProductToSelectionUseCase::class, null) as AddProductToSelectionUseCase).addProduct(parseInt).getOrNull()
+            val result = (activity.getKoinScope().get(AddProductToSelectionUseCase::class, null, null) as AddProductToSelectionUseCase).addProduct(parseInt).getOrNull()
             if (result == LikeActionSuccess) {
                 val binding = activity.binding
                 val local2 = AddSelectionEventFloatingListener(activity, parseInt, currScreen, onSuccessAddSelection)

@@ -2,9 +2,12 @@ package com.tormevio.app29cm.common.webview
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class WebViewActivityViewModelProvider1(private val thisViewModel: ComponentActivity) : () -> Any? {
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> CreationExtras?)? = null
     private val parameters: (() -> Any?)? = null
 
@@ -12,9 +15,9 @@ class WebViewActivityViewModelProvider1(private val thisViewModel: ComponentActi
     override operator fun invoke(): Any? {
         val viewModelStore = thisViewModel.viewModelStore
         val extras = extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras
-        val scope = com.facebook.appevents.cloudbridge.d.x(thisViewModel)
+        val scope = thisViewModel.getKoinScope()
         // The third argument, qualifier and parameters are always null, so only the class, store,
         // extras and scope vary between calls.
-        return eq.a_2.a(WebFeedFilterHolder::class, viewModelStore, null, extras, qualifier, scope, parameters)
+        return resolveViewModel(WebFeedFilterHolder::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

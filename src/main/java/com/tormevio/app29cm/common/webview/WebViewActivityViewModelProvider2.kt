@@ -3,13 +3,16 @@ package com.tormevio.app29cm.common.webview
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.tormevio.app29cm.features.search.presentation.SearchViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Same shape as WebViewActivityViewModelProvider1; only the requested class, SearchViewModel,
  * differs.
  */
 class WebViewActivityViewModelProvider2(private val thisViewModel: ComponentActivity) : () -> Any? {
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> CreationExtras?)? = null
     private val parameters: (() -> Any?)? = null
 
@@ -17,8 +20,8 @@ class WebViewActivityViewModelProvider2(private val thisViewModel: ComponentActi
     override operator fun invoke(): Any? {
         val viewModelStore = thisViewModel.viewModelStore
         val extras = extrasProducer?.invoke() ?: thisViewModel.defaultViewModelCreationExtras
-        val scope = com.facebook.appevents.cloudbridge.d.x(thisViewModel)
+        val scope = thisViewModel.getKoinScope()
         // The third argument, qualifier and parameters are always null here.
-        return eq.a_2.a(SearchViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
+        return resolveViewModel(SearchViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

@@ -1,16 +1,18 @@
 package com.tormevio.app29cm.common.webview
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Requests cart.CartCountStore, a different type from the cartcount.CartCountStore used by
  * WebViewInjectProvider24.
  */
 class WebViewInjectProvider23(private val thisInject: ComponentCallbacks) : () -> Any? {
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: (() -> Any?)? = null
 
     // Resolves the instance from the component's Koin scope.
     override operator fun invoke(): Any? =
-        com.facebook.appevents.cloudbridge.d.x(thisInject).b(parameters, cart.CartCountStore::class, qualifier)
+        thisInject.getKoinScope().get(cart.CartCountStore::class, qualifier, parameters)
 }

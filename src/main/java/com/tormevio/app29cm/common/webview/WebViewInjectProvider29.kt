@@ -1,16 +1,18 @@
 package com.tormevio.app29cm.common.webview
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Qualifier and parameters are always null, so AppNavigator is requested without either; callers
  * cast the result.
  */
 class WebViewInjectProvider29(private val thisInject: ComponentCallbacks) : () -> Any? {
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: (() -> Any?)? = null
 
     // Resolves the instance from the component's Koin scope.
     override operator fun invoke(): Any? =
-        com.facebook.appevents.cloudbridge.d.x(thisInject).b(parameters, navigation.AppNavigator::class, qualifier)
+        thisInject.getKoinScope().get(navigation.AppNavigator::class, qualifier, parameters)
 }

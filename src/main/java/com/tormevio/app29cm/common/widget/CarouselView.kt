@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
-import by.kirich1409.viewbindingdelegate.g_2
 
 import com.airbnb.epoxy.EpoxyController
 import com.tormevio.app29cm.R
@@ -20,6 +19,7 @@ import com.tormevio.app29cm.databinding.ViewCarouselBinding
 import decoration.SpacingItemDecoration
 import dimension.dp2pxInt
 import extension.updateMarginPadding
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 
 class CarouselView(context: Context, attributeSet: AttributeSet?) : LinearLayout(context, attributeSet, 0) {
 
@@ -34,7 +34,7 @@ class CarouselView(context: Context, attributeSet: AttributeSet?) : LinearLayout
         if (isInEditMode) {
             EagerViewBindingProperty(ViewCarouselBinding.bind(this))
         } else {
-            g_2(ViewCarouselBinding::bind)
+            LazyViewBindingProperty(ViewCarouselBinding::bind)
         }
 
     private val binding: ViewCarouselBinding by bindingDelegate

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
-import by.kirich1409.viewbindingdelegate.f_2
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.model.ShareContent
 import com.tormevio.app29cm.sns.share.model.KakaoShareModel
@@ -20,6 +19,7 @@ import org.json.JSONObject
 import sharing.ShareHelper
 import text.StringUtil
 import web.UrlUtil
+import com.tormevio.app29cm.common.extensions.isActivityActive
 
 /**
  * 커스텀 공유 다이얼로그
@@ -89,16 +89,16 @@ class ShareDialog(private val activity: Activity, private val shareContent: Shar
     }
 
     override fun dismiss() {
-        // The dialog is dismissed only when f_2.r(activity) is true. Otherwise the call is
+        // The dialog is dismissed only when activity.isActivityActive() is true. Otherwise the call is
         // ignored.
-        if (f_2.r(activity)) {
+        if (activity.isActivityActive()) {
             super.dismiss()
         }
     }
 
     override fun show() {
-        // Same check as dismiss(): when f_2.r(activity) is false, the dialog is not shown.
-        if (f_2.r(activity)) {
+        // Same check as dismiss(): when activity.isActivityActive() is false, the dialog is not shown.
+        if (activity.isActivityActive()) {
             super.show()
         }
     }

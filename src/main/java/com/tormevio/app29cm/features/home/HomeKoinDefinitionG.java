@@ -1,10 +1,10 @@
 package com.tormevio.app29cm.features.home;
 
-import Bf.a_2;
 
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class HomeKoinDefinitionG
 implements Function2 {
@@ -21,6 +21,6 @@ implements Function2 {
      */
     @Override
     public final Object invoke(Object scope, Object parametersHolder) {
-        return HomeModuleKt.createHomeFeedItemBestControllerEntry((Scope)scope, (a_2)parametersHolder);
+        return HomeModuleKt.createHomeFeedItemBestControllerEntry((Scope)scope, (ParametersHolder)parametersHolder);
     }
 }

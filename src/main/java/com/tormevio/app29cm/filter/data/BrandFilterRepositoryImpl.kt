@@ -1,7 +1,6 @@
 package com.tormevio.app29cm.filter.data
 
 import bh.BrandFilterRepository
-import by.kirich1409.viewbindingdelegate.b
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.extensions.sortParam
@@ -15,6 +14,7 @@ import i9.OptionalUtil
 import w9.BrandFilterService
 import w9.BrandFilterTotalCountService
 import zb.ResourcesProvider
+import com.tormevio.app29cm.common.extensions.parseJsonObject
 
 class BrandFilterRepositoryImpl(
     val brandFilterService: BrandFilterService,
@@ -63,7 +63,7 @@ class BrandFilterRepositoryImpl(
         // carries null.
         val version = if (OptionalUtil.isEnabled(AmplitudeExperimentFlag.AOS_SEARCH_RANKING)) {
             val payload =
-                b.x(AmplitudeExperimentFlag.AOS_SEARCH_RANKING.payload?.toString())
+                AmplitudeExperimentFlag.AOS_SEARCH_RANKING.payload?.toString().parseJsonObject()
             payload?.optString("version")
         } else null
 

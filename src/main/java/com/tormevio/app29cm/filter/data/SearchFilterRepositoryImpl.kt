@@ -1,7 +1,6 @@
 package com.tormevio.app29cm.filter.data
 
 import androidx.compose.runtime.internal.StabilityInferred
-import by.kirich1409.viewbindingdelegate.b
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.entity.Category
@@ -18,6 +17,7 @@ import experiment.isExperimentTypeAB
 import filterservice.FilterV4Service
 import countservice.TotalCountV4Service
 import resources.ResourcesProvider
+import com.tormevio.app29cm.common.extensions.parseJsonObject
 
 @StabilityInferred(parameters = 0)
 class SearchFilterRepositoryImpl(
@@ -58,7 +58,7 @@ class SearchFilterRepositoryImpl(
         // Stays null unless the AOS_SEARCH_RANKING flag is an AB experiment type. Then the
         // "version" read from the flag payload is passed to the service.
         val searchVersion = if (AmplitudeExperimentFlag.AOS_SEARCH_RANKING.isExperimentTypeAB) {
-            b.x(AmplitudeExperimentFlag.AOS_SEARCH_RANKING.payload?.toString())?.optString("version")
+            AmplitudeExperimentFlag.AOS_SEARCH_RANKING.payload?.toString().parseJsonObject()?.optString("version")
         } else null
         // A response with no data or no count yields 0, not an error.
         return getTotalCountV4Service.getTotalCount(keyword, options, searchVersion).data?.totalCount?.productTotalCount ?: 0
@@ -93,7 +93,7 @@ class SearchFilterRepositoryImpl(
         // Same version lookup as in the count request, so the filter and the count are asked for
         // with the same version.
         val searchVersion = if (AmplitudeExperimentFlag.AOS_SEARCH_RANKING.isExperimentTypeAB) {
-            b.x(AmplitudeExperimentFlag.AOS_SEARCH_RANKING.payload?.toString())?.optString("version")
+            AmplitudeExperimentFlag.AOS_SEARCH_RANKING.payload?.toString().parseJsonObject()?.optString("version")
         } else null
         // A missing body is thrown, not turned into a FilterResult, so callers must handle the
         // exception.

@@ -2,8 +2,8 @@ package com.tormevio.app29cm.home.presentation
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import qualifier.Qualifier
 import viewmodel.ArgsHelper
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Gets HomeBannerViewModel through the fragment-scoped owner and forwards caller parameters; the

@@ -3,8 +3,8 @@ package com.tormevio.app29cm.home.presentation
 import android.content.ComponentCallbacks
 import dispatcher.EventDispatcher
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.c
-import qualifier.Qualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Unlike the other injectors, this forwards caller-supplied parameters, and its result is typed
@@ -12,5 +12,5 @@ import qualifier.Qualifier
  */
 class HomeFragmentInjectEventDispatcher(val thisInject: ComponentCallbacks, val parameters: (() -> Any?)?): Lambda<Any?>(0), () -> Any? {
     val qualifier: Qualifier? = null
-    override fun invoke(): Any? = c.a(thisInject).scopeRegistry.rootScope.get(parameters, EventDispatcher::class, qualifier)
+    override fun invoke(): Any? = thisInject.getKoin().scopeRegistry.rootScope.get(EventDispatcher::class, qualifier, parameters)
 }

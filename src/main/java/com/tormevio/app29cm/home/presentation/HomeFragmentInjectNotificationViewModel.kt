@@ -2,9 +2,9 @@ package com.tormevio.app29cm.home.presentation
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.c
 import notification.NotificationViewModel
-import qualifier.Qualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves NotificationViewModel from the root scope bound to thisInject, with no qualifier or
@@ -13,5 +13,5 @@ import qualifier.Qualifier
 class HomeFragmentInjectNotificationViewModel(val thisInject: ComponentCallbacks): Lambda<Any>(0), () -> Any {
     val qualifier: Qualifier? = null
     val parameters: (() -> Any?)? = null
-    override fun invoke(): Any = c.a(thisInject).scopeRegistry.rootScope.get(parameters, NotificationViewModel::class, qualifier)
+    override fun invoke(): Any = thisInject.getKoin().scopeRegistry.rootScope.get(NotificationViewModel::class, qualifier, parameters)
 }

@@ -2,9 +2,9 @@ package com.tormevio.app29cm.home.presentation
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.c
 import push.PushManager
-import qualifier.Qualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves PushManager from the root scope bound to thisInject, with no qualifier or parameters,
@@ -13,5 +13,5 @@ import qualifier.Qualifier
 class HomeFragmentInjectPushManager(val thisInject: ComponentCallbacks): Lambda<Any>(0), () -> Any {
     val qualifier: Qualifier? = null
     val parameters: (() -> Any?)? = null
-    override fun invoke(): Any = c.a(thisInject).scopeRegistry.rootScope.get(parameters, PushManager::class, qualifier)
+    override fun invoke(): Any = thisInject.getKoin().scopeRegistry.rootScope.get(PushManager::class, qualifier, parameters)
 }

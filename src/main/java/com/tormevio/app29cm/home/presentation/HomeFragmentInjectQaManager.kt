@@ -2,9 +2,9 @@ package com.tormevio.app29cm.home.presentation
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.c
 import manager.QaManager
-import qualifier.Qualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves QaManager from the root scope bound to thisInject, with no qualifier or parameters, on
@@ -13,5 +13,5 @@ import qualifier.Qualifier
 class HomeFragmentInjectQaManager(val thisInject: ComponentCallbacks): Lambda<Any>(0), () -> Any {
     val qualifier: Qualifier? = null
     val parameters: (() -> Any?)? = null
-    override fun invoke(): Any = c.a(thisInject).scopeRegistry.rootScope.get(parameters, QaManager::class, qualifier)
+    override fun invoke(): Any = thisInject.getKoin().scopeRegistry.rootScope.get(QaManager::class, qualifier, parameters)
 }

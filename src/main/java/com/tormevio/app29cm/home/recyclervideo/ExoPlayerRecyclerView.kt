@@ -19,7 +19,6 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import by.kirich1409.viewbindingdelegate.f_2
 
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
@@ -42,6 +41,7 @@ import vimeo.VimeoVideo
 import vimeo.VimeoVideoFetcher
 
 import youtube.YoutubeUrlTask
+import com.tormevio.app29cm.common.extensions.isActivityActive
 
 class ExoPlayerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
 
@@ -212,7 +212,7 @@ class ExoPlayerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
     }
 
     fun startPlayback(targetHolder: HomeFeedContentsViewHolder) {
-        if (!f_2.r(context as Activity)) {
+        if (!(context as Activity).isActivityActive()) {
             return
         }
         val feedData = targetHolder.feedData ?: return
@@ -269,13 +269,13 @@ class ExoPlayerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
                     youtubeTask = YoutubeUrlTask(context, targetHolder).apply {
                         listener = object : YoutubeUrlTask.Listener {
                             override fun onUrlReady(holder: HomeFeedContentsViewHolder, url: String?) {
-                                if (f_2.r(this@ExoPlayerRecyclerView.context as Activity)) {
+                                if ((this@ExoPlayerRecyclerView.context as Activity).isActivityActive()) {
                                     (this@ExoPlayerRecyclerView.context as Activity).runOnUiThread { playDirectUrl(url) }
                                 }
                             }
 
                             override fun onError() {
-                                if (f_2.r(this@ExoPlayerRecyclerView.context as Activity)) {
+                                if ((this@ExoPlayerRecyclerView.context as Activity).isActivityActive()) {
                                     (this@ExoPlayerRecyclerView.context as Activity).runOnUiThread { setErrorView() }
                                 }
                             }
@@ -291,11 +291,11 @@ class ExoPlayerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
                                 return;
                             }
 
-                            if (!f_2.r(context as Activity)) {
+                            if (!(context as Activity).isActivityActive()) {
                                 return;
                             }
 
-                            if (f_2.r(context as Activity)) {
+                            if ((context as Activity).isActivityActive()) {
                                 (context as Activity).runOnUiThread {
                                     val hlsUrl = video.getFile("hls")?.link
                                     playDirectUrl(hlsUrl)
@@ -308,11 +308,11 @@ class ExoPlayerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
                                 return;
                             }
 
-                            if (!f_2.r(context as Activity)) {
+                            if (!(context as Activity).isActivityActive()) {
                                 return;
                             }
 
-                            if (f_2.r(context as Activity)) {
+                            if ((context as Activity).isActivityActive()) {
                                 (context as Activity).runOnUiThread { setErrorView() }
                             }
                         }
@@ -336,7 +336,7 @@ class ExoPlayerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
     }
 
     fun playDirectUrl(url:String?) {
-        if (!f_2.r(context as Activity)) {
+        if (!(context as Activity).isActivityActive()) {
             return
         }
         // Detaches playerView from the previous holder's layout; the ready state re-adds it under
@@ -513,7 +513,7 @@ class ExoPlayerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
     }
 
     fun setErrorView() {
-        if (!f_2.r(context as Activity)) {
+        if (!(context as Activity).isActivityActive()) {
             return
         }
         (context as Activity).runOnUiThread { showLoadFailure(this@ExoPlayerRecyclerView) }
@@ -522,7 +522,7 @@ class ExoPlayerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
     class PlayerEventListener(private val context: Context, private val mView:ExoPlayerRecyclerView) : Player.Listener {
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-            if (!f_2.r(context as Activity)) {
+            if (!(context as Activity).isActivityActive()) {
                 return
             }
             when(playbackState){
@@ -581,7 +581,7 @@ class ExoPlayerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
 
         override fun onEvents(player: Player, events: Player.Events) {
             super.onEvents(player, events)
-            if (!f_2.r(context as Activity)) {
+            if (!(context as Activity).isActivityActive()) {
                 return
             }
             (context as Activity).runOnUiThread {
@@ -648,7 +648,7 @@ class ExoPlayerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
-            if (!f_2.r(context as Activity)) {
+            if (!(context as Activity).isActivityActive()) {
                 return
             }
             if (newState == SCROLL_STATE_IDLE) {

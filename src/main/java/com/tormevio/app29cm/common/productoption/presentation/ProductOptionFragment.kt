@@ -12,7 +12,6 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import by.kirich1409.viewbindingdelegate.f_2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.backend.request.model.productoption.ProductAddCartBody
@@ -33,6 +32,8 @@ import rb.CouponDialogKeyListener
 import rb.CouponViewHelper
 import sa.LinkFactory
 import zb.CartPopupUtil
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import com.tormevio.app29cm.common.extensions.isFragmentActive
 
 class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
     private val binding: FragmentProductOptionBinding by viewBinding(FragmentProductOptionBinding::bind)
@@ -60,8 +61,8 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
         binding.productOptionView.setEventListener(object : ProductOptionMainView.OptionEventListener {
             override fun onTouchDown() {
                 // A touch outside the option view finishes the whole host activity, and only when
-                // f_2.q returns true.
-                if (f_2.q(this@ProductOptionFragment)) {
+                // the fragment is still active.
+                if (this@ProductOptionFragment.isFragmentActive()) {
                     activity?.finish()
                 }
             }

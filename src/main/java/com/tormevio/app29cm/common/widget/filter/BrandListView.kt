@@ -11,6 +11,8 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatCheckBox
@@ -28,7 +30,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.android.synthetic.main.view_brand_list.view.*
 
 import extensions.ScrollEndListener
 import extensions.SimpleTextWatcher
@@ -47,6 +48,11 @@ class BrandListView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     }
 
     var callback: BrandListViewCallback? = null
+
+    private val brandSearch: EditText by lazy { findViewById(R.id.brandSearch) }
+    private val emptySearchResult: TextView by lazy { findViewById(R.id.emptySearchResult) }
+    private val recyclerView: RecyclerView by lazy { findViewById(R.id.recyclerView) }
+    private val searchRightDrawable: ImageView by lazy { findViewById(R.id.searchRightDrawable) }
 
     private val adapter = BrandAdapter()
 

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-import by.kirich1409.viewbindingdelegate.f_2
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.widget.NestedScrollableHost
 import extensions.scroll
@@ -21,6 +20,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import viewholder.AdapterItem
 import viewholder.BaseViewHolder
+import com.tormevio.app29cm.common.extensions.isActivityActive
 
 class CommonNestedLoopViewPager @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -192,7 +192,7 @@ class CommonNestedLoopViewPager @JvmOverloads constructor(
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The context must be an Activity, or this cast throws.
-                if (!f_2.r(context as Activity)) return
+                if (!(context as Activity).isActivityActive()) return
                 // The copy pages at the ends report no selection.
                 if (position == 0 ||
                     position == adapter.itemCount - 1

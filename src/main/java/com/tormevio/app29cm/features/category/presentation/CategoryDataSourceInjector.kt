@@ -2,8 +2,9 @@ package com.tormevio.app29cm.features.category.presentation
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import oq.Qualifier
 import ze.CategoryDataSource
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /** Resolves [CategoryDataSource] from the dependency scope of [thisInject]. */
 class CategoryDataSourceInjector(private val thisInject: ComponentCallbacks) :
@@ -19,5 +20,5 @@ class CategoryDataSourceInjector(private val thisInject: ComponentCallbacks) :
   /**
    * The lookup runs again on every call; the null parameters mean no arguments are handed over.
    */
-  public override operator fun invoke(): Any? = com.facebook.appevents.cloudbridge.d.x(thisInject).b(this@CategoryDataSourceInjector.parameters, CategoryDataSource::class, this@CategoryDataSourceInjector.qualifier)
+  public override operator fun invoke(): Any? = thisInject.getKoinScope().get(CategoryDataSource::class, this@CategoryDataSourceInjector.qualifier, this@CategoryDataSourceInjector.parameters)
 }

@@ -2,8 +2,9 @@ package com.tormevio.app29cm.features.category.presentation
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import oq.Qualifier
 import ze.CategoryRepository
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /** Resolves [CategoryRepository] from the dependency scope of [thisInject]. */
 class CategoryRepositoryInjector(private val thisInject: ComponentCallbacks) :
@@ -19,5 +20,5 @@ class CategoryRepositoryInjector(private val thisInject: ComponentCallbacks) :
   /**
    * The lookup runs again on every call; the null parameters mean no arguments are handed over.
    */
-  public override operator fun invoke(): Any? = com.facebook.appevents.cloudbridge.d.x(thisInject).b(this@CategoryRepositoryInjector.parameters, CategoryRepository::class, this@CategoryRepositoryInjector.qualifier)
+  public override operator fun invoke(): Any? = thisInject.getKoinScope().get(CategoryRepository::class, this@CategoryRepositoryInjector.qualifier, this@CategoryRepositoryInjector.parameters)
 }

@@ -2,8 +2,9 @@ package com.tormevio.app29cm.features.category.presentation
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import oq.Qualifier
 import r9.CategoryViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /** Resolves [CategoryViewModel] from the dependency scope of [thisInject]. */
 class CategoryViewModelInjector(private val thisInject: ComponentCallbacks) :
@@ -19,5 +20,5 @@ class CategoryViewModelInjector(private val thisInject: ComponentCallbacks) :
   /**
    * The lookup runs again on every call; the null parameters mean no arguments are handed over.
    */
-  public override operator fun invoke(): Any? = com.facebook.appevents.cloudbridge.d.x(thisInject).b(this@CategoryViewModelInjector.parameters, CategoryViewModel::class, this@CategoryViewModelInjector.qualifier)
+  public override operator fun invoke(): Any? = thisInject.getKoinScope().get(CategoryViewModel::class, this@CategoryViewModelInjector.qualifier, this@CategoryViewModelInjector.parameters)
 }

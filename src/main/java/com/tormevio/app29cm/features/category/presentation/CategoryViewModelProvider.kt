@@ -4,10 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import eq.ViewModelResolver
 import kotlin.jvm.internal.Lambda
-import oq.Qualifier
 import org.koin.core.scope.Scope
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /** Resolves [CategoryViewModel] for the fragment, falling back to its default creation extras. */
 class CategoryViewModelProvider(private val thisViewModel: Fragment, ownerProducer: FragmentOwnerProducer) :
@@ -28,7 +29,7 @@ class CategoryViewModelProvider(private val thisViewModel: Fragment, ownerProduc
     var extras: Any? = extrasProducer?.invoke()
     // extrasProducer is always null, so the fragment's default creation extras are always used.
     if (extras == null) extras = this@CategoryViewModelProvider.thisViewModel.defaultViewModelCreationExtras
-    val scope: Scope = com.facebook.appevents.cloudbridge.d.x(this@CategoryViewModelProvider.thisViewModel)
-    return ViewModelResolver.resolveViewModel(CategoryViewModel::class, owner, null, extras as CreationExtras, this@CategoryViewModelProvider.qualifier, scope, this@CategoryViewModelProvider.parameters)
+    val scope: Scope = this@CategoryViewModelProvider.thisViewModel.getKoinScope()
+    return resolveViewModel(CategoryViewModel::class, owner, null, extras as CreationExtras, this@CategoryViewModelProvider.qualifier, scope, this@CategoryViewModelProvider.parameters)
   }
 }

@@ -2,8 +2,9 @@ package com.tormevio.app29cm.features.category.presentation
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import oq.Qualifier
 import we.EventTracker
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /** Resolves [EventTracker] from the dependency scope of [thisInject], using the given parameters. */
 class EventTrackerInjector(private val thisInject: ComponentCallbacks,
@@ -19,5 +20,5 @@ class EventTrackerInjector(private val thisInject: ComponentCallbacks,
   /**
    * No qualifier is used, so only the unnamed definition for the type can be selected.
    */
-  public override operator fun invoke(): Any? = com.facebook.appevents.cloudbridge.d.x(thisInject).b(this@EventTrackerInjector.parameters, EventTracker::class, this@EventTrackerInjector.qualifier)
+  public override operator fun invoke(): Any? = thisInject.getKoinScope().get(EventTracker::class, this@EventTrackerInjector.qualifier, this@EventTrackerInjector.parameters)
 }

@@ -3,7 +3,8 @@ package com.tormevio.app29cm.features.category.presentation
 import android.content.ComponentCallbacks
 import com.tormevio.app29cm.ui.ds.core.component.gnb.GnbComponent
 import kotlin.jvm.internal.Lambda
-import oq.Qualifier
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /** Resolves [GnbComponent] from the dependency scope of [thisInject]. */
 class GnbComponentInjector(private val thisInject: ComponentCallbacks) : Lambda<Any?>(0),
@@ -18,5 +19,5 @@ class GnbComponentInjector(private val thisInject: ComponentCallbacks) : Lambda<
   /**
    * The lookup runs again on every call; the null parameters mean no arguments are handed over.
    */
-  public override operator fun invoke(): Any? = com.facebook.appevents.cloudbridge.d.x(thisInject).b(this@GnbComponentInjector.parameters, GnbComponent::class, this@GnbComponentInjector.qualifier)
+  public override operator fun invoke(): Any? = thisInject.getKoinScope().get(GnbComponent::class, this@GnbComponentInjector.qualifier, this@GnbComponentInjector.parameters)
 }

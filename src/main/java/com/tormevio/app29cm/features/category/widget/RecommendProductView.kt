@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import by.kirich1409.viewbindingdelegate.c
-import by.kirich1409.viewbindingdelegate.f_2
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ViewRecommendProductBinding
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 
 /**
  * Inflates view_recommend_product into itself.
@@ -20,8 +20,8 @@ class RecommendProductView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     // Binds eagerly in the layout editor, lazily at runtime
     private val binding by when {
-        isInEditMode -> c(ViewRecommendProductBinding.bind(this))
-        else -> f_2 { viewGroup: ViewGroup -> ViewRecommendProductBinding.bind(viewGroup) }
+        isInEditMode -> EagerViewBindingProperty(ViewRecommendProductBinding.bind(this))
+        else -> LazyViewBindingProperty { viewGroup: ViewGroup -> ViewRecommendProductBinding.bind(viewGroup) }
     }
 
     init {

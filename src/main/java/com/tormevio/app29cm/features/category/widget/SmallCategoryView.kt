@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import by.kirich1409.viewbindingdelegate.c
-import by.kirich1409.viewbindingdelegate.f_2
 import categoryinfo.SmallCategoryInfo
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.extensions.scrollToItem
@@ -16,6 +14,8 @@ import com.tormevio.app29cm.databinding.ViewCategorySmallBinding
 import com.tormevio.app29cm.domain.entity.shop.CategoryContents
 import com.tormevio.app29cm.features.category.presentation.adapter.CategoryAdapter2
 import listadapter.updateItems
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 
 /**
  * Horizontal strip of small categories that snaps to items.
@@ -27,8 +27,8 @@ class SmallCategoryView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     // Binds eagerly in the layout editor, lazily at runtime
     private val binding by when {
-        isInEditMode -> c(ViewCategorySmallBinding.bind(this))
-        else -> f_2 { viewGroup: ViewGroup -> ViewCategorySmallBinding.bind(viewGroup) }
+        isInEditMode -> EagerViewBindingProperty(ViewCategorySmallBinding.bind(this))
+        else -> LazyViewBindingProperty { viewGroup: ViewGroup -> ViewCategorySmallBinding.bind(viewGroup) }
     }
 
     private val adapter = CategoryAdapter2()

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import badge.LikeTabOrangeDotManager
-import by.kirich1409.viewbindingdelegate.f_2
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.cart.CartManager
@@ -51,6 +50,8 @@ import recommend.RecommendEventDispatcher
 import scroll.LikeScrollHelper
 import text.StringUtils
 import tracking.EventTracker
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import com.tormevio.app29cm.common.extensions.isFragmentActive
 
 class LikeFragment : MainTabFragment(R.layout.fragment_like) {
 
@@ -509,7 +510,7 @@ class LikeFragment : MainTabFragment(R.layout.fragment_like) {
             override fun getSpanSize(position: Int): Int {
                 var spanCount = 2
 
-                if (!f_2.q(this@LikeFragment)) return 1
+                if (!this@LikeFragment.isFragmentActive()) return 1
 
                 // The lookup checks the adapter currently on the list, not the tab it was built
                 // for. This is why switchTab sets the matching manager before swapping the

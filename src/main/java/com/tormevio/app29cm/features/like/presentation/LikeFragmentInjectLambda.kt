@@ -2,8 +2,8 @@ package com.tormevio.app29cm.features.like.presentation
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.c
 import orangedot.LikeTabOrangeDotManager
+import org.koin.android.ext.android.getKoin
 
 /**
  * Supplies LikeTabOrangeDotManager, looked up by its class through the given callbacks, with null
@@ -13,6 +13,6 @@ class LikeFragmentInjectLambda(private val callbacks: ComponentCallbacks) :
     Lambda<LikeTabOrangeDotManager?>(0), Function0<LikeTabOrangeDotManager?> {
     override fun invoke(): LikeTabOrangeDotManager? {
         // Returns whatever the lookup returns, so a null result reaches the caller.
-        return c.a(callbacks).a.a().a(null, LikeTabOrangeDotManager::class, null)
+        return callbacks.getKoin().scopeRegistry.rootScope.get(LikeTabOrangeDotManager::class, null, null)
     }
 }

@@ -6,10 +6,10 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import by.kirich1409.viewbindingdelegate.d_2
-import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import databinding.ViewLargeCategoryFilterBinding
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 
 class LargeCategoryFilterView(
     context: Context,
@@ -20,8 +20,8 @@ class LargeCategoryFilterView(
     constructor(context: Context) : this(context, null, 0)
 
     // Binds eagerly in the layout editor, lazily at runtime
-    private val binding by if (isInEditMode) d_2(ViewLargeCategoryFilterBinding.bind(this))
-    else g_2 { viewGroup: ViewGroup -> ViewLargeCategoryFilterBinding.bind(viewGroup) }
+    private val binding by if (isInEditMode) EagerViewBindingProperty(ViewLargeCategoryFilterBinding.bind(this))
+    else LazyViewBindingProperty { viewGroup: ViewGroup -> ViewLargeCategoryFilterBinding.bind(viewGroup) }
 
     /**
      * Must be set before showName is called, or reading this lateinit property throws.

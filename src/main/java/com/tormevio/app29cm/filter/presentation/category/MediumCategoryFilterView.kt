@@ -6,10 +6,10 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import by.kirich1409.viewbindingdelegate.d_2
-import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import databinding.ViewMediumCategoryFilterBinding
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 
 class MediumCategoryFilterView(
     context: Context,
@@ -20,8 +20,8 @@ class MediumCategoryFilterView(
     constructor(context: Context) : this(context, null, 0)
 
     // Binds eagerly in the layout editor, lazily at runtime
-    private val binding by if (isInEditMode) d_2(ViewMediumCategoryFilterBinding.bind(this))
-    else g_2 { viewGroup: ViewGroup -> ViewMediumCategoryFilterBinding.bind(viewGroup) }
+    private val binding by if (isInEditMode) EagerViewBindingProperty(ViewMediumCategoryFilterBinding.bind(this))
+    else LazyViewBindingProperty { viewGroup: ViewGroup -> ViewMediumCategoryFilterBinding.bind(viewGroup) }
 
     /**
      * Holds the label text. showName reads it, so assign it first or the lateinit access throws.

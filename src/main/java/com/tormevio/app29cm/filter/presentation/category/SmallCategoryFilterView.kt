@@ -5,10 +5,10 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import by.kirich1409.viewbindingdelegate.d_2
-import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import databinding.ViewSmallCategoryFilterBinding
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 
 class SmallCategoryFilterView(
     context: Context,
@@ -19,8 +19,8 @@ class SmallCategoryFilterView(
     constructor(context: Context) : this(context, null, 0)
 
     // Binds eagerly in the layout editor, lazily at runtime
-    private val binding by if (isInEditMode) d_2(ViewSmallCategoryFilterBinding.bind(this))
-    else g_2 { viewGroup: ViewGroup -> ViewSmallCategoryFilterBinding.bind(viewGroup) }
+    private val binding by if (isInEditMode) EagerViewBindingProperty(ViewSmallCategoryFilterBinding.bind(this))
+    else LazyViewBindingProperty { viewGroup: ViewGroup -> ViewSmallCategoryFilterBinding.bind(viewGroup) }
 
     /**
      * Lateinit: showName throws if this is read before it is assigned.

@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import by.kirich1409.viewbindingdelegate.d_2
-import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import databinding.ViewPriceFilterChipBinding
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 
 class PriceFilterChipView(
     context: Context,
@@ -18,8 +18,8 @@ class PriceFilterChipView(
     constructor(context: Context) : this(context, null, 0)
 
     // Binds eagerly in the layout editor, lazily at runtime
-    private val binding by if (isInEditMode) d_2(ViewPriceFilterChipBinding.bind(this))
-    else g_2 { viewGroup: ViewGroup -> ViewPriceFilterChipBinding.bind(viewGroup) }
+    private val binding by if (isInEditMode) EagerViewBindingProperty(ViewPriceFilterChipBinding.bind(this))
+    else LazyViewBindingProperty { viewGroup: ViewGroup -> ViewPriceFilterChipBinding.bind(viewGroup) }
 
     /**
      * First is the lower bound and second the upper. A null bound means that side is open. Set

@@ -8,7 +8,6 @@ import android.util.TypedValue
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import by.kirich1409.viewbindingdelegate.b
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ViewFeedAffordanceBadgeBinding
@@ -16,6 +15,7 @@ import n.DimensionUtils
 import om.BackgroundColorLayout
 import xa.updateMargin
 import xa.updatePadding
+import com.tormevio.app29cm.common.util.clipToRoundedOutline
 
 /**
  * Badge with an optional icon and a message. The background is painted from the value set in init.
@@ -38,7 +38,7 @@ class FeedAffordanceBadge(context: Context, attrs: AttributeSet?) : BackgroundCo
         // The layout must be inflated before the binding is first read. The textSize assignment
         // below already goes through it.
         inflate(context, R.layout.view_feed_affordance_badge, this)
-        b.c(this, 14f)
+        this.clipToRoundedOutline(14f)
         val badgeColor = Color.parseColor("#665d5d5d")
         // The stored color value and the painter are set to the same color so that both agree.
         backgroundColorValue = badgeColor

@@ -7,8 +7,6 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import by.kirich1409.viewbindingdelegate.b
-import by.kirich1409.viewbindingdelegate.f_2
 import carousel.RecommendAdapter
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.webview.WebViewActivity
@@ -21,6 +19,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import layout.setMargins
 import org.koin.android.ext.android.inject
 import recommend.RecommendRepository
+import com.tormevio.app29cm.common.extensions.isActivityActive
+import com.tormevio.app29cm.common.util.clipToOutline
 
 class ProductRecommendationBottomSheet {
 
@@ -60,7 +60,7 @@ class ProductRecommendationBottomSheet {
 
             val purchasedRecommendAdapter = RecommendAdapter()
 
-            if (f_2.r(activity)) {
+            if (activity.isActivityActive()) {
 
                 // Only these two types build a sheet. Any other type returns here, before a dialog
                 // is shown.
@@ -178,7 +178,7 @@ class ProductRecommendationBottomSheet {
                         recomType = "cart_recommendation",
                     )
 
-                b.d(binding.layoutRoot)
+                binding.layoutRoot.clipToOutline()
                 GlideApp.with(activity)
                     .load(ImageUrlBuilder.build(info.imageUrl))
                     .centerCrop()

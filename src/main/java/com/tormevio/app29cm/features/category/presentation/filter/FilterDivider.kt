@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.facebook.appevents.cloudbridge.d
+import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 
 /**
  * A 1dp by 26dp vertical bar between the event chip and the selector chips.
@@ -19,6 +19,6 @@ fun LazyItemScope.FilterDivider() {
         modifier = Modifier
             .width(1.dp)
             .height(26.dp)
-            .background(d.C("#E4E4E4"))
+            .background("#E4E4E4".parseHexColor())
     )
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.tormevio.app29cm.R
+import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 
 @Composable
 internal fun PriceRangeChipLabel(item: SearchFilterPriceRange, selected: Boolean) {
@@ -28,7 +29,7 @@ internal fun PriceRangeChipLabel(item: SearchFilterPriceRange, selected: Boolean
         color = if (selected) {
             Color.Black
         } else {
-            com.facebook.appevents.cloudbridge.d.C("#a0a0a0")
+            "#a0a0a0".parseHexColor()
         }
     )
 }

@@ -7,15 +7,15 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import by.kirich1409.viewbindingdelegate.d_2
-import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import databinding.ViewLikeMediumCategoryFilterBinding
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 
 class LikeMediumCategoryFilterView : ConstraintLayout {
     // In edit mode (layout preview) the binding is created eagerly; otherwise it is bound lazily on first access.
-    private val binding: ViewLikeMediumCategoryFilterBinding by if (this@LikeMediumCategoryFilterView.isInEditMode) d_2(ViewLikeMediumCategoryFilterBinding.bind(this))
-        else g_2 { viewGroup: ViewGroup ->
+    private val binding: ViewLikeMediumCategoryFilterBinding by if (this@LikeMediumCategoryFilterView.isInEditMode) EagerViewBindingProperty(ViewLikeMediumCategoryFilterBinding.bind(this))
+        else LazyViewBindingProperty { viewGroup: ViewGroup ->
             ViewLikeMediumCategoryFilterBinding.bind(viewGroup)
         }
 

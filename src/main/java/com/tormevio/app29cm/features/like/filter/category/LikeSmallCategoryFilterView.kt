@@ -6,15 +6,15 @@ import android.graphics.Typeface.NORMAL
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import by.kirich1409.viewbindingdelegate.d_2
-import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import databinding.ViewLikeSmallCategoryFilterBinding
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 
 class LikeSmallCategoryFilterView : ConstraintLayout {
     // In edit mode (layout preview) the binding is created eagerly; otherwise it is bound lazily on first access.
-    private val binding: ViewLikeSmallCategoryFilterBinding by if (this@LikeSmallCategoryFilterView.isInEditMode) d_2(ViewLikeSmallCategoryFilterBinding.bind(this))
-        else g_2 { viewGroup: ViewGroup ->
+    private val binding: ViewLikeSmallCategoryFilterBinding by if (this@LikeSmallCategoryFilterView.isInEditMode) EagerViewBindingProperty(ViewLikeSmallCategoryFilterBinding.bind(this))
+        else LazyViewBindingProperty { viewGroup: ViewGroup ->
             ViewLikeSmallCategoryFilterBinding.bind(viewGroup)
         }
 

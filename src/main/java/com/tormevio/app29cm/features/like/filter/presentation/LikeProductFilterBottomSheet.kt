@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
-import by.kirich1409.viewbindingdelegate.b
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tormevio.app29cm.R
@@ -19,6 +18,7 @@ import com.tormevio.app29cm.features.like.filter.category.LikeCategoryFilterCont
 import com.tormevio.app29cm.features.like.filter.selected.LikeSelectedFilterController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DimensionUtils
+import com.tormevio.app29cm.common.util.clipToRoundedOutline
 
 /**
  * 좋아요 탭 전용 필터 바텀시트
@@ -104,7 +104,7 @@ class LikeProductFilterBottomSheet(
             dismiss()
         }
 
-        b.c(binding.confirm, 2.0f)
+        binding.confirm.clipToRoundedOutline(2.0f)
 
         // Null data leaves the previously submitted list in place.
         observe(viewModel.categoryUiState) { data ->

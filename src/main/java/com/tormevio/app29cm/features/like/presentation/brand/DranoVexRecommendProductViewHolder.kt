@@ -1,12 +1,12 @@
 package com.tormevio.app29cm.features.like.presentation.brand
 
 import android.view.ViewGroup
-import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.widget.ProductItemInBrand
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import recyclerbase.BaseViewHolder
 import views.inflate
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 
 class DranoVexRecommendProductViewHolder(
     parent: ViewGroup,
@@ -15,7 +15,7 @@ class DranoVexRecommendProductViewHolder(
     /**
      * The binding is built from itemView on first use, so the layout must contain productItem.
      */
-    private val binding by g_2(DranoVexProductBindingFactory())
+    private val binding by LazyViewBindingProperty(DranoVexProductBindingFactory())
 
     override fun bind(item: ProductInfo) {
         // bindingAdapterPosition is read at bind time and passed on with the item.

@@ -4,11 +4,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.tormevio.app29cm.features.search.SearchKeywordSharedViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
 
 internal class ActivityViewModelProvider(
     private val fragment: Fragment,
     ownerProducer: ActivityViewModelOwnerProducer) : Function0<SearchKeywordSharedViewModel> {
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val ownerProducer: Function0<Any> = ownerProducer
     private val extrasProducer: Function0<CreationExtras>? = null
     private val parameters: Function0<Nothing>? = null
@@ -20,7 +23,7 @@ internal class ActivityViewModelProvider(
         val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
         // No extras producer is set, so the fragment's default creation extras are always used.
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = com.facebook.appevents.cloudbridge.d.x(fragment)
-        return eq.a_2.a(SearchKeywordSharedViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(SearchKeywordSharedViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

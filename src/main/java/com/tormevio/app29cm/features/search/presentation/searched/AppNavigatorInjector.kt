@@ -2,15 +2,17 @@ package com.tormevio.app29cm.features.search.presentation.searched
 
 import android.content.ComponentCallbacks
 import navigator.AppNavigator
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 internal class AppNavigatorInjector(private val callbacks: ComponentCallbacks) : Function0<AppNavigator> {
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: Function0<Nothing>? = null
 
     /**
      * Resolved on each invoke, not at construction. The qualifier and parameters are always null.
      */
     override fun invoke(): AppNavigator {
-        return com.facebook.appevents.cloudbridge.d.x(callbacks).b(parameters, AppNavigator::class, qualifier)
+        return callbacks.getKoinScope().get(AppNavigator::class, qualifier, parameters)
     }
 }

@@ -1,10 +1,11 @@
 package com.tormevio.app29cm.features.search.presentation.searched
 
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
 import com.tormevio.app29cm.features.search.presentation.searched.dispatcher.SearchedFilterDispatcher
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Unlike the fixed lookups, this one passes the caller's parameters producer through unchanged,
@@ -14,8 +15,8 @@ class SearchedFragmentInject3(
     private val callbacks: ComponentCallbacks,
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<SearchedFilterDispatcher?>(0), Function0<SearchedFilterDispatcher?> {
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     override fun invoke(): SearchedFilterDispatcher? {
-    return d.x(callbacks).b<SearchedFilterDispatcher>(parameters, SearchedFilterDispatcher::class, qualifier)
+    return callbacks.getKoinScope().get<SearchedFilterDispatcher>(SearchedFilterDispatcher::class, qualifier, parameters)
     }
 }

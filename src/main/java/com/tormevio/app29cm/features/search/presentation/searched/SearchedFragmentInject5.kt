@@ -1,10 +1,11 @@
 package com.tormevio.app29cm.features.search.presentation.searched
 
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import searchdata.CategoryDataSource
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Looks up CategoryDataSource only when invoked. It uses the caller-supplied parameters producer,
@@ -14,8 +15,8 @@ class SearchedFragmentInject5(
     private val callbacks: ComponentCallbacks,
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<CategoryDataSource?>(0), Function0<CategoryDataSource?> {
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     override fun invoke(): CategoryDataSource? {
-    return d.x(callbacks).b<CategoryDataSource>(parameters, CategoryDataSource::class, qualifier)
+    return callbacks.getKoinScope().get<CategoryDataSource>(CategoryDataSource::class, qualifier, parameters)
     }
 }

@@ -1,10 +1,11 @@
 package com.tormevio.app29cm.features.search.presentation.searched
 
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import searchdata.BrandRepository
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * BrandRepository is looked up on each invoke and not cached here. Parameters come from the
@@ -14,8 +15,8 @@ class SearchedFragmentInject6(
     private val callbacks: ComponentCallbacks,
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<BrandRepository?>(0), Function0<BrandRepository?> {
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     override fun invoke(): BrandRepository? {
-    return d.x(callbacks).b<BrandRepository>(parameters, BrandRepository::class, qualifier)
+    return callbacks.getKoinScope().get<BrandRepository>(BrandRepository::class, qualifier, parameters)
     }
 }

@@ -1,10 +1,11 @@
 package com.tormevio.app29cm.features.search.presentation.searched
 
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import searchdata.CategoryRepository
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * CategoryRepository is looked up afresh on every invoke. Parameters come from the caller and may
@@ -14,8 +15,8 @@ class SearchedFragmentInject7(
     private val callbacks: ComponentCallbacks,
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<CategoryRepository?>(0), Function0<CategoryRepository?> {
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     override fun invoke(): CategoryRepository? {
-    return d.x(callbacks).b<CategoryRepository>(parameters, CategoryRepository::class, qualifier)
+    return callbacks.getKoinScope().get<CategoryRepository>(CategoryRepository::class, qualifier, parameters)
     }
 }

@@ -1,10 +1,11 @@
 package com.tormevio.app29cm.features.search.presentation.searched
 
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
 import com.tormevio.app29cm.features.search.presentation.searched.dispatcher.SearchedActionDispatcher
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Supplies the SearchedActionDispatcher on demand. The parameters producer is taken from the
@@ -14,8 +15,8 @@ class SearchedFragmentInject8(
     private val callbacks: ComponentCallbacks,
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<SearchedActionDispatcher?>(0), Function0<SearchedActionDispatcher?> {
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     override fun invoke(): SearchedActionDispatcher? {
-    return d.x(callbacks).b<SearchedActionDispatcher>(parameters, SearchedActionDispatcher::class, qualifier)
+    return callbacks.getKoinScope().get<SearchedActionDispatcher>(SearchedActionDispatcher::class, qualifier, parameters)
     }
 }

@@ -3,15 +3,17 @@ package com.tormevio.app29cm.features.search.presentation.searched
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.facebook.appevents.cloudbridge.d
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class SearchedFragmentViewModel2(
     private val fragment: Fragment,
     private val ownerProducer: SearchedFragmentViewModel1
 ) : Lambda<SearchedViewModel>(0), Function0<SearchedViewModel> {
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> CreationExtras)? = null
     private val parameters: (() -> ParametersHolder)? = null
     override fun invoke(): SearchedViewModel {
@@ -20,7 +22,7 @@ class SearchedFragmentViewModel2(
     val viewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
     // extrasProducer is never set, so the fragment's default creation extras are always used.
     val extras = if (extrasProducer != null) { extrasProducer() } else { fragment.defaultViewModelCreationExtras }
-     val scope = d.x(fragment)
-    return eq.a_2.a(SearchedViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
+     val scope = fragment.getKoinScope()
+    return resolveViewModel(SearchedViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

@@ -3,16 +3,18 @@ package com.tormevio.app29cm.features.search.presentation.searched
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.facebook.appevents.cloudbridge.d
 import com.tormevio.app29cm.features.search.presentation.searched.related.RelatedViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class SearchedFragmentViewModel4(
     private val fragment: Fragment,
     private val ownerProducer: SearchedFragmentViewModel3
 ) : Lambda<RelatedViewModel>(0), Function0<RelatedViewModel> {
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> CreationExtras)? = null
     private val parameters: (() -> ParametersHolder)? = null
     override fun invoke(): RelatedViewModel {
@@ -21,7 +23,7 @@ class SearchedFragmentViewModel4(
     val viewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
     // extrasProducer is never set, so the fragment's default creation extras are always passed.
     val extras = if (extrasProducer != null) { extrasProducer() } else { fragment.defaultViewModelCreationExtras }
-     val scope = d.x(fragment)
-    return eq.a_2.a(RelatedViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
+     val scope = fragment.getKoinScope()
+    return resolveViewModel(RelatedViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

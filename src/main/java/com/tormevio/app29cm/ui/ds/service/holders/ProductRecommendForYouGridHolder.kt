@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import im.ItemProductRecommendForYouGridBinding
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 
 class ProductRecommendForYouGridHolder(
     view : View
@@ -19,7 +19,7 @@ class ProductRecommendForYouGridHolder(
      * Children are checked in order: brand, heart, image, salePercent, salePrice. missingId moves
      * ahead before each lookup, so the exception names the first absent view.
      */
-    val binding by g_2 bind@{ viewHolder: RecyclerView.ViewHolder ->
+    val binding by LazyViewBindingProperty bind@{ viewHolder: RecyclerView.ViewHolder ->
         val itemView = viewHolder.itemView
         // Tracks the id of the first required child view that is missing
         var missingId = R.id.brand

@@ -3,11 +3,11 @@ package com.tormevio.app29cm.ui.ds.service.holders
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import by.kirich1409.viewbindingdelegate.g_2
 import im.ItemTabGroupBinding
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 
 class TabGroupHolder(view: View, onTabClick: (Int)->Unit) : RecyclerView.ViewHolder(view) {
-    private val binding by g_2 { viewHolder: RecyclerView.ViewHolder ->
+    private val binding by LazyViewBindingProperty { viewHolder: RecyclerView.ViewHolder ->
         val itemView = viewHolder.itemView
         if (itemView == null) {
             throw NullPointerException("rootView")

@@ -2,14 +2,14 @@ package com.tormevio.app29cm.data.remote.sdui.dto.parser
 
 import com.tormevio.app29cm.data.remote.sdui.dto.module.ModuleType
 import com.tormevio.app29cm.data.remote.sdui.dto.parser.transformer.ModuleDataTransformer
-import te.a_2
+import kotlinx.serialization.json.Json
 
 /**
  * Both maps default to empty, so a context built with only json carries no extra data and no
  * transformers; copy() can swap either map and keep json.
  */
 data class ModuleContext(
-    val json: a_2,
+    val json: Json,
     val additionalData: Map<String, Any> = emptyMap(),
     val transformers: Map<ModuleType, ModuleDataTransformer> = emptyMap()
 ) {

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import base.BaseViewHolder
-import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.domain.entity.best.BestFeedItem
@@ -17,6 +16,7 @@ import dimens.dpToPx
 import views.ThrottledClickListener
 import views.inflate
 import views.updatePadding
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 
 class HomeBestHeaderViewHolderV3(
     parent: ViewGroup,
@@ -24,7 +24,7 @@ class HomeBestHeaderViewHolderV3(
     private val onAllClick:(() -> Unit)?
 ): BaseViewHolder<BestFeedItem>(parent.inflate(R.layout.item_home_best_header_v3, false)) {
 
-    private val binding: ItemHomeBestHeaderV3Binding by g_2 binder@{ viewHolder: RecyclerView.ViewHolder ->
+    private val binding: ItemHomeBestHeaderV3Binding by LazyViewBindingProperty binder@{ viewHolder: RecyclerView.ViewHolder ->
         val root = viewHolder.itemView
         // missingId always holds the id being looked up next, so the exception names the first
         // child that is absent.

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.domain.entity.best.BestCategory
 import databinding.ItemBestLargeCategoryBinding
 import diff.KeyDiffCallback
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 
 class BestLargeCategoryAdapter(
     val onItemClick: ((BestCategory) -> Unit)? = null,
@@ -26,7 +26,7 @@ class BestLargeCategoryAdapter(
         /**
          * Fails fast with the resource name if the layout lacks R.id.text.
          */
-        val binding: ItemBestLargeCategoryBinding by g_2 { viewHolder: RecyclerView.ViewHolder ->
+        val binding: ItemBestLargeCategoryBinding by LazyViewBindingProperty { viewHolder: RecyclerView.ViewHolder ->
             val root = viewHolder.itemView
             val text = ViewBindings.findChildViewById<TextView>(root, R.id.text)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.text))

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.domain.entity.best.BestCategory
 import databinding.ItemBestMediumCategoryBinding
 import diff.KeyDiffCallback
 import fonts.TypefaceCache
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 
 class BestMediumCategoryAdapter(
     val onItemClick: ((BestCategory) -> Unit)? = null,
@@ -23,7 +23,7 @@ class BestMediumCategoryAdapter(
         view: View,
         onItemClick: (Int) -> Unit,
     ) : RecyclerView.ViewHolder(view) {
-        val binding: ItemBestMediumCategoryBinding by g_2 { viewHolder: RecyclerView.ViewHolder ->
+        val binding: ItemBestMediumCategoryBinding by LazyViewBindingProperty { viewHolder: RecyclerView.ViewHolder ->
             val root = viewHolder.itemView
             val text = ViewBindings.findChildViewById<TextView>(root, R.id.text)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.text))

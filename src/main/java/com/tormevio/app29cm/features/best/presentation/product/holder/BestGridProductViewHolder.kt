@@ -3,7 +3,6 @@ package com.tormevio.app29cm.features.best.presentation.product.holder
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.widget.product.ProductItem3
 import com.tormevio.app29cm.domain.entity.best.BestFeedItem
@@ -11,6 +10,7 @@ import ec.ProductListener
 import tb.BaseViewHolder
 import tc.GridProductBinding
 import xa.inflate
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 
 class BestGridProductViewHolder(
     parent: ViewGroup,
@@ -18,7 +18,7 @@ class BestGridProductViewHolder(
 ) : BaseViewHolder(parent.inflate(R.layout.item_best_grid_product, false)) {
 
     // The item view itself is the product item, so it serves as both root and child
-    private val binding: GridProductBinding by g_2 { viewHolder: RecyclerView.ViewHolder ->
+    private val binding: GridProductBinding by LazyViewBindingProperty { viewHolder: RecyclerView.ViewHolder ->
         val itemView: View? = viewHolder.itemView
         if (itemView == null) {
             throw NullPointerException("rootView")

@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import by.kirich1409.viewbindingdelegate.g_2
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.widget.RankBadgeView
 import com.tormevio.app29cm.domain.entity.best.BestFeedItem
@@ -12,13 +11,14 @@ import com.tormevio.app29cm.features.best.presentation.product.widget.ProductCar
 import tb.BaseViewHolder
 import tc.BestProductBinding
 import xa.inflate
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 
 class BestProductViewHolder(
     parent: ViewGroup,
     private var listener: ProductCardView.Listener
 ) : BaseViewHolder(parent.inflate(R.layout.item_best_product, false)) {
 
-    private val binding: BestProductBinding by g_2 viewBinding@{ viewHolder: RecyclerView.ViewHolder ->
+    private val binding: BestProductBinding by LazyViewBindingProperty viewBinding@{ viewHolder: RecyclerView.ViewHolder ->
         val itemView = viewHolder.itemView
         // Tracks the view that is looked up, for the error message
         var missingId = R.id.productRank

@@ -6,9 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import by.kirich1409.viewbindingdelegate.c
-import by.kirich1409.viewbindingdelegate.f_2
-import by.kirich1409.viewbindingdelegate.h_2
 import com.google.crypto.tink.e
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
@@ -19,6 +16,9 @@ import imageurl.resizedImageUrl
 import dimens.DensityUtils
 import layoutbinding.ViewProductCardBinding
 import kotlin.jvm.JvmOverloads
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 
 class ProductCardView @JvmOverloads constructor(
     context: Context,
@@ -35,10 +35,10 @@ class ProductCardView @JvmOverloads constructor(
      * In layout preview the binding is built directly from this view. Otherwise it is built from
      * the view group handed over later.
      */
-    private val bindingProperty: h_2<ViewGroup, ViewProductCardBinding> = if (isInEditMode) {
-        c(ViewProductCardBinding.bind(this))
+    private val bindingProperty: ViewBindingProperty<ViewGroup, ViewProductCardBinding> = if (isInEditMode) {
+        EagerViewBindingProperty(ViewProductCardBinding.bind(this))
     } else {
-        f_2 { viewGroup: ViewGroup ->
+        LazyViewBindingProperty { viewGroup: ViewGroup ->
             ViewProductCardBinding.bind(viewGroup)
         }
     }

@@ -3,9 +3,11 @@ package com.tormevio.app29cm.features.home.feed.pages.web
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.facebook.appevents.cloudbridge.d
 import com.tormevio.app29cm.main.MainViewModel
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Supplies MainViewModel from the store of whatever ownerProducer returns, so the scope depends
@@ -20,7 +22,7 @@ class ActivityScopedViewModelProvider(
      * All three stay null, so resolution is unqualified and parameterless, and the fragment's
      * default extras are always used.
      */
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> CreationExtras?)? = null
     private val parameters: (() -> ParametersHolder)? = null
 
@@ -37,7 +39,7 @@ class ActivityScopedViewModelProvider(
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
 
         // Koin scope bound to this fragment.
-        val scope = d.x(fragment)
-        return eq.a_2.a(MainViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(MainViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

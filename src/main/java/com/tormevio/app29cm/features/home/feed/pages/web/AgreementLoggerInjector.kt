@@ -2,8 +2,9 @@ package com.tormevio.app29cm.features.home.feed.pages.web
 
 import agreement.AgreementLogger
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves [AgreementLogger] from the Koin scope of the given callbacks.
@@ -13,12 +14,12 @@ class AgreementLoggerInjector(private val componentCallbacks: ComponentCallbacks
     /**
      * Both stay null, so resolution is unqualified and takes no parameters.
      */
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: (() -> ParametersHolder)? = null
 
     /**
      * Returns Any?, so callers cast to AgreementLogger themselves.
      */
     override fun invoke(): Any? =
-        d.x(componentCallbacks).b(parameters, AgreementLogger::class, qualifier)
+        componentCallbacks.getKoinScope().get(AgreementLogger::class, qualifier, parameters)
 }

@@ -3,9 +3,11 @@ package com.tormevio.app29cm.features.home.feed.pages.web
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.facebook.appevents.cloudbridge.d
 import com.tormevio.app29cm.common.webview.AgreementSettingsHandler
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Supplies AgreementSettingsHandler from the fragment's own store, because ownerProducer always
@@ -20,7 +22,7 @@ class AgreementSettingsViewModelProvider(
      * All three stay null: resolution is unqualified, parameterless, and always uses the
      * fragment's default extras.
      */
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> CreationExtras?)? = null
     private val parameters: (() -> ParametersHolder)? = null
 
@@ -36,7 +38,7 @@ class AgreementSettingsViewModelProvider(
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
 
         // Koin scope bound to this fragment.
-        val scope = d.x(fragment)
-        return eq.a_2.a(AgreementSettingsHandler::class, viewModelStore, null, extras, qualifier, scope, parameters)
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(AgreementSettingsHandler::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

@@ -2,15 +2,15 @@ package com.tormevio.app29cm.features.home.feed.pages.web
 
 import android.content.ComponentCallbacks
 import cart.CartCountStore
-import com.facebook.appevents.cloudbridge.d
-import oq.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each invoke repeats the lookup and caches nothing; qualifier and parameters are always null.
  */
 private class CartCountStoreInjector(private val thisInject: ComponentCallbacks) : () -> CartCountStore {
-    private val qualifier: a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: (() -> Any?)? = null
     // Resolves the instance from the component's dependency scope
-    override operator fun invoke(): CartCountStore = d.x(thisInject).b(parameters, CartCountStore::class, qualifier)
+    override operator fun invoke(): CartCountStore = thisInject.getKoinScope().get(CartCountStore::class, qualifier, parameters)
 }

@@ -2,8 +2,9 @@ package com.tormevio.app29cm.features.home.feed.pages.web
 
 import android.content.ComponentCallbacks
 import category.CategoryViewModel
-import com.facebook.appevents.cloudbridge.d
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves CategoryViewModel with no qualifier or parameters; the result is typed Any?, so callers
@@ -11,9 +12,9 @@ import org.koin.core.parameter.ParametersHolder
  */
 class CategoryViewModelInjector(private val componentCallbacks: ComponentCallbacks) : () -> Any? {
 
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: (() -> ParametersHolder)? = null
 
     override fun invoke(): Any? =
-        d.x(componentCallbacks).b(parameters, CategoryViewModel::class, qualifier)
+        componentCallbacks.getKoinScope().get(CategoryViewModel::class, qualifier, parameters)
 }

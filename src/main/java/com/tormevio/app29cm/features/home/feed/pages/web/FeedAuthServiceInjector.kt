@@ -1,9 +1,9 @@
 package com.tormevio.app29cm.features.home.feed.pages.web
 
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
 import feedservice.FeedAuthService
-import oq.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each invoke repeats the lookup; this class caches nothing, and qualifier and parameters are
@@ -13,8 +13,8 @@ private class FeedAuthServiceInjector(private val thisInject: ComponentCallbacks
     /**
      * Always null, because no constructor argument can set it.
      */
-    private val qualifier: a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: (() -> Any?)? = null
     // Resolves the instance from the component's dependency scope
-    override operator fun invoke(): FeedAuthService = d.x(thisInject).b(parameters, FeedAuthService::class, qualifier)
+    override operator fun invoke(): FeedAuthService = thisInject.getKoinScope().get(FeedAuthService::class, qualifier, parameters)
 }

@@ -1,9 +1,10 @@
 package com.tormevio.app29cm.features.home.feed.pages.web
 
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
 import feedhelper.FeedHelper
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves FeedHelper with no qualifier or parameters; the result is typed Any?, so callers must
@@ -11,9 +12,9 @@ import org.koin.core.parameter.ParametersHolder
  */
 class FeedHelperInjector(private val componentCallbacks: ComponentCallbacks) : () -> Any? {
 
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: (() -> ParametersHolder)? = null
 
     override fun invoke(): Any? =
-        d.x(componentCallbacks).b(parameters, FeedHelper::class, qualifier)
+        componentCallbacks.getKoinScope().get(FeedHelper::class, qualifier, parameters)
 }

@@ -1,9 +1,9 @@
 package com.tormevio.app29cm.features.home.feed.pages.web
 
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
 import feedservice.FeedNotificationService
-import oq.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each invoke repeats the lookup and caches nothing; qualifier and parameters stay null, so only
@@ -13,8 +13,8 @@ private class FeedNotificationServiceInjector(private val thisInject: ComponentC
     /**
      * Always null, because no constructor argument can set it.
      */
-    private val qualifier: a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: (() -> Any?)? = null
     // Resolves the instance from the component's dependency scope
-    override operator fun invoke(): FeedNotificationService = d.x(thisInject).b(parameters, FeedNotificationService::class, qualifier)
+    override operator fun invoke(): FeedNotificationService = thisInject.getKoinScope().get(FeedNotificationService::class, qualifier, parameters)
 }

@@ -1,9 +1,9 @@
 package com.tormevio.app29cm.features.home.feed.pages.web
 
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
-import oq.a_2
 import params.FeedParamsProvider
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Unlike most sibling injectors, the caller supplies parameters and only qualifier stays null.
@@ -13,8 +13,8 @@ private class FeedParamsProviderInjector(
     private val thisInject: ComponentCallbacks,
     private val parameters: () -> Any?
 ) : () -> FeedParamsProvider {
-    private val qualifier: a_2? = null
+    private val qualifier: Qualifier? = null
     // Resolves the instance from the component's dependency scope
     override operator fun invoke(): FeedParamsProvider =
-        d.x(thisInject).b(parameters, FeedParamsProvider::class, qualifier)
+        thisInject.getKoinScope().get(FeedParamsProvider::class, qualifier, parameters)
 }

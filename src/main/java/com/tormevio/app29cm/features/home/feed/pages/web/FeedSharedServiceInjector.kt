@@ -1,9 +1,9 @@
 package com.tormevio.app29cm.features.home.feed.pages.web
 
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
 import feedservice.FeedSharedService
-import oq.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each invoke repeats the lookup; this class caches nothing, and qualifier and parameters are
@@ -13,8 +13,8 @@ private class FeedSharedServiceInjector(private val thisInject: ComponentCallbac
     /**
      * Always null, because no constructor argument can set it.
      */
-    private val qualifier: a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: (() -> Any?)? = null
     // Resolves the instance from the component's dependency scope
-    override operator fun invoke(): FeedSharedService = d.x(thisInject).b(parameters, FeedSharedService::class, qualifier)
+    override operator fun invoke(): FeedSharedService = thisInject.getKoinScope().get(FeedSharedService::class, qualifier, parameters)
 }

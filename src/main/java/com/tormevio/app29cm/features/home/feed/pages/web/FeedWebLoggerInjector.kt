@@ -1,16 +1,16 @@
 package com.tormevio.app29cm.features.home.feed.pages.web
 
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
 import logging.FeedWebLogger
-import oq.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each invoke repeats the lookup and caches nothing; qualifier and parameters are always null.
  */
 private class FeedWebLoggerInjector(private val thisInject: ComponentCallbacks) : () -> FeedWebLogger {
-    private val qualifier: a_2? = null
+    private val qualifier: Qualifier? = null
     private val parameters: (() -> Any?)? = null
     // Resolves the instance from the component's dependency scope
-    override operator fun invoke(): FeedWebLogger = d.x(thisInject).b(parameters, FeedWebLogger::class, qualifier)
+    override operator fun invoke(): FeedWebLogger = thisInject.getKoinScope().get(FeedWebLogger::class, qualifier, parameters)
 }

@@ -1,9 +1,9 @@
 package com.tormevio.app29cm.features.home.feed.pages.web
 
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
 import com.tormevio.app29cm.common.webview.webinterface.jsinterface.share.JsShareBridge
-import oq.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Unlike most sibling injectors, the caller supplies parameters and only qualifier stays null.
@@ -13,8 +13,8 @@ private class JsShareBridgeInjector(
     private val thisInject: ComponentCallbacks,
     private val parameters: () -> Any?
 ) : () -> JsShareBridge {
-    private val qualifier: a_2? = null
+    private val qualifier: Qualifier? = null
     // Resolves the instance from the component's dependency scope
     override operator fun invoke(): JsShareBridge =
-        d.x(thisInject).b(parameters, JsShareBridge::class, qualifier)
+        thisInject.getKoinScope().get(JsShareBridge::class, qualifier, parameters)
 }

@@ -1,9 +1,10 @@
 package com.tormevio.app29cm.features.home.feed.pages.web
 
 import android.content.ComponentCallbacks
-import com.facebook.appevents.cloudbridge.d
 import com.tormevio.app29cm.features.like.myselection.entry.MySelectionEntry
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves MySelectionEntry. Unlike the sibling injectors, the parameters come from the caller and
@@ -14,8 +15,8 @@ class MySelectionEntryInjector(
     private val parameters: (() -> ParametersHolder)?
 ) : () -> Any? {
 
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
 
     override fun invoke(): Any? =
-        d.x(componentCallbacks).b(parameters, MySelectionEntry::class, qualifier)
+        componentCallbacks.getKoinScope().get(MySelectionEntry::class, qualifier, parameters)
 }

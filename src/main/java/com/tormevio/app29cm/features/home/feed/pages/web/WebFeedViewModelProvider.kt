@@ -3,8 +3,10 @@ package com.tormevio.app29cm.features.home.feed.pages.web
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.facebook.appevents.cloudbridge.d
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Supplies WebFeedViewModel from the fragment's own store, because ownerProducer always returns
@@ -19,7 +21,7 @@ class WebFeedViewModelProvider(
      * All three stay null: resolution is unqualified, parameterless, and always uses the
      * fragment's default extras.
      */
-    private val qualifier: oq.a_2? = null
+    private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> CreationExtras?)? = null
     private val parameters: (() -> ParametersHolder)? = null
 
@@ -35,7 +37,7 @@ class WebFeedViewModelProvider(
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
 
         // Koin scope bound to this fragment.
-        val scope = d.x(fragment)
-        return eq.a_2.a(WebFeedViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(WebFeedViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import com.facebook.appevents.cloudbridge.d
 import com.google.crypto.tink.e
 import com.tormevio.app29cm.R
+import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 
 /**
  * Matches the plain engagement row, but the subtitle line also shows the remaining day and time
@@ -37,7 +37,7 @@ internal fun EngagementTimerTorroRoItemRowContent(
         Row {
             SubTitleText(
                 title = subTitleText,
-                color = d.C("#5d5d5d"),
+                color = "#5d5d5d".parseHexColor(),
                 startPadding = 12,
                 endPadding = 0,
                 fontFamily = DefaultFontFamily,
@@ -47,14 +47,14 @@ internal fun EngagementTimerTorroRoItemRowContent(
                 // The leading spaces are the only gap between each value and the text before it.
                 SubTitleText(
                     title = " " + remainDay,
-                    color = d.C("#ff4800"),
+                    color = "#ff4800".parseHexColor(),
                     startPadding = 0,
                     endPadding = 0,
                     fontFamily = DefaultFontFamily,
                 )
                 SubTitleText(
                     title = " " + remainTime,
-                    color = d.C("#5d5d5d"),
+                    color = "#5d5d5d".parseHexColor(),
                     startPadding = 0,
                     endPadding = 0,
                     fontFamily = DefaultFontFamily,
@@ -64,14 +64,14 @@ internal fun EngagementTimerTorroRoItemRowContent(
                 // shares the day's highlight colour.
                 SubTitleText(
                     title = remainDay,
-                    color = d.C("#ff4800"),
+                    color = "#ff4800".parseHexColor(),
                     startPadding = 0,
                     endPadding = 0,
                     fontFamily = DefaultFontFamily,
                 )
                 SubTitleText(
                     title = " " + remainTime,
-                    color = d.C("#ff4800"),
+                    color = "#ff4800".parseHexColor(),
                     startPadding = 0,
                     endPadding = 0,
                     fontFamily = DefaultFontFamily,

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import com.facebook.appevents.cloudbridge.d
 import com.tormevio.app29cm.R
+import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 
 /**
  * Builds the row body: icon, then title over subtitle, then a weighted spacer that pushes the grey
@@ -31,7 +31,7 @@ internal fun EngagementTorroRoItemRowContent(
         // Uses the same 12 start and end padding as the title, so both lines stay aligned.
         SubTitleText(
             title = subTitleText,
-            color = d.C("#5d5d5d"),
+            color = "#5d5d5d".parseHexColor(),
             startPadding = 12,
             endPadding = 12,
             fontFamily = DefaultFontFamily,

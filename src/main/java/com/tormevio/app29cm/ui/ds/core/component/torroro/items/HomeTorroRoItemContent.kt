@@ -23,13 +23,13 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.facebook.appevents.cloudbridge.C
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.analytics.HeightSpacer
 import com.tormevio.app29cm.ui.ds.core.component.badge.Badge
 import com.tormevio.app29cm.ui.ds.core.component.badge.BadgeAnimationVisibility
 import com.tormevio.app29cm.ui.ds.core.component.image.ComponentImage
 import typography.textUnitOf
+import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 
 /**
  * Holds one gate entry's data. invoke draws a pill with an image, a label and an arrow, then draws
@@ -56,7 +56,7 @@ internal class HomeTorroRoItemContent(
                         .wrapContentWidth()
                         .clip(CircleShape)
                         .background(Color.White)
-                        .border(1.dp, C("#e4e4e4"), CircleShape)
+                        .border(1.dp, "#e4e4e4".parseHexColor(), CircleShape)
                         .clickable { onClick() }
                         .padding(start = 5.dp, top = 5.dp, end = 16.dp, bottom = 5.dp),
                     verticalAlignment = Alignment.CenterVertically

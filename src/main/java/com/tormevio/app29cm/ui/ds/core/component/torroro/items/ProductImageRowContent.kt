@@ -10,9 +10,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 
-import com.facebook.appevents.cloudbridge.d
 import com.tormevio.app29cm.R
 import image.toImageUrl
+import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 
 fun ProductImageRowContent(
     productImageList: List<String>,
@@ -30,7 +30,7 @@ fun ProductImageRowContent(
             verticalArrangement = Arrangement.Top
         ) {
             TitleText(title = titleText)
-            SubTitleText(title = subTitleText , color = d.C("#5d5d5d"), fontFamily = subTitleFontFamily)
+            SubTitleText(title = subTitleText , color = "#5d5d5d".parseHexColor(), fontFamily = subTitleFontFamily)
         }
 
         // The weighted spacer absorbs the remaining row width, pushing the arrow to the row's end.
