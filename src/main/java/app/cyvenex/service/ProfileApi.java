@@ -1,6 +1,5 @@
 package app.cyvenex.service;
 
-import com.navercorp.nid.oauth.f;
 import com.navercorp.nid.profile.data.NidProfileMap;
 import com.navercorp.nid.profile.data.NidProfileResponse;
 
@@ -11,6 +10,7 @@ import app.annotations2.Nullable2;
 import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Response;
+import com.navercorp.nid.NaverIdLoginSDK;
 
 /**
  * The token is read again on every call, so each request carries whatever token is current.
@@ -21,7 +21,7 @@ public final class ProfileApi {
 
     @Nullable2
     public final Object getProfileMap(@NotNull Continuation<? super Response<NidProfileMap>> continuation) {
-        String nidAccessToken = f.a();
+        String nidAccessToken = NaverIdLoginSDK.getAccessToken();
         // A null token becomes empty so the Bearer header is still built and the request still
         // sent.
         if (nidAccessToken == null) {
@@ -32,7 +32,7 @@ public final class ProfileApi {
 
     @Nullable2
     public final Object getProfileResponse(@NotNull Continuation<? super Response<NidProfileResponse>> continuation) {
-        String nidAccessToken = f.a();
+        String nidAccessToken = NaverIdLoginSDK.getAccessToken();
         if (nidAccessToken == null) {
             nidAccessToken = "";
         }

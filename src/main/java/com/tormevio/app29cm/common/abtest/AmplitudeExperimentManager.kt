@@ -31,7 +31,7 @@ class AmplitudeExperimentManager(application: Application) {
      * the dev key.
      */
     private val client: Lazy<ExperimentClient> = lazy {
-        Experiment.e(
+        Experiment.initialize(
             application,
             if (ServerEnvConfig.serverMode == ServerEnvConfig.ServerMode.LIVE)
                 application.getString(ResourceIds.StringIds.experimentApiKeyLive) else application.getString(ResourceIds.StringIds.experimentApiKeyDev),

@@ -6,6 +6,7 @@ import com.tormevio.app29cm.common.util.ActivityNavigator
 import com.tormevio.app29cm.common.widget.dialog.AgreementsBottomSheet
 import com.tormevio.app29cm.domain.entity.agreements.AgreementsItem
 import kotlin.jvm.functions.Function0
+import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 
 /**
  * Confirm-button handler for the marketing-push bottom sheet. It records the agreement, then
@@ -47,7 +48,7 @@ internal class MarketingPushAllowConfirmAction(
         if (pushSystemEnabled.not()) {
             // The caller's title is used when it passes this check. Otherwise the default string
             // resource is used.
-            val title = if (com.google.crypto.tink.e.L(osBottomSheetTitle)) {
+            val title = if (osBottomSheetTitle.isNotNullOrEmpty()) {
                 osBottomSheetTitle
             } else {
                 activity.getString(R.string.device_push_marketing_device_on)

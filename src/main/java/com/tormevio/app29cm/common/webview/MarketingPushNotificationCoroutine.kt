@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import prefs.PushCyclePrefs
 import util.DensityUtils
+import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 
 /**
  * Runs the marketing-push flow for one web message. The loading indicator shown first is hidden on
@@ -71,7 +72,7 @@ class MarketingPushNotificationCoroutine(
                 // notification setting is left to check.
                 if (isAgreed || shouldShowBottomSheet == "false") {
                     if (!NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
-                        val finalTitle = if (com.google.crypto.tink.e.L(osTitle)) osTitle else activity.getString(R.string.device_push_marketing_device_on)
+                        val finalTitle = if (osTitle.isNotNullOrEmpty()) osTitle else activity.getString(R.string.device_push_marketing_device_on)
                         // Only "coupon" and "brand" pass through; any other type becomes an empty
                         // alert type.
                         val alertType = when (targetScreen) {

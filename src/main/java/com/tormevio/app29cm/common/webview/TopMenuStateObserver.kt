@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.common.webview
 
 import menu.TopMenuState
+import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
 
 class TopMenuStateObserver(private val activity: WebViewActivity) : (TopMenuState) -> Unit {
     override fun invoke(state: TopMenuState) {
@@ -10,7 +11,7 @@ class TopMenuStateObserver(private val activity: WebViewActivity) : (TopMenuStat
                 val iconResourceName = state.iconResourceName
                 // If this check on the icon name fails, or no drawable with that name exists, the
                 // plain title is shown instead.
-                if (com.google.crypto.tink.e.K(iconResourceName)) {
+                if (iconResourceName.isNotNullOrBlank()) {
                     // Use the icon only when a drawable with that name exists
                     val isValidIcon =
                         resources.getIdentifier(

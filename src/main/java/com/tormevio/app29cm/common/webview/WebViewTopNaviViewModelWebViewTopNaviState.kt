@@ -4,6 +4,7 @@ import android.net.Uri
 import com.google.crypto.tink.e
 import com.tormevio.app29cm.common.webview.state.WebViewTopNaviState
 import webnavi.TopMenuState
+import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
 
 /**
  * Title precedence is the explicit argument, then the query value, then the current state.
@@ -22,17 +23,17 @@ internal fun WebViewTopNaviViewModel.webViewTopNaviState(uri: Uri, state: TopMen
         isSearch = uri.getQueryParam("29cm_nav_search", "29_nav_search").let {
             // When e.K passes, only "on" or "true" turn search on. Otherwise the current state is
             // kept.
-            if (e.K(it)) {
+            if (it.isNotNullOrBlank()) {
                 it == "on" || it == "true"
             } else state.isSearch
         },
         isCart = uri.getQueryParam("29cm_nav_cart", "29_nav_cart").let {
-            if (e.K(it)) {
+            if (it.isNotNullOrBlank()) {
                 it == "on" || it == "true"
             } else state.isCart
         },
         isHome = uri.getQueryParam("29cm_nav_home", "29_nav_home").let {
-            if (e.K(it)) {
+            if (it.isNotNullOrBlank()) {
                 it == "on" || it == "true"
             } else state.isHome
         },

@@ -181,7 +181,7 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
      */
     private fun rightProgressToPrice(): Int {
         val value: Int = (findViewCached<RangeSeekBar>(R.id.priceFilterSeekbar).maxProgress
-                - findViewCached<RangeSeekBar>(R.id.priceFilterSeekbar).rightSeekBar.e()).toInt()
+                - findViewCached<RangeSeekBar>(R.id.priceFilterSeekbar).rightSeekBar.progress).toInt()
         return priceBounds.second - value * priceStep
     }
 
@@ -189,7 +189,7 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
      * Anchored at the lower bound. With bounds 3000..128000 and step 10000, 1 gives 13000.
      */
     private fun leftProgressToPrice(): Int {
-        return priceBounds.first + (findViewCached<RangeSeekBar>(R.id.priceFilterSeekbar).leftSeekBar.e()
+        return priceBounds.first + (findViewCached<RangeSeekBar>(R.id.priceFilterSeekbar).leftSeekBar.progress
             .toInt() * priceStep)
     }
 
@@ -589,7 +589,7 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
                     val start = ((it.min - priceBounds.first) / priceStep).toFloat()
                     val end = ((it.max - priceBounds.first) / priceStep).toFloat()
                     findViewCached<RangeSeekBar>(R.id.priceFilterSeekbar).run {
-                        g(
+                        setProgress(
                             when {
                                 // Clamps the restored start to no lower than minProgress and the
                                 // end to no higher than maxProgress.
@@ -636,8 +636,8 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
                     diff <= 1000 -> {
                         sliderRange.run {
                             isEnabled = false
-                            h(0f, 1f, 0f)
-                            g(0f, 1f)
+                            setRange(0f, 1f, 0f)
+                            setProgress(0f, 1f)
                         }
                     }
 
@@ -656,8 +656,8 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
                             val maxRange: Float = (diff / priceStep).toFloat()
                             if (maxRange > 0) {
 
-                                h(0f, maxRange, 1f)
-                                g(0f, maxRange)
+                                setRange(0f, maxRange, 1f)
+                                setProgress(0f, maxRange)
                             }
                         }
                     }

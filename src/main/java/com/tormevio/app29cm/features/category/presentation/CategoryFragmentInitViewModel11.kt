@@ -2,7 +2,6 @@ package com.tormevio.app29cm.features.category.presentation
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.crypto.tink.e
 import com.tormevio.app29cm.common.extensions.setVisibleIfNotEmpty
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import crashreport.CrashReporter
@@ -17,7 +16,7 @@ class CategoryFragmentInitViewModel11(
 
     override suspend fun invoke(state: BrandsState<List<ProductInfo>>) {
         val bestProducts = fragment.binding.bestProducts
-        bestProducts.setVisibleIfNotEmpty(e.M(state.data))
+        bestProducts.setVisibleIfNotEmpty(!state.data.isNullOrEmpty())
         if (state is LoadingState) {
             val bestLoading = fragment.binding.bestLoading
             bestLoading.visibility = View.VISIBLE
@@ -29,7 +28,7 @@ class CategoryFragmentInitViewModel11(
             fragment.binding.bestProducts.addOnScrollListener(fragment.productTracker)
             fragment.binding.bestLoading.visibility = View.GONE
             val products = state.data
-            fragment.binding.bestContainer.visibility = if (e.M(products)) View.VISIBLE else View.GONE
+            fragment.binding.bestContainer.visibility = if (!products.isNullOrEmpty()) View.VISIBLE else View.GONE
             val bestAdapter = fragment.bestAdapter
             bestAdapter.items = products
             bestAdapter.notifyDataSetChanged()

@@ -9,6 +9,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.tormevio.app29cm.common.abtest.getOptPayloadString
 
 /**
  * The experiment logo is built only when HOME_MAIN_ANIMATION_LOGO applies; otherwise
@@ -19,11 +20,11 @@ internal suspend fun HomeTopNaviTabViewModel.topNaviTabItem(tabItems: List<HomeT
         val logo = if (flag.isApply()) {
             val keyForExperiment = flag.value
             val keyInMap = TopNaviLogo.keyOf(menuTheme.logoSource)
-            val deepLink = com.google.crypto.tink.e.W(flag, "deeplink")
+            val deepLink = flag.getOptPayloadString("deeplink")
             // orEmpty keeps null away from parse, so a missing bound ends in the catch below and
             // leaves isOpenTerm false.
-            val startAt = com.google.crypto.tink.e.W(flag, "startAt").orEmpty()
-            val endAt = com.google.crypto.tink.e.W(flag, "endAt").orEmpty()
+            val startAt = flag.getOptPayloadString("startAt").orEmpty()
+            val endAt = flag.getOptPayloadString("endAt").orEmpty()
             // Open only strictly between startAt and endAt; unparsable dates count as closed
             var isOpenTerm = false
             try {

@@ -27,6 +27,7 @@ import like.NewLikeChecker
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.tormevio.app29cm.common.abtest.getOptPayloadString
 
 class ShopCategoryFragment : BaseMainFragment(R.layout.fragment_shop_category) {
     private val binding by viewBinding(FragmentShopCategoryBinding::bind)
@@ -80,7 +81,7 @@ class ShopCategoryFragment : BaseMainFragment(R.layout.fragment_shop_category) {
             // fetched when the experiment applies; a missing title becomes an empty string.
             if (this.binding.txtSearchInputPlaceHolder.isVisible) {
                 setSearchInputPlaceHolder(
-                    e.W(AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER, "title") ?: ""
+                    AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER.getOptPayloadString("title") ?: ""
                 )
             }
             setSearchBgClick { eventDispatcher.dispatch(SearchBarClicked) }

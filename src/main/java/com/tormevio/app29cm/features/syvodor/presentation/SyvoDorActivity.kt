@@ -45,6 +45,8 @@ import toast.ToastUtil
 import viewutil.ViewUtil
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
+import com.tormevio.app29cm.common.abtest.getOptPayloadString
 
 class SyvoDorActivity : BaseActivity() {
     private val binding: ActivitySyvoDorBinding by viewBinding(ActivitySyvoDorBinding::bind)
@@ -307,9 +309,9 @@ class SyvoDorActivity : BaseActivity() {
     fun updateTitle() {
 
         val title =
-            com.google.crypto.tink.e.W(AmplitudeExperimentFlag.LIKE_BRAND_RECOMMENDATION_UX_WRITING_V2, "titleWriting")
+            AmplitudeExperimentFlag.LIKE_BRAND_RECOMMENDATION_UX_WRITING_V2.getOptPayloadString("titleWriting")
 
-        if (com.google.crypto.tink.e.K(title)) {
+        if (title.isNotNullOrBlank()) {
             // Spaces become non-breaking spaces so the title never wraps between words. The %s
             // placeholder is then filled with the customer string.
             binding.titleView.text = title.replace(" ", "\u00A0")

@@ -85,7 +85,7 @@ class KakaoLoginImpl(private val authType: AuthType = AuthType.KAKAO) : SnsAuthH
     }
 
     override fun logout() {
-        UserApiClient.instance.K { }
+        UserApiClient.instance.logout { }
     }
 
     override fun handleActivityResult(
@@ -171,12 +171,12 @@ class KakaoLoginImpl(private val authType: AuthType = AuthType.KAKAO) : SnsAuthH
                         )
                         storage.setCustomKey(
                             StorageKeys.ACCESS_TOKEN_KEY,
-                            token?.j() ?: "",
+                            token?.accessToken ?: "",
                         )
                         storage.recordException(error)
                         continuation.resumeWithException(error)
                     } else {
-                        continuation.resume(token?.j())
+                        continuation.resume(token?.accessToken)
                     }
                 }
             }
@@ -197,7 +197,7 @@ class KakaoLoginImpl(private val authType: AuthType = AuthType.KAKAO) : SnsAuthH
                         }
                         return@loginWithKakaoTalk
                     }
-                    continuation.resume(token?.j())
+                    continuation.resume(token?.accessToken)
                 }
             }
         }
@@ -220,7 +220,7 @@ class KakaoLoginImpl(private val authType: AuthType = AuthType.KAKAO) : SnsAuthH
                 withContext(Dispatchers.IO) {
                     // The name is URL-encoded as UTF-8, so "a b" becomes "a+b". A missing name
                     // becomes "".
-                    URLEncoder.encode(me.kakaoAccount?.profile?.g() ?: "", "UTF-8")
+                    URLEncoder.encode(me.kakaoAccount?.profile?.nickname ?: "", "UTF-8")
                 }
             // A null access token is passed on as "", not null.
             val kakaoAccount =
@@ -228,11 +228,11 @@ class KakaoLoginImpl(private val authType: AuthType = AuthType.KAKAO) : SnsAuthH
                     accessToken ?: "",
                     me.id.toString(),
                     encodedName,
-                    me.kakaoAccount?.Y() ?: "",
-                    terms.f() ?: emptyList(),
+                    me.kakaoAccount?.email ?: "",
+                    terms.serviceTerms ?: emptyList(),
                     me.kakaoAccount?.gender?.toString(),
-                    me.kakaoAccount?.P(),
-                    me.kakaoAccount?.T(),
+                    me.kakaoAccount?.birthday,
+                    me.kakaoAccount?.birthyear,
                 )
             // Both success and failure callbacks are delivered on the main dispatcher.
             withContext(Dispatchers.Main) {
@@ -299,8 +299,8 @@ class KakaoLoginImpl(private val authType: AuthType = AuthType.KAKAO) : SnsAuthH
                         storage.recordException(noTermsError)
                         continuation.resumeWithException(noTermsError)
                     } else {
-                        val serialNumber = terms.h()
-                        val agreedTerms = terms.f()?.joinToString(separator = "\n")
+                        val serialNumber = terms.id
+                        val agreedTerms = terms.serviceTerms?.joinToString(separator = "\n")
                         val results =
                             "동의한 약관 확인하기 성공\n" +
                                 "회원번호: $serialNumber\n" +

@@ -6,15 +6,14 @@ import android.widget.Toast
 import com.google.gson.GsonBuilder
 import com.navercorp.nid.oauth.NidOAuthLogin
 import com.navercorp.nid.oauth.OAuthLoginCallback
-import com.navercorp.nid.oauth.f
 import com.navercorp.nid.profile.data.NidProfileResponse
 import com.tormevio.app29cm.sns.auth.SnsAuthHandler
 import com.tormevio.app29cm.sns.auth.model.NaverAccount
 import com.tormevio.app29cm.sns.auth.type.AuthType
-import naver.NaverAuthClient
 import network.callback.ApiCallback
 import registerApiGatewayFactory.FocusChangeHandler
 import callback.LoginCallback
+import com.navercorp.nid.NaverIdLoginSDK
 
 class NaverLoginImpl(
     private val authType: AuthType = AuthType.NAVER
@@ -27,7 +26,7 @@ class NaverLoginImpl(
     private val logger = FocusChangeHandler.getInstance()
 
     override fun logout() {
-        NaverAuthClient.logout()
+        NaverIdLoginSDK.logout()
     }
 
     override suspend fun login(
@@ -38,7 +37,7 @@ class NaverLoginImpl(
         // from any callback.
         this.activity = activity
         this.loginCallback = loginCallback
-        NaverAuthClient.authenticate(activity, object : OAuthLoginCallback {
+        NaverIdLoginSDK.authenticate(activity, object : OAuthLoginCallback {
             override fun onFailure(
                 errorCode: Int,
                 message: String
@@ -89,14 +88,14 @@ class NaverLoginImpl(
             )
 
     private fun fetchUserProfile() {
-        NidOAuthLogin(0).h(object : ApiCallback<NidProfileResponse> {
+        NidOAuthLogin().callProfileApi(object : ApiCallback<NidProfileResponse> {
             override fun onSuccess(result: NidProfileResponse) {
                 val profile = result.profile
                 // A response without a profile ends silently, with no callback, no log and no
                 // toast.
                 profile?.let {
                     val account = NaverAccount(
-                        f.a(),
+                        NaverIdLoginSDK.getAccessToken(),
                         it.id,
                         it.name,
                         it.email

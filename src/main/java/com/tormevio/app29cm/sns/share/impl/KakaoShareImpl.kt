@@ -2,16 +2,8 @@ package com.tormevio.app29cm.sns.share.impl
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
-import c9.d_2
-import c9.e_2
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.kakao.sdk.common.KakaoSdk
-import com.kakao.sdk.common.util.IntentResolveClient
-import com.kakao.sdk.share.KakaoTalkShareIntentClient
 import com.kakao.sdk.share.ShareClient
 import com.kakao.sdk.share.WebSharerClient
 import com.kakao.sdk.share.model.SharingResult
@@ -23,6 +15,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.sns.share.model.KakaoShareModel
 import share.ShareCallback
 import util.StringUtils
+import com.kakao.sdk.common.util.KakaoCustomTabsClient
 
 /**
  * KakaoShareImpl
@@ -86,15 +79,10 @@ class KakaoShareImpl {
         )
 
         // 카카오톡 설치여부 확인
-        val talkShareIntentClient: KakaoTalkShareIntentClient = ShareClient.instance.b
-        val intentResolveClient: IntentResolveClient = talkShareIntentClient.c
-        val talkSharingUri = Uri.Builder().scheme("kakaolink").authority("send").build()
-        // The KakaoTalk branch is taken only when this returns non-null.
-        if (intentResolveClient.a(activity, Intent(Intent.ACTION_VIEW, talkSharingUri)) != null) {
+        // The KakaoTalk branch is taken only when KakaoTalk can take the kakaolink intent.
+        if (ShareClient.instance.isKakaoTalkSharingAvailable(activity)) {
             // 카카오톡으로 카카오톡 공유 가능
-            val shareClient = ShareClient.instance
-            shareClient.a.a(feedTemplate).I(
-                e9.b({ sharingResult: SharingResult?, error: Throwable? ->
+            ShareClient.instance.shareDefault(activity, feedTemplate) { sharingResult: SharingResult?, error: Throwable? ->
                     if (error != null) {
                         // 공유 실패 시 별도 처리 없음
                     } else if (sharingResult != null) {
@@ -103,31 +91,17 @@ class KakaoShareImpl {
                         activity.startActivity(sharingResult.intent)
                         callback?.onSuccess()
                     }
-                }, shareClient, activity, null)
-            )
+                }
         } else {
             // 카카오톡 미설치: 웹 공유 사용 권장
-            val webSharerClient = WebSharerClient.instance
-
             // 웹 공유 URL 생성
-            val validationParams = JsonObject()
-            val gson: Gson = e_2.a
-            // The template goes in as a JSON tree beside link_ver. The whole object is then sent
-            // as the validation_params query value, which Uri.Builder encodes.
-            validationParams.add("template_object", gson.toJsonTree(feedTemplate, FeedTemplate::class.java))
-            validationParams.addProperty("link_ver", "4.0")
-            val builder = Uri.Builder().scheme("https")
-                .authority(KakaoSdk.hosts.c()).path("talk/friends/picker/easylink")
-                .appendQueryParameter("app_key", webSharerClient.b.e())
-                .appendQueryParameter("ka", webSharerClient.a.d())
-            val sharerUrl = builder.appendQueryParameter("validation_action", "default")
-                .appendQueryParameter("validation_params", validationParams.toString()).build()
+            val sharerUrl = WebSharerClient.instance.makeDefaultUrl(feedTemplate)
 
             // CustomTabs으로 웹 브라우저 열기
 
             // 1. CustomTabs으로 브라우저 열기
             try {
-                d_2.a(activity, sharerUrl)
+                KakaoCustomTabsClient.openWithDefault(activity, sharerUrl)
             } catch (e: UnsupportedOperationException) {
                 // CustomTabs으로 브라우저 열기 실패
                 // 2. 디바이스에 설치된 인터넷 브라우저 열기

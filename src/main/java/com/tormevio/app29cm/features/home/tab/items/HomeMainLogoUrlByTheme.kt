@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.features.home.tab.items
 
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
+import com.tormevio.app29cm.common.abtest.getOptPayloadString
 
 internal object HomeMainLogoUrlByTheme : (TopMenuIconThemeType) -> String? {
 
@@ -9,9 +10,9 @@ internal object HomeMainLogoUrlByTheme : (TopMenuIconThemeType) -> String? {
      */
     override fun invoke(topMenuType: TopMenuIconThemeType): String? = when (topMenuType) {
         TopMenuIconThemeType.WHITE ->
-            com.google.crypto.tink.e.W(AmplitudeExperimentFlag.HOME_MAIN_ANIMATION_LOGO, "lightLogoUrl")
+            AmplitudeExperimentFlag.HOME_MAIN_ANIMATION_LOGO.getOptPayloadString("lightLogoUrl")
         TopMenuIconThemeType.BLACK ->
-            com.google.crypto.tink.e.W(AmplitudeExperimentFlag.HOME_MAIN_ANIMATION_LOGO, "darkLogoUrl")
+            AmplitudeExperimentFlag.HOME_MAIN_ANIMATION_LOGO.getOptPayloadString("darkLogoUrl")
     }
 
 }

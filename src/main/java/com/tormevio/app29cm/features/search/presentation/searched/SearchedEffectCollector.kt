@@ -20,6 +20,7 @@ import com.tormevio.app29cm.features.like.myselection.event.SelectionEventPartic
 import com.tormevio.app29cm.features.search.entity.Tab
 import com.tormevio.app29cm.features.sort.SortNewBottomSheetFragment
 import link.UrlHelper
+import com.tormevio.app29cm.common.abtest.getOptPayloadString
 
 /**
  * Routes each SearchedEffect to the fragment's views, dialogs and tracker. It calls requireContext
@@ -32,10 +33,7 @@ class SearchedEffectCollector(private val fragment: SearchedFragment) : (Searche
             when (effect) {
                 SearchedEffect.ClearProducts -> controller.clear()
                 SearchedEffect.OpenBannerReport -> {
-                    val link = com.google.crypto.tink.e.W(
-                        AmplitudeExperimentFlag.SEARCH_RESULT_BANNER_REPORT,
-                        "typeformLink"
-                    )
+                    val link = AmplitudeExperimentFlag.SEARCH_RESULT_BANNER_REPORT.getOptPayloadString("typeformLink")
                     // The link is parsed as it is. startActivity throws ActivityNotFoundException
                     // if no app handles the VIEW intent.
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))

@@ -1,10 +1,10 @@
 package com.tormevio.app29cm.features.search.presentation.searched
 
-import com.google.crypto.tink.e
 import com.tormevio.app29cm.features.search.presentation.searched.category.SelectedCategory
 import com.tormevio.app29cm.features.search.presentation.searched.related.RelatedKeywordViewModel
 import searchevent.SearchedTotalCountEvent
 import searchmodel.ContentsItem
+import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 
     internal class SearchedFragmentTotalCount2(
         private val fragment: SearchedFragment,
@@ -35,7 +35,7 @@ import searchmodel.ContentsItem
                         fragment.viewModel.searchSource(),
                         fragment.experimentRankingPayload.value?.optString("exp"),
                         fragment.experimentRankingPayload.value?.optString("version"),
-                        if (e.L(fragment.viewModel.brandFilter)) "brand" else null,
+                        if (fragment.viewModel.brandFilter.isNotNullOrEmpty()) "brand" else null,
                         fragment.viewModel.brandList.value as List<*>,
                         fragment.viewModel.selectedCategory.value as SelectedCategory,
                         if (fragment.viewModel.categoryPath.value.size > 2) 2 else fragment.viewModel.categoryPath.value.size,

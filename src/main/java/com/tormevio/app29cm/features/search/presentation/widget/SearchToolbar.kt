@@ -28,6 +28,7 @@ import com.tormevio.app29cm.common.util.FontProvider
 import dimension.dp
 import layoutbinding.SearchToolbarBinding
 import util.ViewUtils
+import com.tormevio.app29cm.common.abtest.getOptPayloadString
 
 class SearchToolbar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -107,7 +108,7 @@ class SearchToolbar @JvmOverloads constructor(
         if (AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER.isApply()) {
             binding.txtSearchInputPlaceHolder.isVisible = true
             binding.txtSearchInputPlaceHolder.text =
-                com.google.crypto.tink.e.W(AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER, "title")
+                AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER.getOptPayloadString("title")
             binding.searchImg.isVisible = true
         }
 

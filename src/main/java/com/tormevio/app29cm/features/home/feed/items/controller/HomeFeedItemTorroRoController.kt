@@ -10,6 +10,7 @@ import com.tormevio.app29cm.features.home.torroro.items.ExperimentTorroRoItem
 import com.tormevio.app29cm.features.home.feed.items.TorroRoFetchResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import com.tormevio.app29cm.common.abtest.getOptPayloadInt
 
 internal class HomeFeedItemTorroRoController(
     private val torroRoItemsUseCase: TorroRoItemsUseCase,
@@ -20,10 +21,7 @@ internal class HomeFeedItemTorroRoController(
 ) {
     // Index in the first row for the heart sale products item, taken from the experiment payload (1-based)
     private val heartSaleProductsPosition: (Int) -> Int = { size ->
-        val experiment = com.google.crypto.tink.e.V(
-            AmplitudeExperimentFlag.DYNAMIC_GATE_MY_HEART_SALE_PRODUCT,
-            "position"
-        ) ?: 1
+        val experiment = AmplitudeExperimentFlag.DYNAMIC_GATE_MY_HEART_SALE_PRODUCT.getOptPayloadInt("position") ?: 1
         (experiment - 1).coerceIn(0, size)
     }
 
@@ -58,7 +56,7 @@ internal class HomeFeedItemTorroRoController(
 
             when {
                 frontItem != null ||
-                com.google.crypto.tink.e.M(dynamicItems) ->
+                !dynamicItems.isNullOrEmpty() ->
                     TorroRoFetchResult(frontItem,torroRoItemMapper.toDynamicItem(dynamicItems))
                 else -> null
             }

@@ -5,6 +5,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.util.ActivityNavigator
 import com.tormevio.app29cm.common.widget.dialog.AgreementsBottomSheet
 import com.tormevio.app29cm.domain.entity.agreements.AgreementsItem
+import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 
 class MarketingPushAllowConfirmAction(
     private val requestMarketingPushAllowType: String?,
@@ -36,7 +37,7 @@ class MarketingPushAllowConfirmAction(
                 // Uses osBottomSheetTitle when e.L accepts it, otherwise the default device push
                 // string.
                 ActivityNavigator.showPushPermissionSheet(requireActivity(), requestMarketingPushAllowType,
-                    if (com.google.crypto.tink.e.L(osBottomSheetTitle)) osBottomSheetTitle else getString(R.string.device_push_marketing_device_on),
+                    if (osBottomSheetTitle.isNotNullOrEmpty()) osBottomSheetTitle else getString(R.string.device_push_marketing_device_on),
                     currentScreen, marketingPushAlreadyActivated)
             } else {
                 updateMarketingPush("on", marketingPushAlreadyActivated)

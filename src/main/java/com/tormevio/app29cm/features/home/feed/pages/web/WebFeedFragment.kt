@@ -104,6 +104,7 @@ import webapp.FeedWAInterfaceImpl
 import webapp.FeedWAInterfaceLogImpl
 import webconfig.WebViewSetup
 import webstate.WebAppState
+import com.tormevio.app29cm.common.abtest.getOptPayloadInt
 
 /**
  * Home feed tab that shows a web page in a WebView. The page calls back through the JS bridge into
@@ -261,7 +262,7 @@ class WebFeedFragment :
             // density 2, maxWidth 600 becomes 1200 px, and a 1440 px wide device then gets a 1200
             // px WebView.
             if (maxWidthFlag.isApply()) {
-                val maxWidth = com.google.crypto.tink.e.V(maxWidthFlag, "maxWidth") ?: Int.MAX_VALUE
+                val maxWidth = maxWidthFlag.getOptPayloadInt("maxWidth") ?: Int.MAX_VALUE
                 // Without a context the width is 0, and no clamp is applied.
                 val deviceWidth = if (context != null) {
                     val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager

@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import com.google.crypto.tink.e
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.ui.ds.compose.parseHexColor
+import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 
 /**
  * Matches the plain engagement row, but the subtitle line also shows the remaining day and time
@@ -43,7 +43,7 @@ internal fun EngagementTimerTorroRoItemRowContent(
                 fontFamily = DefaultFontFamily,
             )
             // With both values present the day is highlighted and the time stays grey
-            if (e.L(remainDay) && e.L(remainTime)) {
+            if (remainDay.isNotNullOrEmpty() && remainTime.isNotNullOrEmpty()) {
                 // The leading spaces are the only gap between each value and the text before it.
                 SubTitleText(
                     title = " " + remainDay,
