@@ -4,6 +4,12 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.menu.SubCategoryItem
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import app.menu.CategoryMenuItem
+import app.menu.LargeCategoryItem
+import app.menu.ServiceMenuItem
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 
 /**
  * 하위 카테고리 아이템 컨텐츠를 렌더링하는 클래스.
@@ -13,7 +19,11 @@ import app.menu.SubCategoryItem
  */
 internal class SubCategoryItemContent(
     private val items: List<SubCategoryItem>,
+    private val index: Int = 0,
+    private val item: CategoryMenuItem? = null,
 ) {
+    constructor(index: Int, item: CategoryMenuItem) : this(emptyList(), index, item)
+
     /**
      * 아이템 컨텐츠를 렌더링합니다.
      *
@@ -57,5 +67,48 @@ internal class SubCategoryItemContent(
                 )
             }
         }
+    }
+
+    @Composable
+    fun ItemContent(
+        gridItemScope: LazyGridItemScope,
+    ) {
+        val item = checkNotNull(item)
+        // The first item has no top padding, so the grid begins flush with whatever is above it.
+        val itemModifier = if(index == 0) {
+            Modifier.padding(
+                top = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size0),
+                bottom = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size10),
+            )
+        } else {
+            Modifier.padding(
+                top = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size10),
+                bottom = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size10),
+            )
+        }
+
+        // clickable uses the same condition as onClick, so only a LargeCategoryItem with a link
+        // reacts.
+        MediumCategoriesV2(
+            modifier = itemModifier,
+            headerText = item.getSectionTitle(),
+            clickable = item is LargeCategoryItem && item.link != null,
+            onClick = remember(item) {
+                {
+                    when (item) {
+                        is LargeCategoryItem -> {
+                            // The link is checked again, so a call never acts without a link.
+                            if (item.link != null) {
+                                item.getHeaderClickAction().invoke()
+                            }
+                        }
+                        is ServiceMenuItem -> {
+
+                        }
+                    }
+                }
+            },
+        )
+
     }
 }

@@ -70,6 +70,9 @@ import searchbanner.SearchBannerUiState
 import searchheader.SearchHeaderUiState
 import searchnotice.SearchNoticeUiState
 import searchrecommend.SearchRecommendUiState
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyItemScope
+import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisualsContent
 
 const val LAYOUT_VERSION = 2
 
@@ -458,4 +461,18 @@ private fun showAddSelectionInput(context: Context, onComplete: (String) -> Unit
         onboardingKey = "my_selection_onboarding_like_item",
         screenName = "best_main",
     ).show()
+}
+
+/**
+ * Renders visuals with the design-system snackbar content.
+ */
+internal val searchResultSnackbar: @Composable (RulerSnackbarVisuals) -> Unit = { visuals ->
+    RulerSnackbarVisualsContent(visuals)
+}
+
+/**
+ * A bare Modifier gives the Spacer zero size, occupying no list space.
+ */
+internal val searchResultSpacerItem: @Composable LazyItemScope.() -> Unit = {
+    Spacer(Modifier)
 }

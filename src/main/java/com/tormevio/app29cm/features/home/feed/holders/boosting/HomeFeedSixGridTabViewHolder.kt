@@ -31,6 +31,7 @@ import com.tormevio.app29cm.features.home.feed.holders.HomeFeedHolder
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import ruler.tokens.DesignTokens
 import kotlin.math.roundToInt
+import androidx.compose.ui.unit.dp
 
 class HomeFeedSixGridTabViewHolder(parent: ViewGroup) :
     HomeFeedHolder<HomeFeedItem.SixGridTabModule>(
@@ -230,3 +231,8 @@ class HomeFeedSixGridTabViewHolder(parent: ViewGroup) :
         state.value = current.copy(tabs = newTabs)
     }
 }
+
+/**
+ * Fixed dp value, not converted through ScaleDimensionSize like the scaled design tokens.
+ */
+val TabHeight = 78.dp
