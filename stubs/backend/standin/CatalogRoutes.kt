@@ -1,0 +1,379 @@
+// Stand-in for the shop's catalogue and search servers (product search, facets, category menus,
+// brand lists, best lists, auto-complete and keywords), answering from the stand-in's store.
+// Not the shop's code.
+package backend.standin
+
+import com.google.gson.JsonObject
+import kotlin.math.roundToInt
+
+/** What a product list asks for; the same filter serves query-string and facet-body requests. */
+class Filter(
+    val keyword: String? = null,
+    val brands: Set<Int> = emptySet(),
+    val categories: List<List<Int?>> = emptyList(),
+    val minPrice: Int? = null,
+    val maxPrice: Int? = null,
+    val freeShipping: Boolean = false,
+    val discount: Boolean = false,
+    val inStock: Boolean = false,
+    val sort: String = "RECOMMEND",
+    val ascending: Boolean = false,
+)
+
+internal fun Store.brandOf(p: JsonObject) = find("brands", "frontBrandNo", p.int("brandNo")) ?: JsonObject()
+
+/** The category with [code] and its parents, largest first. */
+internal fun Store.categoryPath(code: Int): List<JsonObject> {
+    fun walk(nodes: List<JsonObject>, trail: List<JsonObject>): List<JsonObject>? = nodes.firstNotNullOfOrNull {
+        if (it.int("code") == code) trail + it else walk(it.objs("children"), trail + it)
+    }
+    return walk(list("categories"), emptyList()).orEmpty()
+}
+
+internal fun Store.hearted(type: String, id: Int) = id.toString() in set("heart:$type")
+internal fun Store.hearts(type: String, rec: JsonObject, idKey: String) =
+    rec.int("heartCount") + if (hearted(type, rec.int(idKey))) 1 else 0
+
+internal fun salePercent(p: JsonObject) =
+    ((p.int("consumerPrice") - p.int("salePrice")) * 100.0 / p.int("consumerPrice").coerceAtLeast(1)).roundToInt()
+
+internal fun image(kind: String, id: Int) = "{base}img/$kind-$id.png"
+
+/** A product in the field names of ProductInfoV4Raw. */
+internal fun Store.productV4(p: JsonObject): Map<String, Any?> {
+    val no = p.int("itemNo")
+    val brand = brandOf(p)
+    val names = p.ints("category").map { categoryPath(it).lastOrNull()?.str("name") }
+    val codes = p.ints("category")
+    return mapOf(
+        "itemNo" to no, "itemName" to p.str("itemName"), "imageUrl" to image("product", no),
+        "consumerPrice" to p.int("consumerPrice"), "heartCount" to hearts("products", p, "itemNo"),
+        "reviewCount" to p.int("reviewCount"), "reviewAveragePoint" to p.get("reviewAveragePoint")?.asDouble,
+        "isSoldOut" to p.bool("isSoldOut"), "isFreeShipping" to p.bool("isFreeShipping"), "isNew" to p.bool("isNew"),
+        "isCoupon" to p.bool("isCoupon"), "lastSalePercent" to salePercent(p), "lastSalePrice" to p.int("salePrice"),
+        "frontBrandNo" to brand.int("frontBrandNo"), "frontBrandNameKor" to brand.str("nameKor"),
+        "frontBrandNameEng" to brand.str("nameEng"), "subjectDescriptions" to listOf(brand.str("subCopy")),
+        "heartOn" to hearted("products", no),
+        "saleInfoV2" to mapOf(
+            "consumerPrice" to p.int("consumerPrice"), "sellPrice" to p.int("salePrice"), "saleRate" to salePercent(p),
+            "couponSaleRate" to 0, "isCoupon" to p.bool("isCoupon"), "totalSellPrice" to p.int("salePrice"),
+            "totalSaleRate" to salePercent(p)),
+        "frontCategoryInfo" to listOf(mapOf(
+            "categoryLargeCode" to codes.getOrNull(0)?.toString(), "categoryLargeName" to names.getOrNull(0),
+            "categoryMediumCode" to codes.getOrNull(1)?.toString(), "categoryMediumName" to names.getOrNull(1),
+            "categorySmallCode" to codes.getOrNull(2)?.toString(), "categorySmallName" to names.getOrNull(2))),
+        "eventTags" to emptyList<String>(), "traceInfo" to null, "tags" to emptyList<Any>(), "couponType" to null,
+    )
+}
+
+private fun Store.matches(p: JsonObject, words: List<String>): Boolean {
+    val brand = brandOf(p)
+    val text = (listOf(p.str("itemName"), brand.str("nameKor"), brand.str("nameEng")) +
+        p.ints("category").map { categoryPath(it).lastOrNull()?.str("name") } + p.get("keywords").strings())
+        .joinToString(" ").lowercase()
+    return words.all { it in text }
+}
+
+/** Products that match [f], sorted as it asks. */
+internal fun Store.search(f: Filter): List<JsonObject> {
+    val words = f.keyword.orEmpty().lowercase().split(' ').filter { it.isNotBlank() }
+    val found = list("products").filter { p ->
+        val codes = p.ints("category")
+        matches(p, words) &&
+            (f.brands.isEmpty() || p.int("brandNo") in f.brands) &&
+            (f.categories.isEmpty() || f.categories.any { c -> c.withIndex().all { (i, code) -> code == null || codes.getOrNull(i) == code } }) &&
+            (f.minPrice == null || p.int("salePrice") >= f.minPrice) && (f.maxPrice == null || p.int("salePrice") <= f.maxPrice) &&
+            (!f.freeShipping || p.bool("isFreeShipping")) && (!f.discount || salePercent(p) > 0) && (!f.inStock || !p.bool("isSoldOut"))
+    }
+    val key: (JsonObject) -> Comparable<*> = when (f.sort) {
+        "NEW" -> { p -> p.str("createdAt").orEmpty() }
+        "REVIEW" -> { p -> p.int("reviewCount") }
+        "PRICE" -> { p -> p.int("salePrice") }
+        "DISCOUNT" -> { p -> salePercent(p) }
+        "LIKE" -> { p -> hearts("products", p, "itemNo") }
+        "ORDER" -> { p -> p.int("orderCount") }
+        else -> return found
+    }
+    @Suppress("UNCHECKED_CAST")
+    val sorted = found.sortedWith(compareBy(key as (JsonObject) -> Comparable<Any>))
+    return if (f.ascending) sorted else sorted.reversed()
+}
+
+/** A sort name as the app sends it (SortEntity types, v4 names or ORDER/TYPE pairs) to type and direction. */
+internal fun sortOf(type: String?, order: String? = null): Pair<String, Boolean> {
+    val k = type.orEmpty().uppercase().replace("_", "")
+    val sort = when {
+        "PRICE" in k -> "PRICE"
+        "NEW" in k -> "NEW"
+        "REVIEW" in k -> "REVIEW"
+        "DISCOUNT" in k -> "DISCOUNT"
+        "HEART" in k || "LIKE" in k -> "LIKE"
+        "ORDER" in k || "SELL" in k || "POPULAR" in k -> "ORDER"
+        else -> "RECOMMEND"
+    }
+    val asc = order?.uppercase() == "ASC" || (order == null && ("MIN" in k || "LOW" in k || "ASC" in k))
+    return sort to asc
+}
+
+internal fun Call.queryFilter(keyword: String? = q("keyword")): Filter {
+    val (sort, asc) = sortOf(q("sort"))
+    fun ints(vararg names: String) = names.firstNotNullOfOrNull { q(it) }.orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+    val large = q("categoryLargeCode")?.toIntOrNull() ?: q("category1Code")?.toIntOrNull()
+    val medium = q("categoryMediumCode")?.toIntOrNull()
+    val smalls = ints("categorySmallCode", "categorySmallCodeList")
+    val cats = when {
+        smalls.isNotEmpty() -> smalls.map { listOf(large, medium, it) }
+        large != null || medium != null -> listOf(listOf(large, medium))
+        else -> emptyList()
+    }
+    return Filter(keyword, ints("brands", "brand", "frontBrandNo").toSet(), cats, q("minPrice")?.toIntOrNull(),
+        q("maxPrice")?.toIntOrNull(), flag("isFreeShipping"), flag("isDiscount"), flag("excludeSoldOut"), sort, asc)
+}
+
+/** The FacetGroupRequest body of the catalogue calls. */
+internal fun Call.facetFilter(): Filter {
+    val input = field("facetGroupInput")?.asJsonObject ?: JsonObject()
+    val sort = input.get("sortFacetInput")?.takeIf { it.isJsonObject }?.asJsonObject
+    val (type, asc) = sortOf(sort?.str("type"), sort?.str("order") ?: "DESC")
+    val price = input.get("priceFacetInput")?.takeIf { it.isJsonObject }?.asJsonObject
+    fun types(name: String) = input.objs(name).mapNotNull { it.str("type") }
+    return Filter(
+        keyword = field("keyword")?.asString,
+        brands = input.objs("brandFacetInputs").map { it.int("frontBrandNo") }.toSet(),
+        categories = input.objs("categoryFacetInputs").map { c ->
+            listOf("largeId", "middleId", "smallId").map { c.get(it)?.takeIf { v -> !v.isJsonNull }?.asInt } },
+        minPrice = price?.str("min")?.toIntOrNull(), maxPrice = price?.str("max")?.toIntOrNull(),
+        freeShipping = "FREE_SHIPPING" in types("deliveryFacetInputs"),
+        discount = "ONLY_DISCOUNT" in types("discountFacetInputs"),
+        inStock = "IN_STOCK" in types("stockFacetInputs"),
+        sort = type, ascending = asc,
+    )
+}
+
+/** 1-based page and size of a facet body. */
+private fun Call.pageOf(defaultSize: Int): Pair<Int, Int> {
+    val p = field("pagination")?.asJsonObject ?: JsonObject()
+    val size = p.str("size")?.toIntOrNull() ?: defaultSize
+    return ((p.str("page")?.toIntOrNull() ?: 1).coerceAtLeast(1) - 1) * size to size
+}
+
+/** What the keyword names: a brand, a category, or else products. */
+private fun Store.keywordTypes(keyword: String?): List<String> {
+    val k = keyword.orEmpty().lowercase().trim()
+    if (k.isEmpty()) return emptyList()
+    val types = mutableListOf<String>()
+    if (list("brands").any { k in "${it.str("nameKor")} ${it.str("nameEng")}".lowercase() }) types += "BRAND"
+    if (list("products").any { p -> p.ints("category").any { k in categoryPath(it).last().str("name").orEmpty().lowercase() } }) types += "CATEGORY"
+    return types.ifEmpty { listOf("PRODUCT") }
+}
+
+/** Counts a search, for the popular-keyword lists. */
+private fun Store.countSearch(keyword: String?) {
+    val k = keyword?.trim()?.lowercase()?.takeIf { it.isNotEmpty() } ?: return
+    val rec = find("searchCounts", "keyword", k) ?: JsonObject().also { it.addProperty("keyword", k); list("searchCounts") += it }
+    rec.addProperty("count", rec.int("count") + 1)
+}
+
+internal fun Store.popularKeywords(limit: Int): List<String> {
+    val seeds = strings("popularKeywords")
+    return (list("searchCounts").sortedByDescending { it.int("count") }.mapNotNull { it.str("keyword") } + seeds).distinct().take(limit)
+}
+
+private fun Store.brandV4(b: JsonObject) = mapOf(
+    "frontBrandNo" to b.int("frontBrandNo"), "frontBrandNameKor" to b.str("nameKor"), "frontBrandNameEng" to b.str("nameEng"),
+    "subCopy" to b.str("subCopy"), "imageUrl" to image("brand", b.int("frontBrandNo")))
+
+/** Brands whose names match, then brands of matching products. */
+private fun Store.brandsFor(keyword: String?): List<JsonObject> {
+    val k = keyword.orEmpty().lowercase()
+    val byName = list("brands").filter { k in "${it.str("nameKor")} ${it.str("nameEng")}".lowercase() }
+    val byProduct = search(Filter(keyword)).map { brandOf(it) }
+    return (byName + byProduct).distinctBy { it.int("frontBrandNo") }
+}
+
+/** A category as the display menus give it (remote.display.menu.raw.CategoryRaw). */
+private fun Store.menuCategory(c: JsonObject, withChildren: Boolean): Map<String, Any?> {
+    val path = categoryPath(c.int("code")).map { it.int("code").toLong() }
+    return mapOf(
+        "categoryCode" to c.int("code").toLong(),
+        "categoryCodes" to mapOf("largeCategoryCode" to path[0], "mediumCategoryCode" to path.getOrNull(1), "smallCategoryCode" to path.getOrNull(2)),
+        "categoryDepth" to path.size, "categoryMenuType" to "CATEGORY", "categoryName" to c.str("name"), "text" to c.str("name"),
+        "thumbnailImageUrl" to image("category", c.int("code")),
+        "link" to mapOf("appLink" to "app://category?code=${c.int("code")}", "webLink" to "{base}category/${c.int("code")}"),
+        "subCategories" to if (withChildren) c.objs("children").map { menuCategory(it, true) } else null,
+    )
+}
+
+private fun Store.countIn(code: Int) = list("products").count { code in it.ints("category") }
+
+internal fun catalogRoutes() {
+    get("api/v4/products/search") { c ->
+        c.store.countSearch(c.q("keyword"))
+        val found = c.store.search(c.queryFilter())
+        DataResp.ok(mapOf("products" to found.window(c.int("offset", 0), c.int("limit", 20)).map { c.store.productV4(it) },
+            "keywordTypes" to c.store.keywordTypes(c.q("keyword"))))
+    }
+    for (path in listOf("api/v4/srp/:search", "api/v4/srp/brand:search")) post(path) { c ->
+        val f = c.facetFilter()
+        c.store.countSearch(f.keyword)
+        val brandOnly = path.endsWith("brand:search")
+        val found = c.store.search(f).filter { p ->
+            !brandOnly || f.keyword.orEmpty().lowercase() in c.store.brandOf(p).let { "${it.str("nameKor")} ${it.str("nameEng")}".lowercase() }
+        }
+        val (offset, size) = c.pageOf(50)
+        DataResp.ok(mapOf("keywordTypes" to c.store.keywordTypes(f.keyword),
+            "products" to found.window(offset, size).map { c.store.productV4(it) }, "totalCount" to found.size,
+            "metaAttributes" to mapOf("isUserRecommendationHit" to false, "userRecommendHit" to 0)))
+    }
+    for (path in listOf("api/v5/srp/facet-group", "api/v5/plp/facet-group")) post(path) { c ->
+        val f = c.facetFilter()
+        val all = c.store.search(Filter(f.keyword, categories = if (path.contains("plp")) f.categories else emptyList()))
+        val prices = all.map { it.int("salePrice") }
+        DataResp.ok(mapOf(
+            "brandFacet" to mapOf("values" to all.groupBy { it.int("brandNo") }.map { (no, ps) ->
+                val b = c.store.brandOf(ps[0])
+                mapOf("frontBrandNo" to no, "nameKor" to b.str("nameKor"), "nameEng" to b.str("nameEng"), "count" to ps.size) }),
+            "categoryFacet" to mapOf("values" to all.groupBy { it.ints("category") }.map { (codes, ps) ->
+                val names = c.store.categoryPath(codes.last()).map { it.str("name") }
+                mapOf("count" to ps.size, "largeId" to codes[0], "largeName" to names[0], "middleId" to codes.getOrNull(1),
+                    "middleName" to names.getOrNull(1), "smallId" to codes.getOrNull(2), "smallName" to names.getOrNull(2)) }),
+            "priceFacet" to mapOf("min" to prices.minOrNull(), "max" to prices.maxOrNull()),
+            "sortFacet" to mapOf("values" to listOf("RECOMMEND", "NEW", "ORDER", "REVIEW", "DISCOUNT", "LIKE").map {
+                mapOf("order" to "DESC", "sort" to it) } + mapOf("order" to "ASC", "sort" to "PRICE")),
+            "total" to c.store.search(f).size,
+        ))
+    }
+    get("api/v4/products/meta") { c ->
+        val found = c.store.search(c.queryFilter())
+        DataResp.ok(mapOf("totalCount" to mapOf("productTotalCount" to found.size,
+            "brandTotalCount" to found.map { it.int("brandNo") }.distinct().size)))
+    }
+    get("api/v4/products/category") { c ->
+        val size = c.int("count", 50)
+        val found = c.store.search(c.queryFilter(keyword = null))
+        DataResp.ok(mapOf("products" to found.window((c.int("page", 1) - 1) * size, size).map { c.store.productV4(it) },
+            "metaAttributes" to mapOf("isUserRecommendationHit" to false, "userRecommendHit" to 0)))
+    }
+    get("api/v4/best") { c ->
+        val codes = c.q("categoryList").orEmpty().split(',').mapNotNull { it.toIntOrNull() }
+        val found = c.store.search(Filter(sort = "ORDER")).filter { p -> codes.isEmpty() || p.ints("category").any { it in codes } }
+        val size = c.int("size", 10)
+        DataResp.ok(mapOf("keywordTypes" to emptyList<String>(), "products" to found.window(c.int("page", 0) * size, size)
+            .map { c.store.productV4(it) }, "totalCount" to found.size, "metaAttributes" to null))
+    }
+    get("api/v4/products/brand/keyword") { c ->
+        c.store.brandsFor(c.q("keyword")).window(c.int("offset", 0), c.int("limit", 10)).map { c.store.brandV4(it) }.let { DataResp.ok(it) }
+    }
+    get("api/v4/products/brand-list") { c ->
+        val nos = c.q("frontBrandNoList").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+        DataResp.ok(nos.mapNotNull { c.store.find("brands", "frontBrandNo", it) }.map { b ->
+            mapOf("frontBrandNo" to b.int("frontBrandNo"), "brandNameKor" to b.str("nameKor"), "brandDescription" to b.str("subCopy"),
+                "heartCount" to c.store.hearts("brands", b, "frontBrandNo"),
+                "products" to c.store.search(Filter(brands = setOf(b.int("frontBrandNo")))).take(c.int("limit", 20))
+                    .map { mapOf("itemNo" to it.int("itemNo"), "imageUrl" to image("product", it.int("itemNo"))) })
+        })
+    }
+    get("item/category/group") { c ->
+        mapOf("results" to listOf(mapOf("category_group_no" to 1, "name" to "All", "is_deleted" to "F", "is_display" to "T",
+            "admin_no" to 0, "category_list" to c.store.list("categories").map { l ->
+                mapOf("category_code" to l.int("code"), "category_name" to l.str("name"), "raw_category_name" to l.str("name"),
+                    "medium_category_list" to l.objs("children").map { m -> mapOf("category_name" to m.str("name"), "category_code" to m.int("code")) })
+            })))
+    }
+    get("item/category") { c ->
+        val large = c.q("category1_code")?.toIntOrNull()
+        mapOf("results" to c.store.list("categories").filter { large == null || it.int("code") == large }.map { l ->
+            mapOf("category" to mapOf("category_code" to l.int("code"), "category_name" to l.str("name"), "count" to c.store.countIn(l.int("code")),
+                "category2" to l.objs("children").map { m ->
+                    mapOf("category_code" to m.int("code"), "category_name" to m.str("name"), "count" to c.store.countIn(m.int("code")),
+                        "category3" to m.objs("children").mapIndexed { i, s ->
+                            mapOf("category_no" to s.int("code"), "category_name" to s.str("name"), "category_code" to s.int("code"),
+                                "ordering_idx" to i, "count" to c.store.countIn(s.int("code")))
+                        })
+                }))
+        })
+    }
+    get("api/v1/menu/category") { c ->
+        DataResp.api(listOf(mapOf("categoryGroupNo" to 1, "name" to "All", "sequence" to 1, "categoryList" to c.store.list("categories").map { l ->
+            mapOf("categoryName" to l.str("name"), "categoryCode" to l.int("code"), "rawCategoryName" to l.str("name"),
+                "mediumCategoryList" to l.objs("children").map { m ->
+                    mapOf("categoryName" to m.str("name"), "categoryCode" to m.int("code"), "rawCategoryName" to m.str("name")) })
+        })))
+    }
+    for (v in listOf("v1", "v2")) get("api/$v/menu/category-plp") { c ->
+        val large = c.store.list("categories").firstOrNull { it.int("code") == c.q("largeCategoryCode")?.toIntOrNull() }
+            ?: throw ApiError(404, "NOT_FOUND", "no category ${c.q("largeCategoryCode")}")
+        DataResp.api(mapOf("currentCategory" to c.store.menuCategory(large, false),
+            "largeCategories" to c.store.list("categories").map { c.store.menuCategory(it, false) },
+            "subCategories" to large.objs("children").map { c.store.menuCategory(it, true) }))
+    }
+    get("api/v2/menu/category-main") { c ->
+        DataResp.api(mapOf(
+            "genderFilters" to listOf(mapOf("gender" to "ALL", "menuSectionsSetKey" to "ALL", "selected" to true, "text" to "All")),
+            "menuSectionsSets" to listOf(mapOf("menuSectionsSetKey" to "ALL", "sections" to c.store.list("categories").map { l ->
+                mapOf("name" to l.str("name"), "title" to l.str("name"), "sectionType" to "CATEGORY",
+                    "link" to mapOf("appLink" to "app://category?code=${l.int("code")}", "webLink" to null),
+                    "menus" to l.objs("children").map { m ->
+                        mapOf("title" to m.str("name"), "thumbnailImageUrl" to image("category", m.int("code")), "menuType" to "CATEGORY",
+                            "link" to mapOf("appLink" to "app://category?code=${m.int("code")}", "webLink" to null))
+                    })
+            }))))
+    }
+    get("api/v4/auto-complete/category") { c ->
+        val k = c.q("keyword").orEmpty().lowercase()
+        val hits = c.store.list("categories").flatMap { l -> l.objs("children").flatMap { m -> m.objs("children").map { listOf(l, m, it) } } }
+            .filter { path -> path.any { k.isNotEmpty() && k in it.str("name").orEmpty().lowercase() } }
+        DataResp.ok(mapOf("keyword" to c.q("keyword").orEmpty(), "categoryList" to hits.map { (l, m, s) ->
+            mapOf("categoryLargeCode" to l.int("code"), "categoryLargeName" to l.str("name"), "categoryMediumCode" to m.int("code"),
+                "categoryMediumName" to m.str("name"), "categorySmallCode" to s.int("code"), "categorySmallName" to s.str("name"))
+        }))
+    }
+    get("api/v4/auto-complete") { c ->
+        DataResp.ok(mapOf("query" to c.q("keyword").orEmpty(), "orignal" to c.q("keyword").orEmpty(), "keywords" to c.store.suggestions(c.q("keyword"))))
+    }
+    get("api/v1/auto-complete") { c ->
+        val k = c.q("keyword").orEmpty().lowercase()
+        val brands = c.store.list("brands").filter { k.isNotEmpty() && k in "${it.str("nameKor")} ${it.str("nameEng")}".lowercase() }
+        val cats = c.store.list("categories").flatMap { l -> listOf(l) + l.objs("children") }.filter { k.isNotEmpty() && k in it.str("name").orEmpty().lowercase() }
+        DataResp.api(mapOf(
+            "brandShortcut" to mapOf("displayOrder" to 1, "brands" to brands.map { b ->
+                mapOf("aboutImageUrl" to null, "brandId" to b.int("frontBrandNo"), "description" to b.str("subCopy"),
+                    "imageUrl" to image("brand", b.int("frontBrandNo")), "isLiked" to c.store.hearted("brands", b.int("frontBrandNo")),
+                    "likeCount" to c.store.hearts("brands", b, "frontBrandNo"), "nameEng" to b.str("nameEng"), "nameKor" to b.str("nameKor"),
+                    "subCopy" to b.str("subCopy")) }),
+            "categoryShortcut" to mapOf("displayOrder" to 2, "categories" to cats.map { cat ->
+                val path = c.store.categoryPath(cat.int("code"))
+                mapOf("text" to path.joinToString(" > ") { it.str("name").orEmpty() }, "category" to mapOf(
+                    "largeCategoryCode" to path[0].int("code"), "largeCategoryName" to path[0].str("name"),
+                    "mediumCategoryCode" to path.getOrNull(1)?.int("code"), "mediumCategoryName" to path.getOrNull(1)?.str("name"))) }),
+            "keywordShortcut" to mapOf("displayOrder" to 3, "keywords" to c.store.suggestions(c.q("keyword"))),
+        ))
+    }
+    get("api/v4/keyword/popular") { c ->
+        val brands = c.store.list("brands").sortedByDescending { c.store.hearts("brands", it, "frontBrandNo") }
+        DataResp.ok(mapOf("popularKeyword" to c.store.popularKeywords(c.int("limit", 10)),
+            "popularBrandKeywords" to brands.take(c.int("brandLimit", 10)).mapNotNull { it.str("nameEng") }))
+    }
+    get("api/v4/popular") { c ->
+        val brands = c.store.list("brands").sortedByDescending { c.store.hearts("brands", it, "frontBrandNo") }
+        fun result(words: List<String?>) = listOf(mapOf("categoryName" to null, "keywords" to words.map { mapOf("keyword" to it) }))
+        DataResp.ok(mapOf(
+            "brand" to mapOf("updatedAt" to "2026-12-01T00:00:00", "results" to result(brands.take(c.int("brandLimit", 30)).map { it.str("nameEng") })),
+            "keyword" to mapOf("updatedAt" to "2026-12-01T00:00:00", "results" to result(c.store.popularKeywords(c.int("keywordLimit", 100))))))
+    }
+    get("api/v4/keyword/related") { c ->
+        val k = c.q("keyword").orEmpty().lowercase()
+        val words = c.store.search(Filter(k)).flatMap { it.str("itemName").orEmpty().lowercase().split(' ') + it.get("keywords").strings() }
+            .filter { it != k && it.length > 2 }.distinct()
+        DataResp.ok(mapOf("keywords" to words.map { mapOf("keyword" to it, "productCount" to c.store.search(Filter(it)).size) }))
+    }
+}
+
+/** Words of product names, keywords and brand names that start with the typed text. */
+internal fun Store.suggestions(keyword: String?): List<String> {
+    val k = keyword.orEmpty().trim().lowercase()
+    if (k.isEmpty()) return emptyList()
+    val words = list("products").flatMap { listOf(it.str("itemName").orEmpty().lowercase()) + it.get("keywords").strings() } +
+        list("brands").flatMap { listOf(it.str("nameEng").orEmpty().lowercase(), it.str("nameKor").orEmpty()) }
+    return words.flatMap { w -> listOf(w) + w.split(' ') }.filter { it.startsWith(k) }.distinct().take(10)
+}

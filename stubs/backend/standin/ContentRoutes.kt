@@ -1,0 +1,80 @@
+// Stand-in for the shop's content servers and static config host (app config, allow-list, home
+// tabs, SDUI modules, feeds, banners, popups, app reviews), answering from the stand-in's store.
+// Not the shop's code.
+package backend.standin
+
+import com.google.gson.JsonObject
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+/** A module of the data set, with its itemNos filled in as products (heartOn as it stands now). */
+private fun Store.module(m: JsonObject): JsonObject = m.deepCopy().also { out ->
+    val data = out.getAsJsonObject("data") ?: return@also
+    if (data.has("itemNos")) {
+        val products = data.ints("itemNos").mapNotNull { find("products", "itemNo", it) }.map { productV4(it) }
+        data.add("products", com.google.gson.Gson().toJsonTree(products))
+    }
+}
+
+private fun Store.modules(screen: String) = doc("modules").objs(screen).map { module(it) }
+
+private fun Store.feed(post: JsonObject) = mapOf(
+    "feedNo" to post.int("postId"), "feedType" to "CONTENTS", "feedTitle" to post.str("postTitle"),
+    "feedContents" to post.str("postText"), "linkType" to "POST", "linkValue" to post.str("postId"), "feedSort" to "RECENT",
+    "relatedFeedFileList" to listOf(mapOf("fileUploadName" to image("post", post.int("postId")), "widthNo" to 750,
+        "heightNo" to 750, "fileExtension" to "png")),
+    "relatedFeedItemList" to post.ints("itemNos").mapNotNull { find("products", "itemNo", it) }.map { p ->
+        val v = productV4(p)
+        mapOf("itemNo" to mapOf("itemNo" to v["itemNo"], "itemName" to v["itemName"], "discountRate" to v["lastSalePercent"],
+            "sellPrice" to v["lastSalePrice"], "brandName" to v["frontBrandNameEng"], "heartCount" to v["heartCount"],
+            "heartOn" to v["heartOn"], "itemImages" to listOf(mapOf("fileUploadName" to v["imageUrl"])), "saleInfoV2" to v["saleInfoV2"]))
+    },
+)
+
+internal fun contentRoutes() {
+    get("mobile/{env}/appconfig/android-appconfig.json") { c -> c.store.doc("appConfig") }
+    get("mobile/{env}/whitelist/domains.json") { c -> c.store.doc("whiteList") }
+    get("mobile/{env}/home/home-tabs.json") { c -> mapOf("man" to c.store.doc("homeTabs"), "woman" to c.store.doc("homeTabs")) }
+    get("mobile/{env}/agreements/marketing-agreements.json") { c -> c.store.list("marketingAgreements") }
+    get("mobile/{env}/mypage/my-section-menu-{version}.json") { c ->
+        mapOf("metadata" to mapOf("screen" to "MY_PAGE", "version" to c.path["version"]), "modules" to c.store.modules("mypage"))
+    }
+    get("api/v5/display/home/tabs") { c -> DataResp.ok(c.store.doc("homeTabs")) }
+    // SDUI screens (home, my page), paged by offset; link.next names the following page.
+    any("api/v1/sdui/{screen}") { c ->
+        val all = c.store.modules(c.path.getValue("screen"))
+        val offset = c.int("offset", 0)
+        val size = c.int("size", 20)
+        DataResp.api(mapOf("modules" to all.window(offset, size)),
+            link = if (offset + size < all.size) "{base}api/v1/sdui/${c.path["screen"]}?offset=${offset + size}&size=$size" else null)
+    }
+    get("api/v5/feeds") { c ->
+        val posts = c.store.list("posts").sortedByDescending { it.str("viewStartAt") }
+        val offset = c.int("offset", 0)
+        val limit = c.int("limit", 20)
+        DataResp.ok(mapOf("results" to posts.window(offset, limit).map { c.store.feed(it) },
+            "next" to if (offset + limit < posts.size) "/api/v5/feeds?home_type=APP_HOME&feed_sort=${c.q("feed_sort").orEmpty()}&offset=${offset + limit}&limit=$limit" else null,
+            "meta" to mapOf("feedRuleList" to emptyList<String>())))
+    }
+    get("api/v5/campaign/home-banners") { c ->
+        val banners = c.store.list("banners").filter { c.q("homeCategoryType") == null || it.str("homeCategoryType") == c.q("homeCategoryType") }
+        DataResp.ok(mapOf("count" to banners.size, "bannerList" to banners.map { b ->
+            mapOf("bannerId" to b.int("bannerId"), "bannerTitle" to b.str("bannerTitle"), "bannerContents" to b.str("bannerContents"),
+                "bannerLink" to mapOf("linkType" to "URL", "linkValue" to b.str("link"), "linkUrl" to b.str("link")),
+                "bannerImageUrl" to image("banner", b.int("bannerId")), "bannerValue" to null, "bannerTypeDetail" to null,
+                "contentsColor" to "#FFFFFF", "badge" to null, "isBannerTitleHidden" to false)
+        }))
+    }
+    // Popups show only inside their viewing window.
+    get("app/popup") { c ->
+        val now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        mapOf("results" to c.store.list("popups").filter {
+            it.str("view_start_timestamp").orEmpty() <= now && now <= it.str("view_end_timestamp").orEmpty()
+        })
+    }
+    post("app/review") { c ->
+        val review = c.obj().deepCopy().apply { addProperty("app_review_no", c.store.nextId()) }
+        c.store.list("appReviews") += review
+        review
+    }
+}

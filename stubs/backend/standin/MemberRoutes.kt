@@ -1,0 +1,252 @@
+// Stand-in for the shop's member-side servers (hearts and like lists, selections, my page counts,
+// coupons, agreements, cart, push devices, event collectors), keeping their state in the
+// stand-in's store. Not the shop's code.
+package backend.standin
+
+import com.google.gson.JsonObject
+
+private val heartTypes = mapOf("products" to "itemNo", "brands" to "frontBrandNo", "posts" to "postId")
+private val heartLists = mapOf("products" to "productIdList", "brands" to "brandIdList", "posts" to "postIdList")
+
+/** Sets or unsets a heart; the item must exist. Returns the item's heart count. */
+private fun Store.heart(type: String, id: Int, on: Boolean): Int {
+    val rec = find(type, heartTypes.getValue(type), id) ?: throw ApiError(404, "NOT_FOUND", "no $type $id")
+    if (on) set("heart:$type") += id.toString() else set("heart:$type") -= id.toString()
+    return hearts(type, rec, heartTypes.getValue(type))
+}
+
+private fun Store.heartedRecords(type: String) =
+    set("heart:$type").reversed().mapNotNull { find(type, heartTypes.getValue(type), it) }
+
+/** Hearted products in the category filter of the like screens. */
+private fun Call.heartedProducts(): List<JsonObject> {
+    val large = q("large_category_code")?.toIntOrNull()
+    val medium = q("medium_category_code")?.toIntOrNull()
+    val smalls = q("small_category_code_list").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+    return store.heartedRecords("products").filter { p ->
+        val c = p.ints("category")
+        (large == null || c.getOrNull(0) == large) && (medium == null || c.getOrNull(1) == medium) &&
+            (smalls.isEmpty() || c.getOrNull(2) in smalls)
+    }
+}
+
+/** A 0-based page of [items] in the {total, resultList, next} form of the like lists. */
+private fun <T> Call.likePage(items: List<T>, defaultSize: Int = 20, map: (T) -> Any?): Map<String, Any?> {
+    val page = int("page", 0)
+    val size = int("size", defaultSize)
+    return mapOf("total" to items.size, "resultList" to items.window(page * size, size).map(map),
+        "next" to if ((page + 1) * size < items.size) page + 1L else null)
+}
+
+private fun Store.user() = doc("user")
+private fun Store.loggedIn() = user().bool("loggedIn")
+
+private fun Store.selectionView(s: JsonObject, itemId: Long?) = mapOf(
+    "hasRequestedItem" to (itemId != null && itemId.toInt() in s.ints("itemIds")), "id" to s.str("id"),
+    "isOpen" to s.bool("isOpen"), "isScrapped" to false, "itemCount" to s.ints("itemIds").size, "scrapCount" to 0,
+    "thumbnailImages" to s.ints("itemIds").take(4).map { image("product", it) }, "title" to s.str("title"),
+    "userName" to user().str("userName"), "viewCount" to 0, "type" to "USER", "badge" to null)
+
+private fun Store.fillSelection(id: String, add: List<Int>, remove: List<Int> = emptyList()) {
+    val s = find("selections", "id", id) ?: throw ApiError(404, "NOT_FOUND", "no selection $id")
+    add.forEach { if (find("products", "itemNo", it) == null) throw ApiError(404, "NOT_FOUND", "no product $it") }
+    val items = (s.ints("itemIds") + add).distinct() - remove.toSet()
+    s.add("itemIds", com.google.gson.Gson().toJsonTree(items))
+}
+
+internal fun memberRoutes() {
+    for (type in heartTypes.keys) {
+        for ((action, on) in listOf("set" to true, "unset" to false)) {
+            any("api/v4/hearts/my-heart/$type/{itemNo}/$action") { c ->
+                DataResp.ok(mapOf("heartCount" to c.store.heart(type, c.pathInt("itemNo"), on)))
+            }
+        }
+        get("api/v4/hearts/my-heart/$type/all") { c ->
+            DataResp.ok(mapOf(heartLists.getValue(type) to c.store.set("heart:$type").map { it.toInt() }))
+        }
+    }
+    for ((action, on) in listOf("set" to true, "unset" to false)) post("api/v4/hearts/my-heart/brands/$action") { c ->
+        val ids = (c.field("brandIdList") ?: c.field(if (on) "set_heart_brand_list" else "unset_heart_brand_list"))
+        DataResp.ok(ids?.asJsonArray?.map { c.store.heart("brands", it.asInt, on) })
+    }
+    get("api/v4/hearts/my-heart/products") { c ->
+        DataResp.ok(c.likePage(c.heartedProducts()) { p ->
+            val v = c.store.productV4(p)
+            mapOf("productId" to v["itemNo"], "productName" to v["itemName"], "imageUrl" to v["imageUrl"],
+                "consumerPrice" to v["consumerPrice"], "heartCount" to v["heartCount"], "subjectDescription" to v["subjectDescriptions"],
+                "lastSalePercent" to v["lastSalePercent"], "lastSalePrice" to v["lastSalePrice"], "frontBrandId" to v["frontBrandNo"],
+                "frontBrandNameEng" to v["frontBrandNameEng"], "frontBrandNameKor" to v["frontBrandNameKor"], "isSoldOut" to v["isSoldOut"],
+                "isNew" to v["isNew"], "isFreeShipping" to v["isFreeShipping"], "isCoupon" to v["isCoupon"],
+                "itemStockStatus" to if (p.bool("isSoldOut")) "SOLD_OUT" else "IN_STOCK", "tags" to emptyList<Any>(), "couponType" to null)
+        })
+    }
+    get("api/v4/hearts/my-heart/brands") { c ->
+        DataResp.ok(c.likePage(c.store.heartedRecords("brands")) { b ->
+            val no = b.int("frontBrandNo")
+            mapOf("frontBrandId" to no, "frontBrandNameKor" to b.str("nameKor"), "frontBrandNameEng" to b.str("nameEng"),
+                "aboutImageUrl" to image("brand-about", no), "iconImageUrl" to image("brand", no),
+                "heartCount" to c.store.hearts("brands", b, "frontBrandNo"),
+                "productList" to c.store.search(Filter(brands = setOf(no))).take(4).map { p ->
+                    val v = c.store.productV4(p)
+                    mapOf("productId" to v["itemNo"], "productName" to v["itemName"], "imageUrl" to v["imageUrl"],
+                        "consumerPrice" to v["consumerPrice"], "lastSalePrice" to v["lastSalePrice"], "lastSalePercent" to v["lastSalePercent"],
+                        "heartCount" to v["heartCount"], "heartOn" to v["heartOn"], "isCoupon" to v["isCoupon"],
+                        "isFreeShipping" to v["isFreeShipping"], "isSoldOut" to v["isSoldOut"], "isNew" to v["isNew"])
+                })
+        })
+    }
+    get("api/v4/hearts/my-heart/posts") { c ->
+        DataResp.ok(c.likePage(c.store.heartedRecords("posts")) { p ->
+            mapOf("postId" to p.int("postId"), "postType" to p.str("postType"), "postTitle" to p.str("postTitle"),
+                "postText" to p.str("postText"), "isViewEnd" to p.str("isViewEnd"), "viewStartAt" to p.str("viewStartAt"),
+                "viewEndAt" to p.str("viewEndAt"), "imageUrl0" to image("post", p.int("postId")), "imageUrl1" to null,
+                "seriesTitle" to p.str("seriesTitle"), "heartCount" to c.store.hearts("posts", p, "postId"))
+        })
+    }
+    get("api/v4/hearts/my-heart/filter") { c ->
+        fun tree(products: List<JsonObject>, depth: Int): List<Map<String, Any?>> =
+            products.filter { it.ints("category").size > depth }.groupBy { it.ints("category")[depth] }.map { (code, ps) ->
+                mapOf("categoryName" to c.store.categoryPath(code).lastOrNull()?.str("name"), "categoryCode" to code,
+                    "count" to ps.size, "categoryList" to if (depth < 2) tree(ps, depth + 1) else emptyList())
+            }
+        DataResp.ok(mapOf("resultList" to tree(c.store.heartedRecords("products"), 0)))
+    }
+    get("api/v4/hearts/my-heart/products/count") { c -> DataResp.ok(mapOf("count" to c.heartedProducts().size)) }
+    get("api/v4/like-brands/count") { c ->
+        DataResp.ok(mapOf("count" to c.store.set("heart:brands").size, "maxVisibleBeginTimestamp" to 0))
+    }
+    for ((action, on) in listOf(":set" to true, ":unset" to false)) post("api/v4/heart/my-heart/item/sale/notification$action") { c ->
+        c.store.user().addProperty("saleNotification", on); DataResp.ok(on)
+    }
+    get("api/v4/heart/my-heart/item/sale/notification") { c -> DataResp.ok(c.store.user().bool("saleNotification")) }
+
+    get("api/v4/selections/me") { c ->
+        val mine = c.store.list("selections").reversed()
+        val itemId = c.q("itemId")?.toLongOrNull()
+        DataResp.ok(mapOf("totalCount" to mine.size,
+            "resultList" to mine.window(c.int("offset", 0), c.int("size", 10)).map { c.store.selectionView(it, itemId) }))
+    }
+    post("api/v4/selections") { c ->
+        val title = c.field("title")?.asString?.trim().orEmpty()
+        if (title.isEmpty()) throw ApiError(400, "INVALID_TITLE", "a selection needs a title")
+        val s = JsonObject().apply {
+            addProperty("id", "S${c.store.nextId()}"); addProperty("title", title)
+            addProperty("isOpen", c.field("isOpen")?.asBoolean ?: false); add("itemIds", com.google.gson.JsonArray())
+        }
+        c.store.list("selections") += s
+        c.store.fillSelection(s.str("id")!!, c.field("itemIds").strings().map { it.toInt() })
+        DataResp.ok(mapOf("id" to s.str("id"), "title" to title, "thumbnailImages" to s.ints("itemIds").take(4).map { image("product", it) },
+            "itemCount" to s.ints("itemIds").size))
+    }
+    post("api/v4/selections/items/{itemId}") { c ->
+        val item = c.pathInt("itemId")
+        c.field("addSelectionIds").strings().forEach { c.store.fillSelection(it, listOf(item)) }
+        c.field("removeSelectionIds").strings().forEach { c.store.fillSelection(it, emptyList(), listOf(item)) }
+        DataResp.ok(null)
+    }
+    post("api/v4/selections/items") { c ->
+        val items = c.field("itemIds").strings().map { it.toInt() }
+        c.field("addSelectionIds").strings().forEach { c.store.fillSelection(it, items) }
+        DataResp.ok(null)
+    }
+    get("api/v4/selection-campaigns/banner") { c -> DataResp.ok(c.store.doc("selectionCampaign")) }
+
+    get("user/status") { c -> mapOf("message" to if (c.store.loggedIn()) "login" else "logout") }
+    get("user/{userNo}/summary") { c ->
+        val u = c.store.user()
+        val counts = heartTypes.keys.map { mapOf("heart_type" to it.removeSuffix("s").uppercase(), "total" to c.store.set("heart:$it").size) }
+        mapOf("user_no" to u.int("userNo"), "user_name" to u.str("userName"), "user_gender" to u.str("gender"),
+            "user_grade" to u.int("grade"), "order_count_total" to u.int("orderCount"), "user_mileage_total" to u.int("mileage"),
+            "user_deposit_total" to u.int("deposit"), "user_coupon_total" to c.store.set("coupons:${u.int("userNo")}").size,
+            "user_heart_total" to counts.sumOf { it["total"] as Int }, "user_review_wrote" to u.int("reviewWrote"),
+            "user_review_writable" to u.int("reviewWritable"), "user_review_sample_writable" to 0, "user_heart_count" to counts,
+            "order_count_in_progress" to u.int("orderCountInProgress"), "joined_at" to u.str("joinedAt"),
+            "first_ordered_at" to null, "birth_year" to u.str("birthYear"))
+    }
+    get("api/v4/reviews/my-page-count") { c ->
+        val u = c.store.user()
+        DataResp.ok(mapOf("writableCount" to u.int("reviewWritable"), "writableOrderCount" to u.int("reviewWritable"),
+            "writableGiftCount" to 0, "wroteCount" to u.int("reviewWrote"), "possibleEarnMileage" to 500 * u.int("reviewWritable"),
+            "possibleEarnMileageOrder" to 500 * u.int("reviewWritable"), "possibleEarnMileageGift" to 0))
+    }
+    get("api/v4/gift-box/my-page-count") { c -> DataResp.ok(mapOf("count" to c.store.user().int("giftCount"))) }
+    get("api/v4/user-level") { c -> DataResp.ok(mapOf("levelId" to c.store.user().str("levelId"), "levelName" to c.store.user().str("levelName"))) }
+    get("api/v4/user-levels/tooltip") { c -> DataResp.ok(mapOf("tooltipMessage" to c.store.user().str("levelTooltip"))) }
+    get("api/v4/mileage-integration/status") { c ->
+        val a = c.store.doc("agreements")
+        DataResp.ok(mapOf("canIntegrationMileage" to false, "isMileageIntegrationAgreed" to true,
+            "privacyAgreement" to a.bool("privacyAgreement"), "advertisingAgreement" to a.bool("pushAdvertisingAgreement")))
+    }
+
+    // Coupons are issued once per member; a coupon with none left fails for everyone.
+    post("api/v4/coupons/download") { c ->
+        val no = (c.field("couponId") ?: c.field("couponNo"))?.asInt
+        val coupon = c.store.find("coupons", "couponNo", no) ?: throw ApiError(404, "NOT_FOUND", "no coupon $no")
+        val mine = c.store.set("coupons:${c.store.user().int("userNo")}")
+        val fail = when {
+            no.toString() in mine -> "OVER_PERSONAL_MAX_LIMIT_DOWNLOAD" to "You already have this coupon."
+            coupon.int("remaining") <= 0 -> "OVER_MAX_LIMIT_DOWNLOAD" to "This coupon has run out."
+            else -> null
+        }
+        if (fail == null) {
+            mine += no.toString()
+            coupon.addProperty("remaining", coupon.int("remaining") - 1)
+        }
+        DataResp.ok(mapOf("canDownloadMore" to false,
+            "failReason" to fail?.let { mapOf("failCode" to it.first, "failMessage" to it.second) }))
+    }
+
+    get("api/v4/agreements") { c -> DataResp.ok(c.store.doc("agreements")) }
+    post("api/v4/agreements") { c ->
+        val a = c.store.doc("agreements")
+        listOf("privacyAgreement", "smsAdvertisingAgreement", "pushAdvertisingAgreement", "emailAdvertisingAgreement").forEach { k ->
+            c.field(k)?.let { a.addProperty(k, it.asBoolean) }
+        }
+        DataResp.ok(a)
+    }
+    get("api/v4/notifications/agreements") { c -> DataResp.ok(c.store.notificationAgreements()) }
+    post("api/v4/notifications/agreements") { c ->
+        val a = c.store.doc("agreements")
+        c.field("privacyAgreement")?.let { a.addProperty("privacyAgreement", it.asBoolean) }
+        c.field("advertisingAgreement")?.let { a.addProperty("pushAdvertisingAgreement", it.asBoolean) }
+        DataResp.ok(c.store.notificationAgreements())
+    }
+
+    get("api/v4/cart-item/item-count") { c ->
+        DataResp.ok(mapOf("count" to c.store.list("cart").sumOf { it.int("quantity") }, "user_no" to c.store.user().int("userNo")))
+    }
+    post("api/v4/cart-item") { c ->
+        val no = c.field("itemNo")?.asInt
+        val p = c.store.find("products", "itemNo", no) ?: throw ApiError(404, "NOT_FOUND", "no product $no")
+        if (p.bool("isSoldOut")) throw ApiError(409, "SOLD_OUT", "${p.str("itemName")} is sold out")
+        val line = c.store.find("cart", "itemNo", no) ?: JsonObject().also { it.addProperty("itemNo", no); c.store.list("cart") += it }
+        line.addProperty("quantity", line.int("quantity") + (c.field("quantity")?.asInt ?: 1))
+        DataResp.ok(mapOf("count" to c.store.list("cart").sumOf { it.int("quantity") }))
+    }
+
+    // A push token registers its device once; the same token keeps its device number.
+    post("app/push/token") { c ->
+        val token = c.field("push_token") ?: c.field("token") ?: throw ApiError(400, "NO_TOKEN", "push token missing")
+        val device = c.store.find("devices", "token", token.asString) ?: JsonObject().also {
+            it.addProperty("device_no", c.store.nextId()); it.addProperty("token", token.asString); c.store.list("devices") += it
+        }
+        c.obj().entrySet().forEach { (k, v) -> if (k != "token") device.add(k, v) }
+        mapOf("device_no" to device.int("device_no"))
+    }
+    any("device/{deviceNo}/status") { c ->
+        val d = c.store.find("devices", "device_no", c.pathInt("deviceNo")) ?: throw ApiError(404, "NOT_FOUND", "no device")
+        mapOf("device_no" to d.int("device_no"), "os_version" to (d.str("os_version") ?: ""),
+            "app_version" to (d.str("app_version") ?: ""), "last_app_run_timestamp" to (d.str("last_app_run_timestamp") ?: ""))
+    }
+
+    // Event collectors: each body is kept, in order, for tests to read back (Store.events or GET stand-in/events).
+    for (path in listOf("api/v1/interaction-collector", "moloco", "login/api/log.report", "collector/{name}")) post(path) { c ->
+        c.store.list("events") += JsonObject().apply { addProperty("path", path.replace("{name}", c.path["name"].orEmpty())); add("body", c.body) }
+        DataResp.ok(null)
+    }
+    get("stand-in/events") { c -> c.store.list("events") }
+}
+
+private fun Store.notificationAgreements() = doc("agreements").let {
+    mapOf("privacyAgreement" to it.bool("privacyAgreement"), "advertisingAgreement" to it.bool("pushAdvertisingAgreement"))
+}
