@@ -51,7 +51,7 @@ if args[:1] == ['--retry']:
     kept = {p: r for p, r in kept.items() if not any(p.startswith(x) for x in prefixes)}
     write(kept)
 for i in range(1, 60):
-    env = dict(os.environ, MAVEN_OPTS='-Xss8m')   # kotlinc in Maven's JVM, as in .ci/run
+    env = dict(os.environ, MAVEN_OPTS='-Xss8m ' + os.environ.get('KEPT_OUT_JVM', ''))   # kotlinc in Maven's JVM, as in .ci/run
     run = subprocess.run(['mvn', '-B', '-o', '-Dkotlin.compiler.daemon=false', 'compile'],
                          cwd=top, capture_output=True, text=True, env=env)
     if run.returncode == 0:
