@@ -53,8 +53,8 @@ import com.tormevio.app29cm.features.search.result.ui.attribute.AttributeUiState
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetHeight
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetItem
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetSpacing
-import com.tormevio.app29cm.features.search.result.ui.category.CategoryUiState
-import com.tormevio.app29cm.features.search.result.ui.facet.FacetUiState
+import com.tormevio.app29cm.features.foryou.ui.category.CategoryUiState
+import com.tormevio.app29cm.features.facet.FacetUiState
 import com.tormevio.app29cm.features.search.result.ui.navigation.SearchResultBottomNavigation
 import com.tormevio.app29cm.features.sort.bff.SortFacetBottomSheetBff
 import kotlinx.coroutines.flow.onEach
@@ -70,6 +70,9 @@ import searchbanner.SearchBannerUiState
 import searchheader.SearchHeaderUiState
 import searchnotice.SearchNoticeUiState
 import searchrecommend.SearchRecommendUiState
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyItemScope
+import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisualsContent
 
 const val LAYOUT_VERSION = 2
 
@@ -458,4 +461,18 @@ private fun showAddSelectionInput(context: Context, onComplete: (String) -> Unit
         onboardingKey = "my_selection_onboarding_like_item",
         screenName = "best_main",
     ).show()
+}
+
+/**
+ * Renders visuals with the design-system snackbar content.
+ */
+internal val searchResultSnackbar: @Composable (RulerSnackbarVisuals) -> Unit = { visuals ->
+    RulerSnackbarVisualsContent(visuals)
+}
+
+/**
+ * A bare Modifier gives the Spacer zero size, occupying no list space.
+ */
+internal val searchResultSpacerItem: @Composable LazyItemScope.() -> Unit = {
+    Spacer(Modifier)
 }
