@@ -8,8 +8,8 @@ public final class AmplitudeCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Each call returns whatever a_2.f() gives; nothing is cached here.
-        return com.amplitude.api.a_2.f();
+        // Each call returns whatever Amplitude.getInstance() gives; nothing is cached here.
+        return com.amplitude.api.Amplitude.getInstance();
     }
 
     public AmplitudeCallback(int i) {

@@ -1,9 +1,10 @@
 package app.badge
 
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.StateFlow
+
 
 interface BadgeCounter {
-    val countFlow: v_2<Int>
+    val countFlow: StateFlow<Int>
     fun updateCount(count: Int)
     fun clearCount()
     /**

@@ -3,15 +3,15 @@ package app.preferences
 import analytics3.SnowplowTracker
 import android.content.Context
 import android.text.TextUtils
-import com.amplitude.api.a_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tormevio.app29cm.ResourceIds
 import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.common.util.BundleValueConverter
 import com.tormevio.app29cm.common.util.DialogUtil
-import io.sentry.X1_2
 import kotlin.jvm.JvmStatic
 import org.json.JSONObject
+import com.amplitude.api.Amplitude
+import io.sentry.Sentry
 
 /**
  * Single shared instance; every accessor takes the Context explicitly, and most accept null.
@@ -83,15 +83,15 @@ object UserPreference : PrefsUtil() {
         setGender(context, "")
         setBirthDate(context, "")
         clearJoinedAt(context)
-        val amplitude = a_2.f()
+        val amplitude = Amplitude.getInstance()
         val obj = JSONObject()
         // The login flag is sent as the string "false", not as a JSON boolean.
         obj.put("is_login", "false")
-        amplitude.E1(obj)
-        FirebaseAnalytics.getInstance(context).h(null)
+        amplitude.setUserProperties(obj)
+        FirebaseAnalytics.getInstance(context).setUserId(null)
         SnowplowTracker.setUserId(null)
         SnowplowTracker.clearUserProperties()
-        X1_2.F0(null)
+        Sentry.setUser(null)
     }
 
     fun setUserId(context: Context?, userId: String?) {

@@ -46,7 +46,7 @@ object BrazeManager {
         // Passing false does nothing, so a debug level set by an earlier call is never lowered
         // back.
         if (enabled) {
-            BrazeLogger.setLogLevel(Log.DEBUG)
+            BrazeLogger.logLevel = Log.DEBUG
         }
     }
 }

@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -95,7 +94,6 @@ public class ServiceConnectionTracker {
         }
     }
 
-    @ResultIgnorabilityUnspecified
     @t1.a_2
     public boolean bindService(
             @NonNull Context context,
@@ -118,7 +116,6 @@ public class ServiceConnectionTracker {
      * @param executor the executor passed on to the bind call
      * @return true if the system was able to bind the service
      */
-    @ResultIgnorabilityUnspecified
     public final boolean bindServiceWithName(
             @NonNull Context context,
             @NonNull String targetName,

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.stats.WakeLockEvent;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class WakeLockEventCreator implements Parcelable.Creator {
   public WakeLockEventCreator() {}
@@ -13,7 +14,7 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // i0 bounds the loop below: fields are read only while the parcel position is before it.
-    int i0 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.i0(parcel);
+    int i0 = SafeParcelReader.validateObjectHeader(parcel);
     int i = 0;
     // Fields absent from the parcel keep these defaults of 0, null or false.
     long j = 0;
@@ -38,56 +39,56 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
       // are skipped by the default branch, so unknown fields do not stop parsing.
       switch ((char) (readInt & 65535)) {
         case 1:
-          i = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Z(parcel, readInt);
+          i = SafeParcelReader.readInt(parcel, readInt);
           break;
         case 2:
-          j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.c0(parcel, readInt);
+          j = SafeParcelReader.readLong(parcel, readInt);
           break;
         case 4:
-          str = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.G(parcel, readInt);
+          str = SafeParcelReader.createString(parcel, readInt);
           break;
         case 5:
-          i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Z(parcel, readInt);
+          i2 = SafeParcelReader.readInt(parcel, readInt);
           break;
         case 6:
-          arrayList = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.I(parcel, readInt);
+          arrayList = SafeParcelReader.createStringList(parcel, readInt);
           break;
         case 8:
-          j2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.c0(parcel, readInt);
+          j2 = SafeParcelReader.readLong(parcel, readInt);
           break;
         case 10:
-          str2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.G(parcel, readInt);
+          str2 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 11:
-          i3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Z(parcel, readInt);
+          i3 = SafeParcelReader.readInt(parcel, readInt);
           break;
         case 12:
-          str3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.G(parcel, readInt);
+          str3 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 13:
-          str4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.G(parcel, readInt);
+          str4 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 14:
-          i4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Z(parcel, readInt);
+          i4 = SafeParcelReader.readInt(parcel, readInt);
           break;
         case 15:
-          f = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.V(parcel, readInt);
+          f = SafeParcelReader.readFloat(parcel, readInt);
           break;
         case 16:
-          j3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.c0(parcel, readInt);
+          j3 = SafeParcelReader.readLong(parcel, readInt);
           break;
         case 17:
-          str5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.G(parcel, readInt);
+          str5 = SafeParcelReader.createString(parcel, readInt);
           break;
         case 18:
-          z = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.P(parcel, readInt);
+          z = SafeParcelReader.readBoolean(parcel, readInt);
           break;
         default:
-          com.google.android.gms.common.internal.safeparcel.SafeParcelReader.h0(parcel, readInt);
+          SafeParcelReader.skipUnknownField(parcel, readInt);
           break;
       }
     }
-    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.N(parcel, i0);
+    SafeParcelReader.ensureAtEnd(parcel, i0);
     // Argument order differs from field-id order. For example, field 11 (i3) is the third argument
     // and field 4 (str) the fourth, so keep the two in step when fields change.
     return new WakeLockEvent(i, j, i3, str, i2, arrayList, str3, j2, i4, str2, str4, f, j3, str5, z);

@@ -1,6 +1,7 @@
 package app.badge.count
 
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.StateFlow
+
 
 /**
  * 배지 개수를 관리하는 store interface
@@ -9,7 +10,7 @@ interface BadgeCountStore {
     /**
      * 현재 배지 개수
      */
-    val countFlow: v_2<Int>
+    val countFlow: StateFlow<Int>
 
     /**
      * 배지 개수 갱신

@@ -9,7 +9,6 @@ import android.database.CursorWrapper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 /**
  * Exposes the windowed cursor under a stack of CursorWrappers, so the window calls below go to it
@@ -45,7 +44,6 @@ public class CrossProcessCursorWrapper extends CursorWrapper implements
     }
 
     @Override
-    @ResultIgnorabilityUnspecified
     public final boolean onMove(int oldPosition, int newPosition) {
         return windowedCursor.onMove(oldPosition, newPosition);
     }
@@ -63,7 +61,6 @@ public class CrossProcessCursorWrapper extends CursorWrapper implements
 
     @Nullable
     @Override
-    @ResultIgnorabilityUnspecified
     @t1.a_2
     public CursorWindow getWindow() {
         return windowedCursor.getWindow();

@@ -1,12 +1,13 @@
 package app.domain.repository
 
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.StateFlow
+
 
 interface LikeRepository {
     /**
      * Keys are Int ids and values are the current like state.
      */
-    fun observeLikeStates(): v_2<Map<Int, Boolean>>
+    fun observeLikeStates(): StateFlow<Map<Int, Boolean>>
     
     /**
      * 상품 좋아요 추가

@@ -1,7 +1,7 @@
 package app.inbox.viewmodel
 
 import app.badge.count.BadgeCountStore
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Provides the unread inbox count.
@@ -10,5 +10,5 @@ class InboxUnreadCounter(val inboxRepository: BadgeCountStore) {
     /**
      * Hands out the store's own flow, so collectors see its values directly.
      */
-    fun observeUnreadCount(): v_2<Int> = inboxRepository.countFlow
+    fun observeUnreadCount(): StateFlow<Int> = inboxRepository.countFlow
 }

@@ -4,9 +4,9 @@ import java.util.Map;
 
 import app.base.AbstractNamedSource;
 import app.tracking.EventNameResolver;
-import kotlin.collections.n0_2;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.MapsKt;
 
 public final class AdBreakEndEvent extends AbstractNamedSource {
 
@@ -20,7 +20,7 @@ public final class AdBreakEndEvent extends AbstractNamedSource {
     @Override
     @NotNull
     public Map<String, Object> getParameters() {
-        return n0_2.z();
+        return MapsKt.emptyMap();
     }
 
     @Override

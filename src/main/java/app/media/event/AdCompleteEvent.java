@@ -4,9 +4,9 @@ import java.util.Map;
 
 import app.base.AbstractNamedSource;
 import app.tracking.EventNameResolver;
-import kotlin.collections.n0_2;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.MapsKt;
 
 public final class AdCompleteEvent extends AbstractNamedSource {
 
@@ -17,7 +17,7 @@ public final class AdCompleteEvent extends AbstractNamedSource {
     @Override
     @NotNull
     public Map<String, Object> getParameters() {
-        return n0_2.z();
+        return MapsKt.emptyMap();
     }
 
     @Override

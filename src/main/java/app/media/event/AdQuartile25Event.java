@@ -5,9 +5,9 @@ import java.util.Map;
 import app.base.AbstractNamedSource;
 import app.tracking.EventNameResolver;
 import kotlin.Pair;
-import kotlin.collections.m0_2;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.MapsKt;
 
 public final class AdQuartile25Event extends AbstractNamedSource {
 
@@ -20,7 +20,7 @@ public final class AdQuartile25Event extends AbstractNamedSource {
     public Map<String, Object> getParameters() {
         // The three quartile events share the name key "ad_quartile", so only this percentProgress
         // value of 25 tells them apart.
-        return m0_2.k(new Pair("percentProgress", 25));
+        return MapsKt.mapOf(new Pair("percentProgress", 25));
     }
 
     @Override

@@ -5,9 +5,9 @@ import java.util.Map;
 import app.base.AbstractNamedSource;
 import app.tracking.EventNameResolver;
 import kotlin.Pair;
-import kotlin.collections.m0_2;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.MapsKt;
 
 public final class AdQuartile75Event extends AbstractNamedSource {
 
@@ -20,7 +20,7 @@ public final class AdQuartile75Event extends AbstractNamedSource {
     public Map<String, Object> getParameters() {
         // Same name key as the 25 and 50 quartile events, so percentProgress 75 is the only thing
         // that distinguishes it.
-        return m0_2.k(new Pair("percentProgress", 75));
+        return MapsKt.mapOf(new Pair("percentProgress", 75));
     }
 
     @Override

@@ -49,7 +49,7 @@ internal class FunctionalPushRepositoryImpl(
             // The response is passed on unchanged. The cache update runs upstream of observeOn, so
             // it happens before delivery to the main thread.
             resp
-        }.subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
      * 설정 컴포즈 전환 후 제거 대상
@@ -66,7 +66,7 @@ internal class FunctionalPushRepositoryImpl(
                             .ifNullRun { pushManager.setPushInfoList(listOf()) }
                     }
             }
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -13,8 +13,8 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.getPayloadJson
 import com.tormevio.app29cm.common.util.DateParser
 import com.tormevio.app29cm.domain.entity.intro.DynamicAppIcon
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import v2.FocusChangeHandler
 
 @StabilityInferred(parameters = 0)
 class DynamicAppIconHandler(private val context: Context, private val appDataProvider: AppConfig) {
@@ -118,7 +118,7 @@ class DynamicAppIconHandler(private val context: Context, private val appDataPro
             // exception.
             val names = enabledComponents.map { it.className } + "DefaultAppIcon"
             val ex = DynamicAppIconException(names)
-            FocusChangeHandler.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
 

@@ -290,7 +290,7 @@ class Next29cmApplication : MultiDexApplication() {
 
   override fun onLowMemory() {
     super.onLowMemory()
-    Glide.e(this).onLowMemory()
+    Glide.get(this).onLowMemory()
   }
 
   override fun onTerminate() {
@@ -302,7 +302,7 @@ class Next29cmApplication : MultiDexApplication() {
 
   override fun onTrimMemory(level: Int) {
     super.onTrimMemory(level)
-    Glide.e(this).A(level)
+    Glide.get(this).trimMemory(level)
   }
 
   private fun setupRxErrorHandler() {

@@ -13,7 +13,7 @@ public final class N_2 implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        return ImmutableSet.u((List) obj);
+        return ImmutableSet.copyOf((List) obj);
     }
 
     public N_2(int i) {}

@@ -13,7 +13,7 @@ public final class O implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        return ImmutableList.r((List) obj);
+        return ImmutableList.copyOf((List) obj);
     }
 
     public O(int i) {}

@@ -67,13 +67,13 @@ import com.tormevio.app29cm.remote.apihub.order.raw.UserSummaryRaw
 import facebook.DeferredDeepLink
 import java.io.IOException
 import kotlinx.coroutines.async
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import reporting.CustomKeys
+import kotlinx.coroutines.CoroutineScope
 
 class IntroActivity : AppCompatActivity() {
 
@@ -688,7 +688,7 @@ class IntroActivity : AppCompatActivity() {
     }
 
     fun startHomeActivity(context: Context, intent: Intent) = lifecycleScope.launch {
-        val securityCheckDeferred = async(e0_2.c()) {
+        val securityCheckDeferred = async(CoroutineScope.c()) {
             if (AmplitudeExperimentFlag.AOS_SECURITY_ROOTING_DEVICE_CHECK.isApply()) {
                 // The checks short-circuit left to right, so the native checks and the signature
                 // comparison run only while the earlier ones return false.

@@ -1,6 +1,5 @@
 package com.tormevio.app29cm.like
 
-import com.google.gson.internal.b
 import com.tormevio.app29cm.features.like.data.LikeRepositoryImpl
 import com.tormevio.app29cm.features.like.domain.usecase.LikeGetBrandHeartList
 import com.tormevio.app29cm.features.like.domain.usecase.LikeGetFilterProductHeartList
@@ -30,9 +29,10 @@ import productprovider.EmptyResultProductProvider
 import productprovider.RecommendBrandUseCase
 import support.ViewModelSupport
 import viewmodeldsl.markAsViewModel
+import org.koin.dsl.module
 
 // Registers the like feature's repository, use cases and view model as factories.
-val likeModule = b.k {
+val likeModule = module {
 
     // Registered under the LikeProductHeartRepository interface, with no extra bound types, so
     // consumers must ask for the interface and not LikeRepositoryImpl. As a Factory, every request

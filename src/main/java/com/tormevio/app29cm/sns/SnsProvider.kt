@@ -43,9 +43,9 @@ class SnsProvider : ContentProvider() {
 
     fun configureFacebookSdk() {
         // Facebook SDK 기본 설정
-        FacebookSdk.u0(false)
-        FacebookSdk.j(LoggingBehavior.APP_EVENTS)
-        FacebookSdk.j(LoggingBehavior.INCLUDE_ACCESS_TOKENS)
+        FacebookSdk.setIsDebugEnabled(false)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.INCLUDE_ACCESS_TOKENS)
     }
 
     fun initNaverSdk() {

@@ -1,11 +1,11 @@
 package com.tormevio.app29cm.common.featureflag
 
-import com.google.gson.internal.b
 import ls.androidContext
 import ya.FeatureFlagDataSource
 import ya.FeatureFlagDataSourceImpl
+import org.koin.dsl.module
 
-val featureFlagDataModule = b.k {
+val featureFlagDataModule = module {
     // One shared instance, built from the Android context.
     single<FeatureFlagDataSource> { FeatureFlagDataSourceImpl(androidContext()) }
 }

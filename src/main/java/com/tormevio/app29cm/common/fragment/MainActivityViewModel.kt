@@ -3,7 +3,6 @@ package com.tormevio.app29cm.common.fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.internal.b
 import com.google.gson.internal.j_2
 import com.tormevio.app29cm.domain.entity.engagement.EngagementItem
 import ma.Resource
@@ -15,6 +14,7 @@ import rd.GetLatestProductHistoryUseCase
 import wn.AbstractCoroutineContextElement
 import zd.GetUserIsLoggedUseCase
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.plus
 
 class MainActivityViewModel(
     private val getIsOrder: GetIsOrderUseCase,
@@ -22,7 +22,7 @@ class MainActivityViewModel(
     private val getLatestProductHistory: GetLatestProductHistoryUseCase,
 ) : ViewModel() {
 
-    private val coroutineScope = b.l(viewModelScope, ExceptionHandler())
+    private val coroutineScope = viewModelScope + ExceptionHandler()
 
     private val orderState = j_2.a<Resource<EngagementItem>>(Resource.LoadingState)
     val orderStateFlow = orderState.asStateFlow()

@@ -1,12 +1,12 @@
 package com.tormevio.app29cm.common.fragment
 
-import com.google.gson.internal.b
 import com.tormevio.app29cm.repositoryimpl.engagement.EngagementImpl
 import rd.GetIsOrderUseCase
 import rd.GetLatestProductHistoryUseCase
 import zc.EngagementRepository
+import org.koin.dsl.module
 
-val mainModule = b.k {
+val mainModule = module {
     // Declared as factory, so each injection gets a new repository instance.
     factory<EngagementRepository> { EngagementImpl(get(), get()) }
     factory { GetIsOrderUseCase(get()) }

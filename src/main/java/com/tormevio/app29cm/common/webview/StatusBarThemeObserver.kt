@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Build
 import android.view.View
 import com.tormevio.app29cm.common.widget.CommonTopMenu
+import android.view.WindowInsetsController
 
 class StatusBarThemeObserver(private val activity: WebViewActivity) : (Boolean?) -> Unit {
     override fun invoke(visible: Boolean?) {
@@ -22,7 +23,7 @@ class StatusBarThemeObserver(private val activity: WebViewActivity) : (Boolean?)
                     // Older versions use the deprecated systemUiVisibility flags.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         window.insetsController?.let { controller ->
-                            androidx.core.view.k_2.x(controller)
+                            controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
                         }
                     } else {
                         // Plain assignment replaces every other system UI flag rather than adding
@@ -38,7 +39,7 @@ class StatusBarThemeObserver(private val activity: WebViewActivity) : (Boolean?)
                     window.statusBarColor = Color.WHITE
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         window.insetsController?.let { controller ->
-                            androidx.core.view.k_2.q(controller)
+                            controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
                         }
                     } else {
                         // Light-status-bar flag gives dark icons on the white bar. Assignment

@@ -1,7 +1,6 @@
 package com.tormevio.app29cm.common.webview
 
 import android.net.Uri
-import com.google.crypto.tink.e
 import com.tormevio.app29cm.common.webview.state.WebViewTopNaviState
 import webnavi.TopMenuState
 import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
@@ -21,7 +20,7 @@ internal fun WebViewTopNaviViewModel.webViewTopNaviState(uri: Uri, state: TopMen
             state.finishIconType
         },
         isSearch = uri.getQueryParam("29cm_nav_search", "29_nav_search").let {
-            // When e.K passes, only "on" or "true" turn search on. Otherwise the current state is
+            // When the value is not blank, only "on" or "true" turn search on. Otherwise the current state is
             // kept.
             if (it.isNotNullOrBlank()) {
                 it == "on" || it == "true"

@@ -53,7 +53,6 @@ import homehelper.HomeViewHelper
 import app.home.tabitem.HomeTabItem
 import kotlin.collections.V_2
 import kotlin.math.roundToInt
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -74,6 +73,7 @@ import org.koin.core.parameter.parametersOf
 import sharedeffect.HomeSharedEffect
 import toast.showCustomToast
 import toast.showToast
+import kotlinx.coroutines.CoroutineScope
 
 class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
 
@@ -206,7 +206,7 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
                     if (added && view != null) flowOf(tab) else emptyFlow()
                 },
             Lifecycle.State.CREATED,
-            e0_2.c()
+            CoroutineScope.c()
         ) { tab ->
             onTabItemChanged(tab)
         }
@@ -217,7 +217,7 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
                 .filterNotNull()
                 .flatMapLatest { fragment -> flowOf(fragment.tag) }
                 .mapNotNull { it },
-            dispatcher = e0_2.d,
+            dispatcher = CoroutineScope.d,
             action = viewModel::onCurrentFragmentChanged
         )
 
@@ -522,7 +522,7 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
 
     private fun updateContainerPadding(tabItem: HomeTabItem) {
         // Web tabs get no top padding. Other tabs start below the status bar and top bar.
-        viewLifecycleOwner.lifecycleScope.launch(e0_2.e()) {
+        viewLifecycleOwner.lifecycleScope.launch(CoroutineScope.e()) {
             val topPadding = if (tabItem.type == HomeTabItemType.WEB) 0 else statusBarOffset
             binding.fragmentContainer.updatePadding(top = topPadding)
         }

@@ -1,6 +1,5 @@
 package com.tormevio.app29cm.features.my
 
-import com.google.gson.internal.b
 import com.tormevio.app29cm.features.my.data.repository.MyRepositoryImpl
 import com.tormevio.app29cm.features.my.presentation.MyViewModel
 import datasource.MyDataSource
@@ -10,9 +9,10 @@ import usecase.MyUseCaseC
 import usecase.MyUseCaseD
 import usecase.MyUseCaseE
 import usecase.MyUseCaseHolder
+import org.koin.dsl.module
 
 // Dependency bindings for the "my" feature; every entry is created anew on each request.
-val myModule = b.k {
+val myModule = module {
     // Requests for MyDataSource yield MyRepositoryImpl; each get() resolves by parameter type and
     // fails without a matching binding.
     factory<MyDataSource> {

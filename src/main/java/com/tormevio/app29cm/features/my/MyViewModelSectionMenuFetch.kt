@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.my
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.data.remote.sdui.dto.SDUIModule
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.ModuleData
-import io.sentry.X1_2
+import io.sentry.Sentry
 
 class MyViewModelSectionMenuFetch(private val model: MyViewModel) {
     suspend operator fun invoke(): Result<List<SDUIModule<ModuleData>>> {
@@ -29,7 +29,7 @@ class MyViewModelSectionMenuFetch(private val model: MyViewModel) {
         // Reports the error to Sentry only while the analytics flag is applied.
         fun captureSentryError(e: Throwable) {
             if (AmplitudeExperimentFlag.ANDROID_MY_SENTRY_ANALYTICS_ENABLED.isApply()) {
-                X1_2.r(e)
+                Sentry.captureException(e)
             }
         }
     }

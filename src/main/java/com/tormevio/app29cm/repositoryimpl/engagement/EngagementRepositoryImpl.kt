@@ -36,7 +36,7 @@ class EngagementRepositoryImpl(
     override suspend fun getLatestProductHistory(limit: Int): List<Int> {
         return mutableListOf<Int>().apply {
             // Entries with a null value are skipped, so the list can be shorter than limit.
-            userHistoryDao.getLatestProductHistory(limit = limit).subscribeOn(Schedulers.e()).await().map {
+            userHistoryDao.getLatestProductHistory(limit = limit).subscribeOn(Schedulers.io()).await().map {
                 it.value?.let { value -> add(value.toInt()) }
             }
         }
@@ -82,7 +82,7 @@ class EngagementRepositoryImpl(
         var thumbUrl = ""
         // With limit 1, this keeps the last row's imageUrl. It returns an empty string when there
         // is no history or the URL is null.
-        userHistoryDao.getLatestProductHistory(limit = 1).subscribeOn(Schedulers.e()).await().map {
+        userHistoryDao.getLatestProductHistory(limit = 1).subscribeOn(Schedulers.io()).await().map {
             thumbUrl = it.imageUrl.orEmpty()
         }
         return thumbUrl
@@ -90,7 +90,7 @@ class EngagementRepositoryImpl(
 
     private suspend fun getLatestProductThumbnailHistory(limit: Int): List<EngagementNonPurchaseEntity.ProductHistory> {
         return mutableListOf<EngagementNonPurchaseEntity.ProductHistory>().apply {
-            userHistoryDao.getLatestProductHistory(limit = limit).subscribeOn(Schedulers.e())
+            userHistoryDao.getLatestProductHistory(limit = limit).subscribeOn(Schedulers.io())
                 .await()
                 .map {
                     // Unlike getLatestProductHistory, a null value is kept here as productNo 0

@@ -5,7 +5,7 @@ import gnb.BottomGnbDataProvider
 import com.tormevio.app29cm.common.heart.HeartManager
 import com.tormevio.app29cm.repositoryimpl.resolveApiError
 import heart.HeartApi
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.StateFlow
 
 // With skipRemote set, only the local heart state is updated and no API call is made.
 class LikeNewRepositoryImpl(
@@ -17,11 +17,11 @@ class LikeNewRepositoryImpl(
      * Backed by HeartManager's shared flow, so every instance and clearLikeCache act on the same
      * map of id to liked state.
      */
-    private val likeState: v_2<Map<Int, Boolean>> =
+    private val likeState: StateFlow<Map<Int, Boolean>> =
         HeartManager.getLikeStateAsFlow
 
 
-    override fun observeLikeStates(): v_2<Map<Int, Boolean>> =
+    override fun observeLikeStates(): StateFlow<Map<Int, Boolean>> =
         likeState
 
 

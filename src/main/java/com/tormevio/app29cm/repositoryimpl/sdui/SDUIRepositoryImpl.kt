@@ -209,7 +209,7 @@ class SDUIRepositoryImpl(
 
     private suspend fun getAdditionalData(homeType: String): Map<String, Any?> {
         val user = userHistoryDao.getUserHistoriesFlow(limit = 8)
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .await()
         // The setters are passed as function references so the parser's transformers can persist
         // the gate id and view timestamp themselves.

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.shop.gift
 
-import com.google.gson.internal.b
+import org.koin.dsl.module
 
 // Koin module built from the gift definitions
-val giftModule = b.k(GiftModuleDefinition)
+val giftModule = module(moduleDeclaration = GiftModuleDefinition)

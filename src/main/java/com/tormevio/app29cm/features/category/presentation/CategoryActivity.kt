@@ -6,11 +6,12 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.activity.BaseActivity
-import scope.KoinScopeComponent
+import org.koin.androidx.scope.activityScope
+import org.koin.core.component.KoinScopeComponent
 
 @StabilityInferred(parameters = 0)
 class CategoryActivity : BaseActivity(), KoinScopeComponent {
-    override val scope by org.koin.androidx.scope.b_2.a(this)
+    override val scope by activityScope()
     private val fragment by lazy { CategoryFragment() }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,7 +26,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.InputStream
-import kotlinx.coroutines.h0_2
 import layoutbinding.FragmentHomePopupBinding
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -34,12 +33,13 @@ import popupevent.HomePopupViewed
 import popuptracking.EventDispatcher
 import screen.ScreenSize
 import uievent.UiEventDispatcher
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class HomePopupFragment : Fragment(R.layout.fragment_home_popup) {
     /**
      * Each id is set before its lookup, so on failure id names the first view that was not found.
      */
-    private val binding by h0_2.A(this) { fragment: Fragment ->
+    private val binding by viewBinding { fragment: Fragment ->
         val rootView = fragment.requireView()
         var id = R.id.imgLoading
         val imgLoading = ViewBindings.findChildViewById<ImageView>(rootView, R.id.imgLoading)

@@ -9,7 +9,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 
-import androidx.core.view.k_2
 import androidx.lifecycle.Observer
 
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -26,7 +25,6 @@ import com.tormevio.app29cm.features.search.presentation.SearchViewModel
 import com.tormevio.app29cm.livecontents.LiveContentsRepository
 import com.tormevio.app29cm.main.BaseMainFragment
 
-import io.reactivex.rxjava3.subjects.a_2
 
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
@@ -42,6 +40,8 @@ import rg.EventDispatcher
 import w8.AgreementResourceProvider
 import ni.UserInfo
 import ma.ActivityStateChecker
+import android.view.WindowInsetsController
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class MyFragment : BaseMainFragment(R.layout.fragment_my) {
 
@@ -54,7 +54,7 @@ class MyFragment : BaseMainFragment(R.layout.fragment_my) {
     private val searchViewModel by viewModel<SearchViewModel>()
     private val adapter: MyAdapter by lazy { MyAdapter(refreshSubject) }
     private val layoutManager by lazy { ScrollControlLayoutManager(context) }
-    private val refreshSubject = a_2.create<Unit>()
+    private val refreshSubject = PublishSubject.create<Unit>()
     private val eventTrackingManager by lazy { context?.let { AnalyticsTracker(it) } }
     private val userInfo by inject<UserInfo>()
     private val liveContentsManager by inject<LiveContentsRepository>()
@@ -136,7 +136,7 @@ class MyFragment : BaseMainFragment(R.layout.fragment_my) {
             statusBarColor = Color.BLACK
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 insetsController?.let {
-                    k_2.x(it)
+                    it.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
                 }
             } else {
                 decorView.systemUiVisibility = 8

@@ -22,8 +22,6 @@ import com.google.gson.JsonParser
 import com.tormevio.app29cm.domain.usecase.amplitude.FetchAndSyncFlagAmplitude
 import com.tormevio.app29cm.features.webview.WebViewActivity2
 import com.tormevio.app29cm.livecontents.IxmeRioController
-import io.sentry.X1_2
-import io.sentry.protocol.D_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,6 +30,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import crash.FocusChangeHandler
+import io.sentry.Sentry
+import io.sentry.protocol.User
 
 class WebViewEventSender (
     context: Context,
@@ -282,10 +282,10 @@ class WebViewEventSender (
     }
 
     private fun setSentryUser(userId: Int) {
-        val sentryUser = D_2(0).apply {
-            this.b = userId.toString()
+        val sentryUser = User().apply {
+            this.id = userId.toString()
         }
-        X1_2.F0(sentryUser)
+        Sentry.setUser(sentryUser)
     }
 
     private fun logIxmeRioEvent(userNo: Int, gender: String?, age: Int) {
@@ -340,7 +340,7 @@ class WebViewEventSender (
         SnowplowTracker.setUserId(null)
         SnowplowTracker.clearUserProperties()
 
-        X1_2.F0(null)
+        Sentry.setUser(null)
 
         brazeAnalyticsLogger.setBooleanAttribute("login_status", false)
         appsflyerAnalyticsLogger.logLogout(userNo)
@@ -388,10 +388,10 @@ class WebViewEventSender (
 
         SnowplowTracker.setUserId(userId)
 
-        val sentryUser = D_2(0).apply {
-            this.b = userId
+        val sentryUser = User().apply {
+            this.id = userId
         }
-        X1_2.F0(sentryUser)
+        Sentry.setUser(sentryUser)
     }
 
     private fun logLegacyFirebaseBundle(eventName: String?, eventParameters: Bundle?) {

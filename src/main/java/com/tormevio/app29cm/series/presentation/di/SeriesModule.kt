@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.series.presentation.di
 
-import com.google.gson.internal.b
+import org.koin.dsl.module
 
 // Koin module built from the series definitions
-val seriesModule = b.k(SeriesModuleDefinition)
+val seriesModule = module(moduleDeclaration = SeriesModuleDefinition)

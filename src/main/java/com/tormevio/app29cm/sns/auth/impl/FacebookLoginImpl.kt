@@ -16,8 +16,8 @@ import com.tormevio.app29cm.sns.auth.SnsAuthHandler
 import com.tormevio.app29cm.sns.auth.model.FacebookAccount
 import com.tormevio.app29cm.sns.auth.type.AuthType
 import org.json.JSONObject
-import registerApiGatewayFactory.FocusChangeHandler
 import callback.LoginCallback
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * One callback manager is registered in init and serves every login on this instance; results
@@ -32,7 +32,7 @@ class FacebookLoginImpl(
     private var activity: Activity? = null
 
     private val logTag = "FacebookLoginImpl"
-    private val logger = FocusChangeHandler.getInstance()
+    private val logger = FirebaseCrashlytics.getInstance()
 
     init {
         register()

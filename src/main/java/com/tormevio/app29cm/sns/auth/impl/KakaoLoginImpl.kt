@@ -15,13 +15,13 @@ import com.tormevio.app29cm.sns.auth.type.AuthType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import v2.FocusChangeHandler
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import vc.LoginCallback
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import callback.LoginCallback
 
 class KakaoLoginImpl(private val authType: AuthType = AuthType.KAKAO) : SnsAuthHandler {
 
@@ -59,7 +59,7 @@ class KakaoLoginImpl(private val authType: AuthType = AuthType.KAKAO) : SnsAuthH
     private val tag = KakaoLoginImpl::class.java.simpleName
     private var callback: LoginCallback? = null
     private var activity: Activity? = null
-    private val storage = FocusChangeHandler.getInstance()
+    private val storage = FirebaseCrashlytics.getInstance()
 
     private fun showError(error: KakaoError) {
         // NONE is never shown, and nothing is shown while no activity has been stored.
@@ -88,7 +88,7 @@ class KakaoLoginImpl(private val authType: AuthType = AuthType.KAKAO) : SnsAuthH
         UserApiClient.instance.logout { }
     }
 
-    override fun handleActivityResult(
+    override fun onActivityResult(
         requestCode: Int,
         resultCode: Int,
         data: Intent,
@@ -236,7 +236,7 @@ class KakaoLoginImpl(private val authType: AuthType = AuthType.KAKAO) : SnsAuthH
                 )
             // Both success and failure callbacks are delivered on the main dispatcher.
             withContext(Dispatchers.Main) {
-                callback?.onSuccess(
+                callback?.onLoginSuccess(
                     provider,
                     GsonBuilder().serializeNulls().create()
                         .toJson(kakaoAccount),
@@ -245,7 +245,7 @@ class KakaoLoginImpl(private val authType: AuthType = AuthType.KAKAO) : SnsAuthH
         } catch (e: Exception) {
             e.printStackTrace()
             withContext(Dispatchers.Main) {
-                callback?.onFailure(
+                callback?.onLoginFailure(
                     authType,
                     e.message ?: MessageKeys.SESSION_ERROR_MESSAGE,
                 )

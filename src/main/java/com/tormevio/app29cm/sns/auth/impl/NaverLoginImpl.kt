@@ -11,9 +11,9 @@ import com.tormevio.app29cm.sns.auth.SnsAuthHandler
 import com.tormevio.app29cm.sns.auth.model.NaverAccount
 import com.tormevio.app29cm.sns.auth.type.AuthType
 import network.callback.ApiCallback
-import registerApiGatewayFactory.FocusChangeHandler
 import callback.LoginCallback
 import com.navercorp.nid.NaverIdLoginSDK
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class NaverLoginImpl(
     private val authType: AuthType = AuthType.NAVER
@@ -23,7 +23,7 @@ class NaverLoginImpl(
     private var activity: Activity? = null
 
     private val logTag = "NaverLoginImpl"
-    private val logger = FocusChangeHandler.getInstance()
+    private val logger = FirebaseCrashlytics.getInstance()
 
     override fun logout() {
         NaverIdLoginSDK.logout()

@@ -16,7 +16,6 @@ import com.tormevio.app29cm.common.webview.webinterface.jsinterface.history.JsHi
 import com.tormevio.app29cm.common.webview.webinterface.jsinterface.share.JsShareBridge
 import com.tormevio.app29cm.common.webview.webinterface.jsinterface.share.JsShareBridgeImpl
 import id.JsHistoryStore
-import kotlinx.coroutines.e0_2
 import ni.JsPageService
 import org.koin.dsl.module
 import qa.JsInterfaceBridge
@@ -39,6 +38,7 @@ import xa.JsLifecycleBridgeImpl
 import xa.JsLifecycleHandler
 import ya.JsInterfaceLogger
 import za.JsDeviceInfo
+import kotlinx.coroutines.CoroutineScope
 
 val jsInterfaceModule = module {
 
@@ -99,7 +99,7 @@ val jsInterfaceModule = module {
     }
     // The history bridge runs in the scope the caller passes, so its work follows that scope's
     // lifetime.
-    factory<JsHistoryBridge> { (coroutineScope: e0_2) ->
+    factory<JsHistoryBridge> { (coroutineScope: CoroutineScope) ->
         JsHistoryBridgeImpl(coroutineScope, get<JsHistoryStore>())
     }
     factory<JsPageHandler> {

@@ -5,12 +5,11 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.I_2;
-import kotlin.collections.J_2;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt__SequencesKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies fixed screen states to Compose previews, all built from one sample brand.
@@ -34,26 +33,26 @@ public final class BrandChoicePreviewParameterProvider implements PreviewParamet
             new BrandChoiceState.LoadingState(true),
             new BrandChoiceState.LoadingState(false),
             new BrandChoiceState.SuccessState(true, false,
-                    I_2.k(sampleBrand),
+                    CollectionsKt.listOf(sampleBrand),
                     EmptyList.INSTANCE,
-                    J_2.O(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
+                    CollectionsKt.listOf(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
                     false, false, false, false, 0, false),
             new BrandChoiceState.SuccessState(true, false,
                     EmptyList.INSTANCE,
-                    I_2.k(sampleBrand),
-                    J_2.O(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
+                    CollectionsKt.listOf(sampleBrand),
+                    CollectionsKt.listOf(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
                     false, false, false, false, 0, false),
             new BrandChoiceState.SuccessState(true, false,
                     EmptyList.INSTANCE, EmptyList.INSTANCE,
-                    J_2.O(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
+                    CollectionsKt.listOf(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
                     false, false, false, false, 0, false),
             new BrandChoiceState.SuccessState(true, false,
                     EmptyList.INSTANCE, EmptyList.INSTANCE,
-                    J_2.O(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
+                    CollectionsKt.listOf(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
                     false, false, false, false, 1, true),
             new BrandChoiceState.SuccessState(true, true,
                     EmptyList.INSTANCE, EmptyList.INSTANCE,
-                    J_2.O(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
+                    CollectionsKt.listOf(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
                     false, false, false, false, 2, true)
     });
 

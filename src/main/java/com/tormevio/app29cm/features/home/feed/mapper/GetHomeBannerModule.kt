@@ -12,7 +12,7 @@ import com.tormevio.app29cm.features.home.banner.items.mapper.TargetingBannerIte
 import com.tormevio.app29cm.features.home.renew.HomeTabItemType
 import com.tormevio.app29cm.features.unifiedList.modules.Module
 import com.tormevio.app29cm.features.unifiedList.modules.home.HomeBannerModule
-import v2.FocusChangeHandler
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class GetHomeBannerModule(
     private val feedSortKey: String,
@@ -132,7 +132,7 @@ class GetHomeBannerModule(
                         .getOrElse {
                             // The flag's key and value are attached to the recorded exception,
                             // then the failure is treated as having no banners.
-                            FocusChangeHandler.getInstance().apply {
+                            FirebaseCrashlytics.getInstance().apply {
                                 setCustomKey("amplitude_flag_key", AmplitudeExperimentFlag.MOBILE_HOME_BANNER_TARGETING_API_ENABLED.key)
                                 setCustomKey("amplitude_flag_value", AmplitudeExperimentFlag.MOBILE_HOME_BANNER_TARGETING_API_ENABLED.value)
                                 recordException(it)

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.search.presentation.typing
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**

@@ -3,7 +3,6 @@ package com.tormevio.app29cm.features.search.presentation.typing
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.internal.b
 import com.tormevio.app29cm.common.lifecycle.EventFlowImpl
 import com.tormevio.app29cm.domain.entity.search.typing.SearchTypingEntity
 import com.tormevio.app29cm.domain.usecase.search.typing.GetSearchTypingSuggestions
@@ -16,6 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import n.CoroutineExtensions
+import kotlinx.coroutines.plus
 
 @StabilityInferred(parameters = 0)
 class SearchTypingViewModel(
@@ -26,7 +26,7 @@ class SearchTypingViewModel(
     interface Action {
         data class GoToCategoryList(val category: SearchTypingEntity.AutoCompleteCategoryEntity): Action
     }
-    private val scope = b.l(viewModelScope, ExceptionLogger())
+    private val scope = viewModelScope + ExceptionLogger()
     private val eventFlowImpl: EventFlowImpl = CoroutineExtensions.createEventFlow()
 
     val applyEvents = EventDispatcher(eventFlowImpl)

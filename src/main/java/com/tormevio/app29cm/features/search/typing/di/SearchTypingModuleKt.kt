@@ -1,19 +1,19 @@
 package com.tormevio.app29cm.features.search.typing.di
 
 import com.tormevio.app29cm.features.search.typing.SearchTypingViewModel
-import kotlinx.coroutines.flow.v_2
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 import search.typing.SearchTypingEventHandler
 import search.typing.SearchTypingEventSender
+import kotlinx.coroutines.flow.StateFlow
 
 public val searchTypingModule: Module = module { defineSearchTypingModule(this) }
 
 private fun defineSearchTypingModule(module: Module): Unit {
   // The keyword flow is passed in as the first definition parameter by the navigation screen.
-  module.viewModel { (inputKeywordFlow: v_2<String>) ->
+  module.viewModel { (inputKeywordFlow: StateFlow<String>) ->
     SearchTypingViewModel(
       inputKeywordFlow,
       get(),

@@ -6,9 +6,9 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
 import com.tormevio.app29cm.features.search.typing.SearchTypingScreen
 import com.tormevio.app29cm.features.search.typing.SearchTypingViewModel
-import kotlinx.coroutines.flow.v_2
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
+import kotlinx.coroutines.flow.StateFlow
 
 public fun NavController.navigateToSearchTyping(builder: NavOptionsBuilder.() -> Unit): Unit {
   this.navigate(SearchTypingRoute, builder)
@@ -17,7 +17,7 @@ public fun NavController.navigateToSearchTyping(builder: NavOptionsBuilder.() ->
 public fun NavGraphBuilder.searchTypingScreen(
   search: (String) -> Unit,
   hideKeyboard: () -> Unit,
-  inputKeywordFlow: v_2<String>,
+  inputKeywordFlow: StateFlow<String>,
 ): Unit {
   composable<SearchTypingRoute> {
     // The keyword flow is the first Koin parameter, matching the destructuring in the module's

@@ -20,7 +20,7 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import registerApiGatewayFactory.FocusChangeHandler
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * One instance must handle both steps. createImageChooserIntent stores the camera target in
@@ -55,7 +55,7 @@ class ImageChooser(
         } else {
             // If no app can handle image capture, the caller gets null and no chooser is shown,
             // not even the gallery option.
-            FocusChangeHandler.getInstance().recordException(Exception("takePictureIntent.resolveActivity is null"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("takePictureIntent.resolveActivity is null"))
             null
         }
     }

@@ -27,8 +27,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import kotlinx.coroutines.O
 import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * JS 이벤트 처리 모듈 DI 설정
@@ -44,7 +44,7 @@ val javascriptInterfaceModule: Module = module {
 // two effect flows, auth channel, login and onAuthRequired. currentUri and userSessionStore come
 // from the graph instead.
 factory<JsInterfaceAuthEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: O, jsEmitter: j_2<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>, authEventChannel: j_2<AuthEvent>, login: (Uri?) -> Unit, onAuthRequired: () -> Unit) = parameters
+    val (coroutineScope: CoroutineScope, jsEmitter: j_2<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>, authEventChannel: j_2<AuthEvent>, login: (Uri?) -> Unit, onAuthRequired: () -> Unit) = parameters
     JsInterfaceAuthEventHandlerImpl(
         coroutineScope = coroutineScope,
         jsEmitter = jsEmitter,
@@ -61,7 +61,7 @@ factory<JsInterfaceAuthEventHandlerImpl>() { (parameters: ParameterHolder) ->
 // Two flows are bound by position: the first after the scope becomes effectFlow, the second
 // becomes backgroundEffectFlow.
 factory<JsInterfaceDisplayEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: O, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
     JsInterfaceDisplayEventHandlerImpl(
         coroutineScope = coroutineScope,
         effectFlow = effectFlow,
@@ -74,7 +74,7 @@ factory<JsInterfaceDisplayEventHandlerImpl>() { (parameters: ParameterHolder) ->
 // initialUri is a non-null Uri here, so the caller must supply one in third position after the
 // scope and emitter.
 factory<JsInterfaceEventEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: O, jsEmitter: j_2<JsEvent>, initialUri: Uri) = parameters
+    val (coroutineScope: CoroutineScope, jsEmitter: j_2<JsEvent>, initialUri: Uri) = parameters
     JsInterfaceEventEventHandlerImpl(
         coroutineScope = coroutineScope,
         jsEmitter = jsEmitter,
@@ -85,7 +85,7 @@ factory<JsInterfaceEventEventHandlerImpl>() { (parameters: ParameterHolder) ->
 } bind JsEventHandler::class
 
 factory<JsInterfaceFacetEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: O, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
     JsInterfaceFacetEventHandlerImpl(
         coroutineScope = coroutineScope,
         effectFlow = effectFlow
@@ -95,7 +95,7 @@ factory<JsInterfaceFacetEventHandlerImpl>() { (parameters: ParameterHolder) ->
 // Takes its single value directly as the first Koin parameter, not wrapped in a ParameterHolder.
 // The caller must use parametersOf here, since jsInterfaceParametersOf would hand over a
 // ParameterHolder instead of the scope.
-factory<HeartEventHandler>() { (coroutineScope: O) ->
+factory<HeartEventHandler>() { (coroutineScope: CoroutineScope) ->
     HeartEventHandler(
         coroutineScope = coroutineScope,
         visibilityController = get(),
@@ -105,7 +105,7 @@ factory<HeartEventHandler>() { (coroutineScope: O) ->
 
 // The order is scope, effectFlow, backgroundEffectFlow. The handler takes nothing from the graph.
 factory<JsInterfaceManipulateEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: O, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
     JsInterfaceManipulateEventHandlerImpl(
         coroutineScope = coroutineScope,
         effectFlow = effectFlow,
@@ -116,7 +116,7 @@ factory<JsInterfaceManipulateEventHandlerImpl>() { (parameters: ParameterHolder)
 // The last eight collaborators come from the graph, so only the first four values need to be
 // passed in this order.
 factory<JsInterfacePushEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: O, jsEmitter: j_2<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, jsEmitter: j_2<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
     JsInterfacePushEventHandlerImpl(
         coroutineScope = coroutineScope,
         jsEmitter = jsEmitter,
@@ -134,7 +134,7 @@ factory<JsInterfacePushEventHandlerImpl>() { (parameters: ParameterHolder) ->
 } bind JsEventHandler::class
 
 factory<JsInterfaceRecommendEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: O, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
     JsInterfaceRecommendEventHandlerImpl(
         coroutineScope = coroutineScope,
         effectFlow = effectFlow,
@@ -146,7 +146,7 @@ factory<JsInterfaceRecommendEventHandlerImpl>() { (parameters: ParameterHolder) 
 // The first flow after the scope becomes effectFlow, the second backgroundEffectFlow.
 // devicePreferences and selectionRepository come from the graph.
 factory<JsInterfaceSelectionEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: O, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
     JsInterfaceSelectionEventHandlerImpl(
         coroutineScope = coroutineScope,
         effectFlow = effectFlow,
@@ -157,7 +157,7 @@ factory<JsInterfaceSelectionEventHandlerImpl>() { (parameters: ParameterHolder) 
 } bind JsEventHandler::class
 
 factory<JsInterfaceShareEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: O, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
     JsInterfaceShareEventHandlerImpl(
         coroutineScope = coroutineScope,
         effectFlow = effectFlow
@@ -165,7 +165,7 @@ factory<JsInterfaceShareEventHandlerImpl>() { (parameters: ParameterHolder) ->
 } bind JsEventHandler::class
 
 factory<JsInterfaceSystemServiceEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: O, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
     JsInterfaceSystemServiceEventHandlerImpl(
         coroutineScope = coroutineScope,
         effectFlow = effectFlow
@@ -175,7 +175,7 @@ factory<JsInterfaceSystemServiceEventHandlerImpl>() { (parameters: ParameterHold
 // onWebRedirectUri is the third value. The first flow the caller passes after the scope becomes
 // effectFlow.
 factory<JsInterfaceThirdPartyEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: O, effectFlow: MutableEffectFlow<ViewEffectFlow>, onWebRedirectUri: (String) -> Unit) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>, onWebRedirectUri: (String) -> Unit) = parameters
     JsInterfaceThirdPartyEventHandlerImpl(
         coroutineScope = coroutineScope,
         effectFlow = effectFlow,
@@ -194,7 +194,7 @@ factory<WebViewStateEventHandler>() { (currentUri: WebViewCurrentUriFilter) ->
 // The order here is scope, emitter, then a single effect flow. The flow the caller passes third
 // becomes effectFlow.
 factory<JsInterfaceUserHistoryEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: O, jsEmitter: j_2<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, jsEmitter: j_2<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
     JsInterfaceUserHistoryEventHandlerImpl(
         coroutineScope = coroutineScope,
         jsEmitter = jsEmitter,
@@ -210,7 +210,7 @@ factory<JsInterfaceUserHistoryEventHandlerImpl>() { (parameters: ParameterHolder
  * which is itself bound as a JsEventHandler.
  */
 factory { (parameters: ParameterHolder) ->
-    val (coroutineScope: O, jsEmitter: j_2<JsEvent>, displayEffectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>, selectionEffectFlow: MutableEffectFlow<ViewEffectFlow>, authEventChannel: j_2<AuthEvent>, initialUri: Uri, login: (Uri?) -> Unit, onAuthRequired: () -> Unit, currentUri: WebViewCurrentUriFilter, onWebRedirectUri: (String) -> Unit) = parameters
+    val (coroutineScope: CoroutineScope, jsEmitter: j_2<JsEvent>, displayEffectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>, selectionEffectFlow: MutableEffectFlow<ViewEffectFlow>, authEventChannel: j_2<AuthEvent>, initialUri: Uri, login: (Uri?) -> Unit, onAuthRequired: () -> Unit, currentUri: WebViewCurrentUriFilter, onWebRedirectUri: (String) -> Unit) = parameters
     // Each get on a factory definition builds a new instance, so every dispatcher gets its own
     // handlers tied to the coroutineScope passed in. Handlers that destructure a ParameterHolder
     // must be called through jsInterfaceParametersOf. HeartEventHandler and

@@ -34,7 +34,6 @@ import databinding.ItemHomeFeedCarouselBinding
 import app.home.feed.GridSpacingDecoration
 import immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import search.refresh.Refreshable
 
 /**
@@ -293,7 +292,7 @@ class HomeFeedBestViewHolder(
                 products.clearOnScrollListeners()
                 products.addVisibleItemTracker(
                     visibleItemTracker = VisibleItemTracker(
-                        scope = scope ?: CoroutineScope(e0_2.c()),
+                        scope = scope ?: CoroutineScope(CoroutineScope.c()),
                         items = localItem.products,
                         idRes = R.id.products,
                         onAppearedVisibleItem = { _, _, absolutePosition, _, product, _ ->

@@ -20,7 +20,6 @@ import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import databinding.ItemHomeFeedCarouselBinding
 import app.home.feed.GridSpacingDecoration
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import search.refresh.Refreshable
@@ -81,7 +80,7 @@ class HomeFeedProductViewHolder(
             binding.products.clearOnScrollListeners()
             binding.products.addVisibleItemTracker(
                 productTracker = VisibleItemTracker(
-                    scope = scope ?: CoroutineScope(e0_2.c()),
+                    scope = scope ?: CoroutineScope(CoroutineScope.c()),
                     productList = item.feedInfo.getProducts(),
                     carouselObjectId = R.id.product_card,
                     onExposeProduct = { container, view, orientation, percent, product, directionType ->

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImagePainter
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 
 /**
@@ -36,7 +36,7 @@ fun RectangleAsyncImage(
     // Loads through Coil's app-wide singleton image loader. ContentScale.Crop fills the bounds and
     // cuts off overflow, so the caller's modifier sets the shown size. A null callback leaves that
     // load state unobserved.
-    SingletonSubcomposeAsyncImage(
+    SubcomposeAsyncImage(
         model = ImageRequest.Builder(context)
             .data(imageUrl)
             .crossfade(crossfadeDuration)
