@@ -1,3 +1,5 @@
+@file:JvmName("LocalModuleKt")
+
 package com.tormevio.app29cm.local
 
 import preference2.HomeBestPreferences

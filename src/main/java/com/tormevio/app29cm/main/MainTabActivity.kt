@@ -52,7 +52,7 @@ class MainTabActivity : SplashRedirectActivity(0) {
     private val featureFlags: FeatureFlagRepository by inject()
     private val mainViewModel: MainActivityViewModel by viewModel()
     private val likeFeature: UserSessionStore by inject()
-    private val binding by viewBinding(ActivityMainContainerBinding::bind)
+    val binding by viewBinding(ActivityMainContainerBinding::bind)
     private val loginLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {

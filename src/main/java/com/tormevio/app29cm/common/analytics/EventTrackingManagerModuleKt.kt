@@ -1,3 +1,5 @@
+@file:JvmName("EventTrackingManagerModuleKt")
+
 package com.tormevio.app29cm.common.analytics
 
 import analytics4.AmplitudeManager

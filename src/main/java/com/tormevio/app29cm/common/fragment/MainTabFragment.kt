@@ -16,7 +16,7 @@ import com.tormevio.app29cm.features.like.presentation.LikeFragment
 import com.tormevio.app29cm.features.my.presentation.MyFragment
 import com.tormevio.app29cm.features.shop.presentation.ShopCategoryFragment
 import com.tormevio.app29cm.home.presentation.HomeFragment
-import com.tormevio.app29cm.home.presentation.MainTabActivity
+import com.tormevio.app29cm.main.MainTabActivity
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import popup.ErrorPopupUtil
 import screen.ScreenUtil

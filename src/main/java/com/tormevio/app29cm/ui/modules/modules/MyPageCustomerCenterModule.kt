@@ -169,7 +169,7 @@ fun HtmlText(text: String, onClick: () -> Unit) {
 
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
 @Composable
-fun MySectionItemWithBadgeModulePreview() {
+fun MyPageCustomerCenterModulePreview() {
     val infoTexts = listOf(
         SDUIInfoText(
             text = "고객센터",

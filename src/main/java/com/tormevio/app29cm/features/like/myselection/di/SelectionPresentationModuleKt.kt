@@ -1,3 +1,5 @@
+@file:JvmName("SelectionPresentationModuleKt")
+
 package com.tormevio.app29cm.features.like.myselection.di
 
 import com.tormevio.app29cm.features.like.myselection.SelectionItemMapper
