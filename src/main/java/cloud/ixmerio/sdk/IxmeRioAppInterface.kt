@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
 import cloud.ixmerio.sdk.common.extension.errorIxmeRioLog
-import cloud.ixmerio.sdk.common.extension.throttleFirst
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject

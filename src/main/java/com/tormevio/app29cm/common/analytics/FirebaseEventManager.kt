@@ -45,7 +45,7 @@ import strings.StringUtils
 // event parameter bundles for screen, list, filter, brand and cart events and log them.
 // Members used here but declared elsewhere in the class:
 //   fun truncateParam(s: String): String
-//   fun putScreenParams(bundle: Bundle, paramsObject: JSONObject)
+//   fun Bundle.putScreenParams(paramsObject: JSONObject)
 //   fun logEvent(bundle: Bundle?, eventName: String)
 // Analytics event manager. Holds the tracking methods that build event parameter bundles
 // from JSON, and the methods that send fixed events.
@@ -2505,7 +2505,7 @@ class FirebaseEventManager(private val context: Context) {
         )
         // putScreenParams has to run after the bundle is built and before logEvent, because the
         // bundle is sent as it stands at that moment.
-        putScreenParams(bundle, paramsObject)
+        bundle.putScreenParams(paramsObject)
         logEvent(bundle, "click_filter_popup_brand")
     }
 
@@ -2561,7 +2561,7 @@ class FirebaseEventManager(private val context: Context) {
         )
         // As in sendClickFilterPopupBrand, the screen parameters are added to this same bundle
         // before it is logged. Reordering these two calls would send the event without them.
-        putScreenParams(bundle, paramsObject)
+        bundle.putScreenParams(paramsObject)
         logEvent(bundle, "click_filter_popup_category_large")
     }
 
@@ -2598,7 +2598,7 @@ class FirebaseEventManager(private val context: Context) {
         logEvent(bundleOf(
             "curr_screen" to paramsObject.optString("curr_screen"),
             "type" to paramsObject.optString("type")
-        ).also { putScreenParams(it, paramsObject) }, "click_list_filter")
+        ).also { it.putScreenParams(paramsObject) }, "click_list_filter")
     }
 
     /**
@@ -2619,7 +2619,7 @@ class FirebaseEventManager(private val context: Context) {
         logEvent(bundleOf(
             "curr_screen" to paramsObject.optString("curr_screen"),
             "type" to paramsObject.optString("type")
-        ).also { putScreenParams(it, paramsObject) }, "click_filter_popup_meta")
+        ).also { it.putScreenParams(paramsObject) }, "click_filter_popup_meta")
     }
 
     /**
@@ -2632,7 +2632,7 @@ class FirebaseEventManager(private val context: Context) {
             "large_cat_name" to paramsObject.optString("large_cat_name"),
             "mid_cat_no" to paramsObject.optString("mid_cat_no"),
             "mid_cat_name" to paramsObject.optString("mid_cat_name")
-        ).also { putScreenParams(it, paramsObject) }, "click_filter_popup_category_middle")
+        ).also { it.putScreenParams(paramsObject) }, "click_filter_popup_category_middle")
     }
 
     /**
@@ -2647,7 +2647,7 @@ class FirebaseEventManager(private val context: Context) {
             "mid_cat_name" to paramsObject.optString("mid_cat_name"),
             "small_cat_no" to paramsObject.optString("small_cat_no"),
             "small_cat_name" to paramsObject.optString("small_cat_name")
-        ).also { putScreenParams(it, paramsObject) }, "click_filter_popup_category_small")
+        ).also { it.putScreenParams(paramsObject) }, "click_filter_popup_category_small")
     }
 
     /**
@@ -2657,7 +2657,7 @@ class FirebaseEventManager(private val context: Context) {
         logEvent(bundleOf(
             "curr_screen" to paramsObject.optString("curr_screen"),
             "type" to paramsObject.optString("type")
-        ).also { putScreenParams(it, paramsObject) }, "click_filter_popup_price")
+        ).also { it.putScreenParams(paramsObject) }, "click_filter_popup_price")
     }
 
     /**
@@ -2678,7 +2678,7 @@ class FirebaseEventManager(private val context: Context) {
         logEvent(bundleOf(
             "curr_screen" to paramsObject.optString("curr_screen"),
             "color_name" to paramsObject.optString("color_name")
-        ).also { putScreenParams(it, paramsObject) }, "click_filter_popup_color")
+        ).also { it.putScreenParams(paramsObject) }, "click_filter_popup_color")
     }
 
     /**
@@ -2709,7 +2709,7 @@ class FirebaseEventManager(private val context: Context) {
     fun logClickListSorter(paramsObject: JSONObject) {
         logEvent(bundleOf(
             "curr_screen" to paramsObject.optString("curr_screen")
-        ).also { putScreenParams(it, paramsObject) }, "click_list_sorter")
+        ).also { it.putScreenParams(paramsObject) }, "click_list_sorter")
     }
 
     /**
@@ -3190,7 +3190,7 @@ class FirebaseEventManager(private val context: Context) {
         )
         // This must stay above logEvent. Anything the helper puts into the bundle after logging
         // would not be sent with this event.
-        putScreenParams(bundle, paramsObject)
+        bundle.putScreenParams(paramsObject)
         logEvent(bundle, "visit_filter_popup")
     }
     /**
@@ -3320,7 +3320,7 @@ class FirebaseEventManager(private val context: Context) {
         )
         // This runs after the two keys are set and before logging, in the same order as
         // trackVisitFilterPopup.
-        putScreenParams(bundle, paramsObject)
+        bundle.putScreenParams(paramsObject)
         logEvent(bundle, "click_sorter_popup")
     }
 
@@ -3461,7 +3461,7 @@ class FirebaseEventManager(private val context: Context) {
     fun trackClickItemBeautyTab(paramsObject: JSONObject) {
         // The whole JSON object goes to logSelectItem unread. Which fields become parameters is
         // decided there, so the click_item_*_tab events all share that one shape.
-        logSelectItem(eventName = "click_item_beauty_tab", paramsObject = paramsObject)
+        logSelectItem(screen = "click_item_beauty_tab", paramsObject = paramsObject)
     }
     //클릭이벤트
     fun trackClickMyMainMyOrderReview() {
@@ -3559,7 +3559,7 @@ class FirebaseEventManager(private val context: Context) {
     }
     //클릭이벤트
     fun trackClickItemCustomTab(paramsObject: JSONObject) {
-        logSelectItem(eventName = "click_item_custom_tab", paramsObject = paramsObject)
+        logSelectItem(screen = "click_item_custom_tab", paramsObject = paramsObject)
     }
     //드래그이벤트
     fun trackDragFilterPopupPrice() {
@@ -3579,7 +3579,7 @@ class FirebaseEventManager(private val context: Context) {
     }
     //클릭이벤트
     fun trackClickItemHomeTab(paramsObject: JSONObject) {
-        logSelectItem(eventName = "click_item_home_tab", paramsObject = paramsObject)
+        logSelectItem(screen = "click_item_home_tab", paramsObject = paramsObject)
     }
     //뷰이벤트
     fun trackVisitSetting() {
@@ -3587,7 +3587,7 @@ class FirebaseEventManager(private val context: Context) {
     }
     //클릭이벤트
     fun trackClickItemMenTab(paramsObject: JSONObject) {
-        logSelectItem(eventName = "click_item_men_tab", paramsObject = paramsObject)
+        logSelectItem(screen = "click_item_men_tab", paramsObject = paramsObject)
     }
     //좋아요.이벤트
     fun trackLikeItemProductLikeMain() {
@@ -3642,7 +3642,7 @@ class FirebaseEventManager(private val context: Context) {
     }
     //클릭이벤트
     fun trackClickItemTechTab(paramsObject: JSONObject) {
-        logSelectItem(eventName = "click_item_tech_tab", paramsObject = paramsObject)
+        logSelectItem(screen = "click_item_tech_tab", paramsObject = paramsObject)
     }
     //뷰이벤트
     fun trackVisitWeloveMainPage() {
@@ -3661,7 +3661,7 @@ class FirebaseEventManager(private val context: Context) {
     }
     //클릭이벤트
     fun trackClickItemWomenTab(paramsObject: JSONObject) {
-        logSelectItem(eventName = "click_item_women_tab", paramsObject = paramsObject)
+        logSelectItem(screen = "click_item_women_tab", paramsObject = paramsObject)
     }
     //클릭이벤트
     fun trackClickFeedContentTechTab(paramsObject: JSONObject) {

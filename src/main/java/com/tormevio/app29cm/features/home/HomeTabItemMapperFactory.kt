@@ -9,10 +9,3 @@ import org.koin.core.scope.Scope
  */
 val HomeTabItemMapperFactory: (Scope, ParametersHolder) -> HomeTabItemMapper =
     { _, _ -> HomeTabItemMapper() }
-
-/**
- * Returns a new mapper on every call and uses neither the scope nor the parameters.
- */
-internal class HomeTabItemMapperFactory : (Scope, ParametersHolder) -> features.home.mapper.HomeTabItemMapper {
-    override fun invoke(scope: Scope, params: ParametersHolder): features.home.mapper.HomeTabItemMapper = features.home.mapper.HomeTabItemMapper()
-}

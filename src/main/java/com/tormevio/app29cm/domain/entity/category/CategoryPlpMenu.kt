@@ -16,47 +16,47 @@ class CategoryPlpMenu(
  * 0. Groups keep first-seen order. Only mid entries carry linkUrl.
  */
 fun CategoryPlpMenu.toCategoryEntity(): CategoryEntity = CategoryEntity(
-    large = largeCategories.map { category ->
+    largeCategories = largeCategories.map { category ->
         CategoryEntity.Info(
-            label = category.text,
-            category = category.categoryCodes.largeCategoryCode.toInt(),
-            depth = category.categoryDepth,
+            categoryName = category.text,
+            categoryCode = category.categoryCodes.largeCategoryCode.toInt(),
+            categoryDepth = category.categoryDepth,
             0,
             categoryMenuType = category.categoryMenuType,
-            categoryMenuId = category.categoryMenuId,
+            menuId = category.categoryMenuId,
             renderingType = category.renderingType,
         )
     },
-    midMap = LinkedHashMap(
+    mediumCategories = LinkedHashMap(
         subCategories.groupBy { it.categoryCodes.largeCategoryCode.toInt() }
             .mapValues { (_, cats) ->
                 cats.map { cat ->
                     CategoryEntity.Info(
-                        label = cat.text,
-                        category = cat.categoryCode.toInt(),
-                        depth = cat.categoryDepth,
+                        categoryName = cat.text,
+                        categoryCode = cat.categoryCode.toInt(),
+                        categoryDepth = cat.categoryDepth,
                         0,
                         categoryMenuType = cat.categoryMenuType,
-                        categoryMenuId = cat.categoryMenuId,
+                        menuId = cat.categoryMenuId,
                         renderingType = cat.renderingType,
-                        linkUrl = cat.link?.webLink,
+                        webLink = cat.link?.webLink,
                     )
                 }
             }
     ),
-    smallMap = LinkedHashMap(
+    smallCategories = LinkedHashMap(
         subCategories
             .flatMap { it.subCategories.orEmpty() }
             .groupBy { it.categoryCodes.mediumCategoryCode?.toInt() ?: 0 }
             .mapValues { (_, cats) ->
                 cats.map { cat ->
                     CategoryEntity.Info(
-                        label = cat.text,
-                        category = cat.categoryCode.toInt(),
-                        depth = cat.categoryDepth,
+                        categoryName = cat.text,
+                        categoryCode = cat.categoryCode.toInt(),
+                        categoryDepth = cat.categoryDepth,
                         0,
                         categoryMenuType = cat.categoryMenuType,
-                        categoryMenuId = cat.categoryMenuId,
+                        menuId = cat.categoryMenuId,
                         renderingType = cat.renderingType,
                     )
                 }

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.facet.bottomsheet
 
-import com.tormevio.app29cm.features.facet.bottomsheet.FacetDataDto.FacetDto
-import com.tormevio.app29cm.features.facet.bottomsheet.FacetDataDto.FacetDto.OptionListDto.OptionDto
+import com.tormevio.app29cm.features.facet.bottomsheet.FacetDataModel.Item as FacetDto
+import com.tormevio.app29cm.features.facet.bottomsheet.FacetDataModel.Item.OptionList.Option as OptionDto
 import com.tormevio.app29cm.features.facet.bottomsheet.ui.tag.TagGroupUiState
 import app.option.ui.OptionListUiState
 import kotlinx.serialization.SerialName
@@ -36,7 +36,7 @@ fun FacetDto.toOptionList(
     )
 }
 
-fun FacetDto.TagGroupDto.toTagGroup(): TagGroupUiState {
+fun FacetDto.TagGroup.toTagGroup(): TagGroupUiState {
     val selectedIds = selection.orEmpty()
     val tagItems = tags.orEmpty().map { tag ->
         TagGroupUiState.TagUiState(
