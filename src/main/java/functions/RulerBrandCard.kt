@@ -39,7 +39,7 @@ import com.tormevio.app29cm.designsystem.ruler.service.components.RulerLikeCount
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
-import ruler.RulerTokens
+import ruler.tokens.DesignTokens as RulerTokens
 
 /**
  * Brand row: optional square thumbnail, then a text column and a trailing chevron or like control.

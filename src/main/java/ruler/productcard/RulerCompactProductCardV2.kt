@@ -47,7 +47,7 @@ import app.ruler.lambda.RulerBadgeData
 import app.ruler.lambda.RulerExtraFee
 import app.ruler.lambda.RulerProductV2Data
 
-import tokens.Ruler
+import ruler.tokens.DesignTokens as Ruler
 
 /**
  * This is a fixed-width product card: a square thumbnail with overlays, followed by text rows.

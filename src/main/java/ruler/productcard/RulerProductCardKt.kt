@@ -67,7 +67,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius.to
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDp
 import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import app.ruler.lambda.RulerProductData
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 
 /**
  * Product tile with a square thumbnail, an optional rank, event badge and like button over it,

@@ -40,10 +40,11 @@ import com.tormevio.app29cm.designsystem.ruler.extension.formatLong
 import com.tormevio.app29cm.designsystem.ruler.service.components.RulerLikeButton
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDpValue
 import com.tormevio.app29cm.designsystem.ruler.util.noRippleClickable
 import app.ruler.lambda.RulerBadgeData
 import app.ruler.lambda.RulerTicketProductData
-import tokens.RulerTokens
+import ruler.tokens.DesignTokens as RulerTokens
 
 @Composable
 @Preview(widthDp = 200)

@@ -61,7 +61,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.S
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticTokens
 import app.ruler.lambda.RulerOptionListItemData
 import org.koin.androidx.compose.koinViewModel
-import tokens.RulerTokens
+import ruler.tokens.DesignTokens as RulerTokens
 import toggle.rulerSwitch
 
 /**

@@ -77,7 +77,7 @@ import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import style.HazeStylePresets
 import tabevent.HomeTopNaviTabEvent
-import theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import topnavigation.TabRowColors
 import topnavigation.TopNavigationState
 import unifiedlist.UnifiedListContent

@@ -33,7 +33,7 @@ import com.amplitude.api.Amplitude
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import app.device.DeviceIdProvider
 import org.koin.compose.koinInject
-import theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 /**
  * navigateToDeviceInfo uses this string, so the destination must be registered under the same

@@ -48,7 +48,7 @@ import org.koin.compose.koinInject
 import preference.DevicePreferences
 import push.preference.PushPreferences
 import resources.R
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 import java.io.File
 
 const val DASHBOARD_URL = "https://apptest.shop.example/dashboard.html"

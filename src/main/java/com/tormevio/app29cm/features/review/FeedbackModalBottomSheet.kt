@@ -90,7 +90,7 @@ private fun FeedbackScreen(
     Scaffold(
         topBar = {
             RulerTopNavigation(
-                action = TopBarAction.Close(onClick = onBack),
+                action = TopBarAction.CloseAction(onClick = onBack),
             )
         },
         bottomBar = {

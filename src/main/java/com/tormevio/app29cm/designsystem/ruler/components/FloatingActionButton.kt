@@ -33,6 +33,7 @@ import com.tormevio.app29cm.core.compose.withTestTag
 import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import ruler.tokens.DesignTokens
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDpValue
 import com.tormevio.app29cm.designsystem.ruler.util.composeClickableNoRipple
 import kotlinx.coroutines.launch
 

@@ -60,7 +60,7 @@ class RulerComponent {
         }
     }
 
-    enum class ButtonPriority {
+    enum class ButtonVariant {
         PRIMARY,
         SECONDARY,
         TERTIARY,
@@ -256,8 +256,70 @@ class RulerComponent {
         MEDIUM(16),
         LARGE(18),
     }
-    enum class ToggleIconButtonColor {
+    enum class ToggleIconButtonVariant {
         DEFAULT,
         WHITE
+    }
+
+    enum class ToggleIconButtonSurfaceStyle { FILLED, TRANSPARENT }
+    enum class BadgeVariant { PRIMARY, SECONDARY, TERTIARY, ACCENT, WHITE }
+    enum class BadgeTone { DEFAULT, INFORMATION, POSITIVE, NEGATIVE }
+    enum class BadgeSurfaceStyle { FILLED, BLUR }
+    enum class ButtonTone { DEFAULT, NEGATIVE }
+    enum class IconButtonVariant { PRIMARY, SECONDARY, TERTIARY }
+    enum class IconButtonSurfaceStyle { FILLED, TRANSPARENT }
+    enum class TextButtonVariant { PRIMARY, SECONDARY, TERTIARY, WHITE }
+    enum class NavigationVariant { DEFAULT, BLACK, WHITE }
+    enum class NavigationSurfaceStyle { FILLED, TRANSPARENT }
+    enum class SpinnerVariant { DEFAULT, ON_COLOR }
+    enum class BrandNameState { DEFAULT, PRESSED, DISABLED }
+    enum class SlotPosition { TOP, BOTTOM }
+    enum class TooltipVariant { BLACK, WHITE }
+    enum class TooltipPosition {
+        TOP, TOP_START, TOP_END, BOTTOM, BOTTOM_START, BOTTOM_END,
+        LEFT, LEFT_START, LEFT_END, RIGHT, RIGHT_START, RIGHT_END
+    }
+    enum class SelectState { DEFAULT, FOCUS, SELECTED, INVALID, DISABLED, READONLY }
+    enum class RadioButtonSize { SMALL, MEDIUM }
+    enum class OptionListItemSize { SMALL, MEDIUM, LARGE }
+    enum class RatingSize { SMALL, MEDIUM }
+    enum class RatingGroupVariant { DEFAULT, ACCENT }
+    enum class TabsSize { SMALL, MEDIUM }
+    enum class SocialType { INSTAGRAM, YOUTUBE }
+    enum class ProductHorizontalCardSize { SMALL, MEDIUM }
+    enum class BrandCardPostfixItem { DEFAULT, LIKE }
+    enum class PromotionBannerPreviewPosition { DEFAULT, LEFT, RIGHT }
+    enum class PromotionBannerPreviewRatio { RATIO_ONE_TO_ONE, RATIO_FIVE_TO_FOUR }
+
+    /** A tag under a product card, shown as a badge of the given variant. */
+    data class ProductTag(val text: String, val variant: BadgeVariant)
+
+    /** A product's badge: its label and variant. */
+    data class Badge(val text: String, val variant: BadgeVariant)
+
+    /** The action of a callout card: its label and what a tap does. */
+    data class CalloutAction(val text: String, val onClick: () -> Unit = {})
+
+    /** What leads a snackbar's text: nothing, a thumbnail or an icon. */
+    sealed interface PrefixItem {
+        data object DefaultPrefixItem : PrefixItem
+        data class ImageItem(val url: String) : PrefixItem
+        data class IconItem(
+            val iconAsset: IconAsset,
+            val isFilled: Boolean = false,
+            val iconWeight: IconWeight = IconWeight.REGULAR,
+        ) : PrefixItem
+    }
+
+    /** What trails a snackbar's text: nothing, an icon button or a text button. */
+    sealed interface PostfixItem {
+        data object DefaultPostfixItem : PostfixItem
+        data class IconItem(
+            val iconAsset: IconAsset,
+            val isFilled: Boolean = false,
+            val iconWeight: IconWeight = IconWeight.REGULAR,
+            val onClick: () -> Unit,
+        ) : PostfixItem
+        data class TextButtonItem(val text: String, val isUnderLine: Boolean = false, val onClick: () -> Unit) : PostfixItem
     }
 }

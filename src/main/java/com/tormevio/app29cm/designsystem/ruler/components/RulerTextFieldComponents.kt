@@ -40,7 +40,7 @@ import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.util.clickableCircleEffect
-import tokens.RulerTokens
+import ruler.tokens.DesignTokens as RulerTokens
 
 /**
  * Static local, so a change in the provided value recomposes the whole provided content rather

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.designsystem.ruler.util
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -31,7 +31,7 @@ class ViewUtilsKtClickableCircleEffect1(
         // effect.
         val clickableModifier = modifier.clickable(
             interactionSource = MutableInteractionSource(),
-            indication = rememberRipple(bounded = false),
+            indication = ripple(bounded = false),
             onClick = ViewUtilsKtClickableCircleEffect11(onClick)
         )
         if (isTraceInProgress()) {

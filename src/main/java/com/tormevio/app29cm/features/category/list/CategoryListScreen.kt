@@ -56,7 +56,7 @@ import app.category.event.CategoryListEventHandler
 import kotlinx.coroutines.launch
 import app.navigation3.AppNavigator
 import org.koin.compose.koinInject
-import theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 @Composable
 fun CategoryRoute(

@@ -53,7 +53,7 @@ import app.navigation2.NavigateCommand
 import app.navigation3.AppNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 
 const val CATEGORY_MAIN_ROUTE = "category_main"
 const val SCREEN_NAME = "CategoryMain"

@@ -27,7 +27,7 @@ import com.tormevio.app29cm.features.like.myselection.ui.SelectionContent
 
 import action.SelectionAction
 import presenter.SelectionItemPresenter
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 
 @Composable
 fun SelectionRoute(

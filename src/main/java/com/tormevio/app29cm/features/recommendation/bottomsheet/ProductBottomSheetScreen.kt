@@ -20,7 +20,7 @@ import com.tormevio.app29cm.features.recommendation.bottomsheet.ui.AddedCartHead
 import com.tormevio.app29cm.features.recommendation.bottomsheet.ui.AuctionProductRow
 import com.tormevio.app29cm.features.recommendation.bottomsheet.ui.PurchaseRecommendProductRow
 import com.tormevio.app29cm.features.recommendation.bottomsheet.ui.RelatedRecommendProductRow
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 
 @Composable
 fun ProductBottomSheetRoute(

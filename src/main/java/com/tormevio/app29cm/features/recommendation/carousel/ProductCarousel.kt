@@ -55,7 +55,7 @@ import com.tormevio.app29cm.domain.entity.recommend.bff.RecommendCurationEntity
 import image.resizeImageUrl
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 private const val MinGridColumns = 3 // 그리드 레이아웃 최소 열 개수
 /**

@@ -18,7 +18,7 @@ import dispatcher.EventDispatcher
 import event.FilterNameEvent
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import theme.TintTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.TintTheme
 import toast.Toaster
 
 /**

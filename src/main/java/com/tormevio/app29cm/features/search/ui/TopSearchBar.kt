@@ -40,7 +40,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.BadgeCount
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 import unnamed.ColorTokenResolver
 import unnamed.TextStyleResolver
 import unnamed.ThemeColorResolver

@@ -39,7 +39,7 @@ import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 import kotlin.math.roundToInt
 
 import app.image.ImageUrlManager
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 
 /**
  * 브랜드 바로가기 모듈

@@ -17,7 +17,7 @@ import com.tormevio.app29cm.databinding.ItemHomeCommonHorizontalListBinding
 import ub.OffsetSnapHelper
 import xa.inflate
 import y1.TaggedClickListener
-import zb.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 
 @SuppressLint("SetTextI18n")
 @StabilityInferred(parameters = 0)

@@ -20,7 +20,7 @@ import com.tormevio.app29cm.databinding.ItemHomeCommonHorizontalListBinding
 import ub.OffsetSnapHelper
 import ui.SpecialOrderItemViewHolder
 import xa.inflate
-import zb.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 
 @SuppressLint("SetTextI18n")
 @StabilityInferred(parameters = 0)

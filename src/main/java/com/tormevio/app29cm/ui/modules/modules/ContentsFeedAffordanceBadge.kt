@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 
 /**
  * 콘텐츠 카드 위에 얹히는 배지. 반투명 dark 칩(원형 clip + blur) 위에

@@ -50,7 +50,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import app.ruler.lambda.RulerProductData
 import productcard.renderProductHorizontalCard
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 import sdui.ContentsProductRow
 import sdui.SDUIProductData
 import sdui.SDUIStyleData

@@ -14,7 +14,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButto
 import com.tormevio.app29cm.designsystem.ruler.components.textPrimary
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import preview.PreviewAnnotation
-import theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 @Composable
 fun CarouselHeader(title: String, modifier: Modifier = Modifier, subtitle: String? = null, onClick: () -> Unit = {}) {

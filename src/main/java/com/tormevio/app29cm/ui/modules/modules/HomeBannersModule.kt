@@ -65,7 +65,7 @@ import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.designsystem.ruler.util.VisibilitiesTracker
 import image.resizedImageUrl
 import kotlinx.coroutines.Job
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 import sdui.BannerData
 import kotlin.math.abs
 import kotlin.math.absoluteValue

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.ui.product.compose
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -15,7 +15,7 @@ class HeartClickCircleModifier(
      */
     @Composable
     override fun invoke(modifier: Modifier) = modifier.clickable(
-        indication = rememberRipple(bounded = false),
+        indication = ripple(bounded = false),
         interactionSource = MutableInteractionSource(),
         onClick = HeartClickCircleOnClick(onClick),
         role = null,

@@ -14,7 +14,7 @@ import lm.PostClickListener
 import ui.recycler.BaseViewHolder
 import com.tormevio.app29cm.databinding.ItemWelovePostBinding
 import xa.inflate
-import zb.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 import zb.getWriteID
 
 /**

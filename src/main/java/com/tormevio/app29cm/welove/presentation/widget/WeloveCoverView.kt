@@ -13,7 +13,7 @@ import com.tormevio.app29cm.domain.entity.welove.WeloveItem
 import fb.GlideApp
 import fb.ImageUrlFactory
 import com.tormevio.app29cm.databinding.ViewWeloveCoverBinding
-import zb.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 
 class WeloveCoverView @JvmOverloads constructor(
     context: Context,

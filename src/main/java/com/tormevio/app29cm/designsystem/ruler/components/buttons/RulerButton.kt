@@ -38,6 +38,7 @@ import com.tormevio.app29cm.designsystem.ruler.extension.clipRoundedCorner
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import ruler.tokens.DesignTokens
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDpValue
 
 // Disabled takes precedence over Pending, which takes precedence over Pressed
 fun getButtonState(disabled: Boolean, pressed: Boolean, pending: Boolean): ButtonState {

@@ -45,7 +45,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import com.tormevio.app29cm.designsystem.ruler.util.drawTopInnerLine
-import tokens.RulerTokens
+import ruler.tokens.DesignTokens as RulerTokens
 
 @Composable
 fun RulerCalloutCard(

@@ -11,15 +11,15 @@ sealed interface TopBarAction {
      */
     val onClick: () -> Unit
 
-    data class Back(override val onClick: () -> Unit) : TopBarAction
-    data class Logo(override val onClick: () -> Unit) : TopBarAction
-    data class Setting(override val onClick: () -> Unit) : TopBarAction
-    data class Close(override val onClick: () -> Unit) : TopBarAction
+    data class BackAction(override val onClick: () -> Unit) : TopBarAction
+    data class LogoAction(override val onClick: () -> Unit) : TopBarAction
+    data class SettingAction(override val onClick: () -> Unit) : TopBarAction
+    data class CloseAction(override val onClick: () -> Unit) : TopBarAction
     /**
      * composition is declared in the body, so equals and hashCode use only compositionSpec,
      * iterations and onClick. By default the animation loops forever.
      */
-    data class Lottie(
+    data class LottieAction(
         val compositionSpec: CompositionSpec,
         val iterations: Int = LottieConstants.IterateForever,
         override val onClick: () -> Unit,

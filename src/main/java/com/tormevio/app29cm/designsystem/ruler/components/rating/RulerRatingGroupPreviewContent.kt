@@ -19,7 +19,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextStyleResolver
 
-import theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import unnamed.ThemeColorResolver
 
 internal object RulerRatingGroupPreviewContent {

@@ -17,10 +17,10 @@ object RulerSnackbarDefaults {
     ) =
         RulerSnackbarVisuals(
             description = "상품을 LIKE 했어요.",
-            leadingItem =
-            RulerComponent.PrefixItem.Image.Thumbnail(thumbnailUrl),
-            trailingItem =
-            RulerComponent.PostfixItem.Text(
+            prefixItem =
+            RulerComponent.PrefixItem.ImageItem(thumbnailUrl),
+            postfixItem =
+            RulerComponent.PostfixItem.TextButtonItem(
                 text = "셀렉션에 추가",
                 true,
                 onClick = onClickAddSelection,

@@ -74,7 +74,7 @@ import com.tormevio.app29cm.ui.toast.invokeAction
 import app.navigation3.AppNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 import kotlin.math.roundToInt
 
 private val brandItemWidth = 132.dp

@@ -35,7 +35,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleFontWeight
 import app.menu.CategoryMenuItem
 import app.menu.LargeCategoryItem
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 import unnamed.DimensionResolver
 
 const val ANIMATION_DURATION_MS = 250

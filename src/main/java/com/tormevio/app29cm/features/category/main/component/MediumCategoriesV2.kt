@@ -68,7 +68,7 @@ import com.tormevio.app29cm.features.category.main.dispatcher.CategoryMainEventS
 import dropdown.DropdownOption
 import imageurl.resizedImageUrl
 import org.koin.compose.koinInject
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 
 private const val MEDIUM_CATEGORY_COLUMNS = 3
 /**

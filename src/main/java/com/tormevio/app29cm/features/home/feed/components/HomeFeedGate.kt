@@ -58,7 +58,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import preview.AppPreview
-import tokens.RulerTokens
+import ruler.tokens.DesignTokens as RulerTokens
 import kotlin.math.roundToInt
 
 /**

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.databinding.ItemMyFooterBinding
 import tf.MyPageItem
 import vf.MyAdapter
 import xa.ViewInflater
-import zb.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 
 class MyFooterViewHolder(parent: ViewGroup, private val listener: MyAdapter.Listener?) :
         BaseViewHolder<MyPageItem>(ViewInflater.inflate(parent, R.layout.item_my_footer, false)) {

@@ -31,7 +31,7 @@ import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 import kotlinx.coroutines.launch
 
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -27,7 +27,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.my.R
 import com.tormevio.app29cm.features.my.money.MoneyState
 
-import ruler.RulerTokens
+import ruler.tokens.DesignTokens as RulerTokens
 
 @Composable
 fun MusinsaMoney(myMoneyUiState: MoneyState) {

@@ -36,7 +36,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButton
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.ScaleDimensionSizeEnum
 import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
-import tokens.RulerTokens
+import ruler.tokens.DesignTokens as RulerTokens
 
 @Composable
 fun PushDown(pushDownUiState: PushDownState) {

@@ -46,7 +46,7 @@ import app.image.ImageUrlManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 import kotlin.math.roundToInt
 
 /**

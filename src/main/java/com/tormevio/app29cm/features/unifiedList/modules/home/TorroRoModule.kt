@@ -52,7 +52,7 @@ import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import com.tormevio.app29cm.features.unifiedList.modules.Module
 import kotlin.math.roundToInt
 import app.image.ImageUrlManager
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 
 /**
  * The default padding has no top value. Only the sides and the bottom are set to size20.

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import com.tormevio.app29cm.designsystem.ruler.components.highlightedTextColor
 import com.tormevio.app29cm.designsystem.ruler.components.textStyle
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 import unnamed.backgroundColor
 
 @Composable

@@ -13,7 +13,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.Selectabl
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.home.feed.components.HomeFeedHeader
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
-import theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 /**
  * Compose body of one six-grid tab module: header, tab row and the selected tab's product grid.

@@ -29,7 +29,7 @@ import com.tormevio.app29cm.designsystem.ruler.service.components.rulerLikeCount
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.like.main.brand.ui.DranoVexListItem.Brand
 import app.ruler.lambda.RulerProductData
-import theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 /**
  * Entry point for one liked brand, with brandIndex giving its position in the liked-brand list.

@@ -32,7 +32,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
 import com.tormevio.app29cm.features.like.main.brand.BrandsState
 import com.tormevio.app29cm.features.like.main.brand.ui.DranoVexListItem.Brand
-import theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 @Composable
 fun SyvoDorHeader() {

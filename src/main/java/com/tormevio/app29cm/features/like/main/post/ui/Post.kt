@@ -24,7 +24,7 @@ import com.tormevio.app29cm.designsystem.ruler.service.components.rulerLikeCount
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 
 import post.item.PostItem
-import theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 @Composable
 fun Post(

@@ -27,7 +27,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.like.main.product.filter.ui.CategoryFilterList
 
-import theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 @Composable
 fun LikeProductFilterRoute(viewModel: LikeProductFilterViewModel) {

@@ -52,7 +52,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.RulerDivi
 import com.tormevio.app29cm.designsystem.ruler.util.ImpressionTrackingBox
 import com.tormevio.app29cm.features.like.main.product.RecommendState
 import productcard.ProductCard
-import theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 /**
  * This is the maximum number of brand coupons handed to DranoVexCoupon.

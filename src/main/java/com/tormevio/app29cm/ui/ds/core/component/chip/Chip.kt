@@ -35,7 +35,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import typography.getText13PretendardSemiBold
 import app.resources3.ResourceIds
-import ruler.Ruler
+import ruler.tokens.DesignTokens as Ruler
 import com.tormevio.app29cm.designsystem.ruler.components.resolveTextStyle
 import com.tormevio.app29cm.designsystem.ruler.components.resolveSecondaryTextColor
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize

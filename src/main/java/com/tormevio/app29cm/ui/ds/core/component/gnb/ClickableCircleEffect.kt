@@ -17,7 +17,7 @@ class ClickableCircleEffect(
     operator fun invoke(modifier: Modifier): Modifier {
         return modifier.clickable(
             interactionSource = MutableInteractionSource(),
-            indication = androidx.compose.material.ripple.rememberRipple(
+            indication = androidx.compose.material3.ripple(
                 bounded = false,
                 color = color
             ),

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.ui.ds.core.component.top
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -26,7 +26,7 @@ class NotificationIconClickableCircleEffect(
         }
         // An unbounded ripple in color lets the press effect extend beyond the icon's bounds as a
         // circle.
-        val clickableModifier = modifier.clickable(interactionSource = MutableInteractionSource(), indication = rememberRipple(bounded = false, color = color), onClick = NotificationIconClickableCircleEffectClick(onClick))
+        val clickableModifier = modifier.clickable(interactionSource = MutableInteractionSource(), indication = ripple(bounded = false, color = color), onClick = NotificationIconClickableCircleEffectClick(onClick))
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.ui.ds.core.component.top
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -26,7 +26,7 @@ class SearchIconClickableCircleEffect(
         }
         // bounded = false lets the ripple draw past the element's edges as a circle tinted with
         // color.
-        val clickableModifier = modifier.clickable(interactionSource = MutableInteractionSource(), indication = rememberRipple(bounded = false, color = color), onClick = SearchIconClickableCircleEffectClick(onClick))
+        val clickableModifier = modifier.clickable(interactionSource = MutableInteractionSource(), indication = ripple(bounded = false, color = color), onClick = SearchIconClickableCircleEffectClick(onClick))
         if (isTraceInProgress()) {
             traceEventEnd()
         }

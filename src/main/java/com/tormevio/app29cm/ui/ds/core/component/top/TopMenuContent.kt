@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -61,7 +61,7 @@ class TopMenuContent(
                             // the ripple but does nothing.
                             clickable(
                                 interactionSource = MutableInteractionSource(),
-                                indication = rememberRipple(
+                                indication = ripple(
                                     bounded = false,
                                     radius = Dp.Unspecified,
                                     color = Color.Black
