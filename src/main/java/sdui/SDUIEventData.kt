@@ -5,17 +5,17 @@ import analytics.EventParameters
 /**
  * Every trigger list defaults to null, so a payload can leave out any trigger it does not use.
  */
-data class SDUIEventData(
-    val click: List<Event>? = null,
-    val view: List<Event>? = null,
-    val impression: List<Event>? = null,
-    val like: List<Event>? = null,
-    val unlike: List<Event>? = null,
+data class SduiEventData(
+    val click: List<SduiEvent>? = null,
+    val view: List<SduiEvent>? = null,
+    val impression: List<SduiEvent>? = null,
+    val like: List<SduiEvent>? = null,
+    val unlike: List<SduiEvent>? = null,
 ) {
     /**
      * Only analyticsType is required; the other fields default to null.
      */
-    data class Event(
+    data class SduiEvent(
         val analyticsType: String,
 
         val schemaVersion: String? = null,

@@ -3,7 +3,7 @@ package sdui
 /**
  * All three parts are required and have no defaults.
  */
-data class SDUIHomeFeedFooterData(
+data class SduiHomeFeedFooterData(
     val businessInfo: SDUIFooterBusinessInfo,
     val links: List<SDUIFooterLink>,
     val buttons: List<SDUIFooterButton>,

@@ -135,7 +135,7 @@ import app.popup.HomePopupStore
 import app.preferences.PushPrefs
 import app.preferences.UserPreference
 import reactive.ReactivePlugins
-import resource.StringIds
+import com.tormevio.app29cm.R.string as StringIds
 import app.core.app.ApplicationScope
 import toast.showToast
 import tracker.EventTracker

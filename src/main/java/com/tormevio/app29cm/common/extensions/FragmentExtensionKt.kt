@@ -80,7 +80,7 @@ inline fun <reified T : Serializable> Fragment.lazySerializableArgument(
 inline fun <reified T : Serializable> Fragment.lazySerializableArgumentOrDefault(
     key: String,
     mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
-    default: () -> T
+    crossinline default: () -> T
 ): Lazy<T> = lazy(mode) {
     getSerializableArgument(key, T::class.java) ?: default()
 }
@@ -88,7 +88,7 @@ inline fun <reified T : Serializable> Fragment.lazySerializableArgumentOrDefault
 inline fun <reified T : Parcelable> Fragment.lazyParcelableArgument(
     key: String,
     mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
-    default: () -> T
+    crossinline default: () -> T
 ): Lazy<T> = lazy(mode) {
     getParcelableArgument(key, T::class.java) ?: default()
 }

@@ -35,7 +35,7 @@ import org.koin.dsl.module
 import push.PushHandler
 import push.PushManager
 import resources.ResourcesAccessor
-import resources.ResourcesProvider
+import com.tormevio.app29cm.common.util.ResourceProvider
 
 val commonModule = module {
     /**
@@ -80,7 +80,7 @@ val commonModule = module {
     factory { AmplitudeManager() }
     factory<PushHandler> { PushManager(androidContext()) }
     // A single is created once per Koin container and shared by every injector.
-    single<ResourcesAccessor> { ResourcesProvider(androidContext()) }
+    single<ResourcesAccessor> { ResourceProvider(androidContext()) }
     single { LikeTabOrangeDotManager(get()) }
 
     // androidApplication() throws unless the Application was given to Koin at start-up.

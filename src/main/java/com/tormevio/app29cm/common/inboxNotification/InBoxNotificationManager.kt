@@ -53,6 +53,6 @@ object InBoxNotificationManager : KoinComponent {
     /**
      * Uncaught exceptions from launched coroutines are printed by this handler.
      */
-    private val scope = CoroutineScope(Dispatchers.c()) + PrintingExceptionHandler(CoroutineExceptionHandler.Key)
+    private val scope = CoroutineScope(Dispatchers.IO) + PrintingExceptionHandler(CoroutineExceptionHandler.Key)
 
 }

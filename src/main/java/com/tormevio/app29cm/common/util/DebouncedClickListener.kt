@@ -14,7 +14,7 @@ abstract class DebouncedClickListener(val interval: Int = DEFAULT_INTERVAL_MS) :
 
     private var lastClickTime: Long = -1
 
-    abstract fun onDebouncedClick(v: View?)
+    abstract fun onDebouncedClick(v: View)
 
     override fun onClick(v: View) {
         // -1 marks that no click has been accepted yet, so the first click always goes through.

@@ -154,3 +154,6 @@ fun String?.orDefault(result: String):String {
     // An empty string also falls back to result.
     return if (this.isNullOrEmpty()) result else this
 }
+
+/** An id in a link is a positive whole number, such as the "123" of "/products/123". */
+fun String.isValidId(): Boolean = (toLongOrNull() ?: 0L) > 0L

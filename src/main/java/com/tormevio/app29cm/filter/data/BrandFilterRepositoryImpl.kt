@@ -14,12 +14,12 @@ import ch.FilterResult
 import i9.OptionalUtil
 import w9.BrandFilterService
 import w9.BrandFilterTotalCountService
-import zb.ResourcesProvider
+import com.tormevio.app29cm.common.util.ResourceProvider
 
 class BrandFilterRepositoryImpl(
     val brandFilterService: BrandFilterService,
     val brandFilterTotalCountService: BrandFilterTotalCountService,
-    val resourcesProvider: ResourcesProvider,
+    val resourcesProvider: ResourceProvider,
 ) : BrandFilterRepository {
 
     override suspend fun getBrandFilterProductCount(

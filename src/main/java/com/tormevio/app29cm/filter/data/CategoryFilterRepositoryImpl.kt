@@ -19,14 +19,14 @@ import ja.CategoryFilterService
 import com.tormevio.app29cm.remote.search.service.filter.CategoryFilterV4Service
 import ja.TotalCountService
 import ja.TotalCountV4Service
-import zb.ResourcesProvider
+import com.tormevio.app29cm.common.util.ResourceProvider
 
 class CategoryFilterRepositoryImpl(
     private val categoryFilterService: CategoryFilterService,
     private val categoryFilterV4Service: CategoryFilterV4Service,
     private val getTotalCountService: TotalCountService,
     private val getTotalCountV4Service: TotalCountV4Service,
-    private val resourcesProvider: ResourcesProvider
+    private val resourcesProvider: ResourceProvider
 ) : CategoryFilterRepository {
 
     override suspend fun fetchFilter(

@@ -17,13 +17,13 @@ import filterresult.FilterResult
 import experiment.isExperimentTypeAB
 import filterservice.FilterV4Service
 import countservice.TotalCountV4Service
-import resources.ResourcesProvider
+import com.tormevio.app29cm.common.util.ResourceProvider
 
 @StabilityInferred(parameters = 0)
 class SearchFilterRepositoryImpl(
     private val getSearchFilterV4Service: FilterV4Service,
     private val getTotalCountV4Service: TotalCountV4Service,
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourceProvider,
 ) : SearchFilterRepository {
 
     override suspend fun getSearchFilterProductCount(

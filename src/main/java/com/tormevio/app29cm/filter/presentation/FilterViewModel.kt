@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import resource.Resource
-import resources.ResourcesProvider
+import com.tormevio.app29cm.common.util.ResourceProvider
 
 class FilterViewModel(
     type: TabType?,
@@ -45,7 +45,7 @@ class FilterViewModel(
     private val getCategoryProductCount: GetCategoryFilterProductCount,
     private val getBrandFilter: GetBrandFilter,
     private val getBrandProductCount: GetBrandFilterProductCount,
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourceProvider,
 ) : ViewModel() {
 
     /**

@@ -3,14 +3,14 @@ package com.tormevio.app29cm.repositoryimpl.engagement
 import com.tormevio.app29cm.common.constant.CommonConstant.HistoryType
 import com.tormevio.app29cm.domain.entity.engagement.EngagementItem
 import engagementapi.EngagementService
-import historydao.ResourcesProvider
+import com.tormevio.app29cm.common.util.ResourceProvider
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.rx3.await
 import engagementrepo.EngagementRepository
 
 class EngagementImpl constructor(
     private val engagementService: EngagementService,
-    private val userHistoryDao: ResourcesProvider
+    private val userHistoryDao: ResourceProvider
 ) : EngagementRepository {
     override suspend fun getIsOrderUser(): EngagementItem {
         val response = engagementService.getEngagement()

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.repositoryimpl.sdui;
 
 import kotlin.jvm.functions.Function1;
 
-import sduimodel.SduiResponse;
+import com.tormevio.app29cm.data.remote.sdui.dto.module.SDUIResponse;
 
 public final class SduiResponseMapper implements Function1 {
     public SduiResponseMapper() {
@@ -10,9 +10,9 @@ public final class SduiResponseMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // An argument that is not an SduiResponse throws ClassCastException here, before
+        // An argument that is not an SDUIResponse throws ClassCastException here, before
         // ignoreUnknownKeys runs.
-        return SDUIRepositoryImpl.ignoreUnknownKeys((SduiResponse) obj);
+        return SDUIRepositoryImpl.ignoreUnknownKeys((SDUIResponse) obj);
     }
 
     public SduiResponseMapper(int i) {

@@ -21,7 +21,7 @@ import experiment.OptionalUtil
 import heart.LikeBrandsCountApi
 import pinmenu.ShopPinMenuLikeBrandsProvider
 import repository.ShopCategoryRepository
-import resource.ResourcesProvider
+import com.tormevio.app29cm.common.util.ResourceProvider
 import user.UserDataProvider
 
 class ShopCategoryRepositoryImpl(
@@ -31,7 +31,7 @@ class ShopCategoryRepositoryImpl(
     private val shopPinMenuLikeBrandsProvider: ShopPinMenuLikeBrandsProvider,
     private val shopCategoryClickCountDao: ShopCategoryClickCountDao,
     private val userDataProvider: UserDataProvider,
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourceProvider,
 ) : ShopCategoryRepository {
     /**
      * All steps run inside runCatching, so a failed request, a failed click-count write or an

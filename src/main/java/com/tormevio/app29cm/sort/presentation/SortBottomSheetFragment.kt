@@ -15,7 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.extensions.collectFlow
+import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.databinding.ViewProductSortRenewalBottomsheetBinding
 import com.tormevio.app29cm.filter.entity.CategoryFilter
 import com.tormevio.app29cm.sort.presentation.adapter.SortAdapter
@@ -73,11 +73,11 @@ class SortBottomSheetFragment : BottomSheetDialogFragment() {
 
         binding.list.adapter = sortAdapter
 
-        collectFlow(viewModel.sortItems) {
+        repeatOnCollect(viewModel.sortItems) {
             sortAdapter.submitList(it)
         }
 
-        collectFlow(viewModel.events) { event ->
+        repeatOnCollect(viewModel.events) { event ->
             when (event) {
                 is SortViewModel.Event.ItemClicked -> {
                     // Maps the clicked item back to a filter by both type and sortName. If nothing

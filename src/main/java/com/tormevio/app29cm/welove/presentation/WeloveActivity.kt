@@ -19,7 +19,7 @@ import event.EventDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import recycler.WeloveAdapter
 import resource.Resource
-import store.LocalPrefStore
+import preference.LocalPrefStore
 import tracker.EventTracker
 import welove.AppbarOffsetListener
 import welove.CoverViewCallback

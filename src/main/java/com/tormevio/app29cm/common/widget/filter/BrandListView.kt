@@ -32,7 +32,7 @@ import kotlinx.android.synthetic.main.view_brand_list.view.*
 
 import extensions.ScrollEndListener
 import extensions.SimpleTextWatcher
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import gn.b
 import listener.CheckedChangeListener
 import listener.ScrollChangeListener
@@ -145,7 +145,7 @@ class BrandListView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             viewType: Int
         ): RecyclerView.ViewHolder = BrandViewHolder(parent)
 
-        inner class BrandViewHolder(parent: ViewGroup) : BaseViewHolder(parent.inflate(R.layout.item_brand_filter, false)) {
+        inner class BrandViewHolder(parent: ViewGroup) : BaseViewHolder(parent.inflateInto(R.layout.item_brand_filter, false)) {
 
             private val checkBox = itemView.findViewById<AppCompatCheckBox>(R.id.brand)!!
             private val engNameView = itemView.findViewById<TextView>(R.id.brandEngName)!!

@@ -16,7 +16,7 @@ import com.tormevio.app29cm.common.recyclerview.BaseRecyclerViewAdapter
 import com.tormevio.app29cm.domain.entity.filter.category.DeprecatedColorFilter
 import databinding.ItemColorFilterBinding
 import databinding.ViewColorFilterBinding
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import font.TypefaceCache
 import glide.GlideApp
 import ui.recycler.BaseViewHolder
@@ -82,7 +82,7 @@ class ColorFilterView @JvmOverloads constructor(
     }
 
     inner class ColorFilterViewHolder(parent: ViewGroup) :
-        BaseViewHolder(parent.inflate(R.layout.item_color_filter, false)) {
+        BaseViewHolder(parent.inflateInto(R.layout.item_color_filter, false)) {
 
         private val binding by viewBinding(ItemColorFilterBinding::bind)
 

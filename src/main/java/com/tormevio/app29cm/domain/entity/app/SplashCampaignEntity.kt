@@ -1,9 +1,9 @@
 package com.tormevio.app29cm.domain.entity.app
 
-import annotation.Serializable2
+import androidx.annotation.Keep
 import com.tormevio.app29cm.common.util.DateParser
 
-@Serializable2
+@Keep
 data class SplashCampaignEntity(val data: List<SplashCampaignInfo>) {
     data class SplashCampaignInfo(
         val campaignId: String,

@@ -31,8 +31,8 @@ data class BannerModel constructor(val bannerNo: Int = 0,
         if (!TextUtils.isEmpty(linkType) && !TextUtils.isEmpty(linkValue)) {
             // A new LinkModel is built on every call, so callers never share one instance.
             val linkModel = LinkModel()
-            linkModel.setLinkType(linkType)
-            linkModel.setLinkValue(linkValue)
+            linkModel.linkType = linkType
+            linkModel.linkValue = linkValue
             return linkModel
         }
         return null

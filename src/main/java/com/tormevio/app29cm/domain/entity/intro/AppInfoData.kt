@@ -2,20 +2,20 @@ package com.tormevio.app29cm.domain.entity.intro
 
 import java.io.Serializable
 
-import q6.c
+import com.google.gson.annotations.SerializedName
 
 data class AppInfoData(
-    @c("recomm_version")
+    @SerializedName("recomm_version")
     val recommVersion: String,
-    @c("min_version")
+    @SerializedName("min_version")
     val minVersion: String,
-    @c("update_message")
+    @SerializedName("update_message")
     val updateMessage: String? = null,
-    @c("system_notice_type")
+    @SerializedName("system_notice_type")
     val systemNoticeType: Int = AppInfoConstant.SYSTEM_NOTICE_TYPE_NONE,
-    @c("system_notice_message")
+    @SerializedName("system_notice_message")
     val systemNoticeMessage: String? = null,
-    @c("is_cache")
+    @SerializedName("is_cache")
     val isCache: String = "T",
 ) : Serializable{
     /**

@@ -18,7 +18,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.analytics.AnalyticsTracker
 import com.tormevio.app29cm.common.extensions.argument
-import com.tormevio.app29cm.common.extensions.collectFlow
+import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.common.extensions.updateViewPadding
 import com.tormevio.app29cm.common.livedata.LiveDataObserver
 import com.tormevio.app29cm.common.widget.CheckOffsetRecyclerView
@@ -233,19 +233,19 @@ class CategoryFragment : Fragment(R.layout.fragment_category), AndroidScopeCompo
             })
         }
 
-        collectFlow(viewModel.refreshEvent) {
+        repeatOnCollect(viewModel.refreshEvent) {
             getPageIndexes(binding.viewpager.currentItem).forEach { index ->
                 (adapter.controllers[index] as ContentsController?)?.requestModelBuild()
             }
         }
 
         // Keeps currentPosition in step with the selected page, since onResume reads it.
-        collectFlow(viewModel.selectedPage) { page ->
+        repeatOnCollect(viewModel.selectedPage) { page ->
             binding.viewpager.currentItem = page
             currentPosition = page
         }
 
-        collectFlow(viewModel.bestProducts) { products ->
+        repeatOnCollect(viewModel.bestProducts) { products ->
             bestAdapter.submitList(products)
         }
 

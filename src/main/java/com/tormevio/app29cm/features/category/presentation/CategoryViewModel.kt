@@ -33,7 +33,7 @@ import kotlinx.coroutines.plus
 import model.CategoryPageInfo
 import model.PageItem
 import com.tormevio.app29cm.domain.entity.common.Page.PageState
-import provider.ResourcesProvider
+import com.tormevio.app29cm.common.util.ResourceProvider
 import resource.Resource
 import selector.createFilterSelector
 import usecase.ContentsUseCase
@@ -58,7 +58,7 @@ class CategoryViewModel(
     private val getBestProducts: GetBestProducts,
     private val addHeart: AddHeartUseCase,
     private val deleteHeart: DeleteHeartUseCase,
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourceProvider,
 ) : ViewModel() {
     var initialized: Boolean = false
 

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.like.presentation
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.widget.CommonTopMenu
 import kotlin.jvm.internal.Lambda
-import pref.LocalPrefStore
+import preference.LocalPrefStore
 
 /**
  * 장바구니 카운트 갱신

@@ -38,7 +38,7 @@ import pj.UserDataProvider
 import pk.FilterV4Service
 import retrofit2.HttpException
 import x6.CrashReporter
-import zb.ResourcesProvider
+import com.tormevio.app29cm.common.util.ResourceProvider
 
 /**
  * Builds search result lists from several remote services. Personalised header titles come from
@@ -55,7 +55,7 @@ internal class SearchResultRepositoryImpl(
     private val forYouItemsService: ForYouItemsService,
     private val userDataProvider: UserDataProvider,
     private val appDataProvider: AppDataProvider,
-    private val resourcesProvider: ResourcesProvider
+    private val resourcesProvider: ResourceProvider
 ) : SearchRepository {
     override suspend fun getLoadMoreRecommendMolocoProducts(keyword: String): List<SearchResultItem> {
         val headerTitle = if (userDataProvider.userName().isNullOrBlank()) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import com.tormevio.app29cm.common.extensions.collectFlow
+import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.search.SearchKeywordSharedViewModel
 import com.tormevio.app29cm.features.search.entrance.filter.SearchEntranceGenderFilterFragment
 import kotlinx.coroutines.flow.update
@@ -63,7 +63,7 @@ public class SearchEntranceFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        collectFlow(searchViewModel.searchKeywordEvent) { event ->
+        repeatOnCollect(searchViewModel.searchKeywordEvent) { event ->
             when (event) {
                 is SearchEntranceUiStateReady -> {
                     // Only the ready state opens search. Other keyword events are ignored here.
@@ -73,7 +73,7 @@ public class SearchEntranceFragment : Fragment() {
             }
         }
 
-        collectFlow(filterViewModel.searchEntranceEffect) { effect ->
+        repeatOnCollect(filterViewModel.searchEntranceEffect) { effect ->
             when (effect) {
                 ShowGenderFilterEffect -> {
                     SearchEntranceGenderFilterFragment()

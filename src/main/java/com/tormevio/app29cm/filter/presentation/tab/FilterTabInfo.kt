@@ -11,7 +11,7 @@ import com.tormevio.app29cm.filter.entity.ColorFilter
 import com.tormevio.app29cm.filter.entity.OptionFilter
 import com.tormevio.app29cm.filter.entity.PriceFilter
 import com.tormevio.app29cm.filter.entity.SelectedFilter
-import resource.ResourcesProvider
+import com.tormevio.app29cm.common.util.ResourceProvider
 import util.formatPrice
 
 /**
@@ -110,7 +110,7 @@ sealed class FilterTabInfo {
         /**
          * Returns at most one chip, and only when the price filter has a range.
          */
-        fun toSelectedFilters(resource: ResourcesProvider?): List<SelectedFilter> =
+        fun toSelectedFilters(resource: ResourceProvider?): List<SelectedFilter> =
             if (priceFilter.hasRange()) {
                 val minPrice = resource?.getString(
                     R.string.filter_price_text,

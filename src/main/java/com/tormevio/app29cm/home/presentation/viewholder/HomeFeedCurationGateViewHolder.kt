@@ -11,7 +11,7 @@ import com.tormevio.app29cm.databinding.ItemHomeCurationGateLayoutBinding
 import com.tormevio.app29cm.domain.entity.torroro.TorroRoItemInfo
 import com.tormevio.app29cm.ui.ds.core.component.torroro.HomeTorroRoItem
 import dimen.DimensionUtils
-import ext.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import feed.HomeFeedItem
 import gatebinding.HomeTorroRoItemBinding
 import image.ImageUrlUtil
@@ -22,7 +22,7 @@ class HomeFeedCurationGateViewHolder(
     val onGiftClick: ((Int, TorroRoItemInfo) -> Unit)?,
     val onLikeBrandsClick: ((Int, TorroRoItemInfo) -> Unit)?
 ) : BaseViewHolder<HomeFeedItem.CurationGateItem>(
-    parent.inflate(R.layout.item_home_curation_gate_layout, false)
+    parent.inflateInto(R.layout.item_home_curation_gate_layout, false)
 ) {
     private val binding by viewBinding(ItemHomeCurationGateLayoutBinding::bind)
 

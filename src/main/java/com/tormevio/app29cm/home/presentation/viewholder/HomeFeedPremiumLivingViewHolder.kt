@@ -5,7 +5,7 @@ import ui.recycler.BaseViewHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemHomePremiumLivingGateBinding
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import homefeed.model.HomeFeedPremiumLivingItem
 import image.GlideApp
 import image.ImageUrlUtil
@@ -14,7 +14,7 @@ class HomeFeedPremiumLivingViewHolder(
     parent: ViewGroup,
     private val onItemClick: (Int, HomeFeedPremiumLivingItem) -> Unit
 ) : BaseViewHolder<HomeFeedPremiumLivingItem>(
-    parent.inflate(
+    parent.inflateInto(
         R.layout.item_home_premium_living_gate,
         false
     )

@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemHomeTypeFeedGridRecommendForYouBinding
 import com.tormevio.app29cm.home.presentation.viewholder.items.HomeFeedRecommendForYouGridItemAdapter
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import homefeed.model.HomeFeedRecommendForYouGridItem
 import listener.HomeFeedRecommendForYouClickListener
 import util.DimensionUtils
@@ -18,7 +18,7 @@ class HomeFeedRecommendForYouGridViewHolder(
     recommendForYouClickListener: HomeFeedRecommendForYouClickListener,
     onMoreClick: (Int) -> Unit,
 ) : BaseViewHolder<HomeFeedRecommendForYouGridItem>(
-    parent.inflate(R.layout.item_home_type_feed_grid_recommend_for_you, false)
+    parent.inflateInto(R.layout.item_home_type_feed_grid_recommend_for_you, false)
 ) {
     private val binding by viewBinding<ItemHomeTypeFeedGridRecommendForYouBinding>()
 

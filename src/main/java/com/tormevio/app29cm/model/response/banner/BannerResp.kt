@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.model.response.banner
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -8,5 +8,5 @@ import java.util.ArrayList
  * results defaults to an empty list rather than null.
  */
 data class BannerResp(
-    @field:SerializedKey("results") var results: ArrayList<BannerModelRaw> = arrayListOf()
+    @field:SerializedName("results") var results: ArrayList<BannerModelRaw> = arrayListOf()
 )

@@ -1,11 +1,11 @@
 package com.tormevio.app29cm.model.response.heart
 
-import q6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Exposure is non-null with no default, so every construction must supply it.
  */
 data class HasMyHeartSaleProducts(
-    @c("exposure")
+    @SerializedName("exposure")
     val exposure:Boolean
 )

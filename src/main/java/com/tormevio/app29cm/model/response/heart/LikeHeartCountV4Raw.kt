@@ -1,13 +1,13 @@
 package com.tormevio.app29cm.model.response.heart
 
-import q6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation strings stay snake_case; renaming a property must leave its string unchanged.
  */
 data class LikeHeartCountV4Raw(
-    @c("brand_count") val brandCount: Int,
-    @c("post_count") val postCount: Int,
-    @c("product_count") val productCount: Int,
-    @c("total_count") val totalCount: Int
+    @SerializedName("brand_count") val brandCount: Int,
+    @SerializedName("post_count") val postCount: Int,
+    @SerializedName("product_count") val productCount: Int,
+    @SerializedName("total_count") val totalCount: Int
 )

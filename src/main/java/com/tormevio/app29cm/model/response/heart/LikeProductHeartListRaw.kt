@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.model.response.heart
 
-import q6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three status fields may be null, but data is non-null and has no default, so every
@@ -22,37 +22,37 @@ data class LikeProductHeartListRaw(
          * all flags false and null texts.
          */
         data class Content(
-            @c("item_no")
+            @SerializedName("item_no")
             val itemNo : Int = 0,
-            @c("item_name")
+            @SerializedName("item_name")
             val itemName : String? = null,
-            @c("image_url")
+            @SerializedName("image_url")
             val imageUrl : String? = null,
-            @c("item_description")
+            @SerializedName("item_description")
             val itemDescription : String? = null,
-            @c("consumer_price")
+            @SerializedName("consumer_price")
             val consumerPrice : Int = 0,
-            @c("heart_count")
+            @SerializedName("heart_count")
             val heartCount : Int = 0,
-            @c("last_sale_percent")
+            @SerializedName("last_sale_percent")
             val lastSalePercent : Int = 0,
-            @c("last_sale_price")
+            @SerializedName("last_sale_price")
             val lastSalePrice : Int = 0,
-            @c("front_brand_no")
+            @SerializedName("front_brand_no")
             val frontBrandNo : Int = 0,
-            @c("front_brand_name_kor")
+            @SerializedName("front_brand_name_kor")
             val frontBrandNameKor : String? = null,
-            @c("front_brand_name_eng")
+            @SerializedName("front_brand_name_eng")
             val frontBrandNameEng : String? = null,
-            @c("is_free_shipping")
+            @SerializedName("is_free_shipping")
             val isFreeShipping : Boolean = false,
-            @c("is_new")
+            @SerializedName("is_new")
             val isNew : Boolean = false,
-            @c("is_sold_out")
+            @SerializedName("is_sold_out")
             val isSoldOut : Boolean = false,
-            @c("is_coupon")
+            @SerializedName("is_coupon")
             val isCoupon : Boolean = false,
-            @c("subject_description")
+            @SerializedName("subject_description")
             val subjectDescription : List<String>? = null
         )
     }

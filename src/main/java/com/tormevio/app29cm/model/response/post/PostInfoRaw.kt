@@ -1,12 +1,12 @@
 package com.tormevio.app29cm.model.response.post
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class PostInfoRaw(
     val post_no: Int,
     val post_title: String,
-    @JsonName("related_post_file_list") val post_image: List<ImageInfoRaw> = emptyList(),
-    @JsonName("related_series") val series_list: List<SeriesModelRaw> = emptyList(),
+    @SerializedName("related_post_file_list") val post_image: List<ImageInfoRaw> = emptyList(),
+    @SerializedName("related_series") val series_list: List<SeriesModelRaw> = emptyList(),
     val post_text: String,
     val summary: String,
 
@@ -17,7 +17,7 @@ data class PostInfoRaw(
     val apply_end_timestamp: String?,
     val is_apply_end: String?,
 
-    @JsonName("related_reply") val reply_info: PostReplyInfoRaw?
+    @SerializedName("related_reply") val reply_info: PostReplyInfoRaw?
 ) {
     data class ImageInfoRaw(
         val file_upload_name: String,
@@ -43,7 +43,7 @@ data class PostInfoRaw(
      * bare number.
      */
     data class SeriesModelRaw(
-        @JsonName("series_no") val seriesRaw: SeriesRaw,
+        @SerializedName("series_no") val seriesRaw: SeriesRaw,
         val is_deleted: String
     ) {
         data class SeriesRaw(

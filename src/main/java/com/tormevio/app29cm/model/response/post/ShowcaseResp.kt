@@ -1,11 +1,11 @@
 package com.tormevio.app29cm.model.response.post
 
-import q6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the posts listed under the "results" key as data.
  */
 data class ShowcaseResp(
-        @c("results")
+        @SerializedName("results")
         val data:List<PostInfoRaw>
 )

@@ -1,31 +1,31 @@
 package com.tormevio.app29cm.model.response.torroro
 
-import q6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gates come grouped in rows, one inner list per row; likeBrandsGateId defaults to null.
  */
 data class TorroRoListRaw(
-    @c("likeBrandsGateId")
+    @SerializedName("likeBrandsGateId")
     val likeBrandsGateId: Int? = null,
-    @c("torroRoRowList")
+    @SerializedName("torroRoRowList")
     val torroRoRowList: List<List<TorroRoRaw>>
 ) {
     /**
      * Only id is non-null; every other field may be null.
      */
     data class TorroRoRaw(
-        @c("id")
+        @SerializedName("id")
         val id: Int,
-        @c("imageUrl")
+        @SerializedName("imageUrl")
         val imageUrl: String?,
-        @c("linkType")
+        @SerializedName("linkType")
         val linkType: String?,
-        @c("linkValue")
+        @SerializedName("linkValue")
         val linkValue: String?,
-        @c("title")
+        @SerializedName("title")
         val title: String?,
-        @c("badgeCount")
+        @SerializedName("badgeCount")
         val badgeCount: Int?
     )
 }

@@ -2,12 +2,12 @@ package com.tormevio.app29cm.model.response.welove
 
 import com.tormevio.app29cm.model.response.post.PostInfoRaw
 
-import q6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same "results" key as ShowcaseResp, here exposed as contents.
  */
 data class WeloveContentsResp(
-        @c("results")
+        @SerializedName("results")
         val contents:List<PostInfoRaw>
 )

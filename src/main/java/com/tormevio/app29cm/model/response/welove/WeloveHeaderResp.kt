@@ -2,15 +2,15 @@ package com.tormevio.app29cm.model.response.welove
 
 import com.tormevio.app29cm.model.response.post.PostInfoRaw
 
-import q6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * "popular_post" fills popularPosts, while "results" fills latestPosts.
  */
 data class WeloveHeaderResp(
-        @c("popular_post")
+        @SerializedName("popular_post")
         val popularPosts:List<PostInfoRaw>,
 
-        @c("results")
+        @SerializedName("results")
         val latestPosts:List<PostInfoRaw>
 )

@@ -42,11 +42,11 @@ internal class SearchHistoryRepositoryImpl(
      * no longer holds the keyword.
      */
     override suspend fun deleteAndGet(keyword: String): List<SearchEntranceItem> {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             searchHistoryDao.deleteByKeyword(keyword)
             userHistoryDao.deleteByTitleAndType(keyword, CommonConstant.HistoryType.SEARCH)
         }
-        return withContext(Dispatchers.a()) {
+        return withContext(Dispatchers.Default) {
             fetchRecent().buildEntranceItems()
         }
     }
@@ -55,7 +55,7 @@ internal class SearchHistoryRepositoryImpl(
      * Writes the keyword to both tables before reading, so the returned list includes it.
      */
     override suspend fun upsertAndGet(keyword: String): List<SearchEntranceItem> {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             searchHistoryDao.insertHistory(SearchHistory(keyword = keyword))
             userHistoryDao.insertUserHistory(
                 UserHistory2(

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.shop.home.model;
 
 import com.tormevio.app29cm.model.response.image.ImageModelRaw;
 
-import h8.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,20 +13,20 @@ import java.util.ArrayList;
  */
 public class FrontBrandModel implements Serializable {
 
-    @b(alternate = { "brandNameKor" }, value = "brand_name_kor")
+    @SerializedName(alternate = { "brandNameKor" }, value = "brand_name_kor")
     public String brand_name_kor;
 
-    @b(alternate = { "brandNameEng" }, value = "brand_name_eng")
+    @SerializedName(alternate = { "brandNameEng" }, value = "brand_name_eng")
     public String brand_name_eng;
 
     public String contents;
 
     public ArrayList<ImageModelRaw> front_brand_images;
 
-    @b(alternate = { "frontBrandNo" }, value = "front_brand_no")
+    @SerializedName(alternate = { "frontBrandNo" }, value = "front_brand_no")
     public int front_brand_no;
 
-    @b(alternate = { "heartCount" }, value = "heart_count")
+    @SerializedName(alternate = { "heartCount" }, value = "heart_count")
     public int heart_count;
 
     public String sub_copy;

@@ -4,7 +4,7 @@ import com.tormevio.app29cm.common.model.ItemSubjectModel;
 import com.tormevio.app29cm.model.response.image.ImageModelRaw;
 import com.tormevio.app29cm.model.response.sale.SaleInfoV2Data;
 
-import h8.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,34 +12,34 @@ import java.util.ArrayList;
 public class ItemSimpleModel implements Serializable {
     public static final String DEFAULT_IMAGE = "/next29cm/blankimage_l.png";
 
-    @b(alternate = { "itemName" }, value = "item_name")
+    @SerializedName(alternate = { "itemName" }, value = "item_name")
     public String item_name;
 
-    @b(alternate = { "itemNo" }, value = "item_no")
+    @SerializedName(alternate = { "itemNo" }, value = "item_no")
     public int item_no;
 
-    @b(alternate = { "brandName" }, value = "brand_name")
+    @SerializedName(alternate = { "brandName" }, value = "brand_name")
     public String brand_name;
 
-    @b(alternate = { "sellPrice" }, value = "sell_price")
+    @SerializedName(alternate = { "sellPrice" }, value = "sell_price")
     public int sell_price;
 
-    @b(alternate = { "discountRate" }, value = "discount_rate")
+    @SerializedName(alternate = { "discountRate" }, value = "discount_rate")
     public int discount_rate;
 
-    @b(alternate = { "heartCount" }, value = "heart_count")
+    @SerializedName(alternate = { "heartCount" }, value = "heart_count")
     public int heart_count;
 
-    @b(alternate = { "saleInfoV2" }, value = "sale_info_v2")
+    @SerializedName(alternate = { "saleInfoV2" }, value = "sale_info_v2")
     public SaleInfoV2Data sale_info_v2;
 
-    @b(alternate = { "itemImages" }, value = "item_images")
+    @SerializedName(alternate = { "itemImages" }, value = "item_images")
     public ArrayList<ImageModelRaw> item_images;
 
-    @b(alternate = { "itemSubjects" }, value = "item_subjects")
+    @SerializedName(alternate = { "itemSubjects" }, value = "item_subjects")
     public ArrayList<ItemSubjectModel> item_subjects;
 
-    @b(alternate = { "front_brand_no", "frontBrand" }, value = "front_brand")
+    @SerializedName(alternate = { "front_brand_no", "frontBrand" }, value = "front_brand")
     public FrontBrandModel front_brand;
 
     /**

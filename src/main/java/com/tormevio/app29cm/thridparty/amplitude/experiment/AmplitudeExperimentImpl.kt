@@ -29,7 +29,7 @@ class AmplitudeExperimentImpl(
     )
 
     override suspend fun fetch(userNo: Int?) {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             // builds a user with the user number as its id, or none without one
             val user = userNo?.let {
                 val builder = m_2.a_2(0)

@@ -11,7 +11,7 @@ import com.tormevio.app29cm.common.widget.HashTagView
 import com.tormevio.app29cm.databinding.ItemWelovePostBinding
 import com.tormevio.app29cm.domain.entity.welove.WeloveItem
 import dimension.Dimens
-import extension.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import helper.DateFormatUtil
 import helper.TypefaceCache
 import image.ImageLoader
@@ -25,7 +25,7 @@ import text.TextUtil
 /**
  * Binds only WeloveItem.PostContent items. Any other WeloveItem leaves the views unchanged.
  */
-class WeloveItemViewHolder(parent: ViewGroup, private val callback: ItemActionCallback) : BaseViewHolder<WeloveItem>(parent.inflate(R.layout.item_welove_post, false)) {
+class WeloveItemViewHolder(parent: ViewGroup, private val callback: ItemActionCallback) : BaseViewHolder<WeloveItem>(parent.inflateInto(R.layout.item_welove_post, false)) {
 
     interface ItemActionCallback {
         fun onPostClick(index: Int, postNo: Int, categoryTitle: String)

@@ -10,7 +10,7 @@ import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.common.widget.HashTagView
 import com.tormevio.app29cm.databinding.ViewWeloveBannerBinding
 import com.tormevio.app29cm.domain.entity.welove.WeloveItem
-import extension.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import helper.DateFormatUtil
 import helper.TypefaceCache
 import image.ImageLoader
@@ -21,7 +21,7 @@ import text.TextUtil
  * Reuses WeloveItemViewHolder's callback and binds only WeloveItem.LatestPost items. Other item
  * types leave the views unchanged.
  */
-class WeloveLatestPostViewHolder(parent: ViewGroup, private val callback: WeloveItemViewHolder.ItemActionCallback) : BaseViewHolder<WeloveItem>(parent.inflate(R.layout.view_welove_banner, false)) {
+class WeloveLatestPostViewHolder(parent: ViewGroup, private val callback: WeloveItemViewHolder.ItemActionCallback) : BaseViewHolder<WeloveItem>(parent.inflateInto(R.layout.view_welove_banner, false)) {
 
     private val binding: ViewWeloveBannerBinding by viewBinding()
 

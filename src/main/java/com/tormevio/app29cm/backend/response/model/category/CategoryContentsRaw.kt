@@ -1,17 +1,17 @@
 package com.tormevio.app29cm.backend.response.model.category
 
-import q6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * 카테고리
  */
 data class CategoryContentsRaw(
-    @c("category_no")
+    @SerializedName("category_no")
     val no: Int,
-    @c("category_name")
+    @SerializedName("category_name")
     val name: String,
-    @c("category_code")
+    @SerializedName("category_code")
     val code: Int,
-    @c("ordering_idx")
+    @SerializedName("ordering_idx")
     val idx: Int
 )

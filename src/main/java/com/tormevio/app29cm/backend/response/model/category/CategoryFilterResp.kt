@@ -2,20 +2,20 @@ package com.tormevio.app29cm.backend.response.model.category
 
 import com.tormevio.app29cm.model.response.brand.BrandContentsResp
 import com.tormevio.app29cm.model.response.search.filter.SearchProductFilterRaw
-import q6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * 상품 필터 정보
  */
 data class CategoryFilterResp(
-    @c("max_price")
+    @SerializedName("max_price")
     val maxPrice: Int = -1,
-    @c("min_price")
+    @SerializedName("min_price")
     val minPrice: Int = -1,
-    @c("product_brands")
+    @SerializedName("product_brands")
     val brands: List<BrandContentsResp> = listOf(),
-    @c("product_color")
+    @SerializedName("product_color")
     val colors: List<SearchProductFilterRaw.ColorFilterResp> = listOf(),
-    @c("product_total_count")
+    @SerializedName("product_total_count")
     val productTotalCount: Int = 0
 )

@@ -1,16 +1,16 @@
 package com.tormevio.app29cm.backend.response.model.category
 
-import q6.c
+import com.google.gson.annotations.SerializedName
 
 data class CategoryListResp(
-    @c("results")
+    @SerializedName("results")
     val results: List<Result>
 ) {
     /**
      * Each result holds exactly one large category.
      */
     data class Result(
-        @c("category")
+        @SerializedName("category")
         val largeCategory: LargeCategory
     ) {
         /**
@@ -18,19 +18,19 @@ data class CategoryListResp(
          * category3 as CategoryContentsRaw.
          */
         data class LargeCategory(
-            @c("category_code")
+            @SerializedName("category_code")
             val code: Int,
-            @c("category_name")
+            @SerializedName("category_name")
             val name: String,
-            @c("category2")
+            @SerializedName("category2")
             val mediumCategory: List<MediumCategory>
         ) {
             data class MediumCategory(
-                @c("category_code")
+                @SerializedName("category_code")
                 val code: Int,
-                @c("category_name")
+                @SerializedName("category_name")
                 val name: String,
-                @c("category3")
+                @SerializedName("category3")
                 val smallCategory: List<CategoryContentsRaw>
             )
         }

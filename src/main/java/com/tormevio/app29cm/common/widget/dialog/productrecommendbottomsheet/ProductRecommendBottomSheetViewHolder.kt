@@ -7,14 +7,14 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.widget.product.ProductItem3
 import com.tormevio.app29cm.databinding.ItemProductRecommendBottomSheetBinding
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import listener.ProductItemListener
 import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 
 class ProductRecommendBottomSheetViewHolder(
     parent: ViewGroup,
     private var listener: ProductItemListener
-) : BaseViewHolder(parent.inflate(R.layout.item_product_recommend_bottom_sheet, false)) {
+) : BaseViewHolder(parent.inflateInto(R.layout.item_product_recommend_bottom_sheet, false)) {
 
     private val binding by viewBinding(ItemProductRecommendBottomSheetBinding::bind)
 

@@ -38,7 +38,7 @@ sealed class SearchEntranceItem {
         val index: Int,
         val keyword: String,
         val isExpanded: Boolean = false,
-        val products: Resource = SuccessState(listOf()),
+        val products: Resource<List<*>> = SuccessState(listOf()),
     ) : SearchEntranceItem()
 
     data class LatestHeader(

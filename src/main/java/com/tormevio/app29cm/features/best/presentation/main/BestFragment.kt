@@ -14,7 +14,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.analytics.EventTrackingManager
 import com.tormevio.app29cm.common.extensions.argument
-import com.tormevio.app29cm.common.extensions.collectFlow
+import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.common.widget.dialog.showErrorDialog
 import com.tormevio.app29cm.core.event.tracker.xml.LinearScrollTracker
 import com.tormevio.app29cm.databinding.FragmentBestBinding
@@ -246,7 +246,7 @@ class BestFragment : Fragment(R.layout.fragment_best) {
                 .distinctUntilChangedBy { it.refresh }
                 .collect(RefreshLoadStateCollector(this@BestFragment))
         }
-        collectFlow(viewModel.clickEvent) { event ->
+        repeatOnCollect(viewModel.clickEvent) { event ->
             sendClickEvent(event)
         }
     }
@@ -279,7 +279,7 @@ class BestFragment : Fragment(R.layout.fragment_best) {
     }
 
     private fun collectEffectFlow(bestViewModel: BestViewModel) {
-        collectFlow(bestViewModel.effect) { effect ->
+        repeatOnCollect(bestViewModel.effect) { effect ->
             when (effect) {
                 NavigateToLogin -> selectionDialogManager.navigateToLogin(requireContext())
                 ShowErrorDialog -> showErrorDialog(requireContext())

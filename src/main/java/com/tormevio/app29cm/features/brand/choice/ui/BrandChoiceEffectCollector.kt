@@ -72,7 +72,7 @@ private class BrandChoiceEffectCollector(
             is BrandChoiceAction.ShowUserIntegrationBottomSheet -> {
                 // emit does not return until the start call finishes, so the next action waits for
                 // it.
-                withContext(Dispatchers.e()) {
+                withContext(Dispatchers.Main) {
                     UserIntegrationActivity.start(
                         context,
                         value.title,

@@ -16,8 +16,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.extensions.collectFlow
-import com.tormevio.app29cm.common.extensions.collectFlowIndexed
+import com.tormevio.app29cm.common.extensions.repeatOnCollect
+import com.tormevio.app29cm.common.extensions.repeatOnCollectIndexed
 import com.tormevio.app29cm.common.widget.dialog.showCommonDialog
 import com.tormevio.app29cm.databinding.ActivityRecommendForYouBinding
 import com.tormevio.app29cm.domain.entity.foryou.ForYouEntryType
@@ -147,7 +147,7 @@ class ForYouActivity : AppCompatActivity() {
 
         // The content is rebuilt on every title emission, but the text shown always comes from the
         // string resource.
-        collectFlow(viewModel.title) {
+        repeatOnCollect(viewModel.title) {
             binding.topMenu.setContent {
                 MaterialTheme {
                     CompositionLocalProvider(
@@ -176,13 +176,13 @@ class ForYouActivity : AppCompatActivity() {
         }
 
         // Only non-null selections are tracked. A cleared selection sends no event.
-        collectFlowIndexed(viewModel.selectedCategory.filterNotNull()) { index, category ->
+        repeatOnCollectIndexed(viewModel.selectedCategory.filterNotNull()) { index, category ->
             eventTracker.track(
                 CategoryBrandHeaderItem(index, category.name)
             )
         }
 
-        collectFlow(viewModel.uiState) { state ->
+        repeatOnCollect(viewModel.uiState) { state ->
             when (state) {
                 ForYouUiState.QuietLoading -> {
                     productController.setLoading(true)
@@ -203,7 +203,7 @@ class ForYouActivity : AppCompatActivity() {
             }
         }
 
-        collectFlow(viewModel.effect) { effect ->
+        repeatOnCollect(viewModel.effect) { effect ->
             when (effect) {
                 ForYouUiEffect.GoToSelection -> dialogLauncher.openSelection(this)
 

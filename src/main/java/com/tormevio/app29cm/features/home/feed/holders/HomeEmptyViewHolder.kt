@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.home.feed.holders
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.AppResourceIds
-import com.tormevio.app29cm.common.extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.common.extensions.setHeight
 import com.tormevio.app29cm.common.extensions.setMarginsOrCurrentDefaults
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
  */
 class HomeEmptyViewHolder(
     private val parent: ViewGroup
-) : HomeFeedHolder<HomeFeedItem.Empty>(parent.inflate(AppResourceIds.ResourceRefsGroupH.item_home_feed_empty, false)) {
+) : HomeFeedHolder<HomeFeedItem.Empty>(parent.inflateInto(AppResourceIds.ResourceRefsGroupH.item_home_feed_empty, false)) {
     private val binding by viewBinding(ItemHomeFeedEmptyBinding::bind)
 
     override fun bind(item: HomeFeedItem.Empty) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.tormevio.app29cm.AppResourceIds
-import com.tormevio.app29cm.common.extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.common.extensions.setMarginsOrCurrentDefaults
 import com.tormevio.app29cm.common.util.ImageUtil
 import com.tormevio.app29cm.common.util.UnitUtil
@@ -17,7 +17,7 @@ import app.image.ImageUrlManager
 
 class HomeFeedBannerViewHolder(
     parent: ViewGroup
-) : HomeFeedHolder<HomeFeedItem.BannerItem2>(parent.inflate(AppResourceIds.ResourceRefsGroupH.item_home_type_feed_banner, false)) {
+) : HomeFeedHolder<HomeFeedItem.BannerItem2>(parent.inflateInto(AppResourceIds.ResourceRefsGroupH.item_home_type_feed_banner, false)) {
     private val context = parent.context
     private val binding by viewBinding(ItemHomeTypeFeedBannerBinding::bind)
 

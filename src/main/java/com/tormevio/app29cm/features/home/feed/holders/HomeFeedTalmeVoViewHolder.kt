@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.tormevio.app29cm.AppResourceIds
-import com.tormevio.app29cm.common.extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.common.extensions.setMarginsOrCurrentDefaults
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
 
 class HomeFeedTalmeVoViewHolder(
     parent: ViewGroup
-) : HomeFeedHolder<HomeFeedItem.TalmeVo>(parent.inflate(AppResourceIds.ResourceRefsGroupH.item_home_thin_banner, false)) {
+) : HomeFeedHolder<HomeFeedItem.TalmeVo>(parent.inflateInto(AppResourceIds.ResourceRefsGroupH.item_home_thin_banner, false)) {
     private var item: HomeFeedItem.TalmeVo? = null
     private val binding by viewBinding(ItemHomeThinBannerBinding::bind)
 

@@ -14,7 +14,7 @@ import com.tormevio.app29cm.databinding.ViewLikeProductTwoGridBinding
 import com.tormevio.app29cm.domain.entity.like.LikeItem
 import com.tormevio.app29cm.features.like.LikeConstant.GridType
 import com.tormevio.app29cm.features.like.presentation.adapter.LikeBaseAdapter
-import extension.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import font.TypefaceCache
 import format.DimensionUtils
 import heart.HeartStateStore
@@ -35,7 +35,7 @@ private val Int.dp: Int
  */
 internal class LikeProductTwoGridViewHolder(
     parent: ViewGroup, private val gridType: GridType, private val adapterCallback: LikeBaseAdapter.LikeEventListener?
-) : BaseViewHolder<LikeItem>(parent.inflate(R.layout.view_like_product_two_grid, false)) {
+) : BaseViewHolder<LikeItem>(parent.inflateInto(R.layout.view_like_product_two_grid, false)) {
 
     private val binding by viewBinding(ViewLikeProductTwoGridBinding::bind)
     var lastProduct: LikeItem.Product? = null

@@ -11,7 +11,7 @@ import com.tormevio.app29cm.domain.entity.like.LikeItem
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import com.tormevio.app29cm.features.like.LikeConstant.TabInfo
 import com.tormevio.app29cm.features.like.presentation.adapter.LikeBaseAdapter
-import extension.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import listener.ProductItemListener
 
 /**
@@ -20,7 +20,7 @@ import listener.ProductItemListener
  */
 internal class LikeRcProductViewHolder(
     parent: ViewGroup, productClickListener: LikeBaseAdapter.ProductClickListener?
-) : BaseViewHolder<LikeItem>(parent.inflate(R.layout.item_product3, false)) {
+) : BaseViewHolder<LikeItem>(parent.inflateInto(R.layout.item_product3, false)) {
 
     private val binding by viewBinding(ItemProduct3Binding::bind)
     private var callback: ProductActionListener? = null

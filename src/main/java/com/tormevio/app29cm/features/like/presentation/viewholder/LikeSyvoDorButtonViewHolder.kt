@@ -7,14 +7,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ViewLikeRecommendButtonBinding
 import com.tormevio.app29cm.domain.entity.like.LikeItem
-import extension.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import strings.hasText
 
 internal class LikeSyvoDorButtonViewHolder(
     parent: ViewGroup,
     private val brandName: String?,
     private var onAddBrandClick: (() -> Unit)?
-) : BaseViewHolder<LikeItem>(parent.inflate(R.layout.view_like_recommend_button, false)) {
+) : BaseViewHolder<LikeItem>(parent.inflateInto(R.layout.view_like_recommend_button, false)) {
 
     private val binding by viewBinding(ViewLikeRecommendButtonBinding::bind)
 

@@ -6,14 +6,14 @@ import ui.recycler.BaseViewHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import databinding.ItemMyUserInfoBinding
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import model.MyItem
 import optional.ifAbsent
 
 class MyInfoViewHolder(
     parent: ViewGroup,
     private val itemListener: MyAdapter.ItemListener
-) : BaseViewHolder<MyItem>(parent.inflate(R.layout.item_my_user_info, false)) {
+) : BaseViewHolder<MyItem>(parent.inflateInto(R.layout.item_my_user_info, false)) {
 
     private val binding: ItemMyUserInfoBinding by viewBinding(ItemMyUserInfoBinding::bind)
 

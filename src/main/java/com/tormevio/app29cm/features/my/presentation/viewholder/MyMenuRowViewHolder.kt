@@ -6,13 +6,13 @@ import ui.recycler.BaseViewHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import databinding.ItemMyMenuRowBinding
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import model.MyItem
 
 class MyMenuRowViewHolder(
     parent: ViewGroup,
     private val itemListener: MyAdapter.ItemListener
-) : BaseViewHolder<MyItem>(parent.inflate(R.layout.item_my_menu_row, false)) {
+) : BaseViewHolder<MyItem>(parent.inflateInto(R.layout.item_my_menu_row, false)) {
 
     private val binding: ItemMyMenuRowBinding by viewBinding(ItemMyMenuRowBinding::bind)
 

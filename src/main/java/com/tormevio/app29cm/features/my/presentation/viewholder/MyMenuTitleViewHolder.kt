@@ -5,10 +5,10 @@ import ui.recycler.BaseViewHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import databinding.ItemMyMenuTitleBinding
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import model.MyItem
 
-class MyMenuTitleViewHolder(parent: ViewGroup) : BaseViewHolder<MyItem>(parent.inflate(R.layout.item_my_menu_title, false)) {
+class MyMenuTitleViewHolder(parent: ViewGroup) : BaseViewHolder<MyItem>(parent.inflateInto(R.layout.item_my_menu_title, false)) {
 
     private val binding: ItemMyMenuTitleBinding by viewBinding(ItemMyMenuTitleBinding::bind)
 

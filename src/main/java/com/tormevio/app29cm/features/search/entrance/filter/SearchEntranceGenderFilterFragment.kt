@@ -8,7 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.tormevio.app29cm.common.extensions.collectFlow
+import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.common.gender.Gender
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,7 +58,7 @@ class SearchEntranceGenderFilterFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collectFlow(viewModel.uiEvents) { event ->
+        repeatOnCollect(viewModel.uiEvents) { event ->
             when (event) {
                 SearchEntranceFilterEvent.DismissEvent -> { dismiss() }
             }

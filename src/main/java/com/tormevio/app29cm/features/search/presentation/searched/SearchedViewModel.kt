@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import resource.Resource
-import resources.ResourcesProvider
+import com.tormevio.app29cm.common.util.ResourceProvider
 import searchitem.EmptyResultItem
 import searchitem.MolocoRecommendItem
 import searchitem.SearchedItem
@@ -66,7 +66,7 @@ class SearchedViewModel(
     private val postMolocoImpTracker: PostMolocoImpTracker,
     private val postMolocoClickTracker: PostMolocoClickTracker,
     private val getUserGender: GetUserGender,
-    private val resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourceProvider,
 ) : ViewModel() {
     /**
      * Failures in coroutines launched from this scope are printed rather than crashing the app.

@@ -6,11 +6,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSyvoDorBinding
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItem
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import ui.recycler.BaseViewHolder
 
 class LoadingSyvoDorViewHolder(parent: ViewGroup) :
-    BaseViewHolder(parent.inflate(R.layout.item_recommend_brand)) {
+    BaseViewHolder(parent.inflateInto(R.layout.item_recommend_brand)) {
     private val binding by viewBinding { ItemSyvoDorBinding.bind(it.itemView) }
 
     override fun bind(item: Any) {

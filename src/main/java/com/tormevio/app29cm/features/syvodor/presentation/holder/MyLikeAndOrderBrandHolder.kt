@@ -7,7 +7,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemMyLikeAndOrderBrandBinding
 import com.tormevio.app29cm.domain.entity.brand.BrandInfo
 import com.tormevio.app29cm.domain.entity.syvodor.MyLikeAndOrderBrandItem
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import image.ImageLoader
 import image.ImageUrl
 import ui.recycler.BaseViewHolder
@@ -16,7 +16,7 @@ class MyLikeAndOrderBrandHolder(
     parent: ViewGroup,
     private val onClickMyDranoVexItem: (position: Int, brandInfo: BrandInfo)-> Unit,
     private val onClickMyOrderBrandItem: (position: Int, brandInfo: BrandInfo)-> Unit
-) : BaseViewHolder(parent.inflate(R.layout.item_my_like_and_order_brand)) {
+) : BaseViewHolder(parent.inflateInto(R.layout.item_my_like_and_order_brand)) {
 
     private val binding by viewBinding { ItemMyLikeAndOrderBrandBinding.bind(it.itemView) }
 

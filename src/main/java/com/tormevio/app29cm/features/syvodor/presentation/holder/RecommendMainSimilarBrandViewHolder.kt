@@ -7,14 +7,14 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSyvoDorMainSimilarBrandBinding
 import com.tormevio.app29cm.domain.entity.brand.BrandInfo
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItem
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import similarbrand.SimilarBrandAdapter
 import ui.recycler.BaseViewHolder
 
 class RecommendMainSimilarBrandViewHolder(
     parent: ViewGroup,
     onClickSimilarBrandItem: (position: Int, brandInfo: BrandInfo)-> Unit
-) : BaseViewHolder(parent.inflate(R.layout.item_recommend_brand_main_similar_brand)) {
+) : BaseViewHolder(parent.inflateInto(R.layout.item_recommend_brand_main_similar_brand)) {
 
     private val binding by viewBinding { ItemSyvoDorMainSimilarBrandBinding.bind(it.itemView) }
 

@@ -6,7 +6,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSimilarBrandBinding
 import com.tormevio.app29cm.domain.entity.brand.BrandInfo
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import image.ImageLoader
 import image.ImageUrl
 import ui.recycler.BaseViewHolder
@@ -14,7 +14,7 @@ import ui.recycler.BaseViewHolder
 class SimilarBrandItemViewHolder(
     parent: ViewGroup,
     private val onClickSimilarBrandItem: (position: Int, brandInfo: BrandInfo)-> Unit
-) : BaseViewHolder(parent.inflate(R.layout.item_similar_brand)) {
+) : BaseViewHolder(parent.inflateInto(R.layout.item_similar_brand)) {
 
     private val binding by viewBinding { ItemSimilarBrandBinding.bind(it.itemView) }
 

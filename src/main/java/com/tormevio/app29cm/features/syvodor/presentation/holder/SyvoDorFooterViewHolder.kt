@@ -8,11 +8,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSyvoDorFooterBinding
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItem
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import ui.recycler.BaseViewHolder
 
 class SyvoDorFooterViewHolder(parent: ViewGroup) :
-    BaseViewHolder(parent.inflate(R.layout.item_recommend_brand_footer)) {
+    BaseViewHolder(parent.inflateInto(R.layout.item_recommend_brand_footer)) {
 
     private val binding by viewBinding { ItemSyvoDorFooterBinding.bind(it.itemView) }
 

@@ -7,7 +7,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSyvoDorBinding
 import com.tormevio.app29cm.domain.entity.brand.BrandInfo
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItem
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import image.ImageLoader
 import image.ImageUrl
 import ui.recycler.BaseViewHolder
@@ -15,7 +15,7 @@ import ui.recycler.BaseViewHolder
 class SyvoDorViewHolder(
     parent: ViewGroup,
     private val onClickSyvoDorItem: (position: Int, brandInfo: BrandInfo)-> Unit
-) : BaseViewHolder(parent.inflate(R.layout.item_recommend_brand)) {
+) : BaseViewHolder(parent.inflateInto(R.layout.item_recommend_brand)) {
 
     private val binding by viewBinding { ItemSyvoDorBinding.bind(it.itemView) }
 

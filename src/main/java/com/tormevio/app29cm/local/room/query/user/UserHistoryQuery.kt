@@ -2,12 +2,12 @@ package com.tormevio.app29cm.local.room.query.user
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import resource.ResourcesProvider
+import com.tormevio.app29cm.common.util.ResourceProvider
 
 object UserHistoryQuery: KoinComponent {
 
     /**
      * Resolved lazily on first access, so Koin must be started by then.
      */
-    private val userRepository: ResourcesProvider by inject()
+    private val userRepository: ResourceProvider by inject()
 }

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.model.response.search.filter
 
 import com.tormevio.app29cm.model.response.brand.BrandContentsV4Resp
-import h8.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * maxPrice is declared before minPrice, so positional construction must pass the maximum first.
@@ -20,13 +20,13 @@ data class SearchProductFilterV4Raw(
      * level's list has no default.
      */
     data class Category(
-        @b("categories")
+        @SerializedName("categories")
         val category2: List<Category2>,
-        @b("categoryCode")
+        @SerializedName("categoryCode")
         val categoryCode: Int,
-        @b("categoryName")
+        @SerializedName("categoryName")
         val categoryName: String,
-        @b("count")
+        @SerializedName("count")
         val count: Int
     ) {
         /**
@@ -34,21 +34,21 @@ data class SearchProductFilterV4Raw(
          * builds. Category3 has no child list, so the tree ends there.
          */
         data class Category2(
-            @b("categories")
+            @SerializedName("categories")
             val category3: List<Category3> = emptyList(),
-            @b("categoryCode")
+            @SerializedName("categoryCode")
             val categoryCode: Int,
-            @b("categoryName")
+            @SerializedName("categoryName")
             val categoryName: String,
-            @b("count")
+            @SerializedName("count")
             val count: Int
         ) {
             data class Category3(
-                @b("categoryCode")
+                @SerializedName("categoryCode")
                 val categoryCode: Int,
-                @b("categoryName")
+                @SerializedName("categoryName")
                 val categoryName: String,
-                @b("count")
+                @SerializedName("count")
                 val count: Int
             )
         }

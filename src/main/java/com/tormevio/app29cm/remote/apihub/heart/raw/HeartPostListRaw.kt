@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import java.util.ArrayList
 
-import q6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of liked posts. next and previous may be null, and totalCount is 0 when the constructor
@@ -12,7 +12,7 @@ import q6.c
  */
 @Keep
 data class HeartPostListRaw(
-    @c("count")
+    @SerializedName("count")
     val totalCount: Int = 0,
     val next: String?,
     val previous: String?,
@@ -23,32 +23,32 @@ data class HeartPostListRaw(
      */
     @Keep
     data class LikeHeartRaw(
-        @c("post_no")
+        @SerializedName("post_no")
         val postNo: Int = 0,
-        @c("insert_timestamp")
+        @SerializedName("insert_timestamp")
         val insertTimestamp: String?,
-        @c("user_no")
+        @SerializedName("user_no")
         val userNo: Int = 0,
-        @c("post_type")
+        @SerializedName("post_type")
         val postType: String?,
-        @c("post_title")
+        @SerializedName("post_title")
         val postTitle: String?,
-        @c("post_text")
+        @SerializedName("post_text")
         val postText: String?,
         val summary: String?,
-        @c("series_title")
+        @SerializedName("series_title")
         val seriesTitle: String?,
-        @c("is_view_end")
+        @SerializedName("is_view_end")
         val isViewEnd: String?,
-        @c("heart_count")
+        @SerializedName("heart_count")
         val heartCount: Int?,
-        @c("view_start_timestamp")
+        @SerializedName("view_start_timestamp")
         val viewStartTimestamp : String?,
-        @c("view_end_timestamp")
+        @SerializedName("view_end_timestamp")
         val viewEndTimeStamp:String?,
-        @c("image_url0")
+        @SerializedName("image_url0")
         val imageUrl0: String?,
-        @c("image_url1")
+        @SerializedName("image_url1")
         val imageUrl1: String?
     )
 }

@@ -1,9 +1,9 @@
 package com.tormevio.app29cm.backend.response.model.shop.resp
 
 import com.tormevio.app29cm.model.response.post.PostInfoRaw
-import h8.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is labelled "results" by annotation, not by its property name.
  */
-data class ShowcaseResp(@b("results") val data: List<PostInfoRaw>)
+data class ShowcaseResp(@SerializedName("results") val data: List<PostInfoRaw>)

@@ -1,9 +1,9 @@
 package com.tormevio.app29cm.backend.response.model.shop.resp
 
 import com.tormevio.app29cm.backend.response.model.shop.SpecialOrderContentsRaw
-import h8.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is labelled "results" by annotation, not by its property name.
  */
-data class SpecialOrderResp(@b("results") val data: List<SpecialOrderContentsRaw>)
+data class SpecialOrderResp(@SerializedName("results") val data: List<SpecialOrderContentsRaw>)

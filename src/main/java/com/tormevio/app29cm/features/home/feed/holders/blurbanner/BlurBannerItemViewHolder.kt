@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt
-import com.tormevio.app29cm.common.extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
 import com.tormevio.app29cm.common.extensions.setMarginsOrCurrentDefaults
 import com.tormevio.app29cm.common.util.UnitUtil
@@ -30,7 +30,7 @@ import app.image.loadIntoTarget
 class BlurBannerItemViewHolder(
     parent: ViewGroup,
     onClickBanner: (Int, BannerItem) -> Unit
-) : RecyclerView.ViewHolder(parent.inflate(R.layout.item_blur_banner, false)) {
+) : RecyclerView.ViewHolder(parent.inflateInto(R.layout.item_blur_banner, false)) {
     private val binding by viewBinding(ItemBlurBannerBinding::bind)
 
     private var bannerItem: BannerItem? = null

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.Dp
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.common.extensions.setMargins
 import com.tormevio.app29cm.databinding.ItemHomeFeedComposeBinding
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
@@ -34,7 +34,7 @@ import kotlin.math.roundToInt
 
 class HomeFeedSixGridTabViewHolder(parent: ViewGroup) :
     HomeFeedHolder<HomeFeedItem.SixGridTabModule>(
-        parent.inflate(R.layout.item_home_feed_compose, false)
+        parent.inflateInto(R.layout.item_home_feed_compose, false)
     ) {
 
     private val binding by viewBinding<ItemHomeFeedComposeBinding>()

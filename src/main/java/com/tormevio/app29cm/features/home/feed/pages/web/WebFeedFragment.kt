@@ -37,7 +37,7 @@ import com.tormevio.app29cm.common.analytics.AnalyticsHelper
 import com.tormevio.app29cm.common.analytics.DevLogger
 import com.tormevio.app29cm.common.cart.CartState
 import com.tormevio.app29cm.common.config.ServerEnvConfig
-import com.tormevio.app29cm.common.extensions.collectFlow
+import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.common.extensions.collectLatestFlow
 import com.tormevio.app29cm.common.extensions.collectWithState
 import com.tormevio.app29cm.common.extensions.fragmentArgument
@@ -306,12 +306,12 @@ class WebFeedFragment :
             // Reapplies the same topPadding computed above on each header state emission.
             binding.root.setPadding(paddingTop = topPadding)
         }
-        collectFlow(webFeedViewModel.webAction) { }
+        repeatOnCollect(webFeedViewModel.webAction) { }
         collectMainTabEventFlow()
     }
 
     private fun collectMainTabEventFlow() {
-        collectFlow(mainViewModel.mainTabEvent) { }
+        repeatOnCollect(mainViewModel.mainTabEvent) { }
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSearchEnterChipBinding
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import extensions.updateMarginsRelative
 import util.DimensionUtils
 
@@ -48,7 +48,7 @@ class LatestChipAdapter(
         chipMargin: Int,
     ) :
         RecyclerView.ViewHolder(
-            parent.inflate(
+            parent.inflateInto(
                 R.layout.item_search_enter_chip, false
             )
         ) {

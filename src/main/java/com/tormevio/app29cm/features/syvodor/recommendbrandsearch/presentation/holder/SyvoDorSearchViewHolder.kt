@@ -10,14 +10,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSyvoDorSearchBinding
 import com.tormevio.app29cm.domain.entity.syvodor.SearchSyvoDorItem
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import ui.recycler.BaseViewHolder
 
 /**
  * 추천 브렌드 > 검색 결과 아이템
  */
 class SyvoDorSearchViewHolder(parent: ViewGroup) :
-    BaseViewHolder(parent.inflate(R.layout.item_recommend_brand_search, false)) {
+    BaseViewHolder(parent.inflateInto(R.layout.item_recommend_brand_search, false)) {
 
     private val binding by viewBinding(ItemSyvoDorSearchBinding::bind)
     var onItemClick: ((SearchSyvoDorItem.BrandItem) -> Unit)? = null

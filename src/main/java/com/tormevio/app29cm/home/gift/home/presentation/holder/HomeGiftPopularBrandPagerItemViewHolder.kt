@@ -7,14 +7,14 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemHomeGiftPopularBrandItemBinding
 import com.tormevio.app29cm.home.gift.home.entity.GiftBrandItem.GiftBrand
 import com.tormevio.app29cm.home.gift.home.presentation.holder.HomeGiftPopularBrandPagerItemViewHolder.OnBrandClickListener
-import extension.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import image.GlideApp
 import image.mobileS3Url
 
 class HomeGiftPopularBrandPagerItemViewHolder(
     parent: ViewGroup,
     private val listener: OnBrandClickListener
-) : BaseViewHolder(parent.inflate(R.layout.item_home_gift_popular_brand_item, false)) {
+) : BaseViewHolder(parent.inflateInto(R.layout.item_home_gift_popular_brand_item, false)) {
 
     interface OnBrandClickListener {
         fun onBrandClick(position: Int, brand: GiftBrand)

@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.extensions.collectFlow
+import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.databinding.FragmentBestCategoryFilterBottomsheetBinding
 import com.tormevio.app29cm.domain.entity.best.BestCategory
 import com.tormevio.app29cm.features.best.presentation.main.filter.category.adapter.BestCategoryFilterCategoryAdapter
@@ -53,7 +53,7 @@ class BestCategoryFilterBottomSheetFragment : BottomSheetDialogFragment() {
 
         binding.categories.adapter = categoryAdapter
 
-        collectFlow(viewModel.categories) { list ->
+        repeatOnCollect(viewModel.categories) { list ->
             categoryAdapter.submitList(list)
             // indexOfFirst gives -1 when nothing is selected, in which case the list is not
             // scrolled.
@@ -62,7 +62,7 @@ class BestCategoryFilterBottomSheetFragment : BottomSheetDialogFragment() {
                 ?.also { binding.categories.smoothScrollToPosition(it) }
         }
 
-        collectFlow(viewModel.event) { event ->
+        repeatOnCollect(viewModel.event) { event ->
             when (event) {
                 is BestCategoryFilterBottomSheetViewModel.Event.SelectCategory -> {
                     // The tracked value is the selection held in the view model state when the

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSearchEnterMostSearchBrandBinding
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 
 /**
  * Row for one brand. A click reports the keyword and position fields as they are at click time, so
@@ -18,7 +18,7 @@ import extensions.inflate
 class SearchEntranceMostSearchBrandHolder(
     parent: ViewGroup,
     onItemClick: (String, Int) -> Unit
-) : RecyclerView.ViewHolder(parent.inflate(R.layout.item_search_enter_most_search_brand, false)) {
+) : RecyclerView.ViewHolder(parent.inflateInto(R.layout.item_search_enter_most_search_brand, false)) {
 
     // Looks up the item's child views and fails with the id of the first one that is missing
     private val binding: ItemSearchEnterMostSearchBrandBinding by viewBinding { view: View ->

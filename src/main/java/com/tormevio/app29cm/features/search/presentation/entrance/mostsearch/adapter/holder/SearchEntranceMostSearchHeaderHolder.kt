@@ -9,13 +9,13 @@ import androidx.viewbinding.ViewBindings
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSearchEnterMostSearchHeaderBinding
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 
 /**
  * Header row; it sets no click handling.
  */
 class SearchEntranceMostSearchHeaderHolder(parent: ViewGroup) :
-    RecyclerView.ViewHolder(parent.inflate(R.layout.item_search_enter_most_search_header, false)) {
+    RecyclerView.ViewHolder(parent.inflateInto(R.layout.item_search_enter_most_search_header, false)) {
 
     // Looks up the item's child views and fails with the id of the first one that is missing
     private val binding: ItemSearchEnterMostSearchHeaderBinding by viewBinding { view: View ->

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSearchEnterMostSearchKeywordBinding
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 
 /**
  * Row for one keyword. A click reports the text shown in the keyword view rather than a separate
@@ -18,7 +18,7 @@ import extensions.inflate
 class SearchEntranceMostSearchKeywordHolder(
     parent: ViewGroup,
     onItemClick: (String, Int) -> Unit
-) : RecyclerView.ViewHolder(parent.inflate(R.layout.item_search_enter_most_search_keyword, false)) {
+) : RecyclerView.ViewHolder(parent.inflateInto(R.layout.item_search_enter_most_search_keyword, false)) {
 
     // Looks up the item's child views and fails with the id of the first one that is missing
     val binding: ItemSearchEnterMostSearchKeywordBinding by viewBinding { view: View ->

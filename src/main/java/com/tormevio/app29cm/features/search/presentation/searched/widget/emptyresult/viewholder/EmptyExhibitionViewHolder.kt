@@ -5,12 +5,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSearchExhibitionBinding
 import com.tormevio.app29cm.features.search.presentation.searched.widget.exhibition.ExhibitionView
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import ui.recycler.BaseViewHolder
 import searchitem.SearchedItem
 
 class EmptyExhibitionViewHolder(parent: ViewGroup, var callback: ExhibitionView.Callback?) :
-    BaseViewHolder(parent.inflate(R.layout.item_search_exhibition, false)) {
+    BaseViewHolder(parent.inflateInto(R.layout.item_search_exhibition, false)) {
 
     private val binding by viewBinding(ItemSearchExhibitionBinding::bind)
 

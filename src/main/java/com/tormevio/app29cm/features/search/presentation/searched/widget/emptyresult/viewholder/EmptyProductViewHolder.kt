@@ -5,13 +5,13 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.widget.product.ProductItem3
 import com.tormevio.app29cm.databinding.ItemSearchProductBinding
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import product.ProductItemCallback
 import ui.recycler.BaseViewHolder
 import searchitem.SearchedItem
 
 class EmptyProductViewHolder(parent: ViewGroup, var callback: ProductItemCallback?) :
-    BaseViewHolder(parent.inflate(R.layout.item_search_product, false)) {
+    BaseViewHolder(parent.inflateInto(R.layout.item_search_product, false)) {
 
     private val binding by viewBinding(ItemSearchProductBinding::bind)
 
