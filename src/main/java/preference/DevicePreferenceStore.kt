@@ -38,29 +38,29 @@ class DevicePreferenceStore(private val preferenceInterface: PreferenceStore) : 
 
     override fun getFirebaseInstanceId(): String {
         // Returns an empty string when nothing is stored under this key.
-        return preferenceInterface.getString(FIREBASE_INSTANCE_ID_KEY,"")
+        return preferenceInterface.getStringValue(FIREBASE_INSTANCE_ID_KEY,"")
     }
 
     override fun getAdvertisingId(): String {
-        return preferenceInterface.getString(ADVERTISING_ID_KEY,"")
+        return preferenceInterface.getStringValue(ADVERTISING_ID_KEY,"")
     }
 
     override fun hasPreference(key: String): Boolean {
         // Uses the single-argument getBoolean, so a missing key yields whatever PreferenceStore
         // returns by default. Pairs with setPreferenceFlag, which only ever writes true.
-        return preferenceInterface.getBoolean(key)
+        return preferenceInterface.getBooleanValue(key)
     }
 
     override fun isOnboardingExposed(): Boolean {
-        return preferenceInterface.getBoolean(ONBOARDING_EXPOSURE_KEY, false)
+        return preferenceInterface.getBooleanValue(ONBOARDING_EXPOSURE_KEY, false)
     }
 
     override fun isAddDialogShown(): Boolean {
-        return preferenceInterface.getBoolean(ADD_DIALOG_SHOWN_KEY, false)
+        return preferenceInterface.getBooleanValue(ADD_DIALOG_SHOWN_KEY, false)
     }
 
     override fun isAskWriteAppCommentAlertShown(): Boolean {
-        return preferenceInterface.getBoolean(ASK_WRITE_COMMENT_ALERT_KEY, false)
+        return preferenceInterface.getBooleanValue(ASK_WRITE_COMMENT_ALERT_KEY, false)
     }
 
     override fun setAddDialogShown() {
@@ -68,7 +68,7 @@ class DevicePreferenceStore(private val preferenceInterface: PreferenceStore) : 
     }
 
     override fun getDeviceId(): Int {
-        return preferenceInterface.getInt(DEVICE_NO_KEY, UNSET_DEVICE_ID)
+        return preferenceInterface.getIntValue(DEVICE_NO_KEY, UNSET_DEVICE_ID)
     }
 
     override fun setDeviceId(id: Int) {
@@ -77,7 +77,7 @@ class DevicePreferenceStore(private val preferenceInterface: PreferenceStore) : 
 
     override fun getLongPreference(key: String): Long {
         // Single-argument getLong, so a missing key yields PreferenceStore's own default.
-        return preferenceInterface.getLong(key)
+        return preferenceInterface.getLongValue(key)
     }
 
     override fun setPreferenceFlag(key: String) {
@@ -85,7 +85,7 @@ class DevicePreferenceStore(private val preferenceInterface: PreferenceStore) : 
     }
 
     override fun isEventParticipateExposed(): Boolean {
-        return preferenceInterface.getBoolean(EVENT_PARTICIPATE_EXPOSURE_KEY, false)
+        return preferenceInterface.getBooleanValue(EVENT_PARTICIPATE_EXPOSURE_KEY, false)
     }
 
     /**
@@ -104,7 +104,7 @@ class DevicePreferenceStore(private val preferenceInterface: PreferenceStore) : 
     }
 
     override fun isOnboardingShareExposed(): Boolean {
-        return preferenceInterface.getBoolean(ONBOARDING_SHARE_EXPOSURE_KEY, false)
+        return preferenceInterface.getBooleanValue(ONBOARDING_SHARE_EXPOSURE_KEY, false)
     }
 
     override fun setOnboardingExposed() {
@@ -116,7 +116,7 @@ class DevicePreferenceStore(private val preferenceInterface: PreferenceStore) : 
     }
 
     override fun getQaDeviceId(): Int {
-        return preferenceInterface.getInt(DEVICE_NO_QA_KEY, UNSET_DEVICE_ID)
+        return preferenceInterface.getIntValue(DEVICE_NO_QA_KEY, UNSET_DEVICE_ID)
     }
 
     override fun setDevDeviceId(id: Int) {
@@ -133,7 +133,7 @@ class DevicePreferenceStore(private val preferenceInterface: PreferenceStore) : 
 
     override fun getDeviceWidth(): Int {
         // Returns 0 until setDeviceWidth has stored a width.
-        return preferenceInterface.getInt(DEVICE_WIDTH_KEY, 0)
+        return preferenceInterface.getIntValue(DEVICE_WIDTH_KEY, 0)
     }
 
     /**
@@ -144,10 +144,10 @@ class DevicePreferenceStore(private val preferenceInterface: PreferenceStore) : 
     }
 
     override fun getDevDeviceId(): Int {
-        return preferenceInterface.getInt(DEVICE_NO_DEV_KEY, UNSET_DEVICE_ID)
+        return preferenceInterface.getIntValue(DEVICE_NO_DEV_KEY, UNSET_DEVICE_ID)
     }
 
     override fun isLikeDiscountDialogShown(): Boolean {
-        return preferenceInterface.getBoolean(LIKE_DISCOUNT_DIALOG_SHOWN_KEY, false)
+        return preferenceInterface.getBooleanValue(LIKE_DISCOUNT_DIALOG_SHOWN_KEY, false)
     }
 }

@@ -8,17 +8,17 @@ class HomeBestPreferencesImpl (
 
     private val preferences = preferenceInterface
 
-    override fun getGender(): String = preferences.getString(GENDER_KEY)
+    override fun getGender(): String = preferences.getStringValue(GENDER_KEY)
     override fun setGender(gender: String) = preferences.putString(GENDER_KEY, gender)
 
-    override fun getAgeRange(): String = preferences.getString(AGE_RANGE_KEY)
+    override fun getAgeRange(): String = preferences.getStringValue(AGE_RANGE_KEY)
     override fun setAgeRange(ageRange: String) = preferences.putString(AGE_RANGE_KEY, ageRange)
 
     /**
      * Reads false when no value has been stored yet.
      */
     override fun isViewPortSizeLarge(): Boolean {
-        return preferences.getBoolean(VIEW_PORT_SIZE_LARGE_KEY, false)
+        return preferences.getBooleanValue(VIEW_PORT_SIZE_LARGE_KEY, false)
     }
 
     override fun setViewPortSizeLarge(value: Boolean) {

@@ -11,7 +11,7 @@ class HomeTabStoreImpl(
     /**
      * Passes null as the default, so an unset tab type is not replaced by any fallback value here.
      */
-    override fun getTabType(): String = preferences.getString(TAB_TYPE_KEY, null)
+    override fun getTabType(): String = preferences.getStringValue(TAB_TYPE_KEY, null)
     override fun setTabType(name: String) = preferences.putString(TAB_TYPE_KEY, name)
 
     companion object {

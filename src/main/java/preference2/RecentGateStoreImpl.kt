@@ -11,7 +11,7 @@ class RecentGateStoreImpl(
     // Keys are scoped per category type by appending it to the base key.
     override fun getViewedGateId(categoryType: String): Int {
         // Integer.MIN_VALUE is returned when no gate id has been stored for this category.
-        return preferences.getInt("$VIEWED_GATE_ID_KEY$categoryType", Integer.MIN_VALUE)
+        return preferences.getIntValue("$VIEWED_GATE_ID_KEY$categoryType", Integer.MIN_VALUE)
     }
 
     override fun setViewTimestamp(categoryType: String, timestamp: Long) {
@@ -20,7 +20,7 @@ class RecentGateStoreImpl(
 
     override fun getViewTimestamp(categoryType: String): Long {
         // Long.MIN_VALUE is returned when no view time has been stored for this category.
-        return preferences.getLong("$VIEW_TIMESTAMP_KEY$categoryType", Long.MIN_VALUE)
+        return preferences.getLongValue("$VIEW_TIMESTAMP_KEY$categoryType", Long.MIN_VALUE)
     }
 
     override fun setViewedGateId(categoryType: String, id: Int) {

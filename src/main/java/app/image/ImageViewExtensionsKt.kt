@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -61,6 +61,6 @@ fun RequestManager.bindLifecycle(view: View): RequestManager {
     }
     // If the view has no view-tree lifecycle owner, no observer is added and start, stop and clear
     // are not tied to the view.
-    ViewTreeLifecycleOwner.get(view)?.lifecycle?.addObserver(observer)
+    view.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(observer)
     return this
 }

@@ -19,7 +19,7 @@ class BottomSheetFlagPref(
 
     override fun isShown(): Boolean {
         // False until first stored.
-        return preferenceInterface.getBoolean(PREF_KEY, false)
+        return preferenceInterface.getBooleanValue(PREF_KEY, false)
     }
 
     override fun markShown() {

@@ -567,3 +567,7 @@ fun ViewPager2.configurePager(
         page.translationX = pageSpacing * position
     }
 }
+
+/** This many density-independent pixels in screen pixels, as UnitUtil.dpToPxInt gives them. */
+val Int.dp: Int
+    get() = com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt(this)

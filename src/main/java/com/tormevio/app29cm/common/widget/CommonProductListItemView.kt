@@ -22,7 +22,7 @@ import image.ImageLoader
 import image.ImageUrls
 import liketab.LikeTabOrangeDotManager
 import network.NetworkChecker
-import numberext.dp
+import com.tormevio.app29cm.common.extensions.dp
 import numberext.formatPrice
 import org.json.JSONObject
 import org.koin.core.component.KoinComponent

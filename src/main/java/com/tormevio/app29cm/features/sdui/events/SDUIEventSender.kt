@@ -14,7 +14,7 @@ import moloco.api.MolocoEventApi
 import org.json.JSONObject
 import sdui.SduiEventData
 import sdui.SduiEventData.SduiEvent
-import params.EventParameters
+import analytics.EventParameters
 
 class SDUIEventSender(
     private val coroutineScope: CoroutineScope,

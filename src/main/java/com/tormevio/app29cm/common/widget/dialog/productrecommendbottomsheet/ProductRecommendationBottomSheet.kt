@@ -14,7 +14,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.webview.WebViewActivity
 import com.tormevio.app29cm.databinding.LayoutProductRecommendationBottomSheetBinding
 import com.tormevio.app29cm.domain.entity.recommend.ProductRecommendationInfo
-import dimen.dp
+import com.tormevio.app29cm.common.extensions.dp
 import image.GlideApp
 import image.ImageUrlBuilder
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -38,7 +38,7 @@ sealed class SearchEntranceItem {
         val index: Int,
         val keyword: String,
         val isExpanded: Boolean = false,
-        val products: Resource<List<*>> = SuccessState(listOf()),
+        val products: Resource<List<Any>> = SuccessState(listOf()),
     ) : SearchEntranceItem()
 
     data class LatestHeader(

@@ -25,7 +25,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.extensions.setDrawablePadding
 import com.tormevio.app29cm.common.util.FontProvider
-import dimension.dp
+import com.tormevio.app29cm.common.extensions.dp
 import layoutbinding.SearchToolbarBinding
 import util.ViewUtils
 

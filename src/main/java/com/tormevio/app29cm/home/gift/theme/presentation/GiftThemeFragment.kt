@@ -19,7 +19,7 @@ import com.tormevio.app29cm.filter.entity.CategoryFilter
 import com.tormevio.app29cm.home.gift.home.entity.GiftThemeItem
 import com.tormevio.app29cm.home.gift.home.entity.GiftThemeProductItem
 import decoration.SpacingItemDecoration
-import dimension.dp
+import com.tormevio.app29cm.common.extensions.dp
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.LocalPrefStore

@@ -9,7 +9,7 @@ import categoryanim.CategoryAnimatorUpdateListener
 import categoryitem.CategoryItem.FilterMediumCategory
 import com.tormevio.app29cm.R
 import kotlin.jvm.internal.Lambda
-import units.dp
+import com.tormevio.app29cm.common.extensions.dp
 
 /**
  * Click handler for a medium category row. It toggles the selection, restyles the row, expands or

@@ -13,7 +13,7 @@ import androidx.core.view.children
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.ui.ds.databinding.TorroRoScrollviewBinding
-import dimension.dp
+import com.tormevio.app29cm.common.extensions.dp
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt

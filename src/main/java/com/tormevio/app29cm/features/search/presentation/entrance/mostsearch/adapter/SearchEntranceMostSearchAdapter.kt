@@ -33,7 +33,7 @@ import holder.LatestKeywordHolder
 import mostsearch.HeaderType
 import mostsearch.PopularBrandPageAdapter
 import mostsearch.SearchEntranceSection
-import util.dp
+import com.tormevio.app29cm.common.extensions.dp
 import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 
 /**
