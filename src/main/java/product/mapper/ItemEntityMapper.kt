@@ -37,8 +37,8 @@ object ItemEntityMapper {
         return when (val info = item.itemInfo) {
             is ItemInfo.ProductItemInfo -> ItemEntity.ProductItem(
                 itemType = item.itemType,
-                itemId = item.itemId,
-                imageUrl = info.thumbnailUrl,
+                id = item.itemId,
+                thumbnailUrl = info.thumbnailUrl,
                 itemName = info.productName,
                 isSoldOut = info.isSoldOut,
                 reviewScore = info.reviewScore,
@@ -47,7 +47,7 @@ object ItemEntityMapper {
                 likeCount = info.likeCount,
                 textBadges = info.textBadges.map { mapBadge(it) },
                 imageBadges = info.imageBadges.map { mapBadge(it) },
-                itemTrackingUrl = item.itemUrl.appLink,
+                appLink = item.itemUrl.appLink,
                 itemEvent = item.itemEvent?.let { mapItemEvent(it) },
                 // ProductItemInfo specific fields
                 originalPrice = info.originalPrice,
@@ -64,8 +64,8 @@ object ItemEntityMapper {
 
             is ItemInfo.TicketItemInfo -> ItemEntity.TicketItem(
                 itemType = item.itemType,
-                itemId = item.itemId,
-                imageUrl = info.thumbnailUrl,
+                id = item.itemId,
+                thumbnailUrl = info.thumbnailUrl,
                 itemName = info.title,
                 isSoldOut = info.isSoldOut,
                 reviewScore = info.reviewScore,
@@ -74,7 +74,7 @@ object ItemEntityMapper {
                 likeCount = info.likeCount,
                 textBadges = info.textBadges.map { mapBadge(it) },
                 imageBadges = info.imageBadges.map { mapBadge(it) },
-                itemTrackingUrl = item.itemUrl.appLink,
+                appLink = item.itemUrl.appLink,
                 itemEvent = item.itemEvent?.let { mapItemEvent(it) },
                 // TicketItemInfo specific fields
                 location = info.location,

@@ -41,7 +41,7 @@ class JsonObjectWrapper private constructor(
                 // the key instead of storing it.
                 null -> JSONObject.NULL
                 is JsonObjectWrapper -> o.json
-                is JsonArrayWrapper -> o.jsonArray
+                is JsonArrayWrapper -> o.getJsonArray()
                 is JSONObject, is JSONArray, is String, is Number, is Boolean -> o
                 is Map<*, *> -> mapToJson(o)
                 is Collection<*> -> o.map { toJsonValue(it) }.let { JSONArray(it) }
@@ -65,13 +65,13 @@ class JsonObjectWrapper private constructor(
         // their specific wrappers.
         return when (o) {
             is JSONObject -> JsonObjectWrapper(o)
-            is JSONArray -> JsonArrayWrapper.wrap(o)
+            is JSONArray -> JsonArrayWrapper.fromJsonArray(o)
             else -> JsonValueWrapper(o)
         } as JsonWrapper<R>
     }
 
     override
-    fun unwrap(): Any {
+    fun unwrap(): JSONObject {
         return json
     }
 
@@ -99,7 +99,6 @@ class JsonObjectWrapper private constructor(
     override
     fun asJsonObject(): JsonObjectWrapper? = this
 
-    override
     fun toJson() = json
 
     /**
