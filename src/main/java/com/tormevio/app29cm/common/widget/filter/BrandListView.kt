@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 
 import extensions.ScrollEndListener
 import extensions.SimpleTextWatcher
-import extensions.inflate
+import com.tormevio.app29cm.common.extensions.inflateInto
 import gn.b
 import listener.CheckedChangeListener
 import listener.ScrollChangeListener
@@ -151,7 +151,7 @@ class BrandListView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             viewType: Int
         ): RecyclerView.ViewHolder = BrandViewHolder(parent)
 
-        inner class BrandViewHolder(parent: ViewGroup) : BaseViewHolder(parent.inflate(R.layout.item_brand_filter, false)) {
+        inner class BrandViewHolder(parent: ViewGroup) : BaseViewHolder(parent.inflateInto(R.layout.item_brand_filter, false)) {
 
             private val checkBox = itemView.findViewById<AppCompatCheckBox>(R.id.brand)!!
             private val engNameView = itemView.findViewById<TextView>(R.id.brandEngName)!!
