@@ -20,10 +20,10 @@ class HeaderInterceptor(
         //불변 객체인 요청을 빌더 체인을 통해 수정한 새롭게 복제하여 요청합니다.
         return chain.proceed(
             request.newBuilder()
-                .a("Authorization", networkConfig.name)
-                .a("Referer", networkConfig.content)
-                .a("User-Agent", networkConfig.label)
-                .a("X-29cm-Amplitude-Device-Id", networkConfig.source)
+                .addHeader("Authorization", networkConfig.name)
+                .addHeader("Referer", networkConfig.content)
+                .addHeader("User-Agent", networkConfig.label)
+                .addHeader("X-29cm-Amplitude-Device-Id", networkConfig.source)
                 .build(),
         )
     }

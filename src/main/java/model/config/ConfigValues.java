@@ -7,76 +7,76 @@ public abstract class ConfigValues {
     }
 
     @NotNull
-    public abstract String getValueA();
+    public abstract String getActivationApiUrl();
 
     @NotNull
-    public abstract String getValueB();
+    public abstract String getApiHubUrl();
 
     @NotNull
-    public abstract String getValueC();
+    public abstract String getAppTestUrl();
 
     @NotNull
-    public abstract String getValueD();
+    public abstract String getAssetUrl();
 
     @NotNull
-    public abstract String getValueE();
+    public abstract String getAuthApiUrl();
 
     @NotNull
-    public abstract String getValueF();
+    public abstract String getCacheApiUrl();
 
     @NotNull
-    public abstract String getValueG();
+    public abstract String getCommerceApiUrl();
 
     @NotNull
-    public abstract String getValueH();
+    public abstract String getContentApiUrl();
 
     @NotNull
-    public abstract String getValueI();
+    public abstract String getDisplayBffApiUrl();
 
     @NotNull
-    public abstract String getValueJ();
+    public abstract String getFrontApiUrl();
 
     @NotNull
-    public abstract String getValueK();
+    public abstract String getGiftApiUrl();
 
     @NotNull
-    public abstract String getValueL();
+    public abstract String getHeartApiUrl();
 
     @NotNull
-    public abstract String getValueM();
+    public abstract String getInboxApiUrl();
 
     @NotNull
-    public abstract String getValueN();
+    public abstract String getUserApiUrl();
 
     @NotNull
-    public abstract String getValueO();
+    public abstract String getMessagePlatformApiUrl();
 
     @NotNull
-    public abstract String getValueP();
+    public abstract String getMileageApiUrl();
 
     @NotNull
-    public abstract String getValueQ();
+    public abstract String getMomentTriggerApiUrl();
 
     @NotNull
-    public abstract String getValueR();
+    public abstract String getPaymentApiUrl();
 
     @NotNull
-    public abstract String getValueS();
+    public abstract String getPromotionApiUrl();
 
     @NotNull
-    public abstract String getValueT();
+    public abstract String getRecommendApiUrl();
 
     @NotNull
-    public abstract String getValueU();
+    public abstract String getReviewApiUrl();
 
     @NotNull
-    public abstract String getValueV();
+    public abstract String getSearchApiUrl();
 
     @NotNull
-    public abstract String getValueW();
+    public abstract String getMemberApiUrl();
 
     @NotNull
-    public abstract String getValueX();
+    public abstract String getWebLogUrl();
 
     /**
      * The int is ignored. With no fields, it builds the same object as the no-arg constructor.

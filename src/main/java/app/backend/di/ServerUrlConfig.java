@@ -7,7 +7,6 @@ import com.tormevio.app29cm.common.config.ServerEnvConfig;
 import model.config.ConfigValues;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.text.C_2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -121,7 +120,7 @@ public final class ServerUrlConfig extends ConfigValues {
     @NotNull
     public String getCacheApiUrl() {
         // Built from getApiHubUrl, so it follows the server mode and any change to the hub hosts.
-        return C_2.r2(getApiHubUrl(), "apihub", "cache", false, 4, null);
+        return getApiHubUrl().replace("apihub", "cache");
     }
 
     @Override // model.config.ConfigValues

@@ -1,7 +1,8 @@
 package com.tormevio.app29cm.network
 
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
-import com.tormevio.app29cm.common.abtest.getPayloadJson
+import com.tormevio.app29cm.common.abtest.payloadJson
+import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.network.adapter.ResponseCallAdapterFactory
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import headerinterceptor.HeaderInterceptor
@@ -15,6 +16,7 @@ import io.sentry.okhttp.SentryOkHttpInterceptor
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import model.config.SessionInfo
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -55,6 +57,13 @@ object RetrofitBuilder {
     }
 
     private fun createClientBuilder(config: SessionInfo, headerInterceptor: HeaderInterceptor, chuckerInterceptor: ChuckerInterceptor, cookieJar: CustomCookieJar) = OkHttpClient.Builder().apply {
+        // Runs and tests set ServerEnvConfig.localServerUrl: every request then goes to this machine.
+        ServerEnvConfig.localServerUrl?.toHttpUrl()?.let { local ->
+            addInterceptor { chain ->
+                val url = chain.request().url.newBuilder().scheme(local.scheme).host(local.host).port(local.port).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }
+        }
         // Application interceptors run in the order added, so Sentry, Chucker and the logger all
         // see the request after HeaderInterceptor has run.
         addInterceptor(headerInterceptor)
@@ -90,7 +99,7 @@ object RetrofitBuilder {
         // Returning null drops the span. Entries are compared to the full URL string, query
         // included, by exact equality, not as patterns.
         if (AmplitudeExperimentFlag.MOBILE_SENTRY_EXCLUDE_SPAN_LIST.isApply()) {
-            getPayloadJson(AmplitudeExperimentFlag.MOBILE_SENTRY_EXCLUDE_SPAN_LIST)?.let { payload ->
+            AmplitudeExperimentFlag.MOBILE_SENTRY_EXCLUDE_SPAN_LIST.payloadJson?.let { payload ->
                 payload.optJSONArray("urlPatterns")?.let { excludeList ->
                     val url = request.url.toString()
                     if ((0 until excludeList.length()).firstOrNull { url == excludeList.get(it) } != null) {

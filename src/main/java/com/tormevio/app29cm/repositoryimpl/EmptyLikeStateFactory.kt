@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.repositoryimpl
 
-import emptystate.LikeState
+import app.ruler.lambda.LikeState
 import org.koin.core.scope.Scope
 import parameter.DefinitionArguments
 

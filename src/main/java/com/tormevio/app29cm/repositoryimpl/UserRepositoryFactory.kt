@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import parameter.DefinitionArguments
 import userapi.UserApiSource
 import usercache.UserLocalCache
-import usersession.UserSessionStore
+import app.user.data.UserSessionStore
 import usertoken.UserTokenStore
 
 /**

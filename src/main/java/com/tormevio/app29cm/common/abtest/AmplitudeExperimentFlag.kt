@@ -25,7 +25,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ) {
         override val description: String = "[Android] 안드로이드 EdgeToEdge 도메인 관리 플래그"
         override fun isApply(param: Any?): Boolean {
-            return isTrue(this)
+            return this.isTrue
         }
     },
     BEAUTY_TAB_BRAND_SHORTCUT_ENABLED(
@@ -53,7 +53,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val metaData: FlagMetaData = FlagMetaData(
             description = "[Mobile] 웹뷰 컬렉션 패싯 인터페이스 활성화 플래그",
             experimentVariant = ExperimentVariant.On,
-            appliedVersion = "7.1.0",
+            targetVersion = "7.1.0",
             docs = listOf("https://app.amplitude.com/experiment/example-org/369240/config/601566/configure"),
             platform = Platform.Mobile,
             owner = Owner.WonJong,
@@ -68,7 +68,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val metaData: FlagMetaData = FlagMetaData(
             description = "[Mobile] 웹뷰 컬렉션 패싯 인터페이스 활성화 플래그",
             experimentVariant = ExperimentVariant.On,
-            appliedVersion = "7.1.0",
+            targetVersion = "7.1.0",
             docs = listOf("https://app.amplitude.com/experiment/example-org/369240/config/601567/configure"),
             platform = Platform.Mobile,
             owner = Owner.WonJong,
@@ -84,7 +84,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val metaData: FlagMetaData = FlagMetaData(
             description = "[Mobile] 웹뷰 하단 GNB 인터페이스/쿼리파라미터 활성화 플래그",
             experimentVariant = ExperimentVariant.On,
-            appliedVersion = "7.1.0",
+            targetVersion = "7.1.0",
             expirationDate = "2025-08-31",
             docs = listOf("https://app.amplitude.com/experiment/example-org/369240/config/601500/configure"),
             platform = Platform.Mobile,
@@ -101,7 +101,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val metaData: FlagMetaData = FlagMetaData(
             description = "[Mobile] 홈 배너 타겟팅 API 사용 여부",
             experimentVariant = ExperimentVariant.True,
-            appliedVersion = "4.205.0",
+            targetVersion = "4.205.0",
             expirationDate = "2025-08-31",
             docs = listOf("https://wiki.example/wiki/spaces/PRODUCT/pages/114920835"),
             platform = Platform.Mobile,
@@ -118,7 +118,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val metaData: FlagMetaData = FlagMetaData(
             description = "[Mobile] 카테고리 PLP 추천 구좌 BFF 전환",
             experimentVariant = ExperimentVariant.True,
-            appliedVersion = "7.2.0",
+            targetVersion = "7.2.0",
             docs = listOf("https://wiki.example/wiki/spaces/PRODUCT/pages/146800942"),
             platform = Platform.Mobile,
             owner = Owner.JinKwang,
@@ -216,7 +216,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ) {
         override val description: String = "[Android] LIKE 상품 브랜드쿠폰 애니메이션 적용 여부"
         override fun isApply(param: Any?): Boolean {
-            return isTrue(this)
+            return this.isTrue
         }
     },
 
@@ -266,7 +266,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         // Emptiness is ruled out separately from isNotFalse. An empty remote value therefore never
         // applies, whatever isNotFalse returns for it.
         override fun isApply(param: Any?): Boolean {
-            return (isNotFalse(this) && value.isNotEmpty())
+            return (this.isNotFalse && value.isNotEmpty())
         }
     },
 
@@ -421,7 +421,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         // This needs both a non-control value and a non-empty one. An empty remote value stays off
         // even if isControl does not count it as control.
         override fun isApply(param: Any?): Boolean {
-            return !isControl(this) && value.isNotEmpty()
+            return !this.isControl && value.isNotEmpty()
         }
     },
 
@@ -447,7 +447,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ) {
         override val description: String = "SRP MD추천을 몰로코 광고구좌로 교체"
         override fun isApply(param: Any?): Boolean {
-            return isTreatment(this)
+            return this.isTreatment
         }
     },
 
@@ -459,7 +459,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ) {
         override val description: String = "카테고리 FORYOU 알고리즘 개선"
         override fun isApply(param: Any?): Boolean {
-            return isTreatment(this)
+            return this.isTreatment
         }
     },
 
@@ -499,7 +499,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         // This needs both a non-empty value and a non-empty "data" entry in the payload. Turning
         // the flag on remotely without that payload key leaves it off.
         override fun isApply(param: Any?): Boolean =
-            (value.isNotNullOrEmpty() && getOptPayloadString(this, "data").isNotNullOrEmpty())
+            (value.isNotNullOrEmpty() && this.getOptPayloadString("data").isNotNullOrEmpty())
     },
     AOS_SHOP_DOMAIN_WEBVIEW_OPEN(
         key = "aos-shop-domain-webview-open",
@@ -533,7 +533,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         // This needs isOn and a non-empty "message" payload entry. Switching it on without the
         // message has no effect.
         override fun isApply(param: Any?): Boolean =
-            (isOn(this) && getOptPayloadString(this, "message").isNotNullOrEmpty())
+            (this.isOn && this.getOptPayloadString("message").isNotNullOrEmpty())
     },
     LIKE_TAB_CATEGORY_FILTER(
         key = "like-tab-category-filter",
@@ -556,7 +556,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         // This needs isOn and a non-empty "release" payload entry. Either one missing keeps it
         // off.
         override fun isApply(param: Any?): Boolean =
-            (isOn(this) && getOptPayloadString(this, "release").isNotNullOrEmpty())
+            (this.isOn && this.getOptPayloadString("release").isNotNullOrEmpty())
     },
     DYNAMIC_APP_ICON(
         key = "dynamic-app-icon",
@@ -568,7 +568,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override fun isApply(param: Any?): Boolean {
             // This needs a non-empty value and a non-empty "iconName" payload entry. Either one
             // missing keeps it off.
-            return value.isNotNullOrEmpty() && getOptPayloadString(this, "iconName").isNotNullOrEmpty()
+            return value.isNotNullOrEmpty() && this.getOptPayloadString("iconName").isNotNullOrEmpty()
         }
     },
     /**
@@ -610,7 +610,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ) {
         override val description: String = "통합인증 ExampleApp To SampleApp SSO"
         override fun isApply(param: Any?): Boolean {
-            return isOnOrTrue(this)
+            return this.isOnOrTrue
         }
     },
     /**
@@ -661,7 +661,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         // All three checks must hold: isTrue, a non-blank value and a non-blank "message" payload
         // entry. A whitespace-only message keeps the flag off.
         override fun isApply(param: Any?): Boolean =
-            (isTrue(this) && value.isNotNullOrBlank() && getOptPayloadString(this, "message").isNotNullOrBlank())
+            (this.isTrue && value.isNotNullOrBlank() && this.getOptPayloadString("message").isNotNullOrBlank())
     },
 
     SEARCH_API_SEARCH_ENTRANCE_DISABLED(
@@ -673,7 +673,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val description: String = "검색 API 장애 상황 플래그 - 검색 진입창"
         // Same three-part rule as SEARCH_API_CATEGORY_PLP_DISABLED.
         override fun isApply(param: Any?): Boolean =
-            (isTrue(this) && value.isNotNullOrBlank() && getOptPayloadString(this, "message").isNotNullOrBlank())
+            (this.isTrue && value.isNotNullOrBlank() && this.getOptPayloadString("message").isNotNullOrBlank())
     },
 
     ANDROID_TICKET_ORDER_DETAIL_ENABLED(
@@ -684,7 +684,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ) {
         override val description: String = "티켓 상품 주문 상세 랜딩"
         override fun isApply(param: Any?): Boolean {
-            return isOnOrTrue(this)
+            return this.isOnOrTrue
         }
     },
 
@@ -709,7 +709,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val description: String = "브랜드 소식 받기 타이틀 변경 실험 v2"
         // The result rests on isControl alone. Unlike SEARCH_IMPROVEMENT_RECOMMEND_SORT_TYPE, an
         // empty value is not excluded here.
-        override fun isApply(param: Any?): Boolean = !isControl(this)
+        override fun isApply(param: Any?): Boolean = !this.isControl
     },
 
     CATEGORY_MAIN_PIN_MENU(
@@ -732,7 +732,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val description: String = "검색바 플레이스홀더 텍스트 및 링크"
         // This needs a non-blank value and a non-blank "title" payload entry.
         override fun isApply(param: Any?): Boolean =
-            (value.isNotNullOrBlank() && getOptPayloadString(this, "title").isNotNullOrBlank())
+            (value.isNotNullOrBlank() && this.getOptPayloadString("title").isNotNullOrBlank())
     },
     /**
      * 푸터 고객 이용 시간 변경
@@ -837,7 +837,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ) {
         override val description: String = "AppsFlyer OneLink 에서 프래그먼트가 포함된 링크의 랜딩 이슈로, FE/MO 에서 직접 관련 쿼리 파라미터를 추가하기로 했습니다."
         override fun isApply(param: Any?): Boolean {
-            return (isOnOrTrue(this))
+            return (this.isOnOrTrue)
         }
     },
 
@@ -850,7 +850,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ) {
         override val description: String = "[Mobile] 등급별 고객센터 사용 여부"
         override fun isApply(param: Any?): Boolean {
-            return (isOnOrTrue(this))
+            return (this.isOnOrTrue)
         }
     },
 
@@ -862,7 +862,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ) {
         override val description: String = "[Mobile] 웹스킴 AllowList 적용 플래그"
         override fun isApply(param: Any?): Boolean {
-            return (isOnOrTrue(this))
+            return (this.isOnOrTrue)
         }
     },
     AOS_SEARCH_RANKING(
@@ -871,7 +871,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         payload = "",
         localFallback = false,
     ) {
-        override fun isApply(param: Any?): Boolean = isTreatment(this)
+        override fun isApply(param: Any?): Boolean = this.isTreatment
     },
     /**
      * This entry has no body and no metaData, so the base isApply always returns false for it.
@@ -970,7 +970,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         payload = "",
         localFallback = false,
     ) {
-        override fun isApply(param: Any?): Boolean = isTreatment(this)
+        override fun isApply(param: Any?): Boolean = this.isTreatment
     },
 
     MY_SECTION_MENU(
@@ -1043,7 +1043,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ){
         override val description: String = "[Mobile] 마일리지 적립금 텍스트 변경 플래그"
         override fun isApply(param: Any?): Boolean {
-            return isTrue(this)
+            return this.isTrue
         }
     },
     //Sentry HttpClientException 로깅 제외 플래그
@@ -1055,7 +1055,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ){
         override val description: String = "[Mobile] Sentry HttpClientException 로깅 제외 리스트"
         override fun isApply(param: Any?): Boolean {
-            return isTrue(this)
+            return this.isTrue
         }
     },
 
@@ -1068,7 +1068,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val description: String
             get() = "홈 카테고리 New buyer 타겟 구좌 생성"
         override fun isApply(param: Any?): Boolean {
-            return isTreatment(this)
+            return this.isTreatment
         }
     },
 
@@ -1081,7 +1081,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val description: String
             get() = "뷰티 탭 > 프로모티드 타겟 구좌 생성"
         override fun isApply(param: Any?): Boolean {
-            return isTreatment(this)
+            return this.isTreatment
         }
     },
 
@@ -1171,7 +1171,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val description: String
             get() = "홈 메인 푸터 구매안전시스템 플래그"
         override fun isApply(param: Any?): Boolean {
-            return isOnOrTrue(this)
+            return this.isOnOrTrue
         }
     },
 
@@ -1184,7 +1184,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val description: String = "SSP 딥링크 플래그"
         // This is for reference only; isApply here never reads appliedVersion.
         override val appliedVersion: String = "4.203.0"
-        override fun isApply(param: Any?): Boolean = isOnOrTrue(this)
+        override fun isApply(param: Any?): Boolean = this.isOnOrTrue
     },
 
     ANDROID_SRP_PAGING_HASNEXT(
@@ -1199,7 +1199,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val appliedVersion: String = "4.203.0"
         // param 으로 조회한 payload 값이 "true" 인 경우에만 적용
         override fun isApply(param: Any?): Boolean =
-            isOnOrTrue(this) && param?.toString()?.let { getPayloadValue(this, it) == "true" } == true
+            this.isOnOrTrue && param?.toString()?.let { this.getPayloadString(it) == "true" } == true
     },
 
     ANDROID_LOGOUT_NEW_LOGIC(
@@ -1210,7 +1210,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ){
         override val description: String = "로그아웃 로직 변경 플래그"
         override val appliedVersion: String = "4.203.0"
-        override fun isApply(param: Any?): Boolean = isOnOrTrue(this)
+        override fun isApply(param: Any?): Boolean = this.isOnOrTrue
     },
 
     ANDROID_WEBVIEW_PROCEED_LOGIN_LOGIC(
@@ -1221,7 +1221,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ){
         override val description: String = "로그인 로직 변경 플래그"
         override val appliedVersion: String = "4.203.0"
-        override fun isApply(param: Any?): Boolean = isOnOrTrue(this)
+        override fun isApply(param: Any?): Boolean = this.isOnOrTrue
     },
 
     MOBILE_HOME_TABS_FALLBACK_ENABLED(
@@ -1232,7 +1232,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ){
         override val description: String = "[Mobile] 홈 탭 Fallback 사용 여부"
         override val appliedVersion: String = "4.204.0"
-        override fun isApply(param: Any?): Boolean = isOnOrTrue(this)
+        override fun isApply(param: Any?): Boolean = this.isOnOrTrue
     },
 
     ANDROID_WEBVIEW_MIN_WIDTH(
@@ -1243,7 +1243,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ) {
         override val description: String = "웹뷰 최소 너비 설정 플래그"
         override val appliedVersion: String = "4.204.0"
-        override fun isApply(param: Any?): Boolean = isOnOrTrue(this)
+        override fun isApply(param: Any?): Boolean = this.isOnOrTrue
     },
 
     ANDROID_WEBVIEW_PDP_TICKET_REDIRECT_BLOCK_ENABLED(
@@ -1254,7 +1254,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
     ) {
         override val description: String = "[안드로이드] 웹뷰 일반상품 -> 티켓상품 리다이렉트시 새창으로 띄우기 블락 플래그"
         override val appliedVersion: String = "4.206.0"
-        override fun isApply(param: Any?): Boolean = isOnOrTrue(this)
+        override fun isApply(param: Any?): Boolean = this.isOnOrTrue
     },
 
     ANDROID_CATEGORY_SHOP_ENABLED(
@@ -1268,7 +1268,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val metaData: FlagMetaData = FlagMetaData(
             description = "[Android] 카테고리 전문관 신설 활성화 플래그",
             experimentVariant = ExperimentVariant.On,
-            appliedVersion = "7.3.0",
+            targetVersion = "7.3.0",
             platform = Platform.Android,
         )
 
@@ -1277,7 +1277,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
             // A null param makes let return null, and null == true is false, so the flag stays
             // off. Example: param "men" applies only when isOnOrTrue passes and the payload maps
             // "men" to exactly "true".
-            return isOnOrTrue(this) && param?.toString()?.let { getPayloadValue(this, it) == "true" } == true
+            return this.isOnOrTrue && param?.toString()?.let { this.getPayloadString(it) == "true" } == true
         }
     },
 

@@ -32,7 +32,7 @@ data class APIResponse<T> (
                         get() {
                                 // Uppercasing with Locale.ROOT keeps this check independent of the
                                 // device locale, so "success", "Success" and "SUCCESS" all count.
-                                return with(result.toUpperCase(Locale.ROOT)) {
+                                return with(result.uppercase(Locale.ROOT)) {
                                         this == "SUCCESS"
                                 }
                         }

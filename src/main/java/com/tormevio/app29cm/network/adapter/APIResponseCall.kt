@@ -34,19 +34,19 @@ class APIResponseCall<T>(
     private fun convertResponse(response: Response<APIResponse<T>>): Result<APIResponse<T>> = if (response.isSuccessful) {
         // Assumes every 2xx response carries a body.
         response.body()!!.run {
-            when (isSuccess()) {
+            when (isSuccess) {
                 true -> Result.success(this)
                 false -> Result.failure(APIError(
-                            url = delegate.request().url.toString(),
+                            requestUrl = delegate.request().url.toString(),
                             statusCode = response.code(),
                             errorCode = meta.errorCode,
-                            errorMessage = meta.message ?: "Unknown error (statusCode: ${response.code()}, errorCode: ${meta.errorCode})"
+                            message = meta.message ?: "Unknown error (statusCode: ${response.code()}, errorCode: ${meta.errorCode})"
                          ))
             }
         }
     } else {
         // Non-2xx responses are decoded by parseMetaError, which takes the meta-style error body.
-        Result.failure(parseMetaError(response, delegate.request().url.toString()))
+        Result.failure(response.parseMetaError(delegate.request().url.toString()))
     }
 
     override fun cancel() = delegate.cancel()

@@ -34,27 +34,27 @@ class DataRespCall<T>(
         if (isSuccessful) {
             // Assumes every 2xx response carries a body.
             val resp = body()!!
-            when (resp.isSuccess()) {
+            when (resp.isSuccess) {
                 true -> Result.success(resp)
                 false -> Result.failure(APIError(
-                            url = delegate.request().url.toString(),
+                            requestUrl = delegate.request().url.toString(),
                             statusCode = response.code(),
                             errorCode = resp.errorCode,
-                            errorMessage = resp.message
+                            message = resp.message
                          ))
             }
 
         } else {
             // Non-2xx responses go through parseError, not parseMetaError.
-            Result.failure(parseError(this, delegate.request().url.toString()))
+            Result.failure(parseError(delegate.request().url.toString()))
         }
     }
 
     override fun execute(): Response<Result<DataResp<T>>>  = delegate.execute(::convertResponse)
 
-    override fun isExecuted(): Boolean = delegate.isExecuted
+    override fun isExecuted(): Boolean = delegate.isExecuted()
 
     override fun timeout(): Timeout = delegate.timeout()
 
-    override fun isCanceled(): Boolean = delegate.isCanceled
+    override fun isCanceled(): Boolean = delegate.isCanceled()
 }

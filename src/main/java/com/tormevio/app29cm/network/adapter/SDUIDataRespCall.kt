@@ -3,7 +3,7 @@ package com.tormevio.app29cm.network.adapter
 import com.tormevio.app29cm.data.remote.sdui.dto.module.DataResp
 import com.tormevio.app29cm.model.response.APIError
 import com.tormevio.app29cm.network.adapter.util.ResponseCallDelegate
-import com.tormevio.app29cm.network.adapter.util.parseDataRespError
+import com.tormevio.app29cm.network.adapter.util.parseError
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 import okio.Timeout
@@ -31,27 +31,27 @@ class SDUIDataRespCall<T : Any>(
     override fun execute(): Response<Result<DataResp<T>>> = delegate.execute(::parseResponse)
 
     private fun parseResponse(v: Response<DataResp<T>>): Result<DataResp<T>> = when {
-        // A non-2xx status is turned into an APIError by parseDataRespError along with the request
+        // A non-2xx status is turned into an APIError by parseError along with the request
         // URL. On that path the typed body is never read.
-        !v.raw().isSuccessful -> Result.failure(v.parseDataRespError(request().url.toString()))
+        !v.raw().isSuccessful -> Result.failure(v.parseError(request().url.toString()))
         else -> {
             // Any 2xx status is assumed to carry a body. An empty 2xx body, such as 204, throws
             // NullPointerException here instead of becoming a Result.failure.
             val resp = v.body()!!
             // The envelope's isSuccess decides the outcome. A 200 with isSuccess false still
             // fails, carrying the HTTP code plus the envelope's errorCode and message.
-            if (resp.isSuccess) Result.success(resp)
+            if (resp.isSuccess()) Result.success(resp)
             else Result.failure(APIError(request().url.toString(), v.raw().code, resp.errorCode, resp.message))
         }
     }
 
-    override fun isExecuted(): Boolean = delegate.isExecuted
+    override fun isExecuted(): Boolean = delegate.isExecuted()
 
     override fun cancel() {
         delegate.cancel()
     }
 
-    override fun isCanceled(): Boolean = delegate.isCanceled
+    override fun isCanceled(): Boolean = delegate.isCanceled()
 
     /**
      * Retrofit calls run only once, so the copy wraps a clone of proxy and gets its own delegate.

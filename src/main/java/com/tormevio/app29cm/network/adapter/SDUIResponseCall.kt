@@ -3,7 +3,7 @@ package com.tormevio.app29cm.network.adapter
 import com.tormevio.app29cm.data.remote.sdui.dto.module.SDUIResponse
 import com.tormevio.app29cm.model.response.APIError
 import com.tormevio.app29cm.network.adapter.util.ResponseCallDelegate
-import com.tormevio.app29cm.network.adapter.util.parseSDUIResponseError
+import com.tormevio.app29cm.network.adapter.util.parseMetaError
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 import okio.Timeout
@@ -29,9 +29,9 @@ class SDUIResponseCall<T : Any>(
     override fun execute(): Response<Result<SDUIResponse<T>>> = delegate.execute(::parseResponse)
 
     private fun parseResponse(v: Response<SDUIResponse<T>>): Result<SDUIResponse<T>> = when {
-        // A non-2xx status goes to parseSDUIResponseError with the request URL, so the typed body
+        // A non-2xx status goes to parseMetaError with the request URL, so the typed body
         // is not used for HTTP failures.
-        !v.raw().isSuccessful -> Result.failure(v.parseSDUIResponseError(request().url.toString()))
+        !v.raw().isSuccessful -> Result.failure(v.parseMetaError(request().url.toString()))
         else -> {
             // Any 2xx status is assumed to carry a body. An empty 2xx body throws
             // NullPointerException here rather than producing a failure Result.
@@ -43,13 +43,13 @@ class SDUIResponseCall<T : Any>(
         }
     }
 
-    override fun isExecuted(): Boolean = delegate.isExecuted
+    override fun isExecuted(): Boolean = delegate.isExecuted()
 
     override fun cancel() {
         delegate.cancel()
     }
 
-    override fun isCanceled(): Boolean = delegate.isCanceled
+    override fun isCanceled(): Boolean = delegate.isCanceled()
 
     /**
      * The copy wraps a fresh clone of proxy, since the original may already be executed. It shares

@@ -3,8 +3,7 @@ package com.tormevio.app29cm.push.data
 import com.tormevio.app29cm.backend.response.model.intro.AppPushResp
 import g5.CategoryMainEffect
 import g5.ReceivedPushLog
-import g5.AppPushApi
-import kb.PushRepository
+import pushdomain.PushRepository
 import java.util.HashMap
 
 class PushRepositoryImpl(
@@ -15,11 +14,11 @@ class PushRepositoryImpl(
     /**
      * Passes the map straight to its logger.
      */
-    override suspend fun logReceivedPush(message: HashMap<String, String?>) {
+    override suspend fun logReceivedPush(message: HashMap<String, String>) {
         receivedPushLog.log(message)
     }
 
-    override suspend fun logOpenPush(message: HashMap<String, String?>) {
+    override suspend fun logOpenPush(message: HashMap<String, String>) {
         openPushLog.log(message)
     }
 

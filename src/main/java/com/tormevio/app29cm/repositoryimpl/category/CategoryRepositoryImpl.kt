@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.repositoryimpl.category
 
-import category.CategoryRepository
+import app.domain.category.CategoryRepository
 import com.tormevio.app29cm.domain.entity.category.CategoryEntity
 import com.tormevio.app29cm.domain.entity.category.CategoryPlpMenu
 import com.tormevio.app29cm.remote.display.menu.raw.CategoryPlpMenuRaw

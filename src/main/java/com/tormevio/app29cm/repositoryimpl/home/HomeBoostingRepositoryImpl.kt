@@ -2,7 +2,7 @@ package com.tormevio.app29cm.repositoryimpl.home
 
 import com.tormevio.app29cm.domain.entity.home.boosting.HomeBoostingEntity
 import com.tormevio.app29cm.repositoryimpl.resolveApiError
-import mapper.toItemEntity
+import product.mapper.toItemEntity
 import home.beauty.raw.HomeBoostingResponse
 import home.beauty.raw.HomeBoostingResponse.BoostingSectionResponse
 import app.home.data.HomeBoostingApi

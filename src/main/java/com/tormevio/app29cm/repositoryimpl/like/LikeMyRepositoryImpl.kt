@@ -14,7 +14,7 @@ import heart.mapper.HeartBrandListRawMapper
 import heart.mapper.HeartPostListRawMapper
 import heart.mapper.HeartProductRawMapper
 import heart.mapper.LikeFilterCategoryMapper
-import mapper.toDranoVexCouponItem
+import heart.mapper.toDranoVexCouponItem
 
 // 좋아요/마이페이지(브랜드 쿠폰/브랜드/포스트/상품/판매알림)
 class LikeMyRepositoryImpl(

@@ -4,7 +4,7 @@ import com.tormevio.app29cm.data.remote.member.raw.UserIntegrationBottomSheetRaw
 import com.tormevio.app29cm.data.remote.member.raw.UserIntegrationConnectCheckRaw
 import com.tormevio.app29cm.domain.entity.member.MemberBannerEntity
 import com.tormevio.app29cm.domain.entity.member.MemberBottomSheetEntity
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolve
 import velvomex.VelvoMexApi
 import app.member.data.MemberSheetApi
 
@@ -12,18 +12,18 @@ class MemberRepositoryImpl(
     private val memberService: VelvoMexApi,
 ) : MemberSheetApi {
 
-    override suspend fun getMemberBanner(): Result<MemberBannerEntity?> {
+    override suspend fun getBanner(): Result<MemberBannerEntity?> {
         // The connect check is always requested with MY_PAGE; no other key is sent from this
         // repository.
         val response = memberService.fetchConnectCheck(MY_PAGE)
-        return response.resolveApiError { raw ->
+        return response.resolve { raw ->
             raw.toBannerEntity()
         }
     }
 
-    override suspend fun getMemberBottomSheet(memberCd: String): Result<MemberBottomSheetEntity?> {
+    override suspend fun getBottomSheet(memberCd: String): Result<MemberBottomSheetEntity?> {
         val response = memberService.fetchBottomSheet(memberCd)
-        return response.resolveApiError {
+        return response.resolve {
             it.toBottomSheetEntity()
         }
     }
@@ -34,7 +34,7 @@ class MemberRepositoryImpl(
         // Connection state comes from the top-level response, while the text and link come from
         // the focus block.
         return MemberBannerEntity(
-            isConnected = isConnect,
+            isConnect = isConnect,
             title = focus.title,
             subTitle = focus.subTitle,
             buttonName = focus.buttonName,

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.repositoryimpl.order
 
 import com.tormevio.app29cm.domain.entity.order.OrderEntity
 import repository.OrderRepository
-import service.OrderApiService
+import orderapi.OrderApiService
 
 class OrderRepositoryImpl(
     private val orderService: OrderApiService,

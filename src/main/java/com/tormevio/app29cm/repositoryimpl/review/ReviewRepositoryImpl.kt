@@ -9,7 +9,7 @@ class ReviewRepositoryImpl(
     private val reviewService: MyPageReviewCountApi,
     private val myPageReviewCountMapper: MyPageReviewCountMapper,
 ) : ReviewCountFetcher {
-    override suspend fun getMyPageReviewCount(): Result<MyPageReviewCount> {
+    override suspend fun fetchReviewCount(): Result<MyPageReviewCount> {
         // A null data throws NullPointerException inside map, which rethrows it from this call
         // instead of returning a failed Result.
         return reviewService.fetchMyPageReviewCount().map { response ->

@@ -34,7 +34,7 @@ import kotlinx.coroutines.rx3.await
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
-import mapper.toHomeBannerModuleData
+import app.banner.mapper.toHomeBannerModuleData
 import a6.SduiRemoteService
 import java.util.concurrent.TimeUnit
 

@@ -16,7 +16,7 @@ import com.tormevio.app29cm.domain.entity.shop.ShopMediumCategoryItem
 import com.tormevio.app29cm.local.room.dao.ShopCategoryClickCountDao
 import com.tormevio.app29cm.model.response.heart.LikeBrandsCountRaw
 import com.tormevio.app29cm.model.response.shop.CategoryGroupResp.CategoryGroup.CategoryGroupDetail
-import entity.ShopCategoryClickCount
+import app.data.entity.ShopCategoryClickCount
 import experiment.OptionalUtil
 import heart.LikeBrandsCountApi
 import pinmenu.ShopPinMenuLikeBrandsProvider

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.domain.usecase.agreements
 
 import com.tormevio.app29cm.domain.entity.agreements.BrandSubscribeAgreementsItem
 import repository.AgreementRepository
-import usecase.UseCase
+import app.usecase.UseCase
 
 class SetBrandSubscribeAgreement(private val repository: AgreementRepository) : UseCase<SetBrandSubscribeAgreement.Params,BrandSubscribeAgreementsItem> {
 

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.domain.usecase.agreements
 
 import com.tormevio.app29cm.domain.entity.agreements.PushAdvertisingAgreementItem
 import repository.AgreementRepository
-import usecase.UseCase
+import app.usecase.UseCase
 
 class SetPushAdvertisingAgreement(private val repository: AgreementRepository) : UseCase<SetPushAdvertisingAgreement.Params,PushAdvertisingAgreementItem> {
 

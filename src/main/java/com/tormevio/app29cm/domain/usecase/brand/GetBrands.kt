@@ -1,8 +1,8 @@
 package com.tormevio.app29cm.domain.usecase.brand
 
 import com.tormevio.app29cm.domain.entity.brand.BrandItem
-import brand.BrandRepository
-import usecase.UseCase
+import brand.data.BrandRepository
+import app.usecase.UseCase
 
 class GetBrands(private val repository: BrandRepository) : UseCase<String, List<BrandItem>> {
 

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.domain.usecase.category
 
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 import com.tormevio.app29cm.domain.entity.product.ProductEntity
-import repository.CategoryProductRepository
+import app.category.CategoryProductRepository
 
 /**
  * 카테고리별 상품 목록 조회 UseCase

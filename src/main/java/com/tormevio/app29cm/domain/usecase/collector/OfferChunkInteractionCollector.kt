@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.domain.usecase.collector
 
-import usecase.UseCase
+import app.usecase.UseCase
 import offerchunk.OfferChunkRepository
 
 /**

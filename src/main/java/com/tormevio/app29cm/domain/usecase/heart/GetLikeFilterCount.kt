@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.domain.usecase.heart
 
 import likefilter.LikeFilterRepository
-import usecase.UseCase
+import app.usecase.UseCase
 
 class GetLikeFilterCount(private val repository: LikeFilterRepository) : UseCase<GetLikeFilterCount.Params, Int> {
 

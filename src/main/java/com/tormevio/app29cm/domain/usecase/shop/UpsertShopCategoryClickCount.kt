@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.domain.usecase.shop
 
 import shopcategory.ShopCategoryRepository
-import usecase.UseCase
+import app.usecase.UseCase
 
 class UpsertShopCategoryClickCount(private val repository: ShopCategoryRepository) : UseCase<String?, Unit> {
 

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.domain.usecase.torroro
 
-import store.RecentGateStore
+import preference2.RecentGateStore
 
 /** 키와 값을 저장소에 기록 */
 class GateWriter1(private val store: RecentGateStore) : (String, Int) -> Unit {

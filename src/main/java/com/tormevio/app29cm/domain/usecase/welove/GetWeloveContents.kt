@@ -2,7 +2,7 @@ package com.tormevio.app29cm.domain.usecase.welove
 
 import com.tormevio.app29cm.domain.entity.welove.WeloveItem
 import repository.WeloveRepository
-import usecase.UseCase
+import app.usecase.UseCase
 
 class GetWeloveContents(private val repository: WeloveRepository) : UseCase<GetWeloveContents.Params, List<WeloveItem?>> {
     data class Params(

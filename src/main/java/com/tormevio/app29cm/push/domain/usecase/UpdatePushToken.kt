@@ -7,6 +7,6 @@ class UpdatePushToken(private val repository: PushRepository) {
      * Unlike AddPushToken, repository exceptions propagate to the caller here.
      */
     suspend operator fun invoke(params: HashMap<String, String>) {
-        repository.updatePushToken(params)
+        repository.logOpenPush(params)
     }
 }

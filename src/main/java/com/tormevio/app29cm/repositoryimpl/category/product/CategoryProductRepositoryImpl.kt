@@ -18,7 +18,7 @@ import com.tormevio.app29cm.repositoryimpl.search.product.bff.toPriceFacetInput
 import com.tormevio.app29cm.repositoryimpl.search.product.bff.toStockFacetInputs
 import com.tormevio.app29cm.repositoryimpl.search.product.bff.toTagFacetInputs
 import com.tormevio.app29cm.repositoryimpl.search.product.bff.toTicketDateFacetInput
-import mapper.toItemEntities
+import product.mapper.toItemEntities
 
 class CategoryProductRepositoryImpl(
     private val itemService: CategoryProductService

@@ -5,7 +5,7 @@ import com.tormevio.app29cm.remote.display.listing.raw.ListingItemRaw
 import com.tormevio.app29cm.repositoryimpl.resolveApiError
 import app.like.api.LikeItemsApi
 import plp.like.api.ListingLikeApi
-import productmapper.toItemEntities
+import product.mapper.toItemEntities
 
 /**
  * Maps the liked-listings response into LikeItemsEntity, whose page number is the one to request

@@ -12,7 +12,7 @@ import com.tormevio.app29cm.domain.repository.moloco.bff.PageType
 import com.tormevio.app29cm.repositoryimpl.recommend.bff.toCurationEntity
 import com.tormevio.app29cm.repositoryimpl.resolveApiResult
 import moloco.MolocoCurationApi
-import itemmapper.toItemEntity
+import product.mapper.toItemEntity
 import curation.CurationService
 import curationraw.CurationRaw
 

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.domain.usecase.search.brand
 
 import com.tormevio.app29cm.domain.entity.search.brand.SearchedBrandItem
 import searchedbrand.SearchedBrandRepository
-import usecase.UseCase
+import app.usecase.UseCase
 
 class GetSearchedBrandFeeds(
   private val repository: SearchedBrandRepository

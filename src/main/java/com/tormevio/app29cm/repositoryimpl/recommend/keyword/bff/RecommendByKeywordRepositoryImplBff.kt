@@ -3,7 +3,7 @@ package com.tormevio.app29cm.repositoryimpl.recommend.keyword.bff
 import com.tormevio.app29cm.domain.entity.recommend.bff.RecommendCurationEntity
 import com.tormevio.app29cm.repositoryimpl.resolveApiError
 import app.foryou.curation.CurationSearchApi
-import itemmapper.toItemEntity
+import product.mapper.toItemEntity
 import srp.SrpService
 import app.srp.recommend.RecommendItemsRaw
 

@@ -11,7 +11,7 @@ import searchdata.SearchDataProvider
 import listing.CategoryProductService
 import app.search4.SearchRepository
 import product.mapper.ProductInfoV4Mapper
-import mapper.toItemEntities
+import product.mapper.toItemEntities
 
 /**
  * Backs SearchRepository with two search paths: the faceted listing service, which returns

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.data.remote.sdui.dto.module
 
 import kotlinx.serialization.Serializable
-import te.G_2
+import kotlinx.serialization.json.JsonObject
 
 /**
  * 이벤트 (클릭, 뷰, 임프레션 등)
@@ -31,7 +31,7 @@ data class Events(
         val analyticsType: String,
         val schemaVersion: String? = null,
         val name: String? = null,
-        val parameters: G_2? = null,
+        val parameters: JsonObject? = null,
         val eventUrls: List<String>? = null,
     )
 }

@@ -22,7 +22,7 @@ object ModuleTypeSerializer : KSerializer<ModuleType> {
     }
 
     // @JsonNames 어노테이션이 없으면 enum 이름을 그대로 사용
-    fun getSerialNames(enumValue: ModuleType): Array<String> {
+    fun getSerialNames(enumValue: ModuleType): Array<out String> {
         // Each enum constant is a public static field with the constant's name, so reflection
         // reaches its annotations.
         val field = enumValue.javaClass.getField(enumValue.name)

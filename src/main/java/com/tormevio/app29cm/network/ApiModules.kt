@@ -1,0 +1,172 @@
+package com.tormevio.app29cm.network
+
+import api.musinsamoney.MusinsaMoneySessionApi
+import app.agreements.AgreementsApi
+import app.campaign.api.LiveCampaignApi
+import app.device.api.DeviceStatusApi
+import app.gift.api.GiftBoxApi
+import app.money.api.MyAccountApi
+import app.recommend.api.RelatedItemsApi
+import app.recommend.api2.BestBrandItemsApi
+import app.recommend.api2.BestBrandsApi
+import app.recommend.api2.BestItemsApi
+import app.recommend.api2.ForYouItemsApi
+import app.recommend.api2.MolocoAuctionApi
+import app.review.count.MyPageReviewCountApi
+import app.search.brand.BrandEventSearchApi
+import app.search.brand.KeywordBrandSearchApi
+import app.search.brand.RecommendForYouApi
+import app.user.remote.MileageApi
+import app.user.remote.UserLevelApi
+import app.weblog.api.MolocoWeblogApi
+import best.api.BestProductApi
+import cart.api.CartCountApi
+import com.tormevio.app29cm.data.remote.front.heart.MyHeartFrontService
+import com.tormevio.app29cm.data.remote.front.heart.MyHeartService
+import com.tormevio.app29cm.data.remote.front.heart.MyHeartServiceV2
+import com.tormevio.app29cm.data.remote.front.selection.SelectionService
+import com.tormevio.app29cm.data.remote.front.selectionevent.SelectionEventService
+import com.tormevio.app29cm.network.config.ApiGateway
+import com.tormevio.app29cm.remote.search.service.autocomplete.SearchAutoCompleteCategoryService
+import com.tormevio.app29cm.remote.search.service.autocomplete.SearchSuggestionKeywordService
+import com.tormevio.app29cm.remote.search.service.brand.SearchFilterService
+import com.tormevio.app29cm.remote.search.service.brand.SearchProductBrandService
+import com.tormevio.app29cm.remote.search.service.contents.GetExhibitionInfoV4Service
+import com.tormevio.app29cm.remote.search.service.contents.SearchContentsService
+import com.tormevio.app29cm.remote.search.service.filter.CategoryFilterV4Service
+import com.tormevio.app29cm.remote.search.service.filter.GetBrandFilterService
+import com.tormevio.app29cm.remote.search.service.filter.GetCategoryFilterTotalCountV4Service
+import com.tormevio.app29cm.remote.search.service.filter.GetSearchFilterV4Service
+import com.tormevio.app29cm.remote.search.service.keyword.GetPopularKeywordServiceV4
+import com.tormevio.app29cm.remote.search.service.keyword.SearchKeywordService
+import com.tormevio.app29cm.remote.search.service.product.CategoryProductListService
+import com.tormevio.app29cm.remote.search.service.product.GetBrandFeedV4Service
+import com.tormevio.app29cm.remote.search.service.product.GetBrandFilterTotalCountService
+import com.tormevio.app29cm.remote.search.service.product.GetBrandRecommendProductListService
+import com.tormevio.app29cm.remote.search.service.product.GetKeywordProductV4Service
+import com.tormevio.app29cm.remote.search.service.product.GetSearchFilterTotalCountV4Service
+import feed.api.FeedApi
+import heart.HeartApi
+import heart.api.HeartBrandIdService
+import heart.api.HeartPostIdService
+import heart.api.HeartProductIdService
+import heart.api.HeartSetService
+import heart.api.LikeBrandsCountService
+import home.tabs.HomeTabsApi
+import org.koin.dsl.module
+import velvomex.VelvoMexApi
+import app.banner.api.BannerApi as HomeBannerApi
+import app.campaign.api.BannerApi as CampaignBannerApi
+import app.recommend.api2.CategoryApi as BestCategoryApi
+import app.recommend.api2.RelatedItemsApi as RecommendRelatedItemsApi
+
+/*
+ * The API interfaces by area, each bound to the Retrofit of its gateway (see NetworkModule.kt).
+ * APIs that backendModule binds (LoginCheckApi, IntroPopupApi, AppConfigService, CategoryApi ...)
+ * are not repeated here.
+ */
+
+val apiServiceModule = module {
+    api<DeviceStatusApi>(ApiGateway.DEFAULT)
+    api<FeedApi>(ApiGateway.CONTENT)
+    api<HomeBannerApi>(ApiGateway.CONTENT)
+    api<MolocoWeblogApi>(ApiGateway.WEBLOG)
+    api<GiftBoxApi>(ApiGateway.GIFT)
+}
+
+val bottomNavigationApiModule = module {
+    api<HomeTabsApi>(ApiGateway.DISPLAY)
+}
+
+val productApiModule = module {
+    api<CategoryProductListService>(ApiGateway.SEARCH)
+    api<GetKeywordProductV4Service>(ApiGateway.SEARCH)
+    api<GetSearchFilterTotalCountV4Service>(ApiGateway.SEARCH)
+}
+
+val brandApiModule = module {
+    api<BrandEventSearchApi>(ApiGateway.SEARCH)
+    api<KeywordBrandSearchApi>(ApiGateway.SEARCH)
+    api<SearchProductBrandService>(ApiGateway.SEARCH)
+    api<GetBrandFeedV4Service>(ApiGateway.SEARCH)
+    api<GetBrandFilterTotalCountService>(ApiGateway.SEARCH)
+    api<GetBrandRecommendProductListService>(ApiGateway.SEARCH)
+    api<GetBrandFilterService>(ApiGateway.SEARCH)
+}
+
+val cartApiModule = module {
+    api<CartCountApi>(ApiGateway.COMMERCE)
+}
+
+val orderApiModule = module {
+}
+
+val couponApiModule = module {
+}
+
+val categoryApiModule = module {
+    api<CategoryFilterV4Service>(ApiGateway.SEARCH)
+    api<GetCategoryFilterTotalCountV4Service>(ApiGateway.SEARCH)
+}
+
+val searchApiModule = module {
+    api<SearchAutoCompleteCategoryService>(ApiGateway.SEARCH)
+    api<SearchSuggestionKeywordService>(ApiGateway.SEARCH)
+    api<SearchFilterService>(ApiGateway.SEARCH)
+    api<GetSearchFilterV4Service>(ApiGateway.SEARCH)
+    api<GetPopularKeywordServiceV4>(ApiGateway.SEARCH)
+    api<SearchKeywordService>(ApiGateway.SEARCH)
+    api<GetExhibitionInfoV4Service>(ApiGateway.SEARCH)
+    api<SearchContentsService>(ApiGateway.SEARCH)
+}
+
+val likeApiModule = module {
+    api<HeartApi>(ApiGateway.HEART)
+    api<HeartBrandIdService>(ApiGateway.HEART)
+    api<HeartPostIdService>(ApiGateway.HEART)
+    api<HeartProductIdService>(ApiGateway.HEART)
+    api<HeartSetService>(ApiGateway.HEART)
+    api<LikeBrandsCountService>(ApiGateway.HEART)
+    api<MyHeartFrontService>(ApiGateway.FRONT)
+    api<MyHeartService>(ApiGateway.FRONT)
+    api<MyHeartServiceV2>(ApiGateway.FRONT)
+    api<SelectionService>(ApiGateway.FRONT)
+    api<SelectionEventService>(ApiGateway.FRONT)
+}
+
+val reviewApiModule = module {
+    api<MyPageReviewCountApi>(ApiGateway.REVIEW)
+}
+
+val userApiModule = module {
+    api<MileageApi>(ApiGateway.MILEAGE)
+    api<UserLevelApi>(ApiGateway.USER)
+    api<AgreementsApi>(ApiGateway.USER)
+    api<VelvoMexApi>(ApiGateway.MEMBER)
+    api<MyAccountApi>(ApiGateway.PAYMENT)
+    api<MusinsaMoneySessionApi>(ApiGateway.PAYMENT)
+}
+
+val eventApiModule = module {
+    api<CampaignBannerApi>(ApiGateway.PROMOTION)
+    api<LiveCampaignApi>(ApiGateway.CONTENT)
+}
+
+val magazineApiModule = module {
+}
+
+val recommendationApiModule = module {
+    api<BestProductApi>(ApiGateway.RECOMMEND)
+    api<RelatedItemsApi>(ApiGateway.RECOMMEND)
+    api<RecommendRelatedItemsApi>(ApiGateway.RECOMMEND)
+    api<BestBrandItemsApi>(ApiGateway.RECOMMEND)
+    api<BestBrandsApi>(ApiGateway.RECOMMEND)
+    api<BestItemsApi>(ApiGateway.RECOMMEND)
+    api<BestCategoryApi>(ApiGateway.RECOMMEND)
+    api<ForYouItemsApi>(ApiGateway.RECOMMEND)
+    api<MolocoAuctionApi>(ApiGateway.RECOMMEND)
+    api<RecommendForYouApi>(ApiGateway.RECOMMEND)
+}
+
+val sduiApiModule = module {
+}
