@@ -12,8 +12,8 @@ import com.tormevio.app29cm.domain.entity.post.PostInfo
 import n.DimensionUtils
 import rb.ViewClickDispatcher
 import rb.ViewClickRouter
-import tb.BaseViewHolder
-import tc.ItemHomeCommonHorizontalListBinding
+import ui.recycler.BaseViewHolder
+import com.tormevio.app29cm.databinding.ItemHomeCommonHorizontalListBinding
 import ub.OffsetSnapHelper
 import xa.inflate
 import y1.TaggedClickListener

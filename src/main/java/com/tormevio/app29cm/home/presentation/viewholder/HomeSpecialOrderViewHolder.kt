@@ -15,8 +15,8 @@ import n.DimensionUtils
 import pi.ContentsClickListener
 import q.SwitchingClickListener
 import t1.ClickActionListener
-import tb.BaseViewHolder
-import tc.ItemHomeCommonHorizontalListBinding
+import ui.recycler.BaseViewHolder
+import com.tormevio.app29cm.databinding.ItemHomeCommonHorizontalListBinding
 import ub.OffsetSnapHelper
 import ui.SpecialOrderItemViewHolder
 import xa.inflate

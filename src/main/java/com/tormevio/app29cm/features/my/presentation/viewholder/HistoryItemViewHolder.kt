@@ -9,8 +9,8 @@ import a.DimenUtil
 import f4.TextFormatter
 import fb.ImageLoader
 import fb.ImageUrl
-import tb.BaseViewHolder
-import tc.ItemHistoryBinding
+import ui.recycler.BaseViewHolder
+import com.tormevio.app29cm.databinding.ItemHistoryBinding
 import tf.MyHistoryItem
 import vf.HistoryAdapter
 import xa.ViewInflater

@@ -3,8 +3,8 @@ package com.tormevio.app29cm.features.my.presentation.viewholder
 import android.view.ViewGroup
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
-import tb.BaseViewHolder
-import tc.ItemHistorySearchKeywordBinding
+import ui.recycler.BaseViewHolder
+import com.tormevio.app29cm.databinding.ItemHistorySearchKeywordBinding
 import tf.MyHistoryItem
 import vf.HistoryAdapter
 import xa.ViewInflater

@@ -10,12 +10,12 @@ import com.tormevio.app29cm.domain.entity.search.brand.SearchedBrandItem
 import com.tormevio.app29cm.features.search.presentation.brand.adapter.SearchedBrandsController
 import k7.definitionParametersOf
 import kotlinx.coroutines.launch
-import ma.Resource
+import resource.Resource
 import oa.BaseActivity
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pa.EventTracker
-import tc.ActivitySearchedBrandsBinding
+import com.tormevio.app29cm.databinding.ActivitySearchedBrandsBinding
 
 private const val INTENT_PARAM_SEARCH_KEYWORD = "intent_param_search_keyword"
 private const val BRAND_PAGE_SIZE = 30
