@@ -206,6 +206,17 @@ private fun Store.menuCategory(c: JsonObject, withChildren: Boolean): Map<String
 
 private fun Store.countIn(code: Int) = list("products").count { code in it.ints("category") }
 
+/** A product in the field names of ProductInfoRaw2 (item_no, else the v4 names it also reads). */
+internal fun Store.product2(p: JsonObject) = productV4(p) + ("item_no" to p.int("itemNo"))
+
+/** An offset page in the PagingResp form {content, total, next}. */
+private fun Call.paging(found: List<JsonObject>): Map<String, Any?> {
+    val offset = int("offset", 0)
+    val limit = int("limit", 20)
+    return DataResp.ok(mapOf("content" to found.window(offset, limit).map { store.productV4(it) }, "total" to found.size,
+        "next" to if (offset + limit < found.size) offset + limit else null))
+}
+
 internal fun catalogRoutes() {
     get("api/v4/products/search") { c ->
         c.store.countSearch(c.q("keyword"))
@@ -260,6 +271,48 @@ internal fun catalogRoutes() {
         val size = c.int("size", 10)
         DataResp.ok(mapOf("keywordTypes" to emptyList<String>(), "products" to found.window(c.int("page", 0) * size, size)
             .map { c.store.productV4(it) }, "totalCount" to found.size, "metaAttributes" to null))
+    }
+    get("api/v4/best/items") { c ->
+        val codes = c.q("categoryList").orEmpty().split(',').mapNotNull { it.toIntOrNull() }
+        c.paging(c.store.search(Filter(sort = "ORDER")).filter { p -> codes.isEmpty() || p.ints("category").any { it in codes } })
+    }
+    get("api/v4/best/brands/{brandNo}/items") { c -> c.paging(c.store.search(Filter(brands = setOf(c.pathInt("brandNo")), sort = "ORDER"))) }
+    get("api/v4/recommends/best-items") { c -> DataResp.ok(c.store.search(Filter(sort = "ORDER")).map { c.store.productV4(it) }) }
+    get("api/v1/recommends/best-items") { c -> DataResp.ok(c.store.search(Filter(sort = "ORDER")).map { c.store.product2(it) }) }
+    get("api/v1/recommends/best-brands") { c ->
+        DataResp.ok(c.store.list("brands").sortedByDescending { c.store.hearts("brands", it, "frontBrandNo") }.map { b ->
+            mapOf("brand_name_eng" to b.str("nameEng"), "brand_name_kor" to b.str("nameKor"), "front_brand_no" to b.int("frontBrandNo"),
+                "image_url" to image("brand", b.int("frontBrandNo")), "heart_count" to c.store.hearts("brands", b, "frontBrandNo"),
+                "sub_copy" to b.str("subCopy"),
+                "products" to c.store.search(Filter(brands = setOf(b.int("frontBrandNo")), sort = "ORDER")).take(3).map { c.store.product2(it) })
+        })
+    }
+    // Related items: the same small category first, then the same medium one; never the item itself.
+    get("api/v2/recommends/related-items") { c ->
+        val item = c.store.find("products", "itemNo", c.q("itemNo")) ?: throw ApiError(404, "NOT_FOUND", "no product ${c.q("itemNo")}")
+        val codes = item.ints("category")
+        val others = c.store.list("products").filter { it.int("itemNo") != item.int("itemNo") }
+        val related = others.filter { it.ints("category") == codes } + others.filter { it.ints("category").take(2) == codes.take(2) }
+        DataResp.ok(mapOf("related_items" to related.distinct().take(c.int("pageSize", 20)).map { c.store.product2(it) }))
+    }
+    post("api/v1/recommends/home-feed-items") { c ->
+        val codes = c.field("category_code_list").strings().mapNotNull { it.toIntOrNull() }
+        val found = c.store.search(Filter(sort = "LIKE")).filter { p -> codes.isEmpty() || p.ints("category").any { it in codes } }
+        DataResp.ok(mapOf("home_feed_items" to found.take(c.field("page_size")?.asInt ?: 20).map { c.store.product2(it) },
+            "metaAttributes" to mapOf("userRecommendHit" to 0)))
+    }
+    get("api/v4/best/category-groups") { c ->
+        DataResp.ok(c.store.list("categories").map { l ->
+            mapOf("categoryGroupName" to l.str("name"), "categoryGroupItemList" to l.objs("children").map { m ->
+                mapOf("categoryCode" to m.int("code"), "categoryName" to m.str("name"), "categoryGroupItemName" to m.str("name")) })
+        })
+    }
+    get("api/v4/best/categories") { c ->
+        val codes = c.q("categoryList").orEmpty().split(',').mapNotNull { it.toIntOrNull() }
+        val parents = c.store.list("categories").flatMap { listOf(it) + it.objs("children") }.filter { codes.isEmpty() || it.int("code") in codes }
+        DataResp.ok(parents.flatMap { p -> p.objs("children").map { ch ->
+            mapOf("categoryCode" to ch.int("code"), "categoryName" to ch.str("name"), "parentCategoryCode" to p.int("code"),
+                "parentCategoryName" to p.str("name")) } })
     }
     get("api/v4/products/brand/keyword") { c ->
         c.store.brandsFor(c.q("keyword")).window(c.int("offset", 0), c.int("limit", 10)).map { c.store.brandV4(it) }.let { DataResp.ok(it) }

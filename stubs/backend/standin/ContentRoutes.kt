@@ -56,8 +56,8 @@ internal fun contentRoutes() {
             "next" to if (offset + limit < posts.size) "/api/v5/feeds?home_type=APP_HOME&feed_sort=${c.q("feed_sort").orEmpty()}&offset=${offset + limit}&limit=$limit" else null,
             "meta" to mapOf("feedRuleList" to emptyList<String>())))
     }
-    get("api/v5/campaign/home-banners") { c ->
-        val banners = c.store.list("banners").filter { c.q("homeCategoryType") == null || it.str("homeCategoryType") == c.q("homeCategoryType") }
+    for (path in listOf("api/v5/campaign/home-banners", "api/v4/banners/home/v2")) get(path) { c ->
+        val banners = c.store.list("banners").filter { it.str("homeCategoryType") == (c.q("homeCategoryType") ?: "HOME") }
         DataResp.ok(mapOf("count" to banners.size, "bannerList" to banners.map { b ->
             mapOf("bannerId" to b.int("bannerId"), "bannerTitle" to b.str("bannerTitle"), "bannerContents" to b.str("bannerContents"),
                 "bannerLink" to mapOf("linkType" to "URL", "linkValue" to b.str("link"), "linkUrl" to b.str("link")),
@@ -65,6 +65,13 @@ internal fun contentRoutes() {
                 "contentsColor" to "#FFFFFF", "badge" to null, "isBannerTitleHidden" to false)
         }))
     }
+    get("api/v5/campaign/mypage-banners") { c ->
+        DataResp.ok(c.store.list("banners").filter { it.str("homeCategoryType") == "MYPAGE" }.map { b ->
+            mapOf("mypageBannerId" to b.int("bannerId"), "imageUrl" to image("banner", b.int("bannerId")), "title" to b.str("bannerTitle"),
+                "description" to b.str("bannerContents"), "link" to mapOf("linkType" to "URL", "linkValue" to b.str("link"), "linkUrl" to b.str("link")))
+        })
+    }
+    get("api/v5/29live/campaign-keys") { c -> DataResp.ok(c.store.strings("liveCampaignKeys")) }
     // Popups show only inside their viewing window.
     get("app/popup") { c ->
         val now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))

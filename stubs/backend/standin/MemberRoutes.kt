@@ -45,7 +45,7 @@ private fun Store.selectionView(s: JsonObject, itemId: Long?) = mapOf(
     "hasRequestedItem" to (itemId != null && itemId.toInt() in s.ints("itemIds")), "id" to s.str("id"),
     "isOpen" to s.bool("isOpen"), "isScrapped" to false, "itemCount" to s.ints("itemIds").size, "scrapCount" to 0,
     "thumbnailImages" to s.ints("itemIds").take(4).map { image("product", it) }, "title" to s.str("title"),
-    "userName" to user().str("userName"), "viewCount" to 0, "type" to "USER", "badge" to null)
+    "userName" to user().str("userName"), "viewCount" to 0, "type" to (s.str("type") ?: "USER"), "badge" to null)
 
 private fun Store.fillSelection(id: String, add: List<Int>, remove: List<Int> = emptyList()) {
     val s = find("selections", "id", id) ?: throw ApiError(404, "NOT_FOUND", "no selection $id")
@@ -151,6 +151,44 @@ internal fun memberRoutes() {
     }
     get("api/v4/selection-campaigns/banner") { c -> DataResp.ok(c.store.doc("selectionCampaign")) }
 
+    get("api/v1/plp/like/items") { c ->
+        val page = c.int("page", 1).coerceAtLeast(1)
+        val size = c.int("size", 20)
+        val liked = c.heartedProducts()
+        DataResp.api(mapOf("list" to liked.window((page - 1) * size, size).map { p ->
+            val v = c.store.productV4(p)
+            mapOf("itemId" to v["itemNo"], "itemType" to "PRODUCT",
+                "itemUrl" to mapOf("webLink" to "{base}products/${v["itemNo"]}", "appLink" to "app://product?itemNo=${v["itemNo"]}"),
+                "itemInfo" to mapOf("itemType" to "PRODUCT", "thumbnailUrl" to v["imageUrl"], "isSoldOut" to v["isSoldOut"],
+                    "reviewScore" to v["reviewAveragePoint"], "reviewCount" to v["reviewCount"], "likeCount" to v["heartCount"],
+                    "isLiked" to true, "textBadges" to emptyList<Any>(), "imageBadges" to emptyList<Any>(),
+                    "productName" to v["itemName"], "originalPrice" to v["consumerPrice"], "displayPrice" to v["lastSalePrice"],
+                    "saleRate" to v["lastSalePercent"], "brandId" to v["frontBrandNo"], "brandName" to v["frontBrandNameEng"]))
+        }, "pagination" to mapOf("page" to page, "size" to size, "hasNext" to (page * size < liked.size), "totalCount" to liked.size)))
+    }
+    // The weekly selection event: one event selection per member, of the campaign's event items.
+    get("api/v4/29week-selections/item:check") { c ->
+        DataResp.ok(mapOf("isEventItem" to (c.int("itemId", 0) in c.store.doc("selectionCampaign").ints("eventItemNos"))))
+    }
+    get("api/v4/29week-selections/status") { c ->
+        val s = c.store.find("selections", "type", "EVENT")
+        val over = java.time.LocalDateTime.now().toString() > c.store.doc("selectionCampaign").str("endDateTime").orEmpty()
+        DataResp.ok(mapOf("hasParticipatedEvent" to (s != null), "isEventOver" to over, "isRemoved" to false,
+            "isSelectionExist" to (s != null), "itemCount" to (s?.ints("itemIds")?.size ?: 0), "shouldShowEventOnboarding" to (s == null)))
+    }
+    for (path in listOf("api/v4/29week-selections", "api/v4/29week-selections/items")) post(path) { c ->
+        val items = c.field("itemIds").strings().map { it.toInt() }
+        val eventItems = c.store.doc("selectionCampaign").ints("eventItemNos")
+        items.firstOrNull { it !in eventItems }?.let { throw ApiError(400, "NOT_EVENT_ITEM", "item $it is not in the event") }
+        val s = c.store.find("selections", "type", "EVENT") ?: JsonObject().apply {
+            addProperty("id", "S${c.store.nextId()}"); addProperty("title", c.store.doc("selectionCampaign").str("entryBannerText"))
+            addProperty("type", "EVENT"); addProperty("isOpen", true); add("itemIds", com.google.gson.JsonArray())
+            c.store.list("selections") += this
+        }
+        c.store.fillSelection(s.str("id")!!, items)
+        DataResp.ok(null)
+    }
+    get("api/v5/users/personal-info/ci:check") { c -> DataResp.ok(mapOf("isIdentityVerificationRequired" to !c.store.user().bool("identityVerified"))) }
     get("user/status") { c -> mapOf("message" to if (c.store.loggedIn()) "login" else "logout") }
     get("user/{userNo}/summary") { c ->
         val u = c.store.user()
@@ -224,19 +262,27 @@ internal fun memberRoutes() {
         DataResp.ok(mapOf("count" to c.store.list("cart").sumOf { it.int("quantity") }))
     }
 
-    // A push token registers its device once; the same token keeps its device number.
-    post("app/push/token") { c ->
-        val token = c.field("push_token") ?: c.field("token") ?: throw ApiError(400, "NO_TOKEN", "push token missing")
-        val device = c.store.find("devices", "token", token.asString) ?: JsonObject().also {
-            it.addProperty("device_no", c.store.nextId()); it.addProperty("token", token.asString); c.store.list("devices") += it
+    // A push token (device_token) registers its device once; the same token keeps its device number.
+    post("app/push") { c ->
+        val token = c.field("device_token")?.asString ?: throw ApiError(400, "NO_TOKEN", "device_token missing")
+        val device = c.store.find("devices", "device_token", token) ?: JsonObject().also {
+            it.addProperty("device_no", c.store.nextId()); it.addProperty("device_type", 3); c.store.list("devices") += it
         }
-        c.obj().entrySet().forEach { (k, v) -> if (k != "token") device.add(k, v) }
+        c.obj().entrySet().forEach { (k, v) -> device.add(k, v) }
         mapOf("device_no" to device.int("device_no"))
     }
+    get("app/push") { c ->
+        val found = c.store.list("devices").filter { it.str("device_token") == c.q("device_token") }
+        mapOf("count" to found.size, "results" to found.map {
+            mapOf("device_no" to it.int("device_no"), "device_token" to it.str("device_token"), "device_type" to it.int("device_type")) })
+    }
+    // The app reports its OS and app version and login state on each start.
     any("device/{deviceNo}/status") { c ->
         val d = c.store.find("devices", "device_no", c.pathInt("deviceNo")) ?: throw ApiError(404, "NOT_FOUND", "no device")
-        mapOf("device_no" to d.int("device_no"), "os_version" to (d.str("os_version") ?: ""),
-            "app_version" to (d.str("app_version") ?: ""), "last_app_run_timestamp" to (d.str("last_app_run_timestamp") ?: ""))
+        c.obj().entrySet().forEach { (k, v) -> d.add(k, v) }
+        if (c.body != null) d.addProperty("last_app_run_timestamp", java.time.LocalDateTime.now().withNano(0).toString())
+        mapOf("device_no" to d.int("device_no"), "os_version" to d.str("os_version").orEmpty(),
+            "app_version" to d.str("app_version").orEmpty(), "last_app_run_timestamp" to d.str("last_app_run_timestamp").orEmpty())
     }
 
     // Event collectors: each body is kept, in order, for tests to read back (Store.events or GET stand-in/events).
