@@ -227,15 +227,39 @@ def binding_class(pkg, name):
     return cls, '\n'.join(L) + '\n'
 
 
+# a binding is written only when the classes of its views are there: compiled from the selected sources,
+# or in a library; the others wait (their users stay kept out), as do the bindings that include them
+target = os.path.dirname(os.path.dirname(os.path.abspath(out)))
+selected = set()
+for d, _, names in os.walk(os.path.join(target, 'selected-sources')):
+    for f in names:
+        if f.endswith(('.kt', '.java')):
+            text = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
+            m = PACKAGE.search(text); pkg = m.group(1) + '.' if m else ''
+            selected.update(pkg + n for n in re.findall(r'^(?:[\w ]*\s)?(?:class|object|interface)\s+([A-Z]\w*)', text, re.M))
+
+
+def available(fq):
+    return fq.startswith(('android.', 'java.')) or fq in selected or os.path.exists(
+        os.path.join(target, 'classes', *fq.split('.')) + '.class')
+
+
+ready = {n for n, lay in layouts.items()
+         if all(f[2] or available(f[1]) for f in lay['fields'].values()) and (lay['root'] is None or available(lay['root']))}
+while True:
+    drop = {n for n in ready if any(f[2] and f[2] in layouts and f[2] not in ready for f in layouts[n]['fields'].values())}
+    if not drop: break
+    ready -= drop
 nb = 0
 for pkg, names in sorted(wanted.items()):
+    names &= ready
     todo = set(names)
     while todo:                    # with the bindings of included layouts
         n = todo.pop()
         for f in layouts[n]['fields'].values():
-            if f[2] and f[2] in layouts and f[2] not in names: names.add(f[2]); todo.add(f[2])
+            if f[2] and f[2] in ready and f[2] not in names: names.add(f[2]); todo.add(f[2])
     for n in sorted(names):
         cls, body = binding_class(pkg, n)
         if f'{pkg}.{cls}' in defined: continue
         write(pkg, cls, body); nb += 1
-print(f'gen-resources: {nr} R classes, {nb} view bindings ({len(layouts)} layouts)')
+print(f'gen-resources: {nr} R classes, {nb} view bindings ({len(ready)} of {len(layouts)} layouts have their view classes)')
