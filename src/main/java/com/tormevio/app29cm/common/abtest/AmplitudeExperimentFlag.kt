@@ -53,7 +53,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val metaData: FlagMetaData = FlagMetaData(
             description = "[Mobile] 웹뷰 컬렉션 패싯 인터페이스 활성화 플래그",
             experimentVariant = ExperimentVariant.On,
-            appliedVersion = "7.1.0",
+            targetVersion = "7.1.0",
             docs = listOf("https://app.amplitude.com/experiment/example-org/369240/config/601566/configure"),
             platform = Platform.Mobile,
             owner = Owner.WonJong,
@@ -68,7 +68,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val metaData: FlagMetaData = FlagMetaData(
             description = "[Mobile] 웹뷰 컬렉션 패싯 인터페이스 활성화 플래그",
             experimentVariant = ExperimentVariant.On,
-            appliedVersion = "7.1.0",
+            targetVersion = "7.1.0",
             docs = listOf("https://app.amplitude.com/experiment/example-org/369240/config/601567/configure"),
             platform = Platform.Mobile,
             owner = Owner.WonJong,
@@ -84,7 +84,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val metaData: FlagMetaData = FlagMetaData(
             description = "[Mobile] 웹뷰 하단 GNB 인터페이스/쿼리파라미터 활성화 플래그",
             experimentVariant = ExperimentVariant.On,
-            appliedVersion = "7.1.0",
+            targetVersion = "7.1.0",
             expirationDate = "2025-08-31",
             docs = listOf("https://app.amplitude.com/experiment/example-org/369240/config/601500/configure"),
             platform = Platform.Mobile,
@@ -101,7 +101,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val metaData: FlagMetaData = FlagMetaData(
             description = "[Mobile] 홈 배너 타겟팅 API 사용 여부",
             experimentVariant = ExperimentVariant.True,
-            appliedVersion = "4.205.0",
+            targetVersion = "4.205.0",
             expirationDate = "2025-08-31",
             docs = listOf("https://wiki.example/wiki/spaces/PRODUCT/pages/114920835"),
             platform = Platform.Mobile,
@@ -118,7 +118,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val metaData: FlagMetaData = FlagMetaData(
             description = "[Mobile] 카테고리 PLP 추천 구좌 BFF 전환",
             experimentVariant = ExperimentVariant.True,
-            appliedVersion = "7.2.0",
+            targetVersion = "7.2.0",
             docs = listOf("https://wiki.example/wiki/spaces/PRODUCT/pages/146800942"),
             platform = Platform.Mobile,
             owner = Owner.JinKwang,
@@ -1268,7 +1268,7 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         override val metaData: FlagMetaData = FlagMetaData(
             description = "[Android] 카테고리 전문관 신설 활성화 플래그",
             experimentVariant = ExperimentVariant.On,
-            appliedVersion = "7.3.0",
+            targetVersion = "7.3.0",
             platform = Platform.Android,
         )
 

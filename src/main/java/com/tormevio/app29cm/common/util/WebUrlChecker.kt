@@ -171,14 +171,14 @@ object WebUrlChecker {
 
                     // Matching is case-insensitive and covers subdomains (see isHostInList). With
                     // an empty list, nothing is blocked and every host goes to the logging check.
-                    val isBlockedDomain = isHostInList(host, popupBlockDomain.blockedHostList)
+                    val isBlockedDomain = isHostInList(host, popupBlockDomain.getBlockedHostList())
 
                     // 차단 도메인도, 로깅 제외 도메인도 아니면 로깅
                     if (!isBlockedDomain) {
                         // Unlike blockedHostList, this is an exact string match on the host, with
                         // no subdomain or case folding.
                         val isLoggingExcludedDomain =
-                            popupBlockDomain.loggingExcludedHostList.contains(host)
+                            popupBlockDomain.getLoggingExcludedHostList().contains(host)
 
                         if (!isLoggingExcludedDomain) {
                             // The full URL is passed to the callback, not just the host.
