@@ -1,6 +1,17 @@
 package com.tormevio.app29cm.network
 
 import api.musinsamoney.MusinsaMoneySessionApi
+import app.srp.SrpService
+import com.tormevio.app29cm.remote.apihub.app.AppPushService
+import com.tormevio.app29cm.remote.apihub.app.PopupCacheService
+import com.tormevio.app29cm.remote.apihub.app.PopupService
+import com.tormevio.app29cm.remote.apihub.category.CategoryGroupApi
+import com.tormevio.app29cm.remote.collector.InteractionCollectorPostService
+import com.tormevio.app29cm.remote.display.listing.CategoryProductService
+import com.tormevio.app29cm.remote.engagement.EngagementService
+import com.tormevio.app29cm.remote.moment.NotificationService
+import com.tormevio.app29cm.remote.search.service.keyword.RelatedKeywordService
+import likefilterapi.LikeFilterApi
 import app.agreements.AgreementsApi
 import app.campaign.api.LiveCampaignApi
 import app.device.api.DeviceStatusApi
@@ -27,6 +38,7 @@ import com.tormevio.app29cm.data.remote.front.heart.MyHeartServiceV2
 import com.tormevio.app29cm.data.remote.front.selection.SelectionService
 import com.tormevio.app29cm.data.remote.front.selectionevent.SelectionEventService
 import com.tormevio.app29cm.network.config.ApiGateway
+import com.tormevio.app29cm.push.data.AppPushApi
 import com.tormevio.app29cm.remote.search.service.autocomplete.SearchAutoCompleteCategoryService
 import com.tormevio.app29cm.remote.search.service.autocomplete.SearchSuggestionKeywordService
 import com.tormevio.app29cm.remote.search.service.brand.SearchFilterService
@@ -45,6 +57,7 @@ import com.tormevio.app29cm.remote.search.service.product.GetBrandFilterTotalCou
 import com.tormevio.app29cm.remote.search.service.product.GetBrandRecommendProductListService
 import com.tormevio.app29cm.remote.search.service.product.GetKeywordProductV4Service
 import com.tormevio.app29cm.remote.search.service.product.GetSearchFilterTotalCountV4Service
+import couponapi.CouponApi
 import feed.api.FeedApi
 import heart.HeartApi
 import heart.api.HeartBrandIdService
@@ -53,7 +66,11 @@ import heart.api.HeartProductIdService
 import heart.api.HeartSetService
 import heart.api.LikeBrandsCountService
 import home.tabs.HomeTabsApi
+import inboxapi.InboxService
+import menu.CategoryMenuApi
+import orderapi.OrderApiService
 import org.koin.dsl.module
+import plp.like.api.ListingLikeApi
 import velvomex.VelvoMexApi
 import app.banner.api.BannerApi as HomeBannerApi
 import app.campaign.api.BannerApi as CampaignBannerApi
@@ -72,6 +89,14 @@ val apiServiceModule = module {
     api<HomeBannerApi>(ApiGateway.CONTENT)
     api<MolocoWeblogApi>(ApiGateway.WEBLOG)
     api<GiftBoxApi>(ApiGateway.GIFT)
+    api<AppPushApi>(ApiGateway.DEFAULT)
+    api<InboxService>(ApiGateway.INBOX)
+    api<PopupService>(ApiGateway.DEFAULT)
+    api<PopupCacheService>(ApiGateway.CACHE)
+    api<AppPushService>(ApiGateway.DEFAULT)
+    api<InteractionCollectorPostService>(ApiGateway.WEBLOG)
+    api<EngagementService>(ApiGateway.DEFAULT)
+    api<NotificationService>(ApiGateway.MOMENT_TRIGGER)
 }
 
 val bottomNavigationApiModule = module {
@@ -99,12 +124,17 @@ val cartApiModule = module {
 }
 
 val orderApiModule = module {
+    jsonApi<OrderApiService>(ApiGateway.DEFAULT)
 }
 
 val couponApiModule = module {
+    api<CouponApi>(ApiGateway.PROMOTION)
 }
 
 val categoryApiModule = module {
+    jsonApi<CategoryMenuApi>(ApiGateway.DISPLAY)
+    api<CategoryGroupApi>(ApiGateway.DEFAULT)
+    jsonApi<CategoryProductService>(ApiGateway.DISPLAY)
     api<CategoryFilterV4Service>(ApiGateway.SEARCH)
     api<GetCategoryFilterTotalCountV4Service>(ApiGateway.SEARCH)
 }
@@ -118,6 +148,8 @@ val searchApiModule = module {
     api<SearchKeywordService>(ApiGateway.SEARCH)
     api<GetExhibitionInfoV4Service>(ApiGateway.SEARCH)
     api<SearchContentsService>(ApiGateway.SEARCH)
+    api<RelatedKeywordService>(ApiGateway.SEARCH)
+    jsonApi<SrpService>(ApiGateway.DISPLAY)
 }
 
 val likeApiModule = module {
@@ -132,6 +164,8 @@ val likeApiModule = module {
     api<MyHeartServiceV2>(ApiGateway.FRONT)
     api<SelectionService>(ApiGateway.FRONT)
     api<SelectionEventService>(ApiGateway.FRONT)
+    jsonApi<ListingLikeApi>(ApiGateway.DISPLAY)
+    api<LikeFilterApi>(ApiGateway.SEARCH)
 }
 
 val reviewApiModule = module {

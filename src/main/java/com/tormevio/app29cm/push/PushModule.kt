@@ -6,7 +6,7 @@ import com.tormevio.app29cm.push.domain.usecase.RemovePushToken
 import com.tormevio.app29cm.push.domain.usecase.UpdatePushToken
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
-import app.push.PushLogHandler
+import com.tormevio.app29cm.push.data.PushRepositoryImpl
 import pushdomain.PushRepository
 
 /**
@@ -15,10 +15,10 @@ import pushdomain.PushRepository
 val pushModule = module {
     // Bound to the PushRepository interface; the token use cases resolve it through get().
     factory<PushRepository> {
-        PushLogHandler(
-            messagePlatformApi = get(),
-            messagePlatformService = get(),
-            homePopupStore = get()
+        PushRepositoryImpl(
+            openPushLog = get(),
+            receivedPushLog = get(),
+            appPushApi = get()
         )
     }
     factory {

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.repositoryimpl
 
 import app.shop.likedbrands.TimestampStore
 import category.CategoryBannerApi
-import category.CategoryGroupApi
+import com.tormevio.app29cm.remote.apihub.category.CategoryGroupApi
 import com.tormevio.app29cm.common.util.ResourceProvider
 import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore
 import com.tormevio.app29cm.repositoryimpl.shop.CategoryMainRepositoryImpl

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.repositoryimpl
 
-import category.CategoryProductService
+import com.tormevio.app29cm.remote.display.listing.CategoryProductService
 import com.tormevio.app29cm.repositoryimpl.category.product.CategoryProductRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.repositoryimpl
 import com.tormevio.app29cm.repositoryimpl.recommend.keyword.bff.RecommendByKeywordRepositoryImplBff
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import srp.SrpService
+import app.srp.SrpService
 
 class RecommendByKeywordRepositoryBffFactory : Function2<Scope, ParametersHolder, RecommendByKeywordRepositoryImplBff> {
     override fun invoke(

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.repositoryimpl
 import com.tormevio.app29cm.repositoryimpl.search.brand.SearchBrandRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import srp.SrpService
+import app.srp.SrpService
 
 /**
  * Backs brand search with SrpService resolved from the scope. Parameters passed at injection are

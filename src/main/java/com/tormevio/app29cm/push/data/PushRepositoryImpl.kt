@@ -1,14 +1,14 @@
 package com.tormevio.app29cm.push.data
 
 import com.tormevio.app29cm.backend.response.model.intro.AppPushResp
-import g5.CategoryMainEffect
-import g5.ReceivedPushLog
+import message.MessagePlatformApi
+import message.MessagePlatformService
 import pushdomain.PushRepository
 import java.util.HashMap
 
 class PushRepositoryImpl(
-    private val openPushLog: CategoryMainEffect,
-    private val receivedPushLog: ReceivedPushLog,
+    private val openPushLog: MessagePlatformApi,
+    private val receivedPushLog: MessagePlatformService,
     private val appPushApi: AppPushApi
 ) : PushRepository {
     /**

@@ -3,12 +3,12 @@ package com.tormevio.app29cm.repositoryimpl.app
 import app.config3.AppConfig
 import com.tormevio.app29cm.domain.entity.app.AppConfigEntity
 import com.tormevio.app29cm.domain.entity.popup.HomePopupItem
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolveResult
 import app.config.service.AppConfigService
 import app.popup.HomePopupStore
-import service.AppPushService
-import service.PopupCacheService
-import service.PopupService
+import com.tormevio.app29cm.remote.apihub.app.AppPushService
+import com.tormevio.app29cm.remote.apihub.app.PopupCacheService
+import com.tormevio.app29cm.remote.apihub.app.PopupService
 import app.splash.prefs.CampaignSplashStore
 
 class AppRepositoryImpl(
@@ -46,7 +46,7 @@ class AppRepositoryImpl(
                 usingApiCache = it.usingApiCache,
             )
         }
-    }.resolveApiError()
+    }.resolveResult()
 
     override suspend fun getPopup(fromCache: Boolean): HomePopupItem? {
         return if (fromCache) {

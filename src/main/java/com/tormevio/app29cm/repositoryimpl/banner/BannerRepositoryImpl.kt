@@ -1,11 +1,11 @@
 package com.tormevio.app29cm.repositoryimpl.banner
 
-import bannerapi.BannerApi
+import app.banner.api.BannerApi
 import banner.mapper.HomeBannerRawMapper
 import app.banner.BannerRepository
-import campaignapi.CampaignBannerApi
+import app.campaign.api.BannerApi as CampaignBannerApi
 import com.tormevio.app29cm.domain.entity.banner.BannerEntity
-import com.tormevio.app29cm.repositoryimpl.resolveResponse
+import com.tormevio.app29cm.repositoryimpl.resolve
 
 class BannerRepositoryImpl(
     private val bannerService: BannerApi,
@@ -35,7 +35,7 @@ class BannerRepositoryImpl(
 
     override suspend fun getHomeFeedBanner(pageId: String): Result<List<BannerEntity>> {
         val result = campaignBannerService.fetchHomeBanners(pageId)
-        return result.resolveResponse {
+        return result.resolve {
             it.bannerList
                 .map(homeBannerRawMapper::map)
         }
@@ -43,7 +43,7 @@ class BannerRepositoryImpl(
 
     override suspend fun getBanners(siteNo: String): Result<List<BannerEntity>> {
         return bannerService.getHomeBanners(siteNo)
-            .resolveResponse {
+            .resolve {
                 it.bannerList.map(homeBannerRawMapper::map)
             }
     }

@@ -4,8 +4,8 @@ import app.domain.category.CategoryRepository
 import com.tormevio.app29cm.domain.entity.category.CategoryEntity
 import com.tormevio.app29cm.domain.entity.category.CategoryPlpMenu
 import com.tormevio.app29cm.remote.display.menu.raw.CategoryPlpMenuRaw
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
-import com.tormevio.app29cm.repositoryimpl.resolveApiErrorWith
+import com.tormevio.app29cm.repositoryimpl.resolve
+import com.tormevio.app29cm.repositoryimpl.resolveResult
 import menu.CategoryMenuApi
 import app.category.remote.CategoryApi
 
@@ -27,20 +27,20 @@ class CategoryRepositoryImpl(
             categoryService.fetchCategoryGroups(businessUnit = businessUnit).results
                 .orEmpty()
                 .let(mapper::mapToCategoryEntity)
-        }.resolveApiError()
+        }.resolveResult()
     }
 
     override suspend fun getCategoryPlpMenuV2(
         id: Long,
         businessUnit: String?,
     )  = categoryMenuService.getCategoryPlp(categoryId = id, businessUnit = businessUnit)
-        .resolveApiErrorWith(mapper = ::convertPlpMenu)
+        .resolve(transformData = ::convertPlpMenu)
 
     override suspend fun getCategoryPlpMenu(
         id: Long,
         businessUnit: String?,
     ) = categoryMenuService.getLegacyCategoryPlp(categoryId = id, businessUnit = businessUnit)
-        .resolveApiErrorWith(mapper = ::convertPlpMenuAlt)
+        .resolve(transformData = ::convertPlpMenuAlt)
 
     override suspend fun fetchCategorySubList(
         categoryCode: Int,
@@ -52,7 +52,7 @@ class CategoryRepositoryImpl(
             categoryService.fetchCategoryResults(categoryCode.toString(), businessUnit)
                 .results
                 .let(mapper::toCategoryEntity)
-        }.resolveApiError()
+        }.resolveResult()
     }
 
     private companion object {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import repository.InteractionCollectorPostRepository
-import service.InteractionCollectorPostService
+import com.tormevio.app29cm.remote.collector.InteractionCollectorPostService
 import userprovider.UserDataProvider
 
 class InteractionCollectorPostRepositoryImpl(

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.repositoryimpl.engagement
 
 import com.tormevio.app29cm.common.constant.CommonConstant.HistoryType
 import com.tormevio.app29cm.domain.entity.engagement.EngagementItem
-import engagementapi.EngagementService
+import com.tormevio.app29cm.remote.engagement.EngagementService
 import historydao.ResourcesProvider
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.rx3.await

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.repositoryimpl.engagement
 
 import app.data.dao.UserHistoryDao
 import app.engagement.mapping.EngagementNonPurchaseMapper
-import service.EngagementService
+import com.tormevio.app29cm.remote.engagement.EngagementService
 import com.tormevio.app29cm.domain.entity.engagement.EngagementEntity
 import com.tormevio.app29cm.domain.entity.engagement.EngagementNonPurchaseEntity
 import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.repositoryimpl.filter
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 import com.tormevio.app29cm.remote.search.catalog.CatalogService
 import com.tormevio.app29cm.remote.search.catalog.request.FacetGroupRequest
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolveResult
 import com.tormevio.app29cm.repositoryimpl.search.product.FacetRequestForProducts
 import app.filter.FilterRepository
 
@@ -111,6 +111,6 @@ class FilterRepositoryImpl(
                 response.data?.let { facet ->
                     FacetToFilterEntityMapper(facet).toFilterEntity()
                 } ?: FilterEntity()
-            }.resolveApiError()
+            }.resolveResult()
     }
 }

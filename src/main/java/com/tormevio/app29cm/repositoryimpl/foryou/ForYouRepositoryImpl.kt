@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.repositoryimpl.foryou
 
-import category.CategoryGroupApi
+import com.tormevio.app29cm.remote.apihub.category.CategoryGroupApi
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.getOptPayloadString
 import com.tormevio.app29cm.common.constant.CommonConstant

@@ -14,7 +14,7 @@ import com.tormevio.app29cm.model.response.DataResp
 import com.tormevio.app29cm.model.response.home.HomeTabFallbackRaw
 import com.tormevio.app29cm.model.response.logo.LogoPlayContainerRaw
 import com.tormevio.app29cm.model.response.tab.HomeTabContainerRaw
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolve
 import home.tabs.HomeTabsApi
 import app.home.tab.HomeTabEntityMapper
 import preference2.HomeTabStore
@@ -48,7 +48,7 @@ class HomeTabRepositoryImpl(
             }
         }
 
-        return rawResult.resolveApiError { container: HomeTabContainerRaw ->
+        return rawResult.resolve { container: HomeTabContainerRaw ->
             val tabs = container.tabs.map { homeTabEntityMapper.map(it) }
 
             // The server's default tab wins. Otherwise the first non-DEEPLINK tab is used.

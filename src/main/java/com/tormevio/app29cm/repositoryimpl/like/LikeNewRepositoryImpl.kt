@@ -3,7 +3,7 @@ package com.tormevio.app29cm.repositoryimpl.like
 import app.domain.repository.LikeRepository
 import gnb.BottomGnbDataProvider
 import com.tormevio.app29cm.common.heart.HeartManager
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolveResult
 import heart.HeartApi
 import kotlinx.coroutines.flow.v_2
 
@@ -64,7 +64,7 @@ class LikeNewRepositoryImpl(
                     HeartManager.setProductLiked(itemId)
                     pelriRiaDataProvider.setLikeUpdated(true)
                 }
-                .resolveApiError()
+                .resolveResult()
         }
     }
 
@@ -75,7 +75,7 @@ class LikeNewRepositoryImpl(
         } else {
             likeService.unsetProductHeart(itemId)
                 .map { HeartManager.setProductUnliked(itemId) }
-                .resolveApiError()
+                .resolveResult()
         }
     }
 

@@ -15,7 +15,7 @@ import com.tormevio.app29cm.domain.entity.like.selection.SelectionNewEntity
 import com.tormevio.app29cm.domain.entity.like.selection.SelectionStatusEntity
 import com.tormevio.app29cm.domain.repository.exception.MaxTotalSelectionException
 import com.tormevio.app29cm.model.response.APIError
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolveError
 import com.tormevio.app29cm.repositoryimpl.like.selection.SelectionListDataSource
 import app.domain.repository.SelectionRepository
 import kotlinx.coroutines.flow.Flow
@@ -72,7 +72,7 @@ internal class SelectionRepositoryImpl (
                 if (it is APIError && it.errorCode == "MAX_TOTAL_SELECTION") {
                     Result.failure(MaxTotalSelectionException(it.message))
                 } else {
-                    Result.failure(it.resolveApiError())
+                    Result.failure(it.resolveError())
                 }
             }
         )

@@ -47,7 +47,7 @@ class MemberRepositoryImpl(
         // through unchanged.
         return MemberBottomSheetEntity(
             title = title,
-            description = description,
+            message = description,
             boxTitle = boxTitle,
             boxDescription = boxDescription,
             boxSubDescription = boxSubDescription.orEmpty(),

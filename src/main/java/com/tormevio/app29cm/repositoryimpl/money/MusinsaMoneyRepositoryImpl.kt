@@ -5,7 +5,7 @@ import com.tormevio.app29cm.domain.entity.money.MusinsaMoneyEntity
 import com.tormevio.app29cm.model.response.musinsa.money.MyAccountRaw
 import com.tormevio.app29cm.remote.payment.raw.MusinsaMoneyGetSessionRaw
 import com.tormevio.app29cm.remote.payment.request.MusinsaMoneyGetSessionRequest
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolve
 import app.money.api.MyAccountApi
 import api.musinsamoney.MusinsaMoneySessionApi
 import app.money.repository.MoneyRepository
@@ -35,7 +35,7 @@ class MusinsaMoneyRepositoryImpl(
 
     override suspend fun getMyAccount(): Result<MusinsaMoneyEntity> =
         musinsaMoneyService.getMyAccount(userRepository.getCartCount())
-            .resolveApiError { raw ->
+            .resolve { raw ->
                 raw.toEntity()
             }
 
@@ -52,7 +52,7 @@ class MusinsaMoneyRepositoryImpl(
             )
         )
         return musinsaMoneyPaymentService.requestSession(request)
-            .resolveApiError { raw ->
+            .resolve { raw ->
                 raw.toSessionUrl()
             }
     }

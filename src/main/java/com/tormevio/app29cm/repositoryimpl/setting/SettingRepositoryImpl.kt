@@ -2,7 +2,7 @@ package com.tormevio.app29cm.repositoryimpl.setting
 
 import com.tormevio.app29cm.domain.entity.setting.FunctionNotificationEntity
 import function.notification.FunctionNotificationRepository
-import service.NotificationService
+import com.tormevio.app29cm.remote.moment.NotificationService
 
 class SettingRepositoryImpl constructor(
     private val notificationService: NotificationService

@@ -27,10 +27,10 @@ import com.tormevio.app29cm.remote.display.menu.raw.CategoryMenu
 import com.tormevio.app29cm.repositoryimpl.ResourceIds
 import com.tormevio.app29cm.repositoryimpl.category.toCategoryBff
 import com.tormevio.app29cm.repositoryimpl.resolveApiErrorAndMap
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolveResult
 import heart.api.LikeBrandsCountService
 import shopapi.CategoryBannerApi
-import shopapi.CategoryGroupApi
+import com.tormevio.app29cm.remote.apihub.category.CategoryGroupApi
 import menu.CategoryMenuApi
 import mapper.CategoryBannerInfoMapper
 import mapper.PinMenuEntityMapper
@@ -226,7 +226,7 @@ class CategoryMainRepositoryImpl(
             // The moved category therefore leads only its own part of the final list.
             moveFeaturedToTop(it)
         }
-    }.resolveApiError().map {
+    }.resolveResult().map {
         groupByGender(it)
     }
 

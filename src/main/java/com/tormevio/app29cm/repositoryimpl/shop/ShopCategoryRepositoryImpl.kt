@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.repositoryimpl.shop
 
 import api.CategoryBannerApi
-import api.CategoryGroupApi
+import com.tormevio.app29cm.remote.apihub.category.CategoryGroupApi
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.RemoteConfig

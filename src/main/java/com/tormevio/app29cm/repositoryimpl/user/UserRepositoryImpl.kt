@@ -13,7 +13,7 @@ import com.tormevio.app29cm.local.preference.provider.user.UserGrade
 import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore
 import com.tormevio.app29cm.remote.apihub.order.raw.UserSummaryRaw
 import com.tormevio.app29cm.repositoryimpl.DateParser
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolve
 import kotlinx.coroutines.flow.Flow
 import app.user.remote.UserLevelApi
 import app.user.data.UserSessionStore
@@ -176,7 +176,7 @@ class UserRepositoryImpl(
 
     override suspend fun getUserLevelTooltipMessage(): Result<String> =
         userLevelService.getUserLevelTooltip()
-            .resolveApiError { it.tooltipMessage }
+            .resolve { it.tooltipMessage }
 
     override suspend fun getUserSummary(): UserSummaryEntity {
         val raw = userService.getUserSummary(userDataProvider.userNo)

@@ -1,14 +1,14 @@
 package com.tormevio.app29cm.repositoryimpl.category.product
 
 import app.category.CategoryProductRepository
-import service.CategoryProductService
+import com.tormevio.app29cm.remote.display.listing.CategoryProductService
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 import com.tormevio.app29cm.domain.entity.product.CategoryProductList
 import com.tormevio.app29cm.remote.display.listing.raw.ListingItemRaw
 import com.tormevio.app29cm.remote.search.listing.request.FacetGroupInputBff
 import com.tormevio.app29cm.remote.search.listing.request.FacetGroupRequestBff
 import com.tormevio.app29cm.remote.search.listing.request.PageRequestBff
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolve
 import com.tormevio.app29cm.repositoryimpl.search.product.bff.toAttributeFacetInputs
 import com.tormevio.app29cm.repositoryimpl.search.product.bff.toBrandFacetInputs
 import com.tormevio.app29cm.repositoryimpl.search.product.bff.toColorFacetInputs
@@ -37,8 +37,7 @@ class CategoryProductRepositoryImpl(
         page: Int,
         pageSize: Int,
         keyword: String
-    ): Result<CategoryProductList> = resolveApiError(
-        itemService.fetchItems(
+    ): Result<CategoryProductList> = itemService.fetchListingItems(
             request = FacetGroupRequestBff(
                 search = keyword,
                 sort = entity.sortBff.value,
@@ -67,9 +66,7 @@ class CategoryProductRepositoryImpl(
                     ticketDate = entity.ticketDateRange.toTicketDateFacetInput()
                 )
             )
-        ),
-        transform = { it.toCategoryProductList() }
-    )
+        ).resolve(transformData = { it.toCategoryProductList() })
 
     companion object {
         // hasNext is read only from pagination and not inferred from the list size.

@@ -6,12 +6,12 @@ import com.tormevio.app29cm.domain.entity.sort.bff.SortEntityBff
 import com.tormevio.app29cm.remote.display.listing.raw.ListingSortRaw
 import com.tormevio.app29cm.remote.search.listing.request.FacetGroupInputBff
 import com.tormevio.app29cm.remote.search.listing.request.FacetGroupRequestBff
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolve
 import com.tormevio.app29cm.repositoryimpl.search.product.bff.KeywordSearchRequest
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import repository.FilterRepositoryBff
-import service.CategoryProductService
+import com.tormevio.app29cm.remote.display.listing.CategoryProductService
 
 class FilterRepositoryImplBff(
     private val listingService: CategoryProductService,
@@ -35,7 +35,7 @@ class FilterRepositoryImplBff(
         // finished.
         val facetDeferred = async {
             listingService.getFacetGroup(request)
-                .resolveApiError { it }
+                .resolve { it }
         }
         val sortsDeferred = async {
             fetchSorts(
@@ -60,7 +60,7 @@ class FilterRepositoryImplBff(
         filterEntity: FilterEntity,
     ): Result<Pair<Int, FilterEntity>> {
         val request = FacetGroupRequestMapper().toFacetGroupRequestBff(filterEntity)
-        return listingService.getFacetGroup(request).resolveApiError {
+        return listingService.getFacetGroup(request).resolve {
             val entity = FacetToFilterEntityMapperBff(it).toFilterEntity()
             // A missing totalCount is reported as 0, so callers cannot tell it apart from an empty
             // result.
@@ -72,7 +72,7 @@ class FilterRepositoryImplBff(
         filterEntity: FilterEntity,
     ): Result<Int> {
         val request = FacetGroupRequestMapper().toFacetGroupRequestBff(filterEntity)
-        return listingService.getFacetGroup(request).resolveApiError { it.totalCount ?: 0 }
+        return listingService.getFacetGroup(request).resolve { it.totalCount ?: 0 }
     }
 
     override suspend fun fetchSearchFilterTotalCount(
@@ -84,7 +84,7 @@ class FilterRepositoryImplBff(
             0,
             searchKeyword,
         ).toFacetGroupRequest(filterEntity)
-        return listingService.getFacetGroup(request).resolveApiError { it.totalCount ?: 0 }
+        return listingService.getFacetGroup(request).resolve { it.totalCount ?: 0 }
     }
 
     override suspend fun fetchSearchProductCatalogGroupByKeyword(
@@ -92,7 +92,7 @@ class FilterRepositoryImplBff(
     ): Result<FilterEntity> = coroutineScope {
         val facetDeferred = async {
             listingService.getFacetGroup(FacetGroupRequestBff.ofKeyword(keyword))
-                .resolveApiError { it }
+                .resolve { it }
         }
         val sortsDeferred = async {
             // Search sorts use the SRP page type and pass no category codes.
@@ -117,7 +117,7 @@ class FilterRepositoryImplBff(
             largeCategoryCode = largeCategoryCode,
             mediumCategoryCode = mediumCategoryCode,
             smallCategoryCode = smallCategoryCode,
-        ).resolveApiError { it.toSortEntities() }
+        ).resolve { it.toSortEntities() }
     }
 
     override suspend fun fetchContentsFacetGroup(
@@ -157,7 +157,7 @@ class FilterRepositoryImplBff(
         )
 
         // Content pages use the exhibit facet call, not getFacetGroup.
-        return listingService.getExhibitFacetGroup(request).resolveApiError {
+        return listingService.getExhibitFacetGroup(request).resolve {
             val entity = FacetToFilterEntityMapperBff(it).toFilterEntity(true)
             Pair(it.totalCount ?: 0, entity)
         }
@@ -168,7 +168,7 @@ class FilterRepositoryImplBff(
         filterEntity: FilterEntity,
     ): Result<Pair<Int, FilterEntity>> {
         val request = SearchFacetGroupRequestMapper(searchKeyword, filterEntity).toFacetGroupRequest()
-        return listingService.getFacetGroup(request).resolveApiError {
+        return listingService.getFacetGroup(request).resolve {
             val entity = FacetToFilterEntityMapperBff(it).toFilterEntity()
             Pair(it.totalCount ?: 0, entity)
         }

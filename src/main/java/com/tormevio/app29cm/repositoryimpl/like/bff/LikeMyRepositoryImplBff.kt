@@ -2,7 +2,7 @@ package com.tormevio.app29cm.repositoryimpl.like.bff
 
 import com.tormevio.app29cm.domain.entity.product.bff.LikeItemsEntity
 import com.tormevio.app29cm.remote.display.listing.raw.ListingItemRaw
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolve
 import app.like.api.LikeItemsApi
 import plp.like.api.ListingLikeApi
 import product.mapper.toItemEntities
@@ -23,7 +23,7 @@ class LikeMyRepositoryImplBff(
         limit: Int,
     ): Result<LikeItemsEntity> {
         return plpService.fetchLikedListings(getServiceType, hseq, accessToken, offset, limit)
-            .resolveApiError { raw: ListingItemRaw ->
+            .resolve { raw: ListingItemRaw ->
                 val pagination = raw.pagination
                 // Without a next page the paging starts over at page 1
                 val nextPage = if (pagination.hasNext)

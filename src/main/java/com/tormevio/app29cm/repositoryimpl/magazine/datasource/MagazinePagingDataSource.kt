@@ -3,7 +3,7 @@ package com.tormevio.app29cm.repositoryimpl.magazine.datasource
 import com.tormevio.app29cm.domain.entity.common.Page
 import com.tormevio.app29cm.domain.entity.dynamiclist.DynamicListEntity
 import com.tormevio.app29cm.remote.search.listing.request.FacetGroupInputBff
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolveError
 import contentsapi.MagazineApiService
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +73,7 @@ internal class MagazinePagingDataSource(
             _pageFlow.emit(
                 _pageFlow.value.exceptionOrNull()?.let { e ->
                     Result.success(
-                        Page.error(e.resolveApiError())
+                        Page.error(e.resolveError())
                     )
                 } ?: run {
                     // Keeps the content already loaded and only marks the page state as Error, so
@@ -81,7 +81,7 @@ internal class MagazinePagingDataSource(
                     Result.success(
                         _pageFlow.value.getOrNull()!!.copy(
                             state = Page.PageState.Error(
-                                error.resolveApiError()
+                                error.resolveError()
                             )
                         )
                     )

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.repositoryimpl.moloco.bff
 
-import srp.SrpService
+import app.srp.SrpService
 import app.curation.request.CurationRecommendRequest
 import app.recommend.api2.MolocoAuctionApi
 import app.srp.recommend.RecommendItemsRaw
@@ -10,7 +10,7 @@ import com.tormevio.app29cm.domain.entity.recommend.bff.RecommendCurationEntity
 import com.tormevio.app29cm.domain.repository.moloco.bff.CurationType
 import com.tormevio.app29cm.domain.repository.moloco.bff.PageType
 import com.tormevio.app29cm.repositoryimpl.recommend.bff.toCurationEntity
-import com.tormevio.app29cm.repositoryimpl.resolveApiResult
+import com.tormevio.app29cm.repositoryimpl.resolve
 import moloco.MolocoCurationApi
 import product.mapper.toItemEntity
 import curation.CurationService
@@ -39,7 +39,7 @@ class MolocoAuctionRepositoryImplBff(
         curationTypes: List<String>,
         strategy: String?
     ): Result<RecommendCurationEntity> = srpService.searchProducts(keyword, curationTypes.joinToString(","), strategy)
-        .resolveApiResult(transform = { buildEntityFromResponse(it) })
+        .resolve(transformData = { buildEntityFromResponse(it) })
 
     /**
      * curationType is never sent in the request; it only selects which returned section to map.
@@ -62,7 +62,7 @@ class MolocoAuctionRepositoryImplBff(
                 categoryObjectIds = categoryObjectIds
             )
         )
-    ).resolveApiResult(transform = { buildCurationEntity(curationType, it) })
+    ).resolve(transformData = { buildCurationEntity(curationType, it) })
 
     private fun buildCurationEntity(
         curationType: CurationType,

@@ -4,7 +4,7 @@ import app.item.ItemListFetcher
 import app.srp.SrpService
 import app.srp.recommend.RecommendItemsRaw
 import com.tormevio.app29cm.domain.entity.product.ItemEntity
-import com.tormevio.app29cm.repositoryimpl.resolveApiResult
+import com.tormevio.app29cm.repositoryimpl.resolve
 import product.mapper.toItemEntity
 
 class RecommendRepositoryImplBff(
@@ -18,9 +18,8 @@ class RecommendRepositoryImplBff(
     override suspend fun fetchRecommendRelatedProductList(
         id: Long,
         limit: Long?,
-    ): Result<List<ItemEntity>> = resolveApiResult(
-        srpService.fetchRelatedProducts(id, limit),
-    ) { response -> mapResponseItems(response) }
+    ): Result<List<ItemEntity>> = srpService.fetchRelatedProducts(id, limit)
+        .resolve { response -> mapResponseItems(response) }
 
     private companion object {
         // A response without a curation or items maps to an empty list.

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.remote.search.raw.autocomplete.SearchAutocompleteRaw
 import com.tormevio.app29cm.remote.search.service.autocomplete.SearchAutoCompleteCategoryService
 import com.tormevio.app29cm.remote.search.service.autocomplete.SearchAutoCompleteService
 import com.tormevio.app29cm.remote.search.service.autocomplete.SearchSuggestionKeywordService
-import com.tormevio.app29cm.repositoryimpl.resolveApiResult
+import com.tormevio.app29cm.repositoryimpl.resolve
 import app.data.dao.SearchHistoryDao
 import app.search.mapper.AutoCompleteCategoryMapper
 import app.search.mapper.SuggestionKeywordMapper
@@ -39,7 +39,7 @@ class SearchAutoCompleteRepositoryImpl(
             .map { historyKeywordMapper.map(it) }
 
         return searchAutoCompleteService.getShortcuts(keyword)
-            .resolveApiResult { it.toSections(historyKeyword) }
+            .resolve { it.toSections(historyKeyword) }
     }
 
     override suspend fun getAutoCompleteCategories(keyword: String): Result<List<SearchTypingEntity.AutoCompleteCategoryEntity>> {

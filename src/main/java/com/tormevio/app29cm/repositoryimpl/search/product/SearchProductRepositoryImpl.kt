@@ -10,7 +10,7 @@ import com.tormevio.app29cm.domain.entity.search.product.SearchedProductList
 import com.tormevio.app29cm.remote.search.catalog.CatalogService
 import com.tormevio.app29cm.remote.search.raw.product.SearchKeywordProductsV4Raw
 import com.tormevio.app29cm.remote.search.service.product.GetKeywordProductV4Service
-import com.tormevio.app29cm.repositoryimpl.resolveAPIError
+import com.tormevio.app29cm.repositoryimpl.resolveResult
 import product.mapper.ProductInfoV4Mapper
 import numbers.round
 import search3.SearchProductRepository
@@ -42,7 +42,7 @@ class SearchProductRepositoryImpl(
         query, page, pageSize, filterData, singleBrand
     ).map { (frontBrandTypes, list, totalCount) ->
         Triple(first = frontBrandTypes, second = list.map { product -> product.toProductEntity() }, third = totalCount)
-    }.resolveAPIError()
+    }.resolveResult()
 
     /**
      * Grid span is held by searchDataProvider, not stored in this repository.

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.repositoryimpl.search.related
 import com.tormevio.app29cm.domain.entity.search.searched.RelatedKeywordItem
 import javax.inject.Inject
 import repository.SearchRelatedKeywordRepository
-import service.RelatedKeywordService
+import com.tormevio.app29cm.remote.search.service.keyword.RelatedKeywordService
 
 class SearchRelatedKeywordRepositoryImpl @Inject constructor(
     private val getRelatedKeywordV4Service: RelatedKeywordService

@@ -1,17 +1,17 @@
 package com.tormevio.app29cm.repositoryimpl.recommend.keyword.bff
 
 import com.tormevio.app29cm.domain.entity.recommend.bff.RecommendCurationEntity
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolve
 import app.foryou.curation.CurationSearchApi
 import product.mapper.toItemEntity
-import srp.SrpService
+import app.srp.SrpService
 import app.srp.recommend.RecommendItemsRaw
 
 class RecommendByKeywordRepositoryImplBff(
     private val srpService: SrpService,
 ) : CurationSearchApi {
     override suspend fun getProduct(keyword: String): Result<RecommendCurationEntity> =
-        srpService.searchCuration(keyword).resolveApiError { mapResponse(it) }
+        srpService.searchCuration(keyword).resolve { mapResponse(it) }
 
     companion object {
         @JvmStatic

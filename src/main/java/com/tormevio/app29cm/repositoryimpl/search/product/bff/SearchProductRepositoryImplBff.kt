@@ -5,10 +5,10 @@ import com.tormevio.app29cm.domain.entity.product.bff.SearchItemsEntity
 import com.tormevio.app29cm.domain.entity.search.product.SearchedProductList
 import com.tormevio.app29cm.remote.search.raw.product.SearchKeywordProductsV4Raw
 import com.tormevio.app29cm.remote.search.service.product.GetKeywordProductV4Service
-import com.tormevio.app29cm.repositoryimpl.resolveV1
+import com.tormevio.app29cm.repositoryimpl.resolveResult
 import com.tormevio.app29cm.repositoryimpl.resolveV4
 import searchdata.SearchDataProvider
-import listing.CategoryProductService
+import com.tormevio.app29cm.remote.display.listing.CategoryProductService
 import app.search4.SearchRepository
 import product.mapper.ProductInfoV4Mapper
 import product.mapper.toItemEntities
@@ -41,7 +41,7 @@ class SearchProductRepositoryImplBff(
                 totalCount = data.pagination.totalCount?.toInt() ?: 0,
                 hasNext = data.pagination.hasNext
             )
-        }.resolveV1()
+        }.resolveResult()
     }
 
     /**
