@@ -1,7 +1,6 @@
 package com.tormevio.app29cm.repositoryimpl
 
 import app.mypage.review.ReviewCountFetcher
-import com.tormevio.app29cm.repositoryimpl.member.memberRepositoryModule
 import com.tormevio.app29cm.repositoryimpl.review.ReviewRepositoryImpl
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
@@ -12,6 +11,5 @@ import org.koin.dsl.module
  * interfaces come from the network modules, the mappers from dataMapperModule.
  */
 val repositoryModule = module {
-    includes(memberRepositoryModule)
     factoryOf(::ReviewRepositoryImpl) bind ReviewCountFetcher::class
 }

@@ -1,0 +1,84 @@
+package com.tormevio.app29cm.network
+
+import androidx.test.core.app.ApplicationProvider
+import app.backend.di.ServerUrlConfig
+import app.mypage.review.ReviewCountFetcher
+import backend.standin.BackendStandIn
+import backend.standin.int
+import com.tormevio.app29cm.common.config.ServerEnvConfig
+import com.tormevio.app29cm.repositoryimpl.repositoryModule
+import kotlinx.coroutines.runBlocking
+import model.config.ConfigValues
+import model.config.SessionInfo
+import mypage.review.MyPageReviewCountMapper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+/** The network modules with the repositories, against the backend stand-in on this machine. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkModuleTest {
+    private lateinit var koin: Koin
+
+    // What backendModule gives the network modules (its AppConfigProvider is not in the build yet).
+    private val backend = module {
+        single<SessionInfo> {
+            object : SessionInfo() {
+                override fun getContent() = ""
+                override fun getLabel() = "test"
+                override fun getMedium() = ""
+                override fun getName() = ""
+                override fun getTimestamp() = 5L
+                override fun setContent(content: String) {}
+                override fun getDuration() = 10L
+                override fun getSource() = ""
+            }
+        }
+        factory<ConfigValues> { ServerUrlConfig(0) }
+        factory { MyPageReviewCountMapper() }
+    }
+
+    @Before
+    fun start() {
+        ServerEnvConfig.localServerUrl = BackendStandIn.start()
+        koin = startKoin {
+            androidContext(ApplicationProvider.getApplicationContext())
+            modules(
+                backend, networkModule, apiServiceModule, bottomNavigationApiModule, productApiModule,
+                brandApiModule, cartApiModule, orderApiModule, couponApiModule, categoryApiModule,
+                searchApiModule, likeApiModule, reviewApiModule, userApiModule, eventApiModule,
+                magazineApiModule, recommendationApiModule, sduiApiModule, repositoryModule,
+            )
+        }.koin
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        ServerEnvConfig.localServerUrl = null
+    }
+
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun everyApiAndRepositoryResolves() {
+        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+        definitions.forEach { koin.get<Any>(it.primaryType, it.qualifier) }
+    }
+
+    @Test
+    fun reviewCountComesFromTheServerThroughRetrofit() = runBlocking {
+        val count = koin.get<ReviewCountFetcher>().fetchReviewCount().getOrThrow()
+        val user = BackendStandIn.store.doc("user")
+        assertEquals(user.int("reviewWritable"), count.writableCount)
+        assertEquals(user.int("reviewWrote"), count.wroteCount)
+    }
+}
