@@ -1,24 +1,24 @@
 package backend.standin
 
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
-import com.tormevio.app29cm.model.response.DataResp
-import com.tormevio.app29cm.remote.search.raw.product.SearchKeywordProductsV4Raw
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import com.tormevio.app29cm.network.adapter.ResponseCallAdapterFactory
+import com.tormevio.app29cm.remote.search.service.product.GetKeywordProductV4Service
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
-/** The search path of GetKeywordProductV4Service, read into the app's own response models. */
+/** The app's keyword search (GetKeywordProductV4Service and its call adapter) against the backend stand-in. */
 class BackendStandInSearchTest {
     @Test
-    fun searchReturnsOnlyTheProductsThatShareTheKeyword() {
-        val url = BackendStandIn.start() + "api/v4/products/search?keyword=cotton&offset=0&limit=20"
-        val json = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
-        val resp: DataResp<SearchKeywordProductsV4Raw> =
-            Gson().fromJson(json, object : TypeToken<DataResp<SearchKeywordProductsV4Raw>>() {}.type)
+    fun searchReturnsOnlyTheProductsThatShareTheKeyword() = runBlocking {
+        val service = Retrofit.Builder().baseUrl(BackendStandIn.start())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(ResponseCallAdapterFactory.create())
+            .build().create(GetKeywordProductV4Service::class.java)
 
-        assertEquals(true, resp.isSuccess)
-        assertEquals(listOf("Cotton Oxford Shirt", "Heavy Cotton Tee"), resp.data!!.products.map { it.itemName }.sorted())
+        val products = service.fetchProducts("cotton", 0, 20, emptyMap(), null).getOrThrow()!!.data!!.products
+
+        assertEquals(listOf("Cotton Oxford Shirt", "Heavy Cotton Tee"), products.map { it.itemName }.sorted())
     }
 }
