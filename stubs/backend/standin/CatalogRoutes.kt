@@ -314,6 +314,10 @@ internal fun catalogRoutes() {
             mapOf("categoryCode" to ch.int("code"), "categoryName" to ch.str("name"), "parentCategoryCode" to p.int("code"),
                 "parentCategoryName" to p.str("name")) } })
     }
+    get("api/v4/filters/brand") { c ->
+        DataResp.ok(mapOf("brandFilters" to c.store.search(Filter(c.q("keyword"))).map { c.store.brandOf(it) }.distinctBy { it.int("frontBrandNo") }
+            .take(c.int("limit", 50)).map { mapOf("frontBrandNo" to it.int("frontBrandNo"), "frontBrandNameKor" to it.str("nameKor")) }))
+    }
     get("api/v4/products/brand/keyword") { c ->
         c.store.brandsFor(c.q("keyword")).window(c.int("offset", 0), c.int("limit", 10)).map { c.store.brandV4(it) }.let { DataResp.ok(it) }
     }

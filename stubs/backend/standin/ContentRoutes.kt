@@ -65,6 +65,17 @@ internal fun contentRoutes() {
                 "contentsColor" to "#FFFFFF", "badge" to null, "isBannerTitleHidden" to false)
         }))
     }
+    // Search-result banners: those whose keywords hold the searched word.
+    get("api/v5/campaign/srp-banners") { c ->
+        val k = c.q("searchKeyword").orEmpty().trim().lowercase()
+        val banners = c.store.list("banners").filter { b -> b.str("homeCategoryType") == "SRP" && k in b.get("keywords").strings() }
+        DataResp.ok(mapOf("count" to banners.size, "bannerList" to banners.map { b ->
+            mapOf("bannerId" to b.int("bannerId"), "bannerContents" to b.str("bannerContents"), "bannerDivision" to "SIMPLE",
+                "bannerImageList" to listOf(mapOf("fileUploadName" to image("banner", b.int("bannerId")), "widthNo" to 750, "heightNo" to 300)),
+                "bannerTitle" to b.str("bannerTitle"), "bannerValue" to null, "bannerTypeDetail" to null, "contentsColor" to "#FFFFFF",
+                "isBannerTitleHidden" to false, "linkType" to "URL", "linkValue" to b.str("link"), "badge" to null)
+        }))
+    }
     get("api/v5/campaign/mypage-banners") { c ->
         DataResp.ok(c.store.list("banners").filter { it.str("homeCategoryType") == "MYPAGE" }.map { b ->
             mapOf("mypageBannerId" to b.int("bannerId"), "imageUrl" to image("banner", b.int("bannerId")), "title" to b.str("bannerTitle"),
