@@ -6,7 +6,10 @@ import app.mypage.review.ReviewCountFetcher
 import backend.standin.BackendStandIn
 import backend.standin.int
 import com.tormevio.app29cm.common.config.ServerEnvConfig
+import com.tormevio.app29cm.data.remote.promotion.coupon.request.DownloadCouponRequestBody
+import com.tormevio.app29cm.model.response.APIError
 import com.tormevio.app29cm.repositoryimpl.repositoryModule
+import couponapi.CouponApi
 import kotlinx.coroutines.runBlocking
 import model.config.ConfigValues
 import model.config.SessionInfo
@@ -80,5 +83,13 @@ class NetworkModuleTest {
         val user = BackendStandIn.store.doc("user")
         assertEquals(user.int("reviewWritable"), count.writableCount)
         assertEquals(user.int("reviewWrote"), count.wroteCount)
+    }
+
+    @Test
+    fun aServerErrorComesBackAsApiErrorWithItsStatusAndMessage() = runBlocking {
+        val result = koin.get<CouponApi>().downloadCoupon(DownloadCouponRequestBody(couponId = 999999))
+        val error = result.exceptionOrNull() as APIError
+        assertEquals(404, error.statusCode)
+        assertEquals("no coupon 999999", error.message)
     }
 }

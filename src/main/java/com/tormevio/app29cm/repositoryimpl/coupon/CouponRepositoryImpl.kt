@@ -37,7 +37,7 @@ class CouponRepositoryImpl(
     }
 
     override suspend fun downloadCoupon(couponNo: Long): Result<Boolean> {
-        val requestBody = DownloadCouponRequestBody(couponNo = couponNo)
+        val requestBody = DownloadCouponRequestBody(couponId = couponNo)
 
         // Errors thrown inside this block become a failed Result, and a failure from
         // downloadCoupon passes through unchanged.

@@ -9,7 +9,7 @@ class GetMyPushDown(
     /**
      * Passes the banner Result through, failures included, with no login or device check.
      */
-    suspend operator fun invoke(): Result<MemberBannerEntity> {
+    suspend operator fun invoke(): Result<MemberBannerEntity?> {
         return memberRepository.getBanner()
     }
 }
