@@ -53,10 +53,10 @@ data class ImpressionContentV1(
      * The event name is the schema id string itself, so editing schemaId renames every impression
      * event this class sends.
      */
-    override fun getName(): String = schemaId
+    override val name: String get() = schemaId
 
     // Only non-null values are sent
-    override fun getData(): Map<String, Any> = mapOf(
+    override val data: Map<String, Any> get() = mapOf(
         "section_title" to section_title,
         "content_no" to content_no,
         "layout_id" to layout_id,

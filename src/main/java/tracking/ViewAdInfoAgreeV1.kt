@@ -8,10 +8,10 @@ data class ViewAdInfoAgreeV1(
   val source: String? = null
 ) : AnalyticsEvent {
 
-  override val schema: String
+  override val name: String
     get() = "view_ad_info_agree/1-0-0"
 
-  override fun getData(): Map<String, Any> {
+  override val data: Map<String, Any> get() {
     return mutableMapOf<String, Any>().apply {
       current_screen.let { this["current_screen"] = it }
       ui_type.let { this["ui_type"] = it }

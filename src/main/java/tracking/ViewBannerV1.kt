@@ -15,14 +15,14 @@ data class ViewBannerV1(
   val banner_type_value: String? = null,
   val threshold: Float? = null
 ) : AnalyticsEvent {
-  override val schema: String
+  override val name: String
     get() = "view_banner/1-0-0"
 
   /**
    * Keys match the property names, and each null optional field is left out, so the map holds four
    * to eleven entries.
    */
-  override fun getData(): Map<String, Any> {
+  override val data: Map<String, Any> get() {
     return mutableMapOf<String, Any>().apply {
       current_screen.let { this["current_screen"] = it }
       banner_no.let { this["banner_no"] = it }

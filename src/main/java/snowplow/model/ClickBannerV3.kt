@@ -18,10 +18,10 @@ data class ClickBannerV3(
     /**
      * The 3-0-0 after the slash matches V3 in the class name.
      */
-    override fun getName(): String = "click_banner/3-0-0"
+    override val name: String get() = "click_banner/3-0-0"
 
     // Null-valued entries are left out of the payload
-    override fun getData(): Map<String, Any> = mapOf(
+    override val data: Map<String, Any> get() = mapOf(
         "current_screen" to current_screen,
         "banner_no" to banner_no,
         "banner_title" to banner_title,

@@ -43,7 +43,7 @@ data class ClickBrandV1(
      * Declared in the body rather than the constructor, so it stays out of equals, hashCode and
      * copy.
      */
-    override val schema: String = "click_brand/1-0-1"
+    override val name: String = "click_brand/1-0-1"
 
     /**
      * Rebuilt on every read. Null optional fields are dropped, not sent as null. With only the

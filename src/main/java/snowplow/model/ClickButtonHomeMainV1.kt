@@ -8,9 +8,9 @@ data class ClickButtonHomeMainV1(
     val button_type: String,
     val button_type_detail: String? = null
 ) : AnalyticsEvent {
-    override val schema: String = "click_button_home_main/1-0-0"
+    override val name: String = "click_button_home_main/1-0-0"
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // Null optional values are filtered out, so button_type_detail is omitted from the payload
         // rather than sent as null.
         return mapOf(

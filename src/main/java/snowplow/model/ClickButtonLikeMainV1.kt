@@ -11,9 +11,9 @@ data class ClickButtonLikeMainV1(
     val brand_no: Long? = null,
     val brand_name: String? = null
 ) : AnalyticsEvent {
-    override val schema: String = "click_button_like_main/1-0-1"
+    override val name: String = "click_button_like_main/1-0-1"
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // Each null item or brand field is omitted on its own. The cast to Any only runs on the
         // non-null values that remain.
         return mapOf(

@@ -18,13 +18,13 @@ data class ClickDownloadCouponV1(
      */
     val schema: String = "click_download_coupon/1-0-1"
 
-    override fun getName(): String = schema
+    override val name: String get() = schema
 
     /**
      * Unset optional fields are left out rather than sent as null; the cast only narrows the type
      * after filtering.
      */
-    override fun getData(): Map<String, Any> =
+    override val data: Map<String, Any> get() =
         mapOf(
             "current_screen" to current_screen,
             "coupon_no_list" to coupon_no_list,

@@ -13,13 +13,13 @@ data class ClickFeedV1(
 
     val schema: String = "click_feed/1-0-0"
 
-    override fun getName(): String = schema
+    override val name: String get() = schema
 
     /**
      * Only home_tab, variant_type and deeplink can be absent; null ones are dropped instead of
      * sent as null.
      */
-    override fun getData(): Map<String, Any> =
+    override val data: Map<String, Any> get() =
         mapOf(
             "current_screen" to current_screen,
             "feed_type" to feed_type,

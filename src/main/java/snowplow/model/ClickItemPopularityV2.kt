@@ -29,7 +29,7 @@ data class ClickItemPopularityV2(
     override val name = "click_item_popularity/2-0-0"
 
     // Entries whose value is null are left out of the payload.
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // After filterValues no value is null, so the cast only narrows Any? to Any and cannot
         // throw.
         return mapOf(

@@ -28,7 +28,7 @@ data class ClickItemRecommendV1(
      * property names verbatim.
      */
     override val name: String = "click_item_recommend/1-0-1"
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // Optional fields left null are dropped instead of being sent as null entries, so the map
         // holds only the fields that were set. The cast to Any cannot fail because every value
         // left after filtering is non-null.

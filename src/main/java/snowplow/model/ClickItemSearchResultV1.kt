@@ -37,10 +37,10 @@ data class ClickItemSearchResultV1(
      */
     val schema: String = "click_item_search_result/1-0-2"
 
-    override fun getName(): String = schema
+    override val name: String get() = schema
 
     // Only non-null fields are sent with the event
-    override fun getData(): Map<String, Any> = buildMap<String, Any?> {
+    override val data: Map<String, Any> get() = buildMap<String, Any?> {
         // Keys are literal strings, so renaming a property does not change the key that is sent.
         put("is_badge_doublecoupon", is_badge_doublecoupon)
         put("large_category_name", large_category_name)

@@ -29,10 +29,10 @@ data class ImpressionBrandV1(
      * It is also the event name returned by getName().
      */
     private val schema = "impression_brand/1-0-0"
-    override fun getName() = schema
+    override val name get() = schema
 
     // Only fields with a value are sent.
-    override fun getData(): Map<String, Any> = mapOf(
+    override val data: Map<String, Any> get() = mapOf(
         "section_title" to section_title,
         "brand_no" to brand_no,
         "experiment_data" to experiment_data,

@@ -34,7 +34,7 @@ public data class ImpressionItemCategoryV1(
      * The keys built in data are sent under this schema id, so adding, renaming or retyping a
      * field means changing this version to match.
      */
-    override val schema: String = "impression_item_category/1-0-2"
+    override val name: String = "impression_item_category/1-0-2"
 
     // Only non-null fields are sent.
     override val data: Map<String, Any>

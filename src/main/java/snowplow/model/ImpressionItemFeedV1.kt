@@ -26,12 +26,12 @@ data class ImpressionItemFeedV1(
      */
     private val schemaUri: String = "impression_item_feed/1-0-0"
 
-    override fun getName(): String {
+    override val name: String get() {
         return schemaUri
     }
 
     // Only non-null values are sent.
-    override fun getData(): Map<String, Any> = mapOf<String, Any?>(
+    override val data: Map<String, Any> get() = mapOf<String, Any?>(
         "current_screen" to current_screen,
         "item_no" to item_no,
         "item_name" to item_name,

@@ -27,12 +27,12 @@ data class ImpressionItemLikeMainV1(
    */
   private val schemaUri: String = "impression_item_like_main/1-0-0"
 
-  override fun getName(): String {
+  override val name: String get() {
     return schemaUri
   }
 
   // Only non-null values are sent.
-  override fun getData(): Map<String, Any> = mapOf<String, Any?>(
+  override val data: Map<String, Any> get() = mapOf<String, Any?>(
     "like_tab" to like_tab,
     "is_badge_doublecoupon" to is_badge_doublecoupon,
     "brand_no" to brand_no,

@@ -29,7 +29,7 @@ data class ImpressionItemPopularityV3(
     /**
      * The keys built in data have to fit this schema version.
      */
-    override val schema = "impression_item_popularity/3-0-1"
+    override val name = "impression_item_popularity/3-0-1"
 
     /**
      * Rebuilt on each read. The cast to Any cannot throw because filterValues has already dropped

@@ -35,7 +35,7 @@ data class ImpressionItemRecommendV4(
     override val name: String = "impression_item_recommend/4-0-0"
 
     // Null values are left out of the event payload.
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // After filtering, no value is null, so the cast never throws. With only the required
         // fields set, the map holds five keys.
         return mapOf(

@@ -31,10 +31,10 @@ data class LikeItemV2(
     /**
      * The 2-0-0 after the slash matches V2 in the class name; keep the two in step.
      */
-    override fun getName(): String = "like_item/2-0-0"
+    override val name: String get() = "like_item/2-0-0"
 
     // Null-valued entries are left out of the payload
-    override fun getData(): Map<String, Any> = mapOf(
+    override val data: Map<String, Any> get() = mapOf(
         "is_soldout" to is_soldout,
         "item_position" to item_position,
         "section_title" to section_title,

@@ -56,7 +56,7 @@ data class UnlikeItemV2(
     /**
      * Kept in the body, so it never takes part in equals, hashCode or copy.
      */
-    override val schema: String = "unlike_item/2-0-0"
+    override val name: String = "unlike_item/2-0-0"
 
     /**
      * Always holds section_name, item_no, page_name and position. The other nine appear only when

@@ -16,9 +16,9 @@ data class ViewBannerV3(
     val threshold: Float? = null,
     val keyword: String,
 ) : AnalyticsEvent {
-    override val schema: String = "view_banner/3-0-0"
+    override val name: String = "view_banner/3-0-0"
 
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // Only null optional fields drop out; required keys always appear.
         return mapOf(
             "current_screen" to current_screen,

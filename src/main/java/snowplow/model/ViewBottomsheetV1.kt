@@ -9,7 +9,7 @@ data class ViewBottomsheetV1 (
     val bottomsheet_type_detail: String? = null,
     val agree_type: String? = null,
 ): AnalyticsEvent {
-    override val schema: String = "view_bottomsheet/1-0-0"
+    override val name: String = "view_bottomsheet/1-0-0"
 
     /**
      * Rebuilt on every read. Null fields are left out entirely rather than sent as null, so only

@@ -11,7 +11,7 @@ data class ViewFeedV1  (
     val threshold: Float? = null,
     val deeplink: String? = null,
 ): AnalyticsEvent {
-    override val schema: String = "view_feed/1-0-0"
+    override val name: String = "view_feed/1-0-0"
 
     /**
      * Null optionals are dropped, so current_screen, feed_type and position are the only keys

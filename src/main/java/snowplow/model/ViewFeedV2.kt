@@ -17,7 +17,7 @@ data class ViewFeedV2  (
      * Version 2-0-0 of the view_feed event adds feed_no and the link fields, and drops
      * variant_type and deeplink.
      */
-    override val schema: String = "view_feed/2-0-0"
+    override val name: String = "view_feed/2-0-0"
 
     /**
      * Nulls are removed before the cast, so the cast never fails.

@@ -197,5 +197,5 @@ data class ViewPageV1(
     // every instance. For that reason it is left out of the generated equals, hashCode, copy and
     // toString, and two events that differ only here cannot exist. It is not one of the entries in
     // data.
-    override val schema: String = "view_page/1-0-0"
+    override val name: String = "view_page/1-0-0"
 }

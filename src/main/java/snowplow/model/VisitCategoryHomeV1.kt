@@ -14,12 +14,12 @@ data class VisitCategoryHomeV1(
      */
     val schema: String = "visit_category_home/1-0-0"
 
-    override fun getName(): String = schema
+    override val name: String get() = schema
 
     /**
      * Omits large_category_name when it is null; the three required fields are always present.
      */
-    override fun getData(): Map<String, Any> =
+    override val data: Map<String, Any> get() =
         mapOf(
             "current_screen" to current_screen,
             "current_screen_detail" to current_screen_detail,

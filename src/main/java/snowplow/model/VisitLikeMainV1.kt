@@ -16,7 +16,7 @@ data class VisitLikeMainV1(
     override val name = "visit_like_main/1-0-1"
 
     // Entries whose value is null are left out of the payload.
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         return mapOf(
             "current_screen" to current_screen,
             "like_tab" to like_tab,

@@ -8,7 +8,7 @@ data class VisitSearchResultV1(
     val keyword_type: String? = null
 ) : AnalyticsEvent {
     override val name = "visit_search_result/1-0-0"
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         // keyword_type is omitted when null. current_screen and keyword are non-null, so they are
         // always present.
         return mapOf(

@@ -5,7 +5,7 @@ import app.analytics.pairsToJson
 import androidx.core.os.bundleOf
 import com.tormevio.app29cm.domain.entity.product.ItemEntity
 import com.tormevio.app29cm.features.category.list.ui.CategoryProductListPage
-import firebase.EventLogger
+import app.analytics.firebase.EventLogger
 import analytics3.SnowplowEventSink
 import snowplow.SnowplowLogger
 import snowplow.model.ClickButtonV1

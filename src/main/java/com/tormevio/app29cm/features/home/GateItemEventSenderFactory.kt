@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.home
 
 import app.analytics.AnalyticsLogger
-import firebase.EventLogger
+import app.analytics.firebase.EventLogger
 import app.resources13.BrazeTracker
 import analytics3.SnowplowEventSink
 import torroro.GateItemEventSender

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.home
 
 import app.analytics.feed.HomeFeedImpressionItemEventDispatcher
-import firebase.EventLogger
+import app.analytics.firebase.EventLogger
 import analytics3.AnalyticsEventLogger
 import analytics3.SnowplowEventSink
 import org.koin.core.parameter.ParametersHolder

@@ -283,7 +283,7 @@ class SystemNotificationEnableActivity : AppCompatActivity() {
                     "campaign_name" to intent.getStringExtra("intent_param_campaign_key"),
                 )
                 brazeTracker.logBundleEvent(
-                    impressionEvent.schema,
+                    impressionEvent.name,
                     bundleOf(*bundleParams),
                 )
 

@@ -9,7 +9,7 @@ import analytics4.FirebaseEventManager
 import app.analytics.AnalyticsLogger
 import app.analytics.pairsToJson
 import app.analytics2.AnalyticsTracker
-import firebase.EventLogger
+import app.analytics.firebase.EventLogger
 import facebook.FacebookEventLogger
 import app.core.app.ApplicationScope
 import app.resources13.BrazeTracker

@@ -6,7 +6,7 @@ import analytics3.SnowplowEventSink
 import androidx.core.os.bundleOf
 import app.resources13.BrazeTracker
 import com.tormevio.app29cm.domain.entity.coupon.CouponEntity
-import firebase.EventLogger
+import app.analytics.firebase.EventLogger
 import java.time.Duration
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
