@@ -26,7 +26,7 @@ class AnalyticsLogger(
                     eventName = eventName,
                     eventParameter = eventParameter,
                     eventParameterColor = eventParameterColor,
-                    timestamp = currentTimestamp(),
+                    eventTime = currentTimestamp(),
                     eventSourceType = EventSourceType.App
                 )
             )
@@ -49,7 +49,7 @@ class AnalyticsLogger(
                     eventName = eventName,
                     eventParameter = eventParameter,
                     eventParameterColor = eventParameterColor,
-                    timestamp = currentTimestamp(),
+                    eventTime = currentTimestamp(),
                     eventSourceType = EventSourceType.Web
                 )
             )

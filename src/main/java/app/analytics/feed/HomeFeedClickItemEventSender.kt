@@ -1,6 +1,6 @@
 package app.analytics.feed
 
-import analytics3.SnowplowEventLogger
+import analytics3.EventLogger as SnowplowEventLogger
 import analytics3.SnowplowEventSink
 import app.analytics.AnalyticsLogger
 import app.analytics.clicks.ClickEvent

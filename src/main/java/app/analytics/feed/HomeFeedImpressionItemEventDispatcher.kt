@@ -1,7 +1,7 @@
 package app.analytics.feed
 
 import app.analytics.clicks.FeedImpression
-import app.analytics.firebase.AppEventLoggerFirebase
+import app.analytics.firebase.EventLogger as AppEventLoggerFirebase
 import analytics3.SnowplowEventSink
 import app.common2.FeedEvent
 import app.dispatcher.EventDispatcher
@@ -15,7 +15,7 @@ import snowplow.model.ImpressionItemPopularity
  */
 class HomeFeedImpressionItemEventDispatcher(
     private val firebaseAnalyticsLogger: AppEventLoggerFirebase,
-    private val snowplowAnalyticsLogger: app.analytics3.EventLogger,
+    private val snowplowAnalyticsLogger: analytics3.EventLogger,
     private val snowplowAnalyticsLoggerV2: SnowplowEventSink,
 ) : EventDispatcher {
 

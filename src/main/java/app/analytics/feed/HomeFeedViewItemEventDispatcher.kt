@@ -1,7 +1,7 @@
 package app.analytics.feed
 
 import app.analytics.clicks.ViewFeedItem
-import app.analytics.firebase.AppEventLoggerFirebase
+import app.analytics.firebase.EventLogger as AppEventLoggerFirebase
 import app.common2.FeedEvent
 import app.dispatcher.EventDispatcher
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
@@ -12,7 +12,7 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
  */
 class HomeFeedViewItemEventDispatcher(
     private val firebaseAnalyticsLogger: AppEventLoggerFirebase,
-    private val snowplowAnalyticsLogger: app.analytics3.EventLogger,
+    private val snowplowAnalyticsLogger: analytics3.EventLogger,
 ) : EventDispatcher {
 
     override fun dispatch(events: FeedEvent) {

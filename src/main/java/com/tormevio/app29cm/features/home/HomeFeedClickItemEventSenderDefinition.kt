@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.home
 
 import app.analytics.AnalyticsLogger
-import analytics3.SnowplowEventLogger
+import analytics3.EventLogger as SnowplowEventLogger
 import analytics3.SnowplowEventSink
 import app.analytics.feed.HomeFeedClickItemEventSender
 import firebaselog.EventLogger

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.home
 
-import analytics3.SnowplowEventLogger
+import analytics3.EventLogger as SnowplowEventLogger
 import app.analytics.feed.HomeFeedViewItemEventDispatcher
 import firebaselog.EventLogger
 import org.koin.core.parameter.ParametersHolder

@@ -1,0 +1,6 @@
+package app.analytics.model
+
+/**
+ * A Snowplow model sent only when developer tracking is enabled.
+ */
+interface DevOnlyEventModel : AnalyticsEvent
