@@ -65,7 +65,7 @@ class FirebaseEventManager(private val context: Context) {
     /**
      * Koin 으로 주입받는 분석 전송 서비스
      */
-    private val eventSender by KoinJavaComponent.inject(
+    private val eventSender by KoinJavaComponent.inject<AnalyticsSink>(
         AnalyticsSink::class.java
     )
 
