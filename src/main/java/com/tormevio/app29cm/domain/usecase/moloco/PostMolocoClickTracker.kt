@@ -11,7 +11,7 @@ class PostMolocoClickTracker(
         runCatching {
             // A null tracker makes !! throw; runCatching returns that, and any sendClickTracker
             // exception, as a failed Result instead.
-            repository.sendClickTracker(clickTracker!!)
+            repository.sendClickTracker(clickTracker!!.value)
         }
 
     suspend operator fun invoke(url: String): Result<Unit> {

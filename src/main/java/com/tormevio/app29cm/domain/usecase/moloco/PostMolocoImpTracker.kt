@@ -17,7 +17,7 @@ class PostMolocoImpTracker(
      */
     override suspend fun execute(params: MolocoAuctionProduct.ImpTracker?): Result<Unit> {
         return runCatching {
-            repository.sendImpressionTracker(params!!)
+            repository.sendImpressionTracker(params!!.value)
         }
     }
 
