@@ -14,7 +14,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.config.ServerEnvConfig
-import com.tormevio.app29cm.common.extensions.dpToPixel
+import com.tormevio.app29cm.common.extensions.dp
 import java.util.Calendar
 import java.util.Locale
 
@@ -149,7 +149,7 @@ object DialogUtil {
         val closeButton: ImageButton = view.findViewById<ImageButton>(R.id.close_dialog_button)
         val confirmButton: ImageButton = view.findViewById<ImageButton>(R.id.confirm_dialog_button)
         // Caps the text at the content height minus 200dp, so longer text scrolls.
-        textView.maxHeight = UnitUtil.getContentHeight(context) - dpToPixel(200)
+        textView.maxHeight = UnitUtil.getContentHeight(context) - 200.dp
         textView.movementMethod = ScrollingMovementMethod()
         if(isBirthDateDialog)
             textView.text = BundleValueConverter.toDisplayText(postPath)
