@@ -47,11 +47,11 @@ class AddSelectionFloatingView : FrameLayout, KoinComponent {
     ) : super(context, attrs, defStyleAttr) {
         val view = LayoutInflater.from(context).inflate(R.layout.view_add_selection_floating, this, true)
 
-        view.findViewById<View>(R.id.imageContainer).clipToRoundedOutlineRes(4)
-        thumbnail = view.findViewById(R.id.thumbnail)
-        linkText = view.findViewById(R.id.linkText)
+        view.findViewById<View>(R.id.imageContainer)!!.clipToRoundedOutlineRes(4)
+        thumbnail = view.findViewById(R.id.thumbnail)!!
+        linkText = view.findViewById(R.id.linkText)!!
         linkText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
-        titleText = view.findViewById(R.id.titleText)
+        titleText = view.findViewById(R.id.titleText)!!
 
         visibility = GONE
         animator?.cancel()
