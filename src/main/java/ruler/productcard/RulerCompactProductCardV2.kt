@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
-import com.tormevio.app29cm.core.compose.addTestTag
+import com.tormevio.app29cm.core.compose.withTag
 import com.tormevio.app29cm.designsystem.ruler.components.RulerBadgeFromData
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.extension.formatInt
@@ -74,7 +74,7 @@ fun RulerCompactProductCardV2(
         modifier = modifier
             .width(width.dp)
             .clickableNoRipple(data.clickAction)
-            .addTestTag("product_area")
+            .withTag("product_area")
     ) {
         // The image area is a square whose height follows the card width. Passing false means the
         // width constraint is resolved first. The corner radius is Step2 when showBackgroundToTop
@@ -191,7 +191,7 @@ private fun BrandName(brandName: String) {
             end = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step6),
             bottom = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step3)
         )
-            .addTestTag("brand_name"),
+            .withTag("brand_name"),
         color = Ruler.semantic.colors.text.primary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -209,7 +209,7 @@ private fun ProductName(productName: String, testTag: String? = null) {
         Modifier.padding(
             end = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step6)
         )
-            .addTestTag(testTag ?: "product_name"),
+            .withTag(testTag ?: "product_name"),
         color = Ruler.semantic.colors.text.primary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,

@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.tormevio.app29cm.core.compose.addTestTag
+import com.tormevio.app29cm.core.compose.withTag
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
@@ -395,7 +395,7 @@ private fun BrandName(
             modifier = Modifier
                 .weight(weight = 1f, fill = false)
                 .padding(start = startPadding.coerceAtLeast(Ruler.scale.dimension.size0.toDp))
-                .addTestTag("brand_name"),
+                .withTag("brand_name"),
             color = textColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -566,7 +566,7 @@ private fun ProductName(
         text = text,
         modifier = Modifier
             .padding(end = size.descriptionRightPadding.dp)
-            .addTestTag(testTag ?: "product_name"),
+            .withTag(testTag ?: "product_name"),
         overflow = TextOverflow.Ellipsis,
         maxLines = if (type == RulerComponent.ProductCardType.CAROUSEL) 1 else 2,
         style = size.productNameTypography(),
@@ -606,7 +606,7 @@ private fun PriceInfo(
             Text(
                 text = price.formatInt(),
                 modifier = Modifier
-                    .addTestTag(testTag ?: "product_price"),
+                    .withTag(testTag ?: "product_price"),
                 style = size.priceInfoTypography(),
                 color = if (isSoldOut) {
                     disabledTextColor(Ruler.semantic)

@@ -32,7 +32,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.tormevio.app29cm.core.compose.testTagId
+import com.tormevio.app29cm.core.compose.withTag
 import com.tormevio.app29cm.designsystem.ruler.components.RulerBadgeFromData
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.service.components.RulerLikeButton
@@ -121,7 +121,7 @@ private fun ProductName(productName: String, testTag: String?) {
         text = productName,
         modifier = Modifier
             .padding(end = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.M))
-            .testTagId(testTag ?: "product_name"),
+            .withTag(testTag ?: "product_name"),
         color = DesignTokens.semantic.colors.text.primary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -163,7 +163,7 @@ fun RulerTicketCompactProductCard(
             .width(resolveCardWidth.dp)
             // 전체 아이템이 터치 영역
             .rulerClickable(data.onClick)
-            .testTagId("product_area"),
+            .withTag("product_area"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

@@ -136,7 +136,7 @@ private fun SmallCategory(
             // the item unchanged.
             rulerCheckbox(
                 size = RulerComponent.CheckboxSize.SMALL,
-                style = RulerComponent.Padding.RulerButtonPadding(0, 16),
+                style = RulerComponent.RulerComponentStyle.RulerButtonPadding(0, 16),
                 text = item.categoryName,
                 position = RulerComponent.Position.TOP_LEFT,
                 checked = item.checked,
@@ -161,7 +161,7 @@ private fun SeeMoreButton(
             text = if (expanded) "접기" else "더보기",
             variant = RulerComponent.ButtonVariant.SECONDARY,
             size = RulerComponent.ButtonSize.SMALL,
-            style = RulerComponent.Padding.RulerButtonPadding(0, 0),
+            style = RulerComponent.RulerComponentStyle.RulerButtonPadding(0, 0),
             onClick = onClick,
         )
     }

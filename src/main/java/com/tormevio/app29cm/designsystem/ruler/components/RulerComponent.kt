@@ -322,4 +322,46 @@ class RulerComponent {
         ) : PostfixItem
         data class TextButtonItem(val text: String, val isUnderLine: Boolean = false, val onClick: () -> Unit) : PostfixItem
     }
+
+    /** A button's or radio button's padding in dp; only RulerButtonPadding fills the width. */
+    sealed class RulerComponentStyle(val horizontalPadding: Int, val verticalPadding: Int) {
+        class RulerButtonPadding(horizontalPadding: Int = 0, verticalPadding: Int = 0) :
+            RulerComponentStyle(horizontalPadding, verticalPadding)
+        class DefaultRadioButtonPadding(horizontalPadding: Int = 0, verticalPadding: Int = 0) :
+            RulerComponentStyle(horizontalPadding, verticalPadding)
+    }
+
+    /** One tab of the bottom navigation: an icon or a Lottie animation, with label and badge. */
+    sealed interface NavigationItemModel {
+        val label: String?
+        val isSelected: Boolean
+        val hasBadge: Boolean
+        val onClick: () -> Unit
+
+        data class IconNavigationItem(
+            val icon: IconAsset,
+            override val label: String? = null,
+            override val isSelected: Boolean,
+            override val hasBadge: Boolean = false,
+            override val onClick: () -> Unit,
+        ) : NavigationItemModel
+
+        data class LottieNavigationItem(
+            val lottieRes: Int,
+            override val label: String? = null,
+            override val isSelected: Boolean,
+            override val hasBadge: Boolean = false,
+            override val onClick: () -> Unit,
+        ) : NavigationItemModel
+    }
+
+    /** The image beside a promotion banner's text, or none. */
+    sealed interface PromotionBannerPreview {
+        data object None : PromotionBannerPreview
+        data class Image(
+            val imageUrl: String,
+            val position: PromotionBannerPreviewPosition = PromotionBannerPreviewPosition.DEFAULT,
+            val ratio: PromotionBannerPreviewRatio = PromotionBannerPreviewRatio.RATIO_ONE_TO_ONE,
+        ) : PromotionBannerPreview
+    }
 }

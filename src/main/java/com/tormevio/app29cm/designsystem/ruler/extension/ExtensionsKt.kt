@@ -40,10 +40,9 @@ fun String.truncateWithEllipsis(maxLength: Int): String {
  *
  * @param index The index of the item to which the list should scroll.
  */
-context(CoroutineScope)
-fun LazyListState.animateScrollAndCentralizeItem(index: Int) {
+fun CoroutineScope.animateScrollAndCentralizeItem(listState: LazyListState, index: Int) {
     // The item's layout is read before launching, so the delta comes from the layout at call time.
-    val itemInfo = this.layoutInfo.visibleItemsInfo.firstOrNull {
+    val itemInfo = listState.layoutInfo.visibleItemsInfo.firstOrNull {
         it.index == index
     }
 
@@ -51,15 +50,15 @@ fun LazyListState.animateScrollAndCentralizeItem(index: Int) {
         if (itemInfo != null) {
             // With viewportEndOffset 1000, an item at offset 600 and size 200 has its centre at
             // 700, so the list scrolls by 200.
-            val center = this@animateScrollAndCentralizeItem.layoutInfo.viewportEndOffset / 2
+            val center = listState.layoutInfo.viewportEndOffset / 2
             val childCenter = itemInfo.offset + itemInfo.size / 2
             val scrollDelta = (childCenter - center).toFloat()
-            this@animateScrollAndCentralizeItem.animateScrollBy(scrollDelta)
+            listState.animateScrollBy(scrollDelta)
         } else {
             // Only in-range indices are passed on. animateScrollToItem brings the item to the
             // start, not the centre.
-            if (index > -1 && index < this@animateScrollAndCentralizeItem.layoutInfo.totalItemsCount) {
-                this@animateScrollAndCentralizeItem.animateScrollToItem(index)
+            if (index > -1 && index < listState.layoutInfo.totalItemsCount) {
+                listState.animateScrollToItem(index)
             }
         }
     }
@@ -85,7 +84,7 @@ fun Long.toDisplayString(): String {
     return String.format("%,d", this)
 }
 
-fun Modifier.roundedCornerClip(shape: Dp?): Modifier {
+fun Modifier.clipRoundedCorner(shape: Dp?): Modifier {
     return if (shape != null) this.clip(RoundedCornerShape(shape)) else this
 }
 

@@ -42,7 +42,7 @@ internal object BannerShowcaseComposable {
                 // Variant is set explicitly with no button, but dismiss and a badge shown. The
                 // remembered no-op keeps one onDismiss instance across recompositions.
                 RulerPromotionBanner(
-                    variant = RulerComponent.PromotionBannerPreview.BannerVariant,
+                    variant = RulerComponent.PromotionBannerPreview.None,
                     title = "Basic banner with badge",
                     subtitle = "Simple promotion banner with a badge and dismissal option",
                     showButton = false,
@@ -66,7 +66,7 @@ internal object BannerShowcaseComposable {
                 // The long subtitle shows how text running over several lines lays out beside a
                 // left square image.
                 RulerPromotionBanner(
-                    variant = RulerComponent.PromotionBannerPreview.BannerImagePreview(
+                    variant = RulerComponent.PromotionBannerPreview.Image(
                         imageUrl = "https://img.shop.example/next-product/2021/06/01/acbc276374274fbaba58ffb23744e07a_20210601121958.jpg?width=100",
                         position = RulerComponent.PromotionBannerPreviewPosition.LEFT,
                         ratio = RulerComponent.PromotionBannerPreviewRatio.RATIO_ONE_TO_ONE,
@@ -80,7 +80,7 @@ internal object BannerShowcaseComposable {
                 // Same image as above, moved right with a 5:4 ratio; dismiss is left at its
                 // default.
                 RulerPromotionBanner(
-                    variant = RulerComponent.PromotionBannerPreview.BannerImagePreview(
+                    variant = RulerComponent.PromotionBannerPreview.Image(
                         imageUrl = "https://img.shop.example/next-product/2021/06/01/acbc276374274fbaba58ffb23744e07a_20210601121958.jpg?width=100",
                         position = RulerComponent.PromotionBannerPreviewPosition.RIGHT,
                         ratio = RulerComponent.PromotionBannerPreviewRatio.RATIO_FIVE_TO_FOUR,
@@ -95,7 +95,7 @@ internal object BannerShowcaseComposable {
 
                 // Enables the button and dismiss together with an image and custom background.
                 RulerPromotionBanner(
-                    variant = RulerComponent.PromotionBannerPreview.BannerImagePreview(
+                    variant = RulerComponent.PromotionBannerPreview.Image(
                         imageUrl = "https://img.shop.example/next-product/2021/06/01/acbc276374274fbaba58ffb23744e07a_20210601121958.jpg?width=100",
                         position = RulerComponent.PromotionBannerPreviewPosition.RIGHT,
                         ratio = RulerComponent.PromotionBannerPreviewRatio.RATIO_FIVE_TO_FOUR,
@@ -111,7 +111,7 @@ internal object BannerShowcaseComposable {
                 // Combines every option shown above: badge, left image, button, dismiss and custom
                 // background.
                 RulerPromotionBanner(
-                    variant = RulerComponent.PromotionBannerPreview.BannerImagePreview(
+                    variant = RulerComponent.PromotionBannerPreview.Image(
                         imageUrl = "https://img.shop.example/next-product/2021/06/01/acbc276374274fbaba58ffb23744e07a_20210601121958.jpg?width=100",
                         position = RulerComponent.PromotionBannerPreviewPosition.LEFT,
                         ratio = RulerComponent.PromotionBannerPreviewRatio.RATIO_ONE_TO_ONE,

@@ -120,9 +120,9 @@ fun RulerPromotionBannerPager(
                 RulerPromotionBanner(
                     previewVariant =
                         if (item.bannerImageUrl == null) {
-                            RulerComponent.PromotionBannerPreview.NoImage
+                            RulerComponent.PromotionBannerPreview.None
                         } else {
-                            RulerComponent.PromotionBannerPreview.BannerImagePreview(
+                            RulerComponent.PromotionBannerPreview.Image(
                                 imageUrl = item.bannerImageUrl,
                                 position = item.previewPosition,
                                 ratio = RulerComponent.PromotionBannerPreviewRatio.RATIO_FIVE_TO_FOUR,

@@ -317,7 +317,7 @@ fun RulerButton(
     buttonVariant: RulerComponent.ButtonVariant = RulerComponent.ButtonVariant.PRIMARY,
     buttonTone: RulerComponent.ButtonTone = RulerComponent.ButtonTone.DEFAULT,
     size: RulerComponent.ButtonSize = RulerComponent.ButtonSize.MEDIUM,
-    padding: RulerComponent.RadioButtonPadding = RulerComponent.RadioButtonPadding.DefaultRadioButtonPadding(),
+    padding: RulerComponent.RulerComponentStyle = RulerComponent.RulerComponentStyle.DefaultRadioButtonPadding(),
     prefixIcon: Boolean = false,
     actionIcon: Boolean = false,
     disabled: Boolean = false,
@@ -333,15 +333,15 @@ fun RulerButton(
     val isPressed = interactionSource.collectIsPressedAsState()
     // Only RulerButtonPadding makes the button fill the available width. DefaultRadioButtonPadding
     // wraps its content.
-    val isFullWidth = padding is RulerComponent.RadioButtonPadding.RulerButtonPadding
+    val isFullWidth = padding is RulerComponent.RulerComponentStyle.RulerButtonPadding
     val
         horizontalPaddingDp = when (padding) {
-            is RulerComponent.RadioButtonPadding.RulerButtonPadding -> padding.horizontal
-            is RulerComponent.RadioButtonPadding.DefaultRadioButtonPadding -> padding.horizontal
+            is RulerComponent.RulerComponentStyle.RulerButtonPadding -> padding.horizontalPadding
+            is RulerComponent.RulerComponentStyle.DefaultRadioButtonPadding -> padding.horizontalPadding
         }
     val verticalPaddingDp = when (padding) {
-        is RulerComponent.RadioButtonPadding.RulerButtonPadding -> padding.vertical
-        is RulerComponent.RadioButtonPadding.DefaultRadioButtonPadding -> padding.vertical
+        is RulerComponent.RulerComponentStyle.RulerButtonPadding -> padding.verticalPadding
+        is RulerComponent.RulerComponentStyle.DefaultRadioButtonPadding -> padding.verticalPadding
     }
     // Keyed on the remembered source, so collection starts once and is cancelled when the button
     // leaves composition.

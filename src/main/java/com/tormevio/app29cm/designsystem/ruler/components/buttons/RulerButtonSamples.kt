@@ -182,7 +182,7 @@ object RulerButtonSamples {
                 RulerButton(
                     label = "Full Width Button",
                     onClick = { emptyAction13() },
-                    rulerButtonStyle = RulerComponent.RulerButtonStyle.RulerButtonPadding()
+                    rulerButtonStyle = RulerComponent.RulerComponentStyle.RulerButtonPadding()
                 )
                 // This is the only sample that sets fullRounded to false.
                 RulerButton(

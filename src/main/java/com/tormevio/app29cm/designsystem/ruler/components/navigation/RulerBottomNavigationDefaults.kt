@@ -97,8 +97,8 @@ public object RulerBottomNavigationDefaults {
                     BottomNavigationItem.MY -> IconAsset.MY
                 },
                 label = item.label,
-                showBadge = showBadgeBy(item),
-                selected = selectedBy(item),
+                hasBadge = showBadgeBy(item),
+                isSelected = selectedBy(item),
                 onClick = when (item) {
                     // This `when` is an exhaustive expression with no else branch. Adding a
                     // BottomNavigationItem entry fails to compile until each factory maps a click
@@ -138,9 +138,9 @@ public object RulerBottomNavigationDefaults {
         // when the label text should show.
         return BottomNavigationItem.entries.map { item ->
             RulerComponent.NavigationItemModel.LottieNavigationItem(
-                lottieResId = item.lottieResId,
-                showBadge = showBadgeBy(item),
-                selected = selectedBy(item),
+                lottieRes = item.lottieResId,
+                hasBadge = showBadgeBy(item),
+                isSelected = selectedBy(item),
                 onClick = when (item) {
                     // The handler mapping is repeated in each factory. Keep the three in step, or
                     // one bar style will route a tab to the wrong handler.
@@ -179,10 +179,10 @@ public object RulerBottomNavigationDefaults {
         // shows the enum's label text, e.g. "마이페이지" for MY.
         return BottomNavigationItem.entries.map { item ->
             RulerComponent.NavigationItemModel.LottieNavigationItem(
-                lottieResId = item.lottieResId,
+                lottieRes = item.lottieResId,
                 label = item.label,
-                showBadge = showBadgeBy(item),
-                selected = selectedBy(item),
+                hasBadge = showBadgeBy(item),
+                isSelected = selectedBy(item),
                 onClick = when (item) {
                     BottomNavigationItem.HOME -> onClickHome
                     BottomNavigationItem.CATEGORY -> onClickCategory

@@ -194,7 +194,7 @@ private fun Action(
                         label = secondaryActionName,
                         variant = RulerComponent.ButtonVariant.SECONDARY,
                         size = RulerComponent.ButtonSize.LARGE,
-                        padding = RulerComponent.ButtonPadding.RulerButtonPadding(0,0),
+                        padding = RulerComponent.RulerComponentStyle.RulerButtonPadding(0,0),
                         enabled =  !secondaryActionEnabled,
                         onClick = { onClickSecondaryAction?.invoke() }
                     )
@@ -206,7 +206,7 @@ private fun Action(
                         label = primaryActionName,
                         variant = RulerComponent.ButtonVariant.PRIMARY,
                         size = RulerComponent.ButtonSize.LARGE,
-                        padding = RulerComponent.ButtonPadding.RulerButtonPadding(0, 0),
+                        padding = RulerComponent.RulerComponentStyle.RulerButtonPadding(0, 0),
                         enabled = !primaryActionEnabled,
                         pending = primaryActionPending,
                         onClick = { onClickPrimaryAction?.invoke() }

@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import coil.compose.AsyncImage
-import com.tormevio.app29cm.core.compose.testTagId
+import com.tormevio.app29cm.core.compose.withTag
 import com.tormevio.app29cm.designsystem.ruler.modules.RulerProductCardCarousel
 import com.tormevio.app29cm.designsystem.ruler.service.components.rulerLikeCountButton
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
@@ -134,7 +134,7 @@ public fun DranoVex(
             Column(modifier = Modifier.align(Alignment.CenterVertically).weight(1.0f)) {
                 Text(
                     text = item.brandNameEng,
-                    modifier = Modifier.testTagId("like_brand_name_eng"),
+                    modifier = Modifier.withTag("like_brand_name_eng"),
                     color = RulerTheme.semantic.colors.text.secondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -142,7 +142,7 @@ public fun DranoVex(
                 )
                 Text(
                     text = item.brandNameKr,
-                    modifier = Modifier.testTagId("like_brand_name_kr"),
+                    modifier = Modifier.withTag("like_brand_name_kr"),
                     color = RulerTheme.semantic.colors.text.primary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,

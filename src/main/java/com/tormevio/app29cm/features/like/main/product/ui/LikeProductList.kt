@@ -40,7 +40,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.like.product.LikeProductItem
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
-import com.tormevio.app29cm.core.compose.testTagId
+import com.tormevio.app29cm.core.compose.withTag
 import com.tormevio.app29cm.designsystem.ruler.components.FloatingActionButtonGroup
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
@@ -385,7 +385,7 @@ private fun LookLikedProduct(
             .fillMaxWidth()
             .height(124.dp)
             .clickable(onClick = onClick)
-            .testTagId("refresh_btn"),
+            .withTag("refresh_btn"),
         contentAlignment = Alignment.Center
     ) {
         RulerButton(

@@ -1,0 +1,118 @@
+package com.tormevio.app29cm.designsystem.ruler.components.buttons
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
+import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
+import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
+import ruler.tokens.DesignTokens
+
+/**
+ * A button drawn as its label alone (underlined for UNDERLINED), with an optional trailing icon.
+ * Pressed and disabled states change the label colour; a loading button ignores clicks.
+ */
+@Composable
+fun RulerTextButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    variant: RulerComponent.TextButtonVariant = RulerComponent.TextButtonVariant.PRIMARY,
+    size: RulerComponent.TextButtonSize = RulerComponent.TextButtonSize.MEDIUM,
+    style: RulerComponent.TextButtonStyle = RulerComponent.TextButtonStyle.DEFAULT,
+    isFullWidth: Boolean = false,
+    isLoading: Boolean = false,
+    isRounded: Boolean = false,
+    icon: IconAsset? = null,
+    isEnabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    RulerTextButton(text, modifier, content = {}, size, style, isFullWidth, isLoading, isRounded, icon, isEnabled,
+        onClick, variant)
+}
+
+@Composable
+fun RulerTextButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    content: @Composable RowScope.() -> Unit,
+    size: RulerComponent.TextButtonSize = RulerComponent.TextButtonSize.MEDIUM,
+    style: RulerComponent.TextButtonStyle = RulerComponent.TextButtonStyle.DEFAULT,
+    isFullWidth: Boolean = false,
+    isLoading: Boolean = false,
+    isRounded: Boolean = false,
+    icon: IconAsset? = null,
+    isEnabled: Boolean = true,
+    onClick: () -> Unit,
+    variant: RulerComponent.TextButtonVariant = RulerComponent.TextButtonVariant.PRIMARY,
+) {
+    val interactionSource = remember { MutableInteractionSource() }
+    val pressed = interactionSource.collectIsPressedAsState().value
+    val palette = DesignTokens.scale.color
+    val color = when {
+        !isEnabled -> palette.text.disabled
+        variant == RulerComponent.TextButtonVariant.WHITE -> palette.text.onColor
+        pressed -> palette.text.pressed
+        variant == RulerComponent.TextButtonVariant.SECONDARY -> palette.text.secondary
+        variant == RulerComponent.TextButtonVariant.TERTIARY -> palette.text.tertiary
+        else -> palette.text.primary
+    }
+    Row(
+        modifier = modifier
+            .then(if (isFullWidth) Modifier.fillMaxWidth() else Modifier)
+            .clickable(interactionSource, indication = null, enabled = isEnabled && !isLoading, onClick = onClick),
+        horizontalArrangement = Arrangement.spacedBy(2.dp, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = text,
+            color = color,
+            fontSize = (size.iconSize - 1).sp,
+            textDecoration = if (style == RulerComponent.TextButtonStyle.UNDERLINED) TextDecoration.Underline else null,
+        )
+        content()
+        if (icon != null) {
+            RulerIcon(icon = icon, size = size.iconSize.dp, color = color)
+        }
+    }
+}
+
+/** Repeats one captured [RulerTextButton] call with a new composer (see RulerTextButtonWithVariant). */
+fun restartRulerTextButtonWithVariant(
+    text: String, modifier: Modifier, variant: RulerComponent.TextButtonVariant,
+    size: RulerComponent.TextButtonSize, style: RulerComponent.TextButtonStyle, isFullWidth: Boolean,
+    isLoading: Boolean, isRounded: Boolean, icon: IconAsset?, isEnabled: Boolean, onClick: () -> Unit,
+    changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int,
+) = restart(composer, changed) {
+    RulerTextButton(text, modifier, variant, size, style, isFullWidth, isLoading, isRounded, icon, isEnabled, onClick)
+}
+
+/** Repeats one captured content [RulerTextButton] call with a new composer (see RulerTextButtonWithContent). */
+fun restartRulerTextButtonWithContent(
+    text: String, modifier: Modifier, content: Function3<RowScope, Composer, Int, Unit>,
+    size: RulerComponent.TextButtonSize, style: RulerComponent.TextButtonStyle, isFullWidth: Boolean,
+    isLoading: Boolean, isRounded: Boolean, icon: IconAsset?, isEnabled: Boolean, onClick: () -> Unit,
+    changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int,
+): Unit {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as (@Composable RowScope.() -> Unit)
+    return restart(composer, changed) {
+        RulerTextButton(text, modifier, body, size, style, isFullWidth, isLoading, isRounded, icon, isEnabled, onClick)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun restart(composer: Composer, changed: Int, body: @Composable () -> Unit) =
+    (body as (Composer, Int) -> Unit)(composer, changed or 1)
