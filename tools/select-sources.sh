@@ -24,5 +24,14 @@ for root, sub in (('src/main/java', 'main'), ('stubs', 'stubs')):
             os.makedirs(os.path.dirname(t), exist_ok=True)
             os.link(os.path.join(base, p), t); n += 1
     os.makedirs(os.path.join(out, sub), exist_ok=True)
+# classes of files compiled earlier and kept out now must not stand in for them: keep only the libraries'
+listed = os.path.join(base, 'target', 'aar', 'classes.list')
+if os.path.exists(listed):
+    libs = set(l.rstrip('\n') for l in open(listed))
+    classes = os.path.join(base, 'target', 'classes')
+    for d, _, files in os.walk(classes):
+        for f in files:
+            p = os.path.join(d, f)
+            if './' + os.path.relpath(p, classes) not in libs: os.remove(p)
 print(f'select-sources: {n} files compiled, {len(kept)} kept out (kept-out.txt)')
 PY
