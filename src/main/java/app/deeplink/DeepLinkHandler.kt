@@ -43,7 +43,7 @@ class DeepLinkHandler(private val context: Context) {
 
     fun routeAppLink(onHomeTab: (Int, String) -> Unit) {
         appLink?.let { link ->
-            if (!link.isLinkHostHome) {
+            if (!link.isLinkHostHome()) {
                 NavigationUtil.routeAppLink(context, link)
             } else {
                 // The first path segment must parse as an Int tab index. For example, "2/best"
@@ -51,7 +51,7 @@ class DeepLinkHandler(private val context: Context) {
                 val tabName = link.linkPath.split("/").firstOrNull()
                 if (tabName != null) {
                     tabName.toIntOrNull()?.let {
-                        onHomeTab(it, link.linkQueryString)
+                        onHomeTab(it, link.linkQueryString.orEmpty())
                     }
                 }
             }

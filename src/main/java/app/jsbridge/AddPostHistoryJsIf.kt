@@ -7,7 +7,7 @@ data class AddPostHistoryJsIf(
     val title: String,
     val imageUrl: String,
     val description: String,
-) : HistoryJsIf {
+) : UserHistoryJsIf {
     /**
      * Only postNo and title must be non-empty; imageUrl and description may be empty strings.
      */

@@ -7,7 +7,7 @@ data class AddProductHistoryJsIf(
     val itemName: String,
     val imageUrl: String,
     val description: String,
-) : HistoryJsIf {
+) : UserHistoryJsIf {
     /**
      * Only itemNo and itemName must be non-empty; imageUrl and description may be empty strings.
      */

@@ -3,7 +3,7 @@ package app.jsbridge
 data class AmplitudeBypassUserPropertyJsIf(
     val key: String,
     val value: String
-): AmplitudeJsIf {
+): FacetJsIf {
 
     // Runs the given action only when this property sets has_ci to true.
     val setUpHasCi: (() -> Unit) -> Unit = { f ->

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 1)
-public final class CloseLayerJsInterface implements ScreenControlJsIf {
+public final class CloseLayerJsInterface implements WebViewStateJsIf {
 
     @NotNull
     public static final CloseLayerJsInterface INSTANCE = new CloseLayerJsInterface();
@@ -18,7 +18,7 @@ public final class CloseLayerJsInterface implements ScreenControlJsIf {
      * Every instance equals every other, matching the constant hashCode, so all instances count as
      * one key.
      */
-    public boolean equals(@nf.k_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this == other) {
             return true;
         }

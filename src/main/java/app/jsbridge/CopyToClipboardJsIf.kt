@@ -4,9 +4,9 @@ package app.jsbridge
  * Both values are private, and the getters are the only outside access to them.
  */
 data class CopyToClipboardJsIf(
-    private val text: String,
-    private val toastMessage: String
-) : ClipboardJsIf {
+    val text: String,
+    val toastMessage: String
+) : SystemServiceJsIf {
     fun getTextValue(): String {
         return text
     }

@@ -4,7 +4,7 @@ import com.tormevio.app29cm.common.raw.web.WebToAppEventTrackingRaw
 
 data class EventTrackingJsIf(
     val model: WebToAppEventTrackingRaw,
-) : TrackingJsIf {
+) : FacetJsIf {
     /**
      * A command not listed here maps to null, so callers must handle a missing kind.
      */

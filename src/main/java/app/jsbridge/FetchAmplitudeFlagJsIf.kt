@@ -5,7 +5,7 @@ package app.jsbridge
  */
 data class FetchAmplitudeFlagJsIf(
     val key: String
-) : FeatureFlagJsIf {
+) : ThirdPartyJsIf {
     companion object {
         const val KEY_KEY = "key"
     }

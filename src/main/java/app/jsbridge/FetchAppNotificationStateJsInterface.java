@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 1)
-public final class FetchAppNotificationStateJsInterface implements NotificationStateJsIf {
+public final class FetchAppNotificationStateJsInterface implements PushJsIf {
 
     /**
      * Only lower-case "off" and "on" are defined; comparisons must use these exact strings.
@@ -26,7 +26,7 @@ public final class FetchAppNotificationStateJsInterface implements NotificationS
     /**
      * Every instance equals every other, matching the constant hashCode, so all count as one key.
      */
-    public boolean equals(@nf.k_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this == other) {
             return true;
         }

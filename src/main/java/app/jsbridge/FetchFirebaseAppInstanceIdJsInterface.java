@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 1)
-public final class FetchFirebaseAppInstanceIdJsInterface implements AppInstanceJsIf {
+public final class FetchFirebaseAppInstanceIdJsInterface implements ThirdPartyJsIf {
 
     @NotNull
     public static final FetchFirebaseAppInstanceIdJsInterface INSTANCE = new FetchFirebaseAppInstanceIdJsInterface();
@@ -18,7 +18,7 @@ public final class FetchFirebaseAppInstanceIdJsInterface implements AppInstanceJ
      * Every instance equals every other, matching the constant hashCode, so all instances act as
      * one map or set key.
      */
-    public boolean equals(@nf.k_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 1)
-public final class FetchMarketingNotificationStateJsInterface implements NotificationStateJsIf {
+public final class FetchMarketingNotificationStateJsInterface implements PushJsIf {
 
     /**
      * Only lower-case "off" and "on" are defined; comparisons must use these exact strings.
@@ -26,7 +26,7 @@ public final class FetchMarketingNotificationStateJsInterface implements Notific
     /**
      * Every instance equals every other, matching the constant hashCode, so all count as one key.
      */
-    public boolean equals(@nf.k_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this == other) {
             return true;
         }

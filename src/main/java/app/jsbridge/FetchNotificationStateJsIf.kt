@@ -2,7 +2,7 @@ package app.jsbridge
 
 import com.tormevio.app29cm.common.util.BundleValueConverter
 
-data class FetchNotificationStateJsIf(val key: String) : CarouselItem {
+data class FetchNotificationStateJsIf(val key: String) : PushJsIf {
 
     /**
      * 요청된 키값이 유효한지 판별

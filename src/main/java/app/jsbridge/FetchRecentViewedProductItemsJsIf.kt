@@ -1,6 +1,6 @@
 package app.jsbridge
 
-data class FetchRecentViewedProductItemsJsIf(val itemCount: Int) : BrandClickAction {
+data class FetchRecentViewedProductItemsJsIf(val itemCount: Int) : UserHistoryJsIf {
     companion object {
         const val KEY_ITEM_COUNT = "itemCount"
         /**

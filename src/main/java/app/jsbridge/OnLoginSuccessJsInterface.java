@@ -18,7 +18,7 @@ public final class OnLoginSuccessJsInterface implements ShowJsIf {
      * Every instance equals every other, matching the constant hashCode, so all instances count as
      * one key.
      */
-    public boolean equals(@nf.k_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this == other) {
             return true;
         }

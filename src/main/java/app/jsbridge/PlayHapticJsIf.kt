@@ -1,6 +1,6 @@
 package app.jsbridge
 
-data class PlayHapticJsIf(val duration: Long) : HapticJsIf {
+data class PlayHapticJsIf(val duration: Long) : SystemServiceJsIf {
     /**
      * Zero and negative durations give false; a duration of 1 gives true.
      */

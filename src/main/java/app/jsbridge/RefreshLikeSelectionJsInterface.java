@@ -18,7 +18,7 @@ public final class RefreshLikeSelectionJsInterface implements SelectionEntryPoin
      * Every instance equals every other, matching the constant hashCode, so all instances act as
      * one map or set key.
      */
-    public boolean equals(@nf.k_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this == other) {
             return true;
         }

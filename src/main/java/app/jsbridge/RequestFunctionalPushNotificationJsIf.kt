@@ -12,7 +12,7 @@ data class RequestFunctionalPushNotificationJsIf(
     val functionalPushBottomSheetPositiveButtonText: String,
     val functionalPushBottomSheetNegativeButtonText: String,
     val devicePushBottomSheetTitle: String
-): PushNotificationJsIf {
+): PushJsIf {
 
     companion object {
         const val cycleTwoValue = "2"

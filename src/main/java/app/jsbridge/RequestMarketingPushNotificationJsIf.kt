@@ -10,7 +10,7 @@ data class RequestMarketingPushNotificationJsIf(
     val marketingBottomSheetTitle: String,
     val osBottomSheetTitle: String,
     val marketingPushBottomSheetActivateCycle: String,
-) : NotificationJsIf {
+) : PushJsIf {
     fun getAllowType(): String {
         return requestMarketingPushAllowType
     }

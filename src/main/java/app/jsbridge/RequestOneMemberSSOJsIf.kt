@@ -5,4 +5,4 @@ package app.jsbridge
  */
 data class RequestOneMemberSSOJsIf(
     val appToAppLoginToken: String?
-) : MemberJsIf
+) : ShowJsIf

@@ -6,7 +6,7 @@ package app.jsbridge
 data class RequestSearchWithBrandFilterJsIf(
     val brandNo: String,
     val brandName: String,
-) : SearchJsIf {
+) : FacetBottomSheetJsIf {
     companion object {
         const val KEY_BRAND_NO = "brandNo"
         const val KEY_BRAND_NAME = "brandName"

@@ -2,7 +2,7 @@ package app.jsbridge
 
 data class RequestSystemNotificationPermissionJsIf(
     val key: String,
-) : NotificationJsIf {
+) : PushJsIf {
     /**
      * key is not checked against ON_VALUE or OFF_VALUE here.
      */

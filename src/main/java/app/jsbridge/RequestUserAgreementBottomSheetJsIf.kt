@@ -14,7 +14,7 @@ data class RequestUserAgreementBottomSheetJsIf(
     val currentScreen: String,
     val snackBarTitle: String?,
     val snackBarDescription: String?
-) : CarouselItem {
+) : PushJsIf {
 
     companion object {
         const val KEY_TYPE = "type"

@@ -13,7 +13,7 @@ data class RequestUserAgreementFullPageJsIf(
     val currentScreen: String,
     val snackBarTitle: String?,
     val snackBarDescription: String?
-) : CarouselItem {
+) : PushJsIf {
 
     companion object {
         const val KEY_TYPE = "type"

@@ -6,7 +6,7 @@ import android.util.Base64
 
 data class SaveImageJsIf(
     val bitmap: Bitmap
-) : ComposeNodeSetter{
+) : SystemServiceJsIf{
 
     companion object {
         const val KEY_DATA = "data"

@@ -1,6 +1,6 @@
 package app.jsbridge
 
-data class SetCartCountJsIf(val count: Int) : BrandClickAction {
+data class SetCartCountJsIf(val count: Int) : UserHistoryJsIf {
     companion object {
         const val KEY_COUNT = "count"
         /**

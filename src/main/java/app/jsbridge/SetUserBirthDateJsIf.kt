@@ -4,7 +4,7 @@ import java.util.Calendar
 
 data class SetUserBirthDateJsIf(
     val birthDate: String
-) : LeftBadgeClickHandler {
+) : ShowJsIf {
 
     fun getAge(): Int {
         val calendar = Calendar.getInstance()

@@ -4,8 +4,8 @@ package app.jsbridge
  * Equality and hashing cover both the link and the message.
  */
 data class ShareInternalLinkJsIf(
-    private val link: String,
-    private val message: String? = null
+    val link: String,
+    val message: String? = null
 ) : ShareJsIf {
 
     fun getLinkText(): String = link

@@ -6,7 +6,7 @@ import com.tormevio.app29cm.sns.share.model.KakaoShareModel
  * Equality of this event is delegated to the model's own equals.
  */
 data class ShareKakaoMessageJsIf(
-    private val model: KakaoShareModel
+    val model: KakaoShareModel
 ) : ShareJsIf {
 
     fun getModelValue(): KakaoShareModel = model

@@ -1,7 +1,7 @@
 package app.jsbridge
 
 data class ShowAppReviewJsIf(
-    private val appReviewTarget: Int
+    val appReviewTarget: Int
 ) : AppReviewJsIf {
 
     /**

@@ -1,7 +1,7 @@
 package app.jsbridge
 
 data class ShowFacetBottomSheetJsIf(
-    private val facetItemJson: String
+    val facetItemJson: String
 ) : FacetBottomSheetJsIf {
 
     /**

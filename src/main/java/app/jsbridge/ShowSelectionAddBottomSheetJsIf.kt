@@ -1,8 +1,8 @@
 package app.jsbridge
 
 data class ShowSelectionAddBottomSheetJsIf(
-    private val currentScreen: String,
-    private val itemNoList: List<Int>,
+    val currentScreen: String,
+    val itemNoList: List<Int>,
 ) : SelectionEntryPointJsIf {
 
     fun getCurrentScreenValue(): String = currentScreen

@@ -31,7 +31,7 @@ class ProductInfoMapper : Mapper<ProductInfoRaw2, ProductInfo> {
             reviewAveragePoint = from.reviewAveragePoint,
             isSoldOut = from.isSoldOut,
             isFreeShipping = from.isFreeShipping,
-            isHeartOn = from.heartOn || HeartManager.isHearted(from.no),
+            isHeartOn = from.heartOn || HeartManager.isLiked(from.no),
             label = null,
             isNew = from.isNew,
             isCoupon = from.isCoupon ?: false,

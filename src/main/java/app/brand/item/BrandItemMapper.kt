@@ -55,7 +55,7 @@ class BrandItemMapper() {
                         price = product.price,
                         soldOut = product.soldOut,
                         tagList = tagList,
-                        isProductLiked = HeartManager.isHearted(product.id),
+                        isProductLiked = HeartManager.isLiked(product.id),
                         likeCount = product.heartCount,
                         reviewCount = product.reviewCount,
                         reviewPoint = product.reviewPoint,

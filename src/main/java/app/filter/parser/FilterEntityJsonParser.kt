@@ -24,7 +24,7 @@ class FilterEntityJsonParser {
     fun toJson(filterEntity: FilterEntity): JSONObject {
         // sortOrder is the first component of orderAndType and sort the second, so the
         // destructuring order matters.
-        val (sortOrder, sort) = filterEntity.sort.orderAndType
+        val (sortOrder, sort) = filterEntity.sort.getOrderAndType()
         val colors = filterEntity.colors.map { it.hexColor }
         val minPrice = filterEntity.price.filterMinPrice
         val maxPrice = filterEntity.price.filterMaxPrice
@@ -107,7 +107,7 @@ class FilterEntityJsonParser {
 
     /**
      * Input is the string form written by toJson. Values are regrouped by typeId in first-seen
-     * order, and names and attributeId are left blank or 0.
+     * order, and names and counts are left blank or 0.
      */
     fun parseAttributes(json: JSONObject): List<FilterAttributeEntity> {
         return try {
@@ -125,7 +125,7 @@ class FilterEntityJsonParser {
                         FilterAttributeEntity.Value(
                             id = valueId,
                             name = "",
-                            attributeId = 0,
+                            count = 0,
                         )
                     )
                 }.groupBy(
@@ -273,7 +273,7 @@ class FilterEntityJsonParser {
         return try {
             val sort = json.optString("sort")
             val sortOrder = json.optString("sortOrder")
-            SortEntity.transformSortEntity(sortOrder = sortOrder, sort = sort)
+            SortEntity.transformSortEntity(order = sortOrder, type = sort)
         } catch (e: Exception) {
             // Any failure in transformSortEntity falls back to LATEST.
             SortEntity.LATEST

@@ -198,7 +198,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
                         return
                     }
 
-                    if (WebUrlChecker.isAny29cmUrl(uriStr) &&
+                    if (WebUrlChecker.isAnyInHouseUrl(uriStr) &&
                         uri.path?.contains("best-items") == true
                     ) {
                         val model = AppLinkModel(
@@ -211,7 +211,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
                         return
                     }
 
-                    if (WebUrlChecker.isAny29cmUrl(uriStr) &&
+                    if (WebUrlChecker.isAnyInHouseUrl(uriStr) &&
                         uri.path?.contains("category/list") == true
                     ) {
                         val model = AppLinkModel(
@@ -228,7 +228,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
                             (WebUrlChecker.isWeloveUrl(uriStr) ||
                                     WebUrlChecker.isHomeUrl(uriStr) ||
                                     WebUrlChecker.isBrandUrl(uriStr) ||
-                                    WebUrlChecker.isAny29cmUrl(uriStr))
+                                    WebUrlChecker.isAnyInHouseUrl(uriStr))
 
                     if (isGhostUrl) {
                         val model = AppLinkModel(

@@ -21,7 +21,6 @@ import com.tormevio.app29cm.common.widget.gnb.GnbMenu
 import com.tormevio.app29cm.domain.entity.categorymain.CategoryContents
 import com.tormevio.app29cm.domain.entity.foryou.ForYouEntryType
 import com.tormevio.app29cm.features.brand.choice.BrandChoiceActivity
-import com.tormevio.app29cm.features.magazine.MagazineActivity
 import com.tormevio.app29cm.features.sdui.SDUIActivity
 import com.tormevio.app29cm.features.webview.WebViewActivity2
 
@@ -295,11 +294,11 @@ class AppNavigation : AppNavigator {
     }
 
     override fun navigateOrderCancel(context: Context) {
-        context.startActivity(Intent(context, MagazineActivity::class.java))
+        NavigationUtil.openCancelList(context)
     }
 
     override fun navigateOrderList(context: Context) {
-        NavigationUtil.openSettings(context)
+        NavigationUtil.openOrderList(context)
     }
 
     override fun navigateLiveShop(context: Context, url: String?) {

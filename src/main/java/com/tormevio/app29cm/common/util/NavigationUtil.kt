@@ -112,11 +112,11 @@ object NavigationUtil {
             }
             if (isValid) {
                 when {
-                    model.isProductType -> openProduct(context, linkValue)
-                    model.isBrandType -> openBrand(context, linkValue)
-                    model.isPostType -> openPost(context, linkValue)
-                    model.isWeb -> openWebLink(context, linkValue)
-                    model.isAppType -> {
+                    model.isProductType() -> openProduct(context, linkValue)
+                    model.isBrandType() -> openBrand(context, linkValue)
+                    model.isPostType() -> openPost(context, linkValue)
+                    model.isWeb() -> openWebLink(context, linkValue)
+                    model.isAppType() -> {
                         if (linkValue.startsWith("app29cm://")) {
 
                             Uri.parse(linkValue.replace("links.shop.example/", "")).apply {
@@ -127,7 +127,7 @@ object NavigationUtil {
                         }
                     }
 
-                    model.isBrandNewsType -> openBrandNews(context, linkValue)
+                    model.isBrandNewsType() -> openBrandNews(context, linkValue)
                 }
             }
         }
@@ -630,9 +630,9 @@ object NavigationUtil {
                         if (AmplitudeExperimentFlag.MOBILE_CONTENTS_MAGAZINE_ENABLED.isApply()) openMagazine(context)
                     } else {
                         appLinkModel.uri?.let { uri ->
-                            if (appLinkModel.isWebScheme) {
+                            if (appLinkModel.isWebScheme()) {
                                 openWebUrl(context, uri.toString())
-                            } else if (appLinkModel.isAppScheme) {
+                            } else if (appLinkModel.isAppScheme()) {
                                 val webBaseUrl = Uri.parse("https://content.shop.example/")
                                 val builder = Uri.Builder()
                                     .scheme(webBaseUrl.scheme)
@@ -681,7 +681,7 @@ object NavigationUtil {
                 searchEntrance = "home_main",
                 keyword = keyword,
                 type = type,
-                customValues = queryMap,
+                customValues = HashMap(queryMap),
                 isSkipSearchStart = skipSearchStart == "true"
             )
         } else {
@@ -722,7 +722,7 @@ object NavigationUtil {
     }
 
     fun openSettings(context: Context?) {
-        context?.let { SettingActivity.newIntent(context).run { context.startActivity(this) }; applyBackTransition(context) }
+        context?.let { SettingActivity.createIntent(context).run { context.startActivity(this) }; applyBackTransition(context) }
     }
 
     fun openReviews(context: Context?) {
@@ -769,7 +769,7 @@ object NavigationUtil {
             }
         }
         (context as Activity).startActivity(
-            BrandChoiceActivity.newIntent(
+            BrandChoiceActivity.createIntent(
                 context,
                 dpFrom,
                 entryPointFromDeepLinkEventSet
@@ -861,7 +861,7 @@ object NavigationUtil {
             showMessage(context, "${AmplitudeExperimentFlag.SEARCH_API_CATEGORY_PLP_DISABLED.getOptPayloadString("message")}")
         } else {
             context.startActivity(
-                CategoryListActivity.newIntent(
+                CategoryListActivity.createIntent(
                     context,
                     categoryLargeCode,
                     categoryLargeTitle,
@@ -898,7 +898,7 @@ object NavigationUtil {
             showMessage(context, "${AmplitudeExperimentFlag.SEARCH_API_CATEGORY_PLP_DISABLED.getOptPayloadString("message")}")
         } else {
             context.startActivity(
-                CategoryListActivity.newIntent(
+                CategoryListActivity.createIntent(
                     context,
                     categoryLargeCode,
                     null,
@@ -942,7 +942,7 @@ object NavigationUtil {
 
     private fun openBetaPost(context: Context?, betaPostId: String) {
         context ?: return
-        val betaPostUrl = WebConfig.getBetaPostUrl(betaPostId)
+        val betaPostUrl = WebConfig.getPostUrl(betaPostId)
         openWebUrl(context, betaPostUrl)
     }
 
@@ -956,7 +956,7 @@ object NavigationUtil {
     }
 
     fun openScreenWithParams(context: Context, screenId: Int, source: String, currentScreen: String) {
-        val webUrl = WebConfig.getCatalogUrlWithSource(screenId.toString(), source, currentScreen)
+        val webUrl = WebConfig.getCatalogUrl(screenId.toString(), source, currentScreen)
         openWebUrl(context, webUrl)
     }
 
@@ -1036,14 +1036,14 @@ object NavigationUtil {
         if (AmplitudeExperimentFlag.SEARCH_API_SEARCH_ENTRANCE_DISABLED.isApply()) {
             showMessage(context, "${AmplitudeExperimentFlag.SEARCH_API_SEARCH_ENTRANCE_DISABLED.getOptPayloadString("message")}")
         } else {
-            SearchComposeActivity.newIntent(context, searchEntrance, keyword, tierId, isSkipSearchStart, customValues).run {
+            SearchComposeActivity.createIntent(context, searchEntrance, keyword, tierId, isSkipSearchStart, customValues).run {
                 context.startActivity(this)
             }
             (context as Activity).overridePendingTransition(R.anim.anim_search_enter, R.anim.anim_hold)
         }
     }
 
-    private fun applyEnterTransition(context: Context?) {
+    fun applyEnterTransition(context: Context?) {
         val anim = R.anim.anim_hold
         (context as Activity).overridePendingTransition(anim, anim)
     }
@@ -1060,7 +1060,7 @@ object NavigationUtil {
         category: String? = null
     ) {
         if (context == null) return
-        val code = forYouType.getCategoryCodes().firstOrNull()
+        val code = forYouType.categoryCodes.firstOrNull()
         openForYouCategory(context, code ?: "", entryType, category)
     }
 
@@ -1081,7 +1081,7 @@ object NavigationUtil {
         previousScreen: String? = null
     ) {
         if (context == null) return
-        context.startActivity(ForYouActivity.newIntent(context, categoryCode, category, entryType, previousScreen))
+        context.startActivity(ForYouActivity.createIntent(context, categoryCode, category, entryType, previousScreen))
         applyBackTransition(context)
     }
 
@@ -1209,7 +1209,7 @@ object NavigationUtil {
     ): Intent? {
         val result = notificationAgreementsUseCase.execute(true).getOrElse { return null }
         return if (result.adAgreement != true || result.privacyMktAgreement != true) {
-            val data: MarketingAgreementsConfig.Data = marketingConfigUseCase.getCampaignData(campaignKey)
+            val data: MarketingAgreementsConfig.Data = marketingConfigUseCase(campaignKey)
             val confirmText = if (result.privacyMktAgreement != true) "전체 %s" else "%s"
             NotificationAgreementActivity.bottomSheetIntent(
                 context, type, data.title,
@@ -1284,7 +1284,7 @@ object NavigationUtil {
             val redirectUrl = redirectUri.getOrNull()
             if (redirectUrl != null &&
                 PatternsCompat.WEB_URL.matcher(redirectUrl).matches() &&
-                !WebUrlChecker.isAnyInternalUrl(redirectUrl)
+                !WebUrlChecker.isAnyInHouseUrl(redirectUrl)
             ) {
                 ErrorReporter.getInstance().recordException(Exception("code: 403 message: Redirect URI Blocked - $redirectUrl"))
                 return

@@ -145,7 +145,7 @@ object WebUrlChecker {
      * ANDROID_WEBVIEW_BLOCK_POPUP_DOMAIN_FLAG 가 적용되어 있으면 payload 의 도메인 목록으로,
      * 아니면 자사 도메인 여부로 내부 url 인지 판단
      */
-    fun isInternalUrl(url: String, logUnknownDomain: (String) -> Unit): Boolean {
+    fun isInternalUrl(url: String, logUnknownDomain: (String) -> Unit = {}): Boolean {
         // A URL that fails to parse or has no host skips the flag logic entirely, and isInHouseUrl
         // then returns false for it, so such URLs are never treated as internal.
         val host = runCatching { Uri.parse(url) }.getOrNull()?.host

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.common.webview
 
-import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 import kotlin.jvm.functions.Function0
 
 /**
@@ -11,6 +11,6 @@ internal class MarketingPushAllowSettingsAction(
     private val activity: WebViewActivity,
 ) : Function0<Unit> {
     override fun invoke() {
-        ActivityNavigator.openAppNotificationSettings(activity)
+        NavigationUtil.openAppNotificationSettings(activity)
     }
 }

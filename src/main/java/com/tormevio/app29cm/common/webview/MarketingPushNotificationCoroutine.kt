@@ -2,7 +2,7 @@ package com.tormevio.app29cm.common.webview
 
 import androidx.core.app.NotificationManagerCompat
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.common.widget.dialog.AgreementsBottomSheet
 import com.tormevio.app29cm.domain.entity.agreements.AgreementsItem
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +80,7 @@ class MarketingPushNotificationCoroutine(
                             "brand" -> "brand"
                             else -> ""
                         }
-                        ActivityNavigator.openNotificationSettings(activity, targetScreen, finalTitle, alertType, agreementsItem.pushAdvertisingAgreement)
+                        NavigationUtil.openAppNotificationSettings(activity, targetScreen, finalTitle, alertType, agreementsItem.pushAdvertisingAgreement)
                     } else {
                         activity.notifyMarketingPushResult("on", agreementsItem.pushAdvertisingAgreement)
                     }

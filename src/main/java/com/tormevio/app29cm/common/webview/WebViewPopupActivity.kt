@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.activity.BaseActivity
-import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 import jsbridge.JsInterfaceBridge
 import layoutbinding.WebviewPopupBinding
 import org.json.JSONObject
@@ -97,7 +97,7 @@ class WebViewPopupActivity : BaseActivity(), WebInterfaceCallbacks {
         if (path == "/weblink_popup") {
             val popupUrl = uri.getQueryParameter("url")
             if (!TextUtils.isEmpty(popupUrl)) {
-                ActivityNavigator.openUrl(this, popupUrl)
+                NavigationUtil.openWebUrl(this, popupUrl)
             }
         } else if (path == "/close") {
             val callJs: String? = uri.getQueryParameter("callJs")

@@ -21,7 +21,7 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.analytics.AnalyticsTracker
 import com.tormevio.app29cm.common.cart.CartState
 import com.tormevio.app29cm.common.inboxNotification.InboxNotificationStore
-import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.common.util.FontProvider
 import com.tormevio.app29cm.common.widget.popupwindow.category.CategoryListAdapter
 import com.tormevio.app29cm.common.widget.popupwindow.category.CategoryPopupView
@@ -123,23 +123,23 @@ class CommonTopMenu @JvmOverloads constructor(context: Context, attrs: Attribute
                 onBackClick?.invoke()
             }
             imgHome.setOnClickListener {
-                ActivityNavigator.openHome(context)
+                NavigationUtil.openHome(context)
             }
             imgSearch.setOnClickListener {
                 eventTrackingManager.logEvent("click_top_search", null)
-                ActivityNavigator.openSearch(context, screenName)
+                NavigationUtil.openSearch(context, screenName)
                 searchClick?.invoke()
             }
             searchContainBg.setOnClickListener {
-                ActivityNavigator.openSearch(context, screenName)
+                NavigationUtil.openSearch(context, screenName)
                 searchBgClick?.invoke()
             }
             cartContainer.setOnClickListener {
                 eventTrackingManager.logEvent("click_top_cart", null)
-                ActivityNavigator.openCart(context)
+                NavigationUtil.openCart(context)
             }
             inboxNotificationContainer.setOnClickListener {
-                ActivityNavigator.openInbox(context, source)
+                NavigationUtil.openSourcedWeb(context, source)
             }
             imgClose.setOnClickListener {
                 onCloseClick?.invoke()
@@ -148,11 +148,11 @@ class CommonTopMenu @JvmOverloads constructor(context: Context, attrs: Attribute
                 onLogoClick?.invoke()
             }
             imgMySetting.setOnClickListener {
-                ActivityNavigator.openNotificationSettings(context)
+                NavigationUtil.openAppNotificationSettings(context)
                 eventTrackingManager.logEvent("click_noti_setting", null)
             }
             searchImg.setOnClickListener {
-                ActivityNavigator.openSearch(context, screenName)
+                NavigationUtil.openSearch(context, screenName)
             }
             txtPageTitle.setOnClickListener {
                 onTitleClick?.invoke()
@@ -334,7 +334,7 @@ class CommonTopMenu @JvmOverloads constructor(context: Context, attrs: Attribute
             // place, but a GONE view gets no taps.
             if(show)
                 binding.imgSetting.setOnClickListener {
-                    ActivityNavigator.openNotificationSettings(context)
+                    NavigationUtil.openAppNotificationSettings(context)
                     eventTrackingManager.logEvent("click_noti_setting", null)
                 }
             binding.imgSetting.visibility = show.visibility

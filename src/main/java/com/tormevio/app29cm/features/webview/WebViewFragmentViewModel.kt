@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.badge.count.BadgeCountStore
 import busevent.LoginChanged
-import busevent.ProductLike
-import busevent.ProductUnlike
+import app.product.event.ProductLikeEvent
+import app.product.event.ProductUnlikeEvent
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.payloadJson
 import com.tormevio.app29cm.common.config.webUrl
@@ -640,7 +640,7 @@ class WebViewFragmentViewModel(
             WebViewEvent.UserLoggedInForCrashLog(userNo).send()
             WebViewEvent.UserLoggedInForAttribution(userNo).send()
             WebViewEvent.UserLoggedInForAds(userNo).send()
-            eventBus.post(ioScope, LoginChanged)
+            eventBus.publishIn(ioScope, LoginChanged)
         }
         if (!skipMemberBottomSheet) {
             fork {
@@ -795,7 +795,7 @@ class WebViewFragmentViewModel(
                         fork {
                             likeProductUseCase.execute(productId, true)
                         }
-                        eventBus.post(ioScope, ProductLike(webAppIf.targetId ?: return, ""))
+                        eventBus.publishIn(ioScope, ProductLikeEvent(webAppIf.targetId ?: return, ""))
                     }
 
                     is HeartSetWebAppUri.SetTarget.UnsetProduct -> {
@@ -803,14 +803,14 @@ class WebViewFragmentViewModel(
                         fork {
                             unLikeProductUseCase.execute(productId, true)
                         }
-                        eventBus.post(ioScope, ProductUnlike(webAppIf.targetId ?: return, ""))
+                        eventBus.publishIn(ioScope, ProductUnlikeEvent(webAppIf.targetId ?: return, ""))
                     }
 
                     is HeartSetWebAppUri.SetTarget.SetBrand ->
-                        HeartManager.addBrandHeart(webAppIf.targetId ?: return)
+                        HeartManager.setBrandLiked(webAppIf.targetId ?: return)
 
                     is HeartSetWebAppUri.SetTarget.UnsetBrand ->
-                        HeartManager.removeBrandHeart(webAppIf.targetId ?: return)
+                        HeartManager.setBrandUnliked(webAppIf.targetId ?: return)
 
                     is HeartSetWebAppUri.SetTarget.SetPost ->
                         HeartManager.postHearts[webAppIf.targetId ?: return] = null

@@ -15,7 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.extensions.DebouncedClickListener
 import com.tormevio.app29cm.common.extensions.setOnDebouncedClick
-import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.features.lab.device.DeviceLocalPreferenceActivity
 import com.tormevio.app29cm.features.search.presentation.SearchHistoryViewModel
 import com.tormevio.app29cm.lab.presentation.widget.ServerEnvBottomSheet
@@ -82,7 +82,7 @@ class LabFragment : Fragment(R.layout.fragment_lab) {
         binding.layoutPush.setOnDebouncedClick {
             // The device token is read on every tap, so the URL always carries the current value.
             val alertSeqNo = ActivityStateChecker.getDeviceToken(activity)
-            ActivityNavigator.openPushWebView(
+            NavigationUtil.openWebUrl(
                 activity, "https://apptest.shop.example/push/?device_type=1" +
                         "&device_token=$alertSeqNo"
             )
@@ -102,26 +102,26 @@ class LabFragment : Fragment(R.layout.fragment_lab) {
             // The product number must be non-blank and also pass ViewUtils.isValidProductNo.
             // Otherwise the tap does nothing.
             if (!binding.inputProductItemNo.text.toString().isBlank() && ViewUtils.isValidProductNo(binding.inputProductItemNo.text.toString())) {
-                ActivityNavigator.openProductWebView(activity, binding.inputProductItemNo.text.toString())
+                NavigationUtil.openProduct(activity, binding.inputProductItemNo.text.toString())
             }
         }
 
         binding.btnSendUrl.setOnDebouncedClick {
             if (!binding.inputUrl.text.toString().isBlank()) {
-                ActivityNavigator.openWebView(activity, binding.inputUrl.text.toString())
+                NavigationUtil.openWebUrl(activity, binding.inputUrl.text.toString())
             }
         }
 
         binding.layoutAppTestDashboard.setOnDebouncedClick {
-            ActivityNavigator.openWebView(activity, "https://apptest.shop.example/dashboard.html")
+            NavigationUtil.openWebUrl(activity, "https://apptest.shop.example/dashboard.html")
         }
 
         binding.layoutWeb2AppPostMessage.setOnDebouncedClick {
-            ActivityNavigator.openWebView(activity, "https://apptest.shop.example/app/web2app_postmessage.html")
+            NavigationUtil.openWebUrl(activity, "https://apptest.shop.example/app/web2app_postmessage.html")
         }
 
         binding.layoutAppLink.setOnDebouncedClick {
-            ActivityNavigator.openWebView(activity, "https://apptest.shop.example/app/applink.html")
+            NavigationUtil.openWebUrl(activity, "https://apptest.shop.example/app/applink.html")
         }
 
         binding.layoutUserAgent.setOnDebouncedClick {

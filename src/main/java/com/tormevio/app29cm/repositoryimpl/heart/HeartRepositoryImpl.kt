@@ -27,7 +27,7 @@ class HeartRepositoryImpl(
         // HeartManager changes only after the server call succeeds, so the local set never holds a
         // rejected heart. The service Result is returned unchanged.
         if (result.isSuccess) {
-            HeartManager.addProductHeart(itemId)
+            HeartManager.setProductLiked(itemId)
         }
         return result
     }
@@ -35,7 +35,7 @@ class HeartRepositoryImpl(
     override suspend fun addBrandHeartById(brandId: Int): Result<Unit> {
         val result = addHeartService.setHeart(type = "brand", id = brandId)
         if (result.isSuccess) {
-            HeartManager.addBrandHeart(brandId)
+            HeartManager.setBrandLiked(brandId)
         }
         return result
     }
@@ -43,7 +43,7 @@ class HeartRepositoryImpl(
     override suspend fun addPostHeartById(postId: Int): Result<Unit> {
         val result = addHeartService.setHeart(type = "post", id = postId)
         if (result.isSuccess) {
-            HeartManager.addPostHeart(postId)
+            HeartManager.setPostLiked(postId)
         }
         return result
     }

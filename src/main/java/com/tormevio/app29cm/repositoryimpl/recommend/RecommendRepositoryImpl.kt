@@ -97,7 +97,7 @@ class RecommendRepositoryImpl(
             SyvoDor(
                 brandId = item.frontBrandId,
                 brandName = item.frontBrandNameKor,
-                isLiked = HeartManager.isHearted(item.frontBrandId),
+                isLiked = HeartManager.hearts.containsKey(item.frontBrandId),
                 productList = item.productList.map { product ->
                     SyvoDor.SyvoDorProduct(
                         itemId = product.itemId,

@@ -34,6 +34,7 @@ import com.tormevio.app29cm.common.analytics.DimensionConverter
 import com.tormevio.app29cm.common.config.ServerEnvConfig.ServerMode
 import com.tormevio.app29cm.common.extensions.observe
 import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.common.util.DevTools
 import com.tormevio.app29cm.common.util.FontProvider
 import com.tormevio.app29cm.databinding.FragmentSettingBinding
@@ -117,7 +118,7 @@ class SettingFragment : Fragment(R.layout.fragment_setting),
         binding.layoutSystemNotification.setOnClickListener {
             // If the fragment is detached, the click is ignored.
             context?.let { ctx ->
-                ActivityNavigator.openSystemNotificationSettings(ctx)
+                NavigationUtil.openAppNotificationSettings(ctx)
             }
         }
 
@@ -142,7 +143,7 @@ class SettingFragment : Fragment(R.layout.fragment_setting),
             }
 
             binding.txtDevLab.setOnClickListener {
-                ActivityNavigator.openDevLab(requireContext())
+                NavigationUtil.openLab(requireContext())
             }
         }
 
@@ -491,7 +492,7 @@ class SettingFragment : Fragment(R.layout.fragment_setting),
                     val positiveButton = fragment.getString(R.string.device_push_marketing_device_ok)
                     val negativeButton = fragment.getString(R.string.device_push_marketing_device_cancel)
                     DialogHelper.show(ctx, title, positiveButton, negativeButton, root) {
-                        ActivityNavigator.openSystemNotificationSettings(fragment.context)
+                        NavigationUtil.openAppNotificationSettings(fragment.context)
                     }
                 }
             }

@@ -16,7 +16,7 @@ internal class LikeBrandsDeferred(val model: BrandChoiceViewModel) {
         s.launch {
             // A failed fetch throws inside this launched job, so the later steps are skipped.
             val ids = model.dranoVexIdsUseCase().getOrThrow().toSet()
-            ids.forEach { HeartManager.add(it) }
+            ids.forEach { HeartManager.setBrandLiked(it) }
             model.saveDranoVexIds(ids)
             model.selectedBrandIds.value = ids
         }

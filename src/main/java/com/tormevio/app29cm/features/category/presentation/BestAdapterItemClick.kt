@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.category.presentation
 
-import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import events.ProductClickAction
 
@@ -10,7 +10,7 @@ import events.ProductClickAction
  */
 class BestAdapterItemClick(private val fragment: CategoryFragment) : Function2<ProductInfo, Int, Unit> {
     override fun invoke(product: ProductInfo, position: Int) {
-        ActivityNavigator.openProductDetail(fragment.context, product.itemNo.toString())
+        NavigationUtil.openProduct(fragment.context, product.itemNo.toString())
         fragment.eventTracker.track(ProductClickAction(
                 position,
                 product,

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.syvodor.presentation
 
-import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 
 /**
  * Opens the system app settings. The sheet is left open.
@@ -9,6 +9,6 @@ internal class MarketingSheetSettingsAction(
     private val owner: SyvoDorActivity
 ) : () -> Unit {
     override fun invoke() {
-        ActivityNavigator.openAppSettings(owner)
+        NavigationUtil.openAppNotificationSettings(owner)
     }
 }

@@ -25,7 +25,7 @@ import com.tormevio.app29cm.common.analytics.DisplayUnitConverter
 import com.tormevio.app29cm.common.constant.CommonConstant
 import com.tormevio.app29cm.common.extensions.collectWhenStart
 import com.tormevio.app29cm.common.extensions.updateViewPadding
-import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.databinding.ActivitySyvoDorBinding
 import com.tormevio.app29cm.domain.entity.brand.BrandInfo
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDorItem
@@ -302,7 +302,7 @@ class SyvoDorActivity : BaseActivity() {
         if (viewModel.loginCheckUseCase.execute(null) as Boolean) {
             loadInitialData()
         } else {
-            ActivityNavigator.startLoginActivity(activityContext)
+            NavigationUtil.openLoginWebView(activityContext)
         }
     }
 

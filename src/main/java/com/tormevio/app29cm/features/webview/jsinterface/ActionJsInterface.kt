@@ -29,7 +29,7 @@ interface ActionJsInterface : JsBridgeBase {
     fun action(message: String): Unit? {
         // Null only when the message can't be parsed; every other path returns Unit, even when
         // nothing is dispatched.
-        val json = parseMessage(message) ?: return null
+        val json = getJsonPayload(message) ?: return null
 
         // A missing command reads as "", which matches no branch and dispatches nothing.
         val command = json.optString("command")
@@ -58,10 +58,10 @@ interface ActionJsInterface : JsBridgeBase {
                     return Unit
                 }
             }
-            SHOW_CONTACT -> ShowContactJsInterface
-            LOGIN_FACEBOOK -> LoginFacebookJsInterface
-            LOGIN_KAKAO -> LoginKakaoJsInterface
-            LOGIN_NAVER -> LoginNaverJsInterface
+            SHOW_CONTACT -> ShowContactJsInterface.INSTANCE
+            LOGIN_FACEBOOK -> LoginFacebookJsInterface.INSTANCE
+            LOGIN_KAKAO -> LoginKakaoJsInterface.INSTANCE
+            LOGIN_NAVER -> LoginNaverJsInterface.INSTANCE
             SET_USER_PROPERTIES -> getParams()?.let {
                 SetUserPropertiesJsIf(
                     gender = it.optString("gender"),

@@ -1,20 +1,20 @@
 package com.tormevio.app29cm.features.webview.jsinterface
 
 import android.webkit.JavascriptInterface
-import com.braze.support.JsonUtils.convertJSONObjectToMap
+import com.braze.support.convertJSONObjectToMap
 import com.google.gson.Gson
 import com.tormevio.app29cm.common.extensions.getStringOrNull
 import com.tormevio.app29cm.common.extensions.toBundle
 import com.tormevio.app29cm.common.raw.web.WebToAppEventTrackingRaw
 import com.tormevio.app29cm.common.raw.web.WebToAppFirebaseEventRaw
-import app.jsbridge.AmplitudeBypassUserProperty
+import app.jsbridge.AmplitudeBypassUserPropertyJsIf
 import app.jsbridge.EventTrackingJsIf
 import app.jsbridge.FirebaseBeginCheckoutJsIf
 import app.jsbridge.FirebaseJsIf
 import app.jsbridge.JsEvent
-import app.jsbridge.LogBypassEvent
+import app.jsbridge.LogBypassEventJsIf
 import app.jsbridge.LogWebVitalJsIf
-import app.jsbridge.PurchaseEventJsIf
+import app.jsbridge.LogPurchaseEventJsIf
 import app.jsbridge.RecordExceptionJsIf
 
 interface AnalyticsJsInterface : JsBridgeBase {
@@ -65,7 +65,7 @@ interface AnalyticsJsInterface : JsBridgeBase {
             val value = optString("value")
             if (!key.isNullOrEmpty()) {
                 dispatch(
-                    AmplitudeBypassUserProperty(
+                    AmplitudeBypassUserPropertyJsIf(
                         key = key,
                         value = value
                     )
@@ -89,10 +89,10 @@ interface AnalyticsJsInterface : JsBridgeBase {
                 // Null when properties is missing or not a JSON object; the event is still sent.
                 val props = optJSONObject("properties")
                 dispatch(
-                    LogBypassEvent(
-                        sdkType = LogBypassEvent.SdkType.Amplitude,
+                    LogBypassEventJsIf(
+                        sdkType = LogBypassEventJsIf.SdkType.Amplitude,
                         eventName = eventName,
-                        props = props
+                        properties = props
                     )
                 )
             }
@@ -114,9 +114,9 @@ interface AnalyticsJsInterface : JsBridgeBase {
             val price = optDouble("price")
             val quantity = optInt("quantity")
             dispatch(
-                PurchaseEventJsIf(
-                    PurchaseEventJsIf.SdkType.Amplitude(
-                        productId = itemNo,
+                LogPurchaseEventJsIf(
+                    LogPurchaseEventJsIf.SdkType.Amplitude(
+                        itemNo = itemNo,
                         price = price,
                         quantity = quantity
                     )
@@ -142,10 +142,10 @@ interface AnalyticsJsInterface : JsBridgeBase {
                 val eventName = optString("event_name")
                 val props = optJSONObject("properties")
                 dispatch(
-                    LogBypassEvent(
-                        sdkType = LogBypassEvent.SdkType.AppsFlyer,
+                    LogBypassEventJsIf(
+                        sdkType = LogBypassEventJsIf.SdkType.AppsFlyer,
                         eventName = eventName,
-                        props = props
+                        properties = props
                     )
                 )
             }
@@ -169,10 +169,10 @@ interface AnalyticsJsInterface : JsBridgeBase {
                 val eventName = optString("event_name")
                 val props = optJSONObject("properties")
                 dispatch(
-                    LogBypassEvent(
-                        sdkType = LogBypassEvent.SdkType.Braze,
+                    LogBypassEventJsIf(
+                        sdkType = LogBypassEventJsIf.SdkType.Braze,
                         eventName = eventName,
-                        props = props
+                        properties = props
                     )
                 )
             }
@@ -198,13 +198,13 @@ interface AnalyticsJsInterface : JsBridgeBase {
             val quantity = optInt("quantity")
             val additionalProperties = optJSONObject("additional_properties")
             dispatch(
-                PurchaseEventJsIf(
-                    sdkType = PurchaseEventJsIf.SdkType.Braze(
+                LogPurchaseEventJsIf(
+                    sdkType = LogPurchaseEventJsIf.SdkType.Braze(
                         productId = productId,
                         currency = currency,
                         price = price,
                         quantity = quantity,
-                        additionalProperties = additionalProperties
+                        properties = additionalProperties
                     )
                 )
             )
@@ -231,10 +231,10 @@ interface AnalyticsJsInterface : JsBridgeBase {
                 // A missing or non-numeric price becomes 0, truncated like the purchase price.
                 val price = optInt("price")
                 dispatch(
-                    LogBypassEvent(
-                        sdkType = LogBypassEvent.SdkType.Facebook(price = price),
+                    LogBypassEventJsIf(
+                        sdkType = LogBypassEventJsIf.SdkType.Facebook(price = price),
                         eventName = eventName,
-                        props = props
+                        properties = props
                     )
                 )
             }
@@ -258,10 +258,10 @@ interface AnalyticsJsInterface : JsBridgeBase {
                 val additionalProps = optJSONObject("properties")
                     ?.toBundle()
                 dispatch(
-                    PurchaseEventJsIf(
-                        sdkType = PurchaseEventJsIf.SdkType.Facebook(
+                    LogPurchaseEventJsIf(
+                        sdkType = LogPurchaseEventJsIf.SdkType.Facebook(
                             price = price,
-                            additionalProperties = additionalProps
+                            properties = additionalProps
                         )
                     )
                 )
@@ -293,10 +293,10 @@ interface AnalyticsJsInterface : JsBridgeBase {
                     properties.toBundle(convertKeys)
                 }
                 dispatch(
-                    LogBypassEvent(
-                        sdkType = LogBypassEvent.SdkType.Firebase(props = propsBundle),
+                    LogBypassEventJsIf(
+                        sdkType = LogBypassEventJsIf.SdkType.Firebase(bundle = propsBundle),
                         eventName = eventName,
-                        props = props
+                        properties = props
                     )
                 )
             }
@@ -323,14 +323,14 @@ interface AnalyticsJsInterface : JsBridgeBase {
             // Null when items is missing or not an array; the event is then sent with an empty
             // list.
             val jsItems = optJSONArray("items")
-            val items = mutableListOf<PurchaseEventJsIf.SdkType.Firebase.PurchaseEventItem>()
+            val items = mutableListOf<LogPurchaseEventJsIf.SdkType.Firebase.PurchaseEventItem>()
             if (jsItems != null) {
                 // Entries that are not JSON objects are skipped, so items can be shorter than the
                 // array. Order is kept.
                 for (i in 0 until jsItems.length()) {
                     jsItems.optJSONObject(i)?.run {
                         items.add(
-                            PurchaseEventJsIf.SdkType.Firebase.PurchaseEventItem(
+                            LogPurchaseEventJsIf.SdkType.Firebase.PurchaseEventItem(
                                 itemNo = optString("item_no"),
                                 itemName = optString("item_name"),
                                 largeCatName = optString("large_cat_name"),
@@ -344,8 +344,8 @@ interface AnalyticsJsInterface : JsBridgeBase {
             }
             // Dispatched even when every field is missing: strings become "" and numbers 0.
             dispatch(
-                PurchaseEventJsIf(
-                    sdkType = PurchaseEventJsIf.SdkType.Firebase(
+                LogPurchaseEventJsIf(
+                    sdkType = LogPurchaseEventJsIf.SdkType.Firebase(
                         currency = currency,
                         couponName = couponName,
                         totalShipping = totalShipping,
@@ -403,7 +403,7 @@ interface AnalyticsJsInterface : JsBridgeBase {
                     LogWebVitalJsIf(
                         key = key,
                         duration = duration,
-                        props = props?.convertJSONObjectToMap()
+                        properties = props?.convertJSONObjectToMap()
                     )
                 )
             }

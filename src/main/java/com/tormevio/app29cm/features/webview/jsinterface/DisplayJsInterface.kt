@@ -12,7 +12,7 @@ interface DisplayJsInterface : JsBridgeBase {
     @JavascriptInterface
     fun openLivePreviewPopup(message: String): Unit? {
         // Null with no dispatch when the message won't parse, Unit otherwise.
-        val json = parseMessage(message) ?: return null
+        val json = getJsonPayload(message) ?: return null
         val campaignKey = json.optString("campaignKey")
         dispatch(OpenLivePreviewPopupJsIf(campaignKey))
         return Unit
@@ -20,7 +20,7 @@ interface DisplayJsInterface : JsBridgeBase {
 
     @JavascriptInterface
     fun openPopup(message: String): Unit? {
-        val json = parseMessage(message) ?: return null
+        val json = getJsonPayload(message) ?: return null
         // A missing url is still dispatched, as "".
         val url = json.optString("url")
         dispatch(OpenPopupJsIf(url))
@@ -29,7 +29,7 @@ interface DisplayJsInterface : JsBridgeBase {
 
     @JavascriptInterface
     fun showAppReview(message: String): Unit? {
-        val json = parseMessage(message) ?: return null
+        val json = getJsonPayload(message) ?: return null
         // An absent or non-numeric target becomes 0.
         val target = json.optInt("app_review_target")
         dispatch(ShowAppReviewJsIf(target))
@@ -38,11 +38,11 @@ interface DisplayJsInterface : JsBridgeBase {
 
     @JavascriptInterface
     fun showContact(message: String) =
-        dispatch(ShowContactJsInterface)
+        dispatch(ShowContactJsInterface.INSTANCE)
 
     @JavascriptInterface
     fun showToast(message: String): Unit? {
-        val json = parseMessage(message) ?: return null
+        val json = getJsonPayload(message) ?: return null
         // A missing title or subtitle is dispatched as "", not null.
         val title = json.optString("title")
         val subtitle = json.optString("subtitle")

@@ -5,8 +5,8 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import app.filter.parser.FilterEntityJsonParser
 import app.filter.parser.SearchableBrandGenderJsonParser
 import app.jsbridge.RequestBrandHomeFacetJsIf
-import app.jsbridge.RequestCollectionListFacet
-import app.jsbridge.RequestCollectionProductFacet
+import app.jsbridge.RequestCollectionListFacetJsIf
+import app.jsbridge.RequestCollectionProductFacetJsIf
 import app.jsbridge.RequestSearchWithBrandFilterJsIf
 import app.jsbridge.ShowFacetBottomSheetJsIf
 import org.json.JSONObject
@@ -24,11 +24,11 @@ interface FacetJsInterface : JsBridgeBase {
             val type = optString("type")
             val typeId = optString("typeId")
             // The parser reads the same message object the fields above came from.
-            val filterEntityUiEntity = FilterEntityJsonParser(0).fromJson(this)
+            val filterEntityUiEntity = FilterEntityJsonParser().fromJson(this)
             dispatch(
                 RequestBrandHomeFacetJsIf(
                     brandNo = brandNo, type = type, typeId = typeId,
-                    entity = filterEntityUiEntity
+                    filterEntity = filterEntityUiEntity
                 )
             )
         }
@@ -47,11 +47,11 @@ interface FacetJsInterface : JsBridgeBase {
         message.parseMessage()?.apply {
             val categoryCode = optString("contentCategoryCode")
             val selectedFacet = optString("selectedFacet")
-            val entity = SearchableBrandGenderJsonParser(0).fromJson(this)
+            val entity = SearchableBrandGenderJsonParser().fromJson(this)
             dispatch(
-                RequestCollectionListFacet(
+                RequestCollectionListFacetJsIf(
                     contentCategoryCode = categoryCode, selectedFacet = selectedFacet,
-                    entity = entity
+                    filterEntity = entity
                 )
             )
         }
@@ -76,11 +76,11 @@ interface FacetJsInterface : JsBridgeBase {
             val smallId = optLongOrNull("smallId")
             // Missing and "" both become null, so consumers never see an empty keyword.
             val keyword = optNonEmptyString("keyword")
-            val entity = SearchableBrandGenderJsonParser(0).fromJson(this)
+            val entity = SearchableBrandGenderJsonParser().fromJson(this)
             dispatch(
-                RequestCollectionProductFacet(
+                RequestCollectionProductFacetJsIf(
                     largeId = largeId, middleId = middleId, smallId = smallId,
-                    keyword = keyword, entity = entity
+                    keyword = keyword, filterEntity = entity
                 )
             )
         }
@@ -114,7 +114,7 @@ interface FacetJsInterface : JsBridgeBase {
     fun showFacetBottomSheet(message: String) {
         // The raw string is passed unparsed, so malformed JSON is still dispatched.
         dispatch(
-            ShowFacetBottomSheetJsIf(message = message)
+            ShowFacetBottomSheetJsIf(facetItemJson = message)
         )
     }
 

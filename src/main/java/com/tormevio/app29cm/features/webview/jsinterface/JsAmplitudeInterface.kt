@@ -15,6 +15,6 @@ interface JsAmplitudeInterface : JsBridgeBase {
 
     @JavascriptInterface
     fun fetchFirebaseAppInstanceId(message: String) {
-        dispatch(FetchFirebaseAppInstanceIdJsInterface)
+        dispatch(FetchFirebaseAppInstanceIdJsInterface.INSTANCE)
     }
 }

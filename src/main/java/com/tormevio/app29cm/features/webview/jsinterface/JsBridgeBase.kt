@@ -6,6 +6,12 @@ import org.json.JSONObject
 interface JsBridgeBase {
     fun dispatch(event: JsEvent)
 
+    fun JsEvent.postEvent() = dispatch(this)
+
+    fun getJsonPayload(message: String): JSONObject? = message.parseMessage()
+
+    fun evaluate(json: JSONObject, message: String): String? = json.optString(message)
+
     /**
      * Any exception from the JSON parse yields null, so callers silently ignore malformed
      * messages.

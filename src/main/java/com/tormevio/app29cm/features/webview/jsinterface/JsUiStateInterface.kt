@@ -14,22 +14,22 @@ interface JsUiStateInterface : JsBridgeBase {
      */
     @JavascriptInterface
     fun showGNB(message: String) {
-        dispatch(ShowGNBJsInterface)
+        dispatch(ShowGNBJsInterface.INSTANCE)
     }
 
     @JavascriptInterface
     fun hideGNB(message: String) {
-        dispatch(HideGNBJsInterface)
+        dispatch(HideGNBJsInterface.INSTANCE)
     }
 
     @JavascriptInterface
     fun openLayer(message: String) {
-        dispatch(OpenLayerJsInterface)
+        dispatch(OpenLayerJsInterface.INSTANCE)
     }
 
     @JavascriptInterface
     fun closeLayer(message: String) {
-        dispatch(CloseLayerJsInterface)
+        dispatch(CloseLayerJsInterface.INSTANCE)
     }
 
     @JavascriptInterface

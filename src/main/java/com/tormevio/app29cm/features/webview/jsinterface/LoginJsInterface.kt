@@ -20,23 +20,23 @@ interface LoginJsInterface : JsBridgeBase {
      */
     @JavascriptInterface
     fun isOneMemberSSOSupported(message: String) =
-        dispatch(IsOneMemberSSOSupportedJsInterface)
+        dispatch(IsOneMemberSSOSupportedJsInterface.INSTANCE)
 
     @JavascriptInterface
     fun joinSuccess(message: String) =
-        dispatch(JoinSuccessJsInterface)
+        dispatch(JoinSuccessJsInterface.INSTANCE)
 
     @JavascriptInterface
     fun loginFacebook(message: String) =
-        dispatch(LoginFacebookJsInterface)
+        dispatch(LoginFacebookJsInterface.INSTANCE)
 
     @JavascriptInterface
     fun loginNaver(message: String) =
-        dispatch(LoginNaverJsInterface)
+        dispatch(LoginNaverJsInterface.INSTANCE)
 
     @JavascriptInterface
     fun loginKakao(message: String) =
-        dispatch(LoginKakaoJsInterface)
+        dispatch(LoginKakaoJsInterface.INSTANCE)
 
     @JavascriptInterface
     fun logout(message: String?) =
@@ -45,7 +45,7 @@ interface LoginJsInterface : JsBridgeBase {
                 if (message == null || message == "undefined") {
                     null
                 } else {
-                    parseMessage(message)
+                    getJsonPayload(message)
                 }
             )
         )
@@ -54,19 +54,19 @@ interface LoginJsInterface : JsBridgeBase {
     fun onSignUpSuccess(message: String) {
         // Dispatches even if parsing fails; userNo is then null, and "" when only the key is
         // absent.
-        val json = parseMessage(message)
+        val json = getJsonPayload(message)
         dispatch(OnSignUpSuccessJsIf(json?.optString("userNo")))
     }
 
     @JavascriptInterface
     fun onLoginSuccess(message: String) =
-        dispatch(OnLoginSuccessJsInterface)
+        dispatch(OnLoginSuccessJsInterface.INSTANCE)
 
     @JavascriptInterface
     fun requestOneMemberSSO(message: String) {
         // The token is null on an unparsable message and "" when the key is missing; the event is
         // dispatched either way.
-        val json = parseMessage(message)
+        val json = getJsonPayload(message)
         dispatch(
             RequestOneMemberSSOJsIf(
                 appToAppLoginToken = json?.optString("appToAppLoginToken")
@@ -78,7 +78,7 @@ interface LoginJsInterface : JsBridgeBase {
     fun setUserBirthDate(message: String): Unit? {
         // Unparsable input returns null and dispatches nothing; a missing birthDate still
         // dispatches as "".
-        val json = parseMessage(message) ?: return null
+        val json = getJsonPayload(message) ?: return null
         val birthDate = json.optString("birthDate")
         dispatch(SetUserBirthDateJsIf(birthDate))
         return Unit
@@ -86,7 +86,7 @@ interface LoginJsInterface : JsBridgeBase {
 
     @JavascriptInterface
     fun setUserGender(message: String): Unit? {
-        val json = parseMessage(message) ?: return null
+        val json = getJsonPayload(message) ?: return null
         val gender = json.optString("gender")
         dispatch(SetUserGenderJsIf(gender))
         return Unit

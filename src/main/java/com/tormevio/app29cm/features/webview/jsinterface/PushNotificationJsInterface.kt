@@ -5,7 +5,7 @@ import com.tormevio.app29cm.common.extensions.getStringOrNull
 import app.jsbridge.FetchAppNotificationStateJsInterface
 import app.jsbridge.FetchMarketingNotificationStateJsInterface
 import app.jsbridge.FetchNotificationStateJsIf
-import app.jsbridge.RequestFunctionalPushNotification
+import app.jsbridge.RequestFunctionalPushNotificationJsIf
 import app.jsbridge.RequestMarketingPushNotificationJsIf
 import app.jsbridge.RequestSystemNotificationPermissionJsIf
 import app.jsbridge.RequestUserAgreementBottomSheetJsIf
@@ -19,7 +19,7 @@ internal interface PushNotificationJsInterface : JsBridgeBase {
 
     @JavascriptInterface
     fun fetchNotificationState(message: String) =
-        message.toJsonObject()?.let { data ->
+        message.parseMessage()?.let { data ->
             FetchNotificationStateJsIf(
                 key = data.optString("key")
             ).postEvent()
@@ -30,17 +30,17 @@ internal interface PushNotificationJsInterface : JsBridgeBase {
      */
     @JavascriptInterface
     fun fetchAppNotificationState(message: String) {
-        FetchAppNotificationStateJsInterface.postEvent()
+        FetchAppNotificationStateJsInterface.INSTANCE.postEvent()
     }
 
     @JavascriptInterface
     fun fetchMarketingNotificationState(message: String) {
-        FetchMarketingNotificationStateJsInterface.postEvent()
+        FetchMarketingNotificationStateJsInterface.INSTANCE.postEvent()
     }
 
     @JavascriptInterface
     fun requestSystemNotificationPermission(message: String) =
-        message.toJsonObject()?.let { data ->
+        message.parseMessage()?.let { data ->
             RequestSystemNotificationPermissionJsIf(
                 key = data.optString("key") ?: ""
             ).postEvent()
@@ -52,8 +52,8 @@ internal interface PushNotificationJsInterface : JsBridgeBase {
      */
     @JavascriptInterface
     fun requestFunctionalPushNotification(message: String) =
-        message.toJsonObject()?.let { data ->
-            RequestFunctionalPushNotification(
+        message.parseMessage()?.let { data ->
+            RequestFunctionalPushNotificationJsIf(
                 notificationId = data.optInt("notificationId"),
                 screenName = data.optString("screenName"),
                 shouldShowFunctionalPushBottomSheet = data.optString("shouldShowFunctionalPushBottomSheet"),
@@ -74,7 +74,7 @@ internal interface PushNotificationJsInterface : JsBridgeBase {
      */
     @JavascriptInterface
     fun requestUserAgreementBottomSheet(message: String) =
-        message.toJsonObject()?.let { data ->
+        message.parseMessage()?.let { data ->
             RequestUserAgreementBottomSheetJsIf(
                 type = data.optString("type"),
                 title = data.optString("title"),
@@ -94,7 +94,7 @@ internal interface PushNotificationJsInterface : JsBridgeBase {
      */
     @JavascriptInterface
     fun requestUserAgreementFullPage(message: String) =
-        message.toJsonObject()?.let { data ->
+        message.parseMessage()?.let { data ->
             RequestUserAgreementFullPageJsIf(
                 type = data.optString("type"),
                 title = data.optString("title"),
@@ -113,9 +113,9 @@ internal interface PushNotificationJsInterface : JsBridgeBase {
      */
     @JavascriptInterface
     fun requestMarketingPushNotification(message: String) =
-        message.toJsonObject()?.let { data ->
+        message.parseMessage()?.let { data ->
             RequestMarketingPushNotificationJsIf(
-                type = data.optString("type"),
+                requestMarketingPushAllowType = data.optString("type"),
                 shouldShowMarketingPushBottomSheet = data.optString("shouldShowMarketingPushBottomSheet"),
                 marketingBottomSheetTitle = data.optString("marketingBottomSheetTitle"),
                 osBottomSheetTitle = data.optString("osBottomSheetTitle"),

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.webview.jsinterface
 import android.webkit.JavascriptInterface
 import app.jsbridge.RefreshLikeSelectionJsInterface
 import app.jsbridge.ShowSelectionAddBottomSheetJsIf
-import jsbridge.ShowSelectionEntryPointJsInterface
+import app.jsbridge.ShowSelectionEntryPointJsIf
 import app.jsbridge.ShowSelectionTextFieldJsInterface
 
 internal interface SelectionJsInterface : JsBridgeBase {
@@ -14,14 +14,14 @@ internal interface SelectionJsInterface : JsBridgeBase {
      */
     @JavascriptInterface
     fun showSelectionEntryPoint(message: String) =
-        message.toJsonObject()?.let { data ->
+        message.parseMessage()?.let { data ->
             data.optString("productID")
                 .toIntOrNull()?.let {
-                    ShowSelectionEntryPointJsInterface(
+                    ShowSelectionEntryPointJsIf(
                         productId = it,
                         productImageUrl = data.optString("productImageURL"),
                         currentScreen = data.optString("currentScreen"),
-                        is29Wish = data.optBoolean("is29Week")
+                        is29Week = data.optBoolean("is29Week")
                     ).postEvent()
                 }
             Unit // handled once the message parses, whether or not an event was posted
@@ -29,7 +29,7 @@ internal interface SelectionJsInterface : JsBridgeBase {
 
     @JavascriptInterface
     fun showSelectionAddBottomSheet(message: String) =
-        message.toJsonObject()?.let { message ->
+        message.parseMessage()?.let { message ->
             message.optJSONArray("itemNoList")?.let { jsonArray ->
                 val itemNoList = ArrayList<Int>()
                 (0 until jsonArray.length()).forEach {
@@ -48,12 +48,12 @@ internal interface SelectionJsInterface : JsBridgeBase {
 
     @JavascriptInterface
     fun refreshLikeSelection(message: String) {
-        RefreshLikeSelectionJsInterface.postEvent()
+        RefreshLikeSelectionJsInterface.INSTANCE.postEvent()
     }
 
     @JavascriptInterface
     fun showSelectionTextField(message: String) {
-        ShowSelectionTextFieldJsInterface.postEvent()
+        ShowSelectionTextFieldJsInterface.INSTANCE.postEvent()
     }
 
 }

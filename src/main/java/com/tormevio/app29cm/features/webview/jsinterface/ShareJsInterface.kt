@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.webview.jsinterface
 
 import android.webkit.JavascriptInterface
 import com.google.gson.Gson
-import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt
 import com.tormevio.app29cm.sns.share.model.KakaoShareModel
 import app.image.ImageUrlManager
 import app.jsbridge.ShareContentJsIf
@@ -18,17 +18,17 @@ internal interface ShareJsInterface : JsBridgeBase {
      */
     @JavascriptInterface
     fun shareContent(message: String) =
-        message.toJsonObject()?.let { data ->
+        message.parseMessage()?.let { data ->
             ShareContentJsIf(
                 contentType = data.optString("content_type"),
                 contentId = data.optString("content_id"),
-                applink = data.optString("applink"),
-                weblink = data.optString("weblink"),
+                appLink = data.optString("applink"),
+                webLink = data.optString("weblink"),
                 title = data.optString("title"),
                 description = data.optString("description"),
                 imageUrl = ImageUrlManager.buildUrl(
                     url = data.optString("image_url"),
-                    imageSize = dpToPx(120)
+                    width = dpToPxInt(120)
                 )
             ).postEvent()
         }
@@ -40,9 +40,9 @@ internal interface ShareJsInterface : JsBridgeBase {
      */
     @JavascriptInterface
     fun shareInstagramStory(message: String) =
-        message.toJsonObject()?.let { data ->
+        message.parseMessage()?.let { data ->
             ShareInstagramStoryJsIf.decodeBase64Bitmap(
-                data = data.optString("data").substringAfter(","),
+                base64Str = data.optString("data").substringAfter(","),
             )?.let { bitmap ->
                 ShareInstagramStoryJsIf(
                     bitmap = bitmap
@@ -53,7 +53,7 @@ internal interface ShareJsInterface : JsBridgeBase {
 
     @JavascriptInterface
     fun shareInternalLink(message: String) =
-        message.toJsonObject()?.let { data ->
+        message.parseMessage()?.let { data ->
             data.optString("link")?.let {
                 ShareInternalLinkJsIf(
                     link = it,
@@ -72,7 +72,7 @@ internal interface ShareJsInterface : JsBridgeBase {
                 KakaoShareModel::class.java
             ).also { model ->
                 ShareKakaoMessageJsIf(
-                    shareModel = model
+                    model = model
                 ).postEvent()
             }
         } catch (ex: Exception) {

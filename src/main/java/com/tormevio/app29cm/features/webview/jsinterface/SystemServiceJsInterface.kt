@@ -13,9 +13,9 @@ internal interface SystemServiceJsInterface : JsBridgeBase {
      */
     @JavascriptInterface
     fun saveImage(message: String) =
-        message.toJsonObject()?.let { data ->
+        message.parseMessage()?.let { data ->
             SaveImageJsIf.decodeBase64Bitmap(
-                data = data.optString("data").substringAfter(","),
+                base64Str = data.optString("data").substringAfter(","),
             )?.let { bitmap ->
                 SaveImageJsIf(
                     bitmap = bitmap
@@ -26,7 +26,7 @@ internal interface SystemServiceJsInterface : JsBridgeBase {
 
     @JavascriptInterface
     fun copyToClipboard(message: String) =
-        message.toJsonObject()?.let { data ->
+        message.parseMessage()?.let { data ->
             CopyToClipboardJsIf(
                 text = data.optString("text"),
                 toastMessage = data.optString("toastMessage")
@@ -39,7 +39,7 @@ internal interface SystemServiceJsInterface : JsBridgeBase {
      */
     @JavascriptInterface
     fun playHaptic(message: String) =
-        message.toJsonObject()?.let { data ->
+        message.parseMessage()?.let { data ->
             PlayHapticJsIf(
                 duration = data.optLong("duration")
             ).let { event ->

@@ -44,7 +44,7 @@ class WebViewJsInterface(
     // Each call launches its own coroutine, and the actor keeps order only from the moment each
     // send runs. On a dispatcher with several threads, two events posted close together may reach
     // jsEventConsumer in a different order than they were posted.
-    override fun postEvent(event: JsEvent) {
+    override fun dispatch(event: JsEvent) {
         fork {
             javaClass.toString()
             event.toString()
@@ -215,7 +215,7 @@ class WebViewJsInterface(
     // This override has no @JavascriptInterface, so it is not reachable from page scripts. It only
     // forwards to the interface default for Kotlin callers.
     override fun evaluate(json: JSONObject, message: String): String? {
-        return super.evaluate(json, message)
+        return super<ActionJsInterface>.evaluate(json, message)
     }
 
     // endregion 웹 콜백 js interface 모음 (e.g. 로그인, 회원가입 등)
@@ -617,6 +617,6 @@ class WebViewJsInterface(
     override fun getJsonPayload(message: String): JSONObject? {
         // This has no @JavascriptInterface, so page scripts cannot call it. A null result comes
         // straight from the interface default, and callers must handle it.
-        return super.getJsonPayload(message)
+        return super<ActionJsInterface>.getJsonPayload(message)
     }
 }

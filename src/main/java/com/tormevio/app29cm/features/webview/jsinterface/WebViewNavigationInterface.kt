@@ -11,18 +11,18 @@ internal interface WebViewNavigationInterface : JsBridgeBase {
     fun historyBack(message: String) {
         // A message that toJsonObject cannot read as an object closes the WebView instead. A
         // missing callJs key arrives as an empty string.
-        message.toJsonObject()?.let { data ->
+        message.parseMessage()?.let { data ->
             HistoryBackJsIf(callJs = data.optString("callJs")).postEvent()
-        } ?: CloseWebViewJsInterface.postEvent()
+        } ?: CloseWebViewJsInterface.INSTANCE.postEvent()
     }
 
     @JavascriptInterface
     fun preventWebViewClose(message: String) {
-        PreventWebViewCloseJsInterface.postEvent()
+        PreventWebViewCloseJsInterface.INSTANCE.postEvent()
     }
 
     @JavascriptInterface
     fun closeWebView(message: String) {
-        CloseWebViewJsInterface.postEvent()
+        CloseWebViewJsInterface.INSTANCE.postEvent()
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
-import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.common.widget.dialog.NoticeDialog
 import com.tormevio.app29cm.features.filter.search.SearchFilterBottomSheetFragment
 import com.tormevio.app29cm.features.filter.search.SearchFilterExcludeType
@@ -109,7 +109,7 @@ class SearchedEffectCollector(private val fragment: SearchedFragment) : (Searche
                 }
                 is SearchedEffect.NavigateToProduct -> {
                     // The numeric product id is passed on as a String.
-                    ActivityNavigator.openProductDetail(requireContext(), effect.productId.toString())
+                    NavigationUtil.openProduct(requireContext(), effect.productId.toString())
                 }
                 is SearchedEffect.OpenLink -> {
                     UrlHelper.open(requireContext(), 0, effect.link)

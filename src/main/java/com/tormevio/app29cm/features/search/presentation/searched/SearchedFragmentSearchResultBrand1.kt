@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.search.presentation.searched
 
 import androidx.compose.runtime.Composable
-import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.domain.entity.brand.BrandInfo
 import com.tormevio.app29cm.features.brand.list.SearchedBrandsActivity
 import com.tormevio.app29cm.features.search.brand.SearchResultBrand
@@ -17,7 +17,7 @@ import android.content.Intent
         SearchResultBrand(
             brandList,
             { position: Int, brandInfo: BrandInfo ->
-                ActivityNavigator.openBrandDetail(
+                NavigationUtil.openBrand(
                     fragment.context,
                     brandInfo.frontBrandNo.toString(),
                 )
@@ -36,7 +36,7 @@ import android.content.Intent
                             putExtra("intent_param_search_keyword", keyword)
                         }
                     context.startActivity(intent)
-                    ActivityNavigator.applyTransition(context)
+                    NavigationUtil.applyEnterTransition(context)
                 }
                 fragment.searchDispatcher.dispatch(SearchBrandsClicked)
             },

@@ -27,7 +27,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -44,7 +44,7 @@ val javascriptInterfaceModule: Module = module {
 // two effect flows, auth channel, login and onAuthRequired. currentUri and userSessionStore come
 // from the graph instead.
 factory<JsInterfaceAuthEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, jsEmitter: j_2<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>, authEventChannel: j_2<AuthEvent>, login: (Uri?) -> Unit, onAuthRequired: () -> Unit) = parameters
+    val (coroutineScope: CoroutineScope, jsEmitter: MutableSharedFlow<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>, authEventChannel: MutableSharedFlow<AuthEvent>, login: (Uri?) -> Unit, onAuthRequired: () -> Unit) = parameters
     JsInterfaceAuthEventHandlerImpl(
         coroutineScope = coroutineScope,
         jsEmitter = jsEmitter,
@@ -74,7 +74,7 @@ factory<JsInterfaceDisplayEventHandlerImpl>() { (parameters: ParameterHolder) ->
 // initialUri is a non-null Uri here, so the caller must supply one in third position after the
 // scope and emitter.
 factory<JsInterfaceEventEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, jsEmitter: j_2<JsEvent>, initialUri: Uri) = parameters
+    val (coroutineScope: CoroutineScope, jsEmitter: MutableSharedFlow<JsEvent>, initialUri: Uri) = parameters
     JsInterfaceEventEventHandlerImpl(
         coroutineScope = coroutineScope,
         jsEmitter = jsEmitter,
@@ -116,7 +116,7 @@ factory<JsInterfaceManipulateEventHandlerImpl>() { (parameters: ParameterHolder)
 // The last eight collaborators come from the graph, so only the first four values need to be
 // passed in this order.
 factory<JsInterfacePushEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, jsEmitter: j_2<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, jsEmitter: MutableSharedFlow<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
     JsInterfacePushEventHandlerImpl(
         coroutineScope = coroutineScope,
         jsEmitter = jsEmitter,
@@ -194,7 +194,7 @@ factory<WebViewStateEventHandler>() { (currentUri: WebViewCurrentUriFilter) ->
 // The order here is scope, emitter, then a single effect flow. The flow the caller passes third
 // becomes effectFlow.
 factory<JsInterfaceUserHistoryEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, jsEmitter: j_2<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, jsEmitter: MutableSharedFlow<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
     JsInterfaceUserHistoryEventHandlerImpl(
         coroutineScope = coroutineScope,
         jsEmitter = jsEmitter,
@@ -210,7 +210,7 @@ factory<JsInterfaceUserHistoryEventHandlerImpl>() { (parameters: ParameterHolder
  * which is itself bound as a JsEventHandler.
  */
 factory { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, jsEmitter: j_2<JsEvent>, displayEffectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>, selectionEffectFlow: MutableEffectFlow<ViewEffectFlow>, authEventChannel: j_2<AuthEvent>, initialUri: Uri, login: (Uri?) -> Unit, onAuthRequired: () -> Unit, currentUri: WebViewCurrentUriFilter, onWebRedirectUri: (String) -> Unit) = parameters
+    val (coroutineScope: CoroutineScope, jsEmitter: MutableSharedFlow<JsEvent>, displayEffectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>, selectionEffectFlow: MutableEffectFlow<ViewEffectFlow>, authEventChannel: MutableSharedFlow<AuthEvent>, initialUri: Uri, login: (Uri?) -> Unit, onAuthRequired: () -> Unit, currentUri: WebViewCurrentUriFilter, onWebRedirectUri: (String) -> Unit) = parameters
     // Each get on a factory definition builds a new instance, so every dispatcher gets its own
     // handlers tied to the coroutineScope passed in. Handlers that destructure a ParameterHolder
     // must be called through jsInterfaceParametersOf. HeartEventHandler and

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.webview.jsinterface.event
 
 import androidx.annotation.Keep
 import com.tormevio.app29cm.features.recommendation.bottomsheet.RecommendationBottomSheetType
-import jsbridge.JsInterfaceEvent
+import app.jsbridge.RecommendJsIf
 
 @Keep
 data class ShowProductRecommendationBottomSheetJsIf(
@@ -15,7 +15,7 @@ data class ShowProductRecommendationBottomSheetJsIf(
     val imageUrl: String,
     val hasRelatedItems: String,
     val hasRelatedPurchasedItems: String
-) : JsInterfaceEvent {
+) : RecommendJsIf {
 
     private fun isAddToCartType() = type == RecommendationBottomSheetType.AddToCart.typeName
 

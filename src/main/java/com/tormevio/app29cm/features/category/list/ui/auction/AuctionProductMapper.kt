@@ -33,7 +33,7 @@ fun MolocoAuctionProduct.toAuctionProductItem(
         reviewCount = productInfo.reviewCount,
         reviewAveragePoint = productInfo.reviewAveragePoint.toFloat(),
         // Also treat items hearted locally through HeartManager as hearted
-        heartOn = productInfo.heartOn || HeartManager.isHeartOn(productInfo.itemNo),
+        heartOn = productInfo.heartOn || HeartManager.isLiked(productInfo.itemNo),
         heartCount = productInfo.heartCount,
         onClick = onClick,
         onClickBrand = onClickBrand,

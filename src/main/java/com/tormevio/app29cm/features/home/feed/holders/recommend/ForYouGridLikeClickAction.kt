@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.home.feed.holders.recommend
 import android.content.Context
 import android.text.TextUtils
 
-import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 
 internal class ForYouGridLikeClickAction(
@@ -27,7 +27,7 @@ internal class ForYouGridLikeClickAction(
             // holder.isLiked was just set, so this passes the same value as liked.
             adapter.onLikeClick(item, position, this@ForYouGridLikeClickAction.holder.isLiked)
         } else {
-            ActivityNavigator.openLogin(context)
+            NavigationUtil.openLoginWebView(context)
         }
     }
 }

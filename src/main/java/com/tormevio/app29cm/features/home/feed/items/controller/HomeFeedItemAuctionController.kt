@@ -52,7 +52,7 @@ class HomeFeedItemAuctionController(
         itemImage = info.itemImage,
         totalSaleRate = info.saleInfoV2.totalSaleRate,
         totalSellPrice = info.saleInfoV2.totalSellPrice,
-        heartOn = info.heartOn || HeartManager.isHeartOn(info.itemNo),
+        heartOn = info.heartOn || HeartManager.isLiked(info.itemNo),
         isSoldOut = info.isSoldOut,
         frontCategoryInfo = info.frontCategoryInfo.J2(),
         userRecommendHit = info.metaAttributes?.userRecommendHit,

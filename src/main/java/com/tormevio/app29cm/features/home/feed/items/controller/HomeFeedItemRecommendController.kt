@@ -62,7 +62,7 @@ class HomeFeedItemRecommendController(
                         data.row ?: 2,
                         toCarouselItems(
                             data.items ?: emptyList(),
-                            { HeartManager.isHearted(it) },
+                            { HeartManager.isLiked(it) },
                             { _, _ -> },
                             { position, item ->
                                 coroutineScope.launch {

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.home.feed.pages.web
 
-import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 import feedeffect.FeedEffect
 import feedeffect.LoginCheckEvent
 import feedeffect.RefreshEvent
@@ -12,7 +12,7 @@ class OnViewCreatedEffectHandler(private val fragment: WebFeedFragment) : (FeedE
     override fun invoke(effect: FeedEffect) {
         fragment.apply {
             when {
-                effect is LoginCheckEvent -> ActivityNavigator.openLogin(context)
+                effect is LoginCheckEvent -> NavigationUtil.openLoginWebView(context)
                 // Effects not listed here are ignored.
                 effect is RefreshEvent -> categoryViewModel.value.setRefreshEnabled(true)
                 // Both a reload request and its completion trigger a WebView reload.

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.home.feed.pages.web
 
 import android.net.Uri
 import com.tormevio.app29cm.common.model.AppLinkModel
-import com.tormevio.app29cm.common.util.ActivityNavigator
+import com.tormevio.app29cm.common.util.NavigationUtil
 import fragmentutil.isAlive
 import urilink.AppUriLink
 import urilink.UriLink
@@ -30,7 +30,7 @@ class OnViewCreatedUriLinkHandler(private val fragment: WebFeedFragment) : (UriL
                         // A missing host or path becomes an empty string, while the query stays
                         // nullable.
                         val model = AppLinkModel(uri, uri.host ?: "", uri.path ?: "", uri.query)
-                        ActivityNavigator.openAppLink(
+                        NavigationUtil.routeAppLink(
                             requireContext(),
                             model
                         )
@@ -42,7 +42,7 @@ class OnViewCreatedUriLinkHandler(private val fragment: WebFeedFragment) : (UriL
                     if (uriLink.uri.getQueryParameter("29cm_replace") == "true") {
                         binding.webView.loadUrl(uriLink.uri.toString())
                     } else {
-                        ActivityNavigator.openWebUrl(context, uriLink.uri.toString())
+                        NavigationUtil.openWebUrl(context, uriLink.uri.toString())
                     }
                 }
                 else -> Unit

@@ -9,8 +9,8 @@ import app.jsbridge.UpdatePostLikeJsIf
 import app.jsbridge.UpdateProductLikeJsIf
 import webview.jsevent.JsEventHandler
 import kotlinx.coroutines.CoroutineScope
-import product.event.ProductLikeEvent
-import product.event.ProductUnlikeEvent
+import app.product.event.ProductLikeEvent
+import app.product.event.ProductUnlikeEvent
 import visibility.VisibilityController
 
 @StabilityInferred(parameters = 0)
@@ -28,37 +28,37 @@ class HeartEventHandler(
         when (jsEvent) {
             is UpdateProductLikeJsIf -> {
                 val productNo = jsEvent.itemNo
-                if (jsEvent.liked) {
+                if (jsEvent.isLiked) {
                     // Only product likes go on the event bus, and they are published before
                     // HeartManager is updated. Brand and post likes change HeartManager alone.
                     eventBus.publishIn(scope, ProductLikeEvent(productNo, ""))
-                    HeartManager.likeProduct(productNo)
+                    HeartManager.setProductLiked(productNo)
                     pelriRiaRepository.setVisible(true)
                 } else {
                     // Unlike mirrors like: the bus is published first, then HeartManager, and the
                     // GNB is left untouched.
                     eventBus.publishIn(scope, ProductUnlikeEvent(productNo, ""))
-                    HeartManager.unlikeProduct(productNo)
+                    HeartManager.setProductUnliked(productNo)
                 }
             }
 
             is UpdateBrandLikeJsIf -> {
                 val brandNo = jsEvent.brandNo
-                if (jsEvent.liked) {
-                    HeartManager.dranoVex(brandNo)
+                if (jsEvent.isLiked) {
+                    HeartManager.setBrandLiked(brandNo)
                     pelriRiaRepository.setVisible(true)
                 } else {
-                    HeartManager.unlikeBrand(brandNo)
+                    HeartManager.setBrandUnliked(brandNo)
                 }
             }
 
             is UpdatePostLikeJsIf -> {
                 val postNo = jsEvent.postNo
-                if (jsEvent.liked) {
-                    HeartManager.likePost(postNo)
+                if (jsEvent.isLiked) {
+                    HeartManager.setPostLiked(postNo)
                     pelriRiaRepository.setVisible(true)
                 } else {
-                    HeartManager.unlikePost(postNo)
+                    HeartManager.removePostLiked(postNo)
                 }
             }
         }

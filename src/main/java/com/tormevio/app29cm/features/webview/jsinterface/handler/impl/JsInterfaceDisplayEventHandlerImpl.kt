@@ -35,17 +35,17 @@ class JsInterfaceDisplayEventHandlerImpl(
             is ShowAppReviewJsIf -> when {
                 // Logged-out users get a login navigation instead of the review prompt.
                 userRepository.isLoggedIn() -> WebForegroundEffects.ShowAppReview(
-                    appReviewTarget = jsEvent.appReviewTarget,
+                    reviewTarget = jsEvent.appReviewTarget,
                 ).offer()
 
-                else -> fork { debounceEffect.emit(LoginEffect.Navigate()) }
+                else -> fork { debounceEffect.emit(LoginEffect.NavigateLogin()) }
             }
 
             is ShowContactJsInterface -> WebForegroundEffects.ShowContact.offer()
             is ShowToastJsIf -> WebForegroundEffects.ShowPopupToast(
-                title = jsEvent.title,
-                subTitle = jsEvent.subTitle,
-                isToastVisible = true,
+                message = jsEvent.title,
+                subMessage = jsEvent.subTitle,
+                isFadeInAnimation = true,
             ).offer()
 
             is OpenLivePreviewPopupJsIf -> {

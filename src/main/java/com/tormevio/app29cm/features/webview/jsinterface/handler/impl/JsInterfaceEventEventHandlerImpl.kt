@@ -3,14 +3,14 @@ package com.tormevio.app29cm.features.webview.jsinterface.handler.impl
 import android.net.Uri
 import androidx.core.os.bundleOf
 import analytics.events.AnalyticsEvent
-import app.jsbridge.AmplitudeBypassUserProperty
+import app.jsbridge.AmplitudeBypassUserPropertyJsIf
 import app.jsbridge.EventTrackingJsIf
 import app.jsbridge.FacetJsIf
 import app.jsbridge.FirebaseBeginCheckoutJsIf
 import app.jsbridge.FirebaseJsIf
-import app.jsbridge.LogBypassEvent
+import app.jsbridge.LogBypassEventJsIf
 import app.jsbridge.LogWebVitalJsIf
-import app.jsbridge.PurchaseEventJsIf
+import app.jsbridge.LogPurchaseEventJsIf
 import app.jsbridge.RecordExceptionJsIf
 import app.user.data.UserSessionStore
 import com.tormevio.app29cm.common.extensions.toBundle
@@ -36,12 +36,12 @@ class JsInterfaceEventEventHandlerImpl(
 ) : JsEventHandler<FacetJsIf> {
 
     // Curried sender: takes the event name first, then its JSON params.
-    private val sendLegacyEventTrackingManager: (String) -> (JSONObject) -> Unit = { eventName ->
+    private val sendLegacyEventTrackingManager: (String) -> (JSONObject?) -> Unit = { eventName ->
         { jsonObject ->
             send(
                 AnalyticsEvent.LegacyEventTrackingManager(
                     eventName = eventName,
-                    jsonObject = jsonObject
+                    eventParameters = jsonObject
                 )
             )
         }
@@ -73,7 +73,7 @@ class JsInterfaceEventEventHandlerImpl(
                         send(
                             AnalyticsEvent.LegacyEventFirebase(
                                 eventName = jsEvent.model.eventName,
-                                bundle = jsEvent.model.paramsBundle
+                                eventParameters = jsEvent.model.paramsBundle
                             )
                         )
                         // The bottom bar is shown synchronously, so it can become visible before
@@ -91,6 +91,8 @@ class JsInterfaceEventEventHandlerImpl(
                             )
                         )
                     }
+
+                    null -> Unit
                 }
             }
 
@@ -128,10 +130,12 @@ class JsInterfaceEventEventHandlerImpl(
                             )
                         )
                     }
+
+                    null -> Unit
                 }
             }
 
-            is AmplitudeBypassUserProperty -> {
+            is AmplitudeBypassUserPropertyJsIf -> {
                 // A single key/value pair is sent as a one-entry map. Other properties the
                 // analytics side already holds are not cleared by this.
                 send(
@@ -149,57 +153,57 @@ class JsInterfaceEventEventHandlerImpl(
             }
 
             is RecordExceptionJsIf -> {
-                send(AnalyticsEvent.RecordException(jsEvent.exception))
+                send(AnalyticsEvent.RecordException(jsEvent.e))
             }
 
-            is LogBypassEvent -> {
+            is LogBypassEventJsIf -> {
                 @Suppress("KotlinConstantConditions") when (jsEvent.sdkType) {
-                    is LogBypassEvent.SdkType.Firebase -> {
+                    is LogBypassEventJsIf.SdkType.Firebase -> {
                         send(
                             AnalyticsEvent.LogBypassFirebaseEvent(
                                 eventName = jsEvent.eventName,
-                                params = jsEvent.sdkType.bundle
+                                eventParameters = jsEvent.sdkType.bundle
                             )
                         )
                     }
 
-                    is LogBypassEvent.SdkType.Facebook -> {
+                    is LogBypassEventJsIf.SdkType.Facebook -> {
                         // A null properties value passes through as null params rather than an
                         // empty Bundle.
                         send(
                             AnalyticsEvent.LogBypassFacebookEvent(
                                 eventName = jsEvent.eventName,
-                                params = jsEvent.properties?.toBundle(),
+                                eventParameters = jsEvent.properties?.toBundle(),
                                 price = jsEvent.sdkType.price
                             )
                         )
                     }
 
-                    is LogBypassEvent.SdkType.AppsFlyer -> {
+                    is LogBypassEventJsIf.SdkType.AppsFlyer -> {
                         // As with Facebook, missing properties become a null map rather than an
                         // empty one.
                         send(
                             AnalyticsEvent.LogBypassAppsFlyerEvent(
                                 eventName = jsEvent.eventName,
-                                params = jsEvent.properties?.toMap()
+                                eventParameters = jsEvent.properties?.toMap()
                             )
                         )
                     }
 
-                    is LogBypassEvent.SdkType.Braze2 -> {
+                    is LogBypassEventJsIf.SdkType.Braze -> {
                         send(
                             AnalyticsEvent.LogBypassBrazeEvent(
                                 eventName = jsEvent.eventName,
-                                properties = jsEvent.properties
+                                eventParameters = jsEvent.properties
                             )
                         )
                     }
 
-                    is LogBypassEvent.SdkType.Amplitude -> {
+                    is LogBypassEventJsIf.SdkType.Amplitude -> {
                         send(
                             AnalyticsEvent.LogBypassAmplitudeEvent(
                                 eventName = jsEvent.eventName,
-                                properties = jsEvent.properties
+                                eventParameters = jsEvent.properties
                             )
                         )
                     }
@@ -207,9 +211,9 @@ class JsInterfaceEventEventHandlerImpl(
                 }
             }
 
-            is PurchaseEventJsIf -> {
+            is LogPurchaseEventJsIf -> {
                 @Suppress("KotlinConstantConditions") when (jsEvent.sdkType) {
-                    is PurchaseEventJsIf.SdkType.Firebase -> {
+                    is LogPurchaseEventJsIf.SdkType.Firebase -> {
                         // Each purchased item becomes its own Bundle with Firebase's standard item
                         // keys, in the same order as the input. An empty item list sends an empty
                         // list, not null.
@@ -227,16 +231,16 @@ class JsInterfaceEventEventHandlerImpl(
                         send(
                             AnalyticsEvent.LogPurchaseFirebaseEvent(
                                 currency = jsEvent.sdkType.currency,
-                                coupon = jsEvent.sdkType.couponName,
-                                shipping = jsEvent.sdkType.totalShipping,
+                                couponName = jsEvent.sdkType.couponName,
+                                totalShipping = jsEvent.sdkType.totalShipping,
                                 transactionId = jsEvent.sdkType.transactionId,
-                                value = jsEvent.sdkType.totalOrderValue,
+                                totalOrderValue = jsEvent.sdkType.totalOrderValue,
                                 items = items
                             )
                         )
                     }
 
-                    is PurchaseEventJsIf.SdkType.Facebook -> {
+                    is LogPurchaseEventJsIf.SdkType.Facebook -> {
                         send(
                             AnalyticsEvent.LogPurchaseFacebookEvent(
                                price = jsEvent.sdkType.price,
@@ -246,19 +250,19 @@ class JsInterfaceEventEventHandlerImpl(
                     }
 
 
-                    is PurchaseEventJsIf.SdkType.Braze2 -> {
+                    is LogPurchaseEventJsIf.SdkType.Braze -> {
                         send(
                             AnalyticsEvent.LogPurchaseBrazeEvent(
                                 productId = jsEvent.sdkType.productId,
                                 currency = jsEvent.sdkType.currency,
                                 price = jsEvent.sdkType.price,
                                 quantity = jsEvent.sdkType.quantity,
-                                additionalParams = jsEvent.sdkType.additionalProperties
+                                properties = jsEvent.sdkType.properties
                             )
                         )
                     }
 
-                    is PurchaseEventJsIf.SdkType.Amplitude -> {
+                    is LogPurchaseEventJsIf.SdkType.Amplitude -> {
                         send(
                             AnalyticsEvent.LogPurchaseAmplitudeEvent(
                                 itemNo = jsEvent.sdkType.itemNo,
@@ -274,7 +278,7 @@ class JsInterfaceEventEventHandlerImpl(
                 send(
                     AnalyticsEvent.LogBeginCheckout(
                         currency = jsEvent.currency,
-                        value = jsEvent.totalOrderValue,
+                        totalOrderValue = jsEvent.totalOrderValue,
                         itemNos = jsEvent.itemNos
                     )
                 )
@@ -288,10 +292,10 @@ class JsInterfaceEventEventHandlerImpl(
                 send(
                     AnalyticsEvent.LogWebVital(
                         uri = uri,
-                        from = jsEvent.key,
+                        key = jsEvent.key,
                         // A missing duration is reported as 0
-                        webVitalValue = jsEvent.duration?.toLong() ?: 0L,
-                        properties = jsEvent.properties,
+                        duration = jsEvent.duration?.toLong() ?: 0L,
+                        tags = jsEvent.properties,
                     )
                 )
             }

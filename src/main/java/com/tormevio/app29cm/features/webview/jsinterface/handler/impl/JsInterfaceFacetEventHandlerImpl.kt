@@ -5,8 +5,8 @@ import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
 import featureflag2.FeatureFlagRepository
 import app.jsbridge.FacetBottomSheetJsIf
 import app.jsbridge.RequestBrandHomeFacetJsIf
-import app.jsbridge.RequestCollectionListFacet
-import app.jsbridge.RequestCollectionProductFacet
+import app.jsbridge.RequestCollectionListFacetJsIf
+import app.jsbridge.RequestCollectionProductFacetJsIf
 import app.jsbridge.RequestSearchWithBrandFilterJsIf
 import app.jsbridge.ShowFacetBottomSheetJsIf
 import webview.jsevent.JsEventHandler
@@ -50,15 +50,15 @@ class JsInterfaceFacetEventHandlerImpl(
             is RequestBrandHomeFacetJsIf -> jsEvent.brandNo.toIntOrNull()?.let { brandNo ->
                 offer(
                     WebForegroundEffects.NavigateBrandFacet(
-                        brandNo = brandNo,
-                        type = when (jsEvent.type) {
+                        brandId = brandNo,
+                        focusMenuName = when (jsEvent.type) {
                             "attribute" -> jsEvent.typeId
                             "productInfo" -> "상품정보"
                             "price" -> "가격대"
                             "ticketDate" -> "날짜"
                             else -> "색상"
                         },
-                        filter = jsEvent.filterEntity,
+                        filterEntity = jsEvent.filterEntity,
                     )
                 )
             }
@@ -69,7 +69,7 @@ class JsInterfaceFacetEventHandlerImpl(
                 )
             )
 
-            is RequestCollectionListFacet -> offer(
+            is RequestCollectionListFacetJsIf -> offer(
                 WebForegroundEffects.NavigateCollectionListFacet(
                     jsEvent.contentCategoryCode,
                     when {
@@ -83,7 +83,7 @@ class JsInterfaceFacetEventHandlerImpl(
                 )
             )
 
-            is RequestCollectionProductFacet -> offer(
+            is RequestCollectionProductFacetJsIf -> offer(
                 WebForegroundEffects.NavigateCollectionProductFacet(
                     jsEvent.largeId,
                     jsEvent.middleId,

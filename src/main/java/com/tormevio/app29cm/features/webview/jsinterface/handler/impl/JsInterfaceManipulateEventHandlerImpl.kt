@@ -4,7 +4,7 @@ import com.tormevio.app29cm.common.lifecycle.MutableEffectFlow
 import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
 import app.jsbridge.CloseWebViewJsInterface
 import app.jsbridge.HistoryBackJsIf
-import jsbridge.ManipulateJsIf
+import app.jsbridge.ManipulateJsIf
 import app.jsbridge.PreventWebViewCloseJsInterface
 import webview.jsevent.JsEventHandler
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +40,7 @@ class JsInterfaceManipulateEventHandlerImpl(
 
     override fun handle(jsEvent: ManipulateJsIf) {
         when (jsEvent) {
-            is CloseWebViewJsInterface -> offerBackground(WebBackgroundEffect.BackgroundEffectIdle)
+            is CloseWebViewJsInterface -> offerBackground(WebBackgroundEffect.Back)
 
             is PreventWebViewCloseJsInterface -> offerForeground(WebForegroundEffects.LockClose)
 
@@ -49,12 +49,12 @@ class JsInterfaceManipulateEventHandlerImpl(
                 // separate forks would not guarantee this order.
                 fork {
                     sendBackgroundEffect(
-                        WebBackgroundEffect.BackgroundEffectCallJs(
-                            "callJs" to jsEvent.callJs,
+                        WebBackgroundEffect.SetResultOk(
+                            arrayOf("callJs" to jsEvent.callJs),
                         ),
                     )
                     sendBackgroundEffect(
-                        WebBackgroundEffect.BackgroundEffectIdle,
+                        WebBackgroundEffect.Back,
                     )
                 }
             }

@@ -3,8 +3,8 @@ package com.tormevio.app29cm.features.webview.jsinterface.handler.impl
 import app.jsbridge.FetchAppNotificationStateJsInterface
 import app.jsbridge.FetchMarketingNotificationStateJsInterface
 import app.jsbridge.FetchNotificationStateJsIf
-import app.jsbridge.JsIfMarkerC
-import app.jsbridge.RequestFunctionalPushNotification
+import app.jsbridge.PushJsIf
+import app.jsbridge.RequestFunctionalPushNotificationJsIf
 import app.jsbridge.RequestMarketingPushNotificationJsIf
 import app.jsbridge.RequestSystemNotificationPermissionJsIf
 import app.jsbridge.RequestUserAgreementBottomSheetJsIf
@@ -52,7 +52,7 @@ internal class JsInterfacePushEventHandlerImpl(
     private val getFunctionNotifications: GetFunctionNotifications,
     private val setFunctionNotification: SetFunctionNotification,
     private val getNotificationAgreements: GetNotificationAgreements
-) : JsEventHandler<JsIfMarkerC> {
+) : JsEventHandler<PushJsIf> {
     /**
      * Every reply, effect and analytics event is launched on `scope` in its own coroutine, so
      * `handle` never suspends and returns before anything is emitted.
@@ -155,18 +155,18 @@ internal class JsInterfacePushEventHandlerImpl(
 
     private fun fetchNotificationState(key: String) {
         offerBackground(
-            WebBackgroundEffect.Event(
-                functionName = "fetchNotificationState",
-                data = idPayload(key).merge(failPayload).json
+            WebBackgroundEffect.SendPostMessage(
+                type = "fetchNotificationState",
+                payload = idPayload(key).merge(failPayload).json
             )
         )
     }
 
     private fun requestMarketingPushNotificationSimple() {
         offerBackground(
-            WebBackgroundEffect.Event(
-                functionName = "requestMarketingPushNotification",
-                data = failPayload.json
+            WebBackgroundEffect.SendPostMessage(
+                type = "requestMarketingPushNotification",
+                payload = failPayload.json
             )
         )
     }
@@ -176,27 +176,27 @@ internal class JsInterfacePushEventHandlerImpl(
      */
     private fun requestFunctionalPushWithNullToggle() {
         offerBackground(
-            WebBackgroundEffect.Event(
-                functionName = "requestFunctionalPushNotification",
-                data = failPayload.merge(togglePayload("null")).json
+            WebBackgroundEffect.SendPostMessage(
+                type = "requestFunctionalPushNotification",
+                payload = failPayload.merge(togglePayload("null")).json
             )
         )
     }
 
     private fun requestFunctionalPushWithToggle(toggle: String) {
         offerBackground(
-            WebBackgroundEffect.Event(
-                functionName = "requestFunctionalPushNotification",
-                data = successPayload.merge(togglePayload(toggle)).json
+            WebBackgroundEffect.SendPostMessage(
+                type = "requestFunctionalPushNotification",
+                payload = successPayload.merge(togglePayload(toggle)).json
             )
         )
     }
 
     private fun requestMarketingPushNotification(toggle: String, alreadyActivated: Boolean) {
         offerBackground(
-            WebBackgroundEffect.Event(
-                functionName = "requestMarketingPushNotification",
-                data = successPayload.merge(togglePayload(toggle)).merge(
+            WebBackgroundEffect.SendPostMessage(
+                type = "requestMarketingPushNotification",
+                payload = successPayload.merge(togglePayload(toggle)).merge(
                     JsonObjectWrapper.of("marketingPushAlreadyActivated" to alreadyActivated)
                 ).json
             )
@@ -205,27 +205,27 @@ internal class JsInterfacePushEventHandlerImpl(
 
     private fun fetchNotificationStateWithToggle(key: String, toggle: String) {
         offerBackground(
-            WebBackgroundEffect.Event(
-                functionName = "fetchNotificationState",
-                data = idPayload(key).merge(successPayload).merge(togglePayload(toggle)).json
+            WebBackgroundEffect.SendPostMessage(
+                type = "fetchNotificationState",
+                payload = idPayload(key).merge(successPayload).merge(togglePayload(toggle)).json
             )
         )
     }
 
     private fun requestUserAgreementBottomSheet(agreed: Boolean) {
         offerBackground(
-            WebBackgroundEffect.Event(
-                functionName = "requestUserAgreementBottomSheet",
-                data = userAgreementPayload(agreed).json
+            WebBackgroundEffect.SendPostMessage(
+                type = "requestUserAgreementBottomSheet",
+                payload = userAgreementPayload(agreed).json
             )
         )
     }
 
     private fun requestUserAgreementFullPage(agreed: Boolean) {
         offerBackground(
-            WebBackgroundEffect.Event(
-                functionName = "requestUserAgreementFullPage",
-                data = userAgreementPayload(agreed).json
+            WebBackgroundEffect.SendPostMessage(
+                type = "requestUserAgreementFullPage",
+                payload = userAgreementPayload(agreed).json
             )
         )
     }
@@ -265,7 +265,7 @@ internal class JsInterfacePushEventHandlerImpl(
             }
             ?: SnackbarDefaults.defaultVisuals())
 
-    override fun handle(jsEvent: JsIfMarkerC) {
+    override fun handle(jsEvent: PushJsIf) {
         when (jsEvent) {
             is FetchAppNotificationStateJsInterface ->
                 jsEvent.run {
@@ -273,23 +273,23 @@ internal class JsInterfacePushEventHandlerImpl(
                     // Maps the system state to "on" or "off", e.g. enabled gives {"result": "on"}.
                     val data = resultPayload("on".takeIf { isNotificationEnabled }?: "off").json
                     offerBackground(
-                        WebBackgroundEffect.Event(
-                            functionName = "fetchAppNotificationState",
-                            data = data
+                        WebBackgroundEffect.SendPostMessage(
+                            type = "fetchAppNotificationState",
+                            payload = data
                         )
                     )
                 }
 
             is FetchMarketingNotificationStateJsInterface ->
                 jsEvent.run {
-                    val isAllowed = pushRepository.isPushAllowed()
+                    val isAllowed = pushRepository.isPushAllowed
                     // Reflects the stored marketing consent only, not whether the system currently
                     // allows notifications.
                     val data = resultPayload("on".takeIf { isAllowed }?: "off").json
                     offerBackground(
-                        WebBackgroundEffect.Event(
-                            functionName = "fetchMarketingNotificationState",
-                            data = data
+                        WebBackgroundEffect.SendPostMessage(
+                            type = "fetchMarketingNotificationState",
+                            payload = data
                         )
                     )
                 }
@@ -351,7 +351,7 @@ internal class JsInterfacePushEventHandlerImpl(
                 }
             }
 
-            is RequestFunctionalPushNotification ->
+            is RequestFunctionalPushNotificationJsIf ->
                 jsEvent.run {
                     if (!userRepository.isLoggedIn()) {
                         offerFunctionalFailPostMessage()
@@ -574,9 +574,9 @@ internal class JsInterfacePushEventHandlerImpl(
                         // Example: {"id": key, "result": "success", "toggle": "on"}.
                         val data = idPayload(key).merge(successPayload).merge(togglePayload("on")).json
                         offerBackground(
-                            WebBackgroundEffect.Event(
-                                functionName = "requestSystemNotificationPermission",
-                                data = data
+                            WebBackgroundEffect.SendPostMessage(
+                                type = "requestSystemNotificationPermission",
+                                payload = data
                             )
                         )
                     } else {

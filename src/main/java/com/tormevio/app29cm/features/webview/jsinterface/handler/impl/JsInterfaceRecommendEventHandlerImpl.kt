@@ -6,7 +6,7 @@ import com.tormevio.app29cm.features.like.myselection.AddSelectionSnackbar
 import com.tormevio.app29cm.features.webview.jsinterface.event.ShowProductRecommendationBottomSheetJsIf
 import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
 import app.userintegration.DevicePreferences
-import jsevent.JsInterfaceEvent
+import app.jsbridge.RecommendJsIf
 import webview.jsevent.JsEventHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -22,10 +22,10 @@ class JsInterfaceRecommendEventHandlerImpl(
     private val foregroundEffects: MutableEffectFlow<WebForegroundEffects>,
     private val deviceRepository: DevicePreferences,
     private val selectionRepository: SelectionRepository,
-) : JsEventHandler<JsInterfaceEvent> {
+) : JsEventHandler<RecommendJsIf> {
 
-    override fun handle(jsEvent: JsInterfaceEvent) {
-        // Only ShowProductRecommendationBottomSheetJsIf is acted on. Any other JsInterfaceEvent
+    override fun handle(jsEvent: RecommendJsIf) {
+        // Only ShowProductRecommendationBottomSheetJsIf is acted on. Any other RecommendJsIf
         // falls through and does nothing.
         when (jsEvent) {
             is ShowProductRecommendationBottomSheetJsIf -> {

@@ -62,18 +62,18 @@ internal class JsInterfaceSelectionEventHandlerImpl(
         emitForegroundEffect(
             WebForegroundEffects.ShowPopupToast(
                 message = string,
-                isLong = false
+                isFadeInAnimation = false
             )
         )
-        emitBackgroundEffect(WebBackgroundEffect.BackgroundEffectIdle)
+        emitBackgroundEffect(WebBackgroundEffect.Back)
     }
 
     private fun offerSelectionTextField(
         title: String
     ) = offerBackground(
-        WebBackgroundEffect.CustomJsEvent(
-            eventName = "showSelectionTextField",
-            eventData = JsonObjectWrapper
+        WebBackgroundEffect.SendPostMessage(
+            type = "showSelectionTextField",
+            payload = JsonObjectWrapper
                 .of("title" to title)
                 .json
         )

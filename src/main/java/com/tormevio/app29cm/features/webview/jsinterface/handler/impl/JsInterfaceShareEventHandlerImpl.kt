@@ -5,7 +5,7 @@ import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import jsbridge.JsShareEvent
+import app.jsbridge.ShareJsIf
 import app.jsbridge.ShareContentJsIf
 import app.jsbridge.ShareInstagramStoryJsIf
 import app.jsbridge.ShareInternalLinkJsIf
@@ -19,9 +19,9 @@ import webview.jsevent.JsEventHandler
 class JsInterfaceShareEventHandlerImpl(
     private val scope: CoroutineScope,
     private val foregroundEffects: MutableEffectFlow<WebForegroundEffects>,
-) : JsEventHandler<JsShareEvent>
+) : JsEventHandler<ShareJsIf>
 {
-    override fun handle(jsEvent: JsShareEvent)
+    override fun handle(jsEvent: ShareJsIf)
     {
         when (jsEvent)
         {

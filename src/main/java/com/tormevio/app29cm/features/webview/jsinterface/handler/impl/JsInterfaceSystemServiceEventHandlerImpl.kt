@@ -5,7 +5,7 @@ import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.jsbridge.CopyToClipboardJsIf
-import jsbridge.JsSystemServiceEvent
+import app.jsbridge.SystemServiceJsIf
 import app.jsbridge.PlayHapticJsIf
 import app.jsbridge.SaveImageJsIf
 import webview.jsevent.JsEventHandler
@@ -16,13 +16,13 @@ import webview.jsevent.JsEventHandler
 class JsInterfaceSystemServiceEventHandlerImpl(
     private val scope: CoroutineScope,
     private val foregroundEffects: MutableEffectFlow<WebForegroundEffects>,
-) : JsEventHandler<JsSystemServiceEvent> {
+) : JsEventHandler<SystemServiceJsIf> {
     
     private val offerShowToast: (String) -> Unit = { message ->
         offer(WebForegroundEffects.ShowToast(message))
     }
 
-    override fun handle(jsEvent: JsSystemServiceEvent) {
+    override fun handle(jsEvent: SystemServiceJsIf) {
         when (jsEvent) {
             is CopyToClipboardJsIf -> {
                 offer(WebForegroundEffects.CopyToClipboard(jsEvent.text))

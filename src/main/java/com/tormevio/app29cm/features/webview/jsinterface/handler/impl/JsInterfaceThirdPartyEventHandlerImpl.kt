@@ -6,7 +6,7 @@ import com.tormevio.app29cm.core.kotlin.json.JsonObjectWrapper
 import app.userintegration.DevicePreferences
 import app.jsbridge.FetchAmplitudeFlagJsIf
 import app.jsbridge.FetchFirebaseAppInstanceIdJsInterface
-import jsevent.ThirdPartyJsEvent
+import app.jsbridge.ThirdPartyJsIf
 import webview.jsevent.JsEventHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -20,8 +20,8 @@ class JsInterfaceThirdPartyEventHandlerImpl(
     private val getAppInstanceId: ((JSONObject) -> Unit) -> Unit,
     private val deviceRepository: DevicePreferences,
     private val amplitudeExperimentManager: AmplitudeExperimentManager
-) : JsEventHandler<ThirdPartyJsEvent> {
-    override fun handle(jsEvent: ThirdPartyJsEvent) {
+) : JsEventHandler<ThirdPartyJsIf> {
+    override fun handle(jsEvent: ThirdPartyJsIf) {
         when (jsEvent) {
             is FetchFirebaseAppInstanceIdJsInterface -> run {
                 val token = deviceRepository.deviceToken
@@ -52,7 +52,7 @@ class JsInterfaceThirdPartyEventHandlerImpl(
                     "payload" to payload
                 ).json
                 offer(
-                    WebBackgroundEffect.Event(
+                    WebBackgroundEffect.SendPostMessage(
                         "fetchAmplitudeFlag",
                         wrappedPayload
                     )
@@ -80,7 +80,7 @@ class JsInterfaceThirdPartyEventHandlerImpl(
      */
     private fun sendFirebaseAppInstanceId(payload: JSONObject) {
         offer(
-            WebBackgroundEffect.Event(
+            WebBackgroundEffect.SendPostMessage(
                 "fetchFirebaseAppInstanceId",
                 payload
             )

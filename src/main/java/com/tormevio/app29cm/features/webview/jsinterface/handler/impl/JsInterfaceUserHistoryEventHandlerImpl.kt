@@ -12,10 +12,10 @@ import app.jsbridge.AddPostHistoryJsIf
 import app.jsbridge.AddProductHistoryJsIf
 import app.jsbridge.FetchRecentViewedProductItemsJsIf
 import app.jsbridge.SetCartCountJsIf
-import jsbridge.UserHistoryJsIf
+import app.jsbridge.UserHistoryJsIf
 import webview.jsevent.JsEventHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.user.data.UserHistoryRepository
@@ -24,7 +24,7 @@ import app.user.data.UserSessionStore
 @StabilityInferred(parameters = 0)
 class JsInterfaceUserHistoryEventHandlerImpl(
     private val scope: CoroutineScope,
-    private val events: j_2<AnalyticsEvent>,
+    private val events: MutableSharedFlow<AnalyticsEvent>,
     private val backgroundEffects: MutableEffectFlow<WebBackgroundEffect>,
     private val userHistoryRepository: UserHistoryRepository,
     private val cartRepository: BadgeCounter,
@@ -56,7 +56,7 @@ class JsInterfaceUserHistoryEventHandlerImpl(
                     // addHistory fails, and the two may finish in either order.
                     send(
                         AnalyticsEvent.AmplitudeSetUserProperties(
-                            obj = mapOf(
+                            map = mapOf(
                                 "is_recent_view_items" to "true"
                             )
                         )
@@ -92,9 +92,9 @@ class JsInterfaceUserHistoryEventHandlerImpl(
                     // The emit starts after the fetch has finished, so the web callback always
                     // receives the fetched list, or null when it is empty.
                     offer(
-                        WebBackgroundEffect.Call(
-                            callback = "fetchRecentViewedProductItems",
-                            param = JSONObject().put("itemNos", items.toJsonArray()),
+                        WebBackgroundEffect.SendPostMessage(
+                            type = "fetchRecentViewedProductItems",
+                            payload = JSONObject().put("itemNos", items.toJsonArray()),
                         )
                     )
                 }
@@ -103,7 +103,7 @@ class JsInterfaceUserHistoryEventHandlerImpl(
             is SetCartCountJsIf -> {
                 // A cart count from the page is ignored while logged out, so the badge keeps its
                 // last value.
-                if (userRepository.isLoggedIn) {
+                if (userRepository.isLoggedIn()) {
                     cartRepository.updateCount(jsEvent.count)
                 }
             }

@@ -6,7 +6,7 @@ import app.jsbridge.HideGNBJsInterface
 import app.jsbridge.OpenLayerJsInterface
 import app.jsbridge.SetWebViewTitleJsIf
 import app.jsbridge.ShowGNBJsInterface
-import jsbridge.WebViewStateJsIf
+import app.jsbridge.WebViewStateJsIf
 import webview.jsevent.JsEventHandler
 import app.uri.WebViewStateHolder
 

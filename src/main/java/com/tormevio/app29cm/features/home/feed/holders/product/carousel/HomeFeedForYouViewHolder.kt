@@ -86,9 +86,9 @@ class HomeFeedForYouViewHolder(parent: ViewGroup) :
                     // once per match.
                     if (carouselItem.productId == productId) {
                         if (carouselItem.isLike) {
-                            HeartManager.unlike(productId.toInt())
+                            HeartManager.setProductUnliked(productId.toInt())
                         } else {
-                            HeartManager.like(productId.toInt())
+                            HeartManager.setProductLiked(productId.toInt())
                         }
                         carouselItem.copy(isLike = !carouselItem.isLike)
                     } else carouselItem
@@ -96,9 +96,9 @@ class HomeFeedForYouViewHolder(parent: ViewGroup) :
                 is CarouselItem.TicketItem -> {
                     if (carouselItem.productId == productId) {
                         if (carouselItem.isLike) {
-                            HeartManager.unlike(productId.toInt())
+                            HeartManager.setProductUnliked(productId.toInt())
                         } else {
-                            HeartManager.like(productId.toInt())
+                            HeartManager.setProductLiked(productId.toInt())
                         }
                         carouselItem.copy(isLike = !carouselItem.isLike)
                     } else carouselItem

@@ -131,7 +131,7 @@ class ProductCardCarouselAdapter(
                     val cardWidth: Int = productWidthSize(screenWidthDp)
                     // Shows a heart if either the item data or HeartManager marks it, so a heart
                     // set elsewhere still appears.
-                    val isHearted: Boolean = item.isLiked || HeartManager.isHeart(item.id)
+                    val isHearted: Boolean = item.isLiked || HeartManager.isLiked(item.id)
 
                     RulerCompactProductCard(
                         width = cardWidth,
@@ -167,9 +167,9 @@ class ProductCardCarouselAdapter(
                                     !isHearted
                                 )
                                 if (isHearted) {
-                                    HeartManager.addHeart(item.id)
+                                    HeartManager.setProductLiked(item.id)
                                 } else {
-                                    HeartManager.removeHeart(item.id)
+                                    HeartManager.setProductUnliked(item.id)
                                 }
                             } else {
                                 NavigationUtil.openLoginWebView(itemView.context)

@@ -3,4 +3,4 @@ package app.jsbridge
 /**
  * Sealed, so implementers must share this module and package.
  */
-sealed interface JsIfMarkerB : JsEvent  // 타입 마킹을 위한 이벤트
+sealed interface ManipulateJsIf : JsEvent  // 타입 마킹을 위한 이벤트

@@ -3,4 +3,4 @@ package app.jsbridge
 /**
  * Subtypes of this sealed marker must live in this package and module.
  */
-sealed interface JsIfMarkerI : JsEvent  // 타입 마킹을 위한 이벤트
+sealed interface ShareJsIf : JsEvent  // 타입 마킹을 위한 이벤트
