@@ -1,6 +1,6 @@
 package com.google.auto.common;
 
-import com.squareup.javapoet.b_2;
+import com.squareup.javapoet.AnnotationSpec;
 
 import java.util.function.Function;
 
@@ -12,7 +12,7 @@ public final class B_2 implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        return ((b_2.b_3) obj).f();
+        return ((AnnotationSpec.Builder) obj).build();
     }
 
     public B_2(int i) {}

@@ -13,7 +13,7 @@ public final class H_2 implements BinaryOperator {
 
     @Override // java.util.function.BiFunction
     public final Object apply(Object obj, Object obj2) {
-        return MoreStreams.b((ImmutableMap.Builder) obj, (ImmutableMap.Builder) obj2);
+        return ((ImmutableMap.Builder) obj).putAll(((ImmutableMap.Builder) obj2).build());
     }
 
     public H_2(int i) {}

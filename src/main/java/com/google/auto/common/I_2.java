@@ -12,7 +12,7 @@ public final class I_2 implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        return ((ImmutableMap.Builder) obj).a();
+        return ((ImmutableMap.Builder) obj).build();
     }
 
     public I_2(int i) {}

@@ -14,7 +14,7 @@ public final class K_2 implements BiConsumer {
 
     @Override // java.util.function.BiConsumer
     public final void accept(Object obj, Object obj2) {
-        MoreStreams.c((ImmutableBiMap.Builder) obj, (Map.Entry) obj2);
+        ((ImmutableBiMap.Builder) obj).put((Map.Entry) obj2);
     }
 
     public K_2(int i) {}

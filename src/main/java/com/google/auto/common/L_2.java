@@ -12,7 +12,7 @@ public final class L_2 implements BinaryOperator {
 
     @Override // java.util.function.BiFunction
     public final Object apply(Object obj, Object obj2) {
-        return MoreStreams.d((ImmutableBiMap.Builder) obj, (ImmutableBiMap.Builder) obj2);
+        return ((ImmutableBiMap.Builder) obj).putAll(((ImmutableBiMap.Builder) obj2).build());
     }
 
     public L_2(int i) {}

@@ -12,7 +12,7 @@ public final class M_2 implements Function {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        return ((ImmutableBiMap.Builder) obj).d();
+        return ((ImmutableBiMap.Builder) obj).build();
     }
 
     public M_2(int i) {}

@@ -13,7 +13,7 @@ public final class S_2 implements BiConsumer {
 
     @Override // java.util.function.BiConsumer
     public final void accept(Object obj, Object obj2) {
-        MoreStreams.f((ImmutableMap.Builder) obj, (Map.Entry) obj2);
+        ((ImmutableMap.Builder) obj).put((Map.Entry) obj2);
     }
 
     public S_2(int i) {}
