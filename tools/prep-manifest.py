@@ -8,6 +8,9 @@ neither compiled (target/selected-sources) nor in a library (target/classes), ea
 target is gone, and each reference to a resource that neither res/ nor a library holds (an attribute is
 dropped; a <data> drops its intent-filter; a component's <meta-data> drops the component), and <queries>,
 which Debian's aapt2 does not know (package visibility, API 30; Robolectric does not filter by it).
+First it merges in the components that the libraries' manifests declare (target/aar/main/*), as Android's
+manifest merger does: ${applicationId} set, a component declared twice joined (its meta-data added),
+one that the app marks tools:node="remove" left out.
 """
 import glob, os, re, sys
 import xml.etree.ElementTree as ET
@@ -50,6 +53,22 @@ def missing(value):
 
 
 tree = ET.parse(src)
+TOOLS = '{http://schemas.android.com/tools}'
+app = tree.getroot().find('application')
+if app is not None:
+    own = {(el.tag, el.get(A + 'name')): el for el in app}
+    removed = {k for k, el in own.items() if el.get(TOOLS + 'node') == 'remove'}
+    for el in [el for k, el in own.items() if k in removed]: app.remove(el)
+    for lib in sorted(glob.glob(os.path.join(target, 'aar', 'main', '*', 'AndroidManifest.xml'))):
+        text = open(lib, encoding='utf-8').read().replace('${applicationId}', tree.getroot().get('package'))
+        lib_app = ET.fromstring(text).find('application')
+        for el in (list(lib_app) if lib_app is not None else []):
+            key = (el.tag, el.get(A + 'name'))
+            if el.tag not in ('activity', 'service', 'receiver', 'provider') or key in removed: continue
+            if key not in own:
+                own[key] = el; app.append(el); continue
+            names = {m.get(A + 'name') for m in own[key] if m.tag == 'meta-data'}
+            own[key].extend(m for m in el if m.tag == 'meta-data' and m.get(A + 'name') not in names)
 for q in tree.getroot().findall('queries'): tree.getroot().remove(q)
 app = tree.getroot().find('application')
 dropped = []
