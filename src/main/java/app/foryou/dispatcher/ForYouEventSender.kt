@@ -13,7 +13,7 @@ import snowplow.model.ImpressionItemRecommendV1
  * Sends For You screen analytics to Firebase, Amplitude and Snowplow. Each method picks its own
  * subset of these sinks, and the same field may be typed differently per sink.
  */
-internal class ForYouEventSender(
+class ForYouEventSender(
     private val firebaseAnalyticsLogger: EventLogger,
     private val amplitudeAnalyticsLogger: AnalyticsLogger,
     private val snowplowAnalyticsLogger: SnowplowEventSink

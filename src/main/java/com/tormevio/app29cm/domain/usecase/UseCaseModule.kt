@@ -93,6 +93,7 @@ import com.tormevio.app29cm.domain.usecase.search.searched.FetchEndPageRecommend
 import com.tormevio.app29cm.domain.usecase.search.searched.FetchRelatedKeywordProducts
 import com.tormevio.app29cm.domain.usecase.search.searched.SearchEmptyResultUseCase
 import com.tormevio.app29cm.domain.usecase.search.searched.bff.FetchEndPageRecommendProductUseCaseBff
+import com.tormevio.app29cm.domain.usecase.search.start.history.AddSearchHistory
 import com.tormevio.app29cm.domain.usecase.search.start.history.GetAllSearchHistoryFlow
 import com.tormevio.app29cm.domain.usecase.search.start.history.GetRecentSearchHistory
 import com.tormevio.app29cm.domain.usecase.search.typing.GetSearchTypingItems
@@ -189,6 +190,7 @@ val useCaseModule = module {
     factoryOf(::FetchEndPageRecommendProductUseCase)
     factoryOf(::FetchEndPageRecommendProductUseCaseBff)
     factoryOf(::GetUserHistoryKeywords)
+    factory { AddSearchHistory(get()) }
     factory { GetRecentSearchHistory(get()) }
     factory { GetAllSearchHistoryFlow(get()) }
     factory { GetSearchTypingItems(get()) }

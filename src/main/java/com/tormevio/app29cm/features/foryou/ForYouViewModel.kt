@@ -8,7 +8,8 @@ import com.tormevio.app29cm.common.extensions.dp
 import com.tormevio.app29cm.common.heart.HeartManager
 import com.tormevio.app29cm.common.lifecycle.EffectSource
 import com.tormevio.app29cm.common.lifecycle.MutableEffectFlow
-import com.tormevio.app29cm.common.lifecycle.asEffectSource
+import com.tormevio.app29cm.common.lifecycle.asReadOnly
+import com.tormevio.app29cm.common.lifecycle.createEffectFlow
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
 import com.tormevio.app29cm.domain.entity.foryou.ForYouCategory
@@ -24,6 +25,7 @@ import com.tormevio.app29cm.features.foryou.ui.category.CategoryTagItem
 import com.tormevio.app29cm.features.foryou.ui.category.CategoryUiState
 import com.tormevio.app29cm.features.foryou.ui.product.ForYouProductItem
 import com.tormevio.app29cm.features.foryou.ui.product.ProductUiState
+import com.tormevio.app29cm.features.foryou.ui.product.toProductItem
 import app.userintegration.DevicePreferences
 import app.image.ImageUrlManager
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -72,11 +74,11 @@ class ForYouViewModel(
     val title: String? = savedStateHandle["title"]
 
     private val _categoryState: MutableStateFlow<CategoryUiState> =
-        MutableStateFlow(CategoryUiState.LoadingState)
+        MutableStateFlow(CategoryUiState.Loading)
     val categoryState: StateFlow<CategoryUiState> = _categoryState.asStateFlow()
 
-    private val _effect: MutableEffectFlow<ForYouAction> = MutableEffectFlow()
-    val effect: EffectSource<ForYouAction> = _effect.asEffectSource()
+    private val _effect: MutableEffectFlow<ForYouAction> = createEffectFlow()
+    val effect: EffectSource<ForYouAction> = _effect.asReadOnly()
 
     private val likeStatusUpdates = MutableSharedFlow<Int>()
     private val refreshTrigger = MutableSharedFlow<Unit>()
@@ -89,24 +91,24 @@ class ForYouViewModel(
             // Products are fetched only once a SuccessState holds a selected tag.
             _categoryState
                 .mapNotNull { state ->
-                    (state as? CategoryUiState.SuccessState)?.items?.firstOrNull { it.isSelected }
+                    (state as? CategoryUiState.Success)?.items?.firstOrNull { it.isSelected }
                 }
                 .distinctUntilChanged()
                 .mapLatest { item ->
                     fetchForYouProducts(item)
-                        .map { products -> ProductUiState.ProductSuccessState(products.map { it.toProductUiItem() }) }
-                        .getOrElse { ProductUiState.ProductLoadingState }
+                        .map { products -> ProductUiState.Success(products.map { it.toProductItem(HeartManager.likedProducts.containsKey(it.info.itemNo)) }) }
+                        .getOrElse { ProductUiState.Loading }
                         .also { state -> _productState.value = state }
                 }
         }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
-            initialValue = ProductUiState.ProductLoadingState
+            initialValue = ProductUiState.Loading
         )
 
     private val _productState: MutableStateFlow<ProductUiState> =
-        MutableStateFlow(ProductUiState.ProductLoadingState)
+        MutableStateFlow(ProductUiState.Loading)
     val productState: StateFlow<ProductUiState> = _productState.asStateFlow()
 
     init {
@@ -115,10 +117,10 @@ class ForYouViewModel(
                 // Only a success list is patched. A like finishing while products load or have
                 // failed is dropped.
                 val currentState = _productState.value
-                if (currentState is ProductUiState.ProductSuccessState) {
-                    val updatedList = markHeartedProducts(currentState.productList, it)
+                if (currentState is ProductUiState.Success) {
+                    val updatedList = markHeartedProducts(currentState.products, it)
                     _productState.update {
-                        ProductUiState.ProductSuccessState(updatedList)
+                        ProductUiState.Success(updatedList)
                     }
                 }
             }
@@ -133,10 +135,10 @@ class ForYouViewModel(
      */
     private fun fetchCategories(categoryCode: String, entryType: ForYouEntryType) {
         coroutineScope.launch {
-            _categoryState.value = CategoryUiState.LoadingState
+            _categoryState.value = CategoryUiState.Loading
             getForYouCategories(
                 GetForYouCategories.GetForYouCategoriesParams(
-                    code = categoryCode,
+                    categoryCode = categoryCode,
                     entryType = entryType
                 )
             ).map { it.map { category -> category.toCategoryUiItem() } }
@@ -146,15 +148,15 @@ class ForYouViewModel(
                         if (selectedCategory != null) {
                             // This holds the category's name and is set only from the fetched
                             // list; selectCategory does not change it.
-                            sendEffect(ForYouAction.SendVisitUserRecommendDetail(selectedCategory.name))
-                            selectedCategoryCode = selectedCategory.name
+                            sendEffect(ForYouAction.SendVisitUserRecommendDetail(selectedCategory.categoryName))
+                            selectedCategoryCode = selectedCategory.categoryName
                         }
-                        CategoryUiState.SuccessState(categories)
+                        CategoryUiState.Success(categories)
                     },
                     onFailure = { error ->
-                        CategoryUiState.ErrorState(
-                            error = error,
-                            retryAction = {
+                        CategoryUiState.Error(
+                            throwable = error,
+                            onRetry = {
                                 fetchCategories(categoryCode = categoryCode, entryType = entryType)
                             }
                         )
@@ -170,15 +172,14 @@ class ForYouViewModel(
         // "control" when the flag value is empty. Every other entry type queries by the item's
         // category tab.
         return when (entryType) {
-            ForYouEntryType.CATEGORY, ForYouEntryType.DEEPLINK_V2 -> getForYouProducts.execute(
-                codes = item.codes,
-                experimentName = AmplitudeExperimentFlag.RECOMMENDATION_CATEGORY_FORYOU_EXP_GROUP.value.ifEmpty { "control" },
-                pageType = RECOMMEND_DETAIL_SECTION
+            ForYouEntryType.CATEGORY, ForYouEntryType.DEEPLINK_V2 -> getForYouProducts(
+                item.categoryCodes,
+                rcmGroupId = AmplitudeExperimentFlag.RECOMMENDATION_CATEGORY_FORYOU_EXP_GROUP.value.ifEmpty { "control" },
             )
 
             else -> getForYouProductsByCategoryTab.execute(
                 GetForYouProductsByCategoryTab.GetForYouProductsByCategoryTabParams(
-                    codes = item.codes,
+                    categoryCodes = item.categoryCodes,
                     categoryTab = item.categoryTab
                 )
             )
@@ -198,10 +199,10 @@ class ForYouViewModel(
     }
 
     private fun MutableStateFlow<CategoryUiState>.updateState(
-        function: (CategoryUiState.SuccessState) -> CategoryUiState.SuccessState
+        function: (CategoryUiState.Success) -> CategoryUiState.Success
     ) {
         update { state ->
-            if (state is CategoryUiState.SuccessState) function(state) else state
+            if (state is CategoryUiState.Success) function(state) else state
         }
     }
 
@@ -247,11 +248,11 @@ class ForYouViewModel(
     fun unlikeProduct(item: ForYouProductItem) {
         coroutineScope.launch {
             unLikeProductUseCase(
-                productId = item.itemNo
+                goodsNo = item.itemNo
             ).onSuccess {
                 when (it) {
                     UnLikeProductUseCase.UnLikeResult.NeedAuthentication,
-                    UnLikeProductUseCase.UnLikeResult.NothingResult -> Unit
+                    UnLikeProductUseCase.UnLikeResult.Nothing -> Unit
                 }
                 // Lets the collector refresh the like state of this product
                 coroutineScope.launch {
@@ -346,8 +347,8 @@ class ForYouViewModel(
             RulerSnackbarVisuals(
                 title = title,
                 description = description,
-                prefixIcon = RulerComponent.PrefixItem.DefaultPrefixItem,
-                suffixIcon = RulerComponent.PostfixItem.DefaultPostfixItem
+                prefixItem = RulerComponent.PrefixItem.DefaultPrefixItem,
+                postfixItem = RulerComponent.PostfixItem.DefaultPostfixItem
             )
         )
     }

@@ -8,7 +8,7 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.getOptPayloadString
 import com.tormevio.app29cm.common.lifecycle.asReadOnly
 import com.tormevio.app29cm.common.lifecycle.createEffectFlow
-import com.tormevio.app29cm.domain.usecase.search.start.history.FetchSearchEntranceItemsUseCase
+import com.tormevio.app29cm.domain.usecase.search.start.history.AddSearchHistory
 import com.tormevio.app29cm.features.search.result.navigation.SearchResultRoute
 import com.tormevio.app29cm.features.search.ui.TopSearchBarUiState
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -33,7 +33,7 @@ import kotlin.coroutines.CoroutineContext
 class SearchComposeViewModel(
     savedStateHandle: SavedStateHandle,
     getCartCount: CartCountProvider,
-    private val addSearchHistory : FetchSearchEntranceItemsUseCase
+    private val addSearchHistory : AddSearchHistory
 ) : ViewModel() {
 
     private val savedSearchArgs = SearchArgs.fromSavedStateHandle(savedStateHandle = savedStateHandle)
@@ -216,7 +216,7 @@ class SearchComposeViewModel(
                     SearchResultRoute(searchKeyword= keyword)?.let {
                         // History is saved before the route changes, so if saving throws, the
                         // route and keyword stay unchanged.
-                        addSearchHistory.execute(FetchSearchEntranceItemsUseCase.SearchKeywordParams(keyword))
+                        addSearchHistory.execute(AddSearchHistory.SearchKeywordParams(keyword))
                         _searchState.value = SearchRoute.ResultRoute(it)
                         _keyword.value = keyword
                     }

@@ -17,8 +17,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class FacetBottomSheetViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
-    private val args: FacetBottomSheetArgs? = FacetBottomSheetArgs.from(savedStateHandle)
+internal class FacetBottomSheetViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+    private val args: FacetBottomSheetArgs? = FacetBottomSheetArgs.fromSavedStateHandle(savedStateHandle)
 
     /**
      * No replay or buffer: an effect emitted while nothing collects is dropped, and emit suspends
@@ -39,22 +39,22 @@ class FacetBottomSheetViewModel(savedStateHandle: SavedStateHandle) : ViewModel(
                 args?.facetItemsJson!!
             )
             // The first item decides whether the sheet shows tag groups or option lists.
-            val type = data.items.orEmpty().firstOrNull()
+            val type = data.item.orEmpty().firstOrNull()
             // If the first item has neither tagGroup nor optionList, the state stays Default.
             if (type?.tagGroup != null) {
                 val tagGroup = FacetBottomSheetContent.TagGroup(
-                    tagGroups = data.items.orEmpty().mapNotNull {
+                    tagGroups = data.item.orEmpty().mapNotNull {
                         it.tagGroup
                     }.map {
                         it.toTagGroup()
                     },
-                    onTagSelectionChanged = ::updateSelect,
-                    onTagApplied = ::applyTagGroup
+                    onClickTag = ::updateSelect,
+                    onClickConfirm = ::applyTagGroup
                 )
                 _uiState.update { tagGroup }
             } else if (type?.optionList != null) {
                 val optionList = FacetBottomSheetContent.OptionList(
-                    data.items.orEmpty().map { it ->
+                    data.item.orEmpty().map { it ->
                         it.toOptionList { optionListId, option ->
                             applyOption(optionListId, option)
                         }

@@ -15,7 +15,7 @@ val forYouModule = module {
     factory { (viewModel: ForYouViewModel) ->
         ForYouEventDispatcher(
             viewModel = viewModel,
-            eventSender = get()
+            sender = get()
         )
     }
 

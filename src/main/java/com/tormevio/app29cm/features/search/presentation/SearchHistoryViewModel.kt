@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tormevio.app29cm.common.constant.CommonConstant
 import com.tormevio.app29cm.domain.entity.user.UserHistory
-import com.tormevio.app29cm.domain.usecase.search.start.history.FetchSearchEntranceItemsUseCase
+import com.tormevio.app29cm.domain.usecase.search.start.history.AddSearchHistory
 import com.tormevio.app29cm.domain.usecase.user.history.AddUserHistory
 import com.tormevio.app29cm.domain.usecase.user.history.DeleteAllUserHistory
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,8 +17,8 @@ import kotlin.coroutines.CoroutineContext
 /**
  * 검색 기록 뷰모델
  */
-class SearchHistoryViewModel(
-    private val addSearchHistory: FetchSearchEntranceItemsUseCase,
+internal class SearchHistoryViewModel(
+    private val addSearchHistory: AddSearchHistory,
     private val deleteAllUserHistory: DeleteAllUserHistory,
     private val addUserHistory: AddUserHistory
 ) : ViewModel() {
@@ -63,7 +63,7 @@ class SearchHistoryViewModel(
     private fun insertSearchKeyword(keyword: String) {
         scope.launch(Dispatchers.IO) {
             addSearchHistory.execute(
-                FetchSearchEntranceItemsUseCase.SearchKeywordParams(keyword)
+                AddSearchHistory.SearchKeywordParams(keyword)
             )
         }
     }
@@ -79,8 +79,8 @@ class SearchHistoryViewModel(
             // Tagged with the SEARCH type so this entry is stored as a search keyword in user
             // history.
             val userHistory = UserHistory(
-                type = CommonConstant.HistoryType.SEARCH,
-                keyword = keyword
+                historyType = CommonConstant.HistoryType.SEARCH,
+                title = keyword
             )
             addUserHistory.execute(userHistory)
         }

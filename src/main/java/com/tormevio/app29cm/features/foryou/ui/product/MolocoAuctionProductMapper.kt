@@ -3,7 +3,6 @@ package com.tormevio.app29cm.features.foryou.ui.product
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.domain.entity.moloco.MolocoAuctionProduct
 import com.tormevio.app29cm.domain.entity.product.TagEntity
-import numbers.round
 
 /**
  * Convert MolocoAuctionProduct to ForYouProductItem, including its tracking logs
@@ -15,24 +14,18 @@ fun MolocoAuctionProduct.toProductItem(isLiked: Boolean): ForYouProductItem {
     // Rating is rounded to one decimal place before narrowing to Float, e.g. 4.36 becomes 4.4.
     return ForYouProductItem(
         itemNo = info.itemNo,
-        image = info.itemImage,
-        title = info.itemDisplayName,
-        frontBrandNo = info.frontBrandNo,
-        frontBrandNameKor = info.frontBrandNameKor,
+        thumbnailUrl = info.itemImage,
+        productName = info.itemDisplayName,
+        brandNo = info.frontBrandNo,
+        brandName = info.frontBrandNameKor,
         discountRate = info.saleInfoV2.totalSaleRate,
         price = info.saleInfoV2.totalSellPrice,
-        isLiked = isLiked,
+        isLike = isLiked,
         heartCount = info.heartCount,
-        rating = round(info.reviewAveragePoint, 1).toFloat(),
+        reviewAveragePoint = (Math.round(info.reviewAveragePoint * 10) / 10.0).toFloat(),
         reviewCount = info.reviewCount,
         isSoldOut = info.isSoldOut,
-        badges = RulerComponent.createBadges(
-            isSoldOut = info.isSoldOut,
-            isCoupon = info.isCoupon,
-            isFreeShipping = info.isFreeShipping,
-            isNew = info.isNew
-        ),
-        tag = info.tags.firstOrNull()?.let { tag ->
+        tags = listOfNotNull(info.tags.firstOrNull()?.let { tag ->
             RulerComponent.ProductTag(
                 text = tag.text,
                 variant = when (tag.priority) {
@@ -43,17 +36,17 @@ fun MolocoAuctionProduct.toProductItem(isLiked: Boolean): ForYouProductItem {
                     else -> RulerComponent.BadgeVariant.PRIMARY
                 }
             )
-        },
+        }),
         // MOLOCO tracking logs
         clickTracker = clickTracker,
         impTracker = impTracker,
         userRecommendHit = info.metaAttributes?.userRecommendHit,
         // Category hierarchy of the first front category
-        categoryLargeCode = frontCategory?.categoryLargeCode,
-        categoryLargeName = frontCategory?.categoryLargeName,
-        categoryMediumCode = frontCategory?.categoryMediumCode,
-        categoryMediumName = frontCategory?.categoryMediumName,
-        categorySmallCode = frontCategory?.categorySmallCode,
-        categorySmallName = frontCategory?.categorySmallName
+        largeCategoryCode = frontCategory?.categoryLargeCode,
+        largeCategoryName = frontCategory?.categoryLargeName,
+        mediumCategoryCode = frontCategory?.categoryMediumCode,
+        mediumCategoryName = frontCategory?.categoryMediumName,
+        smallCategoryCode = frontCategory?.categorySmallCode,
+        smallCategoryName = frontCategory?.categorySmallName
     )
 }
