@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import com.tormevio.app29cm.domain.entity.search.typing.SearchTypingEntity
 import com.tormevio.app29cm.features.search.typing.SearchTypingViewModel
 
-class SearchTypingEventHandler(
+internal class SearchTypingEventHandler(
     private val viewModel: SearchTypingViewModel? = null,
     private val firebaseAnalyticsLogger: EventLogger,
     private val amplitudeAnalyticsLogger: AnalyticsLogger,

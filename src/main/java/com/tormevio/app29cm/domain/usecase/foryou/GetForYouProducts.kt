@@ -13,9 +13,9 @@ class GetForYouProducts(private val repository: ForYouRepository) {
         if (cmdcodeList == null) throw NullPointerException("GetForYouProducts.Params is null")
         return repository.fetchAuctionProducts(
             cmdcodeList,
-            size = PAGE_SIZE,
-            deviceId = deviceId,
-            rcmGroupId = rcmGroupId
+            pageSize = PAGE_SIZE,
+            experiment = rcmGroupId,
+            componentType = null
         )
     }
 

@@ -24,7 +24,7 @@ class GetForYouProductsByCategoryTab(private val repository: ForYouRepository) :
         return repository.fetchCategoryAuctionProducts(
             params.categoryCodes,
             params.categoryTab,
-            size = params.pageSize
+            pageSize = params.pageSize
         )
     }
 

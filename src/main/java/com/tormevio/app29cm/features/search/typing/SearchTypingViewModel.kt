@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.search.typing
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.tormevio.app29cm.common.lifecycle.MutableEffectFlow
+import com.tormevio.app29cm.common.lifecycle.createEffectFlow
 import com.tormevio.app29cm.common.lifecycle.asReadOnly
 import com.tormevio.app29cm.domain.entity.brand.BrandEntity
 import com.tormevio.app29cm.domain.entity.search.typing.SearchTypingEntity.AutoCompleteCategoryEntity
@@ -35,7 +35,7 @@ internal class SearchTypingViewModel(
      */
     private val scope = viewModelScope + SearchTypingViewModelExceptionHandler()
 
-    private val mutableEvents = MutableEffectFlow<NavigationEvent>()
+    private val mutableEvents = createEffectFlow<NavigationEvent>()
     val events = mutableEvents.asReadOnly()
 
     /**

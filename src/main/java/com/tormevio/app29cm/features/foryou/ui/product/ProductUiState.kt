@@ -22,7 +22,7 @@ sealed interface ProductUiState {
          */
         val error: com.tormevio.app29cm.domain.entity.error.Error = when (throwable) {
             is com.tormevio.app29cm.domain.entity.error.Error -> throwable
-            else -> com.tormevio.app29cm.domain.entity.error.Error.Unknown(throwable = throwable)
+            else -> com.tormevio.app29cm.domain.entity.error.Error.Unknown(cause = throwable)
         }
     }
 
