@@ -3,7 +3,7 @@ package app.navigation
 /**
  * UI -> ViewModel 이벤트
  */
-sealed interface UiEvent {
+interface UiEvent {
     data class NavigateEngagement(
         val productHistoryIds: List<Int>
     ) : UiEvent

@@ -4,14 +4,14 @@ import androidx.paging.PagingData
 import com.tormevio.app29cm.domain.entity.like.selection.SelectionCampaignBannerEntity
 import com.tormevio.app29cm.domain.entity.like.selection.SelectionNewEntity
 import com.tormevio.app29cm.domain.entity.like.selection.SelectionStatusEntity
-import kotlinx.coroutines.flow.e
+import kotlinx.coroutines.flow.Flow
 
 interface SelectionRepository {
 
     /**
      * Paged stream of new selections, separate from the offset-based fetches below.
      */
-    fun observeNewSelections(): e<PagingData<SelectionNewEntity>>
+    fun observeNewSelections(): Flow<PagingData<SelectionNewEntity>>
 
 
     /**
