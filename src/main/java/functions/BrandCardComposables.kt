@@ -24,7 +24,7 @@ object BrandCardComposables {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ThemeColorResolver.resolve(DesignTokens.backgroundColor))
+                .background(ThemeColorResolver.resolve(DesignTokens.semantic))
                 .padding(12.dp),
             contentAlignment = Alignment.TopStart,
         ) {

@@ -39,10 +39,10 @@ object TorvaVoDefaults {
     @Composable
     fun colors(
         disabledColor: Color = DesignTokens.SpacingTokenB.getColor().trackOffColor,
-        checkedTrack: Color = DesignTokens.semantic.getColor().primary.other,
-        checkedThumb: Color = DesignTokens.semantic.getColor().secondary.other.copy(alpha = 0.08f),
-        uncheckedThumb: Color = DesignTokens.semantic.getColor().primary.inverse,
-        uncheckedTrack: Color = DesignTokens.semantic.getColor().text.other.copy(alpha = 0.4f),
+        checkedTrack: Color = DesignTokens.semantic.color.primary.other,
+        checkedThumb: Color = DesignTokens.semantic.color.secondary.other.copy(alpha = 0.08f),
+        uncheckedThumb: Color = DesignTokens.semantic.color.primary.inverse,
+        uncheckedTrack: Color = DesignTokens.semantic.color.text.other.copy(alpha = 0.4f),
     ): TorvaVoColors = TorvaVoColors(
         disabledColor = disabledColor,
         checkedTrack = checkedTrack,

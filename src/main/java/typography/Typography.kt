@@ -3,45 +3,53 @@ package typography
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-/** The Ruler text styles, grouped by role; larger and bolder for titles, smaller for captions. */
-class Typography(
-    val text: TextStyles = TextStyles(),
-    val title: TitleStyles = TitleStyles(),
-    val body: SizeStyles = SizeStyles(15, 14),
-    val caption: SizeStyles = SizeStyles(12, 11),
+/**
+ * The Ruler text styles, grouped by role; larger and bolder for titles, smaller for captions.
+ * [unit] turns a size into a text unit (sp by default, so text follows the font scale).
+ */
+open class Typography(
+    unit: (Int) -> TextUnit = { it.sp },
+    val text: TextStyles = TextStyles(unit),
+    val title: TitleStyles = TitleStyles(unit),
+    val body: SizeStyles = SizeStyles(15, 14, unit),
+    val caption: SizeStyles = SizeStyles(12, 11, unit),
 ) {
     class TextStyles(
-        val title: TextStyle = style(18, FontWeight.Bold),
-        val heading: TextStyle = style(16, FontWeight.Bold),
-        val body: TextStyle = style(14, FontWeight.Normal),
-        val bodyBold: TextStyle = style(14, FontWeight.Bold),
-        val bodyMedium: TextStyle = style(14, FontWeight.Medium),
-        val regular: TextStyle = style(13, FontWeight.Normal),
-        val bold: TextStyle = style(13, FontWeight.Bold),
-        val label: TextStyle = style(13, FontWeight.Medium),
-        val description: TextStyle = style(12, FontWeight.Normal),
-        val caption: TextStyle = style(12, FontWeight.Normal),
-        val small: TextStyle = style(11, FontWeight.Normal),
+        unit: (Int) -> TextUnit,
+        val title: TextStyle = style(18, FontWeight.Bold, unit),
+        val heading: TextStyle = style(16, FontWeight.Bold, unit),
+        val body: TextStyle = style(14, FontWeight.Normal, unit),
+        val bodyBold: TextStyle = style(14, FontWeight.Bold, unit),
+        val bodyMedium: TextStyle = style(14, FontWeight.Medium, unit),
+        val regular: TextStyle = style(13, FontWeight.Normal, unit),
+        val bold: TextStyle = style(13, FontWeight.Bold, unit),
+        val label: TextStyle = style(13, FontWeight.Medium, unit),
+        val description: TextStyle = style(12, FontWeight.Normal, unit),
+        val caption: TextStyle = style(12, FontWeight.Normal, unit),
+        val small: TextStyle = style(11, FontWeight.Normal, unit),
     )
 
     class TitleStyles(
-        val large: TextStyle = style(24, FontWeight.Bold),
-        val medium: TextStyle = style(20, FontWeight.Bold),
-        val regular: TextStyle = style(18, FontWeight.SemiBold),
-        val small: TextStyle = style(16, FontWeight.SemiBold),
-        val heading: TextStyle = style(22, FontWeight.Bold),
+        unit: (Int) -> TextUnit,
+        val large: TextStyle = style(24, FontWeight.Bold, unit),
+        val medium: TextStyle = style(20, FontWeight.Bold, unit),
+        val regular: TextStyle = style(18, FontWeight.SemiBold, unit),
+        val small: TextStyle = style(16, FontWeight.SemiBold, unit),
+        val heading: TextStyle = style(22, FontWeight.Bold, unit),
     )
 
-    class SizeStyles(medium: Int, small: Int) {
-        val medium: TextStyle = style(medium, FontWeight.Normal)
-        val small: TextStyle = style(small, FontWeight.Normal)
+    class SizeStyles(medium: Int, small: Int, unit: (Int) -> TextUnit) {
+        val medium: TextStyle = style(medium, FontWeight.Normal, unit)
+        val small: TextStyle = style(small, FontWeight.Normal, unit)
     }
 }
 
-private fun style(size: Int, weight: FontWeight) =
-    TextStyle(fontSize = size.sp, lineHeight = (size * 1.4f).sp, fontWeight = weight)
+private fun style(size: Int, weight: FontWeight, unit: (Int) -> TextUnit) =
+    TextStyle(fontSize = unit(size), lineHeight = 1.4.em, fontWeight = weight)
 
 /** The text styles in force; the defaults unless a theme provides others. */
 val LocalTypography = staticCompositionLocalOf { Typography() }

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleFontWeight
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleLetterSpacing
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleLineHeight
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.color.ScaleColorPalette
-import theme.LocalScaleColorPalette
+import app.theme.ThemeColors.LocalScaleColors as LocalScaleColorPalette
 
 /**
  * RulerScale

@@ -40,7 +40,7 @@ fun Like(
     val textColor = if (liked) {
         DesignTokens.theme.getColor(Semantic.Default).palette().likedColor()
     } else {
-        SemanticTextColorResolver.resolveTextColor(DesignTokens.theme, Semantic.Default)
+        SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic, Semantic.Default)
     }
     // Remembered so the same source survives recomposition; with indication set to null, a press
     // draws no visual feedback.

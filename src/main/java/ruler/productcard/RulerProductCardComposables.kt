@@ -1,6 +1,7 @@
 package ruler.productcard
 
 import androidx.compose.foundation.background
+import unnamed.ThemeColorResolver
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,7 +31,7 @@ object RulerProductCardComposables {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = ThemeColorResolver.resolve(DesignTokens.backgroundColor))
+                .background(color = ThemeColorResolver.resolve(DesignTokens.semantic))
                 .padding(12.dp),
             contentAlignment = Alignment.TopStart
         ) {

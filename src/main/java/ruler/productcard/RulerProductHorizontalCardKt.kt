@@ -99,12 +99,12 @@ fun RulerProductHorizontalCard(
     val cardModifier = Modifier.fillMaxWidth().clickableNoRipple(onClickProduct)
     Row(
         modifier = cardModifier,
-        horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size8)),
+        horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size8)),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The clip sits on the Box, so the rounded corners cut both the image and the badge drawn
         // over it. aspectRatio(1f) keeps the thumbnail square at thumbnailSize dp.
-        val thumbnailModifier = Modifier.size(size.thumbnailSize.dp).aspectRatio(1f).clip(RoundedCornerShape(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size2)))
+        val thumbnailModifier = Modifier.size(size.thumbnailSize.dp).aspectRatio(1f).clip(RoundedCornerShape(ScaleDimensionSize.toDp(ScaleDimensionSize.size2)))
         Box(modifier = thumbnailModifier, contentAlignment = Alignment.TopStart) {
             // The crossfade parameter feeds allowHardware, not the fade. The fade animation is
             // always on, whatever crossfade is.
@@ -126,7 +126,7 @@ fun RulerProductHorizontalCard(
                 )
             }
         }
-        val vSpace = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size2)
+        val vSpace = ScaleDimensionSize.toDp(ScaleDimensionSize.size2)
         // weight(1f) gives this column only the width left after the thumbnail and any action
         // button. Long names then ellipsize on one line instead of pushing the button out of the
         // row.
@@ -184,7 +184,7 @@ fun RulerProductHorizontalCard(
 }
 @Composable private fun PriceInfo(discountRate:Int?, price:Int, isSoldOut:Boolean){
     val ds = DesignTokens.semantic
-    Row(horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size2)), verticalAlignment = Alignment.Top) {
+    Row(horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size2)), verticalAlignment = Alignment.Top) {
         // The sold-out badge comes before the discount and the price, all on one top-aligned line.
         if (isSoldOut) RulerBadge(text = "일시품절", variant = RulerComponent.BadgeVariant.TERTIARY, size = RulerComponent.BadgeSize.SMALL)
 
@@ -219,9 +219,9 @@ fun RulerProductHorizontalCard(
     // This top padding adds to the column's own size2 spacing, which sets the tags further apart
     // from the price.
     FlowRow(
-        modifier = Modifier.padding(top = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size6)),
-        horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size4)),
-        verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size4))
+        modifier = Modifier.padding(top = ScaleDimensionSize.toDp(ScaleDimensionSize.size6)),
+        horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size4)),
+        verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size4))
     ) {
         tags.forEach { tag ->
             RulerBadge(text = tag.text, variant = tag.variant, size = RulerComponent.BadgeSize.SMALL)

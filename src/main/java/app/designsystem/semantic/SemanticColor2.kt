@@ -33,6 +33,13 @@ sealed interface SemanticColor2 {
         val colorGroup: ScaleColorGroup
     }
 
+    /** One step of a scale palette: its #RRGGBB value, its token name and its colour group. */
+    data class ScaleColorToken(
+        override val value: String,
+        override val displayName: String,
+        override val colorGroup: ScaleColorGroup
+    ) : ScaleSemanticColor
+
     interface PlainSemanticColor: SemanticColor2 {
         override val value: String
         override val displayName: String

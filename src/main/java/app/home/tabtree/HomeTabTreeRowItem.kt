@@ -69,7 +69,7 @@ fun HomeTabTreeRowItem(
             color = parseHexColor(if (active) theme.activeTextColor else theme.inactiveTextColor),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = RulerTextStyleResolverM.resolve(DesignTokens.label)
+            style = RulerTextStyleResolverM.resolve(DesignTokens.semantic)
         )
         // The close icon uses the text color so it follows the active state; the row's end padding
         // drops to 12dp, so 6dp spacer plus 14dp icon sits nearer the edge.

@@ -219,7 +219,7 @@ class FacetActivity : AppCompatActivity() {
                 setupSystemBarColors()
 
                 Surface(
-                    color = ThemeColorResolver.resolve(DesignTokens.colorBgPrimary)
+                    color = ThemeColorResolver.resolve(DesignTokens.semantic)
                 ) {
                     FacetRoute(
                         onFilterResult = { filter ->

@@ -30,7 +30,7 @@ fun LabCookieInfoScreen() {
     Column(
         modifier = Modifier
             .padding(
-                horizontal = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size20).dp
+                horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20).dp
             )
             .verticalScroll(scrollState),
         horizontalAlignment = Alignment.Start,
@@ -55,7 +55,7 @@ fun LabCookieInfoScreen() {
 
         Spacer(
             modifier = Modifier.height(
-                ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size24).dp
+                ScaleDimensionSize.toDpValue(ScaleDimensionSize.size24).dp
             )
         )
 

@@ -37,7 +37,7 @@ fun LabUserAgentInfoScreen() {
     Column(
         modifier = Modifier
             .padding(
-                ScaleDimensionSize.instance.toDpValue(
+                ScaleDimensionSize.toDpValue(
                     ScaleDimensionSize.SIZE_20
                 )
             ),

@@ -58,7 +58,7 @@ fun ServerEnvBottomSheet(onDismissRequest: () -> Unit) {
     ) {
         BottomSheetBasicLayout(
             title = "서버 환경",
-            paddingValues = PaddingValues(horizontal = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size20))
+            paddingValues = PaddingValues(horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20))
         ) {
             // Order matters: launchServerMode maps index 0, 1, 2 to LIVE, QA, DEV, so reordering
             // these entries changes which server each row selects.

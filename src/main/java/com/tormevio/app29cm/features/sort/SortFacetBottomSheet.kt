@@ -33,7 +33,7 @@ fun SortFacetBottomSheet(
         sheetState = sheetState,
     ) {
         Box(
-            modifier = Modifier.padding(horizontal = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size8)),
+            modifier = Modifier.padding(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size8)),
             contentAlignment = Alignment.TopStart,
         ) {
             val items = SortEntity.entries.map { RulerOptionListItemData(label = it.sortName) }

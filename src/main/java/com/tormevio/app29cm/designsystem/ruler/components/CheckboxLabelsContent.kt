@@ -23,7 +23,7 @@ internal object CheckboxLabelsContent {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ThemeColorResolver.resolveColor(DesignTokens.backgroundColor))
+                .background(ThemeColorResolver.resolveColor(DesignTokens.semantic))
                 .padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.Start

@@ -82,7 +82,7 @@ object RulerBadgeSingletons {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ThemeColorResolver.resolve(DesignTokens.background))
+                .background(ThemeColorResolver.resolve(DesignTokens.semantic))
                 .padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.Start,

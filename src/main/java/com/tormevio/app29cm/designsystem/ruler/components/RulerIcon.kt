@@ -98,23 +98,10 @@ fun RulerIconPreview() {
 }
 
 /**
- * 섹션 제목 텍스트
- */
-@Composable
-private fun SectionHeader(title: String) {
-    Text(
-        text = title,
-        modifier = Modifier.padding(vertical = 4.dp),
-        color = labelTextColor(DesignTokens.labelToken),
-        style = sectionHeaderTextStyle(DesignTokens.labelToken)
-    )
-}
-
-/**
  * 라벨 + 아이콘 래퍼 컴포저블
  */
 @Composable
-private fun IconWithLabel(
+internal fun IconWithLabel(
     label: String,
     content: @Composable () -> Unit
 ) {
@@ -126,8 +113,8 @@ private fun IconWithLabel(
         content()
         Text(
             text = label,
-            color = labelTextColor(DesignTokens.labelToken),
-            style = iconLabelTextStyle(DesignTokens.labelToken)
+            color = DesignTokens.semantic.color.text.secondary,
+            style = DesignTokens.semantic.typography.text.caption
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.designsystem.ruler.components
 
-import ThemeColorResolver
+import unnamed.ThemeColorResolver
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -246,7 +246,7 @@ object RulerIconSingletons {
     private val rulerIconShowcaseLambda: @Composable () -> Unit = {
         Box(
             modifier = Modifier
-                .background(ThemeColorResolver.backgroundColor(DesignTokens.colors))
+                .background(ThemeColorResolver.backgroundColor(DesignTokens.semantic))
                 .padding(16.dp),
             contentAlignment = Alignment.TopStart
         ) {

@@ -24,7 +24,7 @@ object RulerSearchFieldSingletons {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ThemeColorResolver.resolve(DesignTokens.BackgroundColor))
+                .background(ThemeColorResolver.resolve(DesignTokens.semantic))
                 .padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start

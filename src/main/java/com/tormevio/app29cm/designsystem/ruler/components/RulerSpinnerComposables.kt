@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.designsystem.ruler.components
 
 import androidx.compose.foundation.background
+import unnamed.ThemeColorResolver
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -37,7 +38,7 @@ object RulerSpinnerComposables {
      */
     val spinnerShowcaseLambda: @Composable () -> Unit = {
         Column(
-            modifier = Modifier.fillMaxWidth().background(ThemeColorResolver.resolveColor(DesignTokens.colorScheme)).padding(12.dp),
+            modifier = Modifier.fillMaxWidth().background(ThemeColorResolver.resolveColor(DesignTokens.semantic)).padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.Start,
         ) {

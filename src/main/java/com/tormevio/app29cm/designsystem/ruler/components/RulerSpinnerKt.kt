@@ -72,7 +72,7 @@ private fun SpinnerWithLabel(
         )
         Text(
             text = label,
-            color = SemanticSecondaryTextColorResolver.resolveSecondaryTextColor(DesignTokens.bottomDividerType),
+            color = SemanticSecondaryTextColorResolver.resolveSecondaryTextColor(DesignTokens.semantic),
             style = style
         )
     }

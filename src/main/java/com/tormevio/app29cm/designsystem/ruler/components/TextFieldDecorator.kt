@@ -24,7 +24,7 @@ class TextFieldDecorator(
         Row(
             modifier = Modifier,
             horizontalArrangement = Arrangement.spacedBy(
-                ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size4),
+                ScaleDimensionSize.toDp(ScaleDimensionSize.size4),
                 Alignment.Start
             ),
             verticalAlignment = Alignment.CenterVertically

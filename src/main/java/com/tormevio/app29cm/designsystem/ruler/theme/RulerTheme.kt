@@ -17,10 +17,10 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.color.ScaleLightColo
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticColorScheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticTypography
 import androidx.compose.material3.LocalContentColor
-import rulercolors.LocalColors
-import rulersemantic.LocalRulerSemantic
+import app.theme.ThemeColors.LocalScaleColors as LocalColors
+import app.designsystem.semantic.LocalSemanticPalette as LocalRulerSemantic
 import ruler.tokens.DesignTokens
-import rulertypography.LocalRulerTypography
+import typography.LocalTypography as LocalRulerTypography
 
 /**
  * darkTheme defaults to true only when the system is dark and the app's night mode isn't
@@ -52,11 +52,11 @@ fun RulerTheme(
         LocalRulerSemantic provides SemanticColorScheme(colors),
         LocalRulerTypography provides semanticTypography,
         LocalColors provides colors,
-        LocalContentColor provides DesignTokens.semantic.color.text.value,
+        LocalContentColor provides DesignTokens.semantic.color.text.primary,
         LocalConfiguration provides configuration,
     ) {
         val semantic = DesignTokens.semantic
-        val backgroundColor = semantic.color.background.value
+        val backgroundColor = semantic.color.background.default
 
         // Starts from Material's dark or light defaults and overrides only four roles; background
         // and surface share one color.

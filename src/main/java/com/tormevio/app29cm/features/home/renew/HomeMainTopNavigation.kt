@@ -32,7 +32,7 @@ import unnamed.DimensionResolver
 import app.home.tabtree.ScrollVisibility
 
 val topNavigationHeight =
-    ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size44) + DimensionResolver.resolve(
+    ScaleDimensionSize.toDpValue(ScaleDimensionSize.size44) + DimensionResolver.resolve(
         ScaleDimensionSize.instance,
         ScaleDimensionSize.size56,
         DesignTokens.instance,
@@ -102,7 +102,7 @@ fun HomeMainTopNavigation(
                 topBarAction = topBarAction,
                 actionItems = actionItems,
                 navigationItem = navigationItem,
-                windowInsets = WindowInsets(left = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size2))
+                windowInsets = WindowInsets(left = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size2))
             )
         }
 
@@ -110,7 +110,7 @@ fun HomeMainTopNavigation(
         // size8, which keeps a gap above the tabs once the bar is gone.
         Spacer(
             modifier = Modifier.height(
-                ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size8) *
+                ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8) *
                     (1f - alpha.floatValue)
             )
         )
@@ -119,7 +119,7 @@ fun HomeMainTopNavigation(
 
         // Fixed bottom gap that does not depend on alpha.
         Spacer(
-            modifier = Modifier.height(ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size16))
+            modifier = Modifier.height(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size16))
         )
     }
 }

@@ -108,19 +108,19 @@ fun SDUIScreen(
     ) {
         SelectableLazyRow(
             modifier = Modifier.padding(
-                vertical = ScaleDimensionSize.instance.toDpValue(
+                vertical = ScaleDimensionSize.toDpValue(
                     ScaleDimensionSize.size8
                 )
             ),
             isSelected = Pair<String, Boolean>::second,
             horizontalArrangement = Arrangement.spacedBy(
-                ScaleDimensionSize.instance.toDpValue(
+                ScaleDimensionSize.toDpValue(
                     ScaleDimensionSize.itemSpacing
                 )
             ),
             contentPadding = PaddingValues(
                 horizontal =
-                    ScaleDimensionSize.instance.toDpValue(
+                    ScaleDimensionSize.toDpValue(
                         ScaleDimensionSize.size20
                     )
             ),

@@ -165,7 +165,7 @@ private fun SearchTextField(
                 .padding(start = Ruler.dimension.scale.size6)
                 .resourceId("input_keyword"),
             textStyle = Ruler.semantic.typography.text.body.copy(
-                color = RulerTextColorResolver.resolve(Ruler.semantic),
+                color = RulerTextColorResolver.resolve(DesignTokens.semantic),
             ),
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(
@@ -349,7 +349,7 @@ private fun CartIcon(cartCount: Int, onClickCart: () -> Unit) {
 @Preview(backgroundColor = 0xFFFFFF)
 private fun TopSearchBarPreview() {
     MaterialTheme(
-        colorScheme = MaterialTheme.colorScheme.copy(surface = ThemeColorResolver.resolve(Ruler.semantic))
+        colorScheme = MaterialTheme.colorScheme.copy(surface = ThemeColorResolver.resolve(DesignTokens.semantic))
     ) {
         TopSearchBar(
             focusRequester = remember { FocusRequester() },
@@ -370,7 +370,7 @@ private fun TopSearchBarPreview() {
 @Preview(backgroundColor = 0xFFFFFF)
 private fun TopSearchBarBrandPreview() {
     MaterialTheme(
-        colorScheme = MaterialTheme.colorScheme.copy(surface = ThemeColorResolver.resolve(Ruler.semantic))
+        colorScheme = MaterialTheme.colorScheme.copy(surface = ThemeColorResolver.resolve(DesignTokens.semantic))
     ) {
         TopSearchBar(
             focusRequester = remember { FocusRequester() },

@@ -31,7 +31,7 @@ object NotificationSwitchSingletons {
                     RulerScale.dimensionSize
                 ),
                 top = 0.dp,
-                end = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size16),
+                end = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size16),
                 bottom = 0.dp
             )
         ) {
@@ -81,7 +81,7 @@ object NotificationSwitchSingletons {
                     RulerScale.dimensionSize
                 ),
                 top = 0.dp,
-                end = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size16),
+                end = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size16),
                 bottom = 0.dp
             )
         ) {

@@ -36,7 +36,7 @@ data class HorizontalGridCarouselModule(
     private val productModule =
         HorizontalGridProductModule(
             productModules,
-            PaddingValues(horizontal = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size20)),
+            PaddingValues(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)),
             gridSpans = decoration.layout.gridSpans
         )
 

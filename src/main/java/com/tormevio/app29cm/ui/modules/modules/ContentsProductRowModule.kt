@@ -211,7 +211,7 @@ private fun BoxScope.Content(
             modifier = Modifier
                 .padding(top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8)),
             color = Ruler.semantic.colors.text.inverse,
-            style = RulerTextStyleResolverM.resolve(Ruler.semantic),
+            style = RulerTextStyleResolverM.resolve(DesignTokens.semantic),
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines
         )

@@ -91,8 +91,8 @@ fun RulerBanner(
         Text(
             text = label,
             modifier = Modifier.weight(1f),
-            color = RulerLongColorResolver.resolve(DesignTokens.semantic, currentComposer, 0, DesignTokens),
-            style = RulerLabelTextStyleResolver.resolve(DesignTokens.semantic, currentComposer, 0),
+            color = RulerLongColorResolver.resolve(DesignTokens.semantic, DesignTokens),
+            style = RulerLabelTextStyleResolver.resolve(DesignTokens.semantic),
         )
         val trailingSpacing = ScaleDimensionSize.size(ScaleDimensionSize.size12)
         Spacer(Modifier.width(trailingSpacing))
@@ -152,8 +152,8 @@ fun PrefixItem(tone: RulerComponent.BannerTone, prefix: RulerComponent.PrefixCon
  */
 @Composable
 private fun SectionHeader(label: String) {
-    val style = RulerHeaderTextStyleResolver.resolve(DesignTokens.semantic, currentComposer, 0, DesignTokens)
-    val color = SemanticSecondaryTextColorResolver.resolve(DesignTokens.semantic, currentComposer, 0)
+    val style = RulerHeaderTextStyleResolver.resolve(DesignTokens.semantic, DesignTokens)
+    val color = SemanticSecondaryTextColorResolver.resolve(DesignTokens.semantic)
     Text(
         text = label,
         modifier = Modifier.padding(vertical = 4.dp),

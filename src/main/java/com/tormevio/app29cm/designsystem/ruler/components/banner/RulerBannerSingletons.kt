@@ -19,7 +19,7 @@ internal object RulerBannerSingletons {
     // Showcase of banner tones, prefix items and options.
     val bannerPreview: @Composable () -> Unit = {
         Box(
-            Modifier.fillMaxWidth().background(color = ThemeColorResolver.resolve(DesignTokens.backgroundToken)),
+            Modifier.fillMaxWidth().background(color = ThemeColorResolver.resolve(DesignTokens.semantic)),
             Alignment.Companion.TopStart,
         ) {
             // The 12.dp padding matches the 12.dp spacing, so edges and gaps between entries look

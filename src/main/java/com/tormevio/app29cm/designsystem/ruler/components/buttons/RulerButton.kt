@@ -57,13 +57,13 @@ fun getIconColorByState(variant: RulerComponent.ButtonVariant, state: ButtonStat
         is ButtonState.Disabled -> resolveTextLong(DesignTokens.scale)
         is ButtonState.Pressed -> {
             when (variant) {
-                RulerComponent.ButtonVariant.PRIMARY -> DesignTokens.scale.getColor().text.onColor
-                else -> DesignTokens.scale.getColor().text.pressed
+                RulerComponent.ButtonVariant.PRIMARY -> DesignTokens.scale.color.text.onColor
+                else -> DesignTokens.scale.color.text.pressed
             }
         }
         else -> {
             when (variant) {
-                RulerComponent.ButtonVariant.PRIMARY -> DesignTokens.scale.getColor().text.onColor
+                RulerComponent.ButtonVariant.PRIMARY -> DesignTokens.scale.color.text.onColor
                 else -> resolveTextColor(DesignTokens.scale)
             }
         }
@@ -82,13 +82,13 @@ fun getLabelColor(variant: RulerComponent.ButtonVariant, state: ButtonState): Co
         is ButtonState.Disabled -> resolveTextLong(DesignTokens.scale)
         is ButtonState.Pressed -> {
             when (variant) {
-                RulerComponent.ButtonVariant.PRIMARY -> DesignTokens.scale.getColor().text.onColor
-                else -> DesignTokens.scale.getColor().text.pressed
+                RulerComponent.ButtonVariant.PRIMARY -> DesignTokens.scale.color.text.onColor
+                else -> DesignTokens.scale.color.text.pressed
             }
         }
         else -> {
             when (variant) {
-                RulerComponent.ButtonVariant.PRIMARY -> DesignTokens.scale.getColor().text.onColor
+                RulerComponent.ButtonVariant.PRIMARY -> DesignTokens.scale.color.text.onColor
                 else -> resolveTextColor(DesignTokens.scale)
             }
         }
@@ -106,24 +106,24 @@ fun getRootBackgroundColor(
     state: ButtonState,
 ): Color {
     return when {
-        state is ButtonState.Disabled -> DesignTokens.scale.getColor().background.disabled
+        state is ButtonState.Disabled -> DesignTokens.scale.color.background.disabled
         state is ButtonState.Pressed -> {
             when (variant) {
-                RulerComponent.ButtonVariant.SECONDARY -> DesignTokens.scale.getColor().background.secondaryPressed
-                RulerComponent.ButtonVariant.TERTIARY -> DesignTokens.scale.getColor().background.tertiary
+                RulerComponent.ButtonVariant.SECONDARY -> DesignTokens.scale.color.background.secondaryPressed
+                RulerComponent.ButtonVariant.TERTIARY -> DesignTokens.scale.color.background.tertiary
                 else -> when (tone) {
-                    RulerComponent.ButtonTone.NEGATIVE -> DesignTokens.scale.getColor().feedback.negativePressed
-                    else -> DesignTokens.scale.getColor().background.primaryPressed
+                    RulerComponent.ButtonTone.NEGATIVE -> DesignTokens.scale.color.feedback.negativePressed
+                    else -> DesignTokens.scale.color.background.primaryPressed
                 }
             }
         }
         else -> {
             when (variant) {
-                RulerComponent.ButtonVariant.SECONDARY -> DesignTokens.scale.getColor().background.secondary
-                RulerComponent.ButtonVariant.TERTIARY -> DesignTokens.scale.getColor().background.tertiary
+                RulerComponent.ButtonVariant.SECONDARY -> DesignTokens.scale.color.background.secondary
+                RulerComponent.ButtonVariant.TERTIARY -> DesignTokens.scale.color.background.tertiary
                 else -> when (tone) {
-                    RulerComponent.ButtonTone.NEGATIVE -> DesignTokens.scale.getColor().feedback.negative
-                    else -> DesignTokens.scale.getColor().background.primary
+                    RulerComponent.ButtonTone.NEGATIVE -> DesignTokens.scale.color.feedback.negative
+                    else -> DesignTokens.scale.color.background.primary
                 }
             }
         }
@@ -135,7 +135,7 @@ fun getRootOutline(variant: RulerComponent.ButtonVariant): Color? {
     // Only SECONDARY gets an outline. A null result means RulerButton adds no border modifier at
     // all.
     return if (variant == RulerComponent.ButtonVariant.SECONDARY) {
-        DesignTokens.scale.getColor().border.outline
+        DesignTokens.scale.color.border.outline
     } else {
         null
     }

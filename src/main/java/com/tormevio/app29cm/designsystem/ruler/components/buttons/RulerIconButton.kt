@@ -203,20 +203,3 @@ fun RulerIconButtonPreview() {
     }
 }
 
-@Composable
-private fun ButtonWithLabel(
-    label: String,
-    content: @Composable () -> Unit
-) {
-    Column(
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(4.dp)
-    ) {
-        content()
-        Text(
-            text = label,
-            style = DesignTokens.semantic.typography.caption,
-            color = DesignTokens.semantic.colors.text.secondary,
-        )
-    }
-}

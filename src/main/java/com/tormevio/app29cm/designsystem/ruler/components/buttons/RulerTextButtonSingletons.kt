@@ -171,7 +171,7 @@ object RulerTextButtonSingletons {
 
         Box(
             modifier = baseModifier
-                .background(ThemeColorResolver.resolve(DesignTokens.backgroundColor))
+                .background(ThemeColorResolver.resolve(DesignTokens.semantic))
                 .padding(12.dp),
             contentAlignment = Alignment.TopStart
         ) {

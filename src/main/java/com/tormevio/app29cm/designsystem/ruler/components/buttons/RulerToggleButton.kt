@@ -158,8 +158,8 @@ fun ButtonWithLabel(
         content()
         Text(
             text = label,
-            style = labelTextStyle(DesignTokens.semantic, DesignTokens),
-            color = labelTextColor(DesignTokens.semantic),
+            style = DesignTokens.semantic.typography.text.caption,
+            color = DesignTokens.semantic.color.text.secondary,
         )
     }
 }

@@ -221,23 +221,6 @@ private fun RulerToggleIconButtonPreview() {
     }
 }
 
-/**
- * Places the caption under the sample, 4 dp apart and centered horizontally.
- */
-@Composable
-private fun ButtonWithLabel(label: String, content: @Composable () -> Unit) {
-    Column(
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(4.dp)
-    ) {
-        content()
-        Text(
-            text = label,
-            color = SemanticSecondaryTextColorResolver.resolveSecondaryTextColor(DesignTokens.semantic),
-            style = DesignTokens.semantic.typography.text.caption
-        )
-    }
-}
 
 @Composable
 private fun SectionHeader(label: String) {

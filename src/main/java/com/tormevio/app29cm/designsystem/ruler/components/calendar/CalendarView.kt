@@ -144,7 +144,7 @@ private fun CalendarHeader(
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(
-            ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size12),
+            ScaleDimensionSize.toDpValue(ScaleDimensionSize.size12),
             Alignment.CenterHorizontally
         ),
         verticalAlignment = Alignment.CenterVertically,
@@ -162,7 +162,7 @@ private fun CalendarHeader(
                 }
             } else Modifier,
             iconWeight = iconWeight,
-            tint = if (hasPrev) DesignTokens.semantic.getColor().text.primary else RulerTextLongResolver.resolveTextLong(DesignTokens.semantic)
+            tint = if (hasPrev) DesignTokens.semantic.color.text.primary else RulerTextLongResolver.resolveTextLong(DesignTokens.semantic)
         )
 
         // The title shows a four-digit year, a dot and a two-digit month.
@@ -183,7 +183,7 @@ private fun CalendarHeader(
                 }
             } else Modifier,
             iconWeight = iconWeight,
-            tint = if (hasNext) DesignTokens.semantic.getColor().text.primary else DesignTokens.semantic.getColor().text.disabled
+            tint = if (hasNext) DesignTokens.semantic.color.text.primary else DesignTokens.semantic.color.text.disabled
         )
     }
 }
@@ -284,13 +284,13 @@ private fun DaysOfWeekHeader() {
     ) {
         listOf("일", "월", "화", "수", "목", "금", "토").forEach { day ->
             Box(
-                modifier = Modifier.weight(1f).height(ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size28)),
+                modifier = Modifier.weight(1f).height(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size28)),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = day,
                     style = RulerTextStyleResolver.resolve(DesignTokens.semantic),
-                    color = DesignTokens.semantic.getColor().text.secondary
+                    color = DesignTokens.semantic.color.text.secondary
                 )
             }
         }
@@ -371,7 +371,7 @@ private fun DateCellContent(state: DateCellState) {
         modifier = if (state.isHighlighted) Modifier
             .size(24.dp)
             .clip(CircleShape)
-            .background(DesignTokens.semantic.getColor().background.primary) else Modifier,
+            .background(DesignTokens.semantic.color.background.primary) else Modifier,
         contentAlignment = Alignment.Center
     ) {
         Text(
@@ -379,7 +379,7 @@ private fun DateCellContent(state: DateCellState) {
             color = when {
                 // A highlighted date uses the inverse text colour so it stays readable on the
                 // filled circle.
-                state.isHighlighted -> DesignTokens.semantic.getColor().text.inverse
+                state.isHighlighted -> DesignTokens.semantic.color.text.inverse
                 !state.isSelectable -> RulerTextLongResolver.resolveTextLong(DesignTokens.semantic)
                 else -> SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
             },
@@ -483,7 +483,7 @@ private fun LeftHalfBackgroundDateCell(
 ) {
     Box(
         modifier = modifier
-            .height(ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size28))
+            .height(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size28))
             .background(Color.Transparent)
             .drawBehind {
                 // The left half runs from x = 0 to the middle of the cell, where the circle of the

@@ -27,7 +27,7 @@ internal object PreviewContent {
             verticalArrangement = Arrangement.spacedBy(
                 ScaleDimensionSize.toDpValue(ScaleDimensionSize.size10)
             ),
-            modifier = Modifier.background(ThemeColorResolver.resolve(DesignTokens.background)),
+            modifier = Modifier.background(ThemeColorResolver.resolve(DesignTokens.semantic)),
             horizontalAlignment = Alignment.Start
         ) {
             // 기본 사용법 - 하나의 액션 함수 전달

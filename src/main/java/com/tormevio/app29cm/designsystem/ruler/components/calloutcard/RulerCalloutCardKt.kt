@@ -240,7 +240,7 @@ private fun ContentDefaultLayout(
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = title,
-                color = RulerTextColorResolver.resolve(RulerTokens.semantic),
+                color = RulerTextColorResolver.resolve(DesignTokens.semantic),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -302,7 +302,7 @@ private fun ContentFlexLayout(
         ) {
             Text(
                 text = title,
-                color = RulerTextColorResolver.resolve(RulerTokens.semantic),
+                color = RulerTextColorResolver.resolve(DesignTokens.semantic),
                 overflow = TextOverflow.Ellipsis,
                 // The title may take two lines when there is no image beside it
                 maxLines = if (imageUrl != null) 1 else 2,

@@ -67,7 +67,7 @@ fun RulerCalloutCardPrimaryAction(
     Box(
         modifier = modifier
             .clipRoundedCorner(cornerRadius)
-            .background(semantic.getColor().background.base)
+            .background(semantic.color.background.base)
             .padding(bottom = bottomPadding),
         contentAlignment = Alignment.Center
     ) {
@@ -112,7 +112,7 @@ fun RulerCalloutCardPrimaryAction(
         if(showDismiss) {
             // The flex card takes the B primary color for the icon; the default card takes the
             // semantic base background color, the same color as the card itself.
-            val tint = if(flex) B.getColor().primary else semantic.getColor().background.base
+            val tint = if(flex) B.getColor().primary else semantic.color.background.base
             DismissButton(tint) { onDismiss?.invoke() }
         }
     }
@@ -177,7 +177,7 @@ fun ContentDefaultLayout(
             Text(
                 text = description,
                 modifier = Modifier.fillMaxWidth(),
-                color = semantic.getColor().text.secondary,
+                color = semantic.color.text.secondary,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -244,7 +244,7 @@ fun ContentFlexLayout(
 
             Text(
                 text = description,
-                color = semantic.getColor().text.secondary,
+                color = semantic.color.text.secondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = RulerTextStyleResolverM.resolve(semantic)

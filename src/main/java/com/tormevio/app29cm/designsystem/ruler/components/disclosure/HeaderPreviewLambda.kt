@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.designsystem.ruler.components.disclosure
 
 import androidx.compose.foundation.background
+import unnamed.ThemeColorResolver
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -27,7 +28,7 @@ object HeaderPreviewLambda {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ThemeColorResolver.resolve(DesignTokens.background))
+                .background(ThemeColorResolver.resolve(DesignTokens.semantic))
                 .padding(12.dp),
             contentAlignment = Alignment.TopStart
         ) {

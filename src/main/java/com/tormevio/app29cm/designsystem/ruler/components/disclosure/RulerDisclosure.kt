@@ -25,7 +25,7 @@ fun Preview_RulerDiscloure() {
     Row(
         modifier = Modifier,
         horizontalArrangement = Arrangement.spacedBy(
-            ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.spacingSize)
+            ScaleDimensionSize.toDpValue(ScaleDimensionSize.spacingSize)
         ),
         verticalAlignment = Alignment.Top
     ) {
@@ -53,7 +53,7 @@ fun RulerDisclosure(
     // back in as expanded. The whole size24 box takes the tap, not just the image.
     Box(
         modifier = Modifier
-            .size(ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size24))
+            .size(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size24))
             .clickableNoRipple { onExpanded(!expanded) },
         contentAlignment = Alignment.Center
     ) {

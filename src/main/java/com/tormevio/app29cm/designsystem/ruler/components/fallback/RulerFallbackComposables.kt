@@ -30,7 +30,7 @@ object RulerFallbackComposables {
             Box(
                 modifier =
                     Modifier.background(
-                        ThemeColorResolver.resolve(DesignTokens.surfaceColor),
+                        ThemeColorResolver.resolve(DesignTokens.semantic),
                     ),
                 contentAlignment = Alignment.TopStart,
             ) {
@@ -48,7 +48,7 @@ object RulerFallbackComposables {
             Box(
                 modifier =
                     Modifier.background(
-                        ThemeColorResolver.resolve(DesignTokens.surfaceColor),
+                        ThemeColorResolver.resolve(DesignTokens.semantic),
                     ),
                 contentAlignment = Alignment.TopStart,
             ) {
@@ -67,7 +67,7 @@ object RulerFallbackComposables {
             Box(
                 modifier =
                     Modifier.background(
-                        ThemeColorResolver.resolve(DesignTokens.surfaceColor),
+                        ThemeColorResolver.resolve(DesignTokens.semantic),
                     ),
                 contentAlignment = Alignment.TopStart,
             ) {
@@ -84,7 +84,7 @@ object RulerFallbackComposables {
             Box(
                 modifier =
                     Modifier.background(
-                        ThemeColorResolver.resolve(DesignTokens.surfaceColor),
+                        ThemeColorResolver.resolve(DesignTokens.semantic),
                     ),
                 contentAlignment = Alignment.TopStart,
             ) {
@@ -106,7 +106,7 @@ object RulerFallbackComposables {
             Box(
                 modifier =
                     Modifier.background(
-                        ThemeColorResolver.resolve(DesignTokens.surfaceColor),
+                        ThemeColorResolver.resolve(DesignTokens.semantic),
                     ),
                 contentAlignment = Alignment.TopStart,
             ) {
@@ -126,7 +126,7 @@ object RulerFallbackComposables {
             Box(
                 modifier =
                     Modifier.background(
-                        ThemeColorResolver.resolve(DesignTokens.surfaceColor),
+                        ThemeColorResolver.resolve(DesignTokens.semantic),
                     ),
                 contentAlignment = Alignment.TopStart,
             ) {
@@ -150,7 +150,7 @@ object RulerFallbackComposables {
             Box(
                 modifier =
                     Modifier.background(
-                        ThemeColorResolver.resolve(DesignTokens.surfaceColor),
+                        ThemeColorResolver.resolve(DesignTokens.semantic),
                     ),
                 contentAlignment = Alignment.TopStart,
             ) {

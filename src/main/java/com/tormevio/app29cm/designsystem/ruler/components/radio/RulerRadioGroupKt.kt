@@ -46,7 +46,7 @@ fun RulerRadioGroup(
     // Items are spaced by the size16 scale step rather than a fixed dp value.
     Column(
         verticalArrangement = Arrangement.spacedBy(
-            ScaleDimensionSize.instance.toDpValue(
+            ScaleDimensionSize.toDpValue(
                 ScaleDimensionSize.size16
             )
         ),
@@ -83,7 +83,7 @@ fun RulerRadioGroup(
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(
-            ScaleDimensionSize.instance.toDpValue(
+            ScaleDimensionSize.toDpValue(
                 ScaleDimensionSize.size16
             )
         ),
@@ -114,7 +114,7 @@ fun RulerRadioGroupPreview() {
     RulerTheme {
         Column(
             verticalArrangement = Arrangement.spacedBy(
-                ScaleDimensionSize.instance.toDpValue(
+                ScaleDimensionSize.toDpValue(
                     ScaleDimensionSize.size16
                 )
             ),

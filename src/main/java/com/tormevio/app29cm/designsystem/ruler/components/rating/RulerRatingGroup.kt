@@ -75,7 +75,7 @@ fun RatingItem(
         .width(imageWidth)
         .height(imageHeight)
 
-    val fillColor = DesignTokens.semantic.getColor().neutral().strong()
+    val fillColor = DesignTokens.semantic.color.neutral().strong()
     val imagePainter: Painter = painterResource(id = ResourceIds.Drawable2.ic_rating_star_half)
 
     Row(
@@ -210,10 +210,10 @@ fun RulerRatingGroup(
 fun ratingColor(state: RatingState, variant: RatingGroupVariant): Color = when (state) {
     // This matches the fill colour in RatingItem, so an unselected star looks the same whichever
     // tint is used.
-    RatingState.UNSELECTED -> DesignTokens.semantic.getColor().neutral().strong()
+    RatingState.UNSELECTED -> DesignTokens.semantic.color.neutral().strong()
     RatingState.SELECTED, RatingState.HALF_SELECTED -> when (variant) {
-        RatingGroupVariant.DEFAULT -> DesignTokens.semantic.getColor().neutral().primary()
-        RatingGroupVariant.ACCENT -> DesignTokens.semantic.getColor().accent().emphasis()
+        RatingGroupVariant.DEFAULT -> DesignTokens.semantic.color.neutral().primary()
+        RatingGroupVariant.ACCENT -> DesignTokens.semantic.color.accent().emphasis()
     }
 }
 

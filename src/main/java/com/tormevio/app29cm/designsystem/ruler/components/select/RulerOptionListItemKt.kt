@@ -95,17 +95,17 @@ private fun Prefix(icon: Int, size: Dp, tint: Color) {
 private fun getLabelColor(isDisabled: Boolean): Color {
     // Label and icons share one resolver pair, so disabled text and icons match.
     return if (isDisabled)
-        RulerTextLongResolverH.resolveTextLong(DesignTokens.semanticTokens)
+        RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
     else
-        SemanticTextColorResolver.resolveTextColor(DesignTokens.semanticTokens)
+        SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
 }
 
 @Composable
 private fun getIconColor(isDisabled: Boolean): Color {
     return if (isDisabled)
-        RulerTextLongResolverH.resolveTextLong(DesignTokens.semanticTokens)
+        RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
     else
-        SemanticTextColorResolver.resolveTextColor(DesignTokens.semanticTokens)
+        SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
 }
 
 @Composable

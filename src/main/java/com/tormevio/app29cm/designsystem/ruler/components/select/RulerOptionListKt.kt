@@ -31,12 +31,12 @@ fun RulerOptionList(
     onSelected: (Int) -> Unit
 ) {
     // Gap between rows is the size10 scale step, converted to dp through
-    // ScaleDimensionSize.instance.
-    val verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size10))
+    // ScaleDimensionSize.
+    val verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size10))
     val modifier = Modifier.let {
         // Padding of the size6 step is applied on all sides, and only when hasPadding is true.
         if(hasPadding)
-            it.padding(ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size6))
+            it.padding(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size6))
         else it
     }
     Column(

@@ -27,7 +27,7 @@ internal fun RulerOptionListPreviewContent() {
     // two would leave the inset unpainted.
     Box(
         modifier = Modifier
-            .background(ThemeColorResolver.resolve(DesignTokens.background))
+            .background(ThemeColorResolver.resolve(DesignTokens.semantic))
             .padding(16.dp)
     ) {
         // spacedBy(24.dp) puts the same gap between every child, headers and lists alike, with

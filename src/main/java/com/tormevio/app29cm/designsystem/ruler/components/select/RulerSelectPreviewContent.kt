@@ -24,7 +24,7 @@ internal fun RulerSelectPreviewContent() {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(ThemeColorResolver.resolve(DesignTokens.background))
+            .background(ThemeColorResolver.resolve(DesignTokens.semantic))
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp),
         horizontalAlignment = Alignment.Start

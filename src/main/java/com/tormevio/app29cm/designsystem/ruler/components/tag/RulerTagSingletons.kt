@@ -122,7 +122,7 @@ internal object RulerTagSingletons {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(ThemeColorResolver.resolve(DesignTokens.backgroundColor))
+                    .background(ThemeColorResolver.resolve(DesignTokens.semantic))
                     .padding(12.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalAlignment = Alignment.Start

@@ -130,9 +130,9 @@ fun RulerMultilineTextField(
                 val baseTextStyle = inputTextStyle(DesignTokens.semantic)
                 // Disabled wins over read-only when both are set.
                 val textColor = when {
-                    isDisabled -> DesignTokens.semantic.getColor().text.disabled
-                    isReadOnly -> DesignTokens.semantic.getColor().text.secondary
-                    else -> DesignTokens.semantic.getColor().text.primary
+                    isDisabled -> DesignTokens.semantic.color.text.disabled
+                    isReadOnly -> DesignTokens.semantic.color.text.secondary
+                    else -> DesignTokens.semantic.color.text.primary
                 }
                 val textStyle = baseTextStyle.copy(color = textColor)
 
@@ -153,7 +153,7 @@ fun RulerMultilineTextField(
                     maxLines = if (maxLines < minLines) minLines else maxLines,
                     minLines = minLines,
                     // Use theme accent color for caret
-                    cursorBrush = SolidColor(DesignTokens.semantic.getColor().accent.primary),
+                    cursorBrush = SolidColor(DesignTokens.semantic.color.accent.primary),
                     decorationBox = { innerTextField ->
                         // Placeholder shown while the value is empty
                         Box(
@@ -211,7 +211,7 @@ private fun Label(label: String, isRequired: Boolean) {
 
 @Composable
 private fun Placeholder(placeholder: String) {
-    Text(text = placeholder, color = DesignTokens.semantic.getColor().text.tertiary, style = inputTextStyle(DesignTokens.semantic))
+    Text(text = placeholder, color = DesignTokens.semantic.color.text.tertiary, style = inputTextStyle(DesignTokens.semantic))
 }
 
 @Composable
@@ -219,16 +219,16 @@ private fun getTextFieldBackgroundColor(): Color {
     val state = LocalTextFieldState.current
     // Read-only fields get the disabled background, but their border stays primary, because the
     // border only checks isDisabled.
-    return if (!state.isDisabled && !state.isReadOnly) DesignTokens.semantic.getColor().background.primary else DesignTokens.semantic.getColor().background.disabled
+    return if (!state.isDisabled && !state.isReadOnly) DesignTokens.semantic.color.background.primary else DesignTokens.semantic.color.background.disabled
 }
 
 @Composable
 private fun getTextFieldBorderLineColor(isError: Boolean): Color {
     val isDisabled = LocalTextFieldState.current.isDisabled
     return when {
-        isError -> DesignTokens.semantic.getColor().accent.critical
-        isDisabled -> DesignTokens.semantic.getColor().border.disabled
-        else -> DesignTokens.semantic.getColor().border.primary
+        isError -> DesignTokens.semantic.color.accent.critical
+        isDisabled -> DesignTokens.semantic.color.border.disabled
+        else -> DesignTokens.semantic.color.border.primary
     }
 }
 
@@ -242,7 +242,7 @@ private fun CharacterInfo(maxLength: Int?, currentLength: Int?, color: Color) {
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
         // Only the current count follows the state colour. The "/max" part is always tertiary.
         Text(text = "${currentLength}", color = color, style = helperTextStyle(DesignTokens.semantic))
-        Text(text = "/${maxLength}", color = DesignTokens.semantic.getColor().text.tertiary, style = helperTextStyle(DesignTokens.semantic))
+        Text(text = "/${maxLength}", color = DesignTokens.semantic.color.text.tertiary, style = helperTextStyle(DesignTokens.semantic))
     }
 }
 
@@ -264,10 +264,10 @@ private fun InputHelper(helperText: String, minLength: Int?, maxLength: Int?, cu
 private fun getHelperTextColor(isError: Boolean): Color {
     val state = LocalTextFieldState.current
     return when {
-        isError -> DesignTokens.semantic.getColor().accent.critical
+        isError -> DesignTokens.semantic.color.accent.critical
         // Read-only does not dim the helper text, unlike the counter.
         state.isDisabled -> disabledTextColor(DesignTokens.semantic)
-        else -> DesignTokens.semantic.getColor().text.secondary
+        else -> DesignTokens.semantic.color.text.secondary
     }
 }
 
@@ -275,9 +275,9 @@ private fun getHelperTextColor(isError: Boolean): Color {
 private fun getOverflowLengthColor(isError: Boolean): Color {
     val state = LocalTextFieldState.current
     return when {
-        isError -> DesignTokens.semantic.getColor().accent.critical
+        isError -> DesignTokens.semantic.color.accent.critical
         state.isDisabled || state.isReadOnly -> disabledTextColor(DesignTokens.semantic)
-        else -> DesignTokens.semantic.getColor().text.tertiary
+        else -> DesignTokens.semantic.color.text.tertiary
     }
 }
 

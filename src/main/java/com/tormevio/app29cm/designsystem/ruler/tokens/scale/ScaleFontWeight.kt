@@ -36,6 +36,9 @@ object ScaleFontWeight {
         return createFontWeight(this)
     }
 
+    @JvmName("weightToFontWeight")
+    fun toFontWeight(weight: ScaleFontWeightEnum): FontWeight = weight.toFontWeight()
+
     private fun createFontWeight(sfwe: ScaleFontWeightEnum): FontWeight{
         return FontWeight(sfwe.value)
     }

@@ -39,7 +39,7 @@ interface SemanticColor {
          * whatever DesignTokens.semantic.text holds at that point in composition.
          */
         @get:Composable override val color: Color
-            get() = resolve(DesignTokens.semantic.text)
+            get() = resolve(DesignTokens.semantic.color.text)
     }
 
     /* ------------------------ Border ( 7 ) ------------------------ */
@@ -55,7 +55,7 @@ interface SemanticColor {
          * Same per-read lookup as Text, against the border sub-palette.
          */
         @get:Composable override val color: Color
-            get() = resolve(DesignTokens.semantic.border)
+            get() = resolve(DesignTokens.semantic.color.border)
     }
 
     /* ------------------------ Fill ( 5 ) ------------------------ */
@@ -69,7 +69,7 @@ interface SemanticColor {
          * Same per-read lookup, against the fill sub-palette.
          */
         @get:Composable override val color: Color
-            get() = resolve(DesignTokens.semantic.fill)
+            get() = resolve(DesignTokens.semantic.color.fill)
     }
 
     /* ------------------------ Background ( 3 ) ------------------------ */
@@ -81,7 +81,7 @@ interface SemanticColor {
          * Same per-read lookup, against the background sub-palette.
          */
         @get:Composable override val color: Color
-            get() = resolve(DesignTokens.semantic.background)
+            get() = resolve(DesignTokens.semantic.color.background)
     }
 
     /* ------------------------ Common ( 20 ) ------------------------ */
@@ -110,7 +110,7 @@ interface SemanticColor {
          * Same per-read lookup, against the common sub-palette.
          */
         @get:Composable override val color: Color
-            get() = resolve(DesignTokens.semantic.common)
+            get() = resolve(DesignTokens.semantic.color.common)
     }
 
     /* ------------------------ Overlay ( 1 ) ------------------------ */
@@ -120,6 +120,6 @@ interface SemanticColor {
          */
         DIMMED(SemanticPalette.OverlayPalette::dimmed);
         @get:Composable override val color: Color
-            get() = resolve(DesignTokens.semantic.overlay)
+            get() = resolve(DesignTokens.semantic.color.overlay)
     }
 }

@@ -121,7 +121,7 @@ fun BrandChoiceItem(
             text = item.brandName,
             modifier = Modifier
                 .padding(
-                    top = ScaleDimensionSize.instance.size8.toDp()
+                    top = ScaleDimensionSize.size8.toDp()
                 )
                 // Clickable without ripple indication
                 .composed {

@@ -42,10 +42,10 @@ class CategoryImageItemContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size12))
+                .padding(bottom = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size12))
                 .clickableNoRipple(onClick),
             verticalArrangement = Arrangement.spacedBy(
-                ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size6)
+                ScaleDimensionSize.toDpValue(ScaleDimensionSize.size6)
             ),
             horizontalAlignment = Alignment.Start
         ) {
@@ -58,7 +58,7 @@ class CategoryImageItemContent(
             // The same style is used for measuring and for drawing, so the measured width matches
             // the drawn width.
             val textStyle = DesignTokens.semantic.getTypography().text.label
-            val horizontalPadding = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size4)
+            val horizontalPadding = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size4)
             // Break the line after "/" only when the name is wider than the item minus its horizontal padding
             val breakAfterSlash = name.contains("/") &&
                 rememberTextMeasurer().measure(name, textStyle).size.width >
@@ -78,7 +78,7 @@ class CategoryImageItemContent(
                     name
                 },
                 modifier = Modifier.padding(horizontal = horizontalPadding).fillMaxWidth(),
-                color = DesignTokens.semantic.getColor().text.label,
+                color = DesignTokens.semantic.color.text.label,
                 textAlign = TextAlign.Center,
                 style = textStyle
             )

@@ -17,7 +17,7 @@ internal object MediumCategoriesComposables {
      * Fixed vertical gap of the size12 token between medium category grid sections.
      */
     val spacerLambda: @Composable LazyGridItemScope.() -> Unit = {
-        Spacer(Modifier.height(ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size12)))
+        Spacer(Modifier.height(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size12)))
     }
 
     /**

@@ -81,7 +81,7 @@ fun PinMenu(
             // Labels are kept to one line so every pin has the same height.
             Text(
                 text = text,
-                modifier = Modifier.padding(top = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size10)),
+                modifier = Modifier.padding(top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size10)),
                 style = Semantic.typography,
                 textAlign = TextAlign.Center,
                 maxLines = 1

@@ -66,13 +66,13 @@ fun CategoryMainPinMenuList(pinMenuItems: List<PinMenuItem>) {
         LazyRow(
             modifier = Modifier.withTag("pin_menu_list"),
             contentPadding = PaddingValues(
-                start = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size20),
-                top = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size8),
-                end = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size20),
-                bottom = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size20)
+                start = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20),
+                top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8),
+                end = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20),
+                bottom = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20)
             ),
             horizontalArrangement = Arrangement.spacedBy(
-                ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size14)
+                ScaleDimensionSize.toDpValue(ScaleDimensionSize.size14)
             ),
             content = {
                 populatePinMenuRow(pinMenuItems, this)

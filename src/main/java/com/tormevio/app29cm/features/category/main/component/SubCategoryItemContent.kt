@@ -77,13 +77,13 @@ internal class SubCategoryItemContent(
         // The first item has no top padding, so the grid begins flush with whatever is above it.
         val itemModifier = if(index == 0) {
             Modifier.padding(
-                top = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size0),
-                bottom = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size10),
+                top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size0),
+                bottom = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size10),
             )
         } else {
             Modifier.padding(
-                top = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size10),
-                bottom = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size10),
+                top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size10),
+                bottom = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size10),
             )
         }
 

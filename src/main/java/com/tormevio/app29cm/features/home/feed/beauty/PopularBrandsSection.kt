@@ -62,7 +62,7 @@ private fun HasBackgroundBrand(
 
     Column(
         modifier = Modifier
-            .width(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.sizeLarge))
+            .width(ScaleDimensionSize.toDp(ScaleDimensionSize.sizeLarge))
             // Click handling without a ripple indication
             .composed {
                 // The remember inside composed keeps one interaction source for each cell across
@@ -74,18 +74,18 @@ private fun HasBackgroundBrand(
                 )
             },
         verticalArrangement = if (isNeedBg) {
-            Arrangement.spacedBy(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size6))
+            Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size6))
         } else {
             Arrangement.spacedBy(0.dp)
         },
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
 
-        Box(contentAlignment = Alignment.Center, modifier = Modifier.width(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.sizeLarge))
-            .height(if(isNeedBg) ScaleDimensionSize.instance.toDp(ScaleDimensionSize.sizeLarge) else 74.dp).then(if (isNeedBg) Modifier.background(
+        Box(contentAlignment = Alignment.Center, modifier = Modifier.width(ScaleDimensionSize.toDp(ScaleDimensionSize.sizeLarge))
+            .height(if(isNeedBg) ScaleDimensionSize.toDp(ScaleDimensionSize.sizeLarge) else 74.dp).then(if (isNeedBg) Modifier.background(
                 Color(0xFFF5F5F5),
                 shape = RoundedCornerShape(
-                    ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size4)
+                    ScaleDimensionSize.toDp(ScaleDimensionSize.size4)
                 )
             )
                 .padding(10.dp) else Modifier.background(
@@ -118,7 +118,7 @@ private fun HasBackgroundBrand(
         Text(
             text = titleBrand,
             modifier = Modifier.padding(
-                horizontal = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size6),
+                horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size6),
             ),
             color = Semantic.textPrimary.toColor(),
             overflow = TextOverflow.Ellipsis,
@@ -168,15 +168,15 @@ fun PopularBrandsSection(
     // This only feeds the grid height calculation. The grid's own verticalArrangement is set
     // separately.
     val verArrangement = if (hasThumbnailBackground) {
-        ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size16)
+        ScaleDimensionSize.toDp(ScaleDimensionSize.size16)
     } else {
-        ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size6)
+        ScaleDimensionSize.toDp(ScaleDimensionSize.size6)
     }
 
     // There is one gap fewer than rows. For example, 3 rows give 2 gaps, and a single row gives
     // none.
     val bottomSpacing = verArrangement * (if (maxColumns > 1) maxColumns - 1 else 0)
-    val paddingSpacing = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size20)
+    val paddingSpacing = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)
     // The extra height for rows with two-line names is kept in remembered state and added to
     // below.
     val bottomPadding = remember { mutableStateOf(0.dp) }
@@ -200,9 +200,9 @@ fun PopularBrandsSection(
     Column(
         verticalArrangement = Arrangement.spacedBy(
             if (hasThumbnailBackground) {
-                ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size20)
+                ScaleDimensionSize.toDp(ScaleDimensionSize.size20)
             } else {
-                ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size14)
+                ScaleDimensionSize.toDp(ScaleDimensionSize.size14)
             }
         ),
         horizontalAlignment = Alignment.Start,
@@ -211,7 +211,7 @@ fun PopularBrandsSection(
             // content padding instead.
             Modifier
         } else {
-            Modifier.padding(bottom = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size20))
+            Modifier.padding(bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size20))
         }
 
     ) {
@@ -219,7 +219,7 @@ fun PopularBrandsSection(
         Text(
             text = title,
             modifier = Modifier.padding(
-                horizontal = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size20)
+                horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)
             ),
             color = Semantic.textPrimary.toColor(),
             style = Semantic.typography.title.medium,
@@ -232,16 +232,16 @@ fun PopularBrandsSection(
                 .fillMaxWidth()
                 .height(bottomPadding.value + (brandItemWidth * maxColumns + bottomSpacing)),
             contentPadding = if (hasThumbnailBackground) {
-                PaddingValues(horizontal = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size20))
+                PaddingValues(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20))
             } else {
                 PaddingValues(0.dp)
             },
             horizontalArrangement = if (hasThumbnailBackground) {
-                Arrangement.spacedBy(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size6))
+                Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size6))
             } else {
-                Arrangement.spacedBy(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.sizeSmall))
+                Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.sizeSmall))
             },
-            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size16)),
+            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size16)),
             ) {
             // Every item reports the section's adapterPosition, not its own index in the grid.
             items(brands) { item ->

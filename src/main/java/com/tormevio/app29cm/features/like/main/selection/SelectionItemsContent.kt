@@ -32,7 +32,7 @@ class SelectionItemsContent(
                     .map { url ->
                         ImageUrlManager.buildUrl(
                             url = url,
-                            width = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.profileImageSize).toPx().roundToInt()
+                            width = ScaleDimensionSize.toDpValue(ScaleDimensionSize.profileImageSize).toPx().roundToInt()
                         )
                     }
                     .toImmutableList(),

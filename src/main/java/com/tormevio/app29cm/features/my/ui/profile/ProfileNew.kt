@@ -84,7 +84,7 @@ fun ProfileNew(
                             it
                         }
                     },
-                color = RulerTextColorResolver.resolve(Ruler.semantic),
+                color = RulerTextColorResolver.resolve(DesignTokens.semantic),
                 style = if (isLoading) T.title.bold else T.title.semibold
             )
 
@@ -142,7 +142,7 @@ fun ProfileNew(
                     top = S.toDp(ScaleDimensionSize.textGap)
                 ),
                 color = C.text.primary,
-                style = RulerTextStyleResolverN.resolve(Ruler.semantic)
+                style = RulerTextStyleResolverN.resolve(DesignTokens.semantic)
             )
         }
 

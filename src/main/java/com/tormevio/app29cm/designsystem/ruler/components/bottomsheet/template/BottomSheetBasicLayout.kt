@@ -52,14 +52,14 @@ fun BottomSheetBasicLayout(
         // With TOP, content sits above the title, so the title gets 12 of top spacing to separate
         // them. With BOTTOM, the title is first and needs none.
         val topPadding = if (slotPosition == RulerComponent.SlotPosition.TOP) {
-            ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size12)
+            ScaleDimensionSize.toDp(ScaleDimensionSize.size12)
         } else 0.dp
 
         // The title gets bottom spacing only when the slot is BOTTOM and there is no description.
         // A non-empty description adds 10 above and 12 below itself, so a spacing here would
         // double the gap.
         val bottomPadding = if (slotPosition == RulerComponent.SlotPosition.BOTTOM && description.isNullOrEmpty()) {
-            ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size12)
+            ScaleDimensionSize.toDp(ScaleDimensionSize.size12)
         } else 0.dp
 
         Title(
@@ -91,7 +91,7 @@ fun BottomSheetBasicLayout(
                             // With BOTTOM the description is followed by content, so it adds 12
                             // below. With TOP it is followed directly by the actions, which carry
                             // their own vertical padding.
-                            ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size12)
+                            ScaleDimensionSize.toDp(ScaleDimensionSize.size12)
                         }
                     ),
                     text = description
@@ -181,8 +181,8 @@ private fun Action(
     // 20 of horizontal and 12 of vertical inset around all action buttons.
     Column(
         modifier = Modifier.padding(
-            horizontal = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size20),
-            vertical = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size12)
+            horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
+            vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.size12)
         )
     ) {
         // Secondary goes on the left and primary on the right. Each takes weight 1f, so two
@@ -217,7 +217,7 @@ private fun Action(
 
         // The tertiary text button sits centred on its own line below the button row, 10 below it.
         if (!tertiaryActionName.isNullOrEmpty()) {
-            Spacer(modifier = Modifier.height(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size10)))
+            Spacer(modifier = Modifier.height(ScaleDimensionSize.toDp(ScaleDimensionSize.size10)))
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                 RulerTextButton(
                     label = tertiaryActionName,
@@ -238,9 +238,9 @@ private fun Description(modifier: Modifier, text: String) {
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                start = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size20),
-                top = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size10),
-                end = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size20)
+                start = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
+                top = ScaleDimensionSize.toDp(ScaleDimensionSize.size10),
+                end = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)
               ),
         text = text,
         color = DesignTokens.semantic.colors.text.primary,
@@ -254,7 +254,7 @@ fun Title(modifier: Modifier, title: String) {
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                horizontal = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size20)
+                horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)
             ),
         text = title,
         color = DesignTokens.semantic.colors.text.primary,

@@ -118,7 +118,7 @@ fun AuctionProducts(uiState: DarkBadgeClickHandler.Content.Auction) {
                     bottom = dimensions.toDpValue(ScaleDimensionSize.sectionSpacing)
                 )
                 .padding(horizontal = dimensions.toDpValue(ScaleDimensionSize.size16)),
-            color = RulerTextColorResolver.resolve(RulerTheme.semantic, RulerTheme),
+            color = RulerTextColorResolver.resolve(DesignTokens.semantic, RulerTheme),
             style = RulerTheme.semantic.typography.text.title
         )
 
@@ -191,7 +191,7 @@ fun BestProducts(
                     start = dimens.toDpValue(ScaleDimensionSize.size16),
                     top = dimens.toDpValue(ScaleDimensionSize.size16),
                 ),
-            color = ThemeColorResolver.resolve(RulerTheme.semantic),
+            color = ThemeColorResolver.resolve(DesignTokens.semantic),
             style = sectionTitleStyle()
         )
 
@@ -295,7 +295,7 @@ fun BrandName(brandName: String) {
     Text(
         text = brandName,
         modifier = Modifier.fillMaxWidth(),
-        color = ThemeColorResolver.resolve(RulerTheme.semantic),
+        color = ThemeColorResolver.resolve(DesignTokens.semantic),
         style = RulerTheme.semantic.typography.text.body,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1
@@ -325,7 +325,7 @@ fun DiscountRatePrice(discountRate: Int, price: Long) {
         Text(
             text = price.formatLong(),
             modifier = Modifier.weight(1f),
-            color = ThemeColorResolver.resolve(RulerTheme.semantic),
+            color = ThemeColorResolver.resolve(DesignTokens.semantic),
             style = RulerTheme.semantic.typography.text.price,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1

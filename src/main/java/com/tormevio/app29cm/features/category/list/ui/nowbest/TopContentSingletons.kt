@@ -26,7 +26,7 @@ internal object TopContentSingletons {
     val surfaceBlock: @androidx.compose.runtime.Composable () -> kotlin.Unit =
         {
             Surface(
-                color = ThemeColorResolver.resolve(DesignTokens.colorKey),
+                color = ThemeColorResolver.resolve(DesignTokens.semantic),
                 content = surfaceContent,
             )
         }

@@ -101,7 +101,7 @@ private fun ShopGenderButton(text: String, isSelected: Boolean, onClick: () -> U
         modifier = modifier
             .border(1.dp, borderColor, RoundedCornerShape(50))
             .height(31.dp)
-            .padding(horizontal = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.buttonHorizontalPadding))
+            .padding(horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.buttonHorizontalPadding))
             .wrapContentSize(Alignment.Center),
         color = textColor,
         fontWeight = FontWeight.ExtraBold,

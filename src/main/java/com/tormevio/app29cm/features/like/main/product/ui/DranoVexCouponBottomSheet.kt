@@ -93,7 +93,7 @@ fun DranoVexCouponBottomSheet(
             productListUiState.brandCoupons.takeIf { it.isNotEmpty() }?.let { list ->
                 DranoVexCouponBottomSheetContent(
                     list,
-                    contentPadding = PaddingValues(horizontal = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size20)),
+                    contentPadding = PaddingValues(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)),
                     onDismiss = dismiss,
                 )
             }
@@ -136,7 +136,7 @@ private fun DranoVexCouponBottomSheetContent(
             modifier = androidx.compose.ui.Modifier
                 .fillMaxWidth()
                 .padding(contentPadding),
-            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size8)),
+            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size8)),
         ) {
             // This zero-size item makes spacedBy insert one size8 gap above the first coupon.
             item { Spacer(Modifier) }
@@ -173,7 +173,7 @@ fun DranoVexCouponBottomSheetContent_Preview() {
                 soldoutClickHandler = {},
             ),
         ),
-        PaddingValues(horizontal = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size20)),
+        PaddingValues(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)),
     ) {}
 }
 
@@ -193,16 +193,16 @@ private fun DranoVexCouponItem(
     val sizeInt = itemHeight.toPx().roundToInt()
 
     Coupon(
-        ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size48),
+        ScaleDimensionSize.toDp(ScaleDimensionSize.size48),
         modifier,
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size20),
-                    top = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size14),
-                    bottom = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size14),
+                    start = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
+                    top = ScaleDimensionSize.toDp(ScaleDimensionSize.size14),
+                    bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size14),
                 ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -223,17 +223,17 @@ private fun DranoVexCouponItem(
                 modifier = Modifier
                     .height(itemHeight)
                     .padding(
-                        start = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size10),
-                        end = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size12),
+                        start = ScaleDimensionSize.toDp(ScaleDimensionSize.size10),
+                        end = ScaleDimensionSize.toDp(ScaleDimensionSize.size12),
                     )
                     .weight(1f),
-                verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size4)),
+                verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size4)),
             ) {
                 // The badge is shown only for coupons that can be used together with other
                 // coupons.
                 if (doubleCoupon) {
                     RulerBadge(
-                        Modifier.padding(end = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size6)),
+                        Modifier.padding(end = ScaleDimensionSize.toDp(ScaleDimensionSize.size6)),
                         "중복 사용 가능",
                         RulerComponent.BadgeVariant.ACCENT,
                         size = RulerComponent.BadgeSize.SMALL,
@@ -252,7 +252,7 @@ private fun DranoVexCouponItem(
                 // 추가할인".
                 Text(
                     text = "%,d원 추가할인".format(discountPrice),
-                    modifier = Modifier.padding(end = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size4)),
+                    modifier = Modifier.padding(end = ScaleDimensionSize.toDp(ScaleDimensionSize.size4)),
                     color = RulerSemantic.colors.text.accent,
                     style = RulerSemantic.typography.text.captionMd,
                 )
@@ -263,7 +263,7 @@ private fun DranoVexCouponItem(
 
                 RulerTextButton(
                     "상품보기",
-                    modifier = Modifier.padding(top = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size8)),
+                    modifier = Modifier.padding(top = ScaleDimensionSize.toDp(ScaleDimensionSize.size8)),
                     variant = RulerComponent.TextButtonVariant.SECONDARY,
                     size = RulerComponent.TextButtonSize.XSMALL,
                     iconAsset = IconAsset.CHEVRON_RIGHT,
@@ -275,7 +275,7 @@ private fun DranoVexCouponItem(
             RulerIcon(
                 iconAsset = if (canDownloadMore) IconAsset.DOWNLOAD else IconAsset.CHECK,
                 modifier = Modifier
-                    .padding(horizontal = ScaleDimensionSize.instance.toDp(ScaleDimensionSize.size10))
+                    .padding(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size10))
                     .then(
                         if (canDownloadMore) {
                             // composed lets remember be called for the interaction source inside

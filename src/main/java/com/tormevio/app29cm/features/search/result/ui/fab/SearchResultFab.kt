@@ -53,7 +53,7 @@ internal fun SearchResultFab(
             onClick = onClick,
             modifier = Modifier
                 .size(
-                    ScaleDimensionSize.instance.toDpValue(
+                    ScaleDimensionSize.toDpValue(
                         ScaleDimensionSize.size40
                     )
                 ),

@@ -109,19 +109,19 @@ fun NotificationAgreementFullPage(
         Column(
             modifier = Modifier
                 .padding(contentPadding)
-                .padding(horizontal = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size20))
+                .padding(horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20))
                 .fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 text = title,
-                modifier = Modifier.padding(top = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size30)),
+                modifier = Modifier.padding(top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size30)),
                 textAlign = TextAlign.Center,
                 style = DesignTokens.semantic.typography.title.heading
             )
             Text(
                 text = description,
-                modifier = Modifier.padding(top = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size8)),
+                modifier = Modifier.padding(top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8)),
                 style = DesignTokens.semantic.typography.text.body
             )
             // In previews heroImage must be an Int drawable id, because the placeholder casts it.
@@ -131,7 +131,7 @@ fun NotificationAgreementFullPage(
                 contentDescription = "알림 예시 이미지",
                 modifier = Modifier
                     .weight(1f)
-                    .padding(vertical = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size20)),
+                    .padding(vertical = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20)),
                 // Previews cannot load remote images, so the image is read as a drawable resource there
                 placeholder = if (LocalInspectionMode.current) painterResource(id = heroImage as Int) else null,
             )
@@ -145,7 +145,7 @@ fun NotificationAgreementFullPage(
                 )
             }
             Spacer(
-                modifier = Modifier.height(ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size10))
+                modifier = Modifier.height(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size10))
             )
             CheckboxWithDetail(
                 label = "[선택] 광고성 정보 수신 동의",
@@ -158,8 +158,8 @@ fun NotificationAgreementFullPage(
             if (!isPrivacyMktAgreed) {
                 HorizontalDivider(
                     modifier = Modifier.padding(
-                        top = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size14),
-                        bottom = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size12)
+                        top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size14),
+                        bottom = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size12)
                     )
                 )
             }
@@ -170,7 +170,7 @@ fun NotificationAgreementFullPage(
                 )
             }
             Spacer(
-                modifier = Modifier.height(ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size30))
+                modifier = Modifier.height(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size30))
             )
             // Stays disabled until both consents are true. When the privacy checkbox is hidden,
             // ticking the ad checkbox alone enables it.
@@ -182,7 +182,7 @@ fun NotificationAgreementFullPage(
                 onClick = onConfirm
             )
             Spacer(
-                modifier = Modifier.height(ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size10))
+                modifier = Modifier.height(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size10))
             )
         }
     }

@@ -62,7 +62,7 @@ fun CircleImageCarouselItem(
                         onClick = onClick,
                     )
                 }
-                .clip(RoundedCornerShape(ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size4))),
+                .clip(RoundedCornerShape(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size4))),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -74,7 +74,7 @@ fun CircleImageCarouselItem(
                 size = imageSize,
                 placeholderTint = ColorTokenResolver.resolve(theme),
             )
-            Spacer(modifier = Modifier.height(ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size4)))
+            Spacer(modifier = Modifier.height(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size4)))
             Text(
                 text = title,
                 color = RulerLongColorResolver.resolve(theme, DesignTokens),

@@ -39,7 +39,7 @@ fun TagCarouselItem(
                 .clip(CircleShape)
                 .background(color = parseHexColor(hexColor))
                 .clickable(onClick = onClick)
-                .padding(horizontal = ScaleDimensionSize.instance.toDpValue(ScaleDimensionSize.size16), vertical = 7.dp),
+                .padding(horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size16), vertical = 7.dp),
             color = DesignTokens.semantic.color.text.tagLabel(),
             style = RulerTextStyleResolverL.resolve(DesignTokens.semantic),
         )
