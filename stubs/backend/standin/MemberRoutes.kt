@@ -286,7 +286,7 @@ internal fun memberRoutes() {
     }
 
     // Event collectors: each body is kept, in order, for tests to read back (Store.events or GET stand-in/events).
-    for (path in listOf("api/v1/interaction-collector", "moloco", "login/api/log.report", "collector/{name}")) post(path) { c ->
+    for (path in listOf("api/v1/interaction-collector", "moloco", "login/api/log.report", "collector", "collector/{name}")) post(path) { c ->
         c.store.list("events") += JsonObject().apply { addProperty("path", path.replace("{name}", c.path["name"].orEmpty())); add("body", c.body) }
         DataResp.ok(null)
     }

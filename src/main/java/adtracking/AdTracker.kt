@@ -1,9 +1,9 @@
 package adtracking
 
-import app.base.AdEvent
-import media.entity.Ad
-import media.entity.AdBreak
-import media.entity.AdPlayer
+import com.snowplowanalytics.snowplow.event.Event as AdEvent
+import com.snowplowanalytics.snowplow.media.entity.MediaAdEntity as Ad
+import com.snowplowanalytics.snowplow.media.entity.MediaAdBreakEntity as AdBreak
+import com.snowplowanalytics.snowplow.media.entity.MediaPlayerEntity as AdPlayer
 
 interface AdTracker {
 

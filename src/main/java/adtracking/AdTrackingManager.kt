@@ -1,7 +1,7 @@
 package adtracking
 
 import media.config.MediaTrackingConfiguration
-import media.entity.AdPlayer
+import com.snowplowanalytics.snowplow.media.entity.MediaPlayerEntity as AdPlayer
 
 interface AdTrackingManager {
     /**

@@ -3,6 +3,11 @@ package analytics3
 import analytics2.AnalyticsSink
 import app.analytics.model.AnalyticsEvent
 import app.analytics.model.DevOnlyEventModel
+import app.snowplow.Snowplow
+import com.snowplowanalytics.snowplow.event.SelfDescribing
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.TrackerPayload
+import tracker.Tracker
 
 /**
  * When enabled is false, only DevOnlyEventModel events are dropped. All other models still go out.
@@ -37,7 +42,7 @@ class SnowplowAnalyticsLogger(private val enabled: Boolean, private val mediator
         parameters: Map<String, Any?>
     ) {
         // Same string as SnowplowTracker.prodNamespace.
-        val tracker = x4.c_2.k("android")
+        val tracker = Snowplow.getTrackerController("android")
         sendEvent(tracker, schemaName, schemaVersion, parameters)
     }
 
@@ -47,7 +52,7 @@ class SnowplowAnalyticsLogger(private val enabled: Boolean, private val mediator
         parameters: Map<String, Any?>
     ) {
         // Same string as SnowplowTracker.devNamespace.
-        val tracker = x4.c_2.k("android-dev")
+        val tracker = Snowplow.getTrackerController("android-dev")
         sendEvent(tracker, schemaName, schemaVersion, parameters)
     }
 
@@ -56,26 +61,26 @@ class SnowplowAnalyticsLogger(private val enabled: Boolean, private val mediator
         schemaVersion: String,
         parameters: Map<String, Any?>
     ) {
-        sendEvent(x4.c_2.g(), schemaName, schemaVersion, parameters)
+        sendEvent(Snowplow.getCurrentTracker(), schemaName, schemaVersion, parameters)
     }
 
     private fun sendEvent(
-        tracker: z4.h_2?,
+        tracker: Tracker?,
         schemaName: String,
         schemaVersion: String,
         properties: Map<String, Any?>
     ) {
         // If tracker is null, nothing is sent, but the parameters below are still logged through
         // mediator.
-        tracker?.K(F4.p_2(buildEvent(schemaName, schemaVersion, properties)))
+        tracker?.track(SelfDescribing(buildEvent(schemaName, schemaVersion, properties)))
         logParameters("$schemaName/$schemaVersion", properties)
     }
 
-    private fun buildEvent(schemaName: String, schemaVersion: String, properties: Map<String, Any?>): M4.b_2 {
+    private fun buildEvent(schemaName: String, schemaVersion: String, properties: Map<String, Any?>): SelfDescribingJson {
         val schemaUrl = schemaFormat.format(schemaName, schemaVersion)
-        val eventPayload = M4.c_2()
-        eventPayload.m(properties)
-        return M4.b_2(schemaUrl, eventPayload)
+        val eventPayload = TrackerPayload()
+        eventPayload.addMap(properties)
+        return SelfDescribingJson(schemaUrl, eventPayload)
     }
 
     private fun logParameters(eventName: String, parameters: Map<String, Any?>) {

@@ -2,9 +2,9 @@ package analytics3
 
 import android.webkit.WebView
 import analytics2.AnalyticsSink
-import app.base.EventCallback
 import app.snowplow.Snowplow
-import payload.SelfDescribingEvent
+import com.snowplowanalytics.snowplow.event.SelfDescribing
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * Each event is handed to the current Snowplow tracker as a self-describing event, and a
@@ -16,7 +16,7 @@ class SnowplowAnalyticsLoggerImpl(private val mediator: AnalyticsSink) : EventLo
      * Sends a readable copy of one event to the mediator under the "Snowplow" label. This does not
      * touch the tracker.
      */
-    fun logPayload(subject: String, customEvtparam: Map<String, Any>) {
+    fun logPayload(subject: String, customEvtparam: Map<String, Any?>) {
         // Each entry becomes one "key : value \n" line, in map iteration order. The maps passed in
         // here come from mapOf or mutableMapOf, which keep insertion order, so the order of the
         // put calls decides the line order. An empty map gives an empty payload, which is still
@@ -29,18 +29,18 @@ class SnowplowAnalyticsLoggerImpl(private val mediator: AnalyticsSink) : EventLo
         mediator.sendLog("Snowplow", subject, payload)
     }
 
-    override fun logCustomEvent(schemaUrl: String, customEvtparam: Map<String, Any>) {
+    override fun logCustomEvent(schemaUrl: String, customEvtparam: Map<String, Any?>) {
         customEvtparam.toString()
         // The event is built from the schema and the map exactly as passed. Dropping of null or
         // empty values happens in the callers, not here.
-        val event = SelfDescribingEvent(
+        val event = SelfDescribingJson(
             schemaUrl,
             customEvtparam
         )
         // When no tracker is current, the event is not tracked, and nothing is queued or retried.
         // The mediator copy below is still sent either way, so the mediator log can list events
         // the tracker never received.
-        Snowplow.getCurrentTracker()?.let { tracker -> tracker.track(EventCallback(event)) }
+        Snowplow.getCurrentTracker()?.let { tracker -> tracker.track(SelfDescribing(event)) }
 
         // Extract "event_name" and "eventVersion" from schemaUrl
         val parts = schemaUrl.split("/")
@@ -110,7 +110,7 @@ class SnowplowAnalyticsLoggerImpl(private val mediator: AnalyticsSink) : EventLo
         )
     }
 
-    override fun logSourceChange(
+    override fun logTabSelect(
         currentScreen: String,
         source: String
     ) {

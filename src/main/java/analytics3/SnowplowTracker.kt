@@ -1,10 +1,13 @@
 package analytics3
 
 import android.content.Context
-import com.snowplowanalytics.core.tracker.o_2
+import app.snowplow.Snowplow
+import com.snowplowanalytics.core.tracker.SubjectConfigurationInterface
 import com.snowplowanalytics.snowplow.configuration.NetworkConfiguration
 import com.snowplowanalytics.snowplow.configuration.TrackerConfiguration
+import com.snowplowanalytics.snowplow.globalcontexts.GlobalContext
 import com.snowplowanalytics.snowplow.network.HttpMethod
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 import com.snowplowanalytics.snowplow.tracker.LogLevel
 import java.util.Locale
 
@@ -32,7 +35,7 @@ object SnowplowTracker {
         crashReportEnable: Boolean = false) {
 
         // Both trackers are built on every call. debugEnable decides which one is passed to
-        // x4.c_2.q.
+        // Snowplow.setCurrentTracker.
         debug = debugEnable
         val pIsVerbose = isVerbose
 
@@ -44,7 +47,7 @@ object SnowplowTracker {
         val prodAppId = context.getString(R.string.snowplow_prod_appid)
         val prodTrackerConfig = createTrackerConfiguration(prodAppId, pIsVerbose, crashReportEnable)
 
-        val prodTracker = x4.c_2.d(context, prodNamespace, prodNetConfig, prodTrackerConfig)
+        val prodTracker = Snowplow.createTracker(context, prodNamespace, prodNetConfig, prodTrackerConfig)
 
         val devEndpoint = context.getString(R.string.snowplow_dev_endpoint)
         // Dev and prod read the same collector path resource; only the endpoints differ.
@@ -54,19 +57,19 @@ object SnowplowTracker {
         val devAppId = context.getString(R.string.snowplow_prod_appid)
         val devTrackerConfig = createTrackerConfiguration(devAppId, pIsVerbose, crashReportEnable)
 
-        val devTracker = x4.c_2.d(context, devNamespace, devNetConfig, devTrackerConfig)
+        val devTracker = Snowplow.createTracker(context, devNamespace, devNetConfig, devTrackerConfig)
 
         if (debugEnable) {
-            x4.c_2.q(devTracker)
+            Snowplow.setCurrentTracker(devTracker)
         } else {
-            x4.c_2.q(prodTracker)
+            Snowplow.setCurrentTracker(prodTracker)
         }
     }
 
     fun createNetworkConfiguration(url: String, path: String): NetworkConfiguration {
         // 2. Configure network
         val netConfig = NetworkConfiguration(url, HttpMethod.POST)
-        netConfig.i(path)
+        netConfig.customPostPath(path)
         return netConfig
     }
 
@@ -80,22 +83,22 @@ object SnowplowTracker {
 
         // 3. Configure your tracker
         val trackerConfig = TrackerConfiguration(appId)
-        trackerConfig.y0(true)
+        trackerConfig.sessionContext(true)
 
         // crashReportEnable drives both of these settings together.
-        trackerConfig.g1(crashReportEnable)
-        trackerConfig.i1(crashReportEnable)
-        trackerConfig.p(false)
-        trackerConfig.K0(false)
+        trackerConfig.exceptionAutotracking(crashReportEnable)
+        trackerConfig.diagnosticAutotracking(crashReportEnable)
+        trackerConfig.base64encoding(false)
+        trackerConfig.screenViewAutotracking(false)
 
         // 4. Log level
-        return trackerConfig.s(level)
+        return trackerConfig.logLevel(level)
     }
 
     fun setUserId(userId: String?) {
-        // When x4.c_2.g() returns null, the user id is silently left unchanged.
-        val snowplowSubjectConfiguration: o_2? = x4.c_2.g()?.z()
-        snowplowSubjectConfiguration?.b(userId)
+        // When there is no current tracker, the user id is silently left unchanged.
+        val snowplowSubjectConfiguration: SubjectConfigurationInterface? = Snowplow.getCurrentTracker()?.getSubjectConfig()
+        snowplowSubjectConfiguration?.userId = userId
     }
 
     /**
@@ -132,28 +135,28 @@ object SnowplowTracker {
             // Keep the vendor part of both strings in step.
             val schema = "iglu:com.29cm/user_properties/jsonschema/1-0-1"
             val data = userPropertyMap
-            val userProperties = M4.b_2(
+            val userProperties = SelfDescribingJson(
                 schema,
                 data
             )
             // Removing the old entry first means the new property set replaces the earlier one
             // under the same key.
             clearUserProperties()
-            val snowplowUserProperties = G4.d_2(
+            val snowplowUserProperties = GlobalContext(
                 listOf(
                     userProperties
                 )
             )
-            x4.c_2.g()
-                ?.e0()?.l(UserPropertyKeys.userPropertiesKey, snowplowUserProperties)
+            Snowplow.getCurrentTracker()
+                ?.getGlobalContext()?.addGlobalContext(UserPropertyKeys.userPropertiesKey, snowplowUserProperties)
         }
     }
 
-    private fun clearUserProperties() {
+    fun clearUserProperties() {
         kotlin.runCatching {
             // The literal equals UserPropertyKeys.userPropertiesKey. A failure is only printed, so
             // setUserProperties still goes on to add the new value.
-            x4.c_2.g()?.e0()?.remove("user_properties")
+            Snowplow.getCurrentTracker()?.getGlobalContext()?.remove("user_properties")
         }.onFailure { throwable -> throwable.printStackTrace() }
     }
 }

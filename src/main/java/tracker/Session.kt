@@ -1,8 +1,8 @@
 package tracker
 
-import com.snowplowanalytics.core.session.e
+import com.snowplowanalytics.core.session.SessionConfigurationInterface
 
-interface Session : e {
+interface Session : SessionConfigurationInterface {
 
     fun getSessionId(): String?
 

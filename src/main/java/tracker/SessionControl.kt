@@ -1,8 +1,8 @@
 package tracker
 
-import lifecycle.LifecycleAware
+import com.snowplowanalytics.core.session.SessionConfigurationInterface
 
-interface SessionControl : LifecycleAware {
+interface SessionControl : SessionConfigurationInterface {
     fun resume()
     fun pause()
     fun isForeground(): Boolean

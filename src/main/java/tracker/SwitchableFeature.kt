@@ -1,9 +1,9 @@
 package tracker
 
 import com.snowplowanalytics.snowplow.util.Basis
-import feature.Toggleable
+import com.snowplowanalytics.core.gdpr.GdprConfigurationInterface
 
-interface SwitchableFeature : Toggleable {
+interface SwitchableFeature : GdprConfigurationInterface {
     fun enable(): Boolean
     fun disable()
     fun isEnabled(): Boolean

@@ -1,12 +1,12 @@
 package tracker
 
 import adtracking.AdTrackingManager
-import app.base.AdEvent
-import app.events.SessionListener
-import com.snowplowanalytics.core.tracker.s_2
+import com.snowplowanalytics.core.tracker.TrackerConfigurationInterface
+import com.snowplowanalytics.snowplow.event.Event
+import snowplow.globalcontexts.GlobalContextsController
 import java.util.UUID
 
-interface Tracker : s_2 {
+interface Tracker : TrackerConfigurationInterface {
 
     fun getNamespace(): String
 
@@ -22,7 +22,7 @@ interface Tracker : s_2 {
 
     fun getTrackerConfig(): TrackerOptions
 
-    fun getGlobalContext(): SessionListener
+    fun getGlobalContext(): GlobalContextsController
 
     fun isInitialized(): Boolean
 
@@ -32,7 +32,7 @@ interface Tracker : s_2 {
 
     fun getDocument(): SwitchableFeature
 
-    fun track(event: AdEvent): UUID?
+    fun track(event: Event): UUID?
 
     fun resume()
 

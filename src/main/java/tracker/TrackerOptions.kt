@@ -1,5 +1,5 @@
 package tracker
 
-import com.snowplowanalytics.core.tracker.o_2
+import com.snowplowanalytics.core.tracker.TrackerConfigurationInterface
 
-interface TrackerOptions : o_2
+interface TrackerOptions : TrackerConfigurationInterface

@@ -6,7 +6,7 @@ import androidx.core.util.Consumer
 import androidx.core.util.Pair
 import com.snowplowanalytics.core.remoteconfiguration.RemoteConfigurationBundle
 import com.snowplowanalytics.core.tracker.ServiceProvider
-import com.snowplowanalytics.core.tracker.w_2
+import com.snowplowanalytics.core.tracker.TrackerWebViewInterface
 import com.snowplowanalytics.snowplow.configuration.Configuration
 import com.snowplowanalytics.snowplow.configuration.ConfigurationBundle
 import com.snowplowanalytics.snowplow.configuration.ConfigurationState
@@ -14,7 +14,7 @@ import com.snowplowanalytics.snowplow.configuration.NetworkConfiguration
 import com.snowplowanalytics.snowplow.configuration.RemoteConfiguration
 import com.snowplowanalytics.snowplow.configuration.TrackerConfiguration
 import com.snowplowanalytics.snowplow.network.HttpMethod
-import remoteconfig.RemoteConfigurationFetcher
+import com.snowplowanalytics.core.remoteconfiguration.ConfigurationProvider as RemoteConfigurationFetcher
 import tracker.Tracker
 import java.util.HashMap
 
@@ -30,21 +30,21 @@ object Snowplow {
         // out of the result. Every other bundle creates or updates its tracker, and its namespace
         // is returned.
         return bundles.mapNotNull { bundle ->
-            if (bundle.d() == null) {
+            if (bundle.networkConfiguration == null) {
                 // 네트워크 설정이 없는 번들은 기존 트래커를 제거하고 결과에 포함하지 않음
-                getTrackerController(bundle.c())?.also { removeTrackerController(it) }
+                getTrackerController(bundle.namespace)?.also { removeTrackerController(it) }
                 null
             } else {
-                val configurations = bundle.a().toTypedArray()
-                bundle.d()?.let { network ->
+                val configurations = bundle.configurations.toTypedArray()
+                bundle.networkConfiguration?.let { network ->
                     createTracker(
                         context,
-                        bundle.c(),
+                        bundle.namespace,
                         network,
                         *configurations
                     )
                 }
-                bundle.c()
+                bundle.namespace
             }
         }
 
@@ -60,14 +60,14 @@ object Snowplow {
         // An existing namespace keeps its provider, which is reconfigured with the given configs
         // plus the network configuration. It is not rebuilt.
         providers[namespace]?.apply {
-            I(configs.toMutableList().apply { add(network) })
-            return w()
+            reset(configs.toMutableList().apply { add(network) })
+            return getOrMakeTrackerController()
         }
         // A new provider is registered through addProvider, so the first one ever added also
         // becomes the current provider.
         return ServiceProvider(context, namespace, network, configs.toList()).also {
             addProvider(it)
-        }.w()
+        }.getOrMakeTrackerController()
     }
 
     /**
@@ -89,7 +89,7 @@ object Snowplow {
     }
 
     @JvmStatic
-    fun getCurrentTracker(): Tracker? = currentProvider?.w()
+    fun getCurrentTracker(): Tracker? = currentProvider?.getOrMakeTrackerController()
 
     @JvmStatic
     fun pauseAll() {
@@ -108,7 +108,7 @@ object Snowplow {
 
     @JvmStatic
     @Synchronized
-    fun getTrackerController(namespace: String): Tracker? = providers[namespace]?.w()
+    fun getTrackerController(namespace: String): Tracker? = providers[namespace]?.getOrMakeTrackerController()
 
     @JvmStatic
     fun fetchRemoteConfiguration(
@@ -116,7 +116,7 @@ object Snowplow {
         onSuccess: Consumer<Pair<List<String>, ConfigurationState>>?
     ) {
         // This does nothing until initRemoteConfiguration has created the fetcher.
-        remoteConfigFetcher?.fetch(context, true) { pair ->
+        remoteConfigFetcher?.retrieveConfiguration(context, true) { pair ->
             handleFetchedConfiguration(context, onSuccess, pair)
         }
     }
@@ -131,7 +131,7 @@ object Snowplow {
         val configurationState = fetchedConfigurationPair.second
 
         // onSuccess receives only the namespaces whose bundles carried a network configuration.
-        val initializedTrackers = initializeBundles(context, bundle.a())
+        val initializedTrackers = initializeBundles(context, bundle.configurationBundle)
         onSuccess?.accept(Pair(initializedTrackers, configurationState))
     }
 
@@ -140,7 +140,7 @@ object Snowplow {
     fun addProvider(provider: ServiceProvider): Boolean {
         // A provider with the same key replaces the old entry. The result is true when an entry
         // already existed.
-        val wasReplaced = providers.put(provider.a, provider) != null
+        val wasReplaced = providers.put(provider.namespace, provider) != null
         // Only the first provider, or the first one after the current provider was cleared,
         // becomes current. Later ones never take over automatically.
         if (currentProvider == null) {
@@ -153,10 +153,10 @@ object Snowplow {
     @Synchronized
     fun shutdownAll() {
         currentProvider = null
-        // The providers are copied before the map is cleared, so S() runs on the snapshot and not
+        // The providers are copied before the map is cleared, so shutdown() runs on the snapshot and not
         // on the map being emptied.
         providers.values.toList().apply { providers.clear() }.forEach {
-            it?.S()
+            it?.shutdown()
         }
     }
 
@@ -166,8 +166,8 @@ object Snowplow {
         val namespace = trackerController.getNamespace()
         val provider = providers[namespace]
         return provider?.let {
-            // The provider is stopped with S() before it leaves the map.
-            it.S()
+            // The provider is stopped with shutdown() before it leaves the map.
+            it.shutdown()
             providers.remove(namespace)
             // Removing the current provider leaves no current tracker until another provider is
             // added or setCurrentTracker is called.
@@ -203,7 +203,7 @@ object Snowplow {
     ) {
         // Each call replaces the fetcher that fetchRemoteConfiguration will use later.
         remoteConfigFetcher = RemoteConfigurationFetcher(remoteConfiguration, actionRules, delaySeconds)
-        remoteConfigFetcher?.fetch(context, false) { pair ->
+        remoteConfigFetcher?.retrieveConfiguration(context, false) { pair ->
             handleRemoteResult(context, onSuccess, pair)
         }
     }
@@ -232,14 +232,14 @@ object Snowplow {
         val bundle = fetchedConfigurationPair.first
         val configurationState = fetchedConfigurationPair.second
 
-        val initializedTrackers = initializeBundles(context, bundle.a())
+        val initializedTrackers = initializeBundles(context, bundle.configurationBundle)
         onSuccess.accept(Pair(initializedTrackers, configurationState))
     }
 
     @JvmStatic
     fun addWebInterface(webView: WebView) {
-        // Page scripts in this WebView reach the w_2 instance under the name
+        // Page scripts in this WebView reach the TrackerWebViewInterface instance under the name
         // "SnowplowWebInterface".
-        webView.addJavascriptInterface(w_2(), "SnowplowWebInterface")
+        webView.addJavascriptInterface(TrackerWebViewInterface(), "SnowplowWebInterface")
     }
 }

@@ -1,7 +1,7 @@
 package media.config
 
-import media.event.SelfDescribingEvent
-import media.player.AdPlayer
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson as SelfDescribingEvent
+import com.snowplowanalytics.snowplow.media.entity.MediaPlayerEntity as AdPlayer
 import kotlin.reflect.KClass
 
 /**

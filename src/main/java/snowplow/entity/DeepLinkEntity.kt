@@ -1,19 +1,19 @@
 package snowplow.entity
 
-import M4.b_2
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * 딥링크 URL과 리퍼러 정보를 담는 엔티티
  */
 class DeepLinkEntity(
     url: String
-) : b_2(SCHEMA) {
+) : SelfDescribingJson(SCHEMA) {
     val payload = HashMap<String, Any>()
 
     init {
         payload[URL_KEY] = url
         // Passed to e only after url is stored, so it never sees a payload without url.
-        e(payload)
+        setData(payload)
     }
 
     val url: String?
@@ -27,7 +27,7 @@ class DeepLinkEntity(
             payload[REFERRER_KEY] = it
         }
         // A null referrer keeps any earlier one, but the payload is still passed to e again.
-        e(payload)
+        setData(payload)
     }
 
     companion object {

@@ -1,19 +1,19 @@
 package snowplow.entity
 
-import M4.b_2
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 /**
  * 애플리케이션 생명주기 상태 정보를 담는 엔티티
  */
 class LifecycleEntity(
     isVisible: Boolean
-) : b_2(SCHEMA) {
+) : SelfDescribingJson(SCHEMA) {
     val payload = HashMap<String, Any>()
 
     init {
         payload[IS_VISIBLE_KEY] = isVisible
         // Passed to e once isVisible is stored; setIndex passes it again after each call.
-        e(payload)
+        setData(payload)
     }
 
     /**
@@ -23,7 +23,7 @@ class LifecycleEntity(
         index?.let {
             payload[INDEX_KEY] = it
         }
-        e(payload)
+        setData(payload)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package snowplow.globalcontexts
 
-import tracker.contexts.ContextEntity
+import com.snowplowanalytics.snowplow.globalcontexts.GlobalContext
 
 /**
  * Interface that describes the public API for controlling global contexts dynamically.
@@ -13,15 +13,15 @@ public interface GlobalContextsController {
      * @param contextGenerator Context to persist.
      * @return `true` when succeed to add the global context, `false` otherwise.
      */
-    public fun addGlobalContext(tag: String, contextGenerator: ContextEntity): Boolean
+    public fun addGlobalContext(tag: String, contextGenerator: GlobalContext): Boolean
 
     /**
-     * Removes associated [ContextEntity] if the tag matches.
+     * Removes associated [GlobalContext] if the tag matches.
      *
      * @param tag Tag use to identify the global context.
-     * @return [ContextEntity] associated with the tag by `addGlobalContext` method or null otherwise.
+     * @return [GlobalContext] associated with the tag by `addGlobalContext` method or null otherwise.
      */
-    public fun remove(tag: String): ContextEntity?
+    public fun remove(tag: String): GlobalContext?
 
     /**
      * Retrieve all tags for global contexts.

@@ -100,7 +100,7 @@ import com.tormevio.app29cm.shared.debugconsole.data.model.AnalyticsInfoData
 import com.tormevio.app29cm.sns.auth.SnsLoginHelper
 import config.configModule
 import com.tormevio.app29cm.domain.repository.coupon.CouponRepository
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import debugconsole.AnalyticsInfoRegistry
 import app.resources15.dispatchersModule
 import event.eventModule
@@ -138,7 +138,7 @@ import reactive.ReactivePlugins
 import com.tormevio.app29cm.R.string as StringIds
 import app.core.app.ApplicationScope
 import toast.showToast
-import tracker.EventTracker
+import analytics3.SnowplowTracker as EventTracker
 import tracking.trackingModule
 import app.user.data.UserSessionStore
 

@@ -21,7 +21,7 @@ import com.tormevio.app29cm.core.android.ext.removeQueryParameter
 import com.tormevio.app29cm.features.splash.SplashActivity
 import com.tormevio.app29cm.push.domain.usecase.UpdatePushToken
 import config.DomainConfig
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import deeplink.DeeplinkEvent
 import device.DeviceInfo
 import featureflag.FeatureFlagProvider
@@ -31,7 +31,7 @@ import scope.AppCoroutineScope
 import app.resources15.HomePopupState
 import toast.showToast
 import token.PushTokenStore
-import tracking.EventTracker
+import analytics3.SnowplowEventSink as EventTracker
 import useragent.UserAgentProvider
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -72,7 +72,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
                 showToast(this, followTextAllowed)
                 appLinkModel.linkHost = "home"
 
-                CrashReporter.getInstance().record(Exception("code: 403 message: Webview Scheme Blocked - $extraPath, deeplink : $appLinkModel"))
+                CrashReporter.getInstance().recordException(Exception("code: 403 message: Webview Scheme Blocked - $extraPath, deeplink : $appLinkModel"))
             }
         }
 
@@ -254,7 +254,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().record(e)
+            CrashReporter.getInstance().recordException(e)
             openSplash()
         }
 
@@ -284,7 +284,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
 
         if (!uri.toString().startsWith("https://")) {
             if (uri.toString().startsWith("https:/")) {
-                CrashReporter.getInstance().record(Exception("Incorrect WebView scheme detected: https:/ => $uri"))
+                CrashReporter.getInstance().recordException(Exception("Incorrect WebView scheme detected: https:/ => $uri"))
 
                 uri = uri.toString().replace("https:/", "https://").toUri()
             }
@@ -353,7 +353,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
                 val value = keyValue[1]
                 parsedParams[key] = value
             }
-            attributionTracker.logEvent(VIEW_ATTRIBUTION, "1-0-0", parsedParams)
+            attributionTracker.trackDefault(VIEW_ATTRIBUTION, "1-0-0", parsedParams)
         }
 
         return appLinkUri.removeQueryParameter(VIEW_ATTRIBUTION)

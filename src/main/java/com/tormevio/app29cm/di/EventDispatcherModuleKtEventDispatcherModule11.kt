@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.di
 
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import dispatcher.EventDispatcher
 import kotlin.jvm.internal.Lambda
 import navigator.AgreementNavigator

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import org.json.JSONObject
 import ui.TopNaviStateFactory
 import outline.RoundedOutlineProvider
@@ -59,7 +59,7 @@ class SystemNotificationEnableActivity : AppCompatActivity() {
                 val recommendedExtras = JSONObject().apply {
                     put("curr_screen", functionalPushCurrentScreen)
                 }
-                analyticsTracker.track("view_order_inform_os_receive", recommendedExtras)
+                analyticsTracker.trackEvent("view_order_inform_os_receive", recommendedExtras)
             }
         } else if (pushType == 0) { // 마케팅
             if (marketingPushAllowType == "brand" // 브랜드 좋아요
@@ -70,7 +70,7 @@ class SystemNotificationEnableActivity : AppCompatActivity() {
                 val recommendedExtras = JSONObject().apply {
                     put("curr_screen", functionalPushCurrentScreen)
                 }
-                analyticsTracker.track("view_brand_like_os_receive", recommendedExtras)
+                analyticsTracker.trackEvent("view_brand_like_os_receive", recommendedExtras)
             }
         }
 

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.common.event
 
 import org.json.JSONObject
-import pa.EventTracker
+import analytics4.EventRouter as EventTracker
 
 /**
  * Helpers that add fixed tracking keys to a JSONObject. Each returns the same object so calls can
@@ -16,7 +16,7 @@ abstract class EventDispatcherExt(eventTrackingManager: EventTracker) {
     val logAppEvent: (eventName: String) -> (paramsObject: JSONObject?) -> Unit =
         { eventName ->
             { paramsObject ->
-                eventTrackingManager.track(eventName, paramsObject)
+                eventTrackingManager.trackEvent(eventName, paramsObject)
             }
         }
 

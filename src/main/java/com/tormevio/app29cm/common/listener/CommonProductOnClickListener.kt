@@ -10,7 +10,7 @@ import optional.orElse
 import dimension.DimensionUtils
 import org.json.JSONObject
 import analytics.AnalyticsParams
-import analytics.EventTracker
+import analytics4.EventRouter as EventTracker
 import screen.AppScreenInfo
 
 /**
@@ -61,12 +61,12 @@ val afterClick: (() -> Unit)? = null
                         // simply absent from the event. The same holds for every getString that
                         // finds nothing.
                         json.put("position", position)
-                        EventTracker(this).send(AnalyticsParams.screen(AppScreenInfo.of(this)), json)
+                        EventTracker(this).trackEvent(AnalyticsParams.screen(AppScreenInfo.of(this)), json)
 
                         // This extra event fires only when "segment" holds a string. It carries no
                         // payload and goes out in addition to click_feed below.
                         if (getString("segment") != null) {
-                            EventTracker(this).send("click_targeting_feed", null)
+                            EventTracker(this).trackEvent("click_targeting_feed", null)
                         }
 
                         val jsonObj = JSONObject()
@@ -90,7 +90,7 @@ val afterClick: (() -> Unit)? = null
                         jsonObj.put("position", getInt("position", -1)) //피드 포지션
                         jsonObj.put("inner_position", getInt("inner_position", -1)) //좌우스크롤 유형에서 좌 or 우에 따라 0 or 1
                         jsonObj.put("favorite_brand_reason_type", getString("favorite_brand_reason_type")) //브랜드 추천 이유 유형(코드)
-                        EventTracker(this).send("click_feed", jsonObj)
+                        EventTracker(this).trackEvent("click_feed", jsonObj)
                     }
                 }.orElse { javaClass }
             }
@@ -112,7 +112,7 @@ val afterClick: (() -> Unit)? = null
 
                         json.put("position", position)
 
-                        EventTracker(this).send(AnalyticsParams.screen(AppScreenInfo.of(this)), json)
+                        EventTracker(this).trackEvent(AnalyticsParams.screen(AppScreenInfo.of(this)), json)
 
                         val jsonObj = JSONObject()
                         jsonObj.put("tab", AnalyticsParams.tab(AppScreenInfo.of(this)))
@@ -136,7 +136,7 @@ val afterClick: (() -> Unit)? = null
                         jsonObj.put("category_filter" , getString("category_filter") ?: "")
                         jsonObj.put("soldout" , getString("soldout") ?: "")
 
-                        EventTracker(this).send("click_feed", jsonObj)
+                        EventTracker(this).trackEvent("click_feed", jsonObj)
 
                     }
                 }
@@ -158,7 +158,7 @@ val afterClick: (() -> Unit)? = null
                     extras?.run {
                         // item_no goes out as a number here, while most other events use its
                         // string form.
-                        EventTracker(this@ctx).send("click_category_list_goods_detail", JSONObject().put("item_no", itemNo))
+                        EventTracker(this@ctx).trackEvent("click_category_list_goods_detail", JSONObject().put("item_no", itemNo))
 
                         val json = JSONObject()
                         json.put("item_name", BundleJsonMapper.copyAndGet(this, "item_no", json, "item_no", "item_name"))
@@ -193,7 +193,7 @@ val afterClick: (() -> Unit)? = null
                         json.put("soldout" , getBoolean("soldout"))
                         json.put("source_inventory" , getString("source_inventory"))
                         json.put("is_hit" , getBoolean("is_hit"))
-                        EventTracker(this@ctx).send("click_item_category", json)
+                        EventTracker(this@ctx).trackEvent("click_item_category", json)
                     }
                 }
             }
@@ -215,7 +215,7 @@ val afterClick: (() -> Unit)? = null
                         json.put("curr_screen", getString("curr_screen"))
                         json.put("keyword", BundleJsonMapper.copyAndGet(this, "source", json, "source", "keyword"))
 
-                        EventTracker(this@ctx).send("click_item_related_item", json)
+                        EventTracker(this@ctx).trackEvent("click_item_related_item", json)
                     }
                 }
             }
@@ -235,7 +235,7 @@ val afterClick: (() -> Unit)? = null
                         json.put("review_point", BundleJsonMapper.copyAndGet(this, "review_count", json, "review_count", "review_point"))
                         json.put("curr_screen", BundleJsonMapper.copyAndGet(this, "like_count", json, "like_count", "curr_screen"))
                         json.put("source", BundleJsonMapper.copyAndGet(this, "keyword", json, "keyword", "source"))
-                        EventTracker(this@ctx).send("click_item_auction", json)
+                        EventTracker(this@ctx).trackEvent("click_item_auction", json)
                     }
                 }
             }
@@ -263,7 +263,7 @@ val afterClick: (() -> Unit)? = null
                         json.put("category_filter", BundleJsonMapper.copyAndGet(this, "gender_filter", json, "gender_filter", "category_filter"))
                         json.put("soldout", BundleJsonMapper.copyAndGet(this, "time_filter", json, "time_filter", "soldout"))
 
-                        EventTracker(this@ctx).send("click_item_best", json)
+                        EventTracker(this@ctx).trackEvent("click_item_best", json)
                     }
                 }
             }
@@ -281,7 +281,7 @@ val afterClick: (() -> Unit)? = null
                             jsonObj.put("brand_no", this!!.getString("brand_no"))
                         }
                         // Inside context?.apply, this is the non-null Context.
-                        EventTracker(this).send("click_item_brand_like_main", jsonObj)
+                        EventTracker(this).trackEvent("click_item_brand_like_main", jsonObj)
                     }
                 }
             }
@@ -301,7 +301,7 @@ val afterClick: (() -> Unit)? = null
                             jsonObj.put("brand_name", this!!.getString("brand_name"))
                             jsonObj.put("brand_no", this!!.getString("brand_no"))
                         }
-                        EventTracker(this).send("click_item_brand_like_main", jsonObj)
+                        EventTracker(this).trackEvent("click_item_brand_like_main", jsonObj)
                     }
                 }
             }
@@ -319,7 +319,7 @@ val afterClick: (() -> Unit)? = null
                         json.put("curr_screen", "shop_main_gift")
                         position?.let { json.put("position", it+1) }
 
-                        EventTracker(this@ctx).send("click_item", json)
+                        EventTracker(this@ctx).trackEvent("click_item", json)
                     }
                 }
             }
@@ -341,7 +341,7 @@ val afterClick: (() -> Unit)? = null
                         json.put("theme_name", BundleJsonMapper.copyAndGet(this, "theme_no", json, "theme_no", "theme_name"))
                         position?.let { json.put("position", it+1) }
 
-                        EventTracker(this@ctx).send("click_item_gift_theme_product", json)
+                        EventTracker(this@ctx).trackEvent("click_item_gift_theme_product", json)
                     }
                 }
             }
@@ -359,7 +359,7 @@ val afterClick: (() -> Unit)? = null
                         json.put("curr_screen", getString("curr_screen"))
                         json.put("theme_name", BundleJsonMapper.copyAndGet(this, "theme_no", json, "theme_no", "theme_name"))
 
-                        EventTracker(this@ctx).send("click_item_related_item", json)
+                        EventTracker(this@ctx).trackEvent("click_item_related_item", json)
                     }
                 }
             }
@@ -378,7 +378,7 @@ val afterClick: (() -> Unit)? = null
                         json.put("small_cat_name", BundleJsonMapper.copyAndGet(this, "mid_cat_name", json, "mid_cat_name", "small_cat_name"))
                         position?.let { json.put("position", it+1) }
 
-                        EventTracker(this@ctx).send("click_item_gift_best_product", json)
+                        EventTracker(this@ctx).trackEvent("click_item_gift_best_product", json)
                     }
                 }
             }
@@ -396,7 +396,7 @@ val afterClick: (() -> Unit)? = null
                         json.put("mid_cat_name", BundleJsonMapper.copyAndGet(this, "mid_cat_no", json, "mid_cat_no", "mid_cat_name"))
                         json.put("small_cat_name", BundleJsonMapper.copyAndGet(this, "small_cat_no", json, "small_cat_no", "small_cat_name"))
                         json.put("source", getString("source"))
-                        EventTracker(this@ctx).send("click_item_category_recommend", json)
+                        EventTracker(this@ctx).trackEvent("click_item_category_recommend", json)
                     }
                 }
             }
@@ -424,13 +424,13 @@ val afterClick: (() -> Unit)? = null
                         json.put("result_count", getInt("result_count"))
                         json.put("soldout", getBoolean("soldout"))
                         json.put("source", getString("source"))
-                        EventTracker(this@ctx).send("click_item_search_result_recommend", json)
+                        EventTracker(this@ctx).trackEvent("click_item_search_result_recommend", json)
 
                         // This second event reads item_no from the bundle as a string, not from
                         // itemNo. If the key is absent, the payload is an empty object.
                         val json1 = JSONObject()
                         json1.put("item_no", getString("item_no"))
-                        EventTracker(this@ctx).send("visit_goods_detail_referrer_search", json1)
+                        EventTracker(this@ctx).trackEvent("visit_goods_detail_referrer_search", json1)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.common.webview
 
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import com.tormevio.app29cm.domain.entity.sort.SortEntity
 import com.tormevio.app29cm.filter.entity.CategoryFilter.SortFilter
 import org.json.JSONObject
@@ -36,7 +36,7 @@ internal class BrandHomeSortHandler(
         // Applied after sending, so the view model changes only if the send returns normally.
         activity.filterViewModel.state = activity.filterViewModel.state.copy(sort = sortFilter)
 
-        AnalyticsTracker(activity).event(
+        AnalyticsTracker(activity).trackEvent(
             SELECT_SORTER_TAG,
             JSONObject().apply {
                 put("sort_type", sortFilter.type)

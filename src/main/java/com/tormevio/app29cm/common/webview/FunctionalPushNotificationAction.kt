@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import q1.DensityUtils
 import s3.TopNaviStateFactory
 import t1.HomeTabTypeResolver
@@ -30,7 +30,7 @@ internal class FunctionalPushNotificationAction(
         // Compares the decimal string form, which matches notificationId == 2; only that id logs
         // this event.
         if (notificationId.toString() == "2") {
-            AnalyticsTracker(activity).event(VIEW_ORDER_ALARM_TAG, JSONObject().apply {
+            AnalyticsTracker(activity).trackEvent(VIEW_ORDER_ALARM_TAG, JSONObject().apply {
                 put("curr_screen", screenName)
             })
         }

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.common.webview
 
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import org.json.JSONObject
 
 /**

@@ -28,7 +28,7 @@ import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import popup.PopupState
-import tracker.EventTracker
+import analytics4.EventRouter as EventTracker
 import viewext.setDebouncedClick
 
 /**
@@ -207,7 +207,7 @@ class CommonProductListItemView @JvmOverloads constructor(
                     put("brand_name", view.itemModel.front_brand.brand_name_kor)
                     currScreen?.let { screen -> put("curr_screen", screen) }
                 }.also {
-                    EventTracker(view.context).track("like_item", it)
+                    EventTracker(view.context).trackEvent("like_item", it)
                 }
 
                 // The dot and dialog are triggered when the request is sent, not after it
@@ -238,7 +238,7 @@ class CommonProductListItemView @JvmOverloads constructor(
                         put("curr_screen", screen)
                     }
                 }.also {
-                    EventTracker(view.context).track("unlike_item", it)
+                    EventTracker(view.context).trackEvent("unlike_item", it)
                 }
             }
         }

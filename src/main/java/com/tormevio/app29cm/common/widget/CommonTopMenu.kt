@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import com.tormevio.app29cm.common.cart.CartState
 import com.tormevio.app29cm.common.inboxNotification.InboxNotificationStore
 import com.tormevio.app29cm.common.util.ActivityNavigator
@@ -126,7 +126,7 @@ class CommonTopMenu @JvmOverloads constructor(context: Context, attrs: Attribute
                 ActivityNavigator.openHome(context)
             }
             imgSearch.setOnClickListener {
-                eventTrackingManager.logEvent("click_top_search", null)
+                eventTrackingManager.trackEvent("click_top_search", null)
                 ActivityNavigator.openSearch(context, screenName)
                 searchClick?.invoke()
             }
@@ -135,7 +135,7 @@ class CommonTopMenu @JvmOverloads constructor(context: Context, attrs: Attribute
                 searchBgClick?.invoke()
             }
             cartContainer.setOnClickListener {
-                eventTrackingManager.logEvent("click_top_cart", null)
+                eventTrackingManager.trackEvent("click_top_cart", null)
                 ActivityNavigator.openCart(context)
             }
             inboxNotificationContainer.setOnClickListener {
@@ -149,7 +149,7 @@ class CommonTopMenu @JvmOverloads constructor(context: Context, attrs: Attribute
             }
             imgMySetting.setOnClickListener {
                 ActivityNavigator.openNotificationSettings(context)
-                eventTrackingManager.logEvent("click_noti_setting", null)
+                eventTrackingManager.trackEvent("click_noti_setting", null)
             }
             searchImg.setOnClickListener {
                 ActivityNavigator.openSearch(context, screenName)
@@ -335,7 +335,7 @@ class CommonTopMenu @JvmOverloads constructor(context: Context, attrs: Attribute
             if(show)
                 binding.imgSetting.setOnClickListener {
                     ActivityNavigator.openNotificationSettings(context)
-                    eventTrackingManager.logEvent("click_noti_setting", null)
+                    eventTrackingManager.trackEvent("click_noti_setting", null)
                 }
             binding.imgSetting.visibility = show.visibility
         }

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.common.widget
 
 import android.view.View
 import com.tormevio.app29cm.common.util.NavigationUtil
-import tracker.EventTracker
+import analytics4.EventRouter as EventTracker
 
 /**
  * Click handler that runs the host's callback, tracks click_shopmain_event_series, then opens the
@@ -14,7 +14,7 @@ class HashTagViewSetHashTagType2(
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         outer.clickCallback?.invoke()
-        EventTracker(outer.context).track("click_shopmain_event_series", null)
+        EventTracker(outer.context).trackEvent("click_shopmain_event_series", null)
         NavigationUtil.openSeries(
             outer.context,
             itemSeqNo,

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.common.widget
 
-import analytics.EventTracker
+import analytics4.EventRouter as EventTracker
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -177,7 +177,7 @@ class ShareDialog(private val activity: Activity, private val shareContent: Shar
     private fun getShareText() = if (shareContent.description != null) "[${shareContent.title}] \n${StringUtil.coalesce(shareContent.description, "")}" else shareContent.title
 
     private fun logShareClick(shareContent: ShareContent, shareType: String) {
-        EventTracker(activity).logEvent("click_share_content", JSONObject().apply {
+        EventTracker(activity).trackEvent("click_share_content", JSONObject().apply {
             put("share_content_type", shareContent.contentType)
             put("share_content_id", shareContent.contentId)
             put("share_type", shareType)

@@ -59,7 +59,7 @@ import com.tormevio.app29cm.features.webview.uri.SocialLoginKakaoWebAppIf
 import com.tormevio.app29cm.features.webview.uri.UriTypes
 import com.tormevio.app29cm.features.webview.uri.WebLinkPopupWebAppIf
 import com.tormevio.app29cm.features.webview.uri.WebLinkWebAppIf
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.filter.parser.FilterEntityJsonParser
 import app.filter.parser.SearchableBrandGenderJsonParser
 import io.sentry.ITransaction

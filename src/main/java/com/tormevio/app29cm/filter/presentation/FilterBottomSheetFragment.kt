@@ -15,7 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import com.tormevio.app29cm.common.entity.Category
 import com.tormevio.app29cm.common.extensions.ViewModelCollector
 import com.tormevio.app29cm.common.extensions.fragmentArgument

@@ -42,7 +42,7 @@ import popup.ErrorPopupUtil
 import screen.AppScreenInfo
 import resource.Resource
 import tracking.AnalyticsParams
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 
 /**
  * Base for a home feed tab. Subclasses set up the adapter and react to loaded feeds; this class
@@ -242,7 +242,7 @@ abstract class HomeBaseFeedFragment : HomeTabInfoFragment() {
         }
         adapter.onFavoriteBrandNewsClick = { _, data ->
             NavigationUtil.openDeeplink(requireContext(), data.deeplink)
-            eventTrackingManager?.logEvent("click_favorite_brand_news_gate", null)
+            eventTrackingManager?.trackEvent("click_favorite_brand_news_gate", null)
         }
         adapter.onCurationGateClick = { _, info ->
             NavigationUtil.openDeeplink(requireContext(), info.deeplink)
@@ -250,7 +250,7 @@ abstract class HomeBaseFeedFragment : HomeTabInfoFragment() {
             preEvent.put("key", info.key)
             preEvent.put("title", info.title)
             preEvent.put("description", info.description)
-            eventTrackingManager?.logEvent("click_curation_gate", preEvent)
+            eventTrackingManager?.trackEvent("click_curation_gate", preEvent)
         }
         adapter.onGiftCurationGateClick = { position, info ->
             NavigationUtil.openDeeplink(requireContext(), info.deeplink)
@@ -428,7 +428,7 @@ abstract class HomeBaseFeedFragment : HomeTabInfoFragment() {
                 val item = adapter.getFeedItem(position)
                 var postEvent: JSONObject? = null
                 if (item is HomeFeedItem.Contents && item.feed.segment != null) {
-                    eventTrackingManager?.logEvent("view_targeting_feed", null)
+                    eventTrackingManager?.trackEvent("view_targeting_feed", null)
                 }
                 when {
                     item is HomeFeedItem.Banner -> {

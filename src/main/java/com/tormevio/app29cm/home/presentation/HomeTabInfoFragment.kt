@@ -3,7 +3,7 @@ package com.tormevio.app29cm.home.presentation
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import org.json.JSONObject
-import pa.EventTracker
+import analytics4.EventRouter as EventTracker
 
 @StabilityInferred(parameters = 0)
 abstract class HomeTabInfoFragment : Fragment() {

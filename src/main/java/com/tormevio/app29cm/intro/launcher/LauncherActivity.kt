@@ -20,7 +20,7 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.get
 import app.resources15.HomePopupState
-import v2.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 
 class LauncherActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

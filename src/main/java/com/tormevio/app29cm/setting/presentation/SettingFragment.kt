@@ -29,7 +29,7 @@ import com.amplitude.api.Amplitude
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.kyleduo.switchbutton.SwitchButton
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import com.tormevio.app29cm.common.analytics.DimensionConverter
 import com.tormevio.app29cm.common.config.ServerEnvConfig.ServerMode
 import com.tormevio.app29cm.common.extensions.observe
@@ -238,15 +238,15 @@ class SettingFragment : Fragment(R.layout.fragment_setting),
                         trackPushAgreement(isAgree)
                         val json = JSONObject().put("user_no", ActivityStateChecker.getUserNo(it))
                         if(isAgree){
-                            AnalyticsTracker(it).logEvent("toggle_my_setting_shopping_alarm_on", json)
+                            AnalyticsTracker(it).trackEvent("toggle_my_setting_shopping_alarm_on", json)
                         } else {
-                            AnalyticsTracker(it).logEvent("toggle_my_setting_shopping_alarm_off", json)
+                            AnalyticsTracker(it).trackEvent("toggle_my_setting_shopping_alarm_off", json)
                         }
                     } else {
                         if(isAgree){
-                            AnalyticsTracker(it).logEvent("toggle_my_setting_shopping_alarm_on", null)
+                            AnalyticsTracker(it).trackEvent("toggle_my_setting_shopping_alarm_on", null)
                         } else {
-                            AnalyticsTracker(it).logEvent("toggle_my_setting_shopping_alarm_off", null)
+                            AnalyticsTracker(it).trackEvent("toggle_my_setting_shopping_alarm_off", null)
                         }
                     }
                 }
@@ -300,7 +300,7 @@ class SettingFragment : Fragment(R.layout.fragment_setting),
         // ===============================
         // Analytics: visit_setting
         // ===============================
-        AnalyticsTracker(requireActivity()).logEvent("visit_setting", null)
+        AnalyticsTracker(requireActivity()).trackEvent("visit_setting", null)
         // This runs after the observers are registered, so a denied result from the launcher
         // reaches the view model.
         requestSystemPushIfCachedOn()

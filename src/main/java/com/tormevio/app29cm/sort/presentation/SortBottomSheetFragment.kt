@@ -22,7 +22,7 @@ import com.tormevio.app29cm.sort.presentation.adapter.SortAdapter
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 import util.DimensionUtils
 
 class SortBottomSheetFragment : BottomSheetDialogFragment() {
@@ -107,7 +107,7 @@ class SortBottomSheetFragment : BottomSheetDialogFragment() {
                             else -> Unit
                         }
                         eventBody.put("sort_type", itemType.type)
-                        eventTrackingManager.track("click_sorter_popup", eventBody)
+                        eventTrackingManager.trackEvent("click_sorter_popup", eventBody)
                     }
                 }
             }

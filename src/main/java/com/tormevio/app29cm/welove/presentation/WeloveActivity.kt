@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import recycler.WeloveAdapter
 import resource.Resource
 import preference.LocalPrefStore
-import tracker.EventTracker
+import analytics4.EventRouter as EventTracker
 import welove.AppbarOffsetListener
 import welove.CoverViewCallback
 import welove.InitEvent

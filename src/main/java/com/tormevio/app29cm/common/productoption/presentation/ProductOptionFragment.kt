@@ -25,7 +25,7 @@ import resource.Resource
 import org.json.JSONArray
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pa.EventTracker
+import analytics4.EventRouter as EventTracker
 import pb.CouponDownloadItem
 import qb.SelectedOption
 import rb.CouponDialogKeyListener
@@ -94,7 +94,7 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
                 viewModel.addProductMultiCart(productNo, optionList, comment, true)
 
                 context?.let { context ->
-                    EventTracker(context).track(
+                    EventTracker(context).trackEvent(
                         "click_begin_checkout",
                         JSONObject().put("curr_screen", "like_main")
                     )
@@ -115,7 +115,7 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
 
                     context?.let { context ->
                         if (item != null) {
-                            EventTracker(context).track(
+                            EventTracker(context).trackEvent(
                                 "add_to_cart",
                                 JSONObject().apply {
                                     put("item_no", item.itemNo)
@@ -154,7 +154,7 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
 
                 context?.let { context ->
                     if (item != null) {
-                        EventTracker(context).track(
+                        EventTracker(context).trackEvent(
                             "add_to_cart",
                             JSONObject().apply {
                                 put("item_no", item.itemNo)
@@ -176,7 +176,7 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
                 viewModel.addProductCart(quantity, item, comment, true)
 
                 context?.let { context ->
-                    EventTracker(context).track(
+                    EventTracker(context).trackEvent(
                         "click_begin_checkout",
                         JSONObject().put("curr_screen", "like_main")
                     )
@@ -191,7 +191,7 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
                 // event lists every coupon in it.
                 viewModel.downloadCoupon(couponInfoList)
                 context?.let { context ->
-                    EventTracker(context).track(
+                    EventTracker(context).trackEvent(
                         "download_coupon",
                         JSONObject().apply {
                             // item_no and coupon_no are sent as strings, not numbers.

@@ -25,7 +25,7 @@ import com.tormevio.app29cm.filter.entity.CategoryFilter
 import font.TypefaceCache
 import json.JsonHelper
 import org.json.JSONObject
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 import util.DimensionUtils
 
 class ProductFilterBottomSheet : BottomSheetDialogFragment() {
@@ -108,7 +108,7 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
 
             ).isNotEmpty()
         ) {
-            eventTracker?.logEvent(
+            eventTracker?.trackEvent(
                 "drag_filter_popup_price"
             )
         }
@@ -116,7 +116,7 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
 
             ).isNotEmpty()
         ) {
-            eventTracker?.logEvent(
+            eventTracker?.trackEvent(
                 "click_filter_popup_brand_checkbox"
             )
         }
@@ -129,19 +129,19 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
                 .apply {
                     when {
                         any { (it as CategoryFilter.FilterSelection.CategorySelection).type == CategoryFilter.CategoryType.SMALL } -> {
-                            eventTracker?.logEvent(
+                            eventTracker?.trackEvent(
                                 "click_filter_popup_category_small"
                             )
                         }
 
                         any { (it as CategoryFilter.FilterSelection.CategorySelection).type == CategoryFilter.CategoryType.MEDIUM } -> {
-                            eventTracker?.logEvent(
+                            eventTracker?.trackEvent(
                                 "click_filter_popup_category_middle"
                             )
                         }
 
                         else -> {
-                            eventTracker?.logEvent(
+                            eventTracker?.trackEvent(
                                 "click_filter_popup_category_large"
                             )
                         }
@@ -154,7 +154,7 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
 
         ).forEach { product ->
             CategoryFilter.ProductFilter.values().find { it.filterName == product.name }?.type?.let { type ->
-                eventTracker?.logEvent(
+                eventTracker?.trackEvent(
                     "click_filter_popup_goods_checkbox",
                     JSONObject().put("type", type)
                 )
@@ -162,13 +162,13 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
         }
         // Colour names are sent as one comma-joined string, such as "a,b".
         if (selectedColors.isNotEmpty()) {
-            eventTracker?.logEvent(
+            eventTracker?.trackEvent(
                 "click_filter_popup_color",
                 JsonHelper.create("color_name", selectedColors.joinToString(",") { it.hanName })
             )
         }
         // Always logged last, even when nothing is selected.
-        eventTracker?.logEvent(
+        eventTracker?.trackEvent(
             "click_filter_popup_complete"
         )
     }

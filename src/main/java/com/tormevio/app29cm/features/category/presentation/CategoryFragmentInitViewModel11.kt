@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tormevio.app29cm.common.extensions.setVisibleIfNotEmpty
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import resource.Resource
 import resource.Resource.ErrorState
 import resource.Resource.LoadingState

@@ -26,7 +26,7 @@ import click.debounceClick
 import dimension.DimensionUtils
 import popup.SortPopupWindow
 import sort.SortWidget
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 
 @StabilityInferred(parameters = 0)
 class SortView @JvmOverloads constructor(
@@ -231,10 +231,10 @@ class SortView @JvmOverloads constructor(
                     // event.
                     when (ownerType) {
                         OwnerType.CATEGORY -> {
-                            eventTrackingManager.sendEvent("click_category_list_filter_delete", null)
+                            eventTrackingManager.trackEvent("click_category_list_filter_delete", null)
                         }
                         OwnerType.SEARCH -> {
-                            eventTrackingManager.sendEvent("click_search_list_filter_delete", null)
+                            eventTrackingManager.trackEvent("click_search_list_filter_delete", null)
                         }
                         OwnerType.GIFT_THEME -> {
 

@@ -49,7 +49,7 @@ import recommend.RecommendBrandShown
 import recommend.RecommendEventDispatcher
 import scroll.LikeScrollHelper
 import text.StringUtils
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import com.tormevio.app29cm.common.extensions.isFragmentActive
 
@@ -357,7 +357,7 @@ class LikeFragment : MainTabFragment(R.layout.fragment_like) {
                 updateProductItems(viewModel.heartCountData, null)
 
                 val activity = this@LikeFragment.context as Activity
-                EventTracker(activity).logEvent("visit_item_like_main", null)
+                EventTracker(activity).trackEvent("visit_item_like_main", null)
 
                 if (AmplitudeExperimentFlag.LIKE_BRAND_RECOMMENDATION_ENABLED.isApply()) {
                     val isBrandRecommendationVisible =
@@ -385,7 +385,7 @@ class LikeFragment : MainTabFragment(R.layout.fragment_like) {
                 viewModel.getNextBrandHeartList()
 
                 val activity = this@LikeFragment.context as Activity
-                EventTracker(activity).logEvent("visit_brand_like_main", null)
+                EventTracker(activity).trackEvent("visit_brand_like_main", null)
 
                 requireView().findViewById<ConstraintLayout>(R.id.newSyvoDor).visibility =
                     View.GONE

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import com.tormevio.app29cm.common.event.bus.EventBus
 import com.tormevio.app29cm.common.extensions.scrollToTop
 import com.tormevio.app29cm.common.inboxNotification.InboxNotificationStore

@@ -37,7 +37,7 @@ import n.DimensionUtils
 import pj.UserDataProvider
 import pk.FilterV4Service
 import retrofit2.HttpException
-import x6.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import com.tormevio.app29cm.common.util.ResourceProvider
 
 /**

@@ -15,7 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import category.CategoryViewModel
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.activity.BaseActivity
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import com.tormevio.app29cm.common.cart.CartState
 import com.tormevio.app29cm.common.extensions.observeValue
 import com.tormevio.app29cm.common.extensions.scrollToItem

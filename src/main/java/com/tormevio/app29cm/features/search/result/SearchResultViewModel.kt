@@ -45,7 +45,7 @@ import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFace
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetUiState
 import com.tormevio.app29cm.features.search.result.ui.category.selectCategory
 import com.tormevio.app29cm.features.search.result.ui.facet.GroupFacetUiState
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.userintegration.DevicePreferences
 import facetchip.QuickFacetTag
 import facetchip.createEventFacetChips

@@ -20,7 +20,7 @@ import com.tormevio.app29cm.domain.entity.error.Error
 import com.tormevio.app29cm.features.webview.WebViewSettings
 import com.tormevio.app29cm.features.webview.uri.UriTypes
 
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.uri.WebViewCurrentUriFilter
 
 class Next29cmWebViewClient(

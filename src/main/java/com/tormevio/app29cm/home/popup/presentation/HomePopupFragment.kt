@@ -22,7 +22,7 @@ import java.io.Serializable
 import mi.VideoPreparedListener
 import ni.EventDispatcherImpl
 import oi.PopupEvents
-import pa.EventTracker
+import analytics4.EventRouter as EventTracker
 import rb.ForeverCloseListener
 import t1.CloseListener
 import wa.EventDispatcher
@@ -70,7 +70,7 @@ class HomePopupFragment : Fragment(R.layout.fragment_home_popup) {
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so returning to the popup counts again.
-        eventTrackingManager.track("app_popup", HomePopupFragment::class.java.simpleName)
+        eventTrackingManager.trackEvent("app_popup", HomePopupFragment::class.java.simpleName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

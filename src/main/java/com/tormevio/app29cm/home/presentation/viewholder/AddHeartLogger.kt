@@ -2,7 +2,7 @@ package com.tormevio.app29cm.home.presentation.viewholder
 
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import org.json.JSONObject
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 
 /**
  * Called with an event name. It sends the product's number, name, total sell price and brand,
@@ -21,7 +21,7 @@ class AddHeartLogger(
         params.put("price", info.saleInfoV2.totalSellPrice)
         params.put("brand_no", info.frontBrandNo)
         params.put("brand_name", info.frontBrandNameKor)
-        EventTracker(holder.context).track(eventName, params)
+        EventTracker(holder.context).trackEvent(eventName, params)
     }
 
 }

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.home.presentation.viewholder
 
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import org.json.JSONObject
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 
 /**
  * Sends the same params as AddHeartLogger. Only the event name passed to invoke tells the two
@@ -21,6 +21,6 @@ class DeleteHeartLogger(
         params.put("price", info.saleInfoV2.totalSellPrice)
         params.put("brand_no", info.frontBrandNo)
         params.put("brand_name", info.frontBrandNameKor)
-        EventTracker(holder.context).track(eventName, params)
+        EventTracker(holder.context).trackEvent(eventName, params)
     }
 }

@@ -15,7 +15,7 @@ import listener.ProductItemCallback
 import org.json.JSONObject
 import recycler.AdapterItem
 import ui.recycler.BaseViewHolder
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 import viewutil.ScrollHelper
 
 class HomeFeedBestViewHolder(parent: ViewGroup, private var clickListener: ItemCallback?) :
@@ -77,7 +77,7 @@ class HomeFeedBestViewHolder(parent: ViewGroup, private var clickListener: ItemC
                     jsonObject.put("price", product.saleInfoV2.totalSellPrice)
                     jsonObject.put("brand_no", product.frontBrandNo)
                     jsonObject.put("brand_name", product.frontBrandNameKor)
-                    EventTracker(holder.context).track(action, jsonObject)
+                    EventTracker(holder.context).trackEvent(action, jsonObject)
                 }).updateHeart(true, false)
         }
 
@@ -99,7 +99,7 @@ class HomeFeedBestViewHolder(parent: ViewGroup, private var clickListener: ItemC
                     jsonObject.put("price", product.saleInfoV2.totalSellPrice)
                     jsonObject.put("brand_no", product.frontBrandNo)
                     jsonObject.put("brand_name", product.frontBrandNameKor)
-                    EventTracker(holder.context).track(action, jsonObject)
+                    EventTracker(holder.context).trackEvent(action, jsonObject)
                 }).updateHeart(false, false)
         }
 

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.common.widget.dialog.productrecommendbottomsheet
 
-import analytics.EventTracker
+import analytics4.EventRouter as EventTracker
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import com.tormevio.app29cm.domain.entity.recommend.ProductRecommendationInfo
 import org.json.JSONObject

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.common.widget.dialog.productrecommendbottomsheet
 
-import analytics.EventTracker
+import analytics4.EventRouter as EventTracker
 import android.app.AlertDialog
 import android.content.Context
 import android.view.KeyEvent

@@ -7,7 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.crypto.tink.e
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.activity.BaseActivity
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import com.tormevio.app29cm.common.gender.Gender
 import com.tormevio.app29cm.common.widget.CommonTopMenu
 import com.tormevio.app29cm.databinding.ActivityBestBinding
@@ -62,7 +62,7 @@ class BestActivity : BaseActivity() {
 
 		// org.json drops a key put with a null value, so a missing category or a non-Gender extra
 		// leaves that filter out of the event.
-		eventTrackingManager?.track("visit_best", JSONObject().apply {
+		eventTrackingManager?.trackEvent("visit_best", JSONObject().apply {
 			put("category_filter", intent.getSerializableExtra("intent_param_large_category_name"))
 			put("gender_filter", (intent.getSerializableExtra("intent_param_gender") as? Gender)?.run { e.z(this) })
 		})

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.foryou.presentation.di
 
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import org.koin.dsl.module
 import presenter.ForYouPresenter
 import scope.getScopeResolver

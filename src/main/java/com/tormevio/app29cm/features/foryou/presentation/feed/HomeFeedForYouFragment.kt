@@ -19,7 +19,7 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import resource.Resource
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 
 @StabilityInferred(parameters = 0)
 class HomeFeedForYouFragment : HomeTabInfoFragment() {
@@ -55,7 +55,7 @@ class HomeFeedForYouFragment : HomeTabInfoFragment() {
                     put("brand_no", it.info.frontBrandNo.toString())
                     put("price", it.info.saleInfoV2.totalSellPrice)
                 }
-                eventTrackingManager.track("view_feed", event)
+                eventTrackingManager.trackEvent("view_feed", event)
 
                 val exposureTracker = it.impTracker
                 if (!exposureTracker.isNullOrEmpty()) {
@@ -141,7 +141,7 @@ class HomeFeedForYouFragment : HomeTabInfoFragment() {
                     jsonObject.put("price", info.saleInfoV2.totalSellPrice)
                     jsonObject.put("brand_no", info.frontBrandNo)
                     jsonObject.put("brand_name", info.frontBrandNameKor)
-                    fragment.eventTrackingManager.track(event, jsonObject)
+                    fragment.eventTrackingManager.trackEvent(event, jsonObject)
                 }).updateHeart(isInViewPort, true)
         }
     }

@@ -14,7 +14,7 @@ import resource.Resource
 import oa.BaseActivity
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pa.EventTracker
+import analytics4.EventRouter as EventTracker
 import com.tormevio.app29cm.databinding.ActivitySearchedBrandsBinding
 
 private const val INTENT_PARAM_SEARCH_KEYWORD = "intent_param_search_keyword"
@@ -34,7 +34,7 @@ class SearchedBrandsActivity : BaseActivity() {
         SearchedBrandsController(
             itemClickListener = { data, position ->
                 NavigationUtil.openBrandFeed(this@SearchedBrandsActivity, data.frontBrandNo.toString())
-                eventTrackingManager?.track(
+                eventTrackingManager?.trackEvent(
                     "click_brand_search_result",
                     JSONObject().apply {
                         put("brand_no", data.frontBrandNo.toString())

@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import resource.Resource
 import scroll.SafeScrollListener
 import searchstate.SearchState
-import tracker.EventTracker
+import analytics4.EventRouter as EventTracker
 
 class SearchEntranceFragment : Fragment(R.layout.fragment_search_entrance) {
 

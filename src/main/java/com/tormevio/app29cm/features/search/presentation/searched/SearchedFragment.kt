@@ -57,7 +57,7 @@ import searchevent.SearchedViewCreated
 import searchfilter.FilterBottomSheetEventSender
 import searchfilter.FilterEventDispatcher
 import searchfilter.FilterGroupEventSender
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 
 class SearchedFragment : Fragment(R.layout.fragment_searched), AndroidScopeComponent {
 

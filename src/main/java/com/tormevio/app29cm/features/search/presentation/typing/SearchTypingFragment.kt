@@ -8,7 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import com.tormevio.app29cm.search.SearchKeywordSharedViewModel
 import com.tormevio.app29cm.features.search.presentation.searched.SearchedViewModel
 import kotlin.reflect.jvm.internal.impl.types.c

@@ -8,7 +8,7 @@ import base.BaseActivity
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.shop.gift.entity.GiftFilterInfo
 import org.json.JSONObject
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 
 class GiftBestProductActivity : BaseActivity() {
 
@@ -53,7 +53,7 @@ class GiftBestProductActivity : BaseActivity() {
         // is null.
         val cateName = giftPriceList?.findLast { it.isSelected }
         params.put("price_range", cateName?.title)
-        eventTrackingManager.track("visit_gift_best", params)
+        eventTrackingManager.trackEvent("visit_gift_best", params)
 
     }
 

@@ -24,7 +24,7 @@ import optional.ifPresent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.LocalPrefStore
 import resource.Resource
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 
 class GiftBestProductFragment : Fragment(R.layout.fragment_home_gift_prodct) {
 

@@ -20,7 +20,7 @@ import resource.Resource
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pa.AnalyticsParams
-import pa.EventTracker
+import analytics4.EventRouter as EventTracker
 import qi.FeedAdapter
 import th.FeedItem
 import yh.ThemeEventListener
@@ -162,7 +162,7 @@ class HomeGiftFeedFragment : HomeBaseFeedFragment() {
 
                 val params = JSONObject()
                 params.put("curr_screen", "home_main")
-                eventTrackingManager?.track(
+                eventTrackingManager?.trackEvent(
                     "click_gift_main",
                     params
                 )
@@ -179,7 +179,7 @@ class HomeGiftFeedFragment : HomeBaseFeedFragment() {
                 params.put("curr_screen", "home_main")
                 params.put("feed_tab",
                     AnalyticsParams.feedTab(tabGroupCode))
-                eventTrackingManager?.track(
+                eventTrackingManager?.trackEvent(
                     "click_gift_best_more",
                     params
                 )
@@ -204,7 +204,7 @@ class HomeGiftFeedFragment : HomeBaseFeedFragment() {
                 // key instead of storing null.
                 params.put("price_range", viewModel.filterState.value?.data?.firstOrNull { it.isSelected }?.title)
                 params.put("feed_tab", AnalyticsParams.feedTab(tabGroupCode))
-                eventTrackingManager?.track(
+                eventTrackingManager?.trackEvent(
                     "click_item_gift_best",
                     params
                 )
@@ -213,7 +213,7 @@ class HomeGiftFeedFragment : HomeBaseFeedFragment() {
                 clickFeed.put("feed_type", HomeFeedTypeConstant.GIFT_BEST.value)
                 clickFeed.put("tab", AnalyticsParams.feedTab(tabGroupCode))
                 clickFeed.put("link_type", "product")
-                eventTrackingManager?.track(
+                eventTrackingManager?.trackEvent(
                     "click_feed",
                     clickFeed
                 )
@@ -226,7 +226,7 @@ class HomeGiftFeedFragment : HomeBaseFeedFragment() {
                 val params = JSONObject()
                 params.put("curr_screen", "home_main")
                 params.put("feed_tab", AnalyticsParams.feedTab(tabGroupCode))
-                eventTrackingManager?.track(
+                eventTrackingManager?.trackEvent(
                     "swipe_price_range",
                     params
                 )
@@ -244,7 +244,7 @@ class HomeGiftFeedFragment : HomeBaseFeedFragment() {
                 params.put("position", (position+1))
                 params.put("price_range", item.title)
                 params.put("feed_tab", AnalyticsParams.feedTab(tabGroupCode))
-                eventTrackingManager?.track(
+                eventTrackingManager?.trackEvent(
                     "click_price_range",
                     params
                 )
@@ -264,7 +264,7 @@ class HomeGiftFeedFragment : HomeBaseFeedFragment() {
                 params.put("curr_screen", "home_main")
                 params.put("position", (position+1).toString())
                 params.put("feed_tab", "gift")
-                eventTrackingManager?.track(
+                eventTrackingManager?.trackEvent(
                     "click_gift_theme",
                     params
                 )
@@ -278,7 +278,7 @@ class HomeGiftFeedFragment : HomeBaseFeedFragment() {
                 clickFeed.put("feed_type", HomeFeedTypeConstant.GIFT_THEME.value)
                 clickFeed.put("link_type", "gift_theme")
                 clickFeed.put("feed_title", "선물테마")
-                eventTrackingManager?.track(
+                eventTrackingManager?.trackEvent(
                     "click_feed",
                     clickFeed
                 )

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.tormevio.app29cm.R
 import oa.BaseActivity
 import org.json.JSONObject
-import pa.EventTracker
+import analytics4.EventRouter as EventTracker
 
 class GiftHomeActivity : BaseActivity() {
     val eventTrackingManager = lazy { EventTracker(this) }

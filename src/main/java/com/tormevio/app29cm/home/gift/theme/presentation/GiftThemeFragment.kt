@@ -34,7 +34,7 @@ import themecallback.FilterItemCallback
 import themecallback.GiftThemeSpanSizeLookup
 import themecallback.ProductCallback
 import themecallback.SortFilterCallback
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 
 /**
  * Shows products for one gift theme chosen from a horizontal chip list. The theme list comes from
@@ -120,7 +120,7 @@ class GiftThemeFragment : Fragment(R.layout.fragment_home_gift_theme) {
         // Null when nothing matches, for example with an empty list. The event is then sent
         // without properties.
         val theme = list.lastOrNull { it.id == selectedThemeId }
-        eventTrackingManager?.track("visit_gift_theme", JSONObject().apply {
+        eventTrackingManager?.trackEvent("visit_gift_theme", JSONObject().apply {
             if(theme != null){
                 put("theme_name", theme.name)
                 put("theme_no", theme.id.toString())

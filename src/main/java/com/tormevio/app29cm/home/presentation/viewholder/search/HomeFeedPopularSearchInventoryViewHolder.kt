@@ -20,7 +20,7 @@ import org.json.JSONObject
 import recycler.AdapterItem
 import ui.recycler.BaseViewHolder
 import recycler.SpacingItemDecoration
-import tracker.EventTracker
+import analytics4.EventRouter as EventTracker
 
 /**
  * 인기 검색키워드 인벤토리 ViewHolder
@@ -52,7 +52,7 @@ class HomeFeedPopularSearchInventoryViewHolder(
                         put("brand_no", product.frontBrandNo)
                         put("brand_name", product.frontBrandNameKor)
                     }
-                    EventTracker(context).send(eventName, properties)
+                    EventTracker(context).trackEvent(eventName, properties)
                 },
             ).updateHeart(true, false)
         }
@@ -74,7 +74,7 @@ class HomeFeedPopularSearchInventoryViewHolder(
                         put("brand_no", product.frontBrandNo)
                         put("brand_name", product.frontBrandNameKor)
                     }
-                    EventTracker(context).send(eventName, properties)
+                    EventTracker(context).trackEvent(eventName, properties)
                 },
             ).updateHeart(false, false)
         }

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.common.widget.gnb.engagement.dispatcher
 import com.tormevio.app29cm.common.event.EventDispatcherExt
 import dispatch.EventDispatcher
 import events.Event
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 
 class EngagementEventDispatcher(eventTrackingManager: EventTracker) :
     EventDispatcherExt(eventTrackingManager), EventDispatcher {

@@ -11,7 +11,7 @@ import com.tormevio.app29cm.features.home.banner.items.mapper.BannerItemMapper
 import com.tormevio.app29cm.features.home.banner.items.mapper.TargetingBannerItemMapper
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import com.tormevio.app29cm.features.home.navigation.items.type.HomeTabItemType
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 
 /**
  * Builds one tab's blur banner item. A flag picks either the targeting API or the legacy list with

@@ -7,7 +7,7 @@ import com.tormevio.app29cm.features.home.feed.dispatcher.recommend.HomeFeedItem
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import com.tormevio.app29cm.features.home.navigation.items.type.HomeTabItemType
 import com.tormevio.app29cm.features.recommendation.carousel.toCarouselItems
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.home.feed.HomeFeedForYouBff
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.home.feed.pages.app
 
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
-import v2.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 
 internal class BlurBannerLoader(
     private val model: AppFeedViewModel,

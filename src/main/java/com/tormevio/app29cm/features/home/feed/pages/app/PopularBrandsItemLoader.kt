@@ -8,7 +8,7 @@ import com.tormevio.app29cm.domain.entity.brand.PopularBrandSectionEntity
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import kotlinx.coroutines.launch
 import app.navigation.UiEvent
-import v2.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 
 /**
  * Builds the beauty-tab promoted brands module; returns null when the flag is off, the tab is not

@@ -17,7 +17,7 @@ import com.tormevio.app29cm.features.best.presentation.main.filter.category.adap
 import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import tracking.EventTracker
+import analytics4.EventRouter as EventTracker
 
 class BestCategoryFilterBottomSheetFragment : BottomSheetDialogFragment() {
 
