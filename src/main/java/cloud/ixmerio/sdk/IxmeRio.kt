@@ -484,7 +484,7 @@ class IxmeRio {
 
         private const val APP_VERSION = "appVersion"
 
-        private var onAudioMuteListener: OnAudioMuteListener? = null
+        internal var onAudioMuteListener: OnAudioMuteListener? = null
         internal var onPipSwitchListener: OnPipSwitchListener? = null
             private set
         internal var playerFragmentManager: FragmentManager? = null
@@ -496,7 +496,7 @@ class IxmeRio {
             )
         )
 
-        private var status: Status = Status.None
+        internal var status: Status = Status.None
         /**
          * Holds every landing-URL parameter. "ck" is the current campaign key and values may be
          * null.
@@ -512,14 +512,14 @@ class IxmeRio {
         private var isKeepAspectOnTabletPortrait: Boolean = true
 
         private var isMixAudio: Boolean = true
-        private var isAutoResumeVideoOnCallEnded: Boolean = true
-        private var isEnterPipModeOnBackPressed: Boolean = false
+        internal var isAutoResumeVideoOnCallEnded: Boolean = true
+        internal var isEnterPipModeOnBackPressed: Boolean = false
 
-        private var isAutoCloseWhenAppDestroyed: Boolean = true
+        internal var isAutoCloseWhenAppDestroyed: Boolean = true
         private var isMuteWhenPlayStart: Boolean = false
         private var isPlayerScreenCaptureEnabled: Boolean = true
-        private var isKeepPlayVideoOnHeadphoneUnplugged: Boolean = false
-        private var isMuteVideoOnHeadphoneUnplugged: Boolean = false
+        internal var isKeepPlayVideoOnHeadphoneUnplugged: Boolean = false
+        internal var isMuteVideoOnHeadphoneUnplugged: Boolean = false
         private var isVisibleStatusBar: Boolean = false
 
         private var endpoint: String? = null
@@ -548,9 +548,9 @@ class IxmeRio {
          * 0 means no custom progress color.
          */
         internal var progressColor: Int = 0
-        private var isSuccessCampaignJoin = false
-        private var onShareListener: OnShareListener? = null
-        private var onCustomDialogDismissListener: DialogInterface.OnDismissListener? = null
+        internal var isSuccessCampaignJoin = false
+        internal var onShareListener: OnShareListener? = null
+        internal var onCustomDialogDismissListener: DialogInterface.OnDismissListener? = null
         internal var handler: IxmeRioHandler? = null
         private var activityLifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
         internal var resizeMode: IxmeRioResizeMode = IxmeRioResizeMode.CENTER_CROP
@@ -600,6 +600,14 @@ class IxmeRio {
 
         @JvmStatic
         @Deprecated("Use `IxmeRioHandler.onError(context: Context, code: String, message: String)` instead.")
+        override fun setUiMessage(type: UiMessageType, message: String) {
+            when (type) {
+                UiMessageType.NOT_SUPPORT_PIP -> notSupportPipMessage = message
+            }
+        }
+
+        @JvmStatic
+        @Deprecated("Use `IxmeRioHandler.onError(context: Context, code: String, message: String)` instead.")
         override fun getUiMessage(type: UiMessageType): String? {
             var result: String? = null
             when (type) {
@@ -632,7 +640,7 @@ class IxmeRio {
             if (preview.getTransitionView().width > preview.getTransitionView().height) {
                 return
             }
-            if (activity.isTablet) {
+            if (activity.isTablet()) {
                 return
             }
             // Stored until the next startLivePlayerActivity, which consumes and clears it.
@@ -815,9 +823,9 @@ class IxmeRio {
             }
 
             val data = IxmeRioPreviewData(activity, accessKey, campaignKey).apply {
-                setCanTransition(canTransition)
-                setCanVibrated(canVibrated)
-                setUseCloseButton(useCloseButton)
+                this.canTransition = canTransition
+                this.canVibrated = canVibrated
+                this.useCloseButton = useCloseButton
                 this.position = position
             }
             IxmeRioPreview.showPopup(activity, data)
@@ -827,7 +835,7 @@ class IxmeRio {
         @Deprecated("Use `IxmeRio.showPreviewPopup(activity: Activity, data: IxmeRioPreviewData)` instead.")
         override fun showPreviewPopup(data: IxmeRioPreviewData) {
             // Nothing is shown when the data carries no activity.
-            val activity = data.activity ?: return
+            val activity = data.getActivity() ?: return
             IxmeRioPreview.showPopup(activity, data)
         }
 
@@ -1398,7 +1406,7 @@ class IxmeRio {
 
         @JvmStatic
         override fun isShowingPreviewPopup(): Boolean {
-            return IxmeRioBasePreview.isShowing
+            return IxmeRioBasePreview.isShowing()
         }
 
         /**
@@ -1473,7 +1481,7 @@ class IxmeRio {
          * single activity is the player is not counted. A missing ActivityManager or any exception
          * gives false.
          */
-        private fun isAlive(context: Context?): Boolean {
+        internal fun isAlive(context: Context?): Boolean {
             val am = context?.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return false
 
             var aliveActivityCount = 0
@@ -1535,9 +1543,10 @@ class IxmeRio {
          * Read on every access from IxmeRioCommon's shared reference. While it is null, most
          * entry points return silently.
          */
-        private val context: Context?
+        internal val context: Context?
             get() = IxmeRioCommon.getAtomicContext().get() as? Context
 
+        @JvmName("updateStatus")
         internal fun setStatus(status: Status) {
             this.status = status
         }
@@ -1672,6 +1681,7 @@ class IxmeRio {
             return result.build()
         }
 
+        @JvmName("updateSuccessCampaignJoin")
         internal fun setSuccessCampaignJoin(isSuccess: Boolean) {
             isSuccessCampaignJoin = isSuccess
         }
@@ -1701,7 +1711,9 @@ class IxmeRio {
             // A no-op handler is installed so that the callback dispatchers below, which return
             // early when the handler is null, still publish player status.
             if (handler == null) {
-                handler = object : IxmeRioHandler {}
+                handler = object : IxmeRioHandler() {
+                    override fun handleNavigation(context: Context, url: String) {}
+                }
             }
             if (activityOptionsCompatForPreviewTransitionAnimation == null) {
                 context?.startActivity(videoViewIntent(context, ixmerioSessionId))
@@ -1857,10 +1869,12 @@ class IxmeRio {
             animationImageDrawable = 0
         }
 
+        @JvmName("updateOnAudioMuteListener")
         internal fun setOnAudioMuteListener(listener: OnAudioMuteListener?) {
             onAudioMuteListener = listener
         }
 
+        @JvmName("updateOnCustomDialogDismissListener")
         internal fun setOnCustomDialogDismissListener(listener: DialogInterface.OnDismissListener?) {
             onCustomDialogDismissListener = listener
         }
@@ -1869,6 +1883,7 @@ class IxmeRio {
             onPipSwitchListener = listener
         }
 
+        @JvmName("updateOnShareListener")
         internal fun setOnShareListener(listener: OnShareListener?) {
             onShareListener = listener
         }

@@ -11,13 +11,13 @@ import androidx.annotation.Keep
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
-import cloud.ixmerio.sdk.common.extension.debugIxmeRioLog
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
 import cloud.ixmerio.sdk.common.extension.errorIxmeRioLog
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 
-private fun <T> throttleFirst(
+internal fun <T> throttleFirst(
     skipMs: Long = 300,
     coroutineScope: CoroutineScope,
     destinationFunction: (T) -> Unit

@@ -1,6 +1,7 @@
 package cloud.ixmerio.sdk
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.AppOpsManager
 import android.app.PictureInPictureParams
@@ -144,7 +145,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
      */
     internal val requestedOrientationTask =
         debounce<Unit>(500L, lifecycleScope) {
-            lifecycleScope.launch { requestedOrientationUpdate(this@IxmeRioPlayerActivity) }
+            lifecycleScope.launch { setSensorOrientation() }
         }
 
     private val chatInputDialog by lazy {
@@ -167,7 +168,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
     private val bluetoothManager by lazy { getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager }
 
     private val isTablet
-        get() = isTablet(this)
+        get() = this.isTablet()
 
     private val systemReceiver = object : BroadcastReceiver() {
         @SuppressLint("MissingPermission")
@@ -182,13 +183,13 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
                 // ACTION_HEADSET_PLUG is sticky, so registering delivers the last plug state at
                 // once. It is ignored until the video exists.
                 Intent.ACTION_HEADSET_PLUG -> {
-                    if (viewModel.isVideoInitialized()) {
+                    if (viewModel.isVideoInitialized) {
                         viewModel.headsetPlugAction(this@IxmeRioPlayerActivity, intent)
                     }
                 }
 
                 ACTION_PHONE_STATE -> {
-                    telephonyManager.listen(PhoneStateCallback(this@IxmeRioPlayerActivity), PhoneStateListener.LISTEN_CALL_STATE)
+                    telephonyManager.listen(SystemReceiverPhoneStateListener(this@IxmeRioPlayerActivity), PhoneStateListener.LISTEN_CALL_STATE)
                 }
 
                 BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED -> {
@@ -267,7 +268,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
     }
 
     override fun duration(): Long {
-        return playerView.duration
+        return playerView.getDuration()
     }
 
     override fun enterPIP(isCalledByWeb: Boolean) {
@@ -338,7 +339,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
             bufferForPlaybackMs,
             bufferForPlaybackAfterRebufferMs
         )
-        playerView.addListener(object : IxmeRioExoPlayer.Listener {
+        playerView.addListener(object : IxmeRioExoPlayer.Listener() {
             private var errorBitmapJob : Job? = null
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 viewModel.onIsPlayingChanged(isPlaying)
@@ -356,7 +357,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
                         // cancels it.
                         errorBitmapJob?.cancel()
                         errorBitmapJob = lifecycleScope.launch {
-                            loadErrorBitmap(this@IxmeRioPlayerActivity)
+                            captureSnapshotIfPlaying()
                         }
                     }
                 }
@@ -397,7 +398,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
                     val fadeOut =
                         AnimationUtils.loadAnimation(this@IxmeRioPlayerActivity, R.anim.ixmerio_fade_out).apply {
                             startOffset = 300L
-                            setAnimationListener(FadeOutAnimationListener(this@IxmeRioPlayerActivity))
+                            setAnimationListener(FirstFrameAnimationListener(this@IxmeRioPlayerActivity))
                         }
                     transitionImageView.startAnimation(fadeOut)
                 }
@@ -406,8 +407,8 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
 
         })
 
-        playerView.setIxmeRioExoEventListener { code ->
-            if (code == 404 && playerView.duration < 0) {
+        playerView.ixmeRioExoEventListener = IxmeRioExoPlayer.IxmeRioExoEventListener { code ->
+            if (code == 404 && playerView.getDuration() < 0) {
                 hidePlayerView()
             }
             if (code !in 200 until 300) {
@@ -429,11 +430,11 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
     }
 
     override fun isPlayerInit(): Boolean {
-        return playerView.isInitPlayer
+        return playerView.isInitPlayer()
     }
 
     override fun isPlaying(): Boolean {
-        return playerView.isPlaying
+        return playerView.isPlaying()
     }
 
     override fun moveToFront() {
@@ -448,7 +449,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
      * Before the video is initialized, back closes as usual. After that, the view model decides.
      */
     override fun onBackPressed() {
-        if (!viewModel.isVideoInitialized()) {
+        if (!viewModel.isVideoInitialized) {
             super.onBackPressed()
             return
         }
@@ -465,7 +466,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
         if (viewModel.isLandscapeVideo()) {
             when (newConfig.orientation) {
                 Configuration.ORIENTATION_LANDSCAPE -> {
-                    hideSystemUI(this)
+                    this.hideSystemUI()
                     if (!isPipMode) {
                         setScreenOrientation(Orientation.LANDSCAPE)
                     }
@@ -475,11 +476,11 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
                     if (!isPipMode) {
                         setScreenOrientation(Orientation.PORTRAIT)
                     }
-                    showSystemUI(this)
+                    this.showSystemUI()
                 }
             }
             chatInputDialog.dismiss()
-            sendSafeAreaOnRotationChanged(getRotation(this))
+            sendSafeAreaOnRotationChanged(this.getRotation())
         }
 
         // Other videos re-run initializeViews, which reloads only when the URL really changed.
@@ -503,7 +504,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
                 window.attributes.layoutInDisplayCutoutMode =
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 this.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-                hideSystemUI(this)
+                this.hideSystemUI()
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             }
 
@@ -511,8 +512,8 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
                 window.attributes.layoutInDisplayCutoutMode =
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
                 this.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-                showSystemUI(this)
-                if (isRotationScreenEnabled(this)) ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                this.showSystemUI()
+                if (this.isRotationScreenEnabled()) ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             }
         }
     }
@@ -681,7 +682,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
             webView.onChangedNetworkCapability(it)
         }
         viewModel.campaignMetaDataLiveData.observe(this) {
-            viewModel.getCampaignConfig().apply {
+            viewModel.campaignConfig.apply {
                 campaignId = it.campaignId
                 activityType = it.activityType
             }
@@ -802,7 +803,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
         // The listener only exists after setLandscapeMode, and only devices with an orientation
         // sensor enable it. onPause disables it again.
         orientationListener?.takeIf { it.canDetectOrientation() }?.enable()
-        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) hideSystemUI(this@IxmeRioPlayerActivity)
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) this@IxmeRioPlayerActivity.hideSystemUI()
     }
 
 
@@ -845,7 +846,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
      * The intent is replaced first so that initializeViews and later reads of intent see the new
      * extras.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         log("onNewIntent")
         this.intent = intent
@@ -905,7 +906,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
             mapOf("type" to if (isPipMode) "pip" else "normal")
         )
         // The dismiss trace is sent only once campaign metadata has supplied an id.
-        if (viewModel.getCampaignConfig().campaignId != null) {
+        if (viewModel.campaignConfig.campaignId != null) {
             viewModel.sendEventTrace(
                 "DETAIL_ON_SDK_PLAYER_DISMISS",
                 IxmeRioEvent.EventCategory.DETAIL_PLAYER,
@@ -961,7 +962,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
     }
 
     override fun resetNavigationBarOption() {
-        showSystemBars(this)
+        this.showSystemBars()
     }
 
     override fun resetPlayer() {
@@ -972,7 +973,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
         // Caching applies only to replays, and only when replay caching is on. An unknown replay
         // mode counts as not replay.
         initializePlayer(
-            isCached = if (viewModel.isReplayCached()) viewModel.isReplayMode() ?: false else false,
+            isCached = if (viewModel.isReplayCached()) viewModel.isReplayMode ?: false else false,
             handleAudioFocus = viewModel.getHandleAudioFocus(),
             minDurationForQualityIncreaseMs = viewModel.getMinDurationForQualityIncreaseMs(),
             maxDurationForQualityDecreaseMs = viewModel.getMaxDurationForQualityDecreaseMs(),
@@ -988,7 +989,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
 
 
     override fun resetStatusBarOption() {
-        showSystemBars(this)
+        this.showSystemBars()
     }
 
     override fun seekTo(positionMs: Long) {
@@ -1009,11 +1010,11 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
                 // The top inset is the status bar height only in portrait, and only when the
                 // status or navigation bar is see-through. Otherwise the page is already laid out
                 // below the bars.
-                top = if ((isStatusBarTransparentOrTranslucent(this) || isNavigationBarTransparentOrTranslucent(this)) && resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) getStatusBarHeightPx() else 0
+                top = if ((this.isStatusBarTransparentOrTranslucent() || this.isNavigationBarTransparentOrTranslucent()) && resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) getStatusBarHeightPx() else 0
                 left = 0
                 right = 0
                 bottom =
-                    if (IxmeRio.isTransparentNavigationBar || isNavigationBarTransparentOrTranslucent(this)) getNavigationHeight() + getTaskBarPadding() else 0
+                    if (IxmeRio.isTransparentNavigationBar || this.isNavigationBarTransparentOrTranslucent()) getNavigationHeight() + getTaskBarPadding() else 0
             }
 
             Surface.ROTATION_90 -> {
@@ -1060,12 +1061,12 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
     override fun setFixedPortrait() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         sendSafeAreaOnRotationChanged(Surface.ROTATION_0)
-        showSystemUI(this)
+        this.showSystemUI()
     }
 
     override fun setLandscapeMode() {
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            hideSystemUI(this@IxmeRioPlayerActivity)
+            this@IxmeRioPlayerActivity.hideSystemUI()
             setScreenOrientation(Orientation.LANDSCAPE)
         }
         orientationListener = object : OrientationEventListener(this@IxmeRioPlayerActivity) {
@@ -1099,7 +1100,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
 
     override fun setNavigationBarOption() {
         if (IxmeRio.isTransparentNavigationBar) {
-            makeNavigationBarTransparent(this)
+            this.makeNavigationBarTransparent()
         }
     }
 
@@ -1111,11 +1112,11 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
     override fun setStatusBarOption() {
         when {
             !IxmeRio.isVisibleStatusBar() -> {
-                hideStatusBar(this)
+                this.hideStatusBar()
             }
 
             IxmeRio.isTransparentStatusBar -> {
-                makeStatusBarTransparent(this)
+                this.makeStatusBarTransparent()
             }
         }
     }
@@ -1131,7 +1132,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
             playerView.setResizeMode(IxmeRioExoPlayer.ResizeMode.RESIZE_MODE_ZOOM)
             errorImageView.scaleType = ImageView.ScaleType.CENTER_CROP
         }
-        sendSafeAreaOnRotationChanged(getRotation(this))
+        sendSafeAreaOnRotationChanged(this.getRotation())
     }
 
     override fun setVideoPosition(x: Int, y: Int, width: Int, height: Int, isCenterCrop: Boolean) {
@@ -1239,11 +1240,11 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
     }
 
     private fun getNavigationHeight(): Int {
-        return getSoftNavigationHeight(this).toPx(this).toInt()
+        return getSoftNavigationHeight()
     }
 
     private fun getNotchHeight(): Int {
-        return getNotchHeight(this).toPx(this).toInt().let {
+        return (this as Activity).getNotchHeight().let {
             // A device without a cutout reports 0, so the status bar height is used as the side
             // inset instead.
             if (it == 0) getStatusBarHeightPx() else it
@@ -1251,7 +1252,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
     }
 
     private fun getStatusBarHeightPx(): Int {
-        return getStatusBarHeight(this).toPx(this).toInt()
+        return getStatusBarHeight()
     }
 
     private fun getTaskBarPadding(): Int {
@@ -1357,7 +1358,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
     private fun Uri.Builder.addDeviceInfo(): Uri.Builder {
         val osVersion = Build.VERSION.RELEASE
         val device = URLEncoder.encode(Build.MODEL, "UTF-8")
-        val mccMnc = mccMnc(telephonyManager)
+        val mccMnc = telephonyManager.mccMnc()
         log("deviceInfo", "osVersion=$osVersion, model=$device, mcc_mnc=$mccMnc")
         return appendQueryParameter("osType", "a").appendQueryParameter("osVersion", osVersion)
             .appendQueryParameter("device", device).appendQueryParameter("mccmnc", mccMnc)
@@ -1370,9 +1371,9 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
     private fun handleCustomDialogDismiss() {
         if (viewModel.isLandscapeVideo()) {
             if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                showSystemUI(this@IxmeRioPlayerActivity)
+                this@IxmeRioPlayerActivity.showSystemUI()
             } else {
-                hideSystemUI(this@IxmeRioPlayerActivity)
+                this@IxmeRioPlayerActivity.hideSystemUI()
             }
         }
     }
@@ -1407,9 +1408,9 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
         viewModel.onKeyboardHide()
         if (viewModel.isLandscapeVideo()) {
             if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                showSystemUI(this@IxmeRioPlayerActivity)
+                this@IxmeRioPlayerActivity.showSystemUI()
             } else {
-                hideSystemUI(this@IxmeRioPlayerActivity)
+                this@IxmeRioPlayerActivity.hideSystemUI()
             }
         }
     }
@@ -1459,7 +1460,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
 
                 override fun onAnimationEnd(animation: Animation?) {
                     lifecycleScope.launch {
-                        hideWebViewAnimationEnd(this@IxmeRioPlayerActivity)
+                        this@IxmeRioPlayerActivity.hideWebViewAnimationEnd()
                     }
 
                 }
@@ -1499,7 +1500,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
 
     private fun toPortrait() {
         setScreenOrientation(Orientation.PORTRAIT)
-        showSystemUI(this)
+        this.showSystemUI()
     }
 
 
@@ -1618,7 +1619,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
         if (currentState.isAtLeast(Lifecycle.State.STARTED)) {
             isPipMode = isInPictureInPictureMode
             viewModel.onPIPModeChanged(isInPictureInPictureMode)
-            if (!isInPictureInPictureMode && isRotationScreenEnabled(this) && viewModel.isLandscapeVideo()) {
+            if (!isInPictureInPictureMode && this.isRotationScreenEnabled() && viewModel.isLandscapeVideo()) {
                 requestedOrientationTask.invoke(Unit)
             }
 
@@ -1658,7 +1659,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
             }
             IxmeRio.closeDialogFragment()
             hideWebView()
-            if (playerView.isPlaying) playerView.setBackgroundColor(Color.TRANSPARENT)
+            if (playerView.isPlaying()) playerView.setBackgroundColor(Color.TRANSPARENT)
             playerView.setResizeMode(IxmeRioExoPlayer.ResizeMode.RESIZE_MODE_ZOOM)
             errorImageView.scaleType = ImageView.ScaleType.CENTER_CROP
             backgroundWebView.showPipMode()
@@ -1675,13 +1676,13 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
                 delay(200L)
                 backgroundWebView.show(isTablet)
                 if (isLandscapeVideo) {
-                    if (isRotationScreenEnabled(this@IxmeRioPlayerActivity)) {
+                    if (this@IxmeRioPlayerActivity.isRotationScreenEnabled()) {
                         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
                     }
                 }
             }
             showWebViewAnimation()
-            if (playerView.isPlaying) playerView.setBackgroundColor(Color.BLACK)
+            if (playerView.isPlaying()) playerView.setBackgroundColor(Color.BLACK)
             // If PiP ends while the activity is below STARTED, as when the PiP window is
             // dismissed, the player closes instead of returning to full screen.
             if (currentState.isAtLeast(Lifecycle.State.STARTED).not()) close()
@@ -1695,13 +1696,13 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
         val targetSdk = applicationContext.applicationInfo.targetSdkVersion
         return when {
             //targetSdk 34 이하, 하단 네비게이션 바가 투명하거나 반투명한 경우
-            (isNavigationBarTransparentOrTranslucent(this) && targetSdk <= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) -> {
-                (getSoftNavigationHeight(this) / density).toInt()
+            (this.isNavigationBarTransparentOrTranslucent() && targetSdk <= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) -> {
+                (this.getSoftNavigationHeight() / density).toInt()
             }
 
             //targetSdk 35 이상, 하단 네비게이션 바가 투명하거나 반투명한 경우
-            isNavigationBarTransparentOrTranslucent(this) -> {
-                val statusBarHeight = getStatusBarHeight(this)
+            this.isNavigationBarTransparentOrTranslucent() -> {
+                val statusBarHeight = this.getStatusBarHeight()
                 -(statusBarHeight / density).toInt()
             }
 
@@ -1779,7 +1780,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
         window.statusBarColor = IxmeRio.systemBarColorData.statusBarColor
         window.navigationBarColor = IxmeRio.systemBarColorData.navigationBarColor
         if (IxmeRio.systemBarColorData.statusBarColor == Color.TRANSPARENT) {
-            setStatusBarTextColorLight(this)
+            this.setStatusBarTextColorLight()
         }
     }
 
@@ -1864,7 +1865,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
             // Runs until cancelled: Int.MAX_VALUE steps of 500 ms is about 34 years. The position
             // is sent in seconds, e.g. 12345 ms becomes 12.345.
             repeat(Int.MAX_VALUE) {
-                if (playerView.isPlaying) {
+                if (playerView.isPlaying()) {
                     viewModel.videoTimeUpdated((playerView.currentPosition.toFloat() / 1000))
                 }
                 delay(500L)

@@ -189,7 +189,7 @@ class IxmeRioPlayerPreviewWebView @JvmOverloads constructor(context: Context, at
                         // An empty key is ignored. Otherwise the global campaign key is replaced
                         // before the listener hears of it.
                         if(ck.isNotEmpty()) {
-                            IxmeRio.campaignKey = ck
+                            IxmeRio.setCampaignKey(ck)
                             listener?.willRedirectCampaign(ck)
                         }
                     }
@@ -278,7 +278,7 @@ class IxmeRioPlayerPreviewWebView @JvmOverloads constructor(context: Context, at
                     }
 
                     override fun onSuccessCampaignJoin() {
-                        IxmeRio.successCampaignJoin = true
+                        IxmeRio.setSuccessCampaignJoin(true)
                     }
 
                     override fun vibrate(type: String) {

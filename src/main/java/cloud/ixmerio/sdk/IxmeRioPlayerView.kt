@@ -32,7 +32,7 @@ import n.IxmeRioStyleable
 import n.IxmeRioWebChromeClient
 import cloud.ixmerio.sdk.common.webview.IxmeRioWebViewClient
 import org.json.JSONObject
-import q6.logD
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog as logD
 import q6.logE
 import java.net.URL
 
@@ -57,7 +57,7 @@ class IxmeRioPlayerView(
     private var muted = false
     private var playbackState: IxmeRioExoPlayer.State = IxmeRioExoPlayer.State.STATE_IDLE
     private var durationCheck: DurationChecker? = null
-    private var soundManager: IxmeRioSoundManager? = null
+    internal var soundManager: IxmeRioSoundManager? = null
 
     var accessKey: String? = ""
     var campaignKey: String? = ""

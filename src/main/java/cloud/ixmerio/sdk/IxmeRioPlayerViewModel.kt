@@ -37,7 +37,6 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import kotlin.p_2
 
 import org.json.JSONObject
 
@@ -189,14 +188,14 @@ internal class IxmeRioPlayerViewModel(
             listener.seekTo(currentPlaySec.times(1000).toLong())
         }
         // Mute is applied again after every prepare.
-        setVideoMute(isMuted())
+        setVideoMute(isMuted)
     }
 
     fun destroy() {
         log("destroy()", "isPipMode=$isPipMode, playerState=${IxmeRio.PlayerLifecycle.DESTROYED}")
         // The token and join flag are cleared so they do not carry over to the next player.
-        IxmeRio.authToken = ""
-        IxmeRio.successCampaignJoin = false
+        IxmeRio.setAuthToken("")
+        IxmeRio.setSuccessCampaignJoin(false)
         IxmeRio.changedPlayerStatus(isPipMode, IxmeRio.PlayerLifecycle.DESTROYED)
         listener.releasePlayer()
         ixmeRioSound.release()
@@ -233,7 +232,7 @@ internal class IxmeRioPlayerViewModel(
                 }
             })
         } catch (e: Exception) {
-            p_2.i(e)
+            e.printStackTrace()
         }
     }
 
@@ -431,12 +430,12 @@ internal class IxmeRioPlayerViewModel(
 
     override fun videoInitialized() {
         // The join flag is cleared here and set again by onSuccessCampaignJoin.
-        IxmeRio.successCampaignJoin = false
+        IxmeRio.setSuccessCampaignJoin(false)
         webView.videoInitialized()
         // The current network type is pushed only if one is already known.
         IxmeRioNetworkChecker.networkTypeLiveData.value?.let { webView.onChangedNetworkCapability(it) }
         isVideoInitialized = true
-        webView.setVideoMute(isMuted())
+        webView.setVideoMute(isMuted)
     }
 
     fun onPlaybackStateChanged(state: IxmeRioExoPlayer.State) {
@@ -574,7 +573,7 @@ internal class IxmeRioPlayerViewModel(
 
     override fun onClickShareButton(shareData: IxmeRioPlayerShareData) {
         // IxmeRio.shareSchemeUrl is used only when the share data has no URL.
-        listener.showShareSheet(if (shareData.url.isNullOrEmpty()) shareData.copy(shareSchemeUrl = IxmeRio.shareSchemeUrl) else shareData)
+        listener.showShareSheet(if (shareData.url.isNullOrEmpty()) shareData.copy(url = IxmeRio.shareSchemeUrl) else shareData)
     }
 
     override fun setIsPlayingVideo(isPlayingVideo: Boolean) {
@@ -611,7 +610,7 @@ internal class IxmeRioPlayerViewModel(
     override fun willRedirectCampaign(ck: String) {
         // An empty key leaves the current campaignKey unchanged.
         if (ck.isNotEmpty()) {
-            IxmeRio.campaignKey = ck
+            IxmeRio.setCampaignKey(ck)
         }
     }
 
@@ -641,11 +640,11 @@ internal class IxmeRioPlayerViewModel(
         IxmeRio.onError(activity, error)
     }
 
-    override fun getLibraryVersionName(): String {
+    override val libraryVersionName: String get() {
         return "1.7.5"
     }
 
-    override fun getWebLogCallback(): (String) -> Unit {
+    override val webLogCallback: (String) -> Unit get() {
         return { message ->
             IxmeRio.logInternal("IxmeRioLogType.WEB", message)
         }
@@ -677,7 +676,7 @@ internal class IxmeRioPlayerViewModel(
         vibratorService?.vibrate(VibrationEffect.createWaveform(pattern, amplitude, -1))
     }
 
-    override fun isMuted(): Boolean {
+    override val isMuted: Boolean get() {
         return listener.isMuted()
     }
 
@@ -754,7 +753,7 @@ internal class IxmeRioPlayerViewModel(
         }
     }
 
-    override fun isPlaying(): Boolean {
+    override val isPlaying: Boolean get() {
         return listener.isPlaying()
     }
 
@@ -808,7 +807,7 @@ internal class IxmeRioPlayerViewModel(
     }
 
     override fun onSuccessCampaignJoin() {
-        IxmeRio.successCampaignJoin = true
+        IxmeRio.setSuccessCampaignJoin(true)
     }
 
     override fun onCampaignStatusChanged(status: String) {

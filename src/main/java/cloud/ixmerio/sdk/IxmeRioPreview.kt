@@ -67,7 +67,7 @@ class IxmeRioPreview @JvmOverloads constructor(
                     activity = activity,
                     width = width,
                     height = height,
-                    accessKeyAndCampaignKeys = listOf(IxmeRioCommon.accessKey ?: return result, campaignKey),
+                    accessKeyAndCampaignKeys = listOf(IxmeRioCommon.getAccessKey() ?: return result, campaignKey),
                     marginLeft = marginLeft,
                     marginRight = marginRight,
                     marginTop = marginTop,
@@ -158,7 +158,7 @@ class IxmeRioPreview @JvmOverloads constructor(
      * One id per instance, reused by every trace this preview sends.
      */
     internal val ixmerioSessionId: String by lazy { UUID.randomUUID().toString() }
-    private var resolutionType: IxmeRioPreviewResolutionType = IxmeRioPreviewResolutionType.PREVIEW
+    internal var resolutionType: IxmeRioPreviewResolutionType = IxmeRioPreviewResolutionType.PREVIEW
     private var canUseCloseButton = false
     @JvmField
     var isEnabledVolumeKey = false
@@ -168,7 +168,7 @@ class IxmeRioPreview @JvmOverloads constructor(
     var onCloseListener: OnCloseListener? = null
     private var webView: IxmeRioPlayerPreviewWebView? = null
     private var backgroundWebView: IxmeRioWebViewPosterImageView? = null
-    private var isPostCampaignImageVisible = true
+    internal var isPostCampaignImageVisible = true
     @JvmField
     var onDimensionRatioListener: OnDimensionRatioListener? = null
     @JvmField
@@ -345,7 +345,7 @@ class IxmeRioPreview @JvmOverloads constructor(
 
     fun start(accessKey: String, campaignKey: String, referrer: String?) {
         // This writes the shared access key, which every later getAccessKey call reads.
-        IxmeRioCommon.accessKey = accessKey
+        IxmeRioCommon.setAccessKey(accessKey)
         this.campaignKey = campaignKey
         val previewUrl = IxmeRio.makeLandingUrl(
             accessKey,
@@ -395,7 +395,7 @@ class IxmeRioPreview @JvmOverloads constructor(
     }
 
     private fun getAccessKey(): String? {
-        return IxmeRioCommon.accessKey
+        return IxmeRioCommon.getAccessKey()
     }
 
     /**

@@ -13,7 +13,7 @@ import cloud.ixmerio.sdk.common.IxmeRioPreviewPositionConfig
 import cloud.ixmerio.sdk.common.extension.toDp
 
 /**
- * Omitting accessKey reads IxmeRioCommon.accessKey with !!, which throws if no access key has
+ * Omitting accessKey reads IxmeRioCommon.getAccessKey() with !!, which throws if no access key has
  * been set yet.
  */
 @Keep
@@ -21,14 +21,14 @@ data class IxmeRioPreviewData @JvmOverloads constructor(
     @Deprecated("To be deleted.")
     private val activity: Activity?,
     @Deprecated("To be deleted.")
-    private val accessKey: String = IxmeRioCommon.accessKey!!,
+    private val accessKey: String = IxmeRioCommon.getAccessKey()!!,
     val campaignKey: String
 ) {
 
     /**
-     * Also requires IxmeRioCommon.accessKey to be set beforehand; activity is always null here.
+     * Also requires IxmeRioCommon.getAccessKey() to be set beforehand; activity is always null here.
      */
-    constructor(campaignKey: String): this(null, IxmeRioCommon.accessKey!!, campaignKey)
+    constructor(campaignKey: String): this(null, IxmeRioCommon.getAccessKey()!!, campaignKey)
 
     @Deprecated("To be deleted.")
     fun getActivity(): Activity? = activity

@@ -34,7 +34,7 @@ internal class ShowPopupCallback(private val preview : IxmeRioPreview?, val data
             }
             // Without an access key this returns from invoke itself, so playback, status and every
             // listener below stay unset.
-            val accessKey = IxmeRioCommon.accessKey ?: return
+            val accessKey = IxmeRioCommon.getAccessKey() ?: return
             start(accessKey, data.campaignKey, data.referrer)
 
 

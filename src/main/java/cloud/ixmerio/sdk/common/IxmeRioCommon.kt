@@ -56,7 +56,7 @@ class IxmeRioCommon {
         /**
          *  @suppress
          */
-        private val atomicContext           : AtomicReference<Context?> = AtomicReference(null)
+        internal val atomicContext           : AtomicReference<Context?> = AtomicReference(null)
         /**
          *  @suppress
          */

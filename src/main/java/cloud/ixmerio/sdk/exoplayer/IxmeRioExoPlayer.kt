@@ -689,7 +689,7 @@ class IxmeRioExoPlayer @JvmOverloads constructor(
     }
 
     @Keep
-    interface IxmeRioExoEventListener {
+    fun interface IxmeRioExoEventListener {
         fun onResponseCode(code: Int)
     }
 }

@@ -8,8 +8,14 @@ internal fun String?.errorIxmeRioLog() {
 /**
  * Null receivers are accepted, so callers can pass values unchecked.
  */
+@JvmName("errorIxmeRioLogOf")
+internal fun errorIxmeRioLog(e: Exception?) = e.errorIxmeRioLog()
+
 internal fun Exception?.errorIxmeRioLog() {
 }
+
+@JvmName("debugIxmeRioLogMessage")
+internal fun debugIxmeRioLog(message: String?) = message.debugIxmeRioLog()
 
 internal fun String?.debugIxmeRioLog() {
 }

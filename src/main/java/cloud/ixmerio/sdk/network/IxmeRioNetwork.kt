@@ -30,7 +30,7 @@ class IxmeRioNetwork {
         suspend fun getSafeHostConfig(): IxmeRioHostConfig{
             // The key is checked before the cache, so this throws without an access key even when
             // a config is cached.
-            val accessKey = IxmeRioCommon.accessKey ?: throw IxmeRioCommonError(IxmeRioCommonErrorData.NOT_INITIALIZED_ACCESS_KEY)
+            val accessKey = IxmeRioCommon.getAccessKey() ?: throw IxmeRioCommonError(IxmeRioCommonErrorData.NOT_INITIALIZED_ACCESS_KEY)
 
             hostConfig?.let {
                 return it
@@ -41,7 +41,7 @@ class IxmeRioNetwork {
 
         @Throws(IxmeRioCommonError::class)
         suspend fun getSafeShortsConfig(): IxmeRioShortformConfig{
-             val accessKey = IxmeRioCommon.accessKey ?: throw IxmeRioCommonError(IxmeRioCommonErrorData.NOT_INITIALIZED_ACCESS_KEY)
+             val accessKey = IxmeRioCommon.getAccessKey() ?: throw IxmeRioCommonError(IxmeRioCommonErrorData.NOT_INITIALIZED_ACCESS_KEY)
 
              shortsConfig?.let {
                  return it

@@ -36,17 +36,17 @@ internal object IxmeRioNetworkModule {
         val urlBuilder = Uri.parse(endpoint).buildUpon()
         // UTM parameters go before the caller's queries. appendQueryParameter never replaces, so a
         // caller query with the same name adds a second value.
-        if (!IxmeRioCommon.utmSource.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_source", IxmeRioCommon.utmSource)
+        if (!IxmeRioCommon.getUtmSource().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_source", IxmeRioCommon.getUtmSource())
         }
-        if (!IxmeRioCommon.utmMedium.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_medium", IxmeRioCommon.utmMedium)
+        if (!IxmeRioCommon.getUtmMedium().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_medium", IxmeRioCommon.getUtmMedium())
         }
-        if (!IxmeRioCommon.utmCampaign.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_campaign", IxmeRioCommon.utmCampaign)
+        if (!IxmeRioCommon.getUtmCampaign().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_campaign", IxmeRioCommon.getUtmCampaign())
         }
-        if (!IxmeRioCommon.utmContent.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_content", IxmeRioCommon.utmContent)
+        if (!IxmeRioCommon.getUtmContent().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_content", IxmeRioCommon.getUtmContent())
         }
         // Entries with a null value are left out. Other values are sent as their toString() text.
         queries?.forEach { query ->
@@ -72,17 +72,17 @@ internal object IxmeRioNetworkModule {
     ): File {
         val builder = Request.Builder()
         val urlBuilder = Uri.parse(endpoint).buildUpon()
-        if (!IxmeRioCommon.utmSource.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_source", IxmeRioCommon.utmSource)
+        if (!IxmeRioCommon.getUtmSource().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_source", IxmeRioCommon.getUtmSource())
         }
-        if (!IxmeRioCommon.utmMedium.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_medium", IxmeRioCommon.utmMedium)
+        if (!IxmeRioCommon.getUtmMedium().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_medium", IxmeRioCommon.getUtmMedium())
         }
-        if (!IxmeRioCommon.utmCampaign.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_campaign", IxmeRioCommon.utmCampaign)
+        if (!IxmeRioCommon.getUtmCampaign().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_campaign", IxmeRioCommon.getUtmCampaign())
         }
-        if (!IxmeRioCommon.utmContent.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_content", IxmeRioCommon.utmContent)
+        if (!IxmeRioCommon.getUtmContent().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_content", IxmeRioCommon.getUtmContent())
         }
         queries?.forEach { query ->
             query.value?.let {
@@ -133,17 +133,17 @@ internal object IxmeRioNetworkModule {
         headers: Map<String, String> = emptyMap()
     ): T = kotlin.run {
         val urlBuilder = Uri.parse(endpoint).buildUpon()
-        if (!IxmeRioCommon.utmSource.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_source", IxmeRioCommon.utmSource)
+        if (!IxmeRioCommon.getUtmSource().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_source", IxmeRioCommon.getUtmSource())
         }
-        if (!IxmeRioCommon.utmMedium.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_medium", IxmeRioCommon.utmMedium)
+        if (!IxmeRioCommon.getUtmMedium().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_medium", IxmeRioCommon.getUtmMedium())
         }
-        if (!IxmeRioCommon.utmCampaign.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_campaign", IxmeRioCommon.utmCampaign)
+        if (!IxmeRioCommon.getUtmCampaign().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_campaign", IxmeRioCommon.getUtmCampaign())
         }
-        if (!IxmeRioCommon.utmContent.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_content", IxmeRioCommon.utmContent)
+        if (!IxmeRioCommon.getUtmContent().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_content", IxmeRioCommon.getUtmContent())
         }
         queries?.let { dic ->
             dic.forEach { entity ->
@@ -208,17 +208,17 @@ internal object IxmeRioNetworkModule {
         val method = Method.POST
         val urlBuilder = Uri.parse(endpoint).buildUpon()
 
-        if (!IxmeRioCommon.utmSource.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_source", IxmeRioCommon.utmSource)
+        if (!IxmeRioCommon.getUtmSource().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_source", IxmeRioCommon.getUtmSource())
         }
-        if (!IxmeRioCommon.utmMedium.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_medium", IxmeRioCommon.utmMedium)
+        if (!IxmeRioCommon.getUtmMedium().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_medium", IxmeRioCommon.getUtmMedium())
         }
-        if (!IxmeRioCommon.utmCampaign.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_campaign", IxmeRioCommon.utmCampaign)
+        if (!IxmeRioCommon.getUtmCampaign().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_campaign", IxmeRioCommon.getUtmCampaign())
         }
-        if (!IxmeRioCommon.utmContent.isNullOrEmpty()) {
-            urlBuilder.appendQueryParameter("utm_content", IxmeRioCommon.utmContent)
+        if (!IxmeRioCommon.getUtmContent().isNullOrEmpty()) {
+            urlBuilder.appendQueryParameter("utm_content", IxmeRioCommon.getUtmContent())
         }
 
         queries?.forEach { query ->

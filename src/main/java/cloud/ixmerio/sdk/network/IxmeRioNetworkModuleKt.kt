@@ -11,7 +11,7 @@ fun provideOkHttpClient(
 ): OkHttpClient {
     // A new client is built on every call, so no client state is shared between requests.
     return OkHttpClient.Builder()
-        .c(apiClientInterceptor)
+        .addInterceptor(apiClientInterceptor)
         .addStethoInterceptor()
         .build()
 }

@@ -30,19 +30,19 @@ internal class IxmeRioPlayerServiceImpl : IxmeRioPlayerService {
         val requestBuilder = Request.Builder()
         // Each UTM parameter is appended only when set and non-empty, always in this order.
         val endpoint = Uri.parse(url).buildUpon().apply {
-            val utmSource = IxmeRioCommon.utmSource
+            val utmSource = IxmeRioCommon.getUtmSource()
             if (!utmSource.isNullOrEmpty()) {
                 appendQueryParameter("utm_source", utmSource)
             }
-            val utmMedium = IxmeRioCommon.utmMedium
+            val utmMedium = IxmeRioCommon.getUtmMedium()
             if (!utmMedium.isNullOrEmpty()) {
                 appendQueryParameter("utm_medium", utmMedium)
             }
-            val utmCampaign = IxmeRioCommon.utmCampaign
+            val utmCampaign = IxmeRioCommon.getUtmCampaign()
             if (!utmCampaign.isNullOrEmpty()) {
                 appendQueryParameter("utm_campaign", utmCampaign)
             }
-            val utmContent = IxmeRioCommon.utmContent
+            val utmContent = IxmeRioCommon.getUtmContent()
             if (!utmContent.isNullOrEmpty()) {
                 appendQueryParameter("utm_content", utmContent)
             }

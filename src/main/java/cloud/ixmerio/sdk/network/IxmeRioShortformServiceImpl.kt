@@ -42,17 +42,17 @@ internal class IxmeRioShortformServiceImpl : IxmeRioShortformService {
         // UTM values go on first and are skipped when null or empty. Caller parameters follow, and
         // any with a null value are dropped rather than sent as "null".
         val url = Uri.parse(urlPath).buildUpon().apply {
-            if (!IxmeRioCommon.utmSource.isNullOrEmpty()) {
-                appendQueryParameter("utm_source", IxmeRioCommon.utmSource)
+            if (!IxmeRioCommon.getUtmSource().isNullOrEmpty()) {
+                appendQueryParameter("utm_source", IxmeRioCommon.getUtmSource())
             }
-            if (!IxmeRioCommon.utmMedium.isNullOrEmpty()) {
-                appendQueryParameter("utm_medium", IxmeRioCommon.utmMedium)
+            if (!IxmeRioCommon.getUtmMedium().isNullOrEmpty()) {
+                appendQueryParameter("utm_medium", IxmeRioCommon.getUtmMedium())
             }
-            if (!IxmeRioCommon.utmCampaign.isNullOrEmpty()) {
-                appendQueryParameter("utm_campaign", IxmeRioCommon.utmCampaign)
+            if (!IxmeRioCommon.getUtmCampaign().isNullOrEmpty()) {
+                appendQueryParameter("utm_campaign", IxmeRioCommon.getUtmCampaign())
             }
-            if (!IxmeRioCommon.utmContent.isNullOrEmpty()) {
-                appendQueryParameter("utm_content", IxmeRioCommon.utmContent)
+            if (!IxmeRioCommon.getUtmContent().isNullOrEmpty()) {
+                appendQueryParameter("utm_content", IxmeRioCommon.getUtmContent())
             }
             parameters?.forEach { (key, value) ->
                 if (value != null) {

@@ -84,8 +84,8 @@ class IxmeRioChatInputView @JvmOverloads constructor(
         }
         // The typeface value is read once here. Later changes to typefaceLiveData do not reach
         // these views.
-        etChat.typeface = IxmeRioCommon.typefaceLiveData.value
-        btSend.typeface = IxmeRioCommon.typefaceLiveData.value
+        etChat.typeface = IxmeRioCommon.getTypefaceLiveData().value
+        btSend.typeface = IxmeRioCommon.getTypefaceLiveData().value
     }
 
     fun clear() {

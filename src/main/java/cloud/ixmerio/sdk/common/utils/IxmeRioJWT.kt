@@ -24,13 +24,13 @@ internal class IxmeRioJWT {
     companion object {
 
         /**
-         * Throws NOT_INITIALIZED_ACCESS_KEY when IxmeRioCommon.accessKey is null.
+         * Throws NOT_INITIALIZED_ACCESS_KEY when IxmeRioCommon.getAccessKey() is null.
          */
         @JvmStatic
         @Throws(IxmeRioCommonError::class)
         fun make(userData: IxmeRioCommonUser): String {
             return make(
-                IxmeRioCommon.accessKey ?: throw IxmeRioCommonError(
+                IxmeRioCommon.getAccessKey() ?: throw IxmeRioCommonError(
                     IxmeRioCommonErrorData.NOT_INITIALIZED_ACCESS_KEY,
                 ), userData
             )

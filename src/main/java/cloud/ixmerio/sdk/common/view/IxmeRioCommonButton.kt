@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import cloud.ixmerio.sdk.common.IxmeRioCommon
 
 /**
- * Custom typefaces only reach this button if IxmeRioCommon.typefaceLiveData holds one.
+ * Custom typefaces only reach this button if IxmeRioCommon.getTypefaceLiveData() holds one.
  */
 @Keep
 open class IxmeRioCommonButton @JvmOverloads constructor(
@@ -22,7 +22,7 @@ open class IxmeRioCommonButton @JvmOverloads constructor(
      */
     init {
         (context as? LifecycleOwner)?.apply {
-            IxmeRioCommon.typefaceLiveData.observe(this){
+            IxmeRioCommon.getTypefaceLiveData().observe(this){
                 typeface = it
             }
         }
@@ -36,6 +36,6 @@ open class IxmeRioCommonButton @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Applies the current typeface on attach, including for contexts that are not a
         // LifecycleOwner.
-        IxmeRioCommon.typefaceLiveData.value?.let { typeface = it }
+        IxmeRioCommon.getTypefaceLiveData().value?.let { typeface = it }
     }
 }

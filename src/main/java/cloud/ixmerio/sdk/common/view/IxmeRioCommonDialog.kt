@@ -64,22 +64,22 @@ class IxmeRioCommonDialog(context: Context) : IxmeRioBaseDialog(context) {
         confirmButton.visibility = View.VISIBLE
         cancelButton.visibility = View.VISIBLE
 
-        confirmButton.setTextColor(IxmeRioCommon.customizeData.dialogData.confirmButtonTextColor)
-        cancelButton.setTextColor(IxmeRioCommon.customizeData.dialogData.cancelButtonTextColor)
+        confirmButton.setTextColor(IxmeRioCommon.getCustomizeData().dialogData.confirmButtonTextColor)
+        cancelButton.setTextColor(IxmeRioCommon.getCustomizeData().dialogData.cancelButtonTextColor)
 
-        confirmButton.setBackgroundResource(IxmeRioCommon.customizeData.dialogData.confirmButtonBackgroundRes)
-        cancelButton.setBackgroundResource(IxmeRioCommon.customizeData.dialogData.cancelButtonBackgroundRes)
+        confirmButton.setBackgroundResource(IxmeRioCommon.getCustomizeData().dialogData.confirmButtonBackgroundRes)
+        cancelButton.setBackgroundResource(IxmeRioCommon.getCustomizeData().dialogData.cancelButtonBackgroundRes)
 
         confirmButton.setOnClickListener(null)
         cancelButton.setOnClickListener(null)
 
-        parent.setBackgroundResource(IxmeRioCommon.customizeData.dialogData.backgroundRes)
+        parent.setBackgroundResource(IxmeRioCommon.getCustomizeData().dialogData.backgroundRes)
 
         // Sizes are applied in dp, not sp, so the system font scale does not change them.
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, IxmeRioCommon.customizeData.dialogData.titleTextSize.toFloat())
-        contentView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, IxmeRioCommon.customizeData.dialogData.contentTextSize.toFloat())
-        cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, IxmeRioCommon.customizeData.dialogData.buttonTextSize.toFloat())
-        confirmButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, IxmeRioCommon.customizeData.dialogData.buttonTextSize.toFloat())
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, IxmeRioCommon.getCustomizeData().dialogData.titleTextSize.toFloat())
+        contentView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, IxmeRioCommon.getCustomizeData().dialogData.contentTextSize.toFloat())
+        cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, IxmeRioCommon.getCustomizeData().dialogData.buttonTextSize.toFloat())
+        confirmButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, IxmeRioCommon.getCustomizeData().dialogData.buttonTextSize.toFloat())
     }
 
     override fun show() {

@@ -20,7 +20,7 @@ open class IxmeRioCommonEditText @JvmOverloads constructor(
      */
     init {
         (context as? LifecycleOwner)?.apply {
-            IxmeRioCommon.typefaceLiveData.observe(this){
+            IxmeRioCommon.getTypefaceLiveData().observe(this){
                 typeface = it
             }
         }
@@ -31,7 +31,7 @@ open class IxmeRioCommonEditText @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Applies the current typeface on attach, including for contexts that are not a
         // LifecycleOwner.
-        IxmeRioCommon.typefaceLiveData.value?.let { typeface = it }
+        IxmeRioCommon.getTypefaceLiveData().value?.let { typeface = it }
     }
 
 }

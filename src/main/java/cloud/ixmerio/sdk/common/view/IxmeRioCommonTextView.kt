@@ -18,7 +18,7 @@ open class IxmeRioCommonTextView @JvmOverloads constructor(
         (context as? LifecycleOwner)?.apply {
             // Updates are observed only for LifecycleOwner contexts and stop when that owner is
             // destroyed.
-            IxmeRioCommon.typefaceLiveData.observe(this){
+            IxmeRioCommon.getTypefaceLiveData().observe(this){
                 typeface = it
             }
         }
@@ -29,6 +29,6 @@ open class IxmeRioCommonTextView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Applies the current typeface on attach, including for contexts that are not a
         // LifecycleOwner.
-        IxmeRioCommon.typefaceLiveData.value?.let { typeface = it }
+        IxmeRioCommon.getTypefaceLiveData().value?.let { typeface = it }
     }
 }

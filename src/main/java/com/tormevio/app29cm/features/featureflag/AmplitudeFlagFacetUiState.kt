@@ -7,7 +7,7 @@ import com.tormevio.app29cm.common.abtest.Platform
 /**
  * Every facet defaults to null, so a new state has nothing selected.
  */
-internal data class AmplitudeFlagFacetUiState(
+data class AmplitudeFlagFacetUiState(
     val platform: Platform? = null,
     val domain: Domain? = null,
     val owner: Owner? = null,

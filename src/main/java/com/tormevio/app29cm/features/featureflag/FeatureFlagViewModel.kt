@@ -29,7 +29,7 @@ class FeatureFlagViewModel(
     /**
      * Read once at construction; features added later are not listed.
      */
-    private val featureFlags = MutableStateFlow(featureFlagManager.allFeatures)
+    private val featureFlags = MutableStateFlow(featureFlagManager.getAllFeatures())
     private val amplitudeFlags = MutableStateFlow(AmplitudeExperimentFlag.entries)
     private val sort = MutableStateFlow(AmplitudeFlagSort.Default)
     private val toggleEvents = MutableSharedFlow<Unit>()
@@ -107,7 +107,7 @@ class FeatureFlagViewModel(
                     text = flag.description.takeIf { it.isNullOrEmpty().not() } ?: metaData?.description ?: "",
                     expiredDate = metaData?.expirationDate,
                     targetVersion = metaData?.targetVersion,
-                    badge = listOf(
+                    badges = listOf(
                         metaData?.platform?.name,
                         metaData?.domain?.name,
                         metaData?.owner?.name,
@@ -123,11 +123,11 @@ class FeatureFlagViewModel(
         }
 
         FeatureFlagUiState.Success(
-            sort = sort,
-            filter = filter,
-            keyword = searchedKeyword,
-            features = list,
-            amplitudeExperimentFlags = list2,
+            amplitudeFlagSort = sort,
+            amplitudeFlagFacetUiState = filter,
+            searchKeyword = searchedKeyword,
+            featureFlagList = list,
+            amplitudeExperimentFlagList = list2,
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), FeatureFlagUiState.Loading)
 
@@ -175,7 +175,7 @@ class FeatureFlagViewModel(
     fun toggleFeatureFlag(key: String, checked: Boolean) {
         coroutineScope.launch {
             // An unknown key changes nothing but still triggers a refresh.
-            featureFlagManager.allFeatures.firstOrNull { it.name == key }?.let { feature ->
+            featureFlagManager.getAllFeatures().firstOrNull { it.name == key }?.let { feature ->
                 featureFlagManager.setEnabled(feature, checked)
             }
             toggleEvents.emit(Unit)

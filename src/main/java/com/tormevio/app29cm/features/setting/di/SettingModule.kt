@@ -23,7 +23,7 @@ import app.setting.tracking.SettingEventSender
 // GetSettingUserAgreements, IsLoggedInUseCase, AgreementChecker, UserSessionStore, DevicePreferences,
 // SettingEventSender, PushConfigManager) and SettingEventSender(EventLogger, BrazeTracker, SnowplowEventSink)
 // are resolved from the Koin scope by constructor reference.
-val settingModule = module {
+val settingPresentationModule = module {
     // Koin keeps this instance in the owner's ViewModelStore, so it survives configuration
     // changes. Every constructor type must be declared in a loaded module, or resolution fails at
     // runtime.

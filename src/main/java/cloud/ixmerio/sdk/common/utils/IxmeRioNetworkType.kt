@@ -1,0 +1,3 @@
+package cloud.ixmerio.sdk.common.utils
+
+enum class IxmeRioNetworkType { WIFI, CELLULAR, ETHERNET, NONE }

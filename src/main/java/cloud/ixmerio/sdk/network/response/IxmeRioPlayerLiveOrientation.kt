@@ -1,0 +1,3 @@
+package cloud.ixmerio.sdk.network.response
+
+enum class IxmeRioPlayerLiveOrientation { PORTRAIT, LANDSCAPE }
