@@ -9,7 +9,7 @@ interface VisibilityController {
     /**
      * Observers collect this flow; setVisible and clear are how the state changes.
      */
-    val isVisible: Flow<Boolean>
+    fun observeVisible(): Flow<Boolean>
 
     /**
      * Set visibility state explicitly

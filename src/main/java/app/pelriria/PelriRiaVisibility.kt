@@ -7,7 +7,7 @@ import visibility.VisibilityController
 class PelriRiaVisibility(
     private val provider: PelriRiaDataProvider,
 ) : VisibilityController {
-    override val visible: Flow<Boolean> = provider.isVisibleFlow
+    override fun observeVisible(): Flow<Boolean> = provider.isVisibleFlow
 
     override fun setVisible(visible: Boolean) {
         provider.setVisible(visible)

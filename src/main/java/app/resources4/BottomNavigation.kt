@@ -5,7 +5,7 @@ import app.analytics.AnalyticsLogger
 import app.analytics.firebase.EventLogger
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigationDefaults
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigationDefaults.BottomNavigationItem
-import com.tormevio.app29cm.designsystem.ruler.components.navigation.rulerBottomNavigation
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigation
 import org.koin.compose.LocalKoinScope
 
 @Composable
@@ -25,12 +25,12 @@ fun BottomNavigation(
     // The tracker is rebuilt on every recomposition; only the two loggers are remembered.
     val menuClickTracker = MenuClickTracker(firebaseTracker, amplitudeTracker)
     
-    rulerBottomNavigation(
+    RulerBottomNavigation(
         items = RulerBottomNavigationDefaults.createLottieItemsWithLabel(
             selectedBy = selectedBy,
             showBadgeBy = showBadgeBy,
             onClickHome = { menuClickTracker.trackHomeClick(); onClickHome() },
-            onClickShop = { menuClickTracker.trackShopClick(); onClickCategory() },
+            onClickCategory = { menuClickTracker.trackShopClick(); onClickCategory() },
             onClickSearch = { menuClickTracker.trackSearchClick(); onClickSearch() },
             onClickLike = { menuClickTracker.trackLikeClick(); onClickLike() },
             onClickMy = { menuClickTracker.trackMyClick(); onClickMy() }
@@ -54,7 +54,7 @@ fun BottomNavigationWithIcon(
     
     // Same wiring and tracking as BottomNavigation, but with icon items instead of labelled Lottie
     // items.
-    rulerBottomNavigation(
-        items = RulerBottomNavigationDefaults.createIconItems(selectedBy, showBadgeBy, onClickHome = { menuClickTracker.trackHomeClick(); onClickHome() }, onClickShop = { menuClickTracker.trackShopClick(); onClickCategory() }, onClickSearch = { menuClickTracker.trackSearchClick(); onClickSearch() }, onClickLike = { menuClickTracker.trackLikeClick(); onClickLike() }, onClickMy = { menuClickTracker.trackMyClick(); onClickMy() })
+    RulerBottomNavigation(
+        items = RulerBottomNavigationDefaults.createIconItems(selectedBy, showBadgeBy, onClickHome = { menuClickTracker.trackHomeClick(); onClickHome() }, onClickCategory = { menuClickTracker.trackShopClick(); onClickCategory() }, onClickSearch = { menuClickTracker.trackSearchClick(); onClickSearch() }, onClickLike = { menuClickTracker.trackLikeClick(); onClickLike() }, onClickMy = { menuClickTracker.trackMyClick(); onClickMy() })
     )
 }

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.main
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.resources4.BottomNavState
-import com.tormevio.app29cm.common.lifecycle.EffectSource
+import com.tormevio.app29cm.common.lifecycle.MutableEffectFlow
 import com.tormevio.app29cm.common.lifecycle.asReadOnly
 import com.tormevio.app29cm.common.lifecycle.createEffectFlow
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigationDefaults
@@ -59,7 +59,7 @@ internal class MainActivityViewModel(
     private val eventFlow: MutableSharedFlow<MainActivityEvent> = MutableSharedFlow()
     val events: SharedFlow<MainActivityEvent> = eventFlow.asSharedFlow()
 
-    private val effectFlow: EffectSource<MainEffect> = createEffectFlow()
+    private val effectFlow: MutableEffectFlow<MainEffect> = createEffectFlow()
     val effects = effectFlow.asReadOnly()
 
     fun sendEvent(event: MainActivityEvent) {

@@ -104,24 +104,24 @@ class MainTabActivity : SplashRedirectActivity(0) {
 
                 // Keyed on Unit, so events are collected once for the life of this composition.
                 // Events are handled only while it is active.
-                LaunchedEffect(Unit) { mainViewModel.events.collect { handleNavigationEvent(it) } }
+                LaunchedEffect(Unit) { mainViewModel.effects.collect { handleNavigationEvent(it) } }
 
                 // On every resume, the tab held in the UI state is pushed back to the view model.
                 LifecycleResumeEffect(Unit) {
-                    mainViewModel.setCurrentTab(state.currentTab)
+                    mainViewModel.selectTab(state.currentTab)
                     onPauseOrDispose {}
                 }
 
                 BottomNavigation(
-                        isSelected = { mapItemToTab(it) == state.currentTab },
-                        showLikeBadge = {
+                        selectedBy = { mapItemToTab(it) == state.currentTab },
+                        showBadgeBy = {
                             mapItemToTab(it) == MainUiState.Tab.LIKE && state.showLikeTabBadge
                         },
-                        onHomeClick = { showTab(MainUiState.Tab.HOME) },
-                        onCategoryClick = { showTab(MainUiState.Tab.CATEGORY) },
-                        onSearchClick = { showTab(MainUiState.Tab.SEARCH) },
-                        onLikeClick = { showTab(MainUiState.Tab.LIKE) },
-                        onMyClick = { showTab(MainUiState.Tab.MY) }
+                        onClickHome = { showTab(MainUiState.Tab.HOME) },
+                        onClickCategory = { showTab(MainUiState.Tab.CATEGORY) },
+                        onClickSearch = { showTab(MainUiState.Tab.SEARCH) },
+                        onClickLike = { showTab(MainUiState.Tab.LIKE) },
+                        onClickMy = { showTab(MainUiState.Tab.MY) }
                 )
 
                 // The back handler is registered but disabled, so back presses go to the default
@@ -144,11 +144,11 @@ class MainTabActivity : SplashRedirectActivity(0) {
             is MainEffect.ShowSnackbar -> {
                 val root = binding.root
                 // The snackbar is anchored to the bottom navigation so it is not drawn over it.
-                root.showSnackbar(effect.visuals, binding.bottomNavigation)
+                showSnackbar(root, effect.visuals, binding.bottomNavigation)
             }
 
             is MainEffect.ShowToast -> {
-                showToast(effect.message)
+                showToast(this, effect.message)
             }
         }
     }
@@ -171,14 +171,14 @@ class MainTabActivity : SplashRedirectActivity(0) {
     private fun showTab(tab: MainUiState.Tab, extrasBundle: Bundle? = null) {
         // The view model's current tab is set before any fragment work and before the login check.
         // This means the Like tab is recorded even when the login screen is launched instead.
-        mainViewModel.setCurrentTab(tab)
+        mainViewModel.selectTab(tab)
         // SEARCH and LIKE are left out here. SEARCH opens another screen, and LIKE reports
         // selection only once the user is known to be logged in.
         when (tab) {
             MainUiState.Tab.HOME,
             MainUiState.Tab.CATEGORY,
             MainUiState.Tab.MY -> {
-                mainViewModel.onTabSelected(tab)
+                mainViewModel.selectBottomTab(tab)
             }
             else -> Unit
         }
@@ -262,7 +262,7 @@ class MainTabActivity : SplashRedirectActivity(0) {
             MainUiState.Tab.LIKE -> {
                 when {
                     likeFeature.isLoggedIn() -> {
-                        mainViewModel.onTabSelected(tab)
+                        mainViewModel.selectBottomTab(tab)
                         val likeIntent = extrasBundle
                         // API 33+ uses the typed getSerializable. Older versions cast, and a value
                         // of another type becomes null. A missing bundle, missing key or wrong
@@ -373,8 +373,8 @@ class MainTabActivity : SplashRedirectActivity(0) {
                                         )
                                 // The first argument is always "on". The extra is passed only as
                                 // the already-activated flag.
-                                mainViewModel.postEvent(
-                                        MainActivityViewModel.MainEvent.SendSuccessRequestMarketingPushNotification(
+                                mainViewModel.sendEvent(
+                                        MainActivityViewModel.MainActivityEvent.SendSuccessRequestMarketingPushNotification(
                                                 "on",
                                                 isOn
                                         )
@@ -394,16 +394,16 @@ class MainTabActivity : SplashRedirectActivity(0) {
     private fun postFunctionalPush(intent: Intent, state: String) =
             when (intent.getStringExtra("intent_param_functional_push_interface_type")) {
                 "requestFunctionalPushNotification" ->
-                        mainViewModel.postEvent(
-                                MainActivityViewModel.MainEvent.SendSuccessFunctionPushNotificationState(state)
+                        mainViewModel.sendEvent(
+                                MainActivityViewModel.MainActivityEvent.SendSuccessFunctionPushNotificationState(state)
                         )
                 "fetchNotificationState" ->
-                        mainViewModel.postEvent(
-                                MainActivityViewModel.MainEvent.SendSuccessFetchNotificationState("id", state)
+                        mainViewModel.sendEvent(
+                                MainActivityViewModel.MainActivityEvent.SendSuccessFetchNotificationState("id", state)
                         )
                 else ->
-                        mainViewModel.postEvent(
-                                MainActivityViewModel.MainEvent.SendSuccessFunctionPushNotificationState(state)
+                        mainViewModel.sendEvent(
+                                MainActivityViewModel.MainActivityEvent.SendSuccessFunctionPushNotificationState(state)
                         )
             }
 

@@ -3,15 +3,15 @@ package com.tormevio.app29cm.common.fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.internal.j_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.tormevio.app29cm.domain.entity.engagement.EngagementItem
 import resource.Resource
-import n.asStateFlow
-import n.launch
-import nq.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineExceptionHandler
 import rd.GetIsOrderUseCase
 import rd.GetLatestProductHistoryUseCase
-import wn.AbstractCoroutineContextElement
+import kotlin.coroutines.AbstractCoroutineContextElement
 import zd.GetUserIsLoggedUseCase
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.plus
@@ -24,10 +24,10 @@ class MainActivityViewModel(
 
     private val coroutineScope = viewModelScope + ExceptionHandler()
 
-    private val orderState = j_2.a<Resource<EngagementItem>>(Resource.LoadingState)
+    private val orderState = MutableStateFlow<Resource<EngagementItem>>(Resource.LoadingState)
     val orderStateFlow = orderState.asStateFlow()
 
-    private val latestProductHistoryState = j_2.a<List<*>?>(null)
+    private val latestProductHistoryState = MutableStateFlow<List<*>?>(null)
     val latestProductHistoryFlow = latestProductHistoryState.asStateFlow()
 
     val resultLiveData = MutableLiveData<Unit>()

@@ -4,6 +4,7 @@ import com.tormevio.app29cm.repositoryimpl.engagement.EngagementImpl
 import rd.GetIsOrderUseCase
 import rd.GetLatestProductHistoryUseCase
 import zc.EngagementRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val mainModule = module {

@@ -27,7 +27,7 @@ import com.tormevio.app29cm.common.extensions.fadeOut
 import com.tormevio.app29cm.common.extensions.setMarginTop
 import com.tormevio.app29cm.common.extensions.updateMargin
 import com.tormevio.app29cm.common.push.PushConfigManager
-import com.tormevio.app29cm.common.util.StatusBarUtils
+import com.tormevio.app29cm.common.util.StatusBarUtil
 import com.tormevio.app29cm.common.util.setTopCornerRadius
 import com.tormevio.app29cm.common.widget.dialog.AskWriteAppCommentAlertDialog
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.NotificationSnackbar
@@ -143,7 +143,7 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
      */
     private val statusBarOffset: Int by lazy {
         val topBarHeight = resources.getDimension(R.dimen.home_top_bar_height).toInt()
-        StatusBarUtils.getStatusBarHeight(resources) + topBarHeight
+        StatusBarUtil.getStatusBarHeight(resources) + topBarHeight
     }
 
     private val navigator: AppNavigator by inject()

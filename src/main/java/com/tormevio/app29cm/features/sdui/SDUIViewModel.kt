@@ -107,7 +107,7 @@ class SDUIViewModel(
             "offset" to "0",
         )
 
-        return appendQueryMap("https://apptest.shop.example/sdui3/feed", params)
+        return "https://apptest.shop.example/sdui3/feed".appendQueryMap(params)
     }
 
     private suspend fun updateUiState(
@@ -115,7 +115,7 @@ class SDUIViewModel(
         onFailure: (Throwable) -> Unit,
     )
     {
-        val result = sduiRepository.getModuleWrapper(query)
+        val result = sduiRepository.fetchModuleWrapper(query)
 
         result.exceptionOrNull()?.run {
             onFailure(this)
@@ -142,12 +142,12 @@ class SDUIViewModel(
      */
     private fun createErrorState(error: Throwable, tag: String) = SduiState.ErrorState(
         throwable = error,
-        retry = { loadInit(tag) },
+        onRetry = { loadInit(tag) },
     )
 
     private suspend fun fetchBanners(): Result<SDUIModule<ModuleData>>
     {
-        return sduiRepository.getHomeCategoryModule(sortCode = SORT_MEN)
+        return sduiRepository.getHomeCategoryModule(homeCategoryType = SORT_MEN)
     }
 
     fun loadInit(tag: String)
@@ -159,7 +159,7 @@ class SDUIViewModel(
 
             // Banners are optional and load alongside the feed
             val bannerResultDeferredAsync = async { fetchBanners() }
-            val modulesDeferredAsync = async { sduiRepository.getModuleWrapper(buildFeedUrl(gateMode = tag)) }
+            val modulesDeferredAsync = async { sduiRepository.fetchModuleWrapper(buildFeedUrl(gateMode = tag)) }
             val modules = modulesDeferredAsync.await()
 
             modules.exceptionOrNull()?.let {

@@ -23,7 +23,7 @@ import com.tormevio.app29cm.common.widget.CommonTopMenu
 import com.tormevio.app29cm.databinding.FragmentMyBinding
 import com.tormevio.app29cm.features.search.presentation.SearchViewModel
 import com.tormevio.app29cm.livecontents.LiveContentsRepository
-import com.tormevio.app29cm.main.BaseMainFragment
+import com.tormevio.app29cm.common.fragment.MainTabFragment
 
 
 import org.json.JSONObject
@@ -43,7 +43,7 @@ import ma.ActivityStateChecker
 import android.view.WindowInsetsController
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class MyFragment : BaseMainFragment(R.layout.fragment_my) {
+class MyFragment : MainTabFragment(R.layout.fragment_my) {
 
     var refreshPending = false
     private val commonViewModel by inject<CategoryViewModel>()

@@ -19,7 +19,7 @@ import com.tormevio.app29cm.common.widget.CommonTopMenu
 import com.tormevio.app29cm.databinding.FragmentShopCategoryBinding
 import com.tormevio.app29cm.features.category.presentation.CategoryViewModel
 import com.tormevio.app29cm.features.category.main.dispatcher.CategoryEventDispatcher
-import com.tormevio.app29cm.main.BaseMainFragment
+import com.tormevio.app29cm.common.fragment.MainTabFragment
 
 import kotlin.reflect.jvm.internal.impl.types.c
 
@@ -29,7 +29,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.tormevio.app29cm.common.abtest.getOptPayloadString
 
-class ShopCategoryFragment : BaseMainFragment(R.layout.fragment_shop_category) {
+class ShopCategoryFragment : MainTabFragment(R.layout.fragment_shop_category) {
     private val binding by viewBinding(FragmentShopCategoryBinding::bind)
     private val categoryViewModel by viewModel<CategoryViewModel>()
     // The dispatcher is injected with this screen's category view model as its parameter

@@ -308,7 +308,7 @@ sealed class HomeFeedItem {
          * of 63 px and a header of 168.75 px give 231.
          */
         val blurSpace: (Resources) -> Int = { res ->
-            val statusBarHeight = StatusBarUtil.getStatusbarHeight(res)
+            val statusBarHeight = StatusBarUtil.getStatusBarHeight(res)
             val headerHeight = res.getDimension(R.dimen.home_header_height).toInt()
             statusBarHeight + headerHeight
         }

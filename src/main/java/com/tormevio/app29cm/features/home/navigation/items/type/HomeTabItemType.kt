@@ -36,7 +36,7 @@ enum class HomeTabItemType(
         // so ["268100100", "x"] yields [268100100], and an all-invalid list yields an empty list
         // rather than null.
         override val molocoCategoryCodes: List<Int>
-            get() = CommonConstant.CategoryCode.Women.codeList.mapNotNull { it.toIntOrNull() }
+            get() = CommonConstant.CategoryCode.Women.getCodes().mapNotNull { it.toIntOrNull() }
         override val bestGender: Gender = Gender.WOMAN
         // This is resolved through a getter on each read rather than once when the enum is
         // initialised.
@@ -57,7 +57,7 @@ enum class HomeTabItemType(
 
         override val bestCategoryCode: String = "272100100"
         override val molocoCategoryCodes: List<Int>
-            get() = CommonConstant.CategoryCode.Men.codeList.mapNotNull { it.toIntOrNull() }
+            get() = CommonConstant.CategoryCode.Men.getCodes().mapNotNull { it.toIntOrNull() }
         override val bestGender: Gender = Gender.MAN
         override val contentDescription: String
             get() = getString3(HomeResourceIds.string.men)
@@ -73,7 +73,7 @@ enum class HomeTabItemType(
         // This is a getter, so the experiment flag is checked on every read. A change in the flag
         // takes effect on the next access, with nothing cached.
         override val forYouType: ForYouType
-            get() = if (AmplitudeExperimentFlag.isApply(AmplitudeExperimentFlag.HOME_RECOMMEND_ALL_CLICK_FLAG)) {
+            get() = if (AmplitudeExperimentFlag.HOME_RECOMMEND_ALL_CLICK_FLAG.isApply()) {
                 ForYouType.HOME
             } else {
                 ForYouType.TECH
@@ -83,13 +83,13 @@ enum class HomeTabItemType(
         // These best codes are plain strings and are not parsed the way molocoCategoryCodes are.
         override val bestCategoryCode: String = "293100100"
 
-        // Life codes together with the beauty, culture and food categories
+        // The tech (life) codes together with the beauty, culture and food categories
         override val molocoCategoryCodes: List<Int>
             get() = (
-                CommonConstant.CategoryCode.Life.codeList +
-                    CommonConstant.CategoryCode.Beauty.codeList +
-                    CommonConstant.CategoryCode.Culture.codeList +
-                    CommonConstant.CategoryCode.Food.codeList
+                CommonConstant.CategoryCode.Tech.getCodes() +
+                    CommonConstant.CategoryCode.Beauty.getCodes() +
+                    CommonConstant.CategoryCode.Culture.getCodes() +
+                    CommonConstant.CategoryCode.Food.getCodes()
                 ).mapNotNull { it.toIntOrNull() }
         override val contentDescription: String
             get() = getString3(HomeResourceIds.string.life)
@@ -108,7 +108,7 @@ enum class HomeTabItemType(
         override val bestCategoryCode: String = "291100100"
 
         override val molocoCategoryCodes: List<Int>
-            get() = CommonConstant.CategoryCode.Home.codeList.mapNotNull { it.toIntOrNull() }
+            get() = CommonConstant.CategoryCode.Home.getCodes().mapNotNull { it.toIntOrNull() }
     },
     TECH(
         id = 4,
@@ -124,7 +124,7 @@ enum class HomeTabItemType(
         override val bestCategoryCode: String = "294100100"
 
         override val molocoCategoryCodes: List<Int>
-            get() = CommonConstant.CategoryCode.Life.codeList.mapNotNull { it.toIntOrNull() }
+            get() = CommonConstant.CategoryCode.Tech.getCodes().mapNotNull { it.toIntOrNull() }
     },
     BEAUTY(
         id = 5,
@@ -140,7 +140,7 @@ enum class HomeTabItemType(
         override val bestCategoryCode: String = "266100100"
 
         override val molocoCategoryCodes: List<Int>
-            get() = CommonConstant.CategoryCode.Beauty.codeList.mapNotNull { it.toIntOrNull() }
+            get() = CommonConstant.CategoryCode.Beauty.getCodes().mapNotNull { it.toIntOrNull() }
     },
     CULTURE(
         id = 6,
@@ -156,7 +156,7 @@ enum class HomeTabItemType(
         override val bestCategoryCode: String = "265100100"
 
         override val molocoCategoryCodes: List<Int>
-            get() = CommonConstant.CategoryCode.Culture.codeList.mapNotNull { it.toIntOrNull() }
+            get() = CommonConstant.CategoryCode.Culture.getCodes().mapNotNull { it.toIntOrNull() }
     },
     FOOD(
         id = 7,
@@ -172,7 +172,7 @@ enum class HomeTabItemType(
         override val bestCategoryCode: String = "289100100"
 
         override val molocoCategoryCodes: List<Int>
-            get() = CommonConstant.CategoryCode.Food.codeList.mapNotNull { it.toIntOrNull() }
+            get() = CommonConstant.CategoryCode.Food.getCodes().mapNotNull { it.toIntOrNull() }
     },
     WEB(
         id = 12,

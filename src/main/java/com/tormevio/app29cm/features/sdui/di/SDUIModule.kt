@@ -1,0 +1,38 @@
+package com.tormevio.app29cm.features.sdui.di
+
+import analytics.EventParameters
+import com.tormevio.app29cm.features.sdui.SDUIViewModel
+import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
+import com.tormevio.app29cm.features.sdui.events.SDUIJsonEventWrapper
+import org.koin.core.module.Module
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+
+/**
+ * The SDUI screen's view model and the event sender its modules inject with their composition's
+ * CoroutineScope (parametersOf(scope)).
+ */
+val sduiModule = module { configureSduiModule(this) }
+
+fun configureSduiModule(module: Module) {
+    module.viewModelOf(::SDUIViewModel)
+    module.factory { params -> provideSduiEventSender(this, params) }
+}
+
+fun provideJsonEventWrapper(eventParameters: EventParameters): SDUIJsonEventWrapper =
+    SDUIJsonEventWrapper.wrap(eventParameters)
+
+fun provideSduiEventSender(scope: Scope, params: ParametersHolder): SDUIEventSender =
+    SDUIEventSender(
+        coroutineScope = params.get(),
+        jsonWrapper = ::provideJsonEventWrapper,
+        firebaseAnalyticsLogger = scope.get(),
+        amplitudeAnalyticsLogger = scope.get(),
+        brazeAnalyticsLogger = scope.get(),
+        snowplowLogger = scope.get(),
+        molocoClickTracker = scope.get(),
+        molocoImpTracker = scope.get(),
+        molocoWebLogRepository = scope.get(),
+    )
