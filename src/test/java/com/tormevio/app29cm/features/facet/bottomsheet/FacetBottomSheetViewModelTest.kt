@@ -19,8 +19,11 @@ import org.junit.Test
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The facet bottom sheet as facetBottomSheetModule builds it: tags chosen, then applied as JSON. */
+@RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalCoroutinesApi::class)
 class FacetBottomSheetViewModelTest {
     private val koin = startKoin { modules(facetBottomSheetModule) }.koin
