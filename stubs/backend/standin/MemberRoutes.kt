@@ -190,6 +190,7 @@ internal fun memberRoutes() {
     }
     get("api/v5/users/personal-info/ci:check") { c -> DataResp.ok(mapOf("isIdentityVerificationRequired" to !c.store.user().bool("identityVerified"))) }
     get("user/status") { c -> mapOf("message" to if (c.store.loggedIn()) "login" else "logout") }
+    post("user/session/refresh") { c -> mapOf("message" to if (c.store.loggedIn()) "login" else "logout") }
     get("user/{userNo}/summary") { c ->
         val u = c.store.user()
         val counts = heartTypes.keys.map { mapOf("heart_type" to it.removeSuffix("s").uppercase(), "total" to c.store.set("heart:$it").size) }
@@ -248,6 +249,21 @@ internal fun memberRoutes() {
         c.field("privacyAgreement")?.let { a.addProperty("privacyAgreement", it.asBoolean) }
         c.field("advertisingAgreement")?.let { a.addProperty("pushAdvertisingAgreement", it.asBoolean) }
         DataResp.ok(c.store.notificationAgreements())
+    }
+
+    // Functional push notice types; each device keeps its own opt-in per type.
+    get("api/v1/notice-types") { c ->
+        val on = c.store.set("noticeAgreed:${c.q("deviceId")}")
+        DataResp.ok(c.store.list("noticeTypes").map { t ->
+            t.deepCopy().apply { addProperty("isAgreed", t.str("noticeTypeId") in on) } })
+    }
+    post("api/v1/notice-types/agreements") { c ->
+        val type = c.field("noticeTypeId")?.asInt ?: throw ApiError(400, "NO_TYPE", "noticeTypeId missing")
+        val device = c.field("deviceId")?.asInt ?: 0
+        val agreed = c.field("isAgreed")?.asBoolean ?: false
+        c.store.set("noticeAgreed:$device").apply { if (agreed) add(type.toString()) else remove(type.toString()) }
+        mapOf("result" to "SUCCESS", "errorCode" to null, "message" to null, "data" to mapOf("id" to c.store.nextId(),
+            "noticeTypeId" to type, "userNo" to (c.field("userId")?.asInt ?: 0), "deviceId" to device, "isAgreed" to agreed))
     }
 
     get("api/v4/cart-item/item-count") { c ->

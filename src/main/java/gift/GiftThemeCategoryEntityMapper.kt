@@ -12,11 +12,11 @@ class GiftThemeCategoryEntityMapper {
     fun toEntity(raw: GiftThemeRaw.ThemeCategoryRaw): GiftThemeEntity.ThemeCategoryEntity{
         return with(raw) {
             GiftThemeEntity.ThemeCategoryEntity(
-                themeCategoryId = themeCategoryId,
-                themeCategoryName = themeCategoryName,
-                androidCurationResultUrl = androidCurationResultUrl,
-                themeCategoryDescription = themeCategoryDescription,
-                themeCategoryThumbnailImageUrl = themeCategoryThumbnailImageUrl
+                id = themeCategoryId,
+                name = themeCategoryName,
+                deeplink = androidCurationResultUrl,
+                description = themeCategoryDescription,
+                thumbnailImageUrl = themeCategoryThumbnailImageUrl
             )
         }
     }

@@ -15,9 +15,9 @@ interface SearchHistoryRepository {
     fun getHistory(): Flow<List<SearchHistoryEntity>>
 
     /**
-     * 검색어 저장
+     * 검색어 삭제
      */
-    suspend fun addKeyword(keyword: String)
+    suspend fun deleteKeyword(keyword: String)
 
     /**
      * 검색어 히스토리 전체 삭제
@@ -30,7 +30,7 @@ interface SearchHistoryRepository {
     suspend fun fetchSearchSuggestions(keyword: String): List<SearchEntranceItem>
 
     /**
-     * 검색어로 진입 항목 조회
+     * 검색어를 지우고 진입 항목 조회
      */
-    suspend fun fetchSearchEntrances(keyword: String): List<SearchEntranceItem>
+    suspend fun deleteAndGet(keyword: String): List<SearchEntranceItem>
 }

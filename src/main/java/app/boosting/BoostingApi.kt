@@ -1,6 +1,6 @@
 package app.boosting
 
-import app.annotations2.Nullable2
+import androidx.annotation.Nullable
 import com.tormevio.app29cm.model.response.APIResponse
 import home.beauty.raw.HomeBeautyPromotedBrandsRaw
 import home.beauty.raw.HomeBoostingResponse
@@ -13,7 +13,7 @@ interface BoostingApi {
     /**
      * When the caller omits them, page is 1 and size is 6.
      */
-    @Nullable2
+    @Nullable
     @GET("/api/v1/home/{tabId}/boosting/category-items")
     suspend fun getBoostingCategoryItems(
         @Path("tabId") tabId: Int,
@@ -21,7 +21,7 @@ interface BoostingApi {
         @Query("size") size: Int = 6,
     ): Result<APIResponse<HomeBoostingResponse>>
 
-    @Nullable2
+    @Nullable
     @GET("/api/v1/home/{tabId}/boosting/category-items/new-buyer")
     suspend fun getNewBuyerBoostingItems(
         @Path("tabId") tabId: Int,
@@ -31,7 +31,7 @@ interface BoostingApi {
      * This path has no leading slash, so Retrofit resolves it against the base URL's path. The
      * paths above start from the host root. The response data may be null.
      */
-    @Nullable2
+    @Nullable
     @GET("api/v1/home/beauty/promoted-brands")
     suspend fun getPromotedBrands(
         @Query("imageType") imageType: String,

@@ -34,7 +34,7 @@ class AppConfigImpl(private val preferenceInterface: PreferenceStore) : AppConfi
      * When nothing is stored, the server mode reads as "live".
      */
     override var serverMode: String
-        get() = preferenceInterface.getStringValue(SERVER_MODE_KEY, default = "live")
+        get() = preferenceInterface.getStringValue(SERVER_MODE_KEY, defaultValue = "live")
         set(serverMode) {
             preferenceInterface.putString(SERVER_MODE_KEY, serverMode)
         }

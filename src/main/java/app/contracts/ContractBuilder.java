@@ -3,7 +3,7 @@ package app.contracts;
 import kotlin.contracts.InvocationKind;
 import kotlin.w_2;
 
-import app.annotations2.Nullable2;
+import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public interface ContractBuilder {
 
 	@kotlin.internal.b_2
 	@NotNull
-	ReturnsValueBuilder b(@Nullable2 final Object value);
+	ReturnsValueBuilder b(@Nullable final Object value);
 
 	@kotlin.internal.b_2
 	@NotNull

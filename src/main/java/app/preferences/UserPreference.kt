@@ -166,17 +166,17 @@ object UserPreference : PrefsUtil() {
 
     @JvmStatic
     fun getFatc(context: Context?): String {
-        return getString2(context, FATC_KEY)
+        return getStringOrEmpty(context, FATC_KEY)
     }
 
     @JvmStatic
     fun getPushToken(context: Context?): String {
-        return getString2(context, PUSH_TOKEN_PREF_KEY)
+        return getStringOrEmpty(context, PUSH_TOKEN_PREF_KEY)
     }
 
     @JvmStatic
     fun getCookie(context: Context?): String {
-        return getString2(context, COOKIE_PREF_KEY)
+        return getStringOrEmpty(context, COOKIE_PREF_KEY)
     }
 
     @JvmStatic
@@ -287,7 +287,7 @@ object UserPreference : PrefsUtil() {
     }
 
     fun getFtwuid(context: Context?): String {
-        return getString2(context, FTWUID_KEY)
+        return getStringOrEmpty(context, FTWUID_KEY)
     }
 
     fun getAppDeviceNo(context: Context?): Int {
@@ -307,12 +307,12 @@ object UserPreference : PrefsUtil() {
 
     fun getPlainUserId(context: Context?): String {
         // The suffixes are removed wherever they occur, e.g. "abc__kakao" becomes "abc".
-        return getString2(context, USER_ID_KEY).replace("__facebook", "").replace("__naver", "")
+        return getStringOrEmpty(context, USER_ID_KEY).replace("__facebook", "").replace("__naver", "")
                 .replace("__kakao", "")
     }
 
     fun getUserName(context: Context?): String {
-        return getString2(context, USER_NAME_KEY)
+        return getStringOrEmpty(context, USER_NAME_KEY)
     }
 
     fun getDisplayName(context: Context?): String {
@@ -341,11 +341,11 @@ object UserPreference : PrefsUtil() {
     }
 
     fun getGuestCartKey(context: Context?): String {
-        return getString2(context, GUEST_CART_KEY)
+        return getStringOrEmpty(context, GUEST_CART_KEY)
     }
 
     fun getUserId(context: Context?): String {
-        return getString2(context, USER_ID_KEY)
+        return getStringOrEmpty(context, USER_ID_KEY)
     }
 
     fun hasCreatorNo(context: Context?): Boolean {
@@ -354,19 +354,19 @@ object UserPreference : PrefsUtil() {
     }
 
     fun getGender(context: Context?): String {
-        return getString2(context, GENDER_KEY)
+        return getStringOrEmpty(context, GENDER_KEY)
     }
 
     fun getLatestSearchKeyword(context: Context?): String {
-        return getString2(context, LATEST_SEARCH_KEYWORD_PREF_KEY)
+        return getStringOrEmpty(context, LATEST_SEARCH_KEYWORD_PREF_KEY)
     }
 
     fun getRefreshFatcValue(context: Context?): String {
-        return getString2(context, REFRESH_FATC_KEY)
+        return getStringOrEmpty(context, REFRESH_FATC_KEY)
     }
 
     fun getBirthDate(context: Context?): String {
-        return getString2(context, BIRTH_DATE_KEY)
+        return getStringOrEmpty(context, BIRTH_DATE_KEY)
     }
 
     fun getAge(context: Context?): Int {

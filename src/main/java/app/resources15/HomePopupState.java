@@ -2,7 +2,7 @@ package app.resources15;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.annotations2.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.tormevio.app29cm.domain.entity.popup.HomePopupItem;
 
@@ -20,7 +20,7 @@ public final class HomePopupState {
     * Enabled until set otherwise; popupShown starts false and popupItem null.
     */
    public static boolean popupEnabled = true;
-   @Nullable2
+   @Nullable
    public static HomePopupItem popupItem;
    public static final int $stable = 8;
    @NotNull
@@ -37,7 +37,7 @@ public final class HomePopupState {
       return popupEnabled;
    }
 
-   @Nullable2
+   @Nullable
    public final HomePopupItem getPopupItem() {
       return popupItem;
    }
@@ -50,7 +50,7 @@ public final class HomePopupState {
       popupEnabled = value;
    }
 
-   public final void setPopupItem(@Nullable2 HomePopupItem value) {
+   public final void setPopupItem(@Nullable HomePopupItem value) {
       popupItem = value;
    }
 }

@@ -13,7 +13,7 @@ import com.tormevio.app29cm.model.response.torroro.TreatmentGateRaw
 class TorroRoEntityMapper {
 
     /**
-     * isSelected is true only when the gate id equals selectedId. A link entity is always built,
+     * The entity keeps no selection, so selectedId is not used. A link entity is always built,
      * with null fields when the raw link is missing.
      */
     fun toEntity(from: TreatmentGateRaw.GateRaw, selectedId: Int): TreatmentGateEntity {
@@ -27,15 +27,14 @@ class TorroRoEntityMapper {
             subTitle = from.subTitle,
             badgeCount = from.badgeCount,
             link = TreatmentGateEntity.LinkEntity(linkType = from.link?.linkType, linkValue = from.link?.linkValue),
-            previewDetailEntity = preview,
-            isSelected = from.id == selectedId
+            previewDetail = preview,
         )
     }
 
     // previewDetail 이 없어도 모든 필드가 null 인 PreviewDetailEntity 를 만든다.
     private fun TreatmentGateRaw.GateRaw.PreviewDetailRaw?.toEntity(): TreatmentGateEntity.PreviewDetailEntity {
-        // retailPrice falls back to saleInfoV2.consumerPrice. reviewScore is always 0. Missing
-        // brand names become empty strings. tagId is the tag's hashCode, not a server id, so equal
+        // originPrice falls back to saleInfoV2.consumerPrice. reviewPoint is always 0. Missing
+        // brand names become empty strings. A tag's id is its hashCode, not a server id, so equal
         // tags share it. A missing tag priority defaults to PRIMARY.
         return TreatmentGateEntity.PreviewDetailEntity(
             bannerImageUrl = this?.bannerImageUrl,
@@ -46,31 +45,31 @@ class TorroRoEntityMapper {
             link = TreatmentGateEntity.LinkEntity(linkType = this?.link?.linkType, linkValue = this?.link?.linkValue),
             products = this?.productInfoList?.map { product ->
                 ProductEntity(
-                    productId = product.productId,
-                    thumbnails = product.imageUrl,
-                    productName = product.productName,
-                    retailPrice = product.consumerPrice ?: product.saleInfoV2.consumerPrice,
-                    salePercent = product.lastSalePercent,
-                    lastPrice = product.lastSalePrice,
-                    isSoldOut = product.soldOut,
-                    newProduct = product.newProperty,
-                    isFree = product.freeShipping,
-                    hasCoupon = product.saleInfoV2.isCoupon,
-                    liked = product.heartOn,
-                    likeCount = product.heartCount,
+                    id = product.productId,
+                    thumbnailUrl = product.imageUrl,
+                    itemName = product.productName,
+                    originPrice = product.consumerPrice ?: product.saleInfoV2.consumerPrice,
+                    discountRate = product.lastSalePercent,
+                    price = product.lastSalePrice,
+                    soldOut = product.soldOut,
+                    new = product.newProperty,
+                    freeShipping = product.freeShipping,
+                    applyCoupon = product.saleInfoV2.isCoupon,
+                    isHeart = product.heartOn,
+                    heartCount = product.heartCount,
                     reviewCount = product.reviewCount,
-                    reviewScore = 0.0f,
+                    reviewPoint = 0.0f,
                     brand = BrandEntity(
-                        brandId = product.frontBrandId,
-                        brandName = product.frontBrandNameKor ?: "",
-                        brandEngName = product.frontBrandNameEng ?: ""
+                        id = product.frontBrandId,
+                        brandNameKr = product.frontBrandNameKor ?: "",
+                        brandNameEng = product.frontBrandNameEng ?: ""
                     ),
-                    traceId = product.traceInfo?.recommendTraceId,
+                    personalizeRecommendTraceId = product.traceInfo?.recommendTraceId,
                     tags = product.searchTagInfoList?.map { tag ->
                         TagEntity(
-                            tagId = tag.hashCode(),
+                            id = tag.hashCode(),
                             priority = tag.priority?.toPriority() ?: TagEntity.Priority.PRIMARY,
-                            name = tag.text ?: ""
+                            text = tag.text ?: ""
                         )
                     } ?: emptyList()
                 )

@@ -14,22 +14,22 @@ class BannerRawMapper : Mapper<BannerListRaw.BannerRaw, BannerEntity> {
         val url = from.bannerImageList.firstOrNull()?.fileUploadName ?: ""
         var icon: String? = from.badge?.icon
         var label: String? = from.badge?.label
-        // deepLinkPath is always empty from this mapper. contentColor is WHITE for anything but
+        // linkUrl is always empty from this mapper. contentsColor is WHITE for anything but
         // exactly "BLACK", including null or lowercase.
         return BannerEntity(
-            bannerId = from.bannerId,
-            badgeTitle = from.bannerTitle,
-            subtitle = from.bannerContents,
-            targetType = from.bannerValue,
-            pageType = from.bannerTypeDetail,
-            appLinkType = linkType,      //링크타입
-            appLinkValue = linkValue,    //링크값
-            deepLinkPath = "",
-            contentColor = if (from.contentsColor == "BLACK") BannerEntity.ContentColor.BLACK else BannerEntity.ContentColor.WHITE,
-            showTitle = !from.isBannerTitleHidden,
+            bannerNo = from.bannerId,
+            bannerTitle = from.bannerTitle,
+            bannerContents = from.bannerContents,
+            bannerValue = from.bannerValue,
+            bannerTypeDetail = from.bannerTypeDetail,
+            linkType = linkType,      //링크타입
+            linkValue = linkValue,    //링크값
+            linkUrl = "",
+            contentsColor = if (from.contentsColor == "BLACK") BannerEntity.ContentColor.BLACK else BannerEntity.ContentColor.WHITE,
+            isShowBannerText = !from.isBannerTitleHidden,
             imageUrl = url,
-            iconImageUrl = icon,
-            criteoTitle = label,
+            badgeIcon = icon,
+            badgeLabel = label,
         )
     }
 }

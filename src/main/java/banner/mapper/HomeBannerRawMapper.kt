@@ -6,23 +6,23 @@ import com.tormevio.app29cm.model.response.banner.HomeBannersRaw
 
 class HomeBannerRawMapper : Mapper<HomeBannersRaw.BannerRaw, BannerEntity> {
     override fun map(from: HomeBannersRaw.BannerRaw): BannerEntity {
-        // Unlike BannerRawMapper, deepLinkPath is filled from bannerLink.linkUrl. Without a badge,
+        // Unlike BannerRawMapper, linkUrl is filled from bannerLink.linkUrl. Without a badge,
         // icon and label stay null. Colour falls back to WHITE unless contentsColor equals
         // "BLACK".
         return BannerEntity(
-            bannerId = from.bannerId,
-            badgeTitle = from.bannerTitle,
-            subtitle = from.bannerContents,
-            targetType = from.bannerValue,
-            pageType = from.bannerTypeDetail,
-            appLinkType = from.bannerLink.linkType,      //링크타입
-            appLinkValue = from.bannerLink.linkValue,    //링크값
-            deepLinkPath = from.bannerLink.linkUrl,
-            contentColor = if (from.contentsColor == "BLACK") BannerEntity.ContentColor.BLACK else BannerEntity.ContentColor.WHITE,
-            showTitle = !from.isBannerTitleHidden,
+            bannerNo = from.bannerId,
+            bannerTitle = from.bannerTitle,
+            bannerContents = from.bannerContents,
+            bannerValue = from.bannerValue,
+            bannerTypeDetail = from.bannerTypeDetail,
+            linkType = from.bannerLink.linkType,      //링크타입
+            linkValue = from.bannerLink.linkValue,    //링크값
+            linkUrl = from.bannerLink.linkUrl,
+            contentsColor = if (from.contentsColor == "BLACK") BannerEntity.ContentColor.BLACK else BannerEntity.ContentColor.WHITE,
+            isShowBannerText = !from.isBannerTitleHidden,
             imageUrl = from.bannerImageUrl,
-            iconImageUrl = from.badge?.icon,
-            criteoTitle = from.badge?.label,
+            badgeIcon = from.badge?.icon,
+            badgeLabel = from.badge?.label,
         )
     }
 }

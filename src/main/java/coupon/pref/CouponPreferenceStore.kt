@@ -6,19 +6,19 @@ class CouponPreferenceStore(private val preferences: PreferenceStore) :
     CouponPreferences {
 
     override fun clearDoubleSnackbarShown() {
-        preferences.putBoolean2(DOUBLE_SNACKBAR_SHOWN_KEY, false)
+        preferences.putBoolean(DOUBLE_SNACKBAR_SHOWN_KEY, false)
     }
 
     override fun clearBrandClickExperience() {
-        preferences.putBoolean2(BRAND_CLICK_EXPERIENCE_KEY, false)
+        preferences.putBoolean(BRAND_CLICK_EXPERIENCE_KEY, false)
     }
     override fun isDoubleSnackbarShown(): Boolean {
         // Reads false when the key was never written.
-        return preferences.getBoolean2(DOUBLE_SNACKBAR_SHOWN_KEY, false)
+        return preferences.getBooleanValue(DOUBLE_SNACKBAR_SHOWN_KEY, false)
     }
 
     override fun markDoubleSnackbarShown() {
-        preferences.putBoolean2(DOUBLE_SNACKBAR_SHOWN_KEY, true)
+        preferences.putBoolean(DOUBLE_SNACKBAR_SHOWN_KEY, true)
     }
 
     override fun markBrandClickExperience() {
@@ -27,11 +27,11 @@ class CouponPreferenceStore(private val preferences: PreferenceStore) :
             return
         }
 
-        preferences.putBoolean2(BRAND_CLICK_EXPERIENCE_KEY, true)
+        preferences.putBoolean(BRAND_CLICK_EXPERIENCE_KEY, true)
     }
 
     override fun isBrandClickExperienced(): Boolean {
-        return preferences.getBoolean2(BRAND_CLICK_EXPERIENCE_KEY, false)
+        return preferences.getBooleanValue(BRAND_CLICK_EXPERIENCE_KEY, false)
     }
 
     companion object {

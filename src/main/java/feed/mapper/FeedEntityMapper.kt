@@ -1,6 +1,6 @@
 package feed.mapper
 
-import image.ImageModelMapper
+import image.mapper.ImageModelMapper
 import app.mapping.Mapper
 import com.tormevio.app29cm.domain.entity.feed.FeedEntity
 import com.tormevio.app29cm.model.response.feed.FeedRaw
@@ -25,8 +25,8 @@ private val feedProductEntityMapper: FeedProductEntityMapper,
         linkType = from.linkType,
         linkValue = from.linkValue,
         feedSort = from.feedSort,
-        relatedFeedFileList = from.relatedFeedFileList.map(imageModelMapper::map),
-        relatedFeedItemList = from.relatedFeedItemList.map {
+        images = from.relatedFeedFileList.map(imageModelMapper::map),
+        products = from.relatedFeedItemList.map {
             // Only each entry's itemData is mapped; the entry's other fields are dropped.
             feedProductEntityMapper.map(it.itemData)
         },

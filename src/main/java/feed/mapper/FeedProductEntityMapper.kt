@@ -1,6 +1,6 @@
 package feed.mapper
 
-import image.ImageModelMapper
+import image.mapper.ImageModelMapper
 import app.mapping.Mapper
 import com.tormevio.app29cm.domain.entity.feed.FeedEntity
 import com.tormevio.app29cm.model.response.feed.FeedProductsRaw

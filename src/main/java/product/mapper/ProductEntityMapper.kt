@@ -15,46 +15,46 @@ class ProductEntityMapper {
      */
     fun toProductEntity(raw: ProductInfoV4Raw): ProductEntity {
         return ProductEntity(
-            itemNo = raw.itemNo,
-            imageUrl = raw.imageUrl.orEmpty(),
+            id = raw.itemNo,
+            thumbnailUrl = raw.imageUrl.orEmpty(),
             itemName = raw.itemName,
-            consumerPrice = raw.consumerPrice,
-            lastSalePercent = raw.lastSalePercent,
-            lastSalePrice = raw.lastSalePrice,
-            isSoldOut = raw.isSoldOut,
-            isNew = raw.isNew,
-            isFreeShipping = raw.isFreeShipping,
-            isCoupon = raw.isCoupon ?: false,
+            originPrice = raw.consumerPrice,
+            discountRate = raw.lastSalePercent,
+            price = raw.lastSalePrice,
+            soldOut = raw.isSoldOut,
+            new = raw.isNew,
+            freeShipping = raw.isFreeShipping,
+            applyCoupon = raw.isCoupon ?: false,
             couponType = CouponType.entries.find { it.name == raw.couponType },
-            isHeartOn = raw.heartOn,
+            isHeart = raw.heartOn,
             heartCount = raw.heartCount,
             reviewCount = raw.reviewCount,
-            reviewAveragePoint = raw.reviewAveragePoint.toFloat(),
+            reviewPoint = raw.reviewAveragePoint.toFloat(),
             brand = BrandEntity(
-                frontBrandNo = raw.frontBrandNo,
-                frontBrandNameKor = raw.frontBrandNameKor.orEmpty(),
-                frontBrandNameEng = raw.frontBrandNameEng.orEmpty()
+                id = raw.frontBrandNo,
+                brandNameKr = raw.frontBrandNameKor.orEmpty(),
+                brandNameEng = raw.frontBrandNameEng.orEmpty()
             ),
-            recommendTraceId = raw.traceInfo?.recommendTraceId,
-            allTags = raw.tags?.map {
+            personalizeRecommendTraceId = raw.traceInfo?.recommendTraceId,
+            tags = raw.tags?.map {
                 // A null tag list becomes empty. A missing tagId becomes 0, a missing priority
                 // PRIMARY, and missing text an empty string.
                 TagEntity(
-                    tagId = it.tagId ?: 0,
+                    id = it.tagId ?: 0,
                     priority = it.priority?.toPriority() ?: TagEntity.Priority.PRIMARY,
                     text = it.text.orEmpty()
                 )
             } ?: emptyList(),
-            tag = raw.tags?.getOrNull(0)?.let {
+            eventTag = raw.tags?.getOrNull(0)?.let {
                 // Holds only the first tag, or null when tags is null or empty. It is built apart
-                // from allTags, so its defaults must stay the same as theirs.
+                // from tags, so its defaults must stay the same as theirs.
                 TagEntity(
-                    tagId = it.tagId ?: 0,
+                    id = it.tagId ?: 0,
                     priority = it.priority?.toPriority() ?: TagEntity.Priority.PRIMARY,
                     text = it.text.orEmpty()
                 )
             },
-            frontCategoryInfo = raw.frontCategoryInfo?.map {
+            frontCategories = raw.frontCategoryInfo?.map {
                 FrontCategoryEntity(
                     categoryLargeCode = it.categoryLargeCode,
                     categoryLargeName = it.categoryLargeName,

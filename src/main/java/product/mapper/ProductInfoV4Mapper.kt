@@ -22,10 +22,10 @@ class ProductInfoV4Mapper :
         return ProductInfo(
             itemNo = from.itemNo,
             frontBrandNo = from.frontBrandNo,
-            imageUrl = from.imageUrl ?: "",
-            itemName = from.itemName,
+            itemImage = from.imageUrl ?: "",
+            itemDisplayName = from.itemName,
+            brandName = from.frontBrandNameKor ?: "",
             frontBrandNameKor = from.frontBrandNameKor ?: "",
-            frontBrandNameKorGa = from.frontBrandNameKor ?: "",
             frontBrandNameEng = from.frontBrandNameEng ?: "",
             subjectDescriptions = from.subjectDescriptions,
             heartCount = from.heartCount,
@@ -37,7 +37,7 @@ class ProductInfoV4Mapper :
             null,
             isNew = from.isNew,
             isCoupon = from.saleInfoV2.isCoupon,
-            saleInfo = sm.map(from.saleInfoV2),
+            saleInfoV2 = sm.map(from.saleInfoV2),
             frontCategoryInfo = from.frontCategoryInfo?.map {
                 // A null frontCategoryInfo yields an empty list, never null.
                 FrontCategoryInfo(
@@ -51,7 +51,7 @@ class ProductInfoV4Mapper :
             } ?: emptyList(),
             tags = from.tags?.map {
                 TagEntity(
-                    tagId = it.tagId ?: 0,
+                    id = it.tagId ?: 0,
                     priority =
                         when (it.priority) {
                             // Priority is compared with each enum's text value, not its name. A

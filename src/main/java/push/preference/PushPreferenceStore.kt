@@ -25,7 +25,7 @@ class PushPreferenceStore(
         const val FUNCTIONAL_PUSH_LIST_KEY = "pref_functional_push_list"
     }
 
-    override fun getAdvertisingId(): String = preferences.getString(ADVERTISING_ID_KEY)
+    override fun getAdvertisingId(): String = preferences.getStringValue(ADVERTISING_ID_KEY)
 
     override fun setPushTokenServerSaved(saved: Boolean) {
         preferences.putBoolean(PUSH_TOKEN_SERVER_SAVED_KEY, saved)
@@ -39,11 +39,11 @@ class PushPreferenceStore(
      * Defaults to false, so push counts as disabled until setPushStatus stores a value.
      */
     override fun isPushEnabled(): Boolean {
-        return preferences.getBoolean(PUSH_STATUS_KEY, false)
+        return preferences.getBooleanValue(PUSH_STATUS_KEY, false)
     }
 
     override fun getPushToken(): String {
-        return preferences.getString(PUSH_TOKEN_KEY)
+        return preferences.getStringValue(PUSH_TOKEN_KEY)
     }
 
     override fun setPushToken(token: String) {
@@ -74,7 +74,7 @@ class PushPreferenceStore(
     override fun getMarketingPushAllowTime(pushType: String): Long {
         // Must build the same key as the setter; changing the suffix format loses previously
         // stored times.
-        return preferences.getLong("${MARKETING_PUSH_ALLOW_TIME_KEY}_$pushType")
+        return preferences.getLongValue("${MARKETING_PUSH_ALLOW_TIME_KEY}_$pushType")
     }
 
     override fun setFunctionalPushAllowTime(
@@ -89,6 +89,6 @@ class PushPreferenceStore(
     }
 
     override fun getFunctionalPushAllowTime(pushType: String): Long {
-        return preferences.getLong("${FUNCTIONAL_PUSH_ALLOW_TIME_KEY}_$pushType")
+        return preferences.getLongValue("${FUNCTIONAL_PUSH_ALLOW_TIME_KEY}_$pushType")
     }
 }

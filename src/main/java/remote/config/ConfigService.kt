@@ -1,6 +1,6 @@
 package remote.config
 
-import app.annotations2.Nullable2
+import androidx.annotation.Nullable
 import com.tormevio.app29cm.data.remote.sdui.dto.ModuleResponse
 import com.tormevio.app29cm.model.response.agreements.MarketingAgreementsConfigRaw
 import com.tormevio.app29cm.model.response.home.HomeTabFallbackRaw
@@ -14,18 +14,18 @@ import retrofit2.http.Path
 interface ConfigService {
 
 	@GET("mobile/{serverEnv}/home/home-tabs.json")
-	@Nullable2
+	@Nullable
 	suspend fun fetchHomeTabs(@Path("serverEnv") serverEnv: String) : HomeTabFallbackRaw?
 
 	@GET("mobile/{serverEnv}/mypage/my-section-menu-{version}.json")
-	@Nullable2
+	@Nullable
 	suspend fun fetchMySectionMenu(
 		@Path("serverEnv") serverEnv: String,
 		@Path("version") version: String
 	) : ModuleResponse?
 
 	@GET("mobile/{serverEnv}/agreements/marketing-agreements.json")
-	@Nullable2
+	@Nullable
 	suspend fun fetchMarketingAgreements(
 		@Path("serverEnv") serverEnv: String
 	): List<MarketingAgreementsConfigRaw>?

@@ -1,6 +1,6 @@
 package review.api
 
-import app.annotations2.Nullable2
+import androidx.annotation.Nullable
 import com.tormevio.app29cm.model.request.appreview.WriteAppReviewRequestBody
 import com.tormevio.app29cm.model.response.appreview.WriteAppReviewRaw
 import retrofit2.http.Body
@@ -13,7 +13,7 @@ interface WriteAppReviewApi {
      * value.
      */
     @POST("app/review/")
-    @Nullable2
+    @Nullable
     suspend fun writeAppReview(
         @Body body: WriteAppReviewRequestBody
     ): WriteAppReviewRaw

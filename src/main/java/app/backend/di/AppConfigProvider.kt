@@ -12,20 +12,13 @@ import model.config.SessionInfo
  * snapshot.
  */
 class AppConfigProvider(val context: Context) : SessionInfo() {
-    override val isEnabled: Boolean
-        get() = false
-    override val timestamp: Long
-        get() = 5
-    override val duration: Long
-        get() = 10
-    override val name: String
-        get() = UserPreference.getFatc(context)
-    override val source: String
-        get() = Amplitude.getInstance().J() ?: ""
-    override val medium: String
-        get() = UserPreference.getCookie(context)
-    override val content: String
-        get() = WebConfig.getWwwUrl("")
+    override fun isEnabled(): Boolean = false
+    override fun getTimestamp(): Long = 5
+    override fun getDuration(): Long = 10
+    override fun getName(): String = UserPreference.getFatc(context)
+    override fun getSource(): String = Amplitude.getInstance().deviceId ?: ""
+    override fun getMedium(): String = UserPreference.getCookie(context)
+    override fun getContent(): String = WebConfig.getWwwUrl("")
     /**
      * Saves the cookie that medium later reads back.
      */
@@ -33,6 +26,5 @@ class AppConfigProvider(val context: Context) : SessionInfo() {
         UserPreference.saveCookie(context, cookie)
     }
 
-    override val label: String
-        get() = CustomUserAgent.getAppUserAgent()
+    override fun getLabel(): String = CustomUserAgent.appUserAgent
 }

@@ -2,7 +2,7 @@ package app.backend.di
 
 import kotlin.reflect.KClass
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 object KoinClassResolver {
     @JvmStatic

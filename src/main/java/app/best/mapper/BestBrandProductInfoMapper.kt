@@ -17,10 +17,10 @@ class BestBrandProductInfoMapper : Mapper<BestBrandProductInfoRaw, ProductInfo> 
         return ProductInfo(
             itemNo                      = from.itemId ?: 0,
             frontBrandNo                = from.frontBrandId ?: 0,
-            imageUrl                    = from.imageUrl ?: "",
-            itemName                    = from.itemName ?: "",
+            itemImage                   = from.imageUrl ?: "",
+            itemDisplayName             = from.itemName ?: "",
+            brandName                   = from.frontBrandNameKor ?: "",
             frontBrandNameKor           = from.frontBrandNameKor ?: "",
-            frontBrandNameKorTransfer   = from.frontBrandNameKor ?: "",
             frontBrandNameEng           = from.frontBrandNameEng ?: "",
             subjectDescriptions         = from.subjectDescriptions ?: emptyList(),
             heartCount                  = from.heartCount ?: 0,
@@ -37,12 +37,12 @@ class BestBrandProductInfoMapper : Mapper<BestBrandProductInfoRaw, ProductInfo> 
                 // A missing category code becomes the string "0", and a missing name becomes an
                 // empty string. A null category list maps to an empty list.
                 FrontCategoryInfo(
-                    category1Code       = (it.category1Code ?: 0).toString(),
-                    category1Name       = it.category1Name ?: "",
-                    category2Code       = (it.category1Code ?: 0).toString(),
-                    category2Name       = it.category1Name ?: "",
-                    category3Code       = (it.category1Code ?: 0).toString(),
-                    category3Name       = it.category1Name ?: ""
+                    categoryLargeCode   = (it.category1Code ?: 0).toString(),
+                    categoryLargeName   = it.category1Name ?: "",
+                    categoryMediumCode  = (it.category2Code ?: 0).toString(),
+                    categoryMediumName  = it.category2Name ?: "",
+                    categorySmallCode   = (it.category3Code ?: 0).toString(),
+                    categorySmallName   = it.category3Name ?: ""
                 )
             } ?: emptyList()
         )

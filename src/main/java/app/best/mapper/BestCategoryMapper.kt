@@ -9,10 +9,10 @@ class BestCategoryMapper : Mapper<CategoryGroupsRaw.Categories, BestCategory> {
         // Children are mapped recursively by a new mapper, so the result is as deep as the raw
         // tree. A null child list stops the recursion with no children.
         return BestCategory(
-            code    = from.categoryCode.toString(),
-            algorithmNo = from.categoryGroupItemName,
-            title   = from.categoryName,
-            children    = from.categoryGroupItemList?.map { BestCategoryMapper().map(it) } ?: emptyList()
+            categoryCode    = from.categoryCode.toString(),
+            categoryName    = from.categoryName,
+            categoryRawName = from.categoryGroupItemName,
+            childCategories = from.categoryGroupItemList?.map { BestCategoryMapper().map(it) } ?: emptyList()
         )
     }
 }

@@ -17,10 +17,10 @@ class BestProductInfoMapper : Mapper<BestProductInfoRaw, ProductInfo> {
         return ProductInfo(
             itemNo                      = from.itemNo,
             frontBrandNo                = from.frontBrandNo,
-            imageUrl                    = from.imageUrl ?: "",
-            itemName                    = from.itemName,
+            itemImage                   = from.imageUrl ?: "",
+            itemDisplayName             = from.itemName,
+            brandName                   = from.frontBrandNameKor ?: "",
             frontBrandNameKor           = from.frontBrandNameKor ?: "",
-            frontBrandNameKorTransfer   = from.frontBrandNameKor ?: "",
             frontBrandNameEng           = from.frontBrandNameEng ?: "",
             subjectDescriptions         = from.subjectDescriptions,
             heartCount                  = from.heartCount,
@@ -37,12 +37,12 @@ class BestProductInfoMapper : Mapper<BestProductInfoRaw, ProductInfo> {
                 // Each missing code becomes "0" and each missing name an empty string, level by
                 // level.
                 FrontCategoryInfo(
-                    category1Code       = (it.category1Code ?: 0).toString(),
-                    category1Name       = it.category1Name ?: "",
-                    category2Code       = (it.category2Code ?: 0).toString(),
-                    category2Name       = it.category2Name ?: "",
-                    category3Code       = (it.category3Code ?: 0).toString(),
-                    category3Name       = it.category3Name ?: ""
+                    categoryLargeCode   = (it.category1Code ?: 0).toString(),
+                    categoryLargeName   = it.category1Name ?: "",
+                    categoryMediumCode  = (it.category2Code ?: 0).toString(),
+                    categoryMediumName  = it.category2Name ?: "",
+                    categorySmallCode   = (it.category3Code ?: 0).toString(),
+                    categorySmallName   = it.category3Name ?: ""
                 )
             } ?: emptyList()
         )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt__DelayKt;
 import kotlinx.coroutines.selects.b_2;
 
-import app.annotations2.Nullable2;
+import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public final class DurationUtilsKt {
         return FlowKt__DelayKt.g(flow, DurationUtilsKt.toDelayMillis(duration));
     }
 
-    @Nullable2
+    @Nullable
     public static final Object delay(@NotNull Duration duration, @NotNull Continuation<? super Unit> continuation) {
         Object object = DelayKt.b(DurationUtilsKt.toDelayMillis(duration), continuation);
         // The suspension marker must be passed through so the caller suspends; otherwise the delay
@@ -44,12 +44,12 @@ public final class DurationUtilsKt {
         return Unit.INSTANCE;
     }
 
-    @Nullable2
+    @Nullable
     public static final <T> Object withTimeout(@NotNull Duration duration, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> $completion) {
         return TimeoutKt.c(DurationUtilsKt.toDelayMillis(duration), block, $completion);
     }
 
-    @Nullable2
+    @Nullable
     public static final <T> Object withTimeoutOrNull(@NotNull Duration duration, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> $completion) {
         return TimeoutKt.e(DurationUtilsKt.toDelayMillis(duration), block, $completion);
     }

@@ -5,7 +5,7 @@ import com.navercorp.nid.profile.data.NidProfileResponse;
 
 import kotlin.coroutines.Continuation;
 
-import app.annotations2.Nullable2;
+import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class ProfileApi {
     public ProfileApi() {
     }
 
-    @Nullable2
+    @Nullable
     public final Object getProfileMap(@NotNull Continuation<? super Response<NidProfileMap>> continuation) {
         String nidAccessToken = NaverIdLoginSDK.getAccessToken();
         // A null token becomes empty so the Bearer header is still built and the request still
@@ -30,7 +30,7 @@ public final class ProfileApi {
         return CyveNexService.Companion.getService().getProfileMap("Bearer " + nidAccessToken, continuation);
     }
 
-    @Nullable2
+    @Nullable
     public final Object getProfileResponse(@NotNull Continuation<? super Response<NidProfileResponse>> continuation) {
         String nidAccessToken = NaverIdLoginSDK.getAccessToken();
         if (nidAccessToken == null) {

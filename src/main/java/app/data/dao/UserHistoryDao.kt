@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.data.entity.UserHistory2
 import com.tormevio.app29cm.common.constant.CommonConstant
-import io.reactivex.rxjava3.core.P_2
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -21,7 +21,7 @@ interface UserHistoryDao {
     fun getLatestProductHistory(
         historyType: CommonConstant.HistoryType = CommonConstant.HistoryType.PRODUCT,
         limit: Int = 1
-    ): P_2<List<UserHistory2>>
+    ): Single<List<UserHistory2>>
 
     /**
      * Filters on the literal historyType 1, not a parameter; returns up to 10 rows by default,

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "amplitude_flag")
 data class AmplitudeFlag(
-    @PrimaryKey @ColumnInfo(name = "key") val key: String,
-    @ColumnInfo(name = "value") val value: String,
-    @ColumnInfo(name = "payload") val payload: String?,
+    @PrimaryKey @ColumnInfo(name = "key") @JvmField val key: String,
+    @ColumnInfo(name = "value") @JvmField val value: String,
+    @ColumnInfo(name = "payload") @JvmField val payload: String?,
 )

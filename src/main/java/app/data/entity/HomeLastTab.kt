@@ -9,6 +9,6 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "home_last_tab")
 data class HomeLastTab(
-    @PrimaryKey @ColumnInfo(name = "depth") val depth: Int,
-    @ColumnInfo(name = "tab_name") val tabName: String,
+    @PrimaryKey @ColumnInfo(name = "depth") @JvmField val depth: Int,
+    @ColumnInfo(name = "tab_name") @JvmField val tabName: String,
 )

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.common.constant.CommonConstant.HistoryType
  * milliseconds: 12345 ms becomes 12.
  */
 @Entity(tableName = "user_histories", primaryKeys = ["historyType", "title"])
-data class UserHistory(
+data class UserHistory2(
     val historyType: HistoryType,
     val title: String,
     val value: String? = null,

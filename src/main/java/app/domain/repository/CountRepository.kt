@@ -5,7 +5,7 @@ package app.domain.repository
  */
 interface CountRepository {
 
-    suspend fun countLikedBrands(): Result<Int>
+    suspend fun getLikeBrandsCount(): Result<Int>
 
-    suspend fun countLikedPosts(): Result<Int>
+    suspend fun updateLikeBrandsCount(): Result<Int>
 }

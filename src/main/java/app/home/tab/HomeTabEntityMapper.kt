@@ -22,11 +22,11 @@ class HomeTabEntityMapper(
      * gives a null style entity.
      */
     override fun map(from: HomeTabRaw): HomeTabEntity = HomeTabEntity.of(
-        tabId = from.tabId,
+        id = from.tabId,
         type = homeTabEntityTypeMapper.map(from.type),
         content = HomeTabEntity.HomeTabContentEntity.of(
-            name = from.name,
-            linkUrl = from.linkUrl,
+            text = from.name,
+            url = from.linkUrl,
             style = from.style?.let { rawStyle ->
                 HomeTabEntity.HomeTabContentEntity.HomeTabStyleEntity.of(
                     customTagBorderSelected = rawStyle.customTagBorderSelected,
@@ -37,9 +37,9 @@ class HomeTabEntityMapper(
                     customTagText = rawStyle.customTagText,
                     headerBackground = rawStyle.headerBackground,
                     bodyBackground = rawStyle.bodyBackground,
-                    navIconThemeType = when (rawStyle.getNavThemeType) {
+                    navThemeType = when (rawStyle.getNavThemeType) {
                         // Only BLACK and WHITE are carried over. Any other raw theme leaves
-                        // navIconThemeType null.
+                        // navThemeType null.
                         HomeNavIconRawType.BLACK -> HomeNavIconEntityType.BLACK
                         HomeNavIconRawType.WHITE -> HomeNavIconEntityType.WHITE
                         else -> null
@@ -48,8 +48,8 @@ class HomeTabEntityMapper(
             },
         ),
         defaultCategoryCode = from.defaultCategoryCode,
-        categoryCodeList = from.categoryCodeList ?: listOf(),
-        children = from.children?.map(lazyMapper.value::map),
+        categoryCodes = from.categoryCodeList ?: listOf(),
+        items = from.children?.map(lazyMapper.value::map),
         isCustomTab = from.isCustomTab,
     )
 

@@ -13,5 +13,5 @@ interface LikeItemsApi {
         smallCategoryCodes: String?,
         page: Int,
         size: Int
-    ): Result<LikeItemsEntity>?
+    ): Result<LikeItemsEntity>
 }

@@ -2,7 +2,7 @@ package app.ruler.lambda;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.annotations2.Nullable2;
+import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -64,7 +64,7 @@ public final class RulerUpdatedProductHeart {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

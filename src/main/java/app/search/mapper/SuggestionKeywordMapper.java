@@ -1,6 +1,6 @@
 package app.search.mapper;
 
-import app.annotations2.Nullable2;
+import androidx.annotation.Nullable;
 import app.data.entity.SearchHistory;
 import app.mapping.Mapper;
 
@@ -13,7 +13,7 @@ public final class SuggestionKeywordMapper implements Mapper<SearchHistory, Sear
 
     @Override
     @NotNull
-    public SearchTypingEntity.SuggestionKeywordEntity map(@Nullable2 SearchHistory searchHistory) {
+    public SearchTypingEntity.SuggestionKeywordEntity map(@Nullable SearchHistory searchHistory) {
         SearchTypingEntity.SuggestionKeywordEntity.Type type = SearchTypingEntity.SuggestionKeywordEntity.Type.LATEST;
         String str;
         // A null history or a null keyword becomes an empty keyword, so the entity never holds

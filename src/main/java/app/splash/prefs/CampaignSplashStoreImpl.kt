@@ -15,29 +15,29 @@ class CampaignSplashStoreImpl(private val preferenceInterface: PreferenceStore) 
      * Returns -1 when nothing has been stored for this campaign.
      */
     override fun getSplashInitIndex(campaignId: String) =
-        preferenceInterface.getInt2(campaignId.initIndexKey(), -1)
+        preferenceInterface.getIntValue(campaignId.initIndexKey(), -1)
 
     override fun setSplashInitIndex(campaignId: String, index: Int) {
-        preferenceInterface.putInt2(campaignId.initIndexKey(), index)
+        preferenceInterface.putInt(campaignId.initIndexKey(), index)
     }
 
     override fun setSplashViewedIndex(campaignId: String, index: Int) {
-        preferenceInterface.putInt2(campaignId.viewedIndexKey(), index)
+        preferenceInterface.putInt(campaignId.viewedIndexKey(), index)
     }
 
     override fun setSplashRandom(campaignId: String, isRandom: Boolean) {
-        preferenceInterface.putBoolean2(campaignId.randomKey(), isRandom)
+        preferenceInterface.putBoolean(campaignId.randomKey(), isRandom)
     }
 
     /**
      * Returns -1 when unset, the same as the init index.
      */
     override fun getSplashViewedIndex(campaignId: String) =
-        preferenceInterface.getInt2(campaignId.viewedIndexKey(), -1)
+        preferenceInterface.getIntValue(campaignId.viewedIndexKey(), -1)
 
     /**
      * Returns false when unset.
      */
     override fun isSplashRandom(campaignId: String) =
-        preferenceInterface.getBoolean2(campaignId.randomKey(), false)
+        preferenceInterface.getBooleanValue(campaignId.randomKey(), false)
 }

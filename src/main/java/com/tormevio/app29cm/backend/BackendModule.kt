@@ -78,11 +78,11 @@ var backendModule = module {
     factory<CategoryApi> {
         // Read on every resolution, because this is a factory, so only CategoryApi instances
         // resolved after the flag changes pick up the new base URL.
-        if (HomePopupState.popupItem) {
+        if (HomePopupState.popupEnabled) {
             // newBuilder keeps the default Retrofit's client and converters and swaps only the
             // base URL; a new Retrofit is built on each resolution.
             val retrofit = get<Retrofit>().newBuilder()
-                .baseUrl(ServerUrlConfig(0).baseUrl())
+                .baseUrl(ServerUrlConfig(0).cacheApiUrl)
                 .build()
             retrofit.create(CategoryApi::class.java)
         } else {

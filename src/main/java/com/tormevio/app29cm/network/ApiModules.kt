@@ -71,6 +71,10 @@ import menu.CategoryMenuApi
 import orderapi.OrderApiService
 import org.koin.dsl.module
 import plp.like.api.ListingLikeApi
+import remote.config.ConfigService
+import review.api.WriteAppReviewApi
+import user.UserService
+import auth.UserAuthService
 import velvomex.VelvoMexApi
 import app.banner.api.BannerApi as HomeBannerApi
 import app.campaign.api.BannerApi as CampaignBannerApi
@@ -97,6 +101,8 @@ val apiServiceModule = module {
     api<InteractionCollectorPostService>(ApiGateway.WEBLOG)
     api<EngagementService>(ApiGateway.DEFAULT)
     api<NotificationService>(ApiGateway.MOMENT_TRIGGER)
+    api<ConfigService>(ApiGateway.ASSET)
+    api<WriteAppReviewApi>(ApiGateway.DEFAULT)
 }
 
 val bottomNavigationApiModule = module {
@@ -173,6 +179,8 @@ val reviewApiModule = module {
 }
 
 val userApiModule = module {
+    api<UserService>(ApiGateway.DEFAULT)
+    api<UserAuthService>(ApiGateway.DEFAULT)
     api<MileageApi>(ApiGateway.MILEAGE)
     api<UserLevelApi>(ApiGateway.USER)
     api<AgreementsApi>(ApiGateway.USER)

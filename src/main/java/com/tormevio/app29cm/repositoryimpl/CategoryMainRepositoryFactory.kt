@@ -10,7 +10,7 @@ import heart.api.LikeBrandsCountService
 import menu.CategoryMenuApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import pinmenu.PinMenuEntityMapper
+import pinmenu.mapper.PinMenuEntityMapper
 
 /**
  * Builds a CategoryMainRepositoryImpl from eight scope bindings. The ParametersHolder is never

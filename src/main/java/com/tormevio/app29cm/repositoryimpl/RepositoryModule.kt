@@ -1,15 +1,62 @@
 package com.tormevio.app29cm.repositoryimpl
 
+import agreements.AgreementsRepository
+import app.badge.count.BadgeCountStore
+import app.domain.repository.CountRepository
+import app.home.data.HomeTabsStore
+import app.home.data.UserPreferenceStore
+import app.home.tab.HomeTabEntityMapper
+import app.home.tab.HomeTabEntityTypeMapper
 import app.mypage.review.ReviewCountFetcher
+import app.review.api.AppReviewRepository
+import app.search3.SearchKeywordRepository
+import app.storage2.TimestampStore
+import app.user.data.UserSessionStore
+import com.tormevio.app29cm.domain.repository.coupon.CouponRepository
+import com.tormevio.app29cm.repositoryimpl.agreements.AgreementsRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.appreview.AppReviewRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.coupon.CouponRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.home.HomeBestRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.home.HomeTabRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.inbox.InboxRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.like.LikeBrandsRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.live.LiveRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.member.memberRepositoryModule
 import com.tormevio.app29cm.repositoryimpl.review.ReviewRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.search.content.SearchContentRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.search.history.SearchHistoryRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.search.keyword.RelatedKeywordMapper
+import com.tormevio.app29cm.repositoryimpl.search.keyword.SearchKeywordRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.user.UserRepositoryImpl
 import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import popularkeyword.PopularKeywordRawMapper
+import search2.SearchHistoryRepository
+import searchcontent.SearchContentRepository
 
 /**
  * The repositories, each bound to the interface its use cases and view models ask for; the API
- * interfaces come from the network modules, the mappers from dataMapperModule.
+ * interfaces come from the network modules, the stores and DAOs from localModule. The member
+ * sheet's module loads with it.
  */
 val repositoryModule = module {
     factoryOf(::ReviewRepositoryImpl) bind ReviewCountFetcher::class
+    factoryOf(::UserRepositoryImpl) bind UserSessionStore::class
+    factoryOf(::AgreementsRepositoryImpl) bind AgreementsRepository::class
+    factoryOf(::AppReviewRepositoryImpl) bind AppReviewRepository::class
+    // One coupon and one inbox state for the whole app (their counts are observed).
+    singleOf(::CouponRepositoryImpl) bind CouponRepository::class
+    singleOf(::InboxRepositoryImpl) bind BadgeCountStore::class
+    factory { HomeTabRepositoryImpl(get(), get(), get(), HomeTabEntityMapper(HomeTabEntityTypeMapper()), get(), get(), get()) } bind HomeTabsStore::class
+    factoryOf(::HomeBestRepositoryImpl) bind UserPreferenceStore::class
+    factoryOf(::LikeBrandsRepositoryImpl) bind CountRepository::class
+    factoryOf(::SearchHistoryRepositoryImpl) bind SearchHistoryRepository::class
+    factory { SearchKeywordRepositoryImpl(get(), RelatedKeywordMapper(), PopularKeywordRawMapper()) } bind SearchKeywordRepository::class
+    factoryOf(::SearchContentRepositoryImpl) bind SearchContentRepository::class
+
+    factoryOf(::LiveRepositoryImpl) bind TimestampStore::class
+
+    includes(memberRepositoryModule)
 }

@@ -5,9 +5,14 @@ import app.backend.di.ServerUrlConfig
 import app.mypage.review.ReviewCountFetcher
 import backend.standin.BackendStandIn
 import backend.standin.int
+import ci.UserCiCheckApi
 import com.tormevio.app29cm.common.config.ServerEnvConfig
+import com.tormevio.app29cm.common.util.ContextResourceProvider
+import com.tormevio.app29cm.common.util.ResourceProvider
 import com.tormevio.app29cm.data.remote.promotion.coupon.request.DownloadCouponRequestBody
+import com.tormevio.app29cm.local.localModule
 import com.tormevio.app29cm.model.response.APIError
+import com.tormevio.app29cm.network.config.ApiGateway
 import com.tormevio.app29cm.repositoryimpl.repositoryModule
 import couponapi.CouponApi
 import kotlinx.coroutines.runBlocking
@@ -24,8 +29,10 @@ import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
 
 /** The network modules with the repositories, against the backend stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +55,9 @@ class NetworkModuleTest {
         }
         factory<ConfigValues> { ServerUrlConfig(0) }
         factory { MyPageReviewCountMapper() }
+        factory<UserCiCheckApi> { get<Retrofit>(named(ApiGateway.AUTH)).create(UserCiCheckApi::class.java) }
+        // What commonModule gives (not in the build yet).
+        single<ResourceProvider> { ContextResourceProvider(androidContext()) }
     }
 
     @Before
@@ -59,7 +69,7 @@ class NetworkModuleTest {
                 backend, networkModule, apiServiceModule, bottomNavigationApiModule, productApiModule,
                 brandApiModule, cartApiModule, orderApiModule, couponApiModule, categoryApiModule,
                 searchApiModule, likeApiModule, reviewApiModule, userApiModule, eventApiModule,
-                magazineApiModule, recommendationApiModule, sduiApiModule, repositoryModule,
+                magazineApiModule, recommendationApiModule, sduiApiModule, localModule, repositoryModule,
             )
         }.koin
     }

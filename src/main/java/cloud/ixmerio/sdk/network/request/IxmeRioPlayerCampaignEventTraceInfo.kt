@@ -1,14 +1,14 @@
 package cloud.ixmerio.sdk.network.request
 
-import app.annotations2.Nullable2
+import androidx.annotation.Nullable
 
 /**
  * createdAt is stamped in epoch milliseconds at construction; copy() keeps the original value.
  */
 data class IxmeRioPlayerCampaignEventTraceInfo(
-    @Nullable2 val eventCategory : String? = null,
-    @Nullable2 val eventName : String? = null,
-    @Nullable2 val eventType : String? = null,
+    @Nullable val eventCategory : String? = null,
+    @Nullable val eventName : String? = null,
+    @Nullable val eventType : String? = null,
     val createdAt : Long = System.currentTimeMillis(),
-    @Nullable2 val values : List<Any>? = null
+    @Nullable val values : List<Any>? = null
 )

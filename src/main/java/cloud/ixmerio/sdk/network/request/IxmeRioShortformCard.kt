@@ -1,16 +1,16 @@
 package cloud.ixmerio.sdk.network.request
 
 import androidx.annotation.Keep
-import app.annotations2.Nullable2
+import androidx.annotation.Nullable
 
 /**
  * Only source and clips are non-nullable; clips may still be empty.
  */
 @Keep
 data class IxmeRioShortformCard(
-    @Nullable2 val cardType: String?,
+    @Nullable val cardType: String?,
     val source: String,
-    @Nullable2 val videoId : String?,
-    @Nullable2 val specifiedScreenshotUrl : String?,
+    @Nullable val videoId : String?,
+    @Nullable val specifiedScreenshotUrl : String?,
     val clips : List<IxmeRioClip>
 )

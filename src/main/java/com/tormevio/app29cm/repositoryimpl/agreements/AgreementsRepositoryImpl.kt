@@ -29,7 +29,7 @@ class AgreementsRepositoryImpl(
      * True only after refreshAgreements and until clearAgreements resets the same flag.
      */
     override fun isAgreementSaved(): Boolean {
-        return agreementPreferenceProvider.isShown
+        return agreementPreferenceProvider.isShown()
     }
 
     override suspend fun getNotificationAgreements() =
@@ -58,7 +58,7 @@ class AgreementsRepositoryImpl(
     /**
      * Both agreement flags are always sent as true; only the type varies per call.
      */
-    override suspend fun agreeNotificationAgreements(type: String) =
+    override suspend fun getNotificationAgreementsByType(type: String) =
         agreementService.postNotificationAgreements(
             NotificationAgreementsRequestBody(true, true, type)
         ).mapCatching {
@@ -69,7 +69,7 @@ class AgreementsRepositoryImpl(
      * Anything thrown while fetching or mapping the config is returned as a failed Result.
      */
     override suspend fun getMarketingAgreementsConfig() = runCatching {
-        assetService.fetchMarketingAgreements(appDataProvider.serverMode.lowercase()).map { it.toMarketingAgreementsConfig() }
+        assetService.fetchMarketingAgreements(appDataProvider.serverMode.lowercase()).orEmpty().map { it.toMarketingAgreementsConfig() }
     }
 
     /**

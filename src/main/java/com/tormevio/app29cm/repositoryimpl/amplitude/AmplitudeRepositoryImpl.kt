@@ -12,7 +12,7 @@ class AmplitudeRepositoryImpl(private val amplitudeExperiment: AmplitudeExperime
         amplitudeExperiment.fetch(userId)
     }
 
-    override fun getEntry(key: String): Pair<String, Any> {
+    override fun getEntry(key: String): Pair<String, Any?> {
         return amplitudeExperiment.getVariant(key)
     }
 

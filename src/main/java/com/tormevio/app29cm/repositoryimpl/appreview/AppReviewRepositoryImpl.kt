@@ -9,7 +9,7 @@ import app.review.api.AppReviewRepository
 internal class AppReviewRepositoryImpl(
     private val appReviewService: WriteAppReviewApi,
 ) : AppReviewRepository {
-    override suspend fun writeAppReview(
+    override suspend fun postAppReview(
         userNo: Int,
         userGrade: Int,
         osDivision: Int,

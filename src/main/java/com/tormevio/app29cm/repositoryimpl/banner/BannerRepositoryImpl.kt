@@ -12,7 +12,7 @@ class BannerRepositoryImpl(
     private val campaignBannerService: CampaignBannerApi,
     private val homeBannerRawMapper: HomeBannerRawMapper,
 ) : BannerRepository {
-    override suspend fun getMyBanners(): Result<List<BannerEntity>> {
+    override suspend fun fetchMainBanners(): Result<List<BannerEntity>> {
         // A failed Result passes through unchanged, and a null data list becomes an empty list
         // rather than a failure. Result.map does not catch exceptions thrown inside the mapper.
         return bannerService.getMyBanners()
@@ -23,7 +23,7 @@ class BannerRepositoryImpl(
             }
     }
 
-    override suspend fun getSearchResultBanners(keyword: String): Result<List<BannerEntity>> =
+    override suspend fun fetchSearchBanners(keyword: String): Result<List<BannerEntity>> =
         campaignBannerService.fetchSrpBanners(keyword).map {
             // A null data field or a null banners field both produce an empty list, so the call
             // still succeeds with no banners.
@@ -33,7 +33,7 @@ class BannerRepositoryImpl(
                 .map { raw -> com.tormevio.app29cm.repositoryimpl.banner.BannerEntityMapper.buildBannerEntity(raw) }
         }
 
-    override suspend fun getHomeFeedBanner(pageId: String): Result<List<BannerEntity>> {
+    override suspend fun fetchCategoryBanners(pageId: String): Result<List<BannerEntity>> {
         val result = campaignBannerService.fetchHomeBanners(pageId)
         return result.resolve {
             it.bannerList
@@ -41,7 +41,7 @@ class BannerRepositoryImpl(
         }
     }
 
-    override suspend fun getBanners(siteNo: String): Result<List<BannerEntity>> {
+    override suspend fun fetchHomeCategoryBanners(siteNo: String): Result<List<BannerEntity>> {
         return bannerService.getHomeBanners(siteNo)
             .resolve {
                 it.bannerList.map(homeBannerRawMapper::map)

@@ -10,16 +10,16 @@ import com.tormevio.app29cm.domain.entity.best.BestCategory
 import com.tormevio.app29cm.domain.entity.best.BestPeriodSort
 import com.tormevio.app29cm.domain.entity.best.BestPeriodSortType
 import com.tormevio.app29cm.domain.entity.categorymain.CategoryGenderType
-import repository.BestRepository
+import repository.BestCategoryRepository
 import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore
 import com.tormevio.app29cm.repositoryimpl.ResourceIds
 
 class BestRepositoryImpl(private val getCategories: CategoryApi,
                          private val userProvider: UserInfoStore,
-                         resourcesProvider: ResourceProvider) : BestRepository {
+                         resourcesProvider: ResourceProvider) : BestCategoryRepository {
 
     /**
-     * This entry is prepended to every child list, both here and in `getChildCategories`, so it
+     * This entry is prepended to every child list, both here and in `fetchBestChildCategories`, so it
      * always sits first.
      */
     private val defaultCategory = BestCategory(
@@ -28,7 +28,7 @@ class BestRepositoryImpl(private val getCategories: CategoryApi,
         resourcesProvider.getString(ResourceIds.StringIds3.defaultCategoryName).toString()
     )
 
-    override suspend fun getCategoryGroups(): Result<List<BestCategory>> {
+    override suspend fun fetchBestCategories(): Result<List<BestCategory>> {
         // A failed fetch passes through unchanged; the groups are split and ordered only on
         // success.
         return fetchCategoryGroups().map {
@@ -36,7 +36,7 @@ class BestRepositoryImpl(private val getCategories: CategoryApi,
         }
     }
 
-    override fun getPeriodSorts(): List<BestPeriodSort> {
+    override fun getBestPeriodSorts(): List<BestPeriodSort> {
         // Every sort starts unselected, in enum declaration order.
         return BestPeriodSortType.entries.map { BestPeriodSort(it, false) }
     }
@@ -46,7 +46,7 @@ class BestRepositoryImpl(private val getCategories: CategoryApi,
         return Gender.UNKNOWN
     }
 
-    override suspend fun getChildCategories(categoryCode: String): Result<List<BestCategory>> {
+    override suspend fun fetchBestChildCategories(categoryCode: String): Result<List<BestCategory>> {
         return getCategories.getCategories(categoryCode).map {
             // A null `data` yields an empty list with no default entry, while an empty `data`
             // yields a list holding only the default entry.
@@ -93,7 +93,7 @@ class BestRepositoryImpl(private val getCategories: CategoryApi,
             Gender.WOMAN.query -> women + others + men
             Gender.MAN.query -> men + others + women
             else -> women + men + others
-        }.map { BestCategoryMapper(0).map(it) }.map {
+        }.map { BestCategoryMapper().map(it) }.map {
             it.copy(childCategories = it.childCategories.prependItem(defaultCategory))
         }
         return orderedCategories

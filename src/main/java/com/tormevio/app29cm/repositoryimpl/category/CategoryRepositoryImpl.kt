@@ -13,8 +13,8 @@ class CategoryRepositoryImpl(
     private val categoryService: CategoryApi,
     private val categoryMenuService: CategoryMenuApi,
 ) : CategoryRepository {
-    override suspend fun fetchTotalCategoryList(
-        businessUnit: String?,
+    override suspend fun fetchCategoryEntity(
+        sort: String?,
     ): Result<CategoryEntity> {
         // A new mapper is made per call. It holds no state between calls.
         val mapper = CategoryGroupRawToEntityMapper()
@@ -24,32 +24,32 @@ class CategoryRepositoryImpl(
         return runCatching {
             // Null results become an empty list, so the mapper returns an entity with no
             // categories.
-            categoryService.fetchCategoryGroups(businessUnit = businessUnit).results
+            categoryService.fetchCategoryGroups(sortBy = sort).results
                 .orEmpty()
                 .let(mapper::mapToCategoryEntity)
         }.resolveResult()
     }
 
-    override suspend fun getCategoryPlpMenuV2(
-        id: Long,
-        businessUnit: String?,
-    )  = categoryMenuService.getCategoryPlp(categoryId = id, businessUnit = businessUnit)
+    override suspend fun fetchCategoryPlpMenu(
+        largeCategoryCode: Long,
+        gender: String?,
+    )  = categoryMenuService.getCategoryPlp(largeCategoryCode = largeCategoryCode, gender = gender)
         .resolve(transformData = ::convertPlpMenu)
 
-    override suspend fun getCategoryPlpMenu(
-        id: Long,
-        businessUnit: String?,
-    ) = categoryMenuService.getLegacyCategoryPlp(categoryId = id, businessUnit = businessUnit)
+    override suspend fun fetchCategoryPlpMenuCached(
+        largeCategoryCode: Long,
+        gender: String?,
+    ) = categoryMenuService.getLegacyCategoryPlp(largeCategoryCode = largeCategoryCode, gender = gender)
         .resolve(transformData = ::convertPlpMenuAlt)
 
-    override suspend fun fetchCategorySubList(
-        categoryCode: Int,
-        businessUnit: String?,
+    override suspend fun fetchCategoryEntityByCode(
+        largeCategoryCode: Int,
+        sort: String?,
     ): Result<CategoryEntity> {
         val mapper = CategoryResultListRawToEntityMapper()
         return runCatching {
             // The API takes the category code as a string.
-            categoryService.fetchCategoryResults(categoryCode.toString(), businessUnit)
+            categoryService.fetchCategoryResults(largeCategoryCode.toString(), sort)
                 .results
                 .let(mapper::toCategoryEntity)
         }.resolveResult()

@@ -29,7 +29,7 @@ class HomeTabRepositoryImpl(
     private val appDataProvider: AppConfig,
     private val userDataProvider: UserInfoStore,
 ) : HomeTabsStore {
-    override suspend fun getRemoteTabV5Entities(): Result<Pair<Int, List<HomeTabEntity>>> {
+    override suspend fun getHomeTabs(): Result<Pair<Int, List<HomeTabEntity>>> {
 
         var rawResult = homeTabService.fetchHomeTabs()
 
@@ -38,12 +38,12 @@ class HomeTabRepositoryImpl(
             // Runs only when the first fetch failed and the experiment applies. If the asset fetch
             // also throws, the result stays a failure and goes to resolveApiError.
             rawResult = runCatching {
-                val mode = appDataProvider.getServerMode()
+                val mode = appDataProvider.serverMode
                 val userGender = userDataProvider.getUserGender().takeIf { it.isNotBlank() }
                 // A blank or unrecognised gender gives null, and anything other than MAN gets the
                 // woman tab set.
                 val gender = userGender?.let { query -> Gender.entries.find { it.query == query } }
-                val assetResult: HomeTabFallbackRaw = assetService.fetchHomeTabs(mode)
+                val assetResult: HomeTabFallbackRaw = checkNotNull(assetService.fetchHomeTabs(mode))
                 DataResp(if (gender == Gender.MAN) assetResult.man else assetResult.woman)
             }
         }
@@ -58,29 +58,28 @@ class HomeTabRepositoryImpl(
             val tabsWithLogo = tabs.map {
                 // A failed logo lookup becomes a null logo, so logo problems never fail the tab
                 // list. The payload is parsed again for every tab.
-                it.copy(logo = getLogoPlayEntity(it.id).getOrNull())
+                it.copy(logoEntity = getLogoPlayEntity(it.id).getOrNull())
             }
             defaultTabId to tabsWithLogo
         }
     }
 
-    override fun getCurrentTabName(): String {
-        return homeTabPreferenceProvider.getTabType()
-    }
+    override val currentTabName: String
+        get() = homeTabPreferenceProvider.getTabType()
 
     override suspend fun setTabDepth(depth: Int) {
         homeLastTabDao.deleteAboveDepth(depth)
     }
 
-    override suspend fun findLastSelectedTabName(depth: Int): String? {
+    override suspend fun getTabName(depth: Int): String? {
         return homeLastTabDao.getHistoryByDepth(depth)?.tabName
     }
 
-    override suspend fun saveLastSelectedTabName(
+    override suspend fun setTabName(
         depth: Int,
         tabName: String
     ) {
-        // Writes both the depth history row and the preference, so getCurrentTabName reports the
+        // Writes both the depth history row and the preference, so currentTabName reports the
         // last saved name.
         homeLastTabDao.insertHistory(HomeLastTab(depth, tabName))
         homeTabPreferenceProvider.setTabType(tabName)
@@ -92,7 +91,7 @@ class HomeTabRepositoryImpl(
             // A missing or unparsable payload is only logged and treated as no container, which
             // ends in the "data is missing" failure.
             try {
-                val featureValue = AmplitudeExperimentFlag.HOME_MAIN_LOGO_PLAY.getPayload()
+                val featureValue = AmplitudeExperimentFlag.HOME_MAIN_LOGO_PLAY.payload
                 logoPlayContainer = featureValue?.toString()?.let {
                     Gson().fromJson(it, LogoPlayContainerRaw::class.java)
                 }

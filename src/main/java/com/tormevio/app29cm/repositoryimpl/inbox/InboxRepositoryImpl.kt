@@ -15,7 +15,7 @@ class InboxRepositoryImpl(
      * Starts at 0 until a load or updateCount sets it.
      */
     private val inboxCount = MutableStateFlow(0)
-    override val inboxCountFlow: StateFlow<Int> = inboxCount.asStateFlow()
+    override val countFlow: StateFlow<Int> = inboxCount.asStateFlow()
 
     override fun updateCount(newCount: Int) {
         inboxCount.value = newCount
@@ -25,7 +25,7 @@ class InboxRepositoryImpl(
         inboxCount.value = 0
     }
 
-    override suspend fun loadInboxCount() {
+    override suspend fun refreshCount() {
         // Unverified users get no network call, and the current count stays as it is.
         if (!userDataProvider.isVerified()) return
 

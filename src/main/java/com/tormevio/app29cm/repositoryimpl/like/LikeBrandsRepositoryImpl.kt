@@ -14,20 +14,20 @@ class LikeBrandsRepositoryImpl(
     private suspend fun fetchLikeBrandsCountRaw(): Result<LikeBrandsCountRaw> {
         // The count covers brands visible from the stored timestamp onward.
         return likeBrandsCount.getLikeBrandsCount(
-            visibleBeginTimestamp = shopPinMenuLikeBrandsProvider.getTimestamp(),
+            prevCheckedTimestamp = shopPinMenuLikeBrandsProvider.timestamp,
         ).map {
             it.data!!
         }
     }
 
-    override suspend fun updateAndGetLikeBrandsCount(): Result<Int> {
+    override suspend fun updateLikeBrandsCount(): Result<Int> {
         val res = fetchLikeBrandsCountRaw()
 
         res.onSuccess {
             // The stored timestamp only advances for verified users. Other callers keep querying
             // from the earlier timestamp.
             if (userDataProvider.isVerified()) {
-                shopPinMenuLikeBrandsProvider.setTimestamp(it.maxVisibleBeginTimestamp)
+                shopPinMenuLikeBrandsProvider.timestamp = it.maxVisibleBeginTimestamp
             }
         }
 

@@ -31,11 +31,11 @@ class LiveRepositoryImpl(
     override fun getToken(): String = liveDataProvider.campaignKey
 
     /**
-     * Uses only the first key, which is null when the response data is absent or empty.
+     * Uses only the first key, which is empty when the response data is absent or empty.
      */
-    override suspend fun getLiveCampaignKey(): Result<String?> {
+    override suspend fun fetchToken(): Result<String> {
         return ixmeRioService.fetchCampaignKeys().map { response ->
-            response.data?.firstOrNull()
+            response.data?.firstOrNull().orEmpty()
         }
     }
 

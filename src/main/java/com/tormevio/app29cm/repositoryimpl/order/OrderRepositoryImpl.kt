@@ -8,7 +8,7 @@ class OrderRepositoryImpl(
     private val orderService: OrderApiService,
     private val orderEntityMapper: OrderEntityMapper
 ) : OrderRepository {
-    override suspend fun getMyOrderList(page: Int, pageSize: Int): Result<List<OrderEntity>> =
+    override suspend fun getMyOrders(page: Int, pageSize: Int): Result<List<OrderEntity>> =
         runCatching {
             // An exception anywhere in this block, including an unknown status code from the
             // mapper, turns the whole page into a failed Result.
@@ -22,7 +22,7 @@ class OrderRepositoryImpl(
                 } ?: emptyList()
 
                 OrderEntity(
-                    orderIdNo = rawOrder.orderNo ?: 0,
+                    id = rawOrder.orderNo ?: 0,
                     orderType = rawOrder.orderType,
                     orderSerial = rawOrder.orderSerial,
                     orderProducts = manageSettles.plus(manages)

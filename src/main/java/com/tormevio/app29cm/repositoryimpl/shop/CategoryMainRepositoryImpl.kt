@@ -33,7 +33,7 @@ import shopapi.CategoryBannerApi
 import com.tormevio.app29cm.remote.apihub.category.CategoryGroupApi
 import menu.CategoryMenuApi
 import mapper.CategoryBannerInfoMapper
-import mapper.PinMenuEntityMapper
+import pinmenu.mapper.PinMenuEntityMapper
 
 class CategoryMainRepositoryImpl(
     private val categoryMenuService: CategoryMenuApi,
@@ -278,9 +278,9 @@ class CategoryMainRepositoryImpl(
                     index = 0,
                     element = PinMenuEntity(
                         title = menuName,
-                        deeplinkUri = menuDeeplink,
-                        thumbnailImageUrl = menuImageUrl,
-                        newItemCount = null
+                        deepLink = menuDeeplink,
+                        imageUrl = menuImageUrl,
+                        badgeCount = null
                     )
                 )
 
@@ -294,9 +294,9 @@ class CategoryMainRepositoryImpl(
                 index = 0,
                 element = PinMenuEntity(
                     title = menuName,
-                    deeplinkUri = menuDeeplink,
-                    thumbnailImageUrl = menuImageUrl,
-                    newItemCount = price
+                    deepLink = menuDeeplink,
+                    imageUrl = menuImageUrl,
+                    badgeCount = price
                 )
             )
 

@@ -12,7 +12,7 @@ import com.tormevio.app29cm.local.preference.provider.user.UserCookieStore
 import com.tormevio.app29cm.local.preference.provider.user.UserGrade
 import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore
 import com.tormevio.app29cm.remote.apihub.order.raw.UserSummaryRaw
-import com.tormevio.app29cm.repositoryimpl.DateParser
+import com.tormevio.app29cm.repositoryimpl.parseDateTimeFormatter
 import com.tormevio.app29cm.repositoryimpl.resolve
 import kotlinx.coroutines.flow.Flow
 import app.user.remote.UserLevelApi
@@ -35,63 +35,63 @@ class UserRepositoryImpl(
 
     private val loginStateFlow = userDataProvider.loginStateFlow
 
-    override val isInitialized: Boolean
-        get() = userDataProvider.isInitialized
+    override fun isInitialized(): Boolean =
+        userDataProvider.isInitialized
 
-    override val isLoggedIn: Boolean
-        get() = userDataProvider.isVerified
+    override fun isLoggedIn(): Boolean =
+        userDataProvider.isVerified
 
     // Grade 99 is the staff grade.
-    override val isStaff: Boolean
-        get() = userDataProvider.grade == 99 || userDataProvider.levelName.lowercase() == "staff"
+    override fun isGuest(): Boolean =
+        userDataProvider.grade == 99 || userDataProvider.levelName.lowercase() == "staff"
 
-    override val isSignedIn: Boolean
-        get() = userDataProvider.isSignedIn
+    override fun isSignedIn(): Boolean =
+        userDataProvider.isSignedIn
 
     /**
      * A stored gender that matches no query, including an empty one, gives UNKNOWN.
      */
-    override val gender: Gender
-        get() = Gender.entries.find { it.query == userDataProvider.userGender } ?: Gender.UNKNOWN
+    override fun getGender(): Gender =
+        Gender.entries.find { it.query == userDataProvider.userGender } ?: Gender.UNKNOWN
 
-    override val userGrade: String
-        get() = userCookieDataProvider.cookie
+    override fun getUserGrade(): String =
+        userCookieDataProvider.getCookie()
 
-    override val userId: String get() = userDataProvider.userId
+    override fun getUserId(): String = userDataProvider.userId
 
-    override val userName: String get() = userDataProvider.userName
+    override fun getUserName(): String = userDataProvider.userName
 
-    override val userEmail: String
-        get() = if (AmplitudeExperimentFlag.MOBILE_USER_GRADE_API_ENABLED.isApply() || userDataProvider.levelName.isNotEmpty()) {
+    override fun getUserEmail(): String =
+        if (AmplitudeExperimentFlag.MOBILE_USER_GRADE_API_ENABLED.isApply() || userDataProvider.levelName.isNotEmpty()) {
             userDataProvider.levelName
         } else {
             UserGrade.entries.find { it.grade == userDataProvider.grade }?.gradeText.orEmpty()
         }
 
-    override val userPhone: String get() = userDataProvider.userGender
+    override fun getUserPhone(): String = userDataProvider.userGender
 
-    override val cartCount: Int get() = userDataProvider.userNo
+    override fun getCartCount(): Int = userDataProvider.userNo
 
-    override val couponCount: Int get() = userDataProvider.creatorNo
+    override fun getCouponCount(): Int = userDataProvider.creatorNo
 
     /**
      * Each heart type missing from the list counts as 0. Total is taken from the response rather
      * than summed, so the three parts need not add up to it.
      */
-    override suspend fun getLikeCount(): LikeCountEntity {
+    override suspend fun fetchLikeCount(): LikeCountEntity {
         val raw = userService.getUserSummary(userDataProvider.userNo)
 
         return LikeCountEntity(
-            total = raw.userHeartTotal,
-            product = raw.userHeartCount
+            totalLikeCount = raw.userHeartTotal,
+            productLikeCount = raw.userHeartCount
                 .find { it.heartType == "PRT" }
                 ?.total
                 ?: 0,
-            brand = raw.userHeartCount
+            brandLikeCount = raw.userHeartCount
                 .find { it.heartType == "BRD" }
                 ?.total
                 ?: 0,
-            mdPick = raw.userHeartCount
+            postLikeCount = raw.userHeartCount
                 .find { it.heartType == "POT" }
                 ?.total
                 ?: 0,
@@ -127,13 +127,13 @@ class UserRepositoryImpl(
     }
 
     override fun setSessionCookie(cookie: String) {
-        userCookieDataProvider.cookie = cookie
+        userCookieDataProvider.setCookie(cookie)
     }
 
     override fun observeLoginState(): Flow<Boolean> = loginStateFlow
 
     override fun getLastLoginTime(): LocalDateTime? {
-        val parse = DateParser.parseDateTimeFormatter()
+        val parse = parseDateTimeFormatter
 
         return parse(userDataProvider.joinedAt)
     }
@@ -148,23 +148,23 @@ class UserRepositoryImpl(
     }
 
     /**
-     * The Result is a success with null when the response carries no data. A failed call stays a
+     * The Result is a success with false when the response carries no data. A failed call stays a
      * failure rather than becoming false.
      */
-    override suspend fun checkUserCiVerificationRequired(): Result<Boolean?> =
-        userCiService.checkCi().map { it.data?.isIdentityVerificationRequired }
+    override suspend fun verifyAdult(): Result<Boolean> =
+        userCiService.checkCi().map { it.data?.isIdentityVerificationRequired == true }
 
     /**
      * True only when the message is exactly "logout"; any other message, including a changed case,
      * gives false.
      */
-    override suspend fun isLoginRemote(): Boolean = userAuthService.checkLogin().message == "logout"
+    override suspend fun fetchMemberFlag(): Boolean = userAuthService.checkLogin().message == "logout"
 
     /**
      * On a failed call this returns null and leaves the stored displayName and levelName
      * untouched. On success it stores levelId as displayName, which getLevel reads.
      */
-    override suspend fun fetchUserLevelName(): String? {
+    override suspend fun fetchUserNickname(): String? {
         val response = userLevelService.getUserLevel()
             .getOrNull()
             ?.data?.also {
@@ -174,11 +174,11 @@ class UserRepositoryImpl(
         return response?.levelName
     }
 
-    override suspend fun getUserLevelTooltipMessage(): Result<String> =
+    override suspend fun fetchUserCi(): Result<String> =
         userLevelService.getUserLevelTooltip()
             .resolve { it.tooltipMessage }
 
-    override suspend fun getUserSummary(): UserSummaryEntity {
+    override suspend fun fetchUserSummary(): UserSummaryEntity {
         val raw = userService.getUserSummary(userDataProvider.userNo)
         val entity = raw.toDomain()
         // A null joinedAt keeps the previously stored value, which getLastLoginTime later parses.

@@ -48,7 +48,7 @@ class GetHomeTabs(
         }
 
         // Set the initial tab id from the current tab name, falling back to the given tab id.
-        val tab = findTab(tabs, homeTabRepository.getCurrentTabName())
+        val tab = findTab(tabs, homeTabRepository.currentTabName)
         if (tab != null) {
             initTabId = tab.id
         } else {

@@ -10,13 +10,13 @@ class FetchMyLikeProductListBff(
     private val myLikeProductListBff: LikeItemsApi
 ) {
     /**
-     * Forwards every Params field one to one; only the argument names differ.
+     * Forwards every Params field one to one.
      */
     suspend operator fun invoke(params: Params): Result<LikeItemsEntity> =
         myLikeProductListBff.fetchLikeItems(
-            largeCategCode = params.largeCategoryCode,
-            mediumCategCode = params.mediumCategoryCode,
-            smallCategCodes = params.smallCategoryCodes,
+            largeCategoryCode = params.largeCategoryCode,
+            mediumCategoryCode = params.mediumCategoryCode,
+            smallCategoryCodes = params.smallCategoryCodes,
             page = params.page,
             size = params.size
         )

@@ -11,7 +11,7 @@ class GetGenderUseCase(
     /**
      * Ignores params; reads the stored gender on every call.
      */
-    override fun buildUseCase(params: Unit?): Gender {
+    override fun execute(params: Unit?): Gender {
         return repository.getGender()
     }
 }

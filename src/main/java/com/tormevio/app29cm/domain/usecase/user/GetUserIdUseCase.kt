@@ -10,7 +10,7 @@ class GetUserIdUseCase(
     /**
      * Ignores params; reads the session store on every call.
      */
-    override fun buildUseCase(params: Unit?): String {
+    override fun execute(params: Unit?): String {
         return repository.getUserPhone()
     }
 }

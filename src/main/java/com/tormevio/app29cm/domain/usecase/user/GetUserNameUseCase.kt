@@ -10,7 +10,7 @@ class GetUserNameUseCase(
     /**
      * Ignores params; reads the session store again on every invocation.
      */
-    override fun buildUseCase(params: Unit?): String {
+    override fun execute(params: Unit?): String {
         return repository.getUserId()
     }
 

@@ -11,7 +11,7 @@ class GetUserStateUseCase(
     /**
      * Ignores params; returns the UserState entity without mapping it.
      */
-    override fun buildUseCase(params: Unit?): UserState {
+    override fun execute(params: Unit?): UserState {
         return repository.getUserState()
     }
 

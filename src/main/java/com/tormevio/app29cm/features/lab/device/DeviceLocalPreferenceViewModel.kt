@@ -30,6 +30,6 @@ class DeviceLocalPreferenceViewModel(
      */
     fun toggleItem(index: Int, item: LocalPreferenceItem) {
         items[index] = item.copy(checked = !item.checked)
-        preferenceInterface.setBoolean(item.key, !item.checked)
+        preferenceInterface.putBoolean(item.key, !item.checked)
     }
 }

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.recommendation.bottomsheet;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.annotations2.Nullable2;
+import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class AddToCartAction implements BottomSheetMarker {
     public AddToCartAction() {}
     
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

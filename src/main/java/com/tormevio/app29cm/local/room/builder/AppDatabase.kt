@@ -29,11 +29,11 @@ import org.koin.core.component.KoinComponent
 @TypeConverters(HistoryTypeConverter::class)
 abstract class AppDatabase : RoomDatabase(), KoinComponent {
 
-    abstract fun getSearchHistoryDao(): AmplitudeFlagDao
-    abstract fun getShopCategoryClickDao(): HomeLastTabDao
-    abstract fun getHomeLastTabDao(): SduiResponseCacheDao
-    abstract fun getFlagDao(): SearchHistoryDao
-    abstract fun getSduiCacheDao(): UserHistoryDao
+    abstract fun getSearchHistoryDao(): SearchHistoryDao
+    abstract fun getUserHistoryDao(): UserHistoryDao
+    abstract fun getHomeLastTabDao(): HomeLastTabDao
+    abstract fun getAmplitudeFlagDao(): AmplitudeFlagDao
+    abstract fun getSduiResponseCacheDao(): SduiResponseCacheDao
 
     class SchemaCallback : Callback() {
         override fun onCreate(db: SupportSQLiteDatabase) {
@@ -91,7 +91,7 @@ abstract class AppDatabase : RoomDatabase(), KoinComponent {
         @Volatile
         private var instance: AppDatabase? = null
 
-        fun getDatabase(context: Context): AppDatabase =
+        fun getInstance(context: Context): AppDatabase =
             instance ?: synchronized(this) {
                 // The application context keeps the singleton from holding an Activity.
                 Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, DATABASE_NAME)

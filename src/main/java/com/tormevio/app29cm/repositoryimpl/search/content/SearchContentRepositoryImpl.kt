@@ -3,22 +3,21 @@ package com.tormevio.app29cm.repositoryimpl.search.content
 import com.tormevio.app29cm.domain.entity.search.content.ExhibitionEntity
 import com.tormevio.app29cm.remote.search.raw.contents.ExhibitionInfoRaw
 import com.tormevio.app29cm.remote.search.service.contents.SearchContentsService
-import contentsearch.SearchContentRepository
+import searchcontent.SearchContentRepository
 
 class SearchContentRepositoryImpl(
     private val searchContentsService: SearchContentsService,
 ) : SearchContentRepository {
 
     /**
-     * A successful fetch with no data gives a null exhibition, and a failed fetch stays a failure.
+     * A successful fetch with no data is a failure (no exhibition for the keyword), and a failed
+     * fetch stays a failure.
      */
-    override suspend fun fetchExhibition(contentNo: String): Result<ExhibitionEntity?> {
-        return searchContentsService.fetchExhibitionBanner(contentNo)
+    override suspend fun search(keyword: String): Result<ExhibitionEntity> {
+        return searchContentsService.fetchExhibitionBanner(keyword)
             .map { it.data }
-            .map {
-                // Result.map rethrows anything thrown here instead of wrapping it, unlike
-                // mapCatching.
-                it?.toExhibition()
+            .mapCatching {
+                requireNotNull(it) { "no exhibition for $keyword" }.toExhibition()
             }
     }
     private fun ExhibitionInfoRaw.toExhibition(): ExhibitionEntity {
@@ -28,7 +27,7 @@ class SearchContentRepositoryImpl(
             title = title,
             description = description,
             imageUrl = imageUrl,
-            link = link,
+            linkValue = link,
             linkType = linkType
         )
     }

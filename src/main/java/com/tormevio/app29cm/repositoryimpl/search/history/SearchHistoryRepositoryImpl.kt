@@ -54,7 +54,7 @@ internal class SearchHistoryRepositoryImpl(
     /**
      * Writes the keyword to both tables before reading, so the returned list includes it.
      */
-    override suspend fun upsertAndGet(keyword: String): List<SearchEntranceItem> {
+    override suspend fun fetchSearchSuggestions(keyword: String): List<SearchEntranceItem> {
         withContext(Dispatchers.IO) {
             searchHistoryDao.insertHistory(SearchHistory(keyword = keyword))
             userHistoryDao.insertUserHistory(

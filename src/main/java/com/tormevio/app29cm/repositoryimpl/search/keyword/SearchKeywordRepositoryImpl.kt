@@ -11,16 +11,16 @@ class SearchKeywordRepositoryImpl (
     private val relatedKeywordModelRawMapper: RelatedKeywordMapper,
     private val popularKeywordRawMapper: PopularKeywordRawMapper,
 ): SearchKeywordRepository {
-    override suspend fun fetchPopularKeywords(
-        nationCode: Int,
-        languageCode: Int,
-        categoryCode: String?
+    override suspend fun searchStartKeywords(
+        brandLimit: Int,
+        keywordLimit: Int,
+        gender: String?
     ): Result<SearchStartKeywordsEntity> {
         // mapCatching turns a null data payload into a failed Result holding the
         // NullPointerException from the non-null assertion, so nothing is thrown to the caller.
-        return searchKeywordService.fetchPopularKeyword(nationCode, languageCode, categoryCode)
+        return searchKeywordService.fetchPopularKeyword(brandLimit, keywordLimit, gender)
             .mapCatching { resp ->
-                popularKeywordRawMapper.map(resp.data!!)
+                popularKeywordRawMapper.map(resp!!.data!!)
             }
 
     }
@@ -28,10 +28,10 @@ class SearchKeywordRepositoryImpl (
     /**
      * Null data or null keywords give an empty list. A failed fetch stays a failure.
      */
-    override suspend fun fetchRelatedKeywords(keyword: String): Result<List<RelatedKeywordEntity>> {
+    override suspend fun searchRelatedKeywords(keyword: String): Result<List<RelatedKeywordEntity>> {
         return searchKeywordService.fetchRelatedKeyword(keyword)
             .map { resp ->
-                resp.data?.keywords ?: emptyList()
+                resp?.data?.keywords ?: emptyList()
             }
             .map { keywords ->
                 keywords.map(relatedKeywordModelRawMapper::map)

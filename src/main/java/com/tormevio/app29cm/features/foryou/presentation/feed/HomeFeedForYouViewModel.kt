@@ -9,7 +9,7 @@ import com.tormevio.app29cm.domain.entity.moloco.MolocoAuctionProduct
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoClickTracker
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoImpTracker
-import com.tormevio.app29cm.domain.usecase.foryou.GetRecommendProducts
+import com.tormevio.app29cm.domain.usecase.foryou.GetForYouProducts as GetRecommendProducts
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.home.feed.mapper
 
 import androidx.compose.foundation.layout.PaddingValues
-import app.annotations2.Nullable2
+import androidx.annotation.Nullable
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.unifiedList.modules.FullWidthImageModule
 import com.tormevio.app29cm.features.unifiedList.modules.Module
@@ -17,7 +17,7 @@ class TalmeVoModuleMapper(
     private val talmeVoController: TalmeVoController
 ) {
 
-    @Nullable2
+    @Nullable
     fun buildTalmeVoModule(
         onClickTalmeVo: (TalmeVoController.TalmeVo) -> Unit
     ): Module? {

@@ -37,7 +37,7 @@ class UserCookieDataProviderImpl(
     }
 
     override val cookieFlow: Flow<String>
-        get() = preferenceStore.observeAsFlow(PREF_COOKIE_KEY, "")
+        get() = preferenceStore.getAsFlow(PREF_COOKIE_KEY, "")
 
     override fun getCookie(): String = preferenceStore.getStringValue(PREF_COOKIE_KEY)
 
@@ -46,7 +46,7 @@ class UserCookieDataProviderImpl(
      * fields before it stay written.
      */
     override fun setCookie(cookie: String) {
-        preferenceStore.putString2(PREF_COOKIE_KEY, cookie)
+        preferenceStore.putString(PREF_COOKIE_KEY, cookie)
         applyCookie(cookie)
     }
 
@@ -55,7 +55,7 @@ class UserCookieDataProviderImpl(
      * their values.
      */
     override fun clear() {
-        preferenceStore.putString2(PREF_COOKIE_KEY, "")
+        preferenceStore.putString(PREF_COOKIE_KEY, "")
     }
 
     // Cookie names (with the server-specific suffix) mapped to the preference each one updates
@@ -80,39 +80,39 @@ class UserCookieDataProviderImpl(
      * falls back to -1.
      */
     private fun setUserNo(value: String) {
-        preferenceStore.putInt2(PREF_USER_NO_KEY, value.toInt())
+        preferenceStore.putInt(PREF_USER_NO_KEY, value.toInt())
     }
 
     private fun setUserName(value: String) {
-        preferenceStore.putString2(PREF_USER_NAME_KEY, value)
+        preferenceStore.putString(PREF_USER_NAME_KEY, value)
     }
 
     private fun setUserBirthDate(value: String) {
-        preferenceStore.putString2(PREF_USER_BIRTH_DATE_KEY, value)
+        preferenceStore.putString(PREF_USER_BIRTH_DATE_KEY, value)
     }
 
     private fun setUserId(value: String) {
-        preferenceStore.putString2(PREF_USER_ID_KEY, value)
+        preferenceStore.putString(PREF_USER_ID_KEY, value)
     }
 
     private fun setUserCreatorNo(value: String) {
-        preferenceStore.putInt2(PREF_USER_CREATOR_NO_KEY, value.toInt())
+        preferenceStore.putInt(PREF_USER_CREATOR_NO_KEY, value.toInt())
     }
 
     private fun setGuestCartKey(value: String) {
-        preferenceStore.putString2(PREF_GUEST_CART_KEY, value)
+        preferenceStore.putString(PREF_GUEST_CART_KEY, value)
     }
 
     private fun setFtwuid(value: String) {
-        preferenceStore.putString2(PREF_FTWUID_KEY, value)
+        preferenceStore.putString(PREF_FTWUID_KEY, value)
     }
 
     private fun setFatc(value: String) {
-        preferenceStore.putString2(PREF_FATC_KEY, value)
+        preferenceStore.putString(PREF_FATC_KEY, value)
     }
 
     private fun setRefreshFatc(value: String) {
-        preferenceStore.putString2(PREF_REFRESH_FATC_KEY, value)
+        preferenceStore.putString(PREF_REFRESH_FATC_KEY, value)
     }
 
     /**
@@ -120,11 +120,11 @@ class UserCookieDataProviderImpl(
      */
     private fun setUserLevel(value: String) {
         val level = value.toIntOrNull() ?: -1
-        preferenceStore.putInt2("pref_user_level", level)
+        preferenceStore.putInt("pref_user_level", level)
     }
 
     private fun setUserGender(value: String) {
-        preferenceStore.putString2(PREF_USER_GENDER_KEY, value)
+        preferenceStore.putString(PREF_USER_GENDER_KEY, value)
     }
 
     /**
