@@ -15,6 +15,11 @@ interface SearchHistoryRepository {
     fun getHistory(): Flow<List<SearchHistoryEntity>>
 
     /**
+     * 검색어 저장
+     */
+    suspend fun addKeyword(keyword: String)
+
+    /**
      * 검색어 삭제
      */
     suspend fun deleteKeyword(keyword: String)

@@ -74,6 +74,7 @@ import com.tormevio.app29cm.domain.usecase.search.searched.FetchEndPageRecommend
 import com.tormevio.app29cm.domain.usecase.search.searched.FetchRelatedKeywordProducts
 import com.tormevio.app29cm.domain.usecase.search.searched.SearchEmptyResultUseCase
 import com.tormevio.app29cm.domain.usecase.search.searched.bff.FetchEndPageRecommendProductUseCaseBff
+import com.tormevio.app29cm.domain.usecase.search.start.history.AddSearchHistory
 import com.tormevio.app29cm.domain.usecase.search.start.history.GetAllSearchHistoryFlow
 import com.tormevio.app29cm.domain.usecase.search.typing.GetSearchTypingItems
 import com.tormevio.app29cm.domain.usecase.setting.settingUseCaseModule
@@ -146,6 +147,7 @@ val useCaseModule = module {
     factoryOf(::SearchEmptyResultUseCase)
     factoryOf(::FetchEndPageRecommendProductUseCase)
     factoryOf(::FetchEndPageRecommendProductUseCaseBff)
+    factory { AddSearchHistory(get()) }
     factory { GetAllSearchHistoryFlow(get()) }
     factory { GetSearchTypingItems(get()) }
     factoryOf(::GetSearchResultFacet)

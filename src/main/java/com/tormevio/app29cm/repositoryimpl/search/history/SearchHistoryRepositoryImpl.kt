@@ -32,6 +32,10 @@ internal class SearchHistoryRepositoryImpl(
         searchHistoryDao.getRecentHistoriesFlow(PAGE_SIZE)
             .mapSearchHistoryEntity()
 
+    override suspend fun addKeyword(keyword: String) {
+        fetchSearchSuggestions(keyword)
+    }
+
     override suspend fun deleteKeyword(keyword: String) {
         searchHistoryDao.deleteByKeyword(keyword)
     }
