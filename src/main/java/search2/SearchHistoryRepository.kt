@@ -20,6 +20,11 @@ interface SearchHistoryRepository {
     suspend fun addKeyword(keyword: String)
 
     /**
+     * 검색어 삭제
+     */
+    suspend fun deleteKeyword(keyword: String)
+
+    /**
      * 검색어 히스토리 전체 삭제
      */
     suspend fun clearHistory()
@@ -30,7 +35,7 @@ interface SearchHistoryRepository {
     suspend fun fetchSearchSuggestions(keyword: String): List<SearchEntranceItem>
 
     /**
-     * 검색어로 진입 항목 조회
+     * 검색어를 지우고 진입 항목 조회
      */
-    suspend fun fetchSearchEntrances(keyword: String): List<SearchEntranceItem>
+    suspend fun deleteAndGet(keyword: String): List<SearchEntranceItem>
 }
