@@ -152,7 +152,7 @@ fun RulerBrandCard(
                         RulerIcon(
                             id = IconAsset.CHEVRON_RIGHT,
                             size = if (size == RulerComponent.BrandCardSize.SMALL) 16.dp else 20.dp,
-                            tint = semantic.color.text.tertiary,
+                            color = semantic.color.text.tertiary,
                         )
                     }
                     RulerComponent.BrandCardPostfixItem.LIKE -> {

@@ -109,7 +109,7 @@ fun ItemEntity.fromItem(
       id = entity.id,
       itemName = entity.itemName,
       thumbnailUrl = entity.thumbnailUrl,
-      soldOut = entity.isSoldOut,
+      isSoldout = entity.isSoldOut,
       price = entity.displayPrice,
       discountRate = entity.saleRate,
       brandKey = entity.brandId,

@@ -136,11 +136,11 @@ internal fun SuggestionBrand(
         }
         // The chevron does not take part in the click itself; the whole row is clickable.
         RulerIcon(
-            icon = IconAsset.CHEVRON_RIGHT,
+            asset = IconAsset.CHEVRON_RIGHT,
             modifier = Modifier
                 .padding(start = DesignTokens.scale.dimension.size2),
             size = DesignTokens.scale.dimension.size16.value,
-            tint = DesignTokens.semantic.color
+            color = DesignTokens.semantic.color
                 .text
                 .secondary.copy(alpha = 0.64f)
         )
@@ -202,11 +202,11 @@ internal fun SuggestionCategory(
                     .weight(1f)
             )
             RulerIcon(
-                icon = IconAsset.CHEVRON_RIGHT,
+                asset = IconAsset.CHEVRON_RIGHT,
                 modifier = Modifier
                     .padding(start = DesignTokens.scale.dimension.size2),
                 size = DesignTokens.scale.dimension.size16.value,
-                tint = DesignTokens.semantic.color
+                color = DesignTokens.semantic.color
                     .text
                     .secondary.copy(alpha = 0.64f)
             )
@@ -257,11 +257,11 @@ internal fun SuggestionCategoryTab(
                     .weight(1f)
             )
             RulerIcon(
-                icon = IconAsset.CHEVRON_RIGHT,
+                asset = IconAsset.CHEVRON_RIGHT,
                 modifier = Modifier
                     .padding(start = DesignTokens.scale.dimension.size2),
                 size = DesignTokens.scale.dimension.size16.value,
-                tint = DesignTokens.semantic.color
+                color = DesignTokens.semantic.color
                     .text
                     .secondary.copy(alpha = 0.64f)
             )
@@ -300,9 +300,9 @@ internal fun SuggestionKeyword(
         if (suggestionKeyword.keywordType == SearchTypingEntity.SuggestionKeywordEntity.Type.LATEST) {
             // The clock icon marks only LATEST keywords. Other types show no icon.
             RulerIcon(
-                icon = IconAsset.CLOCK,
+                asset = IconAsset.CLOCK,
                 size = DesignTokens.scale.dimension.size14.value,
-                tint = DesignTokens.semantic.color
+                color = DesignTokens.semantic.color
                     .text
                     .secondary.copy(alpha = 0.64f)
             )

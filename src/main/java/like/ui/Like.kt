@@ -69,15 +69,15 @@ fun Like(
             RulerIcon(
                 asset = IconAsset.HEART,
                 weight = RulerComponent.IconWeight.BOLD,
-                fill = true,
-                tint = textColor,
+                filled = true,
+                color = textColor,
             )
         } else {
             RulerIcon(
                 asset = IconAsset.HEART,
                 weight = RulerComponent.IconWeight.REGULAR,
-                fill = false,
-                tint = textColor,
+                filled = false,
+                color = textColor,
             )
         }
         Text(

@@ -35,7 +35,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 import com.tormevio.app29cm.core.compose.withTag
-import com.tormevio.app29cm.designsystem.ruler.components.RulerBadgeFromData
+import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.extension.formatInt
 import com.tormevio.app29cm.designsystem.ruler.service.components.RulerLikeButton
@@ -73,7 +73,7 @@ fun RulerCompactProductCardV2(
         horizontalAlignment = Alignment.Start,
         modifier = modifier
             .width(width.dp)
-            .clickableNoRipple(data.clickAction)
+            .clickableNoRipple(data.onClick)
             .withTag("product_area")
     ) {
         // The image area is a square whose height follows the card width. Passing false means the
@@ -85,8 +85,8 @@ fun RulerCompactProductCardV2(
                 .clip(
                     shape =
                     RoundedCornerShape(
-                        if (showBackgroundToTop) Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step2)
-                        else Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step3)
+                        if (showBackgroundToTop) Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE4)
+                        else Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)
                     )
                 ),
         ) {
@@ -113,8 +113,8 @@ fun RulerCompactProductCardV2(
                     modifier = Modifier
                         .align(Alignment.BottomStart)
                         .padding(
-                            start = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step5),
-                            bottom = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step5)
+                            start = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10),
+                            bottom = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10)
                         )
                 ) {
                     ImageBadges(data.imageBadges)
@@ -130,8 +130,8 @@ fun RulerCompactProductCardV2(
                 Modifier
                     .fillMaxSize()
                     .offset(
-                        x = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step5),
-                        y = -Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step5)
+                        x = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10),
+                        y = -Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10)
                     ),
                 contentAlignment = Alignment.TopEnd
             ) {
@@ -139,9 +139,9 @@ fun RulerCompactProductCardV2(
                      RulerComponent.ToggleIconButtonVariant.WHITE,
                      RulerComponent.IconButtonSize.LARGE,
                      RulerComponent.ToggleIconButtonSurfaceStyle.TRANSPARENT,
-                     data.liked,
+                     data.isLiked,
                      likeTestTag,
-                     data.likeClickAction,
+                     data.onClickLike,
                  )
             }
         }
@@ -151,11 +151,11 @@ fun RulerCompactProductCardV2(
             modifier =
             Modifier.padding(
                 horizontal =
-                if (showBackgroundToTop) Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step5)
-                else Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step2)
+                if (showBackgroundToTop) Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10)
+                else Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE4)
             )
         ) {
-            Spacer(modifier = Modifier.height(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step6)))
+            Spacer(modifier = Modifier.height(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12)))
             // When the brand name is empty, no brand row is emitted, so the product name moves up
             // to directly below the top spacer.
             if (data.brandName.isNotEmpty()) {
@@ -165,7 +165,7 @@ fun RulerCompactProductCardV2(
             PriceInfo(
                 data.saleRate,
                 data.displayPrice,
-                data.soldOut,
+                data.isSoldout,
                 priceContentDescription
             )
 
@@ -178,7 +178,7 @@ fun RulerCompactProductCardV2(
             }
         }
         // This bottom spacer is always present, whichever optional rows were shown.
-        Spacer(modifier = Modifier.height(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step7)))
+        Spacer(modifier = Modifier.height(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE14)))
     }
 }
 
@@ -188,8 +188,8 @@ private fun BrandName(brandName: String) {
         text = brandName,
         modifier =
         Modifier.padding(
-            end = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step6),
-            bottom = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step3)
+            end = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12),
+            bottom = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)
         )
             .withTag("brand_name"),
         color = Ruler.semantic.colors.text.primary,
@@ -207,7 +207,7 @@ private fun ProductName(productName: String, testTag: String? = null) {
         text = productName,
         modifier =
         Modifier.padding(
-            end = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step6)
+            end = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12)
         )
             .withTag(testTag ?: "product_name"),
         color = Ruler.semantic.colors.text.primary,
@@ -226,12 +226,12 @@ internal fun PriceInfo(
 ) {
     Row(
         horizontalArrangement =
-        Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step3)),
+        Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)),
         verticalAlignment = Alignment.Top,
 
         modifier =
         Modifier.padding(
-            top = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step3)
+            top = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)
         )
     ) {
         // The sale rate is hidden when it is null, zero or negative. toInt() truncates rather than
@@ -241,7 +241,7 @@ internal fun PriceInfo(
                 text = "${saleRate.toInt()}%",
                 color =
                 if (soldOut) Ruler.semantic.colors.text.disabled
-                else Ruler.semantic.colors.accent.sale,
+                else Ruler.semantic.colors.accent.discount,
                 style = Ruler.semantic.typography.text.bodyBold
             )
         }
@@ -253,7 +253,7 @@ internal fun PriceInfo(
             Modifier.semantics { this.contentDescription = priceContentDescription ?: "" },
             color =
             if (soldOut) Ruler.semantic.colors.text.disabled
-            else Ruler.semantic.colors.text.strong,
+            else Ruler.semantic.colors.text.primary,
             style = Ruler.semantic.typography.text.bodyBold
         )
     }
@@ -265,10 +265,10 @@ private fun ImageBadges(badges: List<RulerBadgeData>) {
     // Only the first badge is rendered and any further entries are dropped. The preview passes two
     // badges but shows just the first.
     FlowRow(
-        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step3)),
-        verticalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step3)),
+        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)),
+        verticalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)),
         modifier = Modifier.fillMaxWidth(),
-    ) { badges.take(n = 1).forEach { badge -> RulerBadgeFromData(badge) } }
+    ) { badges.take(n = 1).forEach { badge -> RulerBadge(badge) } }
 }
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -277,12 +277,12 @@ private fun ProductMetaBadges(badges: List<RulerBadgeData>) {
     // At most two meta badges are shown. The FlowRow wraps them onto a second line when they don't
     // fit the card width.
     FlowRow(
-        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step4)),
-        verticalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step4)),
+        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE8)),
+        verticalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE8)),
         modifier =
         Modifier.fillMaxWidth()
-            .padding(top = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step6))
-    ) { badges.take(n = 2).forEach { badge -> RulerBadgeFromData(badge) } }
+            .padding(top = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12))
+    ) { badges.take(n = 2).forEach { badge -> RulerBadge(badge) } }
 }
 
 @Composable
@@ -292,15 +292,15 @@ private fun Rank(rank: Int) {
     Text(
         text = "$rank",
         modifier =
-        Modifier.widthIn(min = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step13))
-            .height(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step13))
+        Modifier.widthIn(min = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE30))
+            .height(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE30))
             .background(Ruler.semantic.colors.background.inverse)
             .padding(
-                horizontal = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step6),
-                vertical = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step4)
+                horizontal = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12),
+                vertical = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE8)
             ),
         color = Ruler.semantic.colors.text.inverse,
-        style = Ruler.semantic.typography.text.captionBold
+        style = Ruler.semantic.typography.text.bold
     )
 }
 
@@ -313,16 +313,16 @@ private fun Rank(rank: Int) {
 private fun RulerCompactProductCardV2Preview() {
     val productData =
         RulerProductV2Data(
-            productId = 0,
+            id = 0,
             productName = "[당일출고] [모델 착용] Black Mini Dress [BLACK]",
             thumbnailUrl =
             "https://img.shop.example/next-edition/2024/04/04/cedbee9bec7245b09acc9950689be3df_20240404174347.jpg?width=600",
-            soldOut = false,
+            isSoldout = false,
             displayPrice = 10000,
             saleRate = 10.5,
             brandId = 1111,
             brandName = "샘플브랜드",
-            liked = false,
+            isLiked = false,
             likeCount = 1000,
             reviewCount = 100,
             reviewScore = 4.5,
@@ -331,12 +331,12 @@ private fun RulerCompactProductCardV2Preview() {
                 RulerBadgeData(
                     RulerComponent.BadgeSize.SMALL,
                     RulerComponent.BadgeVariant.PRIMARY,
-                    text = "시즌세일1"
+                    label = "시즌세일1"
                 ),
                 RulerBadgeData(
                     RulerComponent.BadgeSize.SMALL,
                     RulerComponent.BadgeVariant.PRIMARY,
-                    text = "시즌세일2"
+                    label = "시즌세일2"
                 ),
             ),
             badges =
@@ -344,22 +344,22 @@ private fun RulerCompactProductCardV2Preview() {
                 RulerBadgeData(
                     RulerComponent.BadgeSize.SMALL,
                     RulerComponent.BadgeVariant.SECONDARY,
-                    text = "Label1"
+                    label = "Label1"
                 ),
                 RulerBadgeData(
                     RulerComponent.BadgeSize.SMALL,
                     RulerComponent.BadgeVariant.SECONDARY,
-                    text = "Label2"
+                    label = "Label2"
                 ),
                 RulerBadgeData(
                     RulerComponent.BadgeSize.SMALL,
                     RulerComponent.BadgeVariant.SECONDARY,
-                    text = "Label3"
+                    label = "Label3"
                 ),
                 RulerBadgeData(
                     RulerComponent.BadgeSize.SMALL,
                     RulerComponent.BadgeVariant.SECONDARY,
-                    text = "Label4"
+                    label = "Label4"
                 ),
             ),
             ranking = 55,
@@ -371,11 +371,11 @@ private fun RulerCompactProductCardV2Preview() {
             modifier =
             Modifier
                 .background(Ruler.semantic.colors.background.primary)
-                .padding(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step8))
+                .padding(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE16))
         ) {
             Column(
                 verticalArrangement =
-                Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.Step10))
+                Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE20))
             ) {
                 RulerCompactProductCardV2(
                     data = productData
@@ -388,6 +388,24 @@ private fun RulerCompactProductCardV2Preview() {
                     showBackgroundToTop = true
                 )
             }
+        }
+    }
+}
+
+/** The extra fees under the price (delivery, options), small and secondary, wrapping as needed. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun ExtraFeeFlowRow(extraFees: List<RulerExtraFee>) {
+    FlowRow(
+        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE4)),
+        modifier = Modifier.fillMaxWidth().padding(top = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE2)),
+    ) {
+        extraFees.forEach { fee ->
+            Text(
+                text = fee.text,
+                color = Ruler.semantic.colors.text.secondary,
+                style = Ruler.semantic.typography.text.caption,
+            )
         }
     }
 }

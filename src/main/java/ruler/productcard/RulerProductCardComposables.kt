@@ -58,7 +58,7 @@ object RulerProductCardComposables {
                         reviewCount = 100,
                         viewerCount = 1000,
                         isReserved = false,
-                        soldOut = false,
+                        isSoldout = false,
                         discount = 10.0,
                         badges = listOf(
                             RulerBadgeData(

@@ -108,12 +108,12 @@ fun RulerProductCard(
 ) {
     Column(
         modifier = modifier
-            .background(Ruler.semantic.color.background.surface)
+            .background(Ruler.semantic.color.background.default)
             .padding(
                 bottom = if (useSizeBottomPadding) {
                     size.bottomPadding.dp
                 } else {
-                    Ruler.scale.dimension.size4.toDp
+                    Ruler.scale.dimension.size4.toDp()
                 }
             )
             .clickableNoRipple(onClickProduct)
@@ -128,13 +128,13 @@ fun RulerProductCard(
                 .height(IntrinsicSize.Max)
                 .clip(
                     shape = RoundedCornerShape(
-                        if (rounded) Ruler.scale.dimension.size4.toDp else size.roundPadding.dp
+                        if (rounded) Ruler.scale.dimension.size4.toDp() else size.roundPadding.dp
                     )
                 )
         ) {
             AsyncImage(
-                model = ImageRequest.Builder(LocalContext.current).j(thumbnailUrl)
-                    .c(imageOption).i(true).build(),
+                model = ImageRequest.Builder(LocalContext.current).data(thumbnailUrl)
+                    .allowHardware(imageOption).crossfade(true).build(),
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -149,8 +149,8 @@ fun RulerProductCard(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(
-                            start = Ruler.scale.dimension.size8.toDp,
-                            bottom = Ruler.scale.dimension.size8.toDp
+                            start = Ruler.scale.dimension.size8.toDp(),
+                            bottom = Ruler.scale.dimension.size8.toDp()
                         ),
                     contentAlignment = Alignment.BottomStart
                 ) {
@@ -165,14 +165,14 @@ fun RulerProductCard(
                 modifier = Modifier
                     .fillMaxSize()
                     .offset(
-                        x = Ruler.scale.dimension.buttonOffset.toDp,
-                        y = Ruler.scale.dimension.buttonOffset.toDp
+                        x = Ruler.scale.dimension.size4.toDp(),
+                        y = Ruler.scale.dimension.size4.toDp()
                     ),
                 contentAlignment = Alignment.BottomEnd
             ) {
                 RulerLikeButton(
                     variant = RulerComponent.ToggleIconButtonVariant.WHITE,
-                    surfaceStyle = RulerComponent.ToggleIconButtonSurfaceStyle.TRANSPARENT,
+                    style = RulerComponent.ToggleIconButtonSurfaceStyle.TRANSPARENT,
                     selected = isLiked,
                     contentDescription = heartTestTag ?: "like_btn",
                     onClick = onClickHeart
@@ -182,9 +182,9 @@ fun RulerProductCard(
         Column(
             modifier = Modifier.padding(
                 horizontal = if (rounded) {
-                    Ruler.scale.dimension.size8.toDp
+                    Ruler.scale.dimension.size8.toDp()
                 } else {
-                    Ruler.scale.dimension.size4.toDp
+                    Ruler.scale.dimension.size4.toDp()
                 }
             )
         ) {
@@ -278,9 +278,9 @@ fun RulerProductCard(
         heartTestTag = heartTestTag,
         imageOption = imageOption,
         isDisabled = isDisabled,
-        onClickBrand = data.brandClickHandler,
-        onClickProduct = data.productClickHandler,
-        onClickHeart = data.heartClick
+        onClickBrand = data.onClickBrand,
+        onClickProduct = data.onClick,
+        onClickHeart = data.onClickHeart
     )
 }
 
@@ -291,7 +291,7 @@ private fun SectionHeader(
     Text(
         text = text,
         modifier = Modifier.padding(
-            vertical = Ruler.scale.dimension.size4.toDp
+            vertical = Ruler.scale.dimension.size4.toDp()
         ),
         style = headerTextStyle(Ruler.semantic),
         color = headerTextColor(Ruler.semantic)
@@ -332,7 +332,7 @@ private fun BrandName(
         label = "clickBrandName"
     ) { state ->
         if (state == RulerComponent.BrandNameState.PRESSED) {
-            Ruler.semantic.color.background.pressed
+            Ruler.semantic.color.background.primaryPressed
         } else {
             Color.Transparent
         }
@@ -342,9 +342,9 @@ private fun BrandName(
         label = "clickBrandName"
     ) { state ->
         if (state == RulerComponent.BrandNameState.PRESSED) {
-            Ruler.scale.dimension.size2.toDp
+            Ruler.scale.dimension.size2.toDp()
         } else {
-            Ruler.scale.dimension.size0.toDp
+            Ruler.scale.dimension.size0.toDp()
         }
     }
     val textColor by updateTransitionState.animateColor(
@@ -362,7 +362,7 @@ private fun BrandName(
         modifier = Modifier
             .background(
                 backgroundColor,
-                RoundedCornerShape(Ruler.scale.cornerRadius.small.toDp)
+                RoundedCornerShape(Ruler.scale.cornerRadius.radius4.toDp())
             )
             .scale(pressScale)
             .fillMaxWidth()
@@ -387,26 +387,26 @@ private fun BrandName(
                     }
                 }
             }
-            .padding(vertical = Ruler.scale.dimension.size4.toDp),
+            .padding(vertical = Ruler.scale.dimension.size4.toDp()),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
             text = text,
             modifier = Modifier
                 .weight(weight = 1f, fill = false)
-                .padding(start = startPadding.coerceAtLeast(Ruler.scale.dimension.size0.toDp))
+                .padding(start = startPadding.coerceAtLeast(Ruler.scale.dimension.size0.toDp()))
                 .withTag("brand_name"),
             color = textColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = Ruler.semantic.typography.text.body
         )
-        Spacer(modifier = Modifier.width(Ruler.scale.dimension.size2.toDp))
+        Spacer(modifier = Modifier.width(Ruler.scale.dimension.size2.toDp()))
         RulerIcon(
             asset = IconAsset.CHEVRON_RIGHT,
             weight = RulerComponent.IconWeight.BOLD,
             size = RulerComponent.TextButtonSize.XSMALL.iconSize.dp,
-            tint = textColor
+            color = textColor
         )
     }
 }
@@ -437,10 +437,10 @@ private fun Tags(
                 .fillMaxWidth()
                 .padding(top = size.tagTopPadding.dp),
             horizontalArrangement = Arrangement.spacedBy(
-                Ruler.scale.dimension.size4.toDp
+                Ruler.scale.dimension.size4.toDp()
             ),
             verticalArrangement = Arrangement.spacedBy(
-                Ruler.scale.dimension.size4.toDp
+                Ruler.scale.dimension.size4.toDp()
             ),
     ) {
         val rulerTags = tags
@@ -466,10 +466,10 @@ private fun TagsWithEventTag(
             .fillMaxWidth()
             .padding(top = size.tagTopPadding.dp),
         horizontalArrangement = Arrangement.spacedBy(
-            Ruler.scale.dimension.size4.toDp
+            Ruler.scale.dimension.size4.toDp()
         ),
         verticalArrangement = Arrangement.spacedBy(
-            Ruler.scale.dimension.size4.toDp
+            Ruler.scale.dimension.size4.toDp()
         ),
     ) {
         // Event tag first, then the regular tags, all small badges wrapping across lines with
@@ -496,14 +496,14 @@ private fun Rank(rank: Int) {
     Text(
         text = rank.toString(),
         modifier = Modifier
-            .widthIn(min = Ruler.scale.dimension.size24.toDp)
-            .height(Ruler.scale.dimension.size24.toDp)
+            .widthIn(min = Ruler.scale.dimension.size24.toDp())
+            .height(Ruler.scale.dimension.size24.toDp())
             .background(Ruler.semantic.color.background.inverse)
             .padding(
-                horizontal = Ruler.scale.dimension.size6.toDp,
-                vertical = Ruler.scale.dimension.size4.toDp
+                horizontal = Ruler.scale.dimension.size6.toDp(),
+                vertical = Ruler.scale.dimension.size4.toDp()
             ),
-        color = Ruler.semantic.color.text.onInverse,
+        color = Ruler.semantic.color.text.inverse,
         style = Ruler.semantic.typography.text.label
     )
 }
@@ -519,7 +519,7 @@ private fun HeartAndReviewCount(
         modifier = Modifier.padding(
             top = size.heartAndReviewTopPadding.dp
         ),
-        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size2.toDp),
+        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size2.toDp()),
         verticalAlignment = Alignment.Top
     ) {
         // Heart and star icons share the card-size icon dimension and the secondary text colour so
@@ -528,13 +528,13 @@ private fun HeartAndReviewCount(
             asset = IconAsset.HEART,
             filled = true,
             weight = RulerComponent.IconWeight.BOLD,
-            tint = Ruler.semantic.color.text.secondary,
+            color = Ruler.semantic.color.text.secondary,
             size = size.heartAndReviewIconSize.dp
         )
         Text(
             text = heartCount.formatInt(),
             modifier = Modifier
-                .padding(end = Ruler.scale.dimension.size2.toDp),
+                .padding(end = Ruler.scale.dimension.size2.toDp()),
             style = size.heartAndReviewCountTypography(),
             color = Ruler.semantic.color.text.secondary
         )
@@ -542,7 +542,7 @@ private fun HeartAndReviewCount(
             asset = IconAsset.STAR,
             filled = true,
             weight = RulerComponent.IconWeight.BOLD,
-            tint = Ruler.semantic.color.text.secondary,
+            color = Ruler.semantic.color.text.secondary,
             size = size.heartAndReviewIconSize.dp
         )
         // The average is printed with Float.toString, so 4.5f shows as "4.5" and 4f as "4.0",
@@ -583,8 +583,8 @@ private fun PriceInfo(
     testTag: String?
 ) {
     Row(
-            modifier = Modifier.padding(top = Ruler.scale.dimension.size2.toDp),
-            horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size4.toDp),
+            modifier = Modifier.padding(top = Ruler.scale.dimension.size2.toDp()),
+            horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size4.toDp()),
             verticalAlignment = Alignment.Top
         ) {
             // A null, zero or negative rate hides the discount text, so only the price is shown.

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.tormevio.app29cm.core.compose.withTag
-import com.tormevio.app29cm.designsystem.ruler.components.RulerBadgeFromData
+import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.service.components.RulerLikeButton
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTicket
@@ -56,7 +56,7 @@ private fun ImageBadges(badges: List<RulerBadgeData>) {
     ) {
         // Only the first badge is shown; an empty list shows nothing. With at most one item, the
         // FlowRow spacing never applies.
-        badges.take(1).forEach { data -> RulerBadgeFromData(data) }
+        badges.take(1).forEach { data -> RulerBadge(data) }
     }
 }
 
@@ -108,7 +108,7 @@ private fun ProductMetaBadges(metaBadges: List<RulerBadgeData>) {
         verticalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.XS)),
     ) {
         // At most two badges are shown, e.g. four input badges render as Label1 and Label2.
-        metaBadges.take(2).forEach { data -> RulerBadgeFromData(data) }
+        metaBadges.take(2).forEach { data -> RulerBadge(data) }
     }
 }
 

@@ -34,7 +34,7 @@ import coil.request.ImageRequest
 import com.tormevio.app29cm.core.compose.withTag
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
-import com.tormevio.app29cm.designsystem.ruler.components.RulerBadgeFromData
+import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.extension.formatLong
 import com.tormevio.app29cm.designsystem.ruler.service.components.RulerLikeButton
@@ -219,7 +219,7 @@ fun RulerTicketProductCard(
  * 상품 썸네일에 표시하는 랭킹 배지입니다.
  */
 @Composable
-fun Rank(rank: Int) {
+private fun Rank(rank: Int) {
     // The minimum width and fixed height of 24 make a one-digit rank square. A rank such as 100
     // widens the badge while its height stays at 24.
     Text(
@@ -241,7 +241,7 @@ fun Rank(rank: Int) {
  * 상품 이미지 위에 Ruler 배지를 줄바꿈하며 표시합니다.
  */
 @Composable
-fun ImageBadges(badges: List<RulerBadgeData>) {
+private fun ImageBadges(badges: List<RulerBadgeData>) {
     FlowRow(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.size2.toDpValue()),
@@ -250,7 +250,7 @@ fun ImageBadges(badges: List<RulerBadgeData>) {
         // Only the first two badges are shown on the image and any others are dropped. FlowRow
         // wraps the second badge to a new line if both do not fit on one.
         badges.take(2).forEach { badge ->
-            RulerBadgeFromData(badge)
+            RulerBadge(badge)
         }
     }
 }
@@ -296,7 +296,7 @@ fun PlaceInfo(
  * 상품 카드 하단에 공통 메타 배지를 줄바꿈하며 표시합니다.
  */
 @Composable
-fun ProductMetaBadges(badges: List<RulerBadgeData>) {
+private fun ProductMetaBadges(badges: List<RulerBadgeData>) {
     FlowRow(
         modifier = Modifier
             .fillMaxWidth()
@@ -306,7 +306,7 @@ fun ProductMetaBadges(badges: List<RulerBadgeData>) {
     ) {
         // Only the first four meta badges are shown, wrapping onto extra lines as needed.
         badges.take(4).forEach { badge ->
-            RulerBadgeFromData(badge)
+            RulerBadge(badge)
         }
     }
 }

@@ -24,11 +24,11 @@ data class RulerProductData(
     val tags: List<ProductTag> = emptyList(),
     val eventTag: ProductTag? = null,
     // 각 컴포넌트별 독립적인 클릭 이벤트
-    private val onClick: () -> Unit = ::noOpOnClick,
+    override val onClick: () -> Unit = ::noOpOnClick,
     val onClickBrand: () -> Unit = ::noOpOnClickBrand,
     val onClickHeart: () -> Unit = ::noOpOnClickHeart,
     override val onView: () -> Unit = ::noOpOnView,
-    private val onImpression: () -> Unit = ::noOpOnImpression,
+    override val onImpression: () -> Unit = ::noOpOnImpression,
 ) : LikeState {
 
     /**

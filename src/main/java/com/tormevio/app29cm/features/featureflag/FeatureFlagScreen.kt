@@ -101,8 +101,8 @@ fun FeatureFlagScreen(
         val success = uiState as FeatureFlagUiState.Success
         Box(
             modifier = Modifier.padding(
-                horizontal = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step8),
-                vertical = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step6),
+                horizontal = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE16),
+                vertical = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE12),
             ),
         ) {
             RulerSearchField(
@@ -155,7 +155,7 @@ fun FeatureFlagScreen(
             }
             // Adds extra blank space after the last flag, on top of the inset padding.
             item {
-                Spacer(modifier = Modifier.padding(ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step10)))
+                Spacer(modifier = Modifier.padding(ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE20)))
             }
         }
     }
@@ -167,9 +167,9 @@ fun Header(text: String) = Text(
     modifier = Modifier
         .fillMaxWidth()
         .padding(
-            start = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step8),
-            top = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step13),
-            end = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step8),
+            start = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE16),
+            top = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE30),
+            end = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE16),
         ),
     style = RulerTokens.typography.current(SemanticTokens.Default).title.toTextStyle(),
 )
@@ -210,15 +210,15 @@ fun FeatureFlagRow(
     onCheckedChange: (Boolean) -> Unit,
 ) = Column(
     modifier = Modifier.padding(
-        vertical = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step6),
+        vertical = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE12),
     ),
 ) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step8)),
+            .padding(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE16)),
         horizontalArrangement = Arrangement.spacedBy(
-            ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step8),
+            ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE16),
             Alignment.Start,
         ),
         verticalAlignment = Alignment.CenterVertically,
@@ -268,11 +268,11 @@ fun FeatureFlagRow(
     }
     Row(
         modifier = Modifier.padding(
-            start = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step8),
-            top = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step4),
-            end = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step8),
+            start = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE16),
+            top = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE8),
+            end = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE16),
         ),
-        horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step6)),
+        horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE12)),
     ) {
         // The tone follows the badge's position in the list, not its text: 0 is DEFAULT, 1 is
         // INFORMATION, 2 is POSITIVE, and anything later falls back to DEFAULT. Null or empty
@@ -305,7 +305,7 @@ fun SortDropdown(
     // Vertical offset in pixels that drops the option list below the label row: the Step5 spacing
     // plus 36dp, converted with the current density.
     val offset =
-        with(density) { (ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step5) + 36.dp).roundToPx() }
+        with(density) { (ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE10) + 36.dp).roundToPx() }
     // The chevron turns -180 degrees while the list is expanded, animating over 200 ms with
     // EaseInOut.
     val rotate: Float by animateFloatAsState(
@@ -323,7 +323,7 @@ fun SortDropdown(
     }
     Box(modifier, contentAlignment = Alignment.Center) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step4)),
+            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE8)),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
@@ -344,7 +344,7 @@ fun SortDropdown(
                 asset = IconAsset.CHEVRON_DOWN,
                 modifier = Modifier.rotate(rotate),
                 weight = RulerComponent.IconWeight.BOLD,
-                size = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step8),
+                size = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE16),
             )
         }
 
@@ -371,7 +371,7 @@ fun DropDown(
     val expanded = remember { MutableTransitionState(false) }
     val density = LocalDensity.current
     val offset =
-        with(density) { (ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step5) + 36.dp).roundToPx() }
+        with(density) { (ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE10) + 36.dp).roundToPx() }
     // The highlighted index lives only here. It starts at 0, the title row, and changes only when
     // the user taps this list, so it is not read back from the facet passed in.
     val selectedItem = remember {
@@ -404,7 +404,7 @@ fun DropDown(
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step4)),
+            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE8)),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             val rotate: Float by animateFloatAsState(
@@ -438,7 +438,7 @@ fun DropDown(
                 IconAsset.CHEVRON_DOWN,
                 modifier = Modifier.rotate(rotate),
                 weight = RulerComponent.IconWeight.BOLD,
-                size = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.Step8),
+                size = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE16),
             )
         }
 

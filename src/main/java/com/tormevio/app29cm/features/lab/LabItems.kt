@@ -108,7 +108,7 @@ private fun LabItemDefault(
         }
         // The chevron is always shown, even when there is no value.
         RulerIcon(
-            icon = IconAsset.CHEVRON_RIGHT,
+            asset = IconAsset.CHEVRON_RIGHT,
             weight = RulerComponent.IconWeight.REGULAR,
             size = RulerTheme.resources.scaleDimensionSize.toDpValue(ScaleDimensionSize.size16),
         )

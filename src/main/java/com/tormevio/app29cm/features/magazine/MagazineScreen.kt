@@ -32,7 +32,7 @@ import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
 import com.tormevio.app29cm.core.compose.effect.LifecycleEffect
 import com.tormevio.app29cm.designsystem.ruler.components.FloatingScrollToTopListButton
 import com.tormevio.app29cm.designsystem.ruler.components.rememberFabNestedScrollConnection
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbar
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarHost
@@ -217,7 +217,7 @@ fun MagazineScreen(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center,
                     ) {
-                        rulerSpinner()
+                        RulerSpinner()
                     }
                 }
 

@@ -71,14 +71,14 @@ internal object CheckboxLabelsContent {
                 checked = true,
                 onCheckedChange = ::ignoreRightLabelCheckedChange,
                 text = "Checkbox with right label",
-                labelPosition = RulerComponent.Position.TOP_RIGHT
+                position = RulerComponent.Position.TOP_RIGHT
             )
-            // The stretched width comes from the fieldSize argument, not from a modifier.
+            // The stretched width comes from the RulerButtonPadding style, not from a modifier.
             rulerCheckbox(
                 checked = false,
                 onCheckedChange = ::ignoreStretchedWidthCheckedChange,
                 text = "Checkbox with stretched width",
-                fieldSize = RulerComponent.ButtonSize.Small()
+                style = RulerComponent.RulerComponentStyle.RulerButtonPadding()
             )
         }
     }

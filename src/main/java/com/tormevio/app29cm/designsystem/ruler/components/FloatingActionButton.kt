@@ -115,8 +115,8 @@ fun FloatingActionButton(
         contentAlignment = Alignment.Center,
     ) {
         RulerIcon(
-            iconAsset = iconAsset,
-            iconWeight = RulerComponent.IconWeight.LIGHT,
+            asset = iconAsset,
+            weight = RulerComponent.IconWeight.LIGHT,
             sizeAsset = ScaleDimensionSize.size24.toDpValue(),
             colorAsset = DesignTokens.semantic.color.floating.icon,
         )

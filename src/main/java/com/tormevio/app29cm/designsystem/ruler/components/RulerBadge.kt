@@ -48,7 +48,7 @@ private fun BadgeWithLabel(label: String, content: @Composable () -> Unit) {
         content()
         Text(
             text = label,
-            style = sem.typography.caption,
+            style = sem.typography.text.caption,
             color = sem.color.text.secondary,
         )
     }
@@ -57,18 +57,18 @@ private fun BadgeWithLabel(label: String, content: @Composable () -> Unit) {
 @Composable
 fun RulerBadge(
     modifier: Modifier = Modifier,
-    label: String,
+    text: String,
     variant: RulerComponent.BadgeVariant = RulerComponent.BadgeVariant.PRIMARY,
     tone: RulerComponent.BadgeTone = RulerComponent.BadgeTone.DEFAULT,
     size: RulerComponent.BadgeSize = RulerComponent.BadgeSize.MEDIUM,
-    asset: IconAsset? = null,
-    style: RulerComponent.BadgeSurfaceStyle = RulerComponent.BadgeSurfaceStyle.FILLED,
+    icon: IconAsset? = null,
+    surfaceStyle: RulerComponent.BadgeSurfaceStyle = RulerComponent.BadgeSurfaceStyle.FILLED,
 ) {
     // The same flag drives the padding, the minimum width and the icon branch below, so these
     // three must stay in step.
-    val hasAsset = asset != null
+    val hasAsset = icon != null
     val containerPadding = getContainerPadding(size, hasAsset)
-    val colorSet = getColorSet(variant, tone, style)
+    val colorSet = getColorSet(variant, tone, surfaceStyle)
 
     // IntrinsicSize.Max sizes the outer Box to the Row's content width, so the fillMaxSize
     // background matches the label instead of stretching to the parent. Height is fixed by the
@@ -83,8 +83,8 @@ fun RulerBadge(
         // Background layer; blurred only for the blur surface style.
         val shapeModifier = Modifier
             .fillMaxSize()
-            .clip(RoundedCornerShape(ScaleCornerRadius.toDp(ScaleCornerRadius.RADIUS2)))
-            .let { if (style == RulerComponent.BadgeSurfaceStyle.BLUR) it.blur(5.dp) else it }
+            .clip(RoundedCornerShape(ScaleCornerRadius.toDp(ScaleCornerRadius.radius2)))
+            .let { if (surfaceStyle == RulerComponent.BadgeSurfaceStyle.BLUR) it.blur(5.dp) else it }
         // The background is a separate sibling layer, so the blur only softens the fill behind the
         // label. The icon and text in the Row below stay sharp.
         Box(modifier = shapeModifier.background(colorSet.container))
@@ -95,8 +95,8 @@ fun RulerBadge(
                 .padding(
                     start = containerPadding.first,
                     end = containerPadding.second,
-                    top = size.verticalPadding,
-                    bottom = size.verticalPadding,
+                    top = size.getVerticalPadding(),
+                    bottom = size.getVerticalPadding(),
                 ),
             horizontalArrangement = Arrangement.spacedBy(
                 ScaleDimensionSize.toDp(ScaleDimensionSize.size2),
@@ -106,18 +106,18 @@ fun RulerBadge(
         ) {
             // When there is no asset, the Row holds only the label, so the size2 spacing has
             // nothing to separate.
-            if (asset != null) {
+            if (icon != null) {
                 RulerIcon(
-                    asset = asset,
+                    asset = icon,
                     size = size.iconSize.dp,
                     weight = RulerComponent.IconWeight.BOLD,
-                    isFilled = true,
+                    filled = true,
                     color = colorSet.text,
                 )
             }
             Text(
-                text = label,
-                style = size.labelStyle,
+                text = text,
+                style = size.getLabelStyle(),
                 color = colorSet.text,
             )
         }
@@ -132,11 +132,11 @@ fun RulerBadge(
 fun RulerBadge(data: RulerBadgeData, modifier: Modifier = Modifier) =
     RulerBadge(
         modifier = modifier,
-        label = data.label,
+        text = data.label,
         variant = data.variant,
         tone = data.tone,
         size = data.size,
-        style = data.surfaceStyle,
+        surfaceStyle = data.surfaceStyle,
     )
 
 /**
@@ -185,13 +185,13 @@ private fun getDefaultColorSet(
         RulerComponent.BadgeTone.DEFAULT -> when (variant) {
             RulerComponent.BadgeVariant.SECONDARY -> sem.color.text.secondary
             RulerComponent.BadgeVariant.TERTIARY -> sem.color.text.tertiary
-            RulerComponent.BadgeVariant.ACCENT -> sem.color.`fun`.accentText
-            RulerComponent.BadgeVariant.WHITE -> sem.color.text.white
+            RulerComponent.BadgeVariant.ACCENT -> sem.color.accent.primary
+            RulerComponent.BadgeVariant.WHITE -> sem.color.text.onColor
             else -> sem.color.text.primary
         }
         else -> when (variant) {
-            RulerComponent.BadgeVariant.SECONDARY -> tone.secondaryTextColor
-            else -> tone.primaryTextColor
+            RulerComponent.BadgeVariant.SECONDARY -> toneColor(tone)
+            else -> sem.color.text.onColor
         }
     }
     val containerColor = when (tone) {
@@ -200,13 +200,13 @@ private fun getDefaultColorSet(
             RulerComponent.BadgeVariant.TERTIARY -> sem.color.fill.secondary
             // The accent fill is reduced to 8% alpha, leaving a faint tint behind the
             // accent-colored text.
-            RulerComponent.BadgeVariant.ACCENT -> sem.color.`fun`.accentFill.copy(alpha = 0.08f)
-            RulerComponent.BadgeVariant.WHITE -> sem.color.fill.white
+            RulerComponent.BadgeVariant.ACCENT -> sem.color.accent.primary.copy(alpha = 0.08f)
+            RulerComponent.BadgeVariant.WHITE -> sem.color.common.onWhite
             else -> sem.color.fill.primary
         }
         else -> when (variant) {
-            RulerComponent.BadgeVariant.SECONDARY -> tone.secondaryBackgroundColor
-            else -> tone.primaryBackgroundColor
+            RulerComponent.BadgeVariant.SECONDARY -> toneColor(tone, low = true)
+            else -> toneColor(tone)
         }
     }
     return ColorSet(textColor, containerColor)
@@ -237,11 +237,22 @@ private fun RulerBadgePreview() =
     RulerTheme {
         BadgeWithLabel(label = RulerComponent.BadgeVariant.PRIMARY.name) {
             RulerBadge(
-                label = "라벨",
+                text = "라벨",
                 variant = RulerComponent.BadgeVariant.PRIMARY,
                 tone = RulerComponent.BadgeTone.DEFAULT,
                 size = RulerComponent.BadgeSize.MEDIUM,
-                style = RulerComponent.BadgeSurfaceStyle.FILLED
+                surfaceStyle = RulerComponent.BadgeSurfaceStyle.FILLED
             )
         }
     }
+
+/** A non-default tone's colour: interactive for INFORMATION, positive or negative, or its low tint. */
+@Composable
+private fun toneColor(tone: RulerComponent.BadgeTone, low: Boolean = false): Color {
+    val common = DesignTokens.semantic.color.common
+    return when (tone) {
+        RulerComponent.BadgeTone.POSITIVE -> if (low) common.positiveLow else common.positive
+        RulerComponent.BadgeTone.NEGATIVE -> if (low) common.negativeLow else common.negative
+        else -> if (low) common.interactiveLow else common.interactive
+    }
+}

@@ -24,10 +24,10 @@ import ruler.tokens.DesignTokens
  */
 @Composable
 fun RulerIcon(
-    icon: IconAsset,
+    asset: IconAsset,
     modifier: Modifier = Modifier,
-    isFilled: Boolean = false,
-    weight: RulerComponent.IconWeight = if (isFilled) {
+    filled: Boolean = false,
+    weight: RulerComponent.IconWeight = if (filled) {
         // Filled icons default to BOLD because only BOLD maps to the boldFill asset; with any
         // other weight a filled icon draws the regular outline.
         RulerComponent.IconWeight.BOLD
@@ -38,7 +38,7 @@ fun RulerIcon(
     color: Color? = null,
     contentDescription: String? = null
 ) {
-    val resId = getResourceId(icon, weight, isFilled)
+    val resId = getResourceId(asset, weight, filled)
 
     // 유효한 리소스가 없으면 아무것도 그리지 않음
     if (resId > 0) {
@@ -95,6 +95,16 @@ fun RulerIconPreview() {
             SectionHeader(title = "RulerIcon")
         }
     }
+}
+
+@Composable
+internal fun SectionHeader(title: String) {
+    Text(
+        text = title,
+        modifier = Modifier.padding(top = 8.dp, bottom = 4.dp),
+        color = DesignTokens.semantic.color.text.tertiary,
+        style = DesignTokens.semantic.typography.text.label
+    )
 }
 
 /**

@@ -196,13 +196,3 @@ internal fun LeadingIcon() {
         )
     }
 }
-
-@Composable
-internal fun SectionHeader(title: String) {
-    Text(
-        text = title,
-        modifier = Modifier.padding(top = 8.dp, bottom = 4.dp),
-        color = DesignTokens.semantic.color.text.tertiary,
-        style = DesignTokens.semantic.typography.text.label
-    )
-}

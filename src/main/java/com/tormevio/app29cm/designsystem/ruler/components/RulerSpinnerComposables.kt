@@ -18,17 +18,17 @@ import ruler.tokens.DesignTokens
  */
 object RulerSpinnerComposables {
 
-    val smallSpinnerLambda: @Composable () -> Unit = { rulerSpinner(size = RulerComponent.SpinnerSize.SMALL) }
-    val mediumSpinnerLambda: @Composable () -> Unit = { rulerSpinner(size = RulerComponent.SpinnerSize.MEDIUM) }
-    val xLargeSpinnerLambda: @Composable () -> Unit = { rulerSpinner(size = RulerComponent.SpinnerSize.XLARGE) }
-    val defaultSpinnerLambda: @Composable () -> Unit = { rulerSpinner(variant = RulerComponent.SpinnerVariant.DEFAULT) }
+    val smallSpinnerLambda: @Composable () -> Unit = { RulerSpinner(size = RulerComponent.SpinnerSize.SMALL) }
+    val mediumSpinnerLambda: @Composable () -> Unit = { RulerSpinner(size = RulerComponent.SpinnerSize.MEDIUM) }
+    val xLargeSpinnerLambda: @Composable () -> Unit = { RulerSpinner(size = RulerComponent.SpinnerSize.XLARGE) }
+    val defaultSpinnerLambda: @Composable () -> Unit = { RulerSpinner(variant = RulerComponent.SpinnerVariant.DEFAULT) }
     /**
      * ON_COLOR is drawn on the colorGroup background color with 8dp padding, so it is shown on a
      * filled surface rather than the page background.
      */
     val onColorSpinnerLambda: @Composable () -> Unit = {
         Column(modifier = Modifier.background(DesignTokens.colorScheme.current().colorGroup().backgroundColor()).padding(8.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            rulerSpinner(variant = RulerComponent.SpinnerVariant.ON_COLOR)
+            RulerSpinner(variant = RulerComponent.SpinnerVariant.ON_COLOR)
         }
     }
 

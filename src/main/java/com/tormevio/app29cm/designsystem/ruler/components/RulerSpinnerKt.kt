@@ -22,8 +22,8 @@ public fun RulerSpinner(
     val color = when (variant) {
         // The base color at 0.16 alpha gives a faint ring. ON_COLOR instead uses onColor at full
         // opacity, for use on colored backgrounds.
-        RulerComponent.SpinnerVariant.DEFAULT -> DesignTokens.bottomDividerType.getColor().colorScheme().base().copy(alpha = 0.16f)
-        RulerComponent.SpinnerVariant.ON_COLOR -> DesignTokens.bottomDividerType.getColor().colorScheme().onColor()
+        RulerComponent.SpinnerVariant.DEFAULT -> DesignTokens.semantic.color.text.primary.copy(alpha = 0.16f)
+        RulerComponent.SpinnerVariant.ON_COLOR -> DesignTokens.semantic.color.text.onColor
     }
     
     // No progress value is passed, so the indicator is indeterminate and spins continuously. Both
@@ -67,7 +67,7 @@ private fun SpinnerWithLabel(
         // The spinner sits above its label, 4dp apart.
         content()
         val style = SemanticTextStyleResolver.resolveTextStyle(
-            DesignTokens.bottomDividerType,
+            DesignTokens.semantic,
             DesignTokens
         )
         Text(

@@ -99,9 +99,9 @@ private fun PrefixItemUI(
     iconAsset: IconAsset
 ) {
     RulerIcon(
-        iconAsset = iconAsset,
+        asset = iconAsset,
         size = 16.dp,
-        iconTint = RulerTokens.semantic.colors.text.disabled
+        color = RulerTokens.semantic.colors.text.disabled
     )
 }
 

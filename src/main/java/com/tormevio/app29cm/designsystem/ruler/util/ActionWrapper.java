@@ -3,7 +3,7 @@ package com.tormevio.app29cm.designsystem.ruler.util;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionWrapper implements Function0 {
+public final class ActionWrapper implements Function0<Unit> {
    public final Function0 callback;
 
    /**
@@ -15,7 +15,7 @@ public final class ActionWrapper implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // The callback's return value is dropped, and Unit is always returned instead.
       this.callback.invoke();
       return Unit.INSTANCE;

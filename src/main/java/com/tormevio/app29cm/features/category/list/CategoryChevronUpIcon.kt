@@ -24,10 +24,10 @@ internal object CategoryChevronUpIcon : @Composable () -> Unit {
         // Sized 18dp to sit inside the 40dp scroll-to-top button; the tint is fixed white instead
         // of coming from AppTheme, so theme colors do not change it.
         RulerIcon(
-            icon = IconAsset.CHEVRON_UP,
+            asset = IconAsset.CHEVRON_UP,
             weight = RulerComponent.IconWeight.REGULAR,
             size = 18.dp,
-            tint = Color.White,
+            color = Color.White,
         )
     }
 }

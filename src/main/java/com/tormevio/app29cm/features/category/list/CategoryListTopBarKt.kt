@@ -133,7 +133,7 @@ private fun Arrow(isExpanded: Boolean, onClick: () -> Unit, modifier: Modifier =
             }
     ) {
         RulerIcon(
-            icon = if (isExpanded)
+            asset = if (isExpanded)
                 IconAsset.CHEVRON_UP
             else
                 IconAsset.CHEVRON_DOWN,

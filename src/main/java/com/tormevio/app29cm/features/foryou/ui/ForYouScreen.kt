@@ -26,7 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tormevio.app29cm.common.extensions.imageSizeOf
 import com.tormevio.app29cm.designsystem.ruler.components.FloatingScrollToTopGridButton
 import com.tormevio.app29cm.designsystem.ruler.components.rememberFabNestedScrollConnection
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem2
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
@@ -283,7 +283,7 @@ internal fun Loading() {
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        rulerSpinner()
+        RulerSpinner()
     }
 }
 

@@ -26,7 +26,7 @@ import app.navigation3.AppNavigator
 import app.resources13.BrazeTracker
 import analytics3.SnowplowEventSink
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.SnackbarDefaults
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
@@ -197,7 +197,7 @@ class SystemNotificationEnableActivity : AppCompatActivity() {
                 // only after a denial.
                 if (!isPermissionDenied) {
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                        rulerSpinner(RulerComponent.SpinnerSize.XLARGE)
+                        RulerSpinner(RulerComponent.SpinnerSize.XLARGE)
                     }
                 } else {
                     val scope = rememberCoroutineScope()

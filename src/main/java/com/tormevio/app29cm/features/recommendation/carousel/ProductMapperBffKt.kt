@@ -114,7 +114,7 @@ fun CarouselItem.ProductItem.toProductCardModel(
     isListMode: Boolean = true,
     thumbnailSize: Int? = null,
 ): RulerProductV2Data = RulerProductV2Data(
-    productId = productId,
+    id = productId,
     productName = productName,
     thumbnailUrl = resolveThumbnailUrl(thumbnailUrl),
     isSoldOut = isSoldOut,

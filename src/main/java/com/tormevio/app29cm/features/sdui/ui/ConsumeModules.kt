@@ -39,7 +39,7 @@ import com.tormevio.app29cm.data.remote.sdui.dto.module.data.MySectionItemModule
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.MySectionItemWithBadgeModuleData
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.MySectionItemWithCountModuleData
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.SpacingModuleData
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.util.VisibilityTracker
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase.Outcome
@@ -91,7 +91,7 @@ fun consume(
                         .padding(vertical = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20)),
                     contentAlignment = Alignment.Center
                 ) {
-                    rulerSpinner()
+                    RulerSpinner()
                 }
             } else {
                 // Reaching the end of the list without a pending load requests the next page

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarHost
 import com.tormevio.app29cm.designsystem.ruler.components.tag.RulerToggleTagSimple
 import app.ruler.lambda.RulerProductData
@@ -164,6 +164,6 @@ fun Loading(modifier: Modifier) {
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        rulerSpinner()
+        RulerSpinner()
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.features.search.start.ui.brand.SearchStartBrandItem
 import com.tormevio.app29cm.features.search.start.ui.facet.SearchStartGenderFacetBottomSheet
 import com.tormevio.app29cm.features.search.start.ui.history.searchHistory
@@ -153,7 +153,7 @@ internal fun SearchStartScreen(
                     .background(RulerColor.Semantic.color.bgTertiary),
                 contentAlignment = Alignment.Center,
             ) {
-                rulerSpinner()
+                RulerSpinner()
             }
         }
 

@@ -118,7 +118,7 @@ private fun BackIcon(onClickBack: () -> Unit) {
     ) {
         RulerIcon(
             asset = IconAsset.ARROW_LEFT,
-            tint = Ruler.semantic.colors.icon.primary
+            color = Ruler.semantic.colors.icon.primary
         )
     }
 }
@@ -265,7 +265,7 @@ private fun SearchIcon(onSearch: () -> Unit) {
             useCustomSize = true,
             weight = RulerComponent.IconWeight.REGULAR,
             size = 24.dp,
-            tint = Ruler.semantic.colors.text.secondary
+            color = Ruler.semantic.colors.text.secondary
         )
     }
 }
@@ -293,7 +293,7 @@ private fun TrailingIcon(onClickRemove: () -> Unit) {
             useCustomSize = true,
             weight = RulerComponent.IconWeight.BOLD,
             size = Ruler.dimension.scale.size16,
-            tint = Ruler.semantic.colors.text.tertiary
+            color = Ruler.semantic.colors.text.tertiary
         )
     }
 }
@@ -320,7 +320,7 @@ private fun CartIcon(cartCount: Int, onClickCart: () -> Unit) {
     ) {
         RulerIcon(
             asset = IconAsset.BAG,
-            tint = Ruler.semantic.colors.icon.primary,
+            color = Ruler.semantic.colors.icon.primary,
             modifier = Modifier.align(Alignment.Center)
         )
 

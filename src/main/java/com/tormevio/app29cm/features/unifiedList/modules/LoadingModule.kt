@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 
 class LoadingModule(val height: Dp = defaultHeight) : Module {
     /**
@@ -22,7 +22,7 @@ class LoadingModule(val height: Dp = defaultHeight) : Module {
     override fun Content() {
         // The fixed height reserves the space, and the spinner sits centered within it.
         Box(modifier = Modifier.fillMaxWidth().height(height), contentAlignment = Alignment.Center) {
-            rulerSpinner()
+            RulerSpinner()
         }
     }
 }

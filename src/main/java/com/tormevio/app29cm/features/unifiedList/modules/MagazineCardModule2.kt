@@ -55,7 +55,7 @@ data class MagazineCardModule2(
         .fillMaxWidth()
         .padding(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20))
         .padding(bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size30))
-        .clip(RoundedCornerShape(ScaleCornerRadius.toDp(ScaleCornerRadius.RADIUS6)))
+        .clip(RoundedCornerShape(ScaleCornerRadius.toDp(ScaleCornerRadius.radius6)))
         .composed {
             // Clickable without a ripple indication
             val interactionSource = remember { MutableInteractionSource() }
@@ -118,7 +118,7 @@ data class MagazineCardModule2(
                         .fillMaxWidth()
                         .aspectRatio(3f / 2f)
                         .clip(
-                            RoundedCornerShape(ScaleCornerRadius.toDp(ScaleCornerRadius.RADIUS6))
+                            RoundedCornerShape(ScaleCornerRadius.toDp(ScaleCornerRadius.radius6))
                         )
                         .background(DesignTokens.semantic.colors.background.secondary),
                     contentScale = ContentScale.Crop

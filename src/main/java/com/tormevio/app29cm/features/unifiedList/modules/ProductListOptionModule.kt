@@ -128,8 +128,8 @@ data class ProductListOptionModule(
 
             val onClick = gridSpan.onClick
             RulerIcon(
-                iconAsset = gridSpan.span.iconAsset,
-                tintColor = DesignTokens.semantic.color.text.contentColor.copy(alpha = 0.64f),
+                asset = gridSpan.span.iconAsset,
+                color = DesignTokens.semantic.color.text.contentColor.copy(alpha = 0.64f),
                 modifier = Modifier
                     .padding(
                         end = ScaleDimensionSize.toDpValue(DesignTokens.scale.dimension.size12),

@@ -115,7 +115,7 @@ data class TextModule(
             text = text,
             style = style,
             modifier = modifier
-                .clip(RoundedCornerShape(ScaleCornerRadius.RADIUS8.toDpFloat()))
+                .clip(RoundedCornerShape(ScaleCornerRadius.radius8.toDpFloat()))
                 .padding(padding)
         )
     }

@@ -152,7 +152,7 @@ fun UserIntegrationContent(
                         onClick = { onClick() }
                     )
                 },
-                iconWeight = RulerComponent.IconWeight.LIGHT,
+                weight = RulerComponent.IconWeight.LIGHT,
                 size = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.iconSize)
             )
         }

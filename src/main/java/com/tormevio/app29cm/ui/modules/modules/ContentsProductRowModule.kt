@@ -120,7 +120,7 @@ private fun FeedContent(
                     onClick = onClick
                 )
             }
-            .clip(RoundedCornerShape(ScaleCornerRadius.RADIUS4.value.dp))
+            .clip(RoundedCornerShape(ScaleCornerRadius.radius4.value.dp))
     ) {
         AsyncImage(
             model = ImageRequest.Builder(
@@ -187,8 +187,8 @@ private fun BoxScope.Content(
                     colors = listOf(Color.Transparent, Color(0x66000000))
                 ),
                 shape = RoundedCornerShape(
-                    bottomEnd = ScaleCornerRadius.RADIUS4.value.dp,
-                    bottomStart = ScaleCornerRadius.RADIUS4.value.dp
+                    bottomEnd = ScaleCornerRadius.radius4.value.dp,
+                    bottomStart = ScaleCornerRadius.radius4.value.dp
                 )
             )
             .padding(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20)),
@@ -273,7 +273,7 @@ private fun TopLayout(
                 RulerIcon(
                     name = IconAsset.ARROW_RIGHT,
                     size = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20),
-                    tint = Ruler.semantic.colors.text.inverse
+                    color = Ruler.semantic.colors.text.inverse
                 )
             }
         }

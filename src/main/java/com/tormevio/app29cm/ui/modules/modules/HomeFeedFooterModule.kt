@@ -52,7 +52,7 @@ fun SocialIcon(iconResId: Int, onClick: () -> Unit) {
 				// recompositions, and indication = null drops the ripple.
 				clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { onClick() }
 			}
-			.background(StaticScaleColor.whiteAlpha200, RoundedCornerShape(ScaleCornerRadius.toDpFloat(ScaleCornerRadius.RADIUS9999))),
+			.background(StaticScaleColor.whiteAlpha200, RoundedCornerShape(ScaleCornerRadius.toDpFloat(ScaleCornerRadius.radius9999))),
 		contentAlignment = Alignment.Center,
 	) {
 		Image(

@@ -133,7 +133,7 @@ fun PrefixItem(tone: RulerComponent.BannerTone, prefix: RulerComponent.PrefixCon
             colorFilter = ColorFilter.tint(tone.iconColor),
         )
         is RulerComponent.PrefixContent.Badge -> RulerBadge(
-            label = prefix.label,
+            text = prefix.label,
             variant = RulerComponent.BadgeVariant.PRIMARY,
             tone = tone.badgeTone,
             size = RulerComponent.BadgeSize.SMALL,

@@ -86,7 +86,7 @@ fun RulerPromotionBanner(
         modifier = Modifier
             .fillMaxWidth()
             .height(height)
-            .clip(ScaleCornerRadius.toDpFloat(ScaleCornerRadius.RADIUS2))
+            .clip(ScaleCornerRadius.toDpFloat(ScaleCornerRadius.radius2))
             .background(bC)
             .clickableNoRipple(onClick),
         contentAlignment = Alignment.TopStart

@@ -33,7 +33,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.resolveTextColor
 import com.tormevio.app29cm.designsystem.ruler.components.resolveTextLong
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.extension.clipRoundedCorner
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import ruler.tokens.DesignTokens
@@ -218,7 +218,7 @@ fun Context(
     // Pending replaces the label with a spinner. The row keeps its min width and height, so the
     // button does not collapse.
     if (state == ButtonState.Pending) {
-        rulerSpinner(variant = getSpinnerVariant(buttonVariant))
+        RulerSpinner(variant = getSpinnerVariant(buttonVariant))
     } else {
         Text(
             text = label,

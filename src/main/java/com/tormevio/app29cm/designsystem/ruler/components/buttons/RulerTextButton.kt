@@ -84,7 +84,7 @@ fun RulerTextButton(
         )
         content()
         if (icon != null) {
-            RulerIcon(icon = icon, size = size.iconSize.dp, color = color)
+            RulerIcon(asset = icon, size = size.iconSize.dp, color = color)
         }
     }
 }

@@ -201,7 +201,7 @@ fun PostfixIcon(
     // Icon and its gap are dropped while Pending so only the spinner is centred.
     if (asset != null && status != RulerStatus.Pending) {
         Spacer(Modifier.width(gap))
-        RulerIcon(asset, tint = color, size = size.iconSize.dp)
+        RulerIcon(asset, color = color, size = size.iconSize.dp)
     }
 }
 
@@ -220,7 +220,7 @@ fun PrefixIcon(
     }
 
     if (asset != null && status != RulerStatus.Pending) {
-        RulerIcon(asset, tint = color, size = size.iconSize.dp)
+        RulerIcon(asset, color = color, size = size.iconSize.dp)
         Spacer(Modifier.width(gap))
     }
 }

@@ -89,7 +89,7 @@ internal fun RulerToggleIconButton(
         // Selected icons are drawn bold and unselected ones regular, even when both icon assets
         // are the same.
         RulerIcon(
-            icon = iconToShow,
+            asset = iconToShow,
             selected = selected,
             weight = if (selected) RulerComponent.IconWeight.BOLD else RulerComponent.IconWeight.REGULAR,
             size = if (isPressed) (size.iconSize - 2).dp else size.iconSize.dp,

@@ -152,7 +152,7 @@ private fun CalendarHeader(
         // hasPrev controls both the click handler and the tint. A disabled arrow has no clickable
         // and ignores taps.
         RulerIcon(
-            icon = IconAsset.CHEVRON_LEFT,
+            asset = IconAsset.CHEVRON_LEFT,
             modifier = if (hasPrev) Modifier.composed {
                 clickable(
                     interactionSource = remember { MutableInteractionSource() },
@@ -161,8 +161,8 @@ private fun CalendarHeader(
                     onPreviousMonthClick()
                 }
             } else Modifier,
-            iconWeight = iconWeight,
-            tint = if (hasPrev) DesignTokens.semantic.color.text.primary else RulerTextLongResolver.resolveTextLong(DesignTokens.semantic)
+            weight = iconWeight,
+            color = if (hasPrev) DesignTokens.semantic.color.text.primary else RulerTextLongResolver.resolveTextLong(DesignTokens.semantic)
         )
 
         // The title shows a four-digit year, a dot and a two-digit month.
@@ -173,7 +173,7 @@ private fun CalendarHeader(
         )
 
         RulerIcon(
-            icon = IconAsset.CHEVRON_RIGHT,
+            asset = IconAsset.CHEVRON_RIGHT,
             modifier = if (hasNext) Modifier.composed {
                 clickable(
                     interactionSource = remember { MutableInteractionSource() },
@@ -182,8 +182,8 @@ private fun CalendarHeader(
                     onNextMonthClick()
                 }
             } else Modifier,
-            iconWeight = iconWeight,
-            tint = if (hasNext) DesignTokens.semantic.color.text.primary else DesignTokens.semantic.color.text.disabled
+            weight = iconWeight,
+            color = if (hasNext) DesignTokens.semantic.color.text.primary else DesignTokens.semantic.color.text.disabled
         )
     }
 }

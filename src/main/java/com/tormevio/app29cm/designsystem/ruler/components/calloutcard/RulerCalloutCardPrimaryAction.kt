@@ -59,7 +59,7 @@ fun RulerCalloutCardPrimaryAction(
     val B = DesignTokens.SpacingTokenB
     val semantic = DesignTokens.semantic
 
-    val cornerRadius = ScaleCornerRadius.toDpFloat(ScaleCornerRadius.RADIUS6)
+    val cornerRadius = ScaleCornerRadius.toDpFloat(ScaleCornerRadius.radius6)
     val bottomPadding = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size12)
 
     // Clip comes before background so the fill follows the rounded corners; padding comes after

@@ -50,11 +50,11 @@ fun RulerDisclosureHeader(
                 }
             }
             .padding(
-                horizontal = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.Step12),
-                vertical = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.Step10)
+                horizontal = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE28),
+                vertical = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE20)
             ),
         horizontalArrangement = Arrangement.spacedBy(
-            DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.Step10)
+            DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE20)
         ),
         verticalAlignment = Alignment.Top
     ) {

@@ -162,9 +162,9 @@ fun RulerFallback(
             // The icon is drawn only when an asset is given, and iconTint has no effect otherwise.
             iconAsset?.let {
                 RulerIcon(
-                    iconAsset = it,
-                    iconTint = iconTint,
-                    iconSize = DesignTokens.SpacingTokenB.dimension.size48,
+                    asset = it,
+                    color = iconTint,
+                    size = DesignTokens.SpacingTokenB.dimension.size48,
                     modifier = Modifier.padding(
                         bottom = DesignTokens.SpacingTokenB.dimension.size12,
                     ),

@@ -188,7 +188,7 @@ private fun RulerBottomNavigationItem(
                         } else {
                             RulerBottomNavigationDefaults.UnselectedIconWeight
                         },
-                        tint = if (model.isSelected) {
+                        color = if (model.isSelected) {
                             colors.selectedContentColor
                         } else {
                             colors.unselectedContentColor

@@ -218,7 +218,7 @@ fun TitleArea(
                         .size(with(DesignTokens.scale.dimensionSize) { size56.toDp() }),
                     true,
                     weight = RulerComponent.IconWeight.BOLD,
-                    tint = textColor
+                    color = textColor
                 )
             }
         }
@@ -369,7 +369,7 @@ private fun PrefixIcon(
         // Inside the bar LocalContentColor is transparent, so the LocalRuler tint is what makes
         // the icon visible.
         val color = LocalRuler.current.iconTint ?: LocalContentColor.current
-        RulerIcon(asset, tint = color)
+        RulerIcon(asset, color = color)
     }
 }
 

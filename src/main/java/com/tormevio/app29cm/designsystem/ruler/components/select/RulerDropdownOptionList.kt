@@ -65,12 +65,12 @@ internal fun RulerDropdownOptionList(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clip(RoundedCornerShape(ScaleCornerRadius.toDpFloat(ScaleCornerRadius.RADIUS4)))
+                        .clip(RoundedCornerShape(ScaleCornerRadius.toDpFloat(ScaleCornerRadius.radius4)))
                         .background(DesignTokens.semantic.color.surface.background)
                         .border(
                             width = 1.dp,
                             color = DesignTokens.semantic.color.outline.base.copy(alpha = 0.16f),
-                            shape = RoundedCornerShape(ScaleCornerRadius.toDpFloat(ScaleCornerRadius.RADIUS4))
+                            shape = RoundedCornerShape(ScaleCornerRadius.toDpFloat(ScaleCornerRadius.radius4))
                         )
                         .setTestTag("gender_selection_modal"),
                     contentAlignment = Alignment.TopStart

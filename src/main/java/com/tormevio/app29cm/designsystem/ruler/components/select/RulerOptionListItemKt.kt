@@ -203,11 +203,11 @@ fun RulerOptionListItem(
         // selected disabled item looks muted.
         if (isSelected) {
             RulerIcon(
-                icon = IconAsset.CHECK,
+                asset = IconAsset.CHECK,
                 enabled = true,
                 weight = RulerComponent.IconWeight.BOLD,
                 size = size.iconSize.dp,
-                tint = getIconColor(isDisabled),
+                color = getIconColor(isDisabled),
             )
         }
     }

@@ -172,9 +172,9 @@ private fun SelectUI(
 
     // true gives the RADIUS4 rounded border, false gives square corners from RADIUS0.
     val cornerRadiusDp = if (cornerRadius) {
-        DesignTokens.scale.cornerRadius.getDpFloat(ScaleCornerRadius.RADIUS4)
+        DesignTokens.scale.cornerRadius.getDpFloat(ScaleCornerRadius.radius4)
     } else {
-        DesignTokens.scale.cornerRadius.getDpFloat(ScaleCornerRadius.RADIUS0)
+        DesignTokens.scale.cornerRadius.getDpFloat(ScaleCornerRadius.radius0)
     }
 
     // The background is drawn first so the border paints over it. Padding comes last, so content

@@ -167,10 +167,10 @@ private fun PrefixItem(
         }
         is RulerComponent.PrefixItem.IconItem -> {
             RulerIcon(
-                iconAsset = prefixItem.iconAsset,
-                isFilled = prefixItem.isFilled,
-                iconWeight = prefixItem.iconWeight,
-                iconColor = DesignTokens.semantic.color.text.color
+                asset = prefixItem.iconAsset,
+                filled = prefixItem.isFilled,
+                weight = prefixItem.iconWeight,
+                color = DesignTokens.semantic.color.text.color
             )
         }
         else -> Unit
@@ -188,10 +188,10 @@ private fun PostfixItem(
             val modifier = Modifier.clickableCircleEffect(onClick = postfixItem.onClick)
             Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
                 RulerIcon(
-                    iconAsset = postfixItem.iconAsset,
-                    isFilled = postfixItem.isFilled,
-                    iconWeight = postfixItem.iconWeight,
-                    iconColor = DesignTokens.semantic.color.text.color
+                    asset = postfixItem.iconAsset,
+                    filled = postfixItem.isFilled,
+                    weight = postfixItem.iconWeight,
+                    color = DesignTokens.semantic.color.text.color
                 )
             }
         }

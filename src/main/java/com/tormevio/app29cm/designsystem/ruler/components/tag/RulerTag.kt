@@ -75,7 +75,7 @@ public fun RulerTag(
     Row(
         modifier =
             modifier
-                .heightIn(min = DesignTokens.scale.dimensionSize.tagMinHeight)
+                .heightIn(min = DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size32))
                 .background(
                     color =
                         getContainerColor(
@@ -84,7 +84,7 @@ public fun RulerTag(
                             isDisabled = isDisabled,
                             isPressed = isPressed,
                         ),
-                    shape = RoundedCornerShape(DesignTokens.scale.cornerRadius.tagCorner),
+                    shape = RoundedCornerShape(DesignTokens.scale.cornerRadius.toDp(DesignTokens.scale.cornerRadius.radius4)),
                 ).semantics { contentDescription?.let { this.contentDescription = it } }
                 .then(
                     if (!isDisabled) {
@@ -108,7 +108,7 @@ public fun RulerTag(
                     bottom = 6.dp,
                 ),
         horizontalArrangement =
-            Arrangement.spacedBy(DesignTokens.scale.dimensionSize.size4, Alignment.CenterHorizontally),
+            Arrangement.spacedBy(DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size4), Alignment.CenterHorizontally),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val textColor = getContextColor(isActivated = isActivated, isDisabled = isDisabled, isPressed = isPressed)
@@ -147,7 +147,7 @@ fun TagLabel(
         modifier = Modifier.widthIn(min = 14.dp),
         color = textColor,
         textAlign = TextAlign.Center,
-        style = DesignTokens.semantic.typography.text.tagLabel,
+        style = DesignTokens.semantic.typography.text.label,
     )
 }
 
@@ -204,8 +204,8 @@ fun TagWithLabel(
         content()
         Text(
             text = label,
-            color = DesignTokens.semantic.colors.text.tagCaption,
-            style = DesignTokens.semantic.typography.text.tagCaption,
+            color = DesignTokens.semantic.colors.text.secondary,
+            style = DesignTokens.semantic.typography.text.caption,
         )
     }
 }
@@ -222,21 +222,21 @@ fun getContainerColor(
         // Disabled is checked first, so it overrides activated and pressed. Pressing an inactive
         // tag keeps the default container.
         when {
-            isDisabled -> DesignTokens.semantic.colors.container.tagDisabled
-            isActivated && isPressed -> DesignTokens.semantic.colors.container.tagActivatedPressed
-            isActivated && !isPressed -> DesignTokens.semantic.colors.container.tagActivated
-            else -> DesignTokens.semantic.colors.container.tagDefault
+            isDisabled -> DesignTokens.semantic.colors.background.disabled
+            isActivated && isPressed -> DesignTokens.semantic.colors.fill.primaryPressed
+            isActivated && !isPressed -> DesignTokens.semantic.colors.fill.primary
+            else -> DesignTokens.semantic.colors.background.secondary
         }
     } else {
         when {
-            isDisabled -> DesignTokens.semantic.colors.container.tagDisabled
+            isDisabled -> DesignTokens.semantic.colors.background.disabled
             // The alpha is prefixed to the hex value. For example, "FF5500" gives "#D1FF5500" when
             // pressed (alpha 209 of 255, about 82%) and "#FFFF5500" otherwise. Color.parseColor
             // throws IllegalArgumentException on malformed input, such as a value that already
             // starts with '#'.
             isActivated && isPressed -> ComposeColor(Color.parseColor("#D1" + contextColor))
             isActivated && !isPressed -> ComposeColor(Color.parseColor("#FF" + contextColor))
-            else -> DesignTokens.semantic.colors.container.tagDefault
+            else -> DesignTokens.semantic.colors.background.secondary
         }
     }
 
@@ -249,9 +249,9 @@ fun getContextColor(
     when {
         // Pressing changes the text color only for an inactive tag. Activated text ignores press.
         isDisabled -> DesignTokens.semantic.colors.text.disabled
-        !isActivated && isPressed -> DesignTokens.semantic.colors.text.tagPressed
-        !isActivated -> DesignTokens.semantic.colors.text.tagDefault
-        else -> DesignTokens.semantic.colors.text.tagActivated
+        !isActivated && isPressed -> DesignTokens.semantic.colors.text.primaryPressed
+        !isActivated -> DesignTokens.semantic.colors.text.primary
+        else -> DesignTokens.semantic.colors.text.onColor
     }
 
 @Composable
@@ -262,8 +262,8 @@ fun getRemovableTagIconColor(
 ): ComposeColor =
     when {
         isDisabled -> DesignTokens.semantic.colors.text.disabled
-        !isActivated && isPressed -> DesignTokens.semantic.colors.text.removableIconPressed
-        else -> DesignTokens.semantic.colors.text.removableIcon
+        !isActivated && isPressed -> DesignTokens.semantic.colors.text.tertiaryPressed
+        else -> DesignTokens.semantic.colors.text.tertiary
     }
 
 // End padding in dp, depending on whether the tag shows an icon.

@@ -14,7 +14,7 @@ fun RowScope.RulerToggleTag(
     label: String,
     value: String? = null,
     selected: Boolean = false,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     description: String? = null,
     onClick: (() -> Unit)? = null,
     weighted: Boolean
@@ -25,10 +25,10 @@ fun RowScope.RulerToggleTag(
         modifier = if (weighted) Modifier.weight(1f) else Modifier,
         type = RulerComponent.TagType.TOGGLE,
         label = label,
-        value = value,
-        selected = selected,
-        enabled = enabled,
-        description = description,
+        contextColor = value,
+        isActivated = selected,
+        isDisabled = !enabled,
+        contentDescription = description,
         onClick = { onClick?.invoke() },
     )
 }
@@ -38,7 +38,7 @@ fun RulerToggleTag(
     label: String,
     value: String? = null,
     selected: Boolean = false,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     description: String? = null,
     onClick: (() -> Unit)? = null,
 ) {
@@ -46,10 +46,34 @@ fun RulerToggleTag(
     RulerTag(
         type = RulerComponent.TagType.TOGGLE,
         label = label,
-        value = value,
-        selected = selected,
-        enabled = enabled,
-        description = description,
+        contextColor = value,
+        isActivated = selected,
+        isDisabled = !enabled,
+        contentDescription = description,
         onClick = { onClick?.invoke() },
+    )
+}
+
+/**
+ * The plain toggle tag: [text], activated when [selected]; a [colorHex] (RRGGBB, no '#') tints the
+ * selected tag.
+ */
+@Composable
+fun RulerToggleTagSimple(
+    text: String,
+    modifier: Modifier = Modifier,
+    selected: Boolean = false,
+    disabled: Boolean = false,
+    colorHex: String? = null,
+    onClick: () -> Unit = {},
+) {
+    RulerTag(
+        modifier = modifier,
+        type = RulerComponent.TagType.TOGGLE,
+        label = text,
+        contextColor = colorHex,
+        isActivated = selected,
+        isDisabled = disabled,
+        onClick = onClick,
     )
 }

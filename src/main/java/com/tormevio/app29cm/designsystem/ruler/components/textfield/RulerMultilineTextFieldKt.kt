@@ -106,7 +106,7 @@ fun RulerMultilineTextField(
             // Bordered content box (auto-expands with text)
             val boxModifier = Modifier
                 .weight(1f, fill = false)
-                .border(1.dp, getTextFieldBorderLineColor(isError), RoundedCornerShape(ScaleCornerRadius.toDpFloat(if (roundedCorners) ScaleCornerRadius.RADIUS4 else ScaleCornerRadius.RADIUS0)))
+                .border(1.dp, getTextFieldBorderLineColor(isError), RoundedCornerShape(ScaleCornerRadius.toDpFloat(if (roundedCorners) ScaleCornerRadius.radius4 else ScaleCornerRadius.radius0)))
                 .background(getTextFieldBackgroundColor())
                 .padding(
                     start = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size12),

@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import app.resources10.ResourceIds
+import designsystem.R
 
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent.IconButtonSize
@@ -31,7 +31,6 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent.IconWei
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent.ToggleIconButtonSurfaceStyle
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent.ToggleIconButtonVariant
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
-import com.tormevio.app29cm.designsystem.ruler.components.resolveTextColor
 import com.tormevio.app29cm.designsystem.ruler.extension.applyBackgroundColor
 import com.tormevio.app29cm.designsystem.ruler.util.clickableSingle
 
@@ -94,14 +93,14 @@ fun RulerLikeButton(
         if (selected || !(style == ToggleIconButtonSurfaceStyle.TRANSPARENT && variant == ToggleIconButtonVariant.WHITE)) {
             RulerIcon(
                 asset = IconAsset.HEART,
-                selected = selected,
+                filled = selected,
                 weight = if (selected) IconWeight.BOLD else IconWeight.REGULAR,
                 size = (if (pressed) size.iconSize - 2 else size.iconSize).dp,
-                tint = colorSet.icon
+                color = colorSet.icon
             )
         } else {
             Image(
-                painter = painterResource(ResourceIds.Drawable2.ic_like_white),
+                painter = painterResource(R.drawable.ic_feed_affordance_heart_white),
                 contentDescription = null,
                 modifier = Modifier.Companion.size((if (pressed) size.iconSize - 2 else size.iconSize).dp),
             )
@@ -119,12 +118,12 @@ private fun getColorSet(
     // Selected wins over variant: a selected heart always takes the like color, even for the WHITE
     // variant.
     val iconColor = if (selected) {
-        DesignTokens.colors.current.palette().like()
+        DesignTokens.semantic.color.accent.critical
     } else {
         if (variant == ToggleIconButtonVariant.WHITE) {
-            DesignTokens.colors.current.palette().white()
+            DesignTokens.semantic.color.common.onWhite
         } else {
-            resolveTextColor(DesignTokens.colors)
+            DesignTokens.semantic.color.text.primary
         }
     }
     // This when is an expression, so every surface style must have a branch here. TRANSPARENT
@@ -135,13 +134,13 @@ private fun getColorSet(
             // WHITE is tested before pressed, so a white filled button uses the white surface pair
             // and never the general surface colors.
             if (variant == ToggleIconButtonVariant.WHITE && pressed)
-                DesignTokens.colors.current.palette().whiteSurfacePressed()
+                DesignTokens.semantic.color.common.onWhitePressed
             else if (variant == ToggleIconButtonVariant.WHITE)
-                DesignTokens.colors.current.palette().whiteSurface()
+                DesignTokens.semantic.color.common.onWhite
             else if (pressed)
-                DesignTokens.colors.current.surface().pressed()
+                DesignTokens.semantic.color.background.primaryPressed
             else
-                DesignTokens.colors.current.surface().normal()
+                DesignTokens.semantic.color.background.primary
         }
     }
     return HeartColorSet(iconColor, container)

@@ -82,11 +82,11 @@ fun RulerLikeCountButton(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         RulerIcon(
-            icon = IconAsset.HEART,
+            asset = IconAsset.HEART,
             activation = selected,
             weight = if (selected) RulerComponent.IconWeight.BOLD else RulerComponent.IconWeight.REGULAR,
             size = if (isPressed) 22.dp else 24.dp,
-            tint = colorSet.icon,
+            color = colorSet.icon,
         )
         Text(
             text = formatCompactCount(likeCount),

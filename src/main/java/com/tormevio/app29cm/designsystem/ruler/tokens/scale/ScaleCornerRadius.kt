@@ -39,4 +39,10 @@ object ScaleCornerRadius {
      * Returns Dp.value, the bare number in dp rather than in pixels; RADIUS8 gives 8f.
      */
     fun ScaleCornerRadiusEnum.toDpFloat() = this.toDp().value
+
+    @JvmName("radiusToDp")
+    fun toDp(radius: ScaleCornerRadiusEnum) = radius.toDp()
+
+    @JvmName("radiusToDpFloat")
+    fun toDpFloat(radius: ScaleCornerRadiusEnum) = radius.toDpFloat()
 }

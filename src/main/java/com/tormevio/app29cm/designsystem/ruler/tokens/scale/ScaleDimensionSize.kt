@@ -89,6 +89,9 @@ object ScaleDimensionSize {
     @JvmName("sizeToDp")
     fun toDp(size: ScaleDimensionSizeEnum): Dp = size.toDp()
 
+    @JvmName("sizeOf")
+    fun size(size: ScaleDimensionSizeEnum): Dp = size.toDp()
+
     @JvmName("sizeToDpValue")
     fun toDpValue(size: ScaleDimensionSizeEnum): Dp = size.toDp()
 

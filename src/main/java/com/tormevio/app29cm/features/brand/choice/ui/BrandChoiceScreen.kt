@@ -58,7 +58,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.IconWithLabel
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSearchField
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButton
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.SnackbarDefaults
 import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
@@ -346,7 +346,7 @@ fun BrandChoiceScreen(
                         .padding(innerPadding),
                     contentAlignment = Alignment.Center
                 ) {
-                    rulerSpinner()
+                    RulerSpinner()
                 }
             }
 

@@ -51,7 +51,7 @@ private fun FacetEntryPoint(isChecked: Boolean) {
             asset = IconAsset.FILTER,
             weight = RulerComponent.IconWeight.LIGHT,
             size = DesignTokens.scale.dimension.toDp(ScaleDimensionSize.medium),
-            tint = DesignTokens.semantic.colors.control.content
+            color = DesignTokens.semantic.colors.control.content
         )
 
         if(isChecked) {
@@ -221,7 +221,7 @@ private fun Refresh(
             RulerIcon(
                 asset = IconAsset.REDO,
                 weight = RulerComponent.IconWeight.LIGHT,
-                tint = DesignTokens.semantic.colors.control.content,
+                color = DesignTokens.semantic.colors.control.content,
                 size = 22.dp,
             )
         }

@@ -255,10 +255,10 @@ private fun GenderFacetV2(
             )
 
             RulerIcon(
-                icon = IconAsset.CHEVRON_DOWN,
+                asset = IconAsset.CHEVRON_DOWN,
                 modifier = Modifier.rotate(rotationState),
-                iconWeight = RulerComponent.IconWeight.BOLD,
-                iconSize = Ruler.scale.size.medium,
+                weight = RulerComponent.IconWeight.BOLD,
+                size = Ruler.scale.size.medium,
             )
         }
 

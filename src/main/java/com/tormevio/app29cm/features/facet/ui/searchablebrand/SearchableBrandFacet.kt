@@ -358,7 +358,7 @@ private fun SearchableBrandInput(
                                 filled = true,
                                 weight = RulerComponent.IconWeight.BOLD,
                                 size = DesignTokens.scale.dimensionSize.toDpValue(ScaleDimensionSize.size18),
-                                tint = DesignTokens.semantic.color.text.placeholder,
+                                color = DesignTokens.semantic.color.text.placeholder,
                             )
                             Spacer(
                                 Modifier.size(
@@ -391,7 +391,7 @@ private fun SearchableBrandInput(
                             filled = true,
                             weight = RulerComponent.IconWeight.REGULAR,
                             size = DesignTokens.scale.dimensionSize.toDpValue(ScaleDimensionSize.size24),
-                            tint = DesignTokens.semantic.color.text.tertiary,
+                            color = DesignTokens.semantic.color.text.tertiary,
                         )
                     }
                 }

@@ -36,8 +36,8 @@ fun CategoryTagRow(
         )
     ) { tabItem, _ ->
         RulerToggleTagSimple(
-            label = tabItem.categoryName,
-            isSelected = tabItem.isSelected,
+            text = tabItem.categoryName,
+            selected = tabItem.isSelected,
             onClick = { onClickCategoryTag(tabItem) }
         )
     }

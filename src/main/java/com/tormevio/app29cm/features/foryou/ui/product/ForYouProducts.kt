@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 
 import app.res3.Fallback
@@ -99,7 +99,7 @@ private fun LazyGridScope.loadingItem(modifier: Modifier) {
             modifier = modifier,
             contentAlignment = Alignment.Center,
         ) {
-            rulerSpinner(size = RulerComponent.SpinnerSize.MEDIUM)
+            RulerSpinner(size = RulerComponent.SpinnerSize.MEDIUM)
         }
     }
 }

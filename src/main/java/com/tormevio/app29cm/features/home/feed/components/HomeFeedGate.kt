@@ -133,9 +133,9 @@ private fun FixedGate(
                 )
             }
             RulerIcon(
-                iconAsset = IconAsset.ARROW_RIGHT,
+                asset = IconAsset.ARROW_RIGHT,
                 size = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.large),
-                tint = RulerTokens.semantic.colors.text.tertiary,
+                color = RulerTokens.semantic.colors.text.tertiary,
             )
         }
     }
@@ -332,9 +332,9 @@ private fun CarouselGateItem(
             Spacer(modifier = Modifier.size(RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.medium)))
 
             RulerIcon(
-                iconAsset = IconAsset.ARROW_RIGHT,
+                asset = IconAsset.ARROW_RIGHT,
                 size = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.large),
-                tint = RulerTokens.semantic.colors.text.tertiary,
+                color = RulerTokens.semantic.colors.text.tertiary,
             )
         }
 

@@ -36,7 +36,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.FloatingScrollToTopLis
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.rememberFabNestedScrollConnection
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.features.like.main.brand.ui.BrandPagingList
 import com.tormevio.app29cm.features.like.main.brand.ui.EmptyBrandRecommend
 import com.tormevio.app29cm.features.like.main.brand.ui.DranoVexListItem
@@ -209,6 +209,6 @@ private fun Loading(modifier: Modifier = Modifier) {
             .height(56.dp),
         contentAlignment = Alignment.Center
     ) {
-        rulerSpinner(size = RulerComponent.SpinnerSize.MEDIUM)
+        RulerSpinner(size = RulerComponent.SpinnerSize.MEDIUM)
     }
 }

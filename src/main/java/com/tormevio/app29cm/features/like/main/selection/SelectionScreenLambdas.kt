@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import kotlinx.collections.immutable.toImmutableList
 
 /**
@@ -37,7 +37,7 @@ object SelectionScreenLambdas {
             contentAlignment = Alignment.Center
         ) {
             // Centered inside a full-width, 56dp-high box, so the loading cell has a fixed height.
-            rulerSpinner(size = RulerComponent.SpinnerSize.MEDIUM)
+            RulerSpinner(size = RulerComponent.SpinnerSize.MEDIUM)
         }
     }
 

@@ -207,7 +207,7 @@ data class FacetModule(
                     asset = IconAsset.REDO,
                     weight = RulerComponent.IconWeight.LIGHT,
                     size = DesignTokens.scale.dimensionSize.toDpValue(ScaleDimensionSize.RefreshIconSize),
-                    tint = DesignTokens.semantic.color.icon
+                    color = DesignTokens.semantic.color.icon
                 )
             }
         }

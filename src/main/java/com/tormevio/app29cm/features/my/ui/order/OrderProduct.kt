@@ -162,7 +162,7 @@ internal fun OrderProduct(
         RulerIcon(
             asset = IconAsset.CHEVRON_RIGHT,
             size = ScaleDimensionSize.toDp(DesignTokens.scale.dimensionSize.size18),
-            tint = DesignTokens.semantic.colors.text.secondary.copy(alpha = .64f)
+            color = DesignTokens.semantic.colors.text.secondary.copy(alpha = .64f)
         )
     }
 }

@@ -113,7 +113,7 @@ fun ProfileNew(
                 RulerIcon(
                     asset = IconAsset.CHEVRON_RIGHT,
                     size = S.toDp(ScaleDimensionSize.size14),
-                    tint = C.text.secondary.copy(alpha = 0.64f)
+                    color = C.text.secondary.copy(alpha = 0.64f)
                 )
             }
 

@@ -214,7 +214,7 @@ fun PushDownContent(
                     .size(RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size24))
                     .align(Alignment.TopEnd)
                     .clickableNoRipple(onClickClose),
-                tint = RulerTokens.semantic.colors.text.primary.copy(alpha = 0.64f)
+                color = RulerTokens.semantic.colors.text.primary.copy(alpha = 0.64f)
             )
         }
     }

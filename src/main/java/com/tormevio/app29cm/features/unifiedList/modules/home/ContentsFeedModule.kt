@@ -134,8 +134,8 @@ data class ContentsFeedModule(
                 .background(
                     brush = overlayGradient,
                     shape = RoundedCornerShape(
-                        bottomEnd = ScaleCornerRadius.RADIUS4.value.dp,
-                        bottomStart = ScaleCornerRadius.RADIUS4.value.dp
+                        bottomEnd = ScaleCornerRadius.radius4.value.dp,
+                        bottomStart = ScaleCornerRadius.radius4.value.dp
                     )
                 )
                 .padding(ScaleDimensionSize.toDp(ScaleDimensionSize.size20)),
@@ -199,7 +199,7 @@ data class ContentsFeedModule(
 
                         RulerIcon(
                             asset = IconAsset.ARROW_RIGHT,
-                            iconSize = ScaleDimensionSize.toDp(ScaleDimensionSize.size20), tint = DesignTokens.semantic.color.text.primary,
+                            size = ScaleDimensionSize.toDp(ScaleDimensionSize.size20), color = DesignTokens.semantic.color.text.primary,
                         )
                     })
                 }
@@ -211,7 +211,7 @@ data class ContentsFeedModule(
     @Composable
     fun ContentsFeedAffordanceBadge(modifier: Modifier = Modifier, text: String) {
         Box(modifier = modifier
-            .clip(RoundedCornerShape(ScaleCornerRadius.RADIUS4.value.dp))
+            .clip(RoundedCornerShape(ScaleCornerRadius.radius4.value.dp))
             .background(StaticScaleColor.blackAlpha200)
             .padding(
                 horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size8),
@@ -237,7 +237,7 @@ data class ContentsFeedModule(
         // Only the clip affects what is drawn.
         val modifier = Modifier
             .clickableNoRipple(onClick)
-            .clip(RoundedCornerShape(ScaleCornerRadius.RADIUS4.value.dp))
+            .clip(RoundedCornerShape(ScaleCornerRadius.radius4.value.dp))
 
         Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
             // aspectRatio needs a ratio above zero, so an imageRatio of zero or below makes layout

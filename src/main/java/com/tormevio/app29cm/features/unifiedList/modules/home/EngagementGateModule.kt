@@ -150,11 +150,11 @@ data class EngagementGateModule(
                     )
                 }
                 .fillMaxWidth()
-                .clip(RoundedCornerShape(ScaleCornerRadius.RADIUS6.value.dp))
+                .clip(RoundedCornerShape(ScaleCornerRadius.radius6.value.dp))
                 .border(
                     width = 1.dp,
                     color = Ruler.semantic.color.border.secondary,
-                    shape = RoundedCornerShape(ScaleCornerRadius.RADIUS6.value.dp)
+                    shape = RoundedCornerShape(ScaleCornerRadius.radius6.value.dp)
                 )
                 .padding(
                     start = ScaleDimensionSize.toDp(ScaleDimensionSize.size6),
@@ -176,7 +176,7 @@ data class EngagementGateModule(
                     .background(
                         color = Ruler.semantic.color.background.secondary,
                     )
-                    .clip(RoundedCornerShape(ScaleCornerRadius.RADIUS2.value.dp)),
+                    .clip(RoundedCornerShape(ScaleCornerRadius.radius2.value.dp)),
             )
 
             Spacer(Modifier.width(ScaleDimensionSize.toDp(ScaleDimensionSize.size10)))
@@ -208,7 +208,7 @@ data class EngagementGateModule(
             RulerIcon(
                 leadingIcon = IconAsset.ARROW_RIGHT,
                 size = ScaleDimensionSize.toDp(ScaleDimensionSize.size16),
-                tint = Ruler.semantic.color.text.tertiary,
+                color = Ruler.semantic.color.text.tertiary,
             )
         }
     }

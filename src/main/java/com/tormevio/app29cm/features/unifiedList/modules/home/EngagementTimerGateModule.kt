@@ -84,11 +84,11 @@ data class EngagementTimerGateModule(
         Row(
             modifier = clickableModifier
                 .fillMaxWidth()
-                .clip(RoundedCornerShape(ScaleCornerRadius.RADIUS6.value.dp))
+                .clip(RoundedCornerShape(ScaleCornerRadius.radius6.value.dp))
                 .border(
                     width = 1.dp,
                     color = semantic.color.line.secondary,
-                    shape = RoundedCornerShape(ScaleCornerRadius.RADIUS6.value.dp),
+                    shape = RoundedCornerShape(ScaleCornerRadius.radius6.value.dp),
                 )
                 .padding(
                     start = ScaleDimensionSize.toDp(ScaleDimensionSize.size6),
@@ -103,7 +103,7 @@ data class EngagementTimerGateModule(
                 modifier = Modifier
                     .size(50.dp)
                     .background(color = semantic.color.background.secondary)
-                    .clip(RoundedCornerShape(ScaleCornerRadius.RADIUS2.value.dp)),
+                    .clip(RoundedCornerShape(ScaleCornerRadius.radius2.value.dp)),
                 model = ImageRequest.Builder(LocalContext.current)
                     .data(ImageUrlManager.buildUrl(imagePath, size = 50.dp.toPx().roundToInt()))
                     .allowHardware(false)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ruler.lambda.RulerBadgeData
-import com.tormevio.app29cm.designsystem.ruler.components.RulerBadgeFromData
+import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.unifiedList.modules.Module
 import com.tormevio.app29cm.features.unifiedList.modules.TextButtonModule
@@ -63,7 +63,7 @@ data class SectionTitleModule(
             when(endSlot) {
                 // No end slot: the weighted title spans the full padded width.
                 null -> {}
-                is EndSlot.Badge -> RulerBadgeFromData(endSlot.badgeData)
+                is EndSlot.Badge -> RulerBadge(endSlot.badgeData)
                 is EndSlot.TextButton -> endSlot.textButtonModule.Content()
                 is EndSlot.Tooltip -> endSlot.tooltipBoxModule.Content()
             }

@@ -209,7 +209,7 @@ fun SearchBrandKeyword(
                     bottom = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size2),
                 ),
                 size = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size14),
-                tint = DesignTokens.semantic.color.text.accent,
+                color = DesignTokens.semantic.color.text.accent,
             )
         }
     }

@@ -14,7 +14,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.features.category.list.CategoryListState
 import app.res3.Fallback
@@ -115,8 +115,8 @@ internal fun LoadingCategoryList(
                 .fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
-            rulerSpinner(
-                spinnerSize = RulerComponent.SpinnerSize.MEDIUM,
+            RulerSpinner(
+                size = RulerComponent.SpinnerSize.MEDIUM,
             )
         }
     }

@@ -17,7 +17,7 @@ internal fun CategoryForYouProductItem.toUnifiedListItem(
     // badges fill tagList. onClickLike reports the isLike value captured when this item was built,
     // so the item must be rebuilt to reflect a toggled like.
     return RulerProductV2Data(
-        productId = product.itemNo.toLong(),
+        id = product.itemNo.toLong(),
         productName = product.productName,
         thumbnailUrl = product.thumbnailUrl,
         isSoldOut = product.isSoldOut,
@@ -30,9 +30,9 @@ internal fun CategoryForYouProductItem.toUnifiedListItem(
         reviewCount = product.reviewCount.toLong(),
         reviewScore = product.reviewAveragePoint.toDouble(),
         reviewImageCount = null,
-        badgeList = product.eventTag?.let { listOf(RulerBadgeData(variant = it.variant, text = it.text)) }
+        badgeList = product.eventTag?.let { listOf(RulerBadgeData(variant = it.variant, label = it.text)) }
             ?: emptyList(),
-        tagList = product.badges.map { tag -> RulerBadgeData(variant = tag.variant, text = tag.text) },
+        tagList = product.badges.map { tag -> RulerBadgeData(variant = tag.variant, label = tag.text) },
         ruler29csdsContent = null,
         onClick = onClick,
         onClickLike = { onClickLike(product.isLike) },

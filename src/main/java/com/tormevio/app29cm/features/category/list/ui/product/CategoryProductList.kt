@@ -13,6 +13,6 @@ fun BadgeEntity.toRulerBadge(): RulerBadgeData {
         size = RulerComponent.BadgeSize.entries.find { it.sizeName.equals(size, ignoreCase = true) } ?: RulerComponent.BadgeSize.SMALL,
         variant = RulerComponent.BadgeVariant.entries.find { it.variantName.equals(variant, ignoreCase = true) }
             ?: RulerComponent.BadgeVariant.PRIMARY,
-        text = text,
+        label = text,
     )
 }

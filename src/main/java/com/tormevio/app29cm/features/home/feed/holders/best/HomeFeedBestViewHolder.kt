@@ -22,7 +22,7 @@ import com.tormevio.app29cm.core.event.tracker.nudgeByOrientation
 import com.tormevio.app29cm.core.event.tracker.xml.VisibleItemTracker
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.fallback.RulerFallback
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.components.tag.RulerToggleTagSimple
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.SelectableLazyRow
@@ -179,7 +179,7 @@ class HomeFeedBestViewHolder(
                 .height(380.dp),
             contentAlignment = Alignment.Center
         ) {
-            rulerSpinner()
+            RulerSpinner()
         }
     }
 

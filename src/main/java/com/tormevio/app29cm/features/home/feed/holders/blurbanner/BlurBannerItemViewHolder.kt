@@ -88,7 +88,7 @@ class BlurBannerItemViewHolder(
                             text = item.badgeLabel.orEmpty(),
                             variant = RulerComponent.BadgeVariant.SECONDARY,
                             size = badgeSize,
-                            iconAsset = IconAsset.entries.find { it.key == item.badgeIcon },
+                            icon = IconAsset.entries.find { it.key == item.badgeIcon },
                             surfaceStyle = RulerComponent.BadgeSurfaceStyle.BLUR
                         )
                     }

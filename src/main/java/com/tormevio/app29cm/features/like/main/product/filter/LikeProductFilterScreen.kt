@@ -23,7 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButton
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.like.main.product.filter.ui.CategoryFilterList
 
@@ -180,7 +180,7 @@ private fun LoadingCategoryFilterList() {
             .height(120.dp),
         contentAlignment = Alignment.Center
     ) {
-        rulerSpinner()
+        RulerSpinner()
     }
 }
 

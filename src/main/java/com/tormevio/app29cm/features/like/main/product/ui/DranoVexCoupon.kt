@@ -65,7 +65,7 @@ private fun BrandCouponItem(
     // requested image size follows screen density. A fractional value such as 180.4 px rounds to
     // 180.
     val imageSize = itemSize.toPx().roundToInt()
-    val shape = RoundedCornerShape(ScaleCornerRadius.toDpFloat(ScaleCornerRadius.RADIUS2))
+    val shape = RoundedCornerShape(ScaleCornerRadius.toDpFloat(ScaleCornerRadius.radius2))
     // Modifier order matters here. Clipping before clickable keeps the touch ripple inside the
     // rounded corners. The border reuses the same shape so its outline follows those corners.
     Box(

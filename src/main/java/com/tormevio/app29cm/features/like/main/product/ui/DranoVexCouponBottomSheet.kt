@@ -214,7 +214,7 @@ private fun DranoVexCouponItem(
                 contentScale = ContentScale.FillWidth,
                 modifier = Modifier
                     .size(itemHeight)
-                    .clip(RoundedCornerShape(ScaleCornerRadius.instance.toDp(ScaleCornerRadius.RADIUS2))),
+                    .clip(RoundedCornerShape(ScaleCornerRadius.instance.toDp(ScaleCornerRadius.radius2))),
             )
 
             // weight(1f) takes the width left after the image and the icon. The fixed height
@@ -273,7 +273,7 @@ private fun DranoVexCouponItem(
             }
 
             RulerIcon(
-                iconAsset = if (canDownloadMore) IconAsset.DOWNLOAD else IconAsset.CHECK,
+                asset = if (canDownloadMore) IconAsset.DOWNLOAD else IconAsset.CHECK,
                 modifier = Modifier
                     .padding(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size10))
                     .then(

@@ -117,15 +117,15 @@ fun RowScope.LikeProduct(
                     when (val bffItem: ItemEntity = item.item) {
                         is ItemEntity.ProductItem -> {
                             val data = RulerProductV2Data(
-                                productId = bffItem.id,
+                                id = bffItem.id,
                                 productName = bffItem.itemName,
                                 thumbnailUrl = bffItem.thumbnailUrl,
-                                soldOut = bffItem.isSoldOut,
+                                isSoldout = bffItem.isSoldOut,
                                 displayPrice = bffItem.displayPrice,
                                 saleRate = bffItem.saleRate,
                                 brandId = bffItem.brandId,
                                 brandName = bffItem.brandName,
-                                liked = bffItem.isLiked,
+                                isLiked = bffItem.isLiked,
                                 likeCount = bffItem.likeCount,
                                 reviewCount = bffItem.reviewCount,
                                 reviewScore = bffItem.reviewScore,
@@ -256,5 +256,5 @@ private fun BadgeEntity.toBadgeModel() =
                 true
             )
         } ?: RulerComponent.BadgeVariant.PRIMARY,
-        text = this.text
+        label = this.text
     )

@@ -128,8 +128,8 @@ fun SelectionAddText(onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         RulerIcon(
-            iconAsset = IconAsset.PLUS,
-            iconWeight = RulerComponent.IconWeight.REGULAR,
+            asset = IconAsset.PLUS,
+            weight = RulerComponent.IconWeight.REGULAR,
             color = DesignTokens.Semantic.color.text.secondary,
             dp = 14.dp
         )
@@ -217,7 +217,7 @@ fun ProductEditFilterTab(
                 // touch area and feedback follow the circle. The 5dp padding comes last, so it
                 // insets the icon inside the filled background.
                 RulerIcon(
-                    iconAsset = IconAsset.REDO,
+                    asset = IconAsset.REDO,
                     modifier = Modifier
                         .size(DesignTokens.scale.dimensionSize.resolve(ScaleDimensionSize.iconButtonSize))
                         .clip(CircleShape)
@@ -272,7 +272,7 @@ fun ProductFilterText(
             hasBadge = false,
             onClick = onClickEdit,
             content = {
-                RulerIcon(iconAsset = IconAsset.EDIT)
+                RulerIcon(asset = IconAsset.EDIT)
             }
         )
         // Only the filter icon carries the badge. The edit icon above always passes false.
@@ -280,7 +280,7 @@ fun ProductFilterText(
             hasBadge = hasBadge,
             onClick = onClickFilter,
             content = {
-                RulerIcon(iconAsset = IconAsset.FILTER)
+                RulerIcon(asset = IconAsset.FILTER)
             }
         )
     }

@@ -160,8 +160,8 @@ private fun CheckboxWithDetail(
     ) {
         rulerCheckbox(
             size = RulerComponent.CheckboxSize.SMALL,
-            label = label,
-            labelPosition = RulerComponent.Position.TOP_RIGHT,
+            text = label,
+            position = RulerComponent.Position.TOP_RIGHT,
             checked = checked,
             onCheckedChange = onCheckedChange,
         )

@@ -46,9 +46,9 @@ fun CheckboxWithDetail(label: String, checked: Boolean, onCheckedChange: Functio
         rulerCheckbox(
             size = RulerComponent.CheckboxSize.SMALL,
             checked = checked,
-            label = label,
+            text = label,
             position = RulerComponent.Position.TOP_RIGHT,
-            onCheckedChanged = onCheckedChange
+            onCheckedChange = onCheckedChange
         )
         // The weighted spacer pushes the detail button to the row's trailing edge.
         Spacer(modifier = Modifier.weight(1f))

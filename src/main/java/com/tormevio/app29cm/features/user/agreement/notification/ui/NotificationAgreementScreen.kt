@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import colortokens.SemanticColors
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
-import com.tormevio.app29cm.designsystem.ruler.components.rulerSpinner
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.toColor
@@ -184,8 +184,8 @@ private fun LoadingIndicator() {
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        rulerSpinner(
-            spinnerSize = RulerComponent.SpinnerSize.XLARGE
+        RulerSpinner(
+            size = RulerComponent.SpinnerSize.XLARGE
         )
     }
 }

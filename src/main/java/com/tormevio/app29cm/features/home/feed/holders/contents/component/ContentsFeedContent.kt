@@ -326,8 +326,8 @@ private fun TopLayout(
                 )
                 RulerIcon(
                     iconName = IconAsset.ARROW_RIGHT,
-                    iconSize = ScaleDimensionSize.toDpValue(DesignTokens.scale.dimensionSize.medium),
-                    tintColor = DesignTokens.semantic.colors.content.inverse
+                    size = ScaleDimensionSize.toDpValue(DesignTokens.scale.dimensionSize.medium),
+                    color = DesignTokens.semantic.colors.content.inverse
                 )
             }
         }

@@ -112,7 +112,7 @@ private fun LargeCategory(
         // anywhere on the row reports the item.
         if (item.selected) {
             RulerIcon(
-                icon = IconAsset.CLOSE,
+                asset = IconAsset.CLOSE,
                 size = 14.dp,
             )
         }
@@ -148,7 +148,7 @@ private fun MediumCategory(
         Spacer(Modifier.weight(1f))
         if (item.selected) {
             RulerIcon(
-                icon = IconAsset.CLOSE,
+                asset = IconAsset.CLOSE,
                 size = 14.dp,
             )
         }

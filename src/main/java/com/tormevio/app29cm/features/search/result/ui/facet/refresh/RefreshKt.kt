@@ -106,7 +106,7 @@ fun Refresh(
                 IconAsset.REDO,
                 weight = RulerComponent.IconWeight.LIGHT,
                 size = 22.dp,
-                tint = DesignTokens.semantic.color.accent.content,
+                color = DesignTokens.semantic.color.accent.content,
             )
         }
     }

@@ -1,0 +1,40 @@
+package com.tormevio.app29cm.designsystem.ruler.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
+
+/** Text of the default state: the primary text colour. */
+@Composable
+@ReadOnlyComposable
+fun defaultTextColor(semantic: Semantic): Color = semantic.color.text.primary
+
+/** Text of a disabled control. */
+@Composable
+@ReadOnlyComposable
+fun disabledTextColor(semantic: Semantic): Color = semantic.color.text.disabled
+
+/** A section header's text: primary colour, heading style. */
+@Composable
+@ReadOnlyComposable
+fun headerTextColor(semantic: Semantic): Color = semantic.color.text.primary
+
+@Composable
+@ReadOnlyComposable
+fun headerTextStyle(semantic: Semantic): TextStyle = semantic.typography.text.heading
+
+/** A product's name on a card. */
+@Composable
+@ReadOnlyComposable
+fun productNameTextColor(semantic: Semantic): Color = semantic.color.text.primary
+
+/** A caption or label under a sample: secondary colour, label style. */
+@Composable
+@ReadOnlyComposable
+fun labelTextColor(semantic: Semantic): Color = semantic.color.text.secondary
+
+@Composable
+@ReadOnlyComposable
+fun labelTextStyle(semantic: Semantic, tokens: Any? = null): TextStyle = semantic.typography.text.label
