@@ -1,7 +1,7 @@
 package facebook
 
 import android.content.Context
-import applinks.AppLinkData
+import com.facebook.applinks.AppLinkData
 
 /**
  * facebook SDK를 사용하여 데이터를 수신하고 AppLinkData 객체를 생성.

@@ -17,6 +17,8 @@ object NaverIdLoginSDK {
 
     var outcome = Outcome.SIGNED_IN
     private var accessToken: String? = null
+    /** The local test account needs no client credentials. */
+    fun initialize(context: Context, clientId: String, clientSecret: String, clientName: String) {}
 
     fun authenticate(context: Context, callback: OAuthLoginCallback) = when (outcome) {
         Outcome.CANCELLED -> callback.onError(-1, "user_cancel")

@@ -2,11 +2,11 @@ package app.resources15;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.annotations2.Nullable2;
 
 import com.tormevio.app29cm.domain.entity.popup.HomePopupItem;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * State lives in static fields, so INSTANCE and any other instance share it process-wide.
@@ -16,11 +16,12 @@ import org.jetbrains.annotations.NotNull;
 )
 public final class HomePopupState {
    public static boolean popupShown;
+   public static boolean isFromLauncher;
    /**
     * Enabled until set otherwise; popupShown starts false and popupItem null.
     */
    public static boolean popupEnabled = true;
-   @Nullable2
+   @Nullable
    public static HomePopupItem popupItem;
    public static final int $stable = 8;
    @NotNull
@@ -37,7 +38,7 @@ public final class HomePopupState {
       return popupEnabled;
    }
 
-   @Nullable2
+   @Nullable
    public final HomePopupItem getPopupItem() {
       return popupItem;
    }
@@ -50,7 +51,7 @@ public final class HomePopupState {
       popupEnabled = value;
    }
 
-   public final void setPopupItem(@Nullable2 HomePopupItem value) {
+   public final void setPopupItem(@Nullable HomePopupItem value) {
       popupItem = value;
    }
 }

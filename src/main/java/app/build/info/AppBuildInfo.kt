@@ -8,7 +8,9 @@ import com.tormevio.app29cm.core.app.ServerMode
  * Only serverMode varies per instance. Every other value is fixed, apart from the device's Android
  * release.
  */
-class AppBuildInfo(override val serverMode: ServerMode) : AppConfig {
+class AppBuildInfo(private val serverMode: ServerMode) : AppConfig {
+  override fun getServerMode(): ServerMode = serverMode
+
   override fun getBaseUrl(): String = "7.4.0"
 
   override fun isDebug(): Boolean = false

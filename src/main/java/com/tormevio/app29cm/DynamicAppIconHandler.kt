@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import androidx.compose.runtime.internal.StabilityInferred
 
 import app.config3.AppConfig
-import app.analytics3.ListJoiner
 import com.google.gson.Gson
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.getPayloadJson
@@ -80,7 +79,7 @@ class DynamicAppIconHandler(private val context: Context, private val appDataPro
         }
 
         try {
-            val before = "${context.packageName}.intro.${appDataProvider.appIcon}"
+            val before = "${context.packageName}.intro.${appDataProvider.appIconName}"
             val iconName = resolveActiveIconName() // 아이콘 이름 가져오기
             val after = "${context.packageName}.intro.$iconName"
 
@@ -88,7 +87,7 @@ class DynamicAppIconHandler(private val context: Context, private val appDataPro
             // throws, appIcon keeps the previous alias.
             if (before != after) {
                 switchIconComponents(context, before, after = after)
-                appDataProvider.appIcon = iconName // store last iconAlias
+                appDataProvider.appIconName = iconName // store last iconAlias
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -107,7 +106,7 @@ class DynamicAppIconHandler(private val context: Context, private val appDataPro
             // DefaultAppIcon is set to DISABLED rather than reset to DEFAULT. There is no change
             // check or try here, so errors reach the caller.
             switchIconComponents(context, before, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, after) // refresh는 default -> ater
-            appDataProvider.appIcon = iconName
+            appDataProvider.appIconName = iconName
         }
     }
 
@@ -165,5 +164,5 @@ class DynamicAppIconHandler(private val context: Context, private val appDataPro
 
     class DynamicAppIconException(
         enabledAppIcons: List<String>
-    ) : Exception("Enabled app icons: ${ListJoiner.join(enabledAppIcons)}")
+    ) : Exception("Enabled app icons: ${enabledAppIcons.joinToString()}")
 }

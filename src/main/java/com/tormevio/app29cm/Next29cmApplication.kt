@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
 import app.analytics2.AnalyticsTracker
-import auth.authModule
 import app.resources13.BrazeManager
 import app.resources13.BrazeTracker
 import live.campaign.store.LiveCampaignStore
@@ -98,12 +97,13 @@ import com.tormevio.app29cm.repositoryimpl.repositoryModule
 import com.tormevio.app29cm.setting.settingModule
 import com.tormevio.app29cm.shared.debugconsole.data.model.AnalyticsInfoData
 import com.tormevio.app29cm.sns.auth.SnsLoginHelper
-import config.configModule
+import com.tormevio.app29cm.sns.snsModule
+import com.tormevio.app29cm.remoteconfig.remoteConfigModule
 import com.tormevio.app29cm.domain.repository.coupon.CouponRepository
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import debugconsole.AnalyticsInfoRegistry
 import app.resources15.dispatchersModule
-import event.eventModule
+import com.tormevio.app29cm.common.event.eventModule
 import featureflag2.FeatureFlagRepository
 import com.tormevio.app29cm.common.featureflag.featureFlagDataModule
 import io.reactivex.rxjava3.exceptions.UndeliverableException
@@ -117,13 +117,13 @@ import io.sentry.protocol.User
 import java.io.IOException
 import java.net.SocketException
 import java.util.concurrent.atomic.AtomicBoolean
-import koin.startKoin
+import org.koin.core.context.startKoin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import live.LiveContentsCallback
+import handler.PreviewHandler
 import navigation.appNavigationModule
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
@@ -134,7 +134,7 @@ import performance.PerformanceMonitor
 import app.popup.HomePopupStore
 import app.preferences.PushPrefs
 import app.preferences.UserPreference
-import reactive.ReactivePlugins
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.tormevio.app29cm.R.string as StringIds
 import app.core.app.ApplicationScope
 import toast.showToast
@@ -202,7 +202,7 @@ class Next29cmApplication : MultiDexApplication() {
           backendModule,
           searchModule,
           commonModule,
-          authModule,
+          snsModule,
           settingModule,
           homeModule,
           introModule,
@@ -210,7 +210,7 @@ class Next29cmApplication : MultiDexApplication() {
           mainModule,
           categoryMainModule,
           forYouModule,
-          configModule,
+          remoteConfigModule,
           liveContentsModule,
           networkModule,
           okHttpModule,
@@ -306,7 +306,7 @@ class Next29cmApplication : MultiDexApplication() {
   }
 
   private fun setupRxErrorHandler() {
-    ReactivePlugins.setErrorHandler { e: Throwable ->
+    RxJavaPlugins.setErrorHandler { e: Throwable ->
       var ex = e
       // Rx wraps errors that had no subscriber to receive them. Unwrap so the checks below see the
       // real cause, keeping the wrapper when it has none.
@@ -347,7 +347,7 @@ class Next29cmApplication : MultiDexApplication() {
   private fun onFcmTokenReceived(task: Task<String>) {
     // Stores the instance id only when a non-null result came back; otherwise nothing is saved and
     // the check runs again on the next launch.
-    if (task.v() && task.result != null) {
+    if (task.isSuccessful && task.result != null) {
       PushPrefs.setFirebaseAppInstanceId(this, task.result ?: "")
     }
   }
@@ -504,13 +504,13 @@ class Next29cmApplication : MultiDexApplication() {
       .initialize(this, apiKey)
       .enableForegroundTracking(this)
 
-    Amplitude.getInstance(null).K1(true)
+    Amplitude.getInstance(null).trackSessionEvents(true)
     // 30 * 60 * 1000 = 1,800,000, i.e. 30 minutes in milliseconds. The product fits in an Int and
     // is widened to Long afterwards.
-    Amplitude.getInstance(null).z1((30 * 60 * 1000).toLong())
+    Amplitude.getInstance(null).setMinTimeBetweenSessionsMillis((30 * 60 * 1000).toLong())
     Amplitude.getInstance(null).setUserProperties(userProperties)
     Amplitude.getInstance(null)
-      .C1(
+      .setUserId(
         UserPreference.getUserId(this).toString(),
       )
   }
@@ -555,7 +555,7 @@ class Next29cmApplication : MultiDexApplication() {
         applicationContext,
         false,
         false,
-        requestSettings.isEnabled(),
+        requestSettings.isEnabled,
       )
       if (UserPreference.isLoggedIn(this@Next29cmApplication)) {
         setUserId(UserPreference.getUserId(this@Next29cmApplication).toString())
@@ -576,25 +576,25 @@ class Next29cmApplication : MultiDexApplication() {
 
   private fun initLiveContents() {
     if (userPreference.isVerified()) {
-      liveContents.setUser(
+      liveContents.setUserInfo(
         userPreference.getUserNo().toString(),
-        userPreference.getUserName(),
         userPreference.getUserGender(),
+        UserPreference.getAge(this),
       )
     }
-    liveContents.setCallback(
-      object : LiveContentsCallback {
+    liveContents.setPreviewHandler(
+      object : PreviewHandler {
         override fun onError(exception: Exception) {
           CrashReporter.getInstance().recordException(exception)
         }
 
-        override fun onNavigate(context: Context, url: String) {
+        override fun onNavigation(context: Context, url: String) {
           NavigationUtil.openUrl(context, url)
         }
 
         // Returns null, not false, when the user is not verified: login is opened and no download
         // is tried, so callers can tell this from a failed download.
-        override suspend fun onDownloadCoupon(context: Context, couponId: String): Boolean? {
+        override suspend fun downloadCoupon(context: Context, couponId: String): Boolean? {
           if (!userPreference.isVerified()) {
             NavigationUtil.moveToLogin(context)
             return null
@@ -602,7 +602,7 @@ class Next29cmApplication : MultiDexApplication() {
           return downloadCouponV4(context, couponId)
         }
 
-        override fun onCampaignStart(campaignKey: String) {
+        override fun onPlayerDestroyed(campaignKey: String) {
           campaignPreference.saveCampaignKey(campaignKey)
           campaignPreference.saveCampaignTimestamp(System.currentTimeMillis())
         }
@@ -630,7 +630,7 @@ class Next29cmApplication : MultiDexApplication() {
     if (!featureFlagManager.isEnabled(Feature.PERFORMANCE_SUITE_ENABLED)) {
       return
     }
-    MemoryUsageMonitor.start(this, performanceMonitor::sendMaxUsageMemory)
+    AppMemoryUsageTracker.startTracking(this, performanceMonitor::sendMaxUsageMemory)
   }
 
   private fun registerLifecycleObserver() {
@@ -657,7 +657,7 @@ class Next29cmApplication : MultiDexApplication() {
     firstLaunch.set(false)
   }
 
-  private fun registerPushTokenReceiver() {
+  fun registerPushTokenReceiver() {
     appScope.launch {
       // A device number below 1 means none is stored yet. The FCM token is fetched and registered
       // before the receiver is added; otherwise only the receiver is added.

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.common
 
 import agreements.AgreementsRepository
-import analytics4.AmplitudeManager
+import com.tormevio.app29cm.common.analytics.AmplitudeManager
 import pelriria.PelriRiaController
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentManager
 import com.tormevio.app29cm.common.util.ContextResourceProvider

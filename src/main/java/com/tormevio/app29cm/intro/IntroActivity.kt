@@ -55,7 +55,7 @@ import com.tormevio.app29cm.common.push.PushManager
 import com.tormevio.app29cm.common.util.DateParser
 import com.tormevio.app29cm.common.util.DialogUtil
 import com.tormevio.app29cm.common.util.PackageInspector
-import com.tormevio.app29cm.common.util.RootChecker
+import com.tormevio.app29cm.common.util.RootingDetector
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.common.widget.dialog.CommonAlertDialog
 import com.tormevio.app29cm.domain.entity.intro.SplashCampaign
@@ -64,7 +64,7 @@ import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore
 import com.tormevio.app29cm.main.MainTabActivity
 import com.tormevio.app29cm.model.response.appconfig.AppConfigRaw
 import com.tormevio.app29cm.remote.apihub.order.raw.UserSummaryRaw
-import facebook.DeferredDeepLink
+import facebook.fetchDeferredLink
 import java.io.IOException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -190,7 +190,7 @@ class IntroActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // This picks up an intent parked by startHomeActivity while the activity was not resumed.
-        introViewModel.launchIntent?.let { startAndFinish(it) }
+        introViewModel.getLaunchIntent()?.let { startAndFinish(it) }
     }
 
     override fun onStop() {
@@ -205,7 +205,7 @@ class IntroActivity : AppCompatActivity() {
     }
 
     private fun observeDeepLink() {
-        DeferredDeepLink.fetchDeferredLink(this) { url ->
+        fetchDeferredLink { url ->
             parseAppLink(url)
         }
     }
@@ -692,7 +692,7 @@ class IntroActivity : AppCompatActivity() {
             if (AmplitudeExperimentFlag.AOS_SECURITY_ROOTING_DEVICE_CHECK.isApply()) {
                 // The checks short-circuit left to right, so the native checks and the signature
                 // comparison run only while the earlier ones return false.
-                RootChecker(context).isRooted() || isDebuggerAttached() || isFridaServerDetected() || !isSignatureValid()
+                RootingDetector(context).isRooted() || isDebuggerAttached() || isFridaServerDetected() || !isSignatureValid()
             } else {
                 false
             }
@@ -707,10 +707,7 @@ class IntroActivity : AppCompatActivity() {
             // closed.
             securityCheckDeferred.cancel()
             val messageText =
-                getOptPayloadString(
-                    AmplitudeExperimentFlag.AOS_SECURITY_ROOTING_DEVICE_CHECK,
-                    "message"
-                )
+                AmplitudeExperimentFlag.AOS_SECURITY_ROOTING_DEVICE_CHECK.getOptPayloadString("message")
             if (messageText != null) {
                 ToastUtil.show(context, messageText, Toast.LENGTH_LONG)
                 val timeMillis = 3000L
@@ -781,7 +778,7 @@ class IntroActivity : AppCompatActivity() {
                 // If the activity is not resumed when the delay ends, the intent is parked.
                 // onResume starts it later, so it is never launched from the background.
                 if (lifecycle.currentState != Lifecycle.State.RESUMED) {
-                    introViewModel.launchIntent = intentMainActivity
+                    introViewModel.setLaunchIntent(intentMainActivity)
                 } else {
                     startAndFinish(intentMainActivity)
                 }
@@ -812,10 +809,7 @@ class IntroActivity : AppCompatActivity() {
         val compareSigHash = PackageInspector.getSignatureHash(
             packageManager, packageName
         )
-        val targetHash = getOptPayloadString(
-            AmplitudeExperimentFlag.AOS_SIGNATURE_KEY,
-            "release"
-        )
+        val targetHash = AmplitudeExperimentFlag.AOS_SIGNATURE_KEY.getOptPayloadString("release")
         // A missing "release" payload is null and never equals the non-null hash here, so it
         // counts as invalid.
         return compareSigHash == targetHash

@@ -140,7 +140,7 @@ class IntroViewModel (
     private fun initialize() {
         // Coupon downloads are cleared once each time this ViewModel is created.
         scope.launch {
-            resetNeedSelectFirstBrandCoupon.clearCouponDownloads()
+            resetNeedSelectFirstBrandCoupon()
         }
     }
 
@@ -155,7 +155,7 @@ class IntroViewModel (
             // A failure is turned into an AppConfigError event carrying the mapped alert text, so
             // the view always gets one of the two results.
             runCatching {
-                getAppConfig.invoke(serverEnv)
+                getAppConfig.execute(serverEnv)
             }.onSuccess {
                 _events.emit(IntroResult.AppConfigSuccess(it))
             }.onFailure { t ->
@@ -313,7 +313,7 @@ class IntroViewModel (
             try{
                 // Any throwable from the fetch, including a network error, becomes Lce.Error
                 // without its cause.
-                _userSummary.postValue(Lce.Content(introRepository.fetchUserSummary(userNo)))
+                _userSummary.postValue(Lce.Content(checkNotNull(introRepository.fetchUserSummary(userNo))))
             }catch (t: Throwable){
                 _userSummary.postValue(Lce.Error())
             }

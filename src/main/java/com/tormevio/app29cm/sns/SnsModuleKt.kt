@@ -1,8 +1,8 @@
 package com.tormevio.app29cm.sns
 
 import org.koin.dsl.module
-import share.ShareManager
-import social.SnsClient
+import com.tormevio.app29cm.sns.auth.SnsLoginHelper
+import com.tormevio.app29cm.sns.share.impl.KakaoShareImpl
 
 /*
 * SnsModule
@@ -12,10 +12,10 @@ val snsModule = module {
 
     // Not built when Koin starts; created on its first injection.
     single(createdAtStart = false) {
-        SnsClient()
+        SnsLoginHelper()
     }
 
     single(createdAtStart = false) {
-        ShareManager()
+        KakaoShareImpl()
     }
 }

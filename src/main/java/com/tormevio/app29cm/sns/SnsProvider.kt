@@ -8,6 +8,7 @@ import android.net.Uri
 import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
 import com.kakao.sdk.common.KakaoSdk
+import com.navercorp.nid.NaverIdLoginSDK
 
 /**
  * Runs SDK setup from the provider's onCreate, which Android calls before Application.onCreate.
@@ -50,7 +51,7 @@ class SnsProvider : ContentProvider() {
 
     fun initNaverSdk() {
         val ctx = app ?: return
-        val helper = X3.a_2.a
+        val helper = NaverIdLoginSDK
 
         val clientId =
             ctx.getString(R.string.naver_client_id)
@@ -59,7 +60,7 @@ class SnsProvider : ContentProvider() {
         val clientName =
             ctx.getString(R.string.naver_client_name)
 
-        helper.p(ctx, clientId, clientSecret, clientName)
+        helper.initialize(ctx, clientId, clientSecret, clientName)
     }
 
     override fun query(

@@ -1,11 +1,11 @@
 package com.tormevio.app29cm.common.featureflag
 
-import ls.androidContext
-import ya.FeatureFlagDataSource
-import ya.FeatureFlagDataSourceImpl
+import featureflag2.FeatureFlagStore
+import featureflag2.SharedPrefsFeatureFlagStore
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 val featureFlagDataModule = module {
     // One shared instance, built from the Android context.
-    single<FeatureFlagDataSource> { FeatureFlagDataSourceImpl(androidContext()) }
+    single<FeatureFlagStore> { SharedPrefsFeatureFlagStore(androidContext()) }
 }

@@ -35,7 +35,7 @@ import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.main.MainTabActivity
 import app.config3.AppConfig
 import app.core.app.ApplicationScope
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import facebook.fetchDeferredLink
 import analytics3.EventLogger
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +48,7 @@ import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.resources15.HomePopupState
-import prefs.PrefsHolder
+import app.preferences.PushPrefs
 import session.SessionTracker
 import toast.showToast
 
@@ -74,7 +74,7 @@ class SplashActivity : ComponentActivity() {
     override fun finish() {
         super.finish()
         val splashDurationMs = viewModel.getElapsedMillis()
-        val isSuccess = viewModel.configStateFlow.value is SplashState.SuccessState
+        val isSuccess = viewModel.configStateFlow.value is SplashState.Success
         sessionTracker.onSplashFinished(splashDurationMs, isSuccess)
         applyExitTransition()
     }
@@ -140,10 +140,10 @@ class SplashActivity : ComponentActivity() {
         }
         DynamicAppIconHandler(
             context = this,
-            appConfig = appConfig,
+            appDataProvider = appConfig,
         ).applyAppIcon()
 
-        Next29cmApplication.getInstance()?.registerPushTokenReceiver()
+        Next29cmApplication.instance?.registerPushTokenReceiver()
 
         loadAuthKey()
         registerDeepLinkHandler()
@@ -168,7 +168,7 @@ class SplashActivity : ComponentActivity() {
     }
 
     private fun registerDeepLinkHandler() {
-        fetchDeferredLink(this) { url ->
+        fetchDeferredLink { url ->
             val uri: Uri = Uri.parse(url.replace("app.shop.example/", ""))
             appLinkModel = AppLinkModel(
                 uri,
@@ -287,7 +287,7 @@ class SplashActivity : ComponentActivity() {
             runCatching {
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(this@SplashActivity)
                 val advertisingId = adInfo.id ?: ""
-                PrefsHolder.setAdvertisingId(applicationContext, advertisingId)
+                PushPrefs.setAdvertisingId(applicationContext, advertisingId)
                 setFirebaseUserProperty(
                     mapOf(
                         APP_AUTH_KEY to advertisingId,
@@ -322,10 +322,7 @@ class SplashActivity : ComponentActivity() {
         // "message" payload.
         if (isRootingDevice != false) {
             rootingCheckJob.cancel()
-            getOptPayloadString(
-                AmplitudeExperimentFlag.AOS_SECURITY_ROOTING_DEVICE_CHECK,
-                "message",
-            )?.let {
+            AmplitudeExperimentFlag.AOS_SECURITY_ROOTING_DEVICE_CHECK.getOptPayloadString("message")?.let {
                 showToast(this@SplashActivity, it, Toast.LENGTH_LONG)
                 Handler(Looper.getMainLooper()).postDelayed({
                     finish()
@@ -344,10 +341,7 @@ class SplashActivity : ComponentActivity() {
      */
     private fun isSignatureValid(): Boolean =
         if (canCheckSignature()) {
-            PackageInspector.getSignatureHash(packageManager, packageName) == getOptPayloadString(
-                AmplitudeExperimentFlag.AOS_SIGNATURE_KEY,
-                "release",
-            )
+            PackageInspector.getSignatureHash(packageManager, packageName) == AmplitudeExperimentFlag.AOS_SIGNATURE_KEY.getOptPayloadString("release")
         } else {
             true
         }

@@ -74,7 +74,7 @@ class SplashViewModel(
     /**
      * Stays LOADING unless a non-null campaign image URL arrives.
      */
-    private val configState = MutableStateFlow<SplashState>(SplashState.LoadingState.LOADING)
+    private val configState = MutableStateFlow<SplashState>(SplashState.Loading)
     val configStateFlow: StateFlow<SplashState> = configState.asStateFlow()
 
     private val effectChannel: MutableEffectFlow<SplashEvent> = createEffectFlow<SplashEvent>()
@@ -84,7 +84,7 @@ class SplashViewModel(
 
     private val startTimeMillis = System.currentTimeMillis()
 
-    var keepSplashScreen = true
+    var ready = true
 
     init {
         scope.launch {
@@ -106,7 +106,7 @@ class SplashViewModel(
         // Each logged-in property job is separate, so one failure only prints and never blocks the
         // others.
         scope.launch {
-            if (userRepository.isLoggedIn) {
+            if (userRepository.isLoggedIn()) {
                 getSplashUserSummary()
                     .onSuccess { sendEffect(SplashEvent.SetAmplitudeUserProperties(it)) }
                     .onFailure { e -> e.printStackTrace() }
@@ -114,7 +114,7 @@ class SplashViewModel(
         }
 
         scope.launch {
-            if (userRepository.isLoggedIn) {
+            if (userRepository.isLoggedIn()) {
                 getUserHasCiProperty()
                     .onSuccess { sendEffect(SplashEvent.SetAmplitudeUserProperties(it)) }
                     .onFailure { e -> e.printStackTrace() }
@@ -122,7 +122,7 @@ class SplashViewModel(
         }
 
         scope.launch {
-            if (userRepository.isLoggedIn) {
+            if (userRepository.isLoggedIn()) {
                 getSplashUserHasHistoryProductProperty()
                     .onSuccess { sendEffect(SplashEvent.SetAmplitudeUserProperties(it)) }
                     .onFailure { e -> e.printStackTrace() }
@@ -151,7 +151,7 @@ class SplashViewModel(
         }
 
         scope.launch {
-            if (userRepository.isLoggedIn) {
+            if (userRepository.isLoggedIn()) {
                 splashUserPushAdAgreement()
                     .onSuccess {
                         sendEffect(SplashEvent.SetAmplitudeUserProperties(it.amplitudeProperties))
@@ -182,7 +182,7 @@ class SplashViewModel(
         }
 
         scope.launch {
-            if (userRepository.isLoggedIn) {
+            if (userRepository.isLoggedIn()) {
                 fetchAndSyncLikes()
             }
         }
@@ -194,7 +194,7 @@ class SplashViewModel(
         getCampaignImage.getCampaignImageUrl()
             .onSuccess { url ->
                 if (url != null) {
-                    configState.update { SplashState.SuccessState(url) }
+                    configState.update { SplashState.Success(url) }
                 }
             }
             .onFailure { it.printStackTrace() }
@@ -232,7 +232,7 @@ class SplashViewModel(
     private fun navigateAfterSplash() {
         // Decided by the state when this runs; only a shown campaign image gets the minimum
         // duration.
-        val successState = configState.value is SplashState.SuccessState
+        val successState = configState.value is SplashState.Success
         if (successState) showSplashThenNavigateToMain() else navigateMain()
     }
 
@@ -255,11 +255,11 @@ class SplashViewModel(
             is FetchAppConfigForNoticeAndVersionCheck.AppUpdateState.ForceUpdate -> {
                 analyticsTracker.sendForceUpdateView(state)
                 val dialog = state.toForceUpdateDialog(
-                    onUpdate = {
+                    onClickPrimary = {
                         analyticsTracker.sendForceUpdateClick(state.minimumVersion, "app_update")
                         navigatePlayConsole()
                     },
-                    onExit = {
+                    onClickSecondary = {
                         analyticsTracker.sendForceUpdateClick(state.minimumVersion, "exit")
                         finish()
                     }
@@ -270,11 +270,11 @@ class SplashViewModel(
             is FetchAppConfigForNoticeAndVersionCheck.AppUpdateState.RecommendUpdate -> {
                 analyticsTracker.sendSuggestUpdateView(state)
                 val dialog = state.toNoticeOnlyDialog(
-                    onUpdate = {
+                    onClickPrimary = {
                         analyticsTracker.sendSuggestUpdateClick(state.recommendationVersion, "app_update")
                         navigatePlayConsole()
                     },
-                    onContinue = {
+                    onClickSecondary = {
                         analyticsTracker.sendSuggestUpdateClick(state.recommendationVersion, "continue")
                         navigateMain()
                     }
@@ -314,7 +314,7 @@ class SplashViewModel(
 
     private fun showAppConfigErrorAlert(error: Throwable) {
         // Retry can land here again on another failure, so each retry waits for the user.
-        appConfigState.update { error.toErrorDialog(onRetry = ::retryAppConfig, onExit = ::finish) }
+        appConfigState.update { error.toErrorDialog(onClickPrimary = ::retryAppConfig, onClickSecondary = ::finish) }
     }
 
     fun setScreenWidth(dpWidth: Int) {

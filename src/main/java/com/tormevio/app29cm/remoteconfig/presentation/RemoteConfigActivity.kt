@@ -3,7 +3,7 @@ package com.tormevio.app29cm.remoteconfig.presentation
 import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import com.tormevio.app29cm.common.activity.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.widget.CommonTopMenu

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import callback.LoginCallback
 import com.kakao.sdk.common.KakaoSdk
+import com.navercorp.nid.NaverIdLoginSDK
 import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.sns.R
 import com.tormevio.app29cm.sns.auth.impl.FacebookLoginImpl
@@ -116,7 +117,7 @@ class SnsLoginHelper {
             }
 
         // Repeats SnsProvider's startup setup, but with environment-specific values.
-        X3.a_2.a.p(context, clientId, clientSecret, clientName)
+        NaverIdLoginSDK.initialize(context, clientId, clientSecret, clientName)
         KakaoSdk.init(context, kakaoKey)
     }
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isGone
-import base.BaseActivity
+import com.tormevio.app29cm.common.activity.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.cart.CartManager

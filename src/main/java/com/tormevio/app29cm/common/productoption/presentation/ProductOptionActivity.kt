@@ -5,7 +5,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import com.tormevio.app29cm.R
-import oa.BaseActivity
+import com.tormevio.app29cm.common.activity.BaseActivity
 
 class ProductOptionActivity : BaseActivity() {
 

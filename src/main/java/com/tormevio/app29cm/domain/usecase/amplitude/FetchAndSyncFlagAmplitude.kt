@@ -20,7 +20,7 @@ class FetchAndSyncFlagAmplitude(
         "amplitude flag key/value is ${flag.key} => ${flag.value} => ${flag.payload}"
     }
 
-    suspend operator fun invoke(): Result<Unit> {
+    suspend fun fetchAndSyncFlags(): Result<Unit> {
         // Only clearing user data is wrapped, so the returned Result reflects that step alone;
         // exceptions in the flag loop propagate.
         val result = runCatching {

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.home.popup.presentation
 
 import android.os.Bundle
 import com.tormevio.app29cm.R
-import oa.BaseActivity
+import com.tormevio.app29cm.common.activity.BaseActivity
 
 class HomePopupActivity : BaseActivity() {
 

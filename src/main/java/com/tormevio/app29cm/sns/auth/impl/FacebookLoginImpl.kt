@@ -39,7 +39,7 @@ class FacebookLoginImpl(
     }
 
     override fun logout() {
-        LoginManager.getInstance().f0()
+        LoginManager.getInstance().logOut()
     }
 
     override suspend fun login(
@@ -48,7 +48,7 @@ class FacebookLoginImpl(
     ) {
         logout()
         this.activity = activity
-        LoginManager.getInstance().Z(
+        LoginManager.getInstance().logInWithReadPermissions(
             activity,
             mutableListOf(
                 "public_profile"
@@ -98,7 +98,7 @@ class FacebookLoginImpl(
                     response?.error?.exception?.let { exception ->
                         logger.setCustomKey(
                             ErrorKeys.MESSAGE_KEY,
-                            "[${response?.error?.b}] ${response?.error?.h()}"
+                            "[${response?.error?.errorCode}] ${response?.error?.errorMessage}"
                         )
                         logger.recordException(exception)
                     }
@@ -117,7 +117,7 @@ class FacebookLoginImpl(
             putString("fields", "id, name, email")
         }
         request.parameters = bundle
-        request.n()
+        request.executeAsync()
     }
 
     private fun notifyLoginSuccess(
@@ -127,7 +127,7 @@ class FacebookLoginImpl(
         // optString returns "" for a missing field, so an absent email arrives as an empty string,
         // not null.
         val account = FacebookAccount(
-            userToken = token.token,
+            accessToken = token.token,
             id = jsonObject.optString("id"),
             name = jsonObject.optString("name"),
             email = jsonObject.optString("email")

@@ -11,7 +11,7 @@ import com.tormevio.app29cm.features.search.presentation.brand.adapter.SearchedB
 import k7.definitionParametersOf
 import kotlinx.coroutines.launch
 import resource.Resource
-import oa.BaseActivity
+import com.tormevio.app29cm.common.activity.BaseActivity
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pa.EventTracker

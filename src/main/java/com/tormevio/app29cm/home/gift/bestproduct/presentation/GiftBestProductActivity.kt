@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import base.BaseActivity
+import com.tormevio.app29cm.common.activity.BaseActivity
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.shop.gift.entity.GiftFilterInfo
 import org.json.JSONObject

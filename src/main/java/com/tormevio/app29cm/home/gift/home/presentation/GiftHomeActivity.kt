@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.tormevio.app29cm.R
-import oa.BaseActivity
+import com.tormevio.app29cm.common.activity.BaseActivity
 import org.json.JSONObject
 import pa.EventTracker
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class ApplicationCoroutineScope() : CoroutineScope {
+class ApplicationScope() : CoroutineScope {
 
     /**
      * SupervisorJob stops one failed child from cancelling its siblings or the scope, and the

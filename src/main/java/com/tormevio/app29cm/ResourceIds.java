@@ -1,0 +1,36 @@
+package com.tormevio.app29cm;
+
+/**
+ * The resource ids that the intro, the user preferences, the experiment set-up and the restore
+ * guard read under their own names.
+ */
+public final class ResourceIds {
+    private ResourceIds() {
+    }
+
+    public static final class Anim {
+        public static final int finishEnter = R.anim.finish_enter;
+        public static final int finishExit = R.anim.finish_exit;
+
+        private Anim() {
+        }
+    }
+
+    public static final class StringResources {
+        public static final int default_user_name = R.string.default_user_name;
+        public static final int user_name_suffix = R.string.user_name_suffix;
+        public static final int introErrorTitle = R.string.intro_error_title;
+        public static final int introErrorOk = R.string.intro_error_ok;
+
+        private StringResources() {
+        }
+    }
+
+    public static final class StringIds {
+        public static final int experimentApiKeyLive = R.string.ampli_experiment_key_prod;
+        public static final int experimentApiKeyDev = R.string.ampli_experiment_key_dev;
+
+        private StringIds() {
+        }
+    }
+}

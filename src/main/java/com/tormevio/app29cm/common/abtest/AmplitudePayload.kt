@@ -1,0 +1,9 @@
+package com.tormevio.app29cm.common.abtest
+
+import org.json.JSONObject
+
+/** The flag's payload as a JSON object ([payloadJson]), in the call forms its readers use. */
+fun AmplitudeExperimentFlag.getPayloadJson(): JSONObject? = payloadJson
+
+@JvmName("payloadJsonOf")
+fun getPayloadJson(flag: AmplitudeExperimentFlag): JSONObject? = flag.payloadJson
