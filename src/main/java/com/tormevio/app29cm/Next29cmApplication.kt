@@ -138,7 +138,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.tormevio.app29cm.R.string as StringIds
 import app.core.app.ApplicationScope
 import toast.showToast
-import tracker.EventTracker
+import analytics3.SnowplowTracker as EventTracker
 import tracking.trackingModule
 import app.user.data.UserSessionStore
 
