@@ -2,11 +2,11 @@ package app.resources15;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import androidx.annotation.Nullable;
 
 import com.tormevio.app29cm.domain.entity.popup.HomePopupItem;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * State lives in static fields, so INSTANCE and any other instance share it process-wide.
@@ -16,6 +16,7 @@ import org.jetbrains.annotations.NotNull;
 )
 public final class HomePopupState {
    public static boolean popupShown;
+   public static boolean isFromLauncher;
    /**
     * Enabled until set otherwise; popupShown starts false and popupItem null.
     */
