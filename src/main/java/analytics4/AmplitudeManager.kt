@@ -186,7 +186,7 @@ class AmplitudeManager {
 
     fun trackConsumeFeed(paramsObject: JSONObject) {
         recordEvent("consume_feed", JSONObject().apply {
-            put("tab", optJsonArray(paramsObject, "tab"))
+            put("tab", paramsObject.optJsonArray<Any>("tab"))
             put("feed_no", paramsObject.optString("feed_no"))
             put("position", paramsObject.optString("position"))
         })
@@ -436,7 +436,7 @@ class AmplitudeManager {
             put("like_count", JsonObjectHelper.putAndGetString(paramsObject, "review_point", this, "review_point", "like_count"))
             put("keyword", JsonObjectHelper.putAndGetString(paramsObject, "soldout", this, "soldout", "keyword"))
             put("source", JsonObjectHelper.putAndGetString(paramsObject, "result_count", this, "result_count", "source"))
-            put("keyword_type", optJsonArray(paramsObject, "keyword_type"))
+            put("keyword_type", paramsObject.optJsonArray<Any>("keyword_type"))
         })
     }
 
@@ -463,7 +463,7 @@ class AmplitudeManager {
             put("review_point", JsonObjectHelper.putAndGetString(paramsObject, "review_count", this, "review_count", "review_point"))
             put("keyword", JsonObjectHelper.putAndGetString(paramsObject, "like_count", this, "like_count", "keyword"))
             put("source", paramsObject.optString("source"))
-            put("keyword_type", optJsonArray(paramsObject, "keyword_type"))
+            put("keyword_type", paramsObject.optJsonArray<Any>("keyword_type"))
         })
     }
 
@@ -579,7 +579,7 @@ class AmplitudeManager {
             put("theme_no", paramsObject.optString("theme_no"))
             put("curr_screen", JsonObjectHelper.putAndGetString(paramsObject, "theme_name", this, "theme_name", "curr_screen"))
             put("source", JsonObjectHelper.putAndGetString(paramsObject, "keyword", this, "keyword", "source"))
-            put("keyword_type", optJsonArray(paramsObject, "keyword_type"))
+            put("keyword_type", paramsObject.optJsonArray<Any>("keyword_type"))
         })
     }
 
@@ -846,10 +846,10 @@ class AmplitudeManager {
     }
 
     /**
-     * Name-only events reach the tracker through logSimpleEvent.
+     * Name-only events reach the tracker through logSingleEvent.
      */
     private fun trackEventName(name: String, isSendVisitCount: Boolean = false) {
-        tracker.logSimpleEvent(name)
+        tracker.logSingleEvent(name)
     }
 
     /**
@@ -864,14 +864,14 @@ class AmplitudeManager {
      * Used only by trackEvent, for a null property object.
      */
     private fun recordEventWithoutProps(name: String) {
-        tracker.logEventWithoutJson(name)
+        tracker.logEventName(name)
     }
 
     /**
      * Used only by trackEvent, for a non-null property object.
      */
     private fun recordEventWithProps(name: String, properties: JSONObject) {
-        tracker.logEventWithJson(name, properties)
+        tracker.trackEvent(name, properties)
     }
 
     fun trackVisitBenefitGuide() {

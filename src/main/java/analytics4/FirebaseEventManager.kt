@@ -166,11 +166,11 @@ class FirebaseEventManager(private val context: Context) {
         params.putString("feed_filter", paramsObject.optString("feed_filter"))
         // Only feed_contents and link_value go through truncateToMaxLength. The other feed fields
         // are sent at their full length.
-        params.putString("feed_contents", truncateToMaxLength(paramsObject.optString("feed_contents")))
+        params.putString("feed_contents", paramsObject.optString("feed_contents").truncateToMaxLength())
         params.putString("feed_tab", paramsObject.optString("feed_tab"))
         params.putString("position", paramsObject.optString("position"))
         params.putString("link_type", paramsObject.optString("link_type"))
-        params.putString("link_value", truncateToMaxLength(paramsObject.optString("link_value")))
+        params.putString("link_value", paramsObject.optString("link_value").truncateToMaxLength())
         logEvent(eventName, params)
     }
 
@@ -630,8 +630,8 @@ class FirebaseEventManager(private val context: Context) {
             eventName = "view_search_popup_suggest",
             bundle = bundleOf(
                 "keyword" to paramsObject.optString("keyword"),
-                "suggest" to truncateToMaxLength(paramsObject.optString("suggest")),
-                "category_suggest" to truncateToMaxLength(paramsObject.optString("category_suggest")),
+                "suggest" to paramsObject.optString("suggest").truncateToMaxLength(),
+                "category_suggest" to paramsObject.optString("category_suggest").truncateToMaxLength(),
             ),
         )
     }
@@ -790,7 +790,7 @@ class FirebaseEventManager(private val context: Context) {
             bundle = bundleOf(
                 "title" to paramsObject.optString("title"),
                 "position" to paramsObject.optInt("position"),
-                "link_value" to truncateToMaxLength(paramsObject.optString("link_value")),
+                "link_value" to paramsObject.optString("link_value").truncateToMaxLength(),
                 "curr_screen" to paramsObject.optString("curr_screen"),
             ),
         )
@@ -967,7 +967,7 @@ class FirebaseEventManager(private val context: Context) {
         // Only link_value passes through truncateToMaxLength; the other fields are sent exactly as
         // read.
         val params = bundleOf(
-            "link_value" to truncateToMaxLength(paramsObject.optString("link_value")),
+            "link_value" to paramsObject.optString("link_value").truncateToMaxLength(),
             "banner_no" to paramsObject.optString("banner_no"),
             "banner_title" to paramsObject.optString("banner_title"),
             "position" to paramsObject.optString("position"),
@@ -1179,7 +1179,7 @@ class FirebaseEventManager(private val context: Context) {
         val params = bundleOf(
             "key" to paramsObject.optString("key"),
             "title" to paramsObject.optString("title"),
-            "deeplink" to truncateToMaxLength(paramsObject.optString("deeplink")),
+            "deeplink" to paramsObject.optString("deeplink").truncateToMaxLength(),
             "row_position" to paramsObject.optString("row_position"),
             "col_position" to paramsObject.optString("col_position"),
             "position" to paramsObject.optString("position"),
@@ -1309,7 +1309,7 @@ class FirebaseEventManager(private val context: Context) {
         // Only link_value passes through truncateToMaxLength. The other fields are sent as read.
         val params = bundleOf(
             "link_type" to paramsObject.optString("link_type"),
-            "link_value" to truncateToMaxLength(paramsObject.optString("link_value")),
+            "link_value" to paramsObject.optString("link_value").truncateToMaxLength(),
             "header_text" to paramsObject.optString("header_text"),
             "title" to paramsObject.optString("title"),
             "keyword" to paramsObject.optString("keyword"),
@@ -1365,7 +1365,7 @@ class FirebaseEventManager(private val context: Context) {
         val params = bundleOf(
             "position" to paramsObject.optString("position"),
             "keyword" to paramsObject.optString("keyword"),
-            "curation_keyword" to truncateToMaxLength(paramsObject.optString("curation_keyword")),
+            "curation_keyword" to paramsObject.optString("curation_keyword").truncateToMaxLength(),
             "is_selected" to paramsObject.optInt("is_selected")
         )
         logEvent("click_keyword_theme_curation", params)
@@ -2126,7 +2126,7 @@ class FirebaseEventManager(private val context: Context) {
      * list is logged as one string parameter.
      */
     fun optSanitizedString(paramsObject: JSONObject, key: String): String {
-        return paramsObject.optJsonArray(key).joinWithComma()
+        return paramsObject.optJsonArray<Any>(key).joinWithComma()
     }
 
     /**
@@ -2537,6 +2537,19 @@ class FirebaseEventManager(private val context: Context) {
      * on the long free-text fields (deeplinks, link values, banner contents) so they fit a single
      * analytics parameter.
      */
+    /**
+     * Adds the screen's own keys, as the other part of this class does: the keyword on "search",
+     * the three category levels on "category"; other screens add nothing.
+     */
+    private fun Bundle.addScreenParams(paramsObject: JSONObject): Bundle = apply {
+        when (paramsObject.optString("curr_screen")) {
+            "search" -> putString("keyword", paramsObject.optString("keyword"))
+            "category" -> for (key in listOf("large_cat_no", "mid_cat_no", "small_cat_no", "large_cat_name", "mid_cat_name", "small_cat_name")) {
+                putString(key, paramsObject.optString(key))
+            }
+        }
+    }
+
     fun String.truncateToMaxLength():String{
         val maxLength = 100
         return if (this.length > maxLength) this.substring(0, maxLength) else this
@@ -2619,9 +2632,9 @@ class FirebaseEventManager(private val context: Context) {
      * params, or when bundleToJson returns null, the mirrored payload is an empty string, not
      * "{}".
      */
-    fun logEvent(eventName: String, params: Bundle? = null) {
-        analytics.logEvent(eventName, params)
-        eventSender.sendLog(FIREBASE_SOURCE, eventName, params?.let { param -> bundleToJson(param)?.toString() } ?: "")
+    fun logEvent(eventName: String, bundle: Bundle? = null) {
+        analytics.logEvent(eventName, bundle)
+        eventSender.sendLog(FIREBASE_SOURCE, eventName, bundle?.let { param -> bundleToJson(param)?.toString() } ?: "")
     }
 
     /**
@@ -2788,7 +2801,7 @@ class FirebaseEventManager(private val context: Context) {
             "view_keyword_contents_banner",
             bundleOf(
                 "link_type" to paramsObject.optString("link_type"), // 링크 타입
-                "link_value" to truncateToMaxLength(paramsObject.optString("link_value")), // 링크 값(최대 길이로 자름)
+                "link_value" to paramsObject.optString("link_value").truncateToMaxLength(), // 링크 값(최대 길이로 자름)
                 "header_text" to paramsObject.optString("header_text"), // 헤더 텍스트
                 "title" to paramsObject.optString("title"), // 타이틀
                 "keyword" to paramsObject.optString("keyword"), // 검색 키워드
@@ -2811,7 +2824,7 @@ class FirebaseEventManager(private val context: Context) {
             bundleOf(
                 "device_no" to paramsObject.optInt("device_no"),
                 "app_auth_key" to paramsObject.optString("app_auth_key"),
-                "device_token" to truncateToMaxLength(paramsObject.optString("device_token")), // 최대 길이로 잘라서 전송
+                "device_token" to paramsObject.optString("device_token").truncateToMaxLength(), // 최대 길이로 잘라서 전송
             )
         )
     }
@@ -3105,7 +3118,7 @@ class FirebaseEventManager(private val context: Context) {
             "curr_screen" to paramsObject.optString("curr_screen"),
             "keyword" to paramsObject.optString("keyword"),
             "source" to paramsObject.optString("source"),
-            "keyword_type" to readString(paramsObject, "keyword_type")))
+            "keyword_type" to optSanitizedString(paramsObject, "keyword_type")))
     }
 
     

@@ -26,7 +26,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * This event has no properties. The mediator copy goes through sendWebLog because isSecond is
      * true, and its text is empty.
      */
-    override fun logSimpleEvent(eventName: String) {
+    override fun logSingleEvent(eventName: String) {
         amplitudeInstance.o0(eventName)
         logEventToMediator(eventName, null, isSecond = true)
     }
@@ -53,7 +53,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
     /**
      * Same as logEvent, except the mediator copy goes through sendWebLog.
      */
-    override fun logEventWithJson(eventName: String, jsonObject: JSONObject) {
+    override fun trackEvent(eventName: String, jsonObject: JSONObject) {
         amplitudeInstance.p0(eventName, jsonObject)
         logEventToMediator(eventName, jsonObject, isSecond = true)
     }
@@ -255,7 +255,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * Every list is wrapped in a JSONArray. An empty list still writes its key with [], while a
      * null string drops its key.
      */
-    override fun logSearchItemClick(
+    override fun logFilteredItemClickMode(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -395,7 +395,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * A like action is recorded as "click_item". like_position and source_tab distinguish it from
      * plain item clicks.
      */
-    override fun logItemLikeClick(
+    override fun logLikeTabItemClick(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -525,7 +525,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         logEvent("click_item", json)
     }
 
-    override fun logRecommendItemView(currScreen: String, position: String, itemNo: String, displayName: String) {
+    override fun logItemMoreClick(currScreen: String, position: String, itemNo: String, displayName: String) {
         val json = JSONObject()
             .apply {
                 put("curr_screen", currScreen)
@@ -542,7 +542,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * soldOut, the feed fields, the category fields and the tag fields appear only when they are
      * non-null.
      */
-    override fun logClickItemFeedPosition(
+    override fun logClickItemHomeFeed(
         position: String,
         brandName: String,
         brandNo: String,
@@ -744,7 +744,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * This has the same properties as logSearchTypeView. Only the event name
      * "click_filter_popup_reset" differs.
      */
-    override fun logSearchTypeClick(currScreen: String?, type: List<String>, keyword: String?, largeKey: String?, largeName: String?, midKey: String?, midName: String?, smallKey: String?, smallName: String?) {
+    override fun logSearchTypeConfirm(currScreen: String?, type: List<String>, keyword: String?, largeKey: String?, largeName: String?, midKey: String?, midName: String?, smallKey: String?, smallName: String?) {
         val json = JSONObject()
             .apply {
                 put("curr_screen", currScreen)
@@ -1055,7 +1055,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         ))
     }
 
-    override fun logCategoryStatusClick(
+    override fun logCategoryMainPageVisit(
         currScreen: String,
         largeCategoryCode: String,
         largeCategoryName: String,
@@ -1078,7 +1078,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         logEvent("click_list_filter", json)
     }
 
-    override fun logSearchStartPageVisit(nameStatus: String, genderTab: String, ageGroup: String?) {
+    override fun logNameStatusClick(nameStatus: String, genderTab: String, ageGroup: String?) {
         val json = JSONObject()
         json.put("name_status", nameStatus)
         json.put("gender_tab", genderTab)
@@ -1121,7 +1121,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         ))
     }
 
-    override fun logBannerClick(
+    override fun logGateClick(
         colPosition: String,
         rowPosition: String,
         linkType: String,
@@ -1453,7 +1453,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         logEvent("click_item_related_keyword_item", json)
     }
 
-    override fun logAutoCompleteClick(keyword: String, autoCompleteKeyword: String, position: String) {
+    override fun logAutoCompleteKeywordClick(keyword: String, autoCompleteKeyword: String, position: String) {
         val json = JSONObject()
         json.put("keyword", keyword)
         json.put("autocomplete", autoCompleteKeyword)
@@ -1532,7 +1532,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         logEvent("like_item", json)
     }
 
-    override fun logBottomSheetAgree(
+    override fun logAgreeBottomSheetClick(
         currScreen: String,
         currentScreen: String,
         bottomSheetType: String,

@@ -1,7 +1,7 @@
 package app.analytics2
 
 import android.content.Context
-import app.res.StringResources
+import com.tormevio.app29cm.R.string as StringResources
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkResult

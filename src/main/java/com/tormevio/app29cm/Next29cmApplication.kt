@@ -630,7 +630,7 @@ class Next29cmApplication : MultiDexApplication() {
     if (!featureFlagManager.isEnabled(Feature.PERFORMANCE_SUITE_ENABLED)) {
       return
     }
-    MemoryUsageMonitor.start(this, performanceMonitor::sendMaxUsageMemory)
+    AppMemoryUsageTracker.startTracking(this, performanceMonitor::sendMaxUsageMemory)
   }
 
   private fun registerLifecycleObserver() {

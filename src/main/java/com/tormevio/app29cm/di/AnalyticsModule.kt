@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.di
 
 import app.analytics.AmplitudeAnalyticsLogger
-import amplitude.AmplitudeLogger
+import app.analytics.AnalyticsLogger as AmplitudeLogger
 import analytics2.AnalyticsLogger
 import analytics2.AnalyticsSink
 import app.analytics2.AnalyticsTracker
@@ -11,9 +11,9 @@ import app.resources13.BrazeTracker
 import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTimer
 import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
 import app.analytics4.FacebookEventLogger
-import facebook.FacebookLogger
+import app.analytics4.EventLogger as FacebookLogger
 import app.analytics.firebase.FirebaseAnalyticsLoggerImpl
-import firebase.FirebaseLogger
+import app.analytics.firebase.EventLogger as FirebaseLogger
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -22,7 +22,7 @@ import performance.PerformanceReporterImpl
 import analytics3.SnowplowAnalyticsLogger
 import analytics3.SnowplowAnalyticsLoggerImpl
 import analytics3.SnowplowEventSink
-import snowplow.SnowplowLogger
+import analytics3.EventLogger as SnowplowLogger
 import analytics3.SnowplowTracker
 import timing.TimerListener
 
@@ -33,9 +33,7 @@ val analyticsModule = module {
     // Analytics 관련 서비스 등록
     single { AnalyticsLogger(false) } bind AnalyticsSink::class
     single { FacebookEventLogger(androidContext()) } bind FacebookLogger::class
-    // get() is resolved by type when this single is first requested; singles are lazy, so
-    // declaration order here does not matter.
-    single { AppsFlyerTracker(androidContext(), get()) } bind AnalyticsTracker::class
+    single { AppsFlyerTracker(androidContext()) } bind AnalyticsTracker::class
     single { BrazeAnalyticsLoggerImpl(androidContext()) } bind BrazeTracker::class
     single { AmplitudeAnalyticsLogger(get()) } bind AmplitudeLogger::class
     single { SnowplowAnalyticsLoggerImpl(get()) } bind SnowplowLogger::class

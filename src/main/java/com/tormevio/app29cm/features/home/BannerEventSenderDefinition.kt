@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.home
 import app.analytics.AnalyticsLogger
 import analytics3.SnowplowEventSink
 import app.home.banner.BannerEventSender
-import firebaselog.EventLogger
+import app.analytics.firebase.EventLogger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -5,7 +5,7 @@ import analytics3.SnowplowEventSink
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoClickTracker
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoImpTracker
 import com.tormevio.app29cm.features.home.feed.dispatcher.auction.sender.HomeFeedAuctionProductItemEventSender
-import firebaselog.EventLogger
+import app.analytics.firebase.EventLogger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -5,7 +5,7 @@ import analytics3.SnowplowEventSink
 import analytics4.EventRouter
 import app.analytics.feed.HomeFeedClickItemEventDispatcher
 import app.analytics.feed.HomeFeedClickItemEventSender
-import firebaselog.EventLogger
+import app.analytics.firebase.EventLogger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsLogger
 import analytics3.EventLogger as SnowplowEventLogger
 import analytics3.SnowplowEventSink
 import app.analytics.feed.HomeFeedClickItemEventSender
-import firebaselog.EventLogger
+import app.analytics.firebase.EventLogger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.home
 
 import analytics3.EventLogger as SnowplowEventLogger
 import app.analytics.feed.HomeFeedViewItemEventDispatcher
-import firebaselog.EventLogger
+import app.analytics.firebase.EventLogger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -15,7 +15,7 @@ import snowplow.model.ClickItemV2
 import snowplow.model.ImpressionContent
 import snowplow.model.ViewPageV1
 import analytics3.SnowplowEventSink
-import snowplowlogging.SnowplowLogger
+import analytics3.EventLogger as SnowplowLogger
 
 /**
  * Sends the My main screen's user actions to analytics sinks. Each method picks only the sinks its

@@ -1,11 +1,11 @@
 package com.tormevio.app29cm.features.home.navigation.dispatcher
 
-import snowplowlog.EventLogger as SnowplowEventLogger
+import analytics3.EventLogger as SnowplowEventLogger
 import analytics3.SnowplowEventSink
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsLogger
-import firebaselog.EventLogger
+import app.analytics.firebase.EventLogger
 import app.analytics.pairsToJson
 import app.resources13.BrazeTracker
 import com.tormevio.app29cm.features.home.navigation.items.type.fromFeedSortKey

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import analytics3.SnowplowAnalyticsLogger
 import analytics3.SnowplowEventSink
 import app.analytics.AnalyticsLogger
-import firebaselog.EventLogger
+import app.analytics.firebase.EventLogger
 import app.analytics.pairsToJson
 import app.resources13.BrazeTracker
 import home.tab.event2.HomeTabEvent
