@@ -5,6 +5,6 @@ import app.popup.HomePopupStore
 class AppValueReader (private val appRepository: HomePopupStore) {
     fun getAppValue():String {
         // Returns the value DeepLinkHandler writes through setDeepLinkValue on the same store.
-        return appRepository.getDeepLinkValue()
+        return appRepository.deepLinkValue
     }
 }

@@ -5,6 +5,6 @@ import app.popup.HomePopupStore
 class DeepLinkHandler(private val appRepository: HomePopupStore) {
     fun openDeepLink(deepLinkValue:String) {
         // Only stores the value; AppValueReader.getAppValue reads it back.
-        appRepository.setDeepLinkValue(deepLinkValue)
+        appRepository.deepLinkValue = deepLinkValue
     }
 }

@@ -31,7 +31,7 @@ class AppLinkHandler(
     fun openPendingDeepLink() {
         // The AppsFlyer value wins over the push link. It is reset to an empty string after
         // opening so it is not opened twice.
-        val deeplink = getAppsflyerDeepLinkValue.appRepository.getAppsflyerDeepLinkValue()
+        val deeplink = getAppsflyerDeepLinkValue.getAppValue()
         if (deeplink.isNotBlank()) {
             appNavigator.navigateLinkInApp(context, deeplink)
             setAppsflyerDeepLinkValue.openDeepLink("")
@@ -47,7 +47,7 @@ class AppLinkHandler(
     /** app link 를 연다. HOME 호스트면 경로의 마지막 값을 하위 탭 인덱스로 onHomeTab 에 넘긴다. */
     fun openAppLinkOnHomeTab(onHomeTab: (subTabIndex: Int, queryString: String?) -> Unit) {
         appLinkModel?.let { model ->
-            if (!model.isLinkHostHome) {
+            if (!model.isLinkHostHome()) {
                 appNavigator.navigateAppLink(context, model)
             } else {
                 // For linkPath "home/2" the last segment gives index 2. A non-numeric or empty
@@ -68,7 +68,7 @@ class AppLinkHandler(
     fun hasPendingLink(): Boolean =
         pushLinkModel != null ||
             appLinkModel != null ||
-            getAppsflyerDeepLinkValue.appRepository.getAppsflyerDeepLinkValue().isNotEmpty()
+            getAppsflyerDeepLinkValue.getAppValue().isNotEmpty()
 
     fun clearPendingLinks() {
         pushLinkModel = null
@@ -82,7 +82,7 @@ class AppLinkHandler(
      */
     fun readLaunchIntent(activity: Activity) {
         // With a pending AppsFlyer value the intent is not read, and its extras stay on it.
-        if (getAppsflyerDeepLinkValue.appRepository.getAppsflyerDeepLinkValue().isNotEmpty()) {
+        if (getAppsflyerDeepLinkValue.getAppValue().isNotEmpty()) {
             isPrevActivityIntro = true
             return
         }

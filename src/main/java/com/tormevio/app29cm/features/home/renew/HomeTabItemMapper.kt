@@ -42,20 +42,20 @@ class HomeTabItemMapper : Mapper<HomeTabEntity, HomeTabItem> {
             },
             defaultCategoryCode = from.defaultCategoryCode?.toInt(),
             uiItem = HomeTabItem.HomeTabUiItem(
-                tabName = from.content.text,
+                name = from.content.text,
                 url = from.content.url?.appendQueryMap(
                     mapOf(
                         "29_open_type" to "inline"
                     )
                 ),
-                style = from.content.style?.let { style ->
+                tabStyle = from.content.style?.let { style ->
                     HomeTabItem.HomeTabUiItem.HomeTabStyle(
-                        borderSelected = style.customTagBorderSelected,
-                        borderUnselected = style.customTagBorder,
-                        fillSelected = style.customTagFillSelected,
-                        borderFillUnSelected = style.customTagFill,
-                        textSelected = style.customTagTextSelected,
-                        textUnSelected = style.customTagText
+                        customTagBorderSelected = style.customTagBorderSelected,
+                        customTagBorder = style.customTagBorder,
+                        customTagFillSelected = style.customTagFillSelected,
+                        customTagFill = style.customTagFill,
+                        customTagTextSelected = style.customTagTextSelected,
+                        customTagText = style.customTagText
                     )
                 },
                 navStyle = when (from.type) {
@@ -89,13 +89,13 @@ class HomeTabItemMapper : Mapper<HomeTabEntity, HomeTabItem> {
                 },
                 logoPlay = from.logoEntity?.let { logoEntity ->
                     HomeTabItem.HomeTabUiItem.LogoPlay(
-                        url = logoEntity.logoUrl,
-                        type = logoEntity.logoType,
+                        logoUrl = logoEntity.logoUrl,
+                        logoType = logoEntity.logoType,
                         deeplink = logoEntity.deeplink
                     )
                 },
-                topBarBg = from.content.style?.bodyBackground?.let {
-                    // An unparseable body colour leaves topBarBg null rather than failing the
+                bodyBackground = from.content.style?.bodyBackground?.let {
+                    // An unparseable body colour leaves bodyBackground null rather than failing the
                     // mapping.
                     parseColorOrNull(it)
                 }
@@ -128,10 +128,10 @@ class HomeTabItemMapper : Mapper<HomeTabEntity, HomeTabItem> {
 
     // depth 상관없이 최종 선택된 단일 아이템을 조회
     fun findSelectedLeaf(items: List<HomeTabItem>): HomeTabItem? {
-        // Only the first selected item per level is followed. If hasSubTabs() is true but no
+        // Only the first selected item per level is followed. If hasSubTabs is true but no
         // subtab is selected, the result is null rather than the parent.
         val selected = items.firstOrNull { it.isSelected } ?: return null
-        return if (selected.hasSubTabs()) {
+        return if (selected.hasSubTabs) {
             findSelectedLeaf(selected.subTab)
         } else {
             selected

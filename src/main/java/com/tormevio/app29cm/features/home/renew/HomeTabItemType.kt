@@ -18,7 +18,7 @@ enum class HomeTabItemType(
     WOMEN(1, "WOMEN") {
         override val molocoPageId: String = "home_main_women"
         override val molocoCategoryCodes: List<Int>
-            get() = CommonConstant.CategoryCode.Women.codes.mapNotNull { it.toIntOrNull() }
+            get() = CommonConstant.CategoryCode.Women.getCodes().mapNotNull { it.toIntOrNull() }
         override val screenName: String = "home_main_women_tab"
         override val itemClickEventName: String = "click_item_women_tab"
         override val forYouType: ForYouType = ForYouType.WOMEN
@@ -26,27 +26,27 @@ enum class HomeTabItemType(
         override val eventName: String = "women"
         // This is a getter, so the string is resolved on every read rather than once per entry.
         override val contentDescription: String
-            get() = HomeResourceIds.StringResIds.homeTabWomen.getString3()
+            get() = getString3(HomeResourceIds.string.women)
         override val bestGender: Gender = Gender.WOMAN
     },
     MEN(8, "MEN") {
         override val molocoPageId: String = "home_main_men"
         override val molocoCategoryCodes: List<Int>
-            get() = CommonConstant.CategoryCode.Men.codes.mapNotNull { it.toIntOrNull() }
+            get() = CommonConstant.CategoryCode.Men.getCodes().mapNotNull { it.toIntOrNull() }
         override val screenName: String = "home_main_men_tab"
         override val itemClickEventName: String = "click_item_men_tab"
         override val forYouType: ForYouType = ForYouType.MEN
         override val bestCategoryCode: String = "272100100"
         override val eventName: String = "men"
         override val contentDescription: String
-            get() = HomeResourceIds.StringResIds.homeTabMen.getString3()
+            get() = getString3(HomeResourceIds.string.men)
         override val bestGender: Gender = Gender.MAN
     },
     LIFE(3, "LIFE") {
         override val molocoPageId: String = "home_main_life"
         override val molocoCategoryCodes: List<Int>
             get() = run {
-                val lifeCategoryCodes = CommonConstant.CategoryCode.Life.codes
+                val lifeCategoryCodes = CommonConstant.CategoryCode.Tech.getCodes()
                 lifeCategoryCodes + listOf(
                     "266100100",
                     "265100100",
@@ -69,12 +69,12 @@ enum class HomeTabItemType(
         override val bestCategoryCode: String = "293100100"
         override val eventName: String = "life"
         override val contentDescription: String
-            get() = HomeResourceIds.StringResIds.homeTabLife.getString3()
+            get() = getString3(HomeResourceIds.string.life)
     },
     HOME(2, "HOME") {
         override val molocoPageId: String = "home_main_home"
         override val molocoCategoryCodes: List<Int>
-            get() = CommonConstant.CategoryCode.Home.codes.mapNotNull { it.toIntOrNull() }
+            get() = CommonConstant.CategoryCode.Home.getCodes().mapNotNull { it.toIntOrNull() }
 
         override val screenName: String = "home_main_home_tab"
         override val itemClickEventName: String = "click_item_home_tab"
@@ -85,7 +85,7 @@ enum class HomeTabItemType(
     TECH(4, "TECH") {
         override val molocoPageId: String = "home_main_tech"
         override val molocoCategoryCodes: List<Int>
-            get() = CommonConstant.CategoryCode.Life.codes.mapNotNull { it.toIntOrNull() }
+            get() = CommonConstant.CategoryCode.Tech.getCodes().mapNotNull { it.toIntOrNull() }
         override val screenName: String = "home_main_tech_tab"
         override val itemClickEventName: String = "click_item_tech_tab"
         override val forYouType: ForYouType = ForYouType.TECH

@@ -2,15 +2,15 @@ package com.tormevio.app29cm.features.sdui.di;
 
 import kotlin.jvm.functions.Function1;
 
-import event.EventParameters;
+import kotlinx.serialization.json.JsonObject;
 
 public final class SduiGraphModuleAdapter implements Function1 {
     public SduiGraphModuleAdapter() {}
 
     @Override
     public final Object invoke(Object obj) {
-        // Argument must be EventParameters; the wrapper result is returned unchanged.
-        return SDUIModuleKt.provideJsonEventWrapper((EventParameters) obj);
+        // Argument must be the EventParameters JsonObject; the wrapper result is returned unchanged.
+        return SDUIModuleKt.provideJsonEventWrapper((JsonObject) obj);
     }
 
     public SduiGraphModuleAdapter(int i) {}

@@ -1,6 +1,5 @@
 package com.tormevio.app29cm.core.event.tracker.xml
 
-import ProductCallbacks.HexFunction
 import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
@@ -23,10 +22,10 @@ class VisibleItemTracker<T>(
     private val dataSet: List<T>,
     private val viewId: Int? = null,
     capacity: Int = 3,
-    onViewEvent: HexFunction<View, View, Int, Float, T, DirectionType, Unit>,
-    onImpressionEvent: HexFunction<View, View, Int, Float, T, DirectionType, Unit>,
-    onOverVisiblePercentEvents: Map<Float, HexFunction<View, View, Int, Float, T, DirectionType, Unit>> = mapOf(),
-    onUnderVisiblePercentEvents: Map<Float, HexFunction<View, View, Int, Float, T, DirectionType, Unit>> = mapOf()
+    onViewEvent: Function6<View, View, Int, Float, T, DirectionType, Unit>,
+    onImpressionEvent: Function6<View, View, Int, Float, T, DirectionType, Unit>,
+    onOverVisiblePercentEvents: Map<Float, Function6<View, View, Int, Float, T, DirectionType, Unit>> = mapOf(),
+    onUnderVisiblePercentEvents: Map<Float, Function6<View, View, Int, Float, T, DirectionType, Unit>> = mapOf()
 ) : RecyclerView.OnScrollListener() {
 
     /**

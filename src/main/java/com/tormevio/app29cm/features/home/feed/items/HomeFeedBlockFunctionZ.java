@@ -1,8 +1,8 @@
 package com.tormevio.app29cm.features.home.feed.items;
 
-import ProductCallbacks.HexFunction;
+import kotlin.jvm.functions.Function6;
 
-public final class HomeFeedBlockFunctionZ implements HexFunction {
+public final class HomeFeedBlockFunctionZ implements Function6 {
     public HomeFeedBlockFunctionZ() {}
 
     /**

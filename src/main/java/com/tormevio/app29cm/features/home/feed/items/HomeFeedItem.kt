@@ -87,7 +87,7 @@ sealed class HomeFeedItem {
     
 
 
-        data class ProductItem(
+        data class AuctionProduct(
             val itemNo: Int,
             val itemName: String,
             val brandNo: Int,

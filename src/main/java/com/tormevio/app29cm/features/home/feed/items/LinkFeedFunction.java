@@ -1,10 +1,10 @@
 package com.tormevio.app29cm.features.home.feed.items;
 
-import ProductCallbacks.HexFunction;
+import kotlin.jvm.functions.Function6;
 
 import com.tormevio.app29cm.domain.entity.common.LinkModel;
 
-public final class LinkFeedFunction implements HexFunction {
+public final class LinkFeedFunction implements Function6 {
     public LinkFeedFunction() {}
 
     /**

@@ -1,10 +1,10 @@
 package com.tormevio.app29cm.features.home.feed.items;
 
-import ProductCallbacks.HeptFunction;
+import kotlin.jvm.functions.Function7;
 
 import com.tormevio.app29cm.domain.entity.product.ProductInfo;
 
-public final class ProductBundleFunction implements HeptFunction {
+public final class ProductBundleFunction implements Function7 {
     public ProductBundleFunction() {}
 
     /**

@@ -1,13 +1,13 @@
 package com.tormevio.app29cm.features.home.feed.holders.blurbanner;
 
-import ProductCallbacks.HexFunction;
+import kotlin.jvm.functions.Function6;
 
 import android.view.View;
 
 import com.tormevio.app29cm.core.event.tracker.xml.VisibleItemTracker;
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem;
 
-public final class BlurBannerExposureHandler implements HexFunction {
+public final class BlurBannerExposureHandler implements Function6 {
     public BlurBannerExposureHandler() {}
 
     /**

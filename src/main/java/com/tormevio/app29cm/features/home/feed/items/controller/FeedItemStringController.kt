@@ -30,7 +30,7 @@ class FeedItemStringController(
     )
 
     fun toTalmeVo(): HomeFeedItem.TalmeVo? {
-        val isTargetTab = fromFeedSortKey(feedSortKey)?.isGenderTabType() == true
+        val isTargetTab = fromFeedSortKey(feedSortKey)?.isGenderTabType == true
         if (isTargetTab && isExperimentApplied()) {
             return try {
                 val banner = talmeVo ?: return null
