@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.image.ImageUrlManager
@@ -29,7 +29,7 @@ import app.user.data.UserSessionStore
 import app.analytics2.AnalyticsTracker
 import analytics3.EventLogger
 import analytics4.EventRouter
-import config.AppConfig
+import app.config3.AppConfig
 import app.forceupdate.ForceUpdatePopup
 import app.updatepopup.UpdatePopupTracker
 import tracking.SessionTracker
@@ -72,7 +72,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reporting.CustomKeys
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CustomKeys
 import kotlinx.coroutines.CoroutineScope
 
 class IntroActivity : AppCompatActivity() {
@@ -143,7 +143,7 @@ class IntroActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         createdAt = System.currentTimeMillis()
         // The splash screen must be installed before super.onCreate.
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_intro)
 
@@ -158,7 +158,7 @@ class IntroActivity : AppCompatActivity() {
         observeDeepLink()
 
         Next29cmApplication.instance?.registerPushTokenReceiver()
-        introViewModel.prepareIntro()
+        introViewModel.checkLoginProcess()
         fetchAdvertisingIdAsync()
         sendDeviceTokenIfNeeded()
 
@@ -168,7 +168,7 @@ class IntroActivity : AppCompatActivity() {
         }
 
         reportServerEnvironment()
-        introViewModel.setScreenWidth(UnitUtil.getScreenWidth(this))
+        introViewModel.setDeviceMode(UnitUtil.getScreenWidth(this))
     }
 
     override fun onDestroy() {
@@ -201,7 +201,7 @@ class IntroActivity : AppCompatActivity() {
     }
 
     private fun observeEffects(vm: IntroViewModel) {
-        repeatOnCollect(this, vm.events) { handleEffect(it) }
+        repeatOnCollect(vm.events) { handleEffect(it) }
     }
 
     private fun observeDeepLink() {
@@ -272,16 +272,16 @@ class IntroActivity : AppCompatActivity() {
     }
 
     private fun initViewModel() {
-        introViewModel.loginStatus.observe(this) { handleConsent(it) }
-        introViewModel.homePopup.observe(this) { handleHomePopup(it) }
-        introViewModel.deviceRegistration.observe(this) { handleDeviceNo(it) }
+        introViewModel.getLoginStatus().observe(this) { handleConsent(it) }
+        introViewModel.getHomePopup().observe(this) { handleHomePopup(it) }
+        introViewModel.getDeviceRegistration().observe(this) { handleDeviceNo(it) }
         introViewModel.registerDeviceInfo(
             UserPreference.getAppDeviceNo(this),
             isLoggedIn = UserPreference.isLoggedIn(this)
         )
-        repeatOnCollect(this, introViewModel.pushAdvertisingFlow) { handleShoppingPush(it) }
+        repeatOnCollect(introViewModel.pushAdvertisingFlow) { handleShoppingPush(it) }
         if (UserPreference.isLoggedIn(this)) {
-            introViewModel.userSummary.observe(this) { handleUserSummary(it) }
+            introViewModel.getUserSummary().observe(this) { handleUserSummary(it) }
             if (UserPreference.isLoggedIn(this) && !prefs.isStaff()) {
                 lifecycleScope.launch {
                     introViewModel.loadUserCiCheck()
@@ -306,7 +306,7 @@ class IntroActivity : AppCompatActivity() {
                 handleAppConfig(effect.data)
             }
 
-            is IntroResult.UserCiCheckSuccess -> updateIdentityVerification(effect.data.isIdentityVerificationRequired().not())
+            is IntroResult.UserCiCheckSuccess -> updateIdentityVerification(effect.data.isIdentityVerificationRequired.not())
             is IntroResult.HasProductHistoriesSuccess -> {
                 val jsonObject = JSONObject().apply {
                     put("is_recent_view_items", effect.hasProduct.toString())
@@ -317,7 +317,7 @@ class IntroActivity : AppCompatActivity() {
     }
 
     private fun handleUserSummary(resource: Lce<UserSummaryRaw>) {
-        if (resource is Lce.Content2) {
+        if (resource is Lce.Content) {
             val summary = resource.data
 
             userSession.setLevel(summary.userGrade)
@@ -346,7 +346,7 @@ class IntroActivity : AppCompatActivity() {
     }
 
     private fun handleHomePopup(result: Lce<HomePopupItem>) {
-        if (result is Lce.Content2) {
+        if (result is Lce.Content) {
             // A popup whose number equals the stored one is dropped, so the same popup is not
             // shown again.
             popupItem =
@@ -374,7 +374,7 @@ class IntroActivity : AppCompatActivity() {
     }
 
     private fun handleShoppingPush(result: Lce<Boolean>) {
-        if (result is Lce.Content2<Boolean>) {
+        if (result is Lce.Content<Boolean>) {
             PushManager.setShoppingPushAllow(this, result.data)
             updateAnalyticsConsent(result.data)
         }
@@ -487,7 +487,6 @@ class IntroActivity : AppCompatActivity() {
             findViewById<ImageView>(R.id.splash_image).apply {
                 visibility = View.VISIBLE
                 load2(
-                    this,
                     ImageUrlManager.buildUrl(items[indexToLoad], UnitUtil.getScreenWidth(this@IntroActivity))
                 )
             }
@@ -499,7 +498,7 @@ class IntroActivity : AppCompatActivity() {
 
         // Both buttons finish the activity and the back key does nothing, so this dialog never
         // leads to the home screen.
-        CommonAlertDialog.show4(this,
+        CommonAlertDialog.show(this,
             getString(R.string.update_dialog_title),
             getString(R.string.update_dialog_exit),
             null,
@@ -517,10 +516,10 @@ class IntroActivity : AppCompatActivity() {
                     finish()
 
                     eventBus.handleEvent(
-                        event = ForceUpdatePopup.ClickForceUpdatePopup(
-                            now_version = nowVer,
-                            end_version = endVer,
-                            click_type = "app_update"
+                        events = ForceUpdatePopup.ClickForceUpdatePopup(
+                            currentAppVersion = nowVer,
+                            targetAppVersion = endVer,
+                            action = "app_update"
                         )
                     )
                 }
@@ -530,10 +529,10 @@ class IntroActivity : AppCompatActivity() {
                     finish()
 
                     eventBus.handleEvent(
-                        event = ForceUpdatePopup.ClickForceUpdatePopup(
-                            now_version = nowVer,
-                            end_version = endVer,
-                            click_type = "exit"
+                        events = ForceUpdatePopup.ClickForceUpdatePopup(
+                            currentAppVersion = nowVer,
+                            targetAppVersion = endVer,
+                            action = "exit"
                         )
                     )
                 }
@@ -543,16 +542,16 @@ class IntroActivity : AppCompatActivity() {
             })
 
         eventBus.handleEvent(
-            event = ForceUpdatePopup.ViewForceUpdatePopup(
-                now_version = nowVer,
-                end_version = endVer
+            events = ForceUpdatePopup.ViewForceUpdatePopup(
+                currentAppVersion = nowVer,
+                targetAppVersion = endVer
             )
         )
     }
 
     private fun showRecommendUpdateDialog(msg: String, nowVer: String, endVer: String) {
 
-        CommonAlertDialog.show4(this,
+        CommonAlertDialog.show(this,
             getString(R.string.update_dialog_title),
             getString(R.string.update_dialog_continue),
             null,
@@ -570,8 +569,8 @@ class IntroActivity : AppCompatActivity() {
                     finish()
 
                     eventBus.handleEvent(
-                        event = ForceUpdatePopup.ClickSuggestUpdatePopup(
-                            now_version = nowVer, end_version = endVer, click_type = "app_update"
+                        events = ForceUpdatePopup.ClickSuggestUpdatePopup(
+                            currentAppVersion = nowVer, targetAppVersion = endVer, action = "app_update"
                         )
                     )
                 }
@@ -583,8 +582,8 @@ class IntroActivity : AppCompatActivity() {
                     startHomeActivity(this@IntroActivity, intent)
 
                     eventBus.handleEvent(
-                        event = ForceUpdatePopup.ClickSuggestUpdatePopup(
-                            now_version = nowVer, end_version = endVer, click_type = "continue"
+                        events = ForceUpdatePopup.ClickSuggestUpdatePopup(
+                            currentAppVersion = nowVer, targetAppVersion = endVer, action = "continue"
                         )
                     )
                 }
@@ -594,8 +593,8 @@ class IntroActivity : AppCompatActivity() {
             })
 
         eventBus.handleEvent(
-            event = ForceUpdatePopup.ViewSuggestUpdatePopup(
-                now_version = nowVer, end_version = endVer
+            events = ForceUpdatePopup.ViewSuggestUpdatePopup(
+                currentAppVersion = nowVer, targetAppVersion = endVer
             )
         )
     }
@@ -721,7 +720,7 @@ class IntroActivity : AppCompatActivity() {
         }
 
         if (UserPreference.isLoggedIn(context)) {
-            introViewModel.setFatcDummy()
+            introViewModel.loadHeartList()
         }
 
         HomePopupState.popupItem = popupItem

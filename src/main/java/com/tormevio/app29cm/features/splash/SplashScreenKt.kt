@@ -16,7 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.tormevio.app29cm.core.android.ext.openPlayStore
-import com.tormevio.app29cm.designsystem.ruler.components.rulerAlertDialog
+import com.tormevio.app29cm.designsystem.ruler.components.RulerAlertDialog
 import com.tormevio.app29cm.features.splash.ui.NoticeDialog
 import org.json.JSONObject
 import ruler.tokens.DesignTokens
@@ -79,7 +79,7 @@ fun SplashScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = DesignTokens.semantic.color.background
+                color = DesignTokens.semantic.color.background.default
             ),
         contentAlignment = Alignment.TopStart
     ) {
@@ -124,17 +124,17 @@ fun SplashScreen(
             }
 
             is SplashDialog.ShowAlertDialog -> {
-                rulerAlertDialog(
+                RulerAlertDialog(
                     title = dialog.title,
-                    content = dialog.description,
-                    textPrimaryButton = dialog.primaryText,
-                    isButtonPrimaryEnabled = dialog.primaryActionPending.value,
-                    textSecondaryButton = dialog.secondaryText,
-                    onClickPrimaryButton = {
+                    description = dialog.description,
+                    primaryActionText = dialog.primaryText,
+                    primaryActionEnabled = dialog.primaryActionPending.value,
+                    secondaryActionText = dialog.secondaryText,
+                    onClickPrimaryAction = {
                         dialog.primaryActionPending.value = true
                         dialog.onClickPrimary()
                     },
-                    onClickSecondaryButton = dialog.onClickSecondary,
+                    onClickSecondaryAction = dialog.onClickSecondary,
                 )
             }
 

@@ -132,7 +132,7 @@ class SplashViewModel(
         scope.launch {
             val locale = appEnvironmentProvider.getLocale()
             val baseUrl = appEnvironmentProvider.getBaseUrl()
-            fetchDeviceIdAndSaveLocal.registerDevice(locale, baseUrl)
+            fetchDeviceIdAndSaveLocal(locale, baseUrl)
                 .onSuccess { triple ->
                     if (triple != null) {
                         // A null result sends nothing to analytics.
@@ -146,7 +146,7 @@ class SplashViewModel(
         scope.launch {
             val locale = appEnvironmentProvider.getLocale()
             val baseUrl = appEnvironmentProvider.getBaseUrl()
-            splashRegisterDevice.registerDevice(locale, baseUrl)
+            splashRegisterDevice(locale, baseUrl)
                 .onFailure { e -> e.printStackTrace() }
         }
 
@@ -178,12 +178,12 @@ class SplashViewModel(
 
         // The result is ignored; only thrown exceptions reach the scope's handler.
         scope.launch {
-            fetchWhiteListDomain.fetchWhiteList()
+            fetchWhiteListDomain()
         }
 
         scope.launch {
             if (userRepository.isLoggedIn()) {
-                fetchAndSyncLikes()
+                fetchAndSyncLikes.syncAll()
             }
         }
     }
@@ -318,6 +318,6 @@ class SplashViewModel(
     }
 
     fun setScreenWidth(dpWidth: Int) {
-        setScreenWidth.invoke(dpWidth)
+        setScreenWidth.setDeviceMode(dpWidth)
     }
 }

@@ -1,15 +1,15 @@
 package com.tormevio.app29cm.domain.usecase.amplitude
 
-import amplitude.AmplitudeRepository
-import app.AppRepository
+import app.popup.HomePopupStore
+import app.storage.KeyValueStore
+import app.user.data.UserSessionStore
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.getPayloadJson
-import user.UserRepository
 
 class FetchAndSyncFlagAmplitude(
-    private val userRepository: UserRepository,
-    private val appRepository: AppRepository,
-    private val amplitudeRepository: AmplitudeRepository,
+    private val userRepository: UserSessionStore,
+    private val appRepository: HomePopupStore,
+    private val amplitudeRepository: KeyValueStore,
     private val applyErrorMessages: ApplyErrorMessages
 ) {
     companion object {
@@ -46,7 +46,7 @@ class FetchAndSyncFlagAmplitude(
 
                 // Runs after this flag's value is assigned, so isApply() sees the fresh value.
                 if (flag.key == AmplitudeExperimentFlag.MOBILE_SNOWPLOW_SCREEN_VIEW_EVENT_COLLECT_ENABLED.key) {
-                    appRepository.setEnabled(AmplitudeExperimentFlag.MOBILE_SNOWPLOW_SCREEN_VIEW_EVENT_COLLECT_ENABLED.isApply())
+                    appRepository.isEnabled = AmplitudeExperimentFlag.MOBILE_SNOWPLOW_SCREEN_VIEW_EVENT_COLLECT_ENABLED.isApply()
                 }
 
                 if (flag.key == AmplitudeExperimentFlag.MOBILE_SENTRY_EXCLUDE_HTTP_EXCEPTION_LIST.key) {
@@ -56,9 +56,8 @@ class FetchAndSyncFlagAmplitude(
                         runCatching {
                             val json = AmplitudeExperimentFlag.MOBILE_SENTRY_EXCLUDE_HTTP_EXCEPTION_LIST.getPayloadJson()
                             json?.getJSONArray("urlPatterns")?.let { array ->
-                                appRepository.setExcludeDomains(
+                                appRepository.excludeDomains =
                                     (0 until array.length()).map { array.getString(it) }
-                                )
                             }
                         }
                     }
