@@ -43,7 +43,7 @@ class TorroRoEntityMapper {
             subTitle = this?.subTitle,
             ctaTitle = this?.ctaTitle,
             link = TreatmentGateEntity.LinkEntity(linkType = this?.link?.linkType, linkValue = this?.link?.linkValue),
-            products = this?.productInfoList?.map { product ->
+            productInfoList = this?.productInfoList?.map { product ->
                 ProductEntity(
                     id = product.productId,
                     thumbnailUrl = product.imageUrl,

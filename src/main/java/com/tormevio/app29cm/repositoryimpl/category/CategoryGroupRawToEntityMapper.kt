@@ -4,7 +4,7 @@ import com.tormevio.app29cm.domain.entity.category.CategoryEntity
 import com.tormevio.app29cm.remote.apihub.category.CategoryGroupRaw
 
 class CategoryGroupRawToEntityMapper {
-    fun mapToCategoryEntity(categoryGroupRawList: List<CategoryGroupRaw.CategoryGroupRaw>): CategoryEntity {
+    fun mapToCategoryEntity(categoryGroupRawList: List<CategoryGroupRaw.CategoryGroup>): CategoryEntity {
         val successData = mutableListOf<CategoryEntity.Info>()
         val secondHierarchyMap = mutableMapOf<Int, List<CategoryEntity.Info>>()
 
