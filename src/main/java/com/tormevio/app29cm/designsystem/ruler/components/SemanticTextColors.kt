@@ -38,3 +38,13 @@ fun labelTextColor(semantic: Semantic): Color = semantic.color.text.secondary
 @Composable
 @ReadOnlyComposable
 fun labelTextStyle(semantic: Semantic, tokens: Any? = null): TextStyle = semantic.typography.text.label
+
+/** The primary text colour, read from these semantic tokens. */
+@Composable
+@ReadOnlyComposable
+fun Semantic.resolveTextColor(): Color = color.text.primary
+
+/** The disabled text colour, read from these semantic tokens. */
+@Composable
+@ReadOnlyComposable
+fun Semantic.resolveTextLong(): Color = color.text.disabled
