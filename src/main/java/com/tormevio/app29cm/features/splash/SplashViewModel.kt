@@ -74,7 +74,7 @@ class SplashViewModel(
     /**
      * Stays LOADING unless a non-null campaign image URL arrives.
      */
-    private val configState = MutableStateFlow<SplashState>(SplashState.LoadingState.LOADING)
+    private val configState = MutableStateFlow<SplashState>(SplashState.Loading)
     val configStateFlow: StateFlow<SplashState> = configState.asStateFlow()
 
     private val effectChannel: MutableEffectFlow<SplashEvent> = createEffectFlow<SplashEvent>()
@@ -84,7 +84,7 @@ class SplashViewModel(
 
     private val startTimeMillis = System.currentTimeMillis()
 
-    var keepSplashScreen = true
+    var ready = true
 
     init {
         scope.launch {
@@ -106,7 +106,7 @@ class SplashViewModel(
         // Each logged-in property job is separate, so one failure only prints and never blocks the
         // others.
         scope.launch {
-            if (userRepository.isLoggedIn) {
+            if (userRepository.isLoggedIn()) {
                 getSplashUserSummary()
                     .onSuccess { sendEffect(SplashEvent.SetAmplitudeUserProperties(it)) }
                     .onFailure { e -> e.printStackTrace() }
@@ -114,7 +114,7 @@ class SplashViewModel(
         }
 
         scope.launch {
-            if (userRepository.isLoggedIn) {
+            if (userRepository.isLoggedIn()) {
                 getUserHasCiProperty()
                     .onSuccess { sendEffect(SplashEvent.SetAmplitudeUserProperties(it)) }
                     .onFailure { e -> e.printStackTrace() }
@@ -122,7 +122,7 @@ class SplashViewModel(
         }
 
         scope.launch {
-            if (userRepository.isLoggedIn) {
+            if (userRepository.isLoggedIn()) {
                 getSplashUserHasHistoryProductProperty()
                     .onSuccess { sendEffect(SplashEvent.SetAmplitudeUserProperties(it)) }
                     .onFailure { e -> e.printStackTrace() }
@@ -132,7 +132,7 @@ class SplashViewModel(
         scope.launch {
             val locale = appEnvironmentProvider.getLocale()
             val baseUrl = appEnvironmentProvider.getBaseUrl()
-            fetchDeviceIdAndSaveLocal.registerDevice(locale, baseUrl)
+            fetchDeviceIdAndSaveLocal(locale, baseUrl)
                 .onSuccess { triple ->
                     if (triple != null) {
                         // A null result sends nothing to analytics.
@@ -146,12 +146,12 @@ class SplashViewModel(
         scope.launch {
             val locale = appEnvironmentProvider.getLocale()
             val baseUrl = appEnvironmentProvider.getBaseUrl()
-            splashRegisterDevice.registerDevice(locale, baseUrl)
+            splashRegisterDevice(locale, baseUrl)
                 .onFailure { e -> e.printStackTrace() }
         }
 
         scope.launch {
-            if (userRepository.isLoggedIn) {
+            if (userRepository.isLoggedIn()) {
                 splashUserPushAdAgreement()
                     .onSuccess {
                         sendEffect(SplashEvent.SetAmplitudeUserProperties(it.amplitudeProperties))
@@ -178,12 +178,12 @@ class SplashViewModel(
 
         // The result is ignored; only thrown exceptions reach the scope's handler.
         scope.launch {
-            fetchWhiteListDomain.fetchWhiteList()
+            fetchWhiteListDomain()
         }
 
         scope.launch {
-            if (userRepository.isLoggedIn) {
-                fetchAndSyncLikes()
+            if (userRepository.isLoggedIn()) {
+                fetchAndSyncLikes.syncAll()
             }
         }
     }
@@ -194,7 +194,7 @@ class SplashViewModel(
         getCampaignImage.getCampaignImageUrl()
             .onSuccess { url ->
                 if (url != null) {
-                    configState.update { SplashState.SuccessState(url) }
+                    configState.update { SplashState.Success(url) }
                 }
             }
             .onFailure { it.printStackTrace() }
@@ -232,7 +232,7 @@ class SplashViewModel(
     private fun navigateAfterSplash() {
         // Decided by the state when this runs; only a shown campaign image gets the minimum
         // duration.
-        val successState = configState.value is SplashState.SuccessState
+        val successState = configState.value is SplashState.Success
         if (successState) showSplashThenNavigateToMain() else navigateMain()
     }
 
@@ -255,11 +255,11 @@ class SplashViewModel(
             is FetchAppConfigForNoticeAndVersionCheck.AppUpdateState.ForceUpdate -> {
                 analyticsTracker.sendForceUpdateView(state)
                 val dialog = state.toForceUpdateDialog(
-                    onUpdate = {
+                    onClickPrimary = {
                         analyticsTracker.sendForceUpdateClick(state.minimumVersion, "app_update")
                         navigatePlayConsole()
                     },
-                    onExit = {
+                    onClickSecondary = {
                         analyticsTracker.sendForceUpdateClick(state.minimumVersion, "exit")
                         finish()
                     }
@@ -270,11 +270,11 @@ class SplashViewModel(
             is FetchAppConfigForNoticeAndVersionCheck.AppUpdateState.RecommendUpdate -> {
                 analyticsTracker.sendSuggestUpdateView(state)
                 val dialog = state.toNoticeOnlyDialog(
-                    onUpdate = {
+                    onClickPrimary = {
                         analyticsTracker.sendSuggestUpdateClick(state.recommendationVersion, "app_update")
                         navigatePlayConsole()
                     },
-                    onContinue = {
+                    onClickSecondary = {
                         analyticsTracker.sendSuggestUpdateClick(state.recommendationVersion, "continue")
                         navigateMain()
                     }
@@ -314,10 +314,10 @@ class SplashViewModel(
 
     private fun showAppConfigErrorAlert(error: Throwable) {
         // Retry can land here again on another failure, so each retry waits for the user.
-        appConfigState.update { error.toErrorDialog(onRetry = ::retryAppConfig, onExit = ::finish) }
+        appConfigState.update { error.toErrorDialog(onClickPrimary = ::retryAppConfig, onClickSecondary = ::finish) }
     }
 
     fun setScreenWidth(dpWidth: Int) {
-        setScreenWidth.invoke(dpWidth)
+        setScreenWidth.setDeviceMode(dpWidth)
     }
 }

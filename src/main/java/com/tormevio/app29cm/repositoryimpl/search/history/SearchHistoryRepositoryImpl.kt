@@ -32,6 +32,10 @@ internal class SearchHistoryRepositoryImpl(
         searchHistoryDao.getRecentHistoriesFlow(PAGE_SIZE)
             .mapSearchHistoryEntity()
 
+    override suspend fun addKeyword(keyword: String) {
+        fetchSearchSuggestions(keyword)
+    }
+
     override suspend fun deleteKeyword(keyword: String) {
         searchHistoryDao.deleteByKeyword(keyword)
     }
@@ -54,7 +58,7 @@ internal class SearchHistoryRepositoryImpl(
     /**
      * Writes the keyword to both tables before reading, so the returned list includes it.
      */
-    override suspend fun upsertAndGet(keyword: String): List<SearchEntranceItem> {
+    override suspend fun fetchSearchSuggestions(keyword: String): List<SearchEntranceItem> {
         withContext(Dispatchers.IO) {
             searchHistoryDao.insertHistory(SearchHistory(keyword = keyword))
             userHistoryDao.insertUserHistory(
