@@ -72,7 +72,7 @@ fun UnifiedList(
                         verticalArrangement = module.arrangement,
                     ) {
                         module.modules.forEach {
-                            it.populate()
+                            it.populate(this)
                         }
                     }
                     UnifiedListModule.Orientation.Horizontal -> LazyRow(
@@ -82,7 +82,7 @@ fun UnifiedList(
                         horizontalArrangement = module.arrangement,
                     ) {
                         module.modules.forEach {
-                            it.populate()
+                            it.populate(this)
                         }
                     }
                 }

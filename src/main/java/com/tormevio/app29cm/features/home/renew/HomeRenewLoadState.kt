@@ -14,9 +14,9 @@ sealed interface HomeRenewLoadState {
 
         companion object {
             val DEFAULT = Success(
-                topNavigationUiState = TopNavigationUiState.default,
-                tabUiState = TabUiState.empty,
-                blurUiState = BlurUiState.default,
+                topNavigationUiState = TopNavigationUiState.DEFAULT,
+                tabUiState = TabUiState.EMPTY,
+                blurUiState = BlurUiState.DEFAULT,
                 )
         }
     }

@@ -57,7 +57,7 @@ data class BrandShortcutModule(
      */
     private val itemHeight = 38.dp
 
-    override fun isSticky(): Boolean = false
+    override val isSticky: Boolean get() = false
 
     override val key: Any?
         get() = null

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.unifiedList.modules
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import orientation.localOrientation
+import app.resources8.LocalOrientation
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.VerticalDivider
 
@@ -19,7 +19,7 @@ class DividerModule(
     override fun Content() {
         // The divider crosses the list's direction: a vertical list gets a horizontal line and a
         // horizontal list a vertical one. With no orientation provided, nothing is drawn.
-        when (localOrientation.current) {
+        when (LocalOrientation.current) {
             UnifiedListModule.Orientation.Vertical -> HorizontalDivider(
                 thickness = thickness
             )

@@ -58,7 +58,7 @@ data class HorizontalGridCarouselModule(
         decoration = decoration
     )
 
-    override fun isSticky(): Boolean = false
+    override val isSticky: Boolean get() = false
 
     override fun withLikedProductIds(likedProductIds: Set<Int>): LikedProductsModule {
         val productModules = productModules.map { it.withLikedProductIds(likedProductIds) }

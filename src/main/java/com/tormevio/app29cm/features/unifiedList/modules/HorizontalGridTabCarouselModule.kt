@@ -27,7 +27,7 @@ data class HorizontalGridTabCarouselModule(
     val gridSpans: GridSpans = GridSpans.ADAPTIVE_DEFAULT,
     val padding: PaddingValues = PaddingValues(0.dp),
 ) : LikedProductsModule {
-    override fun isSticky(): Boolean = false
+    override val isSticky: Boolean get() = false
 
     /**
      * Every tab is updated, not just the selected one, so switching tabs shows current like state.

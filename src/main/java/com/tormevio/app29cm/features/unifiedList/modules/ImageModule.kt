@@ -20,7 +20,7 @@ data class ImageModule(
     val contentDescription: String? = null,
     val modifier: Modifier = Modifier.width(imageWidth)
 ) : Module {
-    override fun isSticky(): Boolean = false
+    override val isSticky: Boolean get() = false
 
     override val key: Any?
         get() = null

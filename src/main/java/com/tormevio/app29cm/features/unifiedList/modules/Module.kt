@@ -10,14 +10,15 @@ interface Module {
     /**
      * populate never passes this key, so items are added without a key.
      */
-    fun getKey(): Any? = null
+    val key: Any?
+        get() = null
 
-    val sticky: Boolean
+    val isSticky: Boolean
         get() = false
 
     // Sticky modules are emitted as sticky headers, all others as plain items.
     fun populate(scope: LazyListScope) {
-        if (sticky) {
+        if (isSticky) {
             scope.stickyHeader { Content() }
         } else {
             scope.item { Content() }

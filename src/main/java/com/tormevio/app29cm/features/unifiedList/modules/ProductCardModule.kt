@@ -37,7 +37,7 @@ data class ProductCardModule(
         impressionThreshold = impressionThreshold
     )
 
-    override fun isSticky(): Boolean = false
+    override val isSticky: Boolean get() = false
 
     override val key: Any?
         get() = null

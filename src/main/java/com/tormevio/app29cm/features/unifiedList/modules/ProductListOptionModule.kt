@@ -72,9 +72,8 @@ data class ProductListOptionModule(
     /**
      * This row scrolls away with the list rather than staying pinned.
      */
-    override fun isSticky(): Boolean {
-        return false
-    }
+    override val isSticky: Boolean
+        get() = false
 
     @Composable
     override fun Content() {
@@ -150,7 +149,7 @@ data class ProductListOptionModule(
         }
     }
 
-    override fun getKey(): Any? = null
+    override val key: Any? get() = null
 
     override fun populate(scope: LazyListScope) {
         super.populate(scope)

@@ -66,7 +66,7 @@ data class EngagementGateModule(
     val onClick: () -> Unit,
 ) : Module {
 
-    override fun isSticky(): Boolean = false
+    override val isSticky: Boolean get() = false
 
     @Composable
     override fun Content() {

@@ -36,7 +36,7 @@ data class SectionTitleModule(
     override val key: Any?
         get() = null
 
-    override fun isSticky(): Boolean = false
+    override val isSticky: Boolean get() = false
 
     @Composable
     override fun Content() {
