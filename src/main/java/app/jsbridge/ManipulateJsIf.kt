@@ -1,6 +1,6 @@
 package app.jsbridge
 
 /**
- * Sealed, so implementers must share this module and package.
+ * Marker for the events that close the web view or step back in it.
  */
-sealed interface ManipulateJsIf : JsEvent  // 타입 마킹을 위한 이벤트
+interface ManipulateJsIf : JsEvent  // 타입 마킹을 위한 이벤트

@@ -1,6 +1,6 @@
 package app.jsbridge
 
 /**
- * Because it is sealed, a when over its subtypes can be exhaustive.
+ * Marker for the push notification and agreement events.
  */
-sealed interface PushJsIf : JsEvent  // 타입 마킹을 위한 이벤트
+interface PushJsIf : JsEvent  // 타입 마킹을 위한 이벤트

@@ -1,6 +1,6 @@
 package app.jsbridge
 
 /**
- * Sealed, so implementers must sit in this module and package.
+ * Marker for the product recommendation events; its event lives in the web view's own package.
  */
 interface RecommendJsIf : JsEvent  // 타입 마킹을 위한 이벤트

@@ -1,6 +1,6 @@
 package app.jsbridge
 
 /**
- * Sealed parent of ShowSelectionEntryPointJsIf; subtypes must stay in this package.
+ * Parent of ShowSelectionEntryPointJsIf and the other selection events.
  */
-sealed interface SelectionEntryPointJsIf : JsEvent
+interface SelectionEntryPointJsIf : JsEvent

@@ -1,6 +1,6 @@
 package app.jsbridge
 
 /**
- * Sealed, so implementers must share this module and package.
+ * Marker for the events that ask a third-party SDK for a value.
  */
-sealed interface ThirdPartyJsIf : JsEvent  // 타입 마킹을 위한 이벤트
+interface ThirdPartyJsIf : JsEvent  // 타입 마킹을 위한 이벤트

@@ -1,6 +1,6 @@
 package app.jsbridge
 
 /**
- * Subtypes of this sealed marker must live in this package and module.
+ * Marker for the events that change the web screen's own state (title, layers, GNB).
  */
-sealed interface WebViewStateJsIf : JsEvent  // 타입 마킹을 위한 이벤트
+interface WebViewStateJsIf : JsEvent  // 타입 마킹을 위한 이벤트

@@ -57,7 +57,7 @@ class WebViewCurrentUriFilter {
      */
     val useLifecyclePostMessage = { uri: Uri ->
         val currentUrlString = uri.toString()
-        val is29cm = WebUrlChecker.is29cmHost(uri)
+        val is29cm = WebUrlChecker.isInHouseHost(uri)
         val isOrder = WebUrlChecker.isOrderUrl(currentUrlString)
         is29cm && !isOrder
     }

@@ -155,10 +155,10 @@ class FilterEntityJsonParser {
             val brandNo = json.optString("brandNo")
             mutableListOf<FilterBrandEntity>().apply {
                 add(FilterBrandEntity(
-                    no = brandNo.toInt(),
-                    nameKr = "",
-                    nameEn = "",
-                    logoImageSerialNumber = 0,
+                    brandNo = brandNo.toInt(),
+                    brandNameKr = "",
+                    brandNameEng = "",
+                    productCount = 0,
                 ))
             }.toList()
         } catch (e: Exception) {
@@ -178,7 +178,7 @@ class FilterEntityJsonParser {
         val largeCategories =
             if (categoryLargeCode.isNotEmpty()) {
                 listOf(
-                    CategoryEntity.createLargeCategory(parentCode = categoryLargeCode.toInt()),
+                    CategoryEntity.createLargeCategory(largeCategoryCode = categoryLargeCode.toInt()),
                 )
             } else {
                 listOf()

@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.badge.count.BadgeCountStore
-import busevent.LoginChanged
+import com.tormevio.app29cm.common.event.bus.LoginChanged
 import app.product.event.ProductLikeEvent
 import app.product.event.ProductUnlikeEvent
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag

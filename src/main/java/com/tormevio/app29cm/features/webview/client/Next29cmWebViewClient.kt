@@ -108,12 +108,12 @@ class Next29cmWebViewClient(
 
                         !isBlocked
                     } else {
-                        !WebUrlChecker.is29cmUrl(nnUrl)
+                        !WebUrlChecker.isInHouseUrl(nnUrl)
                     }
                 } else {
-                    !WebUrlChecker.is29cmUrl(nnUrl)
+                    !WebUrlChecker.isInHouseUrl(nnUrl)
                 }
-            } ?: !WebUrlChecker.is29cmUrl(nnUrl)
+            } ?: !WebUrlChecker.isInHouseUrl(nnUrl)
 
             // Multiple windows are enabled only for URLs judged unregistered. With the popup flag
             // on and a parsed payload, that means any host not in the blocked list. Otherwise,
