@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.image.ImageUrlManager
@@ -29,7 +29,7 @@ import app.user.data.UserSessionStore
 import app.analytics2.AnalyticsTracker
 import analytics3.EventLogger
 import analytics4.EventRouter
-import config.AppConfig
+import app.config3.AppConfig
 import app.forceupdate.ForceUpdatePopup
 import app.updatepopup.UpdatePopupTracker
 import tracking.SessionTracker
@@ -55,7 +55,7 @@ import com.tormevio.app29cm.common.push.PushManager
 import com.tormevio.app29cm.common.util.DateParser
 import com.tormevio.app29cm.common.util.DialogUtil
 import com.tormevio.app29cm.common.util.PackageInspector
-import com.tormevio.app29cm.common.util.RootChecker
+import com.tormevio.app29cm.common.util.RootingDetector
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.common.widget.dialog.CommonAlertDialog
 import com.tormevio.app29cm.domain.entity.intro.SplashCampaign
@@ -64,7 +64,7 @@ import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore
 import com.tormevio.app29cm.main.MainTabActivity
 import com.tormevio.app29cm.model.response.appconfig.AppConfigRaw
 import com.tormevio.app29cm.remote.apihub.order.raw.UserSummaryRaw
-import facebook.DeferredDeepLink
+import facebook.fetchDeferredLink
 import java.io.IOException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -72,7 +72,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reporting.CustomKeys
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CustomKeys
 import kotlinx.coroutines.CoroutineScope
 
 class IntroActivity : AppCompatActivity() {
@@ -143,7 +143,7 @@ class IntroActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         createdAt = System.currentTimeMillis()
         // The splash screen must be installed before super.onCreate.
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_intro)
 
@@ -158,7 +158,7 @@ class IntroActivity : AppCompatActivity() {
         observeDeepLink()
 
         Next29cmApplication.instance?.registerPushTokenReceiver()
-        introViewModel.prepareIntro()
+        introViewModel.checkLoginProcess()
         fetchAdvertisingIdAsync()
         sendDeviceTokenIfNeeded()
 
@@ -168,7 +168,7 @@ class IntroActivity : AppCompatActivity() {
         }
 
         reportServerEnvironment()
-        introViewModel.setScreenWidth(UnitUtil.getScreenWidth(this))
+        introViewModel.setDeviceMode(UnitUtil.getScreenWidth(this))
     }
 
     override fun onDestroy() {
@@ -190,7 +190,7 @@ class IntroActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // This picks up an intent parked by startHomeActivity while the activity was not resumed.
-        introViewModel.launchIntent?.let { startAndFinish(it) }
+        introViewModel.getLaunchIntent()?.let { startAndFinish(it) }
     }
 
     override fun onStop() {
@@ -201,11 +201,11 @@ class IntroActivity : AppCompatActivity() {
     }
 
     private fun observeEffects(vm: IntroViewModel) {
-        repeatOnCollect(this, vm.events) { handleEffect(it) }
+        repeatOnCollect(vm.events) { handleEffect(it) }
     }
 
     private fun observeDeepLink() {
-        DeferredDeepLink.fetchDeferredLink(this) { url ->
+        fetchDeferredLink { url ->
             parseAppLink(url)
         }
     }
@@ -272,16 +272,16 @@ class IntroActivity : AppCompatActivity() {
     }
 
     private fun initViewModel() {
-        introViewModel.loginStatus.observe(this) { handleConsent(it) }
-        introViewModel.homePopup.observe(this) { handleHomePopup(it) }
-        introViewModel.deviceRegistration.observe(this) { handleDeviceNo(it) }
+        introViewModel.getLoginStatus().observe(this) { handleConsent(it) }
+        introViewModel.getHomePopup().observe(this) { handleHomePopup(it) }
+        introViewModel.getDeviceRegistration().observe(this) { handleDeviceNo(it) }
         introViewModel.registerDeviceInfo(
             UserPreference.getAppDeviceNo(this),
             isLoggedIn = UserPreference.isLoggedIn(this)
         )
-        repeatOnCollect(this, introViewModel.pushAdvertisingFlow) { handleShoppingPush(it) }
+        repeatOnCollect(introViewModel.pushAdvertisingFlow) { handleShoppingPush(it) }
         if (UserPreference.isLoggedIn(this)) {
-            introViewModel.userSummary.observe(this) { handleUserSummary(it) }
+            introViewModel.getUserSummary().observe(this) { handleUserSummary(it) }
             if (UserPreference.isLoggedIn(this) && !prefs.isStaff()) {
                 lifecycleScope.launch {
                     introViewModel.loadUserCiCheck()
@@ -306,7 +306,7 @@ class IntroActivity : AppCompatActivity() {
                 handleAppConfig(effect.data)
             }
 
-            is IntroResult.UserCiCheckSuccess -> updateIdentityVerification(effect.data.isIdentityVerificationRequired().not())
+            is IntroResult.UserCiCheckSuccess -> updateIdentityVerification(effect.data.isIdentityVerificationRequired.not())
             is IntroResult.HasProductHistoriesSuccess -> {
                 val jsonObject = JSONObject().apply {
                     put("is_recent_view_items", effect.hasProduct.toString())
@@ -317,7 +317,7 @@ class IntroActivity : AppCompatActivity() {
     }
 
     private fun handleUserSummary(resource: Lce<UserSummaryRaw>) {
-        if (resource is Lce.Content2) {
+        if (resource is Lce.Content) {
             val summary = resource.data
 
             userSession.setLevel(summary.userGrade)
@@ -346,7 +346,7 @@ class IntroActivity : AppCompatActivity() {
     }
 
     private fun handleHomePopup(result: Lce<HomePopupItem>) {
-        if (result is Lce.Content2) {
+        if (result is Lce.Content) {
             // A popup whose number equals the stored one is dropped, so the same popup is not
             // shown again.
             popupItem =
@@ -374,7 +374,7 @@ class IntroActivity : AppCompatActivity() {
     }
 
     private fun handleShoppingPush(result: Lce<Boolean>) {
-        if (result is Lce.Content2<Boolean>) {
+        if (result is Lce.Content<Boolean>) {
             PushManager.setShoppingPushAllow(this, result.data)
             updateAnalyticsConsent(result.data)
         }
@@ -487,7 +487,6 @@ class IntroActivity : AppCompatActivity() {
             findViewById<ImageView>(R.id.splash_image).apply {
                 visibility = View.VISIBLE
                 load2(
-                    this,
                     ImageUrlManager.buildUrl(items[indexToLoad], UnitUtil.getScreenWidth(this@IntroActivity))
                 )
             }
@@ -499,7 +498,7 @@ class IntroActivity : AppCompatActivity() {
 
         // Both buttons finish the activity and the back key does nothing, so this dialog never
         // leads to the home screen.
-        CommonAlertDialog.show4(this,
+        CommonAlertDialog.show(this,
             getString(R.string.update_dialog_title),
             getString(R.string.update_dialog_exit),
             null,
@@ -517,10 +516,10 @@ class IntroActivity : AppCompatActivity() {
                     finish()
 
                     eventBus.handleEvent(
-                        event = ForceUpdatePopup.ClickForceUpdatePopup(
-                            now_version = nowVer,
-                            end_version = endVer,
-                            click_type = "app_update"
+                        events = ForceUpdatePopup.ClickForceUpdatePopup(
+                            currentAppVersion = nowVer,
+                            targetAppVersion = endVer,
+                            action = "app_update"
                         )
                     )
                 }
@@ -530,10 +529,10 @@ class IntroActivity : AppCompatActivity() {
                     finish()
 
                     eventBus.handleEvent(
-                        event = ForceUpdatePopup.ClickForceUpdatePopup(
-                            now_version = nowVer,
-                            end_version = endVer,
-                            click_type = "exit"
+                        events = ForceUpdatePopup.ClickForceUpdatePopup(
+                            currentAppVersion = nowVer,
+                            targetAppVersion = endVer,
+                            action = "exit"
                         )
                     )
                 }
@@ -543,16 +542,16 @@ class IntroActivity : AppCompatActivity() {
             })
 
         eventBus.handleEvent(
-            event = ForceUpdatePopup.ViewForceUpdatePopup(
-                now_version = nowVer,
-                end_version = endVer
+            events = ForceUpdatePopup.ViewForceUpdatePopup(
+                currentAppVersion = nowVer,
+                targetAppVersion = endVer
             )
         )
     }
 
     private fun showRecommendUpdateDialog(msg: String, nowVer: String, endVer: String) {
 
-        CommonAlertDialog.show4(this,
+        CommonAlertDialog.show(this,
             getString(R.string.update_dialog_title),
             getString(R.string.update_dialog_continue),
             null,
@@ -570,8 +569,8 @@ class IntroActivity : AppCompatActivity() {
                     finish()
 
                     eventBus.handleEvent(
-                        event = ForceUpdatePopup.ClickSuggestUpdatePopup(
-                            now_version = nowVer, end_version = endVer, click_type = "app_update"
+                        events = ForceUpdatePopup.ClickSuggestUpdatePopup(
+                            currentAppVersion = nowVer, targetAppVersion = endVer, action = "app_update"
                         )
                     )
                 }
@@ -583,8 +582,8 @@ class IntroActivity : AppCompatActivity() {
                     startHomeActivity(this@IntroActivity, intent)
 
                     eventBus.handleEvent(
-                        event = ForceUpdatePopup.ClickSuggestUpdatePopup(
-                            now_version = nowVer, end_version = endVer, click_type = "continue"
+                        events = ForceUpdatePopup.ClickSuggestUpdatePopup(
+                            currentAppVersion = nowVer, targetAppVersion = endVer, action = "continue"
                         )
                     )
                 }
@@ -594,8 +593,8 @@ class IntroActivity : AppCompatActivity() {
             })
 
         eventBus.handleEvent(
-            event = ForceUpdatePopup.ViewSuggestUpdatePopup(
-                now_version = nowVer, end_version = endVer
+            events = ForceUpdatePopup.ViewSuggestUpdatePopup(
+                currentAppVersion = nowVer, targetAppVersion = endVer
             )
         )
     }
@@ -692,7 +691,7 @@ class IntroActivity : AppCompatActivity() {
             if (AmplitudeExperimentFlag.AOS_SECURITY_ROOTING_DEVICE_CHECK.isApply()) {
                 // The checks short-circuit left to right, so the native checks and the signature
                 // comparison run only while the earlier ones return false.
-                RootChecker(context).isRooted() || isDebuggerAttached() || isFridaServerDetected() || !isSignatureValid()
+                RootingDetector(context).isRooted() || isDebuggerAttached() || isFridaServerDetected() || !isSignatureValid()
             } else {
                 false
             }
@@ -707,10 +706,7 @@ class IntroActivity : AppCompatActivity() {
             // closed.
             securityCheckDeferred.cancel()
             val messageText =
-                getOptPayloadString(
-                    AmplitudeExperimentFlag.AOS_SECURITY_ROOTING_DEVICE_CHECK,
-                    "message"
-                )
+                AmplitudeExperimentFlag.AOS_SECURITY_ROOTING_DEVICE_CHECK.getOptPayloadString("message")
             if (messageText != null) {
                 ToastUtil.show(context, messageText, Toast.LENGTH_LONG)
                 val timeMillis = 3000L
@@ -724,7 +720,7 @@ class IntroActivity : AppCompatActivity() {
         }
 
         if (UserPreference.isLoggedIn(context)) {
-            introViewModel.setFatcDummy()
+            introViewModel.loadHeartList()
         }
 
         HomePopupState.popupItem = popupItem
@@ -781,7 +777,7 @@ class IntroActivity : AppCompatActivity() {
                 // If the activity is not resumed when the delay ends, the intent is parked.
                 // onResume starts it later, so it is never launched from the background.
                 if (lifecycle.currentState != Lifecycle.State.RESUMED) {
-                    introViewModel.launchIntent = intentMainActivity
+                    introViewModel.setLaunchIntent(intentMainActivity)
                 } else {
                     startAndFinish(intentMainActivity)
                 }
@@ -812,10 +808,7 @@ class IntroActivity : AppCompatActivity() {
         val compareSigHash = PackageInspector.getSignatureHash(
             packageManager, packageName
         )
-        val targetHash = getOptPayloadString(
-            AmplitudeExperimentFlag.AOS_SIGNATURE_KEY,
-            "release"
-        )
+        val targetHash = AmplitudeExperimentFlag.AOS_SIGNATURE_KEY.getOptPayloadString("release")
         // A missing "release" payload is null and never equals the non-null hash here, so it
         // counts as invalid.
         return compareSigHash == targetHash
