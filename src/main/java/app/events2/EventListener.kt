@@ -1,5 +1,7 @@
 package app.events2
 
+import app.navigation.UiEvent
+
 /**
  * Receives UI events of type T, which must be a UiEvent subtype.
  */

@@ -20,35 +20,35 @@ class ForYouEventDispatcher(
                 // View, impression and click send the same fields, and read the category values
                 // from the current state when they are sent.
                 sender.sendViewItem(
-                    position = events.position,
-                    prevScreenName = viewModel.previousScreen,
-                    product = events.product,
-                    expGroup = getEntryGroup(),
-                    categoryCode = viewModel.selectedCategoryCode,
-                    clickTabName = getCategoryTitle(),
-                    tabId = getCategoryId()
+                    indexInList = events.position,
+                    listName = viewModel.previousScreen,
+                    item = events.product,
+                    sortType = getEntryGroup(),
+                    homeFeedTab = viewModel.selectedCategoryCode,
+                    filterLargeCategoryName = getCategoryTitle(),
+                    filterLargeCategoryNo = getCategoryId()
                 )
             }
             is ForYouEvent.ImpProduct -> {
                 sender.sendImpressionItem(
-                    position = events.position,
-                    prevScreenName = viewModel.previousScreen,
-                    product = events.product,
-                    expGroup = getEntryGroup(),
-                    categoryCode = viewModel.selectedCategoryCode,
-                    clickTabName = getCategoryTitle(),
-                    tabId = getCategoryId()
+                    indexInList = events.position,
+                    listName = viewModel.previousScreen,
+                    item = events.product,
+                    sortType = getEntryGroup(),
+                    homeFeedTab = viewModel.selectedCategoryCode,
+                    filterLargeCategoryName = getCategoryTitle(),
+                    filterLargeCategoryNo = getCategoryId()
                 )
             }
             is ForYouEvent.ClickProduct -> {
                 sender.sendClickItem(
-                    position = events.position,
-                    prevScreenName = viewModel.previousScreen,
-                    product = events.product,
-                    expGroup = getEntryGroup(),
-                    categoryCode = viewModel.selectedCategoryCode,
-                    clickTabName = getCategoryTitle(),
-                    tabId = getCategoryId()
+                    indexInList = events.position,
+                    listName = viewModel.previousScreen,
+                    item = events.product,
+                    sortType = getEntryGroup(),
+                    homeFeedTab = viewModel.selectedCategoryCode,
+                    filterLargeCategoryName = getCategoryTitle(),
+                    filterLargeCategoryNo = getCategoryId()
                 )
                 // The click is logged first, so its category values are read before openProduct
                 // runs.
@@ -58,20 +58,20 @@ class ForYouEventDispatcher(
                 // Chosen from isLike before toggleLike runs: a liked product sends an unlike, an
                 // unliked one sends a like.
                 if (events.product.isLike) {
-                    sender.sendUnlikeItem(product = events.product)
+                    sender.sendUnlikeItem(item = events.product)
                 } else {
-                    sender.sendLikeItem(product = events.product)
+                    sender.sendLikeItem(item = events.product)
                 }
-                viewModel.toggleLike(product = events.product)
+                viewModel.toggleLike(item = events.product)
             }
             is ForYouEvent.ClickCategory -> {
                 // The tab name comes from the tapped item, not from the selected state, which
                 // selectCategory changes next.
-                sender.sendClickTab(sectionName = events.category.categoryName)
-                viewModel.selectCategory(category = events.category)
+                sender.sendClickTab(tabName = events.category.categoryName)
+                viewModel.selectCategory(item = events.category)
             }
             is ForYouEvent.ClickBrand -> {
-                viewModel.scrollToTab(targetBrandNo = events.product.brandNo)
+                viewModel.scrollToTab(name = events.product.brandNo)
             }
         }
     }
@@ -81,7 +81,7 @@ class ForYouEventDispatcher(
      * Because this is a when expression, any new entry type needs its own branch here.
      */
     private fun getEntryGroup(): String? {
-        return when (viewModel.entryType) {
+        return when (viewModel.getEntryType()) {
             ForYouEntryType.HOME -> {
                 AmplitudeExperimentFlag.FOR_YOU_PRODUCTS_IMPROVEMENT_SORT_TYPE.value
             }
@@ -108,7 +108,7 @@ class ForYouEventDispatcher(
      */
     private fun getCategoryTitle(): String? {
         val selectedCategoryUiState =
-            (viewModel.categoryStateFlow.value as? CategoryUiState.SuccessState)
+            (viewModel.categoryState.value as? CategoryUiState.Success)
         return selectedCategoryUiState?.items?.find { it.isSelected }?.categoryName
     }
 
@@ -117,7 +117,7 @@ class ForYouEventDispatcher(
      */
     private fun getCategoryId(): Int? {
         val selectedCategoryUiState =
-            (viewModel.categoryStateFlow.value as? CategoryUiState.SuccessState)
+            (viewModel.categoryState.value as? CategoryUiState.Success)
         return selectedCategoryUiState?.items?.find { it.isSelected }?.id
     }
 }

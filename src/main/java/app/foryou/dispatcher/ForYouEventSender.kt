@@ -26,13 +26,13 @@ class ForYouEventSender(
             "tab" to tabName
         )
         firebaseAnalyticsLogger.logEvent(
-            name = visitEventName,
-            bundle = bundle
+            eventName = visitEventName,
+            eventParams = bundle
         )
 
         amplitudeAnalyticsLogger.logEvent(
             eventName = visitEventName,
-            logs = pairsToJson("tab" to tabName)
+            jsonObject = pairsToJson("tab" to tabName)
         )
     }
 
@@ -57,19 +57,19 @@ class ForYouEventSender(
             "brand_no" to item.brandNo.toString(),
             "brand_name" to item.brandName,
             "item_no" to item.itemNo.toString(),
-            "item_name" to item.itemName,
-            "large_cat_no" to item.largeCategoryCommonNo,
-            "large_cat_name" to item.largeCategoryCommonName,
-            "mid_cat_no" to item.midCategoryCommonNo,
-            "mid_cat_name" to item.midCategoryCommonName,
-            "small_cat_no" to item.smallCategoryCommonNo,
-            "small_cat_name" to item.smallCategoryCommonName,
+            "item_name" to item.productName,
+            "large_cat_no" to item.largeCategoryCode,
+            "large_cat_name" to item.largeCategoryName,
+            "mid_cat_no" to item.mediumCategoryCode,
+            "mid_cat_name" to item.mediumCategoryName,
+            "small_cat_no" to item.smallCategoryCode,
+            "small_cat_name" to item.smallCategoryName,
             "discount_rate" to item.discountRate?.toString(),
             "curr_screen" to recommendDetailScreen,
             "review_count" to item.reviewCount.toString(),
-            "review_point" to item.reviewPoint.toString(),
+            "review_point" to item.reviewAveragePoint.toString(),
             "price" to item.price,
-            "soldout" to item.runningOutType.toString(),
+            "soldout" to item.isSoldOut.toString(),
             "freeshipping" to item.tags.any { it.text == "무료배송" }.toString(),
             "filter_large_category_no" to filterLargeCategoryNo?.toString(),
             "filter_large_category_name" to filterLargeCategoryName,
@@ -77,14 +77,14 @@ class ForYouEventSender(
             "position" to position,
             "source" to recommendForYouSource,
             "previous_screen" to listName,
-            "like_count" to item.likeCount.toString(),
+            "like_count" to item.heartCount.toString(),
             "sort_type" to sortType,
-            "hit_status" to item.hitType?.toString(),
-            "exhibition" to item.exhibitionContent?.text,
+            "hit_status" to item.userRecommendHit?.toString(),
+            "exhibition" to item.eventTag?.text,
         )
         firebaseAnalyticsLogger.logEvent(
-            name = "click_item_user_recommend_detail",
-            bundle = bundle
+            eventName = "click_item_user_recommend_detail",
+            eventParams = bundle
         )
 
         // The Amplitude event is named plainly "click_item", unlike the Firebase name. It sends
@@ -92,23 +92,23 @@ class ForYouEventSender(
         // home_feed_tab.
         amplitudeAnalyticsLogger.logEvent(
             eventName = "click_item",
-            logs = pairsToJson(
+            jsonObject = pairsToJson(
                 "brand_no" to item.brandNo.toString(),
                 "brand_name" to item.brandName,
                 "item_no" to item.itemNo.toString(),
-                "item_name" to item.itemName,
-                "large_cat_no" to item.largeCategoryCommonNo,
-                "large_cat_name" to item.largeCategoryCommonName,
-                "mid_cat_no" to item.midCategoryCommonNo,
-                "mid_cat_name" to item.midCategoryCommonName,
-                "small_cat_no" to item.smallCategoryCommonNo,
-                "small_cat_name" to item.smallCategoryCommonName,
+                "item_name" to item.productName,
+                "large_cat_no" to item.largeCategoryCode,
+                "large_cat_name" to item.largeCategoryName,
+                "mid_cat_no" to item.mediumCategoryCode,
+                "mid_cat_name" to item.mediumCategoryName,
+                "small_cat_no" to item.smallCategoryCode,
+                "small_cat_name" to item.smallCategoryName,
                 "discount_rate" to item.discountRate?.toString(),
-                "like_count" to item.likeCount.toString(),
+                "like_count" to item.heartCount.toString(),
                 "review_count" to item.reviewCount.toString(),
-                "review_point" to item.reviewPoint.toString(),
+                "review_point" to item.reviewAveragePoint.toString(),
                 "price" to item.price,
-                "soldout" to item.runningOutType.toString(),
+                "soldout" to item.isSoldOut.toString(),
                 "source" to recommendForYouSource,
                 "position" to position,
                 "freeshipping" to item.tags.any { it.text == "무료배송" }.toString(),
@@ -117,8 +117,8 @@ class ForYouEventSender(
                 "filter_large_category_name" to filterLargeCategoryName,
                 "previous_screen" to listName,
                 "sort_type" to sortType,
-                "hit_status" to item.hitType?.toString(),
-                "exhibition" to item.exhibitionContent?.text,
+                "hit_status" to item.userRecommendHit?.toString(),
+                "exhibition" to item.eventTag?.text,
             )
         )
         // Category numbers arrive as strings. toLongOrNull turns a blank or non-numeric value into
@@ -126,23 +126,23 @@ class ForYouEventSender(
         // unchanged.
         snowplowAnalyticsLogger.trackModel(
             ClickItemRecommendV1(
-                currScreen = recommendDetailScreen,
-                previousScreen = listName,
-                itemNo = item.itemNo,
-                itemName = item.itemName,
-                brandNo = item.brandNo,
-                brandName = item.brandName,
+                current_screen = recommendDetailScreen,
+                previous_screen = listName,
+                item_no = item.itemNo.toLong(),
+                item_name = item.productName,
+                brand_no = item.brandNo.toLong(),
+                brand_name = item.brandName,
                 price = item.price.toLong(),
                 position = indexInList.toLong(),
-                largeCategoryName = item.largeCategoryCommonName,
-                largeCategoryNo = item.largeCategoryCommonNo?.toLongOrNull(),
-                middleCategoryName = item.midCategoryCommonName,
-                middleCategoryNo = item.midCategoryCommonNo?.toLongOrNull(),
-                smallCategoryName = item.smallCategoryCommonName,
-                smallCategoryNo = item.smallCategoryCommonNo?.toLongOrNull(),
-                hitType = item.hitType?.toString(),
+                large_category_name = item.largeCategoryName,
+                large_category_no = item.largeCategoryCode?.toLongOrNull(),
+                middle_category_name = item.mediumCategoryName,
+                middle_category_no = item.mediumCategoryCode?.toLongOrNull(),
+                small_category_name = item.smallCategoryName,
+                small_category_no = item.smallCategoryCode?.toLongOrNull(),
+                hit_status = item.userRecommendHit?.toString(),
                 source = recommendForYouSource,
-                sortType = sortType,
+                filter_sorter = sortType,
             )
         )
     }
@@ -164,19 +164,19 @@ class ForYouEventSender(
             "brand_no" to item.brandNo.toString(),
             "brand_name" to item.brandName,
             "item_no" to item.itemNo.toString(),
-            "item_name" to item.itemName,
-            "large_cat_no" to item.largeCategoryCommonNo,
-            "large_cat_name" to item.largeCategoryCommonName,
-            "mid_cat_no" to item.midCategoryCommonNo,
-            "mid_cat_name" to item.midCategoryCommonName,
-            "small_cat_no" to item.smallCategoryCommonNo,
-            "small_cat_name" to item.smallCategoryCommonName,
+            "item_name" to item.productName,
+            "large_cat_no" to item.largeCategoryCode,
+            "large_cat_name" to item.largeCategoryName,
+            "mid_cat_no" to item.mediumCategoryCode,
+            "mid_cat_name" to item.mediumCategoryName,
+            "small_cat_no" to item.smallCategoryCode,
+            "small_cat_name" to item.smallCategoryName,
             "discount_rate" to item.discountRate?.toString(),
             "curr_screen" to recommendDetailScreen,
             "review_count" to item.reviewCount.toString(),
-            "review_point" to item.reviewPoint.toString(),
+            "review_point" to item.reviewAveragePoint.toString(),
             "price" to item.price,
-            "soldout" to item.runningOutType.toString(),
+            "soldout" to item.isSoldOut.toString(),
             "freeshipping" to item.tags.any { it.text == "무료배송" }.toString(),
             "filter_large_category_no" to filterLargeCategoryNo?.toString(),
             "filter_large_category_name" to filterLargeCategoryName,
@@ -184,36 +184,36 @@ class ForYouEventSender(
             "position" to position,
             "source" to recommendForYouSource,
             "previous_screen" to listName,
-            "like_count" to item.likeCount.toString(),
+            "like_count" to item.heartCount.toString(),
             "sort_type" to sortType,
-            "hit_status" to item.hitType?.toString(),
+            "hit_status" to item.userRecommendHit?.toString(),
         )
         // Impressions go only to Firebase and Snowplow, never to Amplitude. Unlike clicks, they
         // carry no "exhibition" key.
         firebaseAnalyticsLogger.logEvent(
-            name = "imp_item_user_recommend_detail",
-            bundle = bundle
+            eventName = "imp_item_user_recommend_detail",
+            eventParams = bundle
         )
 
         snowplowAnalyticsLogger.trackModel(
             ImpressionItemRecommendV1(
-                currScreen = recommendDetailScreen,
-                previousScreen = listName,
-                itemNo = item.itemNo,
-                itemName = item.itemName,
-                brandNo = item.brandNo,
-                brandName = item.brandName,
+                current_screen = recommendDetailScreen,
+                previous_screen = listName,
+                item_no = item.itemNo.toLong(),
+                item_name = item.productName,
+                brand_no = item.brandNo.toLong(),
+                brand_name = item.brandName,
                 price = item.price.toLong(),
                 position = indexInList.toLong(),
-                largeCategoryName = item.largeCategoryCommonName,
-                largeCategoryNo = item.largeCategoryCommonNo?.toLongOrNull(),
-                middleCategoryName = item.midCategoryCommonName,
-                middleCategoryNo = item.midCategoryCommonNo?.toLongOrNull(),
-                smallCategoryName = item.smallCategoryCommonName,
-                smallCategoryNo = item.smallCategoryCommonNo?.toLongOrNull(),
-                hitType = item.hitType?.toString(),
+                large_category_name = item.largeCategoryName,
+                large_category_no = item.largeCategoryCode?.toLongOrNull(),
+                middle_category_name = item.mediumCategoryName,
+                middle_category_no = item.mediumCategoryCode?.toLongOrNull(),
+                small_category_name = item.smallCategoryName,
+                small_category_no = item.smallCategoryCode?.toLongOrNull(),
+                hit_status = item.userRecommendHit?.toString(),
                 source = recommendForYouSource,
-                sortType = sortType,
+                filter_sorter = sortType,
             )
         )
     }
@@ -227,13 +227,13 @@ class ForYouEventSender(
             "tab" to tabName
         )
         firebaseAnalyticsLogger.logEvent(
-            name = clickTabEventName,
-            bundle = bundle
+            eventName = clickTabEventName,
+            eventParams = bundle
         )
 
         amplitudeAnalyticsLogger.logEvent(
             eventName = clickTabEventName,
-            logs = pairsToJson("tab" to tabName)
+            jsonObject = pairsToJson("tab" to tabName)
         )
     }
 
@@ -255,19 +255,19 @@ class ForYouEventSender(
             "brand_no" to item.brandNo.toString(),
             "brand_name" to item.brandName,
             "item_no" to item.itemNo.toString(),
-            "item_name" to item.itemName,
-            "large_cat_no" to item.largeCategoryCommonNo,
-            "large_cat_name" to item.largeCategoryCommonName,
-            "mid_cat_no" to item.midCategoryCommonNo,
-            "mid_cat_name" to item.midCategoryCommonName,
-            "small_cat_no" to item.smallCategoryCommonNo,
-            "small_cat_name" to item.smallCategoryCommonName,
+            "item_name" to item.productName,
+            "large_cat_no" to item.largeCategoryCode,
+            "large_cat_name" to item.largeCategoryName,
+            "mid_cat_no" to item.mediumCategoryCode,
+            "mid_cat_name" to item.mediumCategoryName,
+            "small_cat_no" to item.smallCategoryCode,
+            "small_cat_name" to item.smallCategoryName,
             "discount_rate" to item.discountRate?.toString(),
             "curr_screen" to recommendDetailScreen,
             "review_count" to item.reviewCount.toString(),
-            "review_point" to item.reviewPoint.toString(),
+            "review_point" to item.reviewAveragePoint.toString(),
             "price" to item.price,
-            "soldout" to item.runningOutType.toString(),
+            "soldout" to item.isSoldOut.toString(),
             "freeshipping" to item.tags.any { it.text == "무료배송" }.toString(),
             "filter_large_category_no" to filterLargeCategoryNo?.toString(),
             "filter_large_category_name" to filterLargeCategoryName,
@@ -275,13 +275,13 @@ class ForYouEventSender(
             "position" to position,
             "source" to recommendForYouSource,
             "previous_screen" to listName,
-            "like_count" to item.likeCount.toString(),
+            "like_count" to item.heartCount.toString(),
             "sort_type" to sortType,
-            "hit_status" to item.hitType?.toString(),
+            "hit_status" to item.userRecommendHit?.toString(),
         )
         firebaseAnalyticsLogger.logEvent(
-            name = viewItemEventName,
-            bundle = bundle
+            eventName = viewItemEventName,
+            eventParams = bundle
         )
     }
 
@@ -294,21 +294,21 @@ class ForYouEventSender(
         val bundle = bundleOf(
             "curr_screen" to homeMainFeedScreen,
             "item_no" to item.itemNo.toString(),
-            "item_name" to item.itemName,
+            "item_name" to item.productName,
             "brand_no" to item.brandNo.toString(),
             "brand_name" to item.brandName,
             "price" to item.price
         )
         firebaseAnalyticsLogger.logEvent(
-            name = "like_item",
-            bundle = bundle
+            eventName = "like_item",
+            eventParams = bundle
         )
         amplitudeAnalyticsLogger.logEvent(
             "like_item",
             pairsToJson(
                 "curr_screen" to homeMainFeedScreen,
                 "item_no" to item.itemNo.toString(),
-                "item_name" to item.itemName,
+                "item_name" to item.productName,
                 "brand_no" to item.brandNo.toString(),
                 "brand_name" to item.brandName,
                 "price" to item.price
@@ -323,21 +323,21 @@ class ForYouEventSender(
         val bundle = bundleOf(
             "curr_screen" to homeMainFeedScreen,
             "item_no" to item.itemNo.toString(),
-            "item_name" to item.itemName,
+            "item_name" to item.productName,
             "brand_no" to item.brandNo.toString(),
             "brand_name" to item.brandName,
             "price" to item.price
         )
         firebaseAnalyticsLogger.logEvent(
-            name = "unlike_item",
-            bundle = bundle
+            eventName = "unlike_item",
+            eventParams = bundle
         )
         amplitudeAnalyticsLogger.logEvent(
             eventName = "unlike_item",
-            logs = pairsToJson(
+            jsonObject = pairsToJson(
                 "curr_screen" to homeMainFeedScreen,
                 "item_no" to item.itemNo.toString(),
-                "item_name" to item.itemName,
+                "item_name" to item.productName,
                 "brand_no" to item.brandNo.toString(),
                 "brand_name" to item.brandName,
                 "price" to item.price

@@ -4,7 +4,7 @@ import com.tormevio.app29cm.common.entity.Category
 import com.tormevio.app29cm.domain.entity.brand.BrandItem
 import com.tormevio.app29cm.domain.entity.filter.category.DeprecatedColorFilter
 import com.tormevio.app29cm.domain.entity.shop.CategoryContents
-import lc.CategoryItem
+import com.tormevio.app29cm.filter.entity.CategoryItem
 
 data class CategoryFilter(
     val categoryFilter: List<CategoryItem> = emptyList(),

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.filter.presentation
 
-import categoryitem.CategoryItem
+import com.tormevio.app29cm.filter.entity.CategoryItem
 import com.tormevio.app29cm.domain.entity.brand.BrandItem
 import com.tormevio.app29cm.domain.entity.filter.category.DeprecatedColorFilter
 import com.tormevio.app29cm.domain.entity.shop.CategoryContents

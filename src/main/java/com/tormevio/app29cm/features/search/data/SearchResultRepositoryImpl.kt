@@ -31,7 +31,7 @@ import i9.OptionalUtil
 import jj.AppDataProvider
 import jk.RecommendRelatedItemsService
 import l5.ProductInfoRaw2Mapper
-import lc.CategoryItem
+import com.tormevio.app29cm.filter.entity.CategoryItem
 import mk.ProductListV4Service
 import n.DimensionUtils
 import pj.UserDataProvider

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.filter.presentation.tab
 
-import category.CategoryItem
+import com.tormevio.app29cm.filter.entity.CategoryItem
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.entity.Category
 import com.tormevio.app29cm.domain.entity.filter.TabType

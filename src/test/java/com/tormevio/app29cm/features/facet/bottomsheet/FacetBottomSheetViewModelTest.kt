@@ -16,12 +16,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
 
 /** The facet bottom sheet as facetBottomSheetModule builds it: tags chosen, then applied as JSON. */
 @OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
 class FacetBottomSheetViewModelTest {
     private val koin = startKoin { modules(facetBottomSheetModule) }.koin
     private val main = StandardTestDispatcher()

@@ -12,5 +12,5 @@ val brandChoiceModule: Module = module {
     // A new event sender is built on every injection.
     factoryOf(::BrandChoiceEventSender)
     // Loading this module also registers the search package's definitions.
-    includes(com.tormevio.app29cm.features.brand.choice.search.di.module)
+    includes(com.tormevio.app29cm.features.brand.choice.search.di.brandChoiceSearchModule)
 }

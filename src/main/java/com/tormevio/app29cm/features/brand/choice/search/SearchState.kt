@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.brand.choice.search
 
 import com.tormevio.app29cm.features.brand.choice.search.ui.SearchBrandKeywordItem
-import app.collections.immutable.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Sealed: a when covering all three states needs no else branch.
@@ -9,5 +9,5 @@ import app.collections.immutable.c_2
 sealed interface SearchState {
     data object DoSearch : SearchState
     data class Empty(val keyword: String) : SearchState
-    data class Success(val items: c_2<SearchBrandKeywordItem>) : SearchState
+    data class Success(val items: ImmutableList<SearchBrandKeywordItem>) : SearchState
 }

@@ -6,7 +6,7 @@ import org.koin.dsl.module
 import app.productsheet.BottomSheetEventHandler
 import app.productsheet.ProductBottomSheetEventSender
 
-val recommendationBottomSheetPresentationModule = module {
+val productBottomSheetPresentationModule = module {
     viewModelOf(::ProductBottomSheetViewModel)
     // Registered as a factory, so every resolution builds a new handler bound to the view model
     // passed in; no handler is ever shared.

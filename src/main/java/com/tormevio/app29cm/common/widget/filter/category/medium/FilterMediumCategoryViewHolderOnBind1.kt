@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import categoryanim.CategoryAnimatorUpdateListener
-import categoryitem.CategoryItem.FilterMediumCategory
+import com.tormevio.app29cm.filter.entity.CategoryItem.FilterMediumCategory
 import com.tormevio.app29cm.R
 import kotlin.jvm.internal.Lambda
 import com.tormevio.app29cm.common.extensions.dp
