@@ -40,7 +40,7 @@ fun Like(
     val textColor = if (liked) {
         DesignTokens.theme.getColor(Semantic.Default).palette().likedColor()
     } else {
-        SemanticTextColorResolver.resolveTextColor(DesignTokens.theme, Semantic.Default)
+        SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic, Semantic.Default)
     }
     // Remembered so the same source survives recomposition; with indication set to null, a press
     // draws no visual feedback.
@@ -69,15 +69,15 @@ fun Like(
             RulerIcon(
                 asset = IconAsset.HEART,
                 weight = RulerComponent.IconWeight.BOLD,
-                fill = true,
-                tint = textColor,
+                filled = true,
+                color = textColor,
             )
         } else {
             RulerIcon(
                 asset = IconAsset.HEART,
                 weight = RulerComponent.IconWeight.REGULAR,
-                fill = false,
-                tint = textColor,
+                filled = false,
+                color = textColor,
             )
         }
         Text(

@@ -6,42 +6,80 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import java.util.Collections
 
 /**
- * The signed-in user's liked products, brands and posts, shared by every screen that shows a heart.
+ * The app-wide like (heart) state: the ids of the products, brands and posts the user has liked,
+ * kept as map keys. Product likes are also published as a flow of id to liked state.
  */
 object HeartManager {
-    private val products = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
-    private val brands = MutableStateFlow<Set<Int>>(emptySet())
-    private val posts = MutableStateFlow<Set<Int>>(emptySet())
 
-    val getLikeStateAsFlow: StateFlow<Map<Int, Boolean>> = products.asStateFlow()
-    val likedProducts: Map<Int, Boolean> get() = products.value
-    val heartIds: Flow<Set<Int>> = products.map { it.keys }
+    val likedProducts: MutableMap<Int, Any?> = Collections.synchronizedMap(LinkedHashMap())
 
-    fun isHearted(productId: Int): Boolean = products.value.containsKey(productId)
+    /** Liked brand ids. */
+    val hearts: MutableMap<Int, Any?> = Collections.synchronizedMap(LinkedHashMap())
 
-    fun setProductLiked(productId: Int) = products.update { it + (productId to true) }
-    fun setProductUnliked(productId: Int) = products.update { it - productId }
-    fun addProductHeart(productId: Int) = setProductLiked(productId)
-    fun setProductHeartIds(ids: Collection<Int>) = products.update { ids.associateWith { true } }
+    val postHearts: MutableMap<Int, Any?> = Collections.synchronizedMap(LinkedHashMap())
 
-    fun isBrandHearted(brandId: Int): Boolean = brandId in brands.value
-    fun setBrandLiked(brandId: Int) = brands.update { it + brandId }
-    fun setBrandUnliked(brandId: Int) = brands.update { it - brandId }
-    fun addBrandHeart(brandId: Int) = setBrandLiked(brandId)
-    fun removeBrandHeart(brandId: Int) = setBrandUnliked(brandId)
-    fun toggleBrandHeart(brandId: Int) = brands.update { if (brandId in it) it - brandId else it + brandId }
-    fun setBrandHeartIds(ids: Collection<Int>) = brands.update { ids.toSet() }
+    private val likeState = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
 
-    fun setPostLiked(postId: Int) = posts.update { it + postId }
-    fun removePostLiked(postId: Int) = posts.update { it - postId }
-    fun addPostHeart(postId: Int) = setPostLiked(postId)
-    fun setPostHeartIds(ids: Collection<Int>) = posts.update { ids.toSet() }
+    val getLikeStateAsFlow: StateFlow<Map<Int, Boolean>> = likeState.asStateFlow()
 
+    val heartIds: Flow<Set<Int>> = likeState.map { states -> states.filterValues { it }.keys }
+
+    fun isLiked(productId: Int): Boolean = likedProducts.containsKey(productId)
+
+    fun setProductLiked(productId: Int) {
+        likedProducts[productId] = null
+        likeState.update { it + (productId to true) }
+    }
+
+    fun setProductUnliked(productId: Int) {
+        likedProducts.remove(productId)
+        likeState.update { it + (productId to false) }
+    }
+
+    fun setProductHeartIds(ids: List<Int>) {
+        likedProducts.clear()
+        ids.forEach { likedProducts[it] = null }
+        likeState.value = ids.associateWith { true }
+    }
+
+    fun setBrandLiked(brandId: Int) {
+        hearts[brandId] = null
+    }
+
+    fun setBrandUnliked(brandId: Int) {
+        hearts.remove(brandId)
+    }
+
+    fun toggleBrandHeart(brandId: Int) {
+        if (hearts.containsKey(brandId)) setBrandUnliked(brandId) else setBrandLiked(brandId)
+    }
+
+    fun setBrandHeartIds(ids: List<Int>) {
+        hearts.clear()
+        ids.forEach { hearts[it] = null }
+    }
+
+    fun setPostLiked(postId: Int) {
+        postHearts[postId] = null
+    }
+
+    fun removePostLiked(postId: Int) {
+        postHearts.remove(postId)
+    }
+
+    fun setPostHeartIds(ids: List<Int>) {
+        postHearts.clear()
+        ids.forEach { postHearts[it] = null }
+    }
+
+    /** Forgets every like, as on logout. */
     fun clear() {
-        products.value = emptyMap()
-        brands.value = emptySet()
-        posts.value = emptySet()
+        likedProducts.clear()
+        hearts.clear()
+        postHearts.clear()
+        likeState.value = emptyMap()
     }
 }

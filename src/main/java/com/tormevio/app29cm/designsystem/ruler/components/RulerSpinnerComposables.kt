@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.designsystem.ruler.components
 
 import androidx.compose.foundation.background
+import unnamed.ThemeColorResolver
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,17 +18,17 @@ import ruler.tokens.DesignTokens
  */
 object RulerSpinnerComposables {
 
-    val smallSpinnerLambda: @Composable () -> Unit = { rulerSpinner(size = RulerComponent.SpinnerSize.SMALL) }
-    val mediumSpinnerLambda: @Composable () -> Unit = { rulerSpinner(size = RulerComponent.SpinnerSize.MEDIUM) }
-    val xLargeSpinnerLambda: @Composable () -> Unit = { rulerSpinner(size = RulerComponent.SpinnerSize.XLARGE) }
-    val defaultSpinnerLambda: @Composable () -> Unit = { rulerSpinner(variant = RulerComponent.SpinnerVariant.DEFAULT) }
+    val smallSpinnerLambda: @Composable () -> Unit = { RulerSpinner(size = RulerComponent.SpinnerSize.SMALL) }
+    val mediumSpinnerLambda: @Composable () -> Unit = { RulerSpinner(size = RulerComponent.SpinnerSize.MEDIUM) }
+    val xLargeSpinnerLambda: @Composable () -> Unit = { RulerSpinner(size = RulerComponent.SpinnerSize.XLARGE) }
+    val defaultSpinnerLambda: @Composable () -> Unit = { RulerSpinner(variant = RulerComponent.SpinnerVariant.DEFAULT) }
     /**
      * ON_COLOR is drawn on the colorGroup background color with 8dp padding, so it is shown on a
      * filled surface rather than the page background.
      */
     val onColorSpinnerLambda: @Composable () -> Unit = {
         Column(modifier = Modifier.background(DesignTokens.colorScheme.current().colorGroup().backgroundColor()).padding(8.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            rulerSpinner(variant = RulerComponent.SpinnerVariant.ON_COLOR)
+            RulerSpinner(variant = RulerComponent.SpinnerVariant.ON_COLOR)
         }
     }
 
@@ -37,7 +38,7 @@ object RulerSpinnerComposables {
      */
     val spinnerShowcaseLambda: @Composable () -> Unit = {
         Column(
-            modifier = Modifier.fillMaxWidth().background(ThemeColorResolver.resolveColor(DesignTokens.colorScheme)).padding(12.dp),
+            modifier = Modifier.fillMaxWidth().background(ThemeColorResolver.resolveColor(DesignTokens.semantic)).padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.Start,
         ) {

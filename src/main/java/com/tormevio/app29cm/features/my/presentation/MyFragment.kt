@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import analytics4.EventRouter as AnalyticsTracker
 import com.tormevio.app29cm.common.event.bus.EventBus
 import com.tormevio.app29cm.common.extensions.scrollToTop
 import com.tormevio.app29cm.common.inboxNotification.InboxNotificationStore
@@ -23,7 +23,7 @@ import com.tormevio.app29cm.common.widget.CommonTopMenu
 import com.tormevio.app29cm.databinding.FragmentMyBinding
 import com.tormevio.app29cm.features.search.presentation.SearchViewModel
 import com.tormevio.app29cm.livecontents.LiveContentsRepository
-import com.tormevio.app29cm.main.BaseMainFragment
+import com.tormevio.app29cm.common.fragment.MainTabFragment
 
 
 import org.json.JSONObject
@@ -43,7 +43,7 @@ import ma.ActivityStateChecker
 import android.view.WindowInsetsController
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class MyFragment : BaseMainFragment(R.layout.fragment_my) {
+class MyFragment : MainTabFragment(R.layout.fragment_my) {
 
     var refreshPending = false
     private val commonViewModel by inject<CategoryViewModel>()

@@ -89,7 +89,7 @@ internal fun RulerToggleIconButton(
         // Selected icons are drawn bold and unselected ones regular, even when both icon assets
         // are the same.
         RulerIcon(
-            icon = iconToShow,
+            asset = iconToShow,
             selected = selected,
             weight = if (selected) RulerComponent.IconWeight.BOLD else RulerComponent.IconWeight.REGULAR,
             size = if (isPressed) (size.iconSize - 2).dp else size.iconSize.dp,
@@ -221,23 +221,6 @@ private fun RulerToggleIconButtonPreview() {
     }
 }
 
-/**
- * Places the caption under the sample, 4 dp apart and centered horizontally.
- */
-@Composable
-private fun ButtonWithLabel(label: String, content: @Composable () -> Unit) {
-    Column(
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(4.dp)
-    ) {
-        content()
-        Text(
-            text = label,
-            color = SemanticSecondaryTextColorResolver.resolveSecondaryTextColor(DesignTokens.semantic),
-            style = DesignTokens.semantic.typography.text.caption
-        )
-    }
-}
 
 @Composable
 private fun SectionHeader(label: String) {

@@ -95,17 +95,17 @@ private fun Prefix(icon: Int, size: Dp, tint: Color) {
 private fun getLabelColor(isDisabled: Boolean): Color {
     // Label and icons share one resolver pair, so disabled text and icons match.
     return if (isDisabled)
-        RulerTextLongResolverH.resolveTextLong(DesignTokens.semanticTokens)
+        RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
     else
-        SemanticTextColorResolver.resolveTextColor(DesignTokens.semanticTokens)
+        SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
 }
 
 @Composable
 private fun getIconColor(isDisabled: Boolean): Color {
     return if (isDisabled)
-        RulerTextLongResolverH.resolveTextLong(DesignTokens.semanticTokens)
+        RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
     else
-        SemanticTextColorResolver.resolveTextColor(DesignTokens.semanticTokens)
+        SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
 }
 
 @Composable
@@ -203,11 +203,11 @@ fun RulerOptionListItem(
         // selected disabled item looks muted.
         if (isSelected) {
             RulerIcon(
-                icon = IconAsset.CHECK,
+                asset = IconAsset.CHECK,
                 enabled = true,
                 weight = RulerComponent.IconWeight.BOLD,
                 size = size.iconSize.dp,
-                tint = getIconColor(isDisabled),
+                color = getIconColor(isDisabled),
             )
         }
     }

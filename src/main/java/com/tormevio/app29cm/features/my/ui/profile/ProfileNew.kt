@@ -84,7 +84,7 @@ fun ProfileNew(
                             it
                         }
                     },
-                color = RulerTextColorResolver.resolve(Ruler.semantic),
+                color = RulerTextColorResolver.resolve(DesignTokens.semantic),
                 style = if (isLoading) T.title.bold else T.title.semibold
             )
 
@@ -113,7 +113,7 @@ fun ProfileNew(
                 RulerIcon(
                     asset = IconAsset.CHEVRON_RIGHT,
                     size = S.toDp(ScaleDimensionSize.size14),
-                    tint = C.text.secondary.copy(alpha = 0.64f)
+                    color = C.text.secondary.copy(alpha = 0.64f)
                 )
             }
 
@@ -142,7 +142,7 @@ fun ProfileNew(
                     top = S.toDp(ScaleDimensionSize.textGap)
                 ),
                 color = C.text.primary,
-                style = RulerTextStyleResolverN.resolve(Ruler.semantic)
+                style = RulerTextStyleResolverN.resolve(DesignTokens.semantic)
             )
         }
 

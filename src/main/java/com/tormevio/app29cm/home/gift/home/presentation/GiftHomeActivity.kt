@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.tormevio.app29cm.R
-import oa.BaseActivity
+import com.tormevio.app29cm.common.activity.BaseActivity
 import org.json.JSONObject
-import pa.EventTracker
+import analytics4.EventRouter as EventTracker
 
 class GiftHomeActivity : BaseActivity() {
     val eventTrackingManager = lazy { EventTracker(this) }

@@ -7,7 +7,7 @@ import com.tormevio.app29cm.features.home.feed.dispatcher.recommend.HomeFeedItem
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import com.tormevio.app29cm.features.home.navigation.items.type.HomeTabItemType
 import com.tormevio.app29cm.features.recommendation.carousel.toCarouselItems
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.home.feed.HomeFeedForYouBff
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ class HomeFeedItemRecommendController(
                         data.row ?: 2,
                         toCarouselItems(
                             data.items ?: emptyList(),
-                            { HeartManager.isHearted(it) },
+                            { HeartManager.isLiked(it) },
                             { _, _ -> },
                             { position, item ->
                                 coroutineScope.launch {

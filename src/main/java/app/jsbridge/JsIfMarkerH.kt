@@ -1,6 +1,0 @@
-package app.jsbridge
-
-/**
- * Sealed, so implementers must share this module and package.
- */
-sealed interface JsIfMarkerH : JsEvent  // 타입 마킹을 위한 이벤트
