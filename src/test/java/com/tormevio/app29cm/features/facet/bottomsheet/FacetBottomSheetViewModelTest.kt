@@ -21,12 +21,10 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.junit.runner.RunWith
 
 /** The facet bottom sheet as facetBottomSheetModule builds it: tags chosen, then applied as JSON. */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalCoroutinesApi::class)
-@RunWith(RobolectricTestRunner::class)
 class FacetBottomSheetViewModelTest {
     private val koin = startKoin { modules(facetBottomSheetModule) }.koin
     private val main = StandardTestDispatcher()
