@@ -253,7 +253,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("like_brand", bundle)
     }
 
-    override fun logViewRecommendItem(
+    override fun logUnlikeItem(
         currScreen: String,
         source: String?,
         itemNo: String,
@@ -290,7 +290,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("view_brand_recommend", bundle)
     }
 
-    override fun logFilterApply(
+    override fun logClickFilter(
         filterType: String,
         filterTypeDetail: String,
         filterValue: String,
@@ -388,7 +388,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("visit_filter_popup", bundle)
     }
 
-    override fun logButtonClick(currScreen: String, currentScreen: String, buttonType: String) {
+    override fun logClickButton(currScreen: String, currentScreen: String, buttonType: String) {
         val bundle = bundleOf(
             "curr_screen" to currScreen,
             "current_screen" to currentScreen,
@@ -956,7 +956,7 @@ class FirebaseAnalyticsLoggerImpl(
      * This reports under "click_item_recommend". Unlike the other item events, it carries no
      * category or keyword fields.
      */
-    override fun logRecommendViewItemDetail(
+    override fun logClickItemRecommend(
         source: String,
         brandNo: String,
         brandName: String,
@@ -1296,7 +1296,7 @@ class FirebaseAnalyticsLoggerImpl(
             "bottomsheet_type_detail" to bottomSheetTypeDetail
         ))
     }
-    override fun logBrandSelect(currScreen: String, position: String, brandNo: String, brandName: String) {
+    override fun logClickBrandRecommend(currScreen: String, position: String, brandNo: String, brandName: String) {
         logEvent("click_brand_recommend", bundleOf(
             "curr_screen" to currScreen,
             "position" to position,
@@ -1429,7 +1429,7 @@ class FirebaseAnalyticsLoggerImpl(
         )
     }
 
-    override fun logToggle(
+    override fun logClickToggle(
         currScreen: String,
         currentScreen: String,
         toggleType: String,
@@ -1446,11 +1446,11 @@ class FirebaseAnalyticsLoggerImpl(
     override fun logCustomEvent(eventName: String) {
         // logCustomEvent is the only method that skips logEvent. It makes two calls, and both pass
         // a null bundle, so the event carries no parameters.
-        firebaseAnalytics.b(eventName, null)
+        firebaseAnalytics.logEvent(eventName, null)
         logBundleToFirebase(eventName, null)
     }
 
-    override fun logBrandClick(
+    override fun logUnlikeBrand(
         currScreen: String,
         source: String,
         brandNo: String,
@@ -1554,7 +1554,7 @@ class FirebaseAnalyticsLoggerImpl(
         })
     }
 
-    override fun logRelatedKeywordView(
+    override fun logViewInventoryRelatedKeyword(
         relatedKeyword: String,
         keyword: String,
         keywordTypes: List<String>,
@@ -1724,7 +1724,7 @@ class FirebaseAnalyticsLoggerImpl(
             "soldout" to isSoldOut,
             "source" to source,
             "position" to position,
-            "filter" to filter.joinKeywordTypes(),
+            "filter" to joinKeywordTypes(filter),
             "curr_screen" to currScreen,
             "previous_screen" to previousScreen,
         )
@@ -1783,7 +1783,7 @@ class FirebaseAnalyticsLoggerImpl(
             "inventory_position" to inventoryPosition,
             "related_keyword" to relatedKeyword,
             "keyword" to keyword,
-            "keyword_type" to keywordTypes.joinKeywordTypes(),
+            "keyword_type" to joinKeywordTypes(keywordTypes),
             "related_keyword_item_count" to relatedKeywordItemCount
         )
 
@@ -1839,7 +1839,7 @@ class FirebaseAnalyticsLoggerImpl(
         // holding null; an empty type list is sent as "".
         val bundle = bundleOf(
             "curr_screen" to currentScreen,
-            "type" to type.joinKeywordTypes(),
+            "type" to joinKeywordTypes(type),
             "keyword" to keyword,
             "large_cat_no" to largeCatNo,
             "large_cat_name" to largeCatName,
@@ -1856,8 +1856,8 @@ class FirebaseAnalyticsLoggerImpl(
      * Joins with a bare comma and no escaping, so ["a", "b"] becomes "a,b" and an element that
      * itself holds a comma cannot be split back out; an empty list gives "", not null.
      */
-    private fun List<String>.joinKeywordTypes(): String {
-        return joinToString(",")
+    private fun joinKeywordTypes(list: List<String>): String {
+        return list.joinToString(",")
     }
 
     override fun logSortClick(sortType: String, keyword: String) {
@@ -1911,7 +1911,7 @@ class FirebaseAnalyticsLoggerImpl(
         )
     }
 
-    override fun logLikeItemClick(brandNo : String,
+    override fun logClickItemBrandLikeMain(brandNo : String,
                                   brandName : String,
                                   itemNo : String,
                                   itemName : String,
@@ -2005,7 +2005,7 @@ class FirebaseAnalyticsLoggerImpl(
             "source_item_no" to sourceItemNo,
             "source_item_name" to sourceItemName,
             "keyword" to keyword,
-            "keyword_type" to keywordTypes.joinKeywordTypes(),
+            "keyword_type" to joinKeywordTypes(keywordTypes),
             "position" to position,
             "source" to "search_related_item",
         )
@@ -2186,7 +2186,7 @@ class FirebaseAnalyticsLoggerImpl(
      * Empty lists are logged as null rather than passed to joinKeywordTypes. For example, filter =
      * [] gives a null "filter", while ["a"] gives joinKeywordTypes(["a"]).
      */
-    override fun logSearchResult(
+    override fun logVisitItemSearchResult(
         keyword: String,
         relatedKeywordCount: String,
         relatedKeywordList: List<String>,
@@ -2263,7 +2263,7 @@ class FirebaseAnalyticsLoggerImpl(
      * currentScreen and anotherPageName go to two separate keys, "curr_screen" and
      * "current_screen". viewType is logged as "is_pass".
      */
-    override fun logPopupView(
+    override fun logClickPopup(
         currentScreen: String?,
         anotherPageName: String?,
         tab: String?,
@@ -2285,7 +2285,7 @@ class FirebaseAnalyticsLoggerImpl(
     /**
      * The key set matches logSearchTypeImp. This method logs "click_list_reset".
      */
-    override fun logSearchTypeClick(
+    override fun logClickListReset(
         currentScreen: String?,
         type: List<String>,
         keyword: String?,
@@ -2374,7 +2374,7 @@ class FirebaseAnalyticsLoggerImpl(
     }
 
 
-    override fun logImpHomeFeed(position: String, brandName: String, brandNo: String, itemName: String, itemNo: String, discountRate: String,
+    override fun logImpItemHomeFeed(position: String, brandName: String, brandNo: String, itemName: String, itemNo: String, discountRate: String,
                                 likeCount: String, reviewCount: String?, reviewPoint: String?, price: Int,
                                 soldOut: String?, source: String, feedNo: String?, feedTitle: String?,
                                 feedTab: String, feedType: String, feedPosition: String, filter: String?,
@@ -2430,7 +2430,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("click_notification", bundle)
     }
 
-    override fun logRecommendItemImp(
+    override fun logViewItemRecommend(
         source: String,
         brandNo: String,
         brandName: String,
@@ -2483,7 +2483,7 @@ class FirebaseAnalyticsLoggerImpl(
     }
 
 
-    override fun logGateClick(colPosition: String, rowPosition: String, linkType: String,
+    override fun logClickGate(colPosition: String, rowPosition: String, linkType: String,
                               linkValue: String, gateId: String, title: String,
                               uiType: String, tab: String, currScreen: String) {
         var bundle = bundleOf(
@@ -3046,7 +3046,7 @@ class FirebaseAnalyticsLoggerImpl(
         )
     }
 
-    override fun logImpItemFreeShipping(
+    override fun logClickItemProductLikeMain(
         brandNo: String, brandName: String,
         itemNo: String, itemName: String,
         discountRate: String, likeCount: String,
@@ -3079,7 +3079,7 @@ class FirebaseAnalyticsLoggerImpl(
         )
     }
 
-    override fun logGateView(
+    override fun logViewGate(
         colPosition: String, rowPosition: String, linkType: String, linkValue: String,
         gateId: String, title: String, uiType: String, tab: String, currScreen: String,
         newInfoCount: String?
@@ -3125,7 +3125,7 @@ class FirebaseAnalyticsLoggerImpl(
         )
     }
 
-    override fun logViewItemFilter(
+    override fun logViewItemProductLikeMain(
         brandNo: String, brandName: String,
         itemNo: String, itemName: String,
         discountRate: String, likeCount: String,
