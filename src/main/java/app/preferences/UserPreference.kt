@@ -4,7 +4,7 @@ import analytics3.SnowplowTracker
 import android.content.Context
 import android.text.TextUtils
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.tormevio.app29cm.ResourceIds
+import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.common.util.BundleValueConverter
 import com.tormevio.app29cm.common.util.DialogUtil
@@ -329,11 +329,11 @@ object UserPreference : PrefsUtil() {
             return ""
         }
         if (isOnlyOdd) {
-            userModiName = context.resources.getString(ResourceIds.StringResources.user_name_suffix)
+            userModiName = context.resources.getString(R.string.user_name_suffix)
         }
         val sb = StringBuilder()
         if (getUserName(context).length == 0) {
-            sb.append(context.resources.getString(ResourceIds.StringResources.default_user_name))
+            sb.append(context.resources.getString(R.string.default_user_name))
         } else {
             sb.append(getUserName(context)).append(userModiName)
         }

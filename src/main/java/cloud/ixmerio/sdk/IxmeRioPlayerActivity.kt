@@ -103,17 +103,18 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
     private val activityManager by lazy { getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager }
     private val appOpsManager by lazy { getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager }
     private val telephonyManager by lazy { getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager }
-    internal val webView: IxmeRioPlayerWebView by lazy { findViewById(R.id.playerWebView) }
-    private val backgroundWebView by lazy { findViewById<IxmeRioWebViewPosterImageView>(R.id.backgroundWebView) }
-    internal val transitionImageView by lazy { findViewById<ImageView>(R.id.transitionImage) }
-    internal val playerView by lazy { findViewById<IxmeRioExoPlayer>(R.id.playerView) }
-    private val progressBar by lazy { findViewById<IxmeRioCommonProgressBar>(R.id.progressBar) }
-    private val imageProgress: ImageView by lazy { findViewById(R.id.ivProgress) }
+    internal val webView: IxmeRioPlayerWebView by lazy { findViewById(R.id.playerWebView)!! }
+    private val backgroundWebView by lazy { findViewById<IxmeRioWebViewPosterImageView>(R.id.backgroundWebView)!! }
+    internal val transitionImageView by lazy { findViewById<ImageView>(R.id.transitionImage)!! }
+    internal val playerView by lazy { findViewById<IxmeRioExoPlayer>(R.id.playerView)!! }
+    private val progressBar by lazy { findViewById<IxmeRioCommonProgressBar>(R.id.progressBar)!! }
+    private val imageProgress: ImageView by lazy { findViewById(R.id.ivProgress)!! }
     private var animationDrawable: AnimationDrawable? = null
-    internal val errorImageView by lazy { findViewById<ImageView>(R.id.errorImage) }
+    internal val errorImageView by lazy { findViewById<ImageView>(R.id.errorImage)!! }
     internal val viewModel by lazy { IxmeRioPlayerViewModel(this, this, webView, IxmeRioPlayerServiceImpl()) }
     internal var currentRotation = 0
     internal var preRotation = 0
+    private val initWebViewEvaluateLogListener: (String) -> Unit = { log("evaluateJavascript", it) }
     /**
      * The session id passed in the launch intent is reused. Without one, a fresh id is made once
      * and kept for this activity's events.
@@ -1486,7 +1487,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
                     lifecycleScope.launch {
-                        showWebViewAnimationStart(this@IxmeRioPlayerActivity)
+                        showWebViewOnAnimationStart(this@IxmeRioPlayerActivity)
                     }
                 }
 
@@ -1562,7 +1563,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
             // The source hint comes from the player when it is shown, otherwise from the poster
             // view. This lets the PiP animation start from whatever is on screen.
             val rect = if (playerView.isShown) {
-                playerView.globalVisibleRect
+                playerView.getGlobalVisibleRect()
             } else {
                 Rect().apply {
                     backgroundWebView.getGlobalVisibleRect(this)
@@ -1866,7 +1867,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
             // is sent in seconds, e.g. 12345 ms becomes 12.345.
             repeat(Int.MAX_VALUE) {
                 if (playerView.isPlaying()) {
-                    viewModel.videoTimeUpdated((playerView.currentPosition.toFloat() / 1000))
+                    viewModel.videoTimeUpdated((playerView.getCurrentPosition().toFloat() / 1000))
                 }
                 delay(500L)
             }

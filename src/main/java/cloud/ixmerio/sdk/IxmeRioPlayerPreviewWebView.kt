@@ -5,8 +5,10 @@ import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.GestureDetector
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.JsResult
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -101,7 +103,7 @@ class IxmeRioPlayerPreviewWebView @JvmOverloads constructor(context: Context, at
         viewInitializer(context, this)
     }
     private val webView: WebView by lazy {
-        view.findViewById<WebView>(R.id.webView)
+        view.findViewById<WebView>(R.id.webView)!!
     }
     private var isSwipeDown: Boolean = true
     /**
@@ -210,11 +212,11 @@ class IxmeRioPlayerPreviewWebView @JvmOverloads constructor(context: Context, at
                         listener?.reloadVideo()
                     }
 
-                    override fun getLibraryVersionName(): String {
+                    override val libraryVersionName: String get() {
                         return "1.7.5"
                     }
 
-                    override fun getWebLogCallback(): (String) -> Unit {
+                    override val webLogCallback: (String) -> Unit get() {
                         return {}
                     }
 
@@ -387,12 +389,12 @@ class IxmeRioPlayerPreviewWebView @JvmOverloads constructor(context: Context, at
                         listener?.setUserName(payload)
                     }
 
-                    override fun isMuted(): Boolean {
+                    override val isMuted: Boolean get() {
                         // With no listener the page is told the player is unmuted.
                         return listener?.isMuted() ?: false
                     }
 
-                    override fun isPlaying(): Boolean {
+                    override val isPlaying: Boolean get() {
                         // With no listener the page is told nothing is playing.
                         return listener?.isPlaying() ?: false
                     }
@@ -434,3 +436,7 @@ class IxmeRioPlayerPreviewWebView @JvmOverloads constructor(context: Context, at
         this.listener = listener
     }
 }
+
+/** Inflates the preview's page: one web view, filling [parent]. */
+private fun viewInitializer(context: Context, parent: ViewGroup): View =
+    LayoutInflater.from(context).inflate(R.layout.view_preview_webview_ixmerio, parent, true)

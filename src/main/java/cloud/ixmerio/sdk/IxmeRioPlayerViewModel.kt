@@ -773,7 +773,7 @@ internal class IxmeRioPlayerViewModel(
         scheme ?: return
         // PIP and CLOSE navigate 500 ms after the player transition starts. KEEP navigates at
         // once.
-        when (IxmeRio.nextActionOnHandleNavigation) {
+        when (IxmeRio.getNextActionOnHandleNavigation()) {
             IxmeRio.ActionType.PIP -> {
                 listener.enterPipOrSkip()
                 listener.moveToFront()

@@ -28,7 +28,6 @@ import cloud.ixmerio.sdk.common.IxmeRioResizeMode
 import cloud.ixmerio.sdk.common.extension.appendQueryParameters
 import cloud.ixmerio.sdk.extension.debugIxmeRioLog
 import cloud.ixmerio.sdk.common.extension.setCornerRounded
-import cloud.ixmerio.sdk.common.extension.throttleFirst
 import cloud.ixmerio.sdk.common.utils.IxmeRioVolumeObserver
 import cloud.ixmerio.sdk.exoplayer.IxmeRioExoPlayer
 import cloud.ixmerio.sdk.network.IxmeRioEvent
@@ -63,53 +62,42 @@ class IxmeRioPreview @JvmOverloads constructor(
                 .inflate(R.layout.view_player_preview_wrapper_ixmerio, null)
             val result = preview.findViewById<IxmeRioPreview>(R.id.preview)
             return with(data) {
+                val keys = listOf(IxmeRioCommon.getAccessKey() ?: return result, campaignKey)
                 IxmeRioBasePreview.innerShowPopup(
                     activity = activity,
                     width = width,
                     height = height,
-                    accessKeyAndCampaignKeys = listOf(IxmeRioCommon.getAccessKey() ?: return result, campaignKey),
+                    videoUrls = keys,
                     marginLeft = marginLeft,
                     marginRight = marginRight,
                     marginTop = marginTop,
                     marginBottom = marginBottom,
                     canVibrated = canVibrated,
-                    enabledSwipeOut = enabledSwipeOut,
-                    wrapperView = preview,
-                    useRoundedCorner = false,
+                    disableSwipeOut = !enabledSwipeOut,
                     position = position,
                     onClickListener = onClickListener,
-                    showPopupRunCallback = { innerAccessKeyAndCampaignKeys ->
+                    _innerView = preview,
+                    _innerInitialize = {
+                        result?.initializePlayer()
                         result?.apply {
                             (activity as? LifecycleOwner)?.let { setLifecycleObserver(it) }
                             setOnCloseListener {
                                 hidePopup()
                             }
-                            start(
-                                innerAccessKeyAndCampaignKeys.component1(),
-                                innerAccessKeyAndCampaignKeys.component2()
-                            )
+                            start(keys.component1(), keys.component2())
                         }
                     },
-                    showPopupRunBeforeInit = {
-                        result?.initializePlayer()
-                    },
-                    showPopupStopCallback = {
-                        result?.stop()
-                    },
-                    updatePlaceholderByViewFound = { innerAccessKeyAndCampaignKeys ->
-                        result?.apply {
-                            // A found view only prepares. Playback starts when
-                            // updatePlaceholderByLoad runs.
-                            this.campaignKey = innerAccessKeyAndCampaignKeys.component2()
-                            prepare()
-                        }
-                    },
-                    updatePlaceholderByLoad = {
+                    _innerOnResumeAction = {
                         result?.play()
                     },
-                    onScroll = {
+                    _innerOnPauseAction = {
                         result?.pause()
                     },
+                    _innerClickAction = {},
+                    _innerDismissAction = {
+                        result?.stop()
+                    },
+                    _innerDestroyAction = {},
                 )
                 result
             }
@@ -120,39 +108,39 @@ class IxmeRioPreview @JvmOverloads constructor(
     @JvmField
     var campaignKey: String? = null
     private val previewParent by lazy {
-        view.findViewById<ConstraintLayout>(R.id.viewPreviewIxmerioPreviewParent)
+        view.findViewById<ConstraintLayout>(R.id.viewPreviewIxmerioPreviewParent)!!
     }
 
     private val backgroundWebViewParent by lazy {
-        view.findViewById<ViewGroup>(R.id.viewPreviewIxmerioBackgroundWebViewParent)
+        view.findViewById<ViewGroup>(R.id.viewPreviewIxmerioBackgroundWebViewParent)!!
     }
 
     @get:JvmName("getPlayerView")
     internal val playerView by lazy {
-        view.findViewById<IxmeRioExoPlayer>(R.id.viewPreviewIxmerioPlayerView)
+        view.findViewById<IxmeRioExoPlayer>(R.id.viewPreviewIxmerioPlayerView)!!
     }
 
     @get:JvmName("getErrorImageView")
     internal val errorImageView by lazy {
-        view.findViewById<ImageView>(R.id.viewPreviewIxmerioErrorImage)
+        view.findViewById<ImageView>(R.id.viewPreviewIxmerioErrorImage)!!
     }
 
     private val webViewParent by lazy {
-        view.findViewById<ViewGroup>(R.id.viewPreviewIxmerioPlayerWebViewParent)
+        view.findViewById<ViewGroup>(R.id.viewPreviewIxmerioPlayerWebViewParent)!!
     }
 
     @get:JvmName("getTransitionImageView")
     internal val transitionImageView by lazy {
-        view.findViewById<ImageView>(R.id.viewPreviewIxmerioTransitionImageView)
+        view.findViewById<ImageView>(R.id.viewPreviewIxmerioTransitionImageView)!!
     }
 
     @get:JvmName("getBackgroundTopDim")
     internal val backgroundTopDim: View by lazy {
-        view.findViewById<View>(R.id.viewPreviewIxmerioBackgroundTopDim)
+        view.findViewById<View>(R.id.viewPreviewIxmerioBackgroundTopDim)!!
     }
 
     @get:JvmName("getCloseButton")
-    internal val closeButton: ImageView by lazy { view.findViewById<ImageView>(R.id.viewPreviewIxmerioCloseButton) }
+    internal val closeButton: ImageView by lazy { view.findViewById<ImageView>(R.id.viewPreviewIxmerioCloseButton)!! }
 
     /**
      * One id per instance, reused by every trace this preview sends.
@@ -215,7 +203,7 @@ class IxmeRioPreview @JvmOverloads constructor(
         IxmeRio.sendEvent(context, "video_muted", IxmeRioLog.Feature.ACTION)
     }
 
-    private val playerListener = object : IxmeRioExoPlayer.Listener {
+    private val playerListener = object : IxmeRioExoPlayer.Listener() {
         override fun onRenderedFirstFrame() {
             // The dim shows on the first frame only when the close button may be used.
             backgroundTopDim.visibility = if (canUseCloseButton) View.VISIBLE else View.GONE
@@ -419,7 +407,7 @@ class IxmeRioPreview @JvmOverloads constructor(
      * setConfig is swallowed and the bitmap is still returned.
      */
     private fun readVideoBitmap(): Bitmap? {
-        val bitmap = when (val videoSurfaceView = playerView.videoSurfaceView) {
+        val bitmap = when (val videoSurfaceView = playerView.getVideoSurfaceView()) {
             is TextureView -> {
                 videoSurfaceView.bitmap?.apply {
                     try {
@@ -499,7 +487,7 @@ class IxmeRioPreview @JvmOverloads constructor(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                setListener(object : IxmeRioPlayerPreviewWebView.Listener {
+                setListener(object : IxmeRioPlayerPreviewWebView.Listener() {
                     // Releases the player, which ends in onClosed, then hides the player view on
                     // the lifecycle scope.
                     override fun close() {
@@ -698,10 +686,10 @@ class IxmeRioPreview @JvmOverloads constructor(
     ) {
         IxmeRioEvent.sendPlayerEventTrace(
             IxmeRioPlayerEventTraceRequest(
-                data = listOf(
+                campaignEventTraceInfos = listOf(
                     IxmeRioPlayerCampaignEventTraceInfo(
-                        category = eventCategory?.name,
-                        event = eventName,
+                        eventCategory = eventCategory?.name,
+                        eventName = eventName,
                         eventType = eventType?.name,
                         values = values,
                     )

@@ -152,7 +152,7 @@ internal class IxmeRioPreviewService : Service(), LifecycleObserver {
         previewView = inflater.inflate(R.layout.ixmerio_preview, null)
         previewView?.apply {
             setOnTouchListener(touchListener)
-            playerView = findViewById(R.id.ixmerioPlayerView)
+            playerView = findViewById(R.id.ixmerioPlayerView)!!
         }
 
         windowManager?.addView(previewView, layoutParams)

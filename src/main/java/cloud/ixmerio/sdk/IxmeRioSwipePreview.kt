@@ -25,7 +25,7 @@ class IxmeRioSwipePreview @JvmOverloads constructor(
      * inflate() attaches the layout to this view. The first access to pager in init forces it.
      */
     private val view by lazy { inflate(context, R.layout.view_preview_swipe_ixmerio, this) }
-    internal val pager by lazy { view.findViewById<ViewPager2>(R.id.viewPreviewSwipePreviewPager) }
+    internal val pager by lazy { view.findViewById<ViewPager2>(R.id.viewPreviewSwipePreviewPager)!! }
     private val adapter by lazy { SwipePreviewAdapter(PreviewDataProvider(this)) }
 
     internal val lifecycleOwnerLiveData = MutableLiveData<LifecycleOwner>()

@@ -4,7 +4,7 @@ import android.view.TextureView
 import android.view.View
 
 internal suspend fun IxmeRioPlayerActivity.captureSnapshotIfPlaying() {
-    val textureView = playerView.videoSurfaceView as? TextureView
+    val textureView = playerView.getVideoSurfaceView() as? TextureView
     // Only an attached, visible surface with nonzero size can yield a frame.
     if (textureView != null && textureView.isAttachedToWindow && textureView.width > 0 && textureView.height > 0 && textureView.visibility == View.VISIBLE) {
         val bitmap = textureView?.bitmap

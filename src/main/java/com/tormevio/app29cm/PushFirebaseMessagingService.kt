@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.compose.runtime.internal.StabilityInferred
 
 import app.preferences.PushPrefs
-import externalpush.ExternalPushHandler
+import com.braze.push.BrazeFirebaseMessagingService
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -23,7 +23,7 @@ class PushFirebaseMessagingService : FirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
 
         // A message handled by the external handler is consumed here and never routed below.
-        if (ExternalPushHandler.handleMessage(this, remoteMessage)) {
+        if (BrazeFirebaseMessagingService.handleBrazeRemoteMessage(this, remoteMessage)) {
             return
         }
 

@@ -10,19 +10,19 @@ class PreferenceLiveCampaignStore(private val preferenceInterface: PreferenceSto
     override var openTimestamp: Long
         get() = preferenceInterface.getLongValue(OPEN_TIMESTAMP_PREF)
         set(timestamp) {
-            preferenceInterface.putLong2(OPEN_TIMESTAMP_PREF, timestamp)
+            preferenceInterface.putLong(OPEN_TIMESTAMP_PREF, timestamp)
         }
 
     override var campaignKey: String
         get() = preferenceInterface.getStringValue(CAMPAIGN_KEY_PREF)
         set(key) {
-            preferenceInterface.putString2(CAMPAIGN_KEY_PREF, key)
+            preferenceInterface.putString(CAMPAIGN_KEY_PREF, key)
         }
 
     override var closedTimestamp: Long
         get() = preferenceInterface.getLongValue(CLOSED_TIMESTAMP_PREF)
         set(timestamp) {
-            preferenceInterface.putLong2(CLOSED_TIMESTAMP_PREF, timestamp)
+            preferenceInterface.putLong(CLOSED_TIMESTAMP_PREF, timestamp)
         }
 
     /**

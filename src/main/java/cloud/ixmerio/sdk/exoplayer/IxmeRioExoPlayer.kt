@@ -70,7 +70,7 @@ class IxmeRioExoPlayer @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.exo_player_view, this, true)
     }
     private val playerView: StyledPlayerView by lazy {
-        view.findViewById(R.id.ixmeRioExoPlayerView)
+        view.findViewById(R.id.ixmeRioExoPlayerView)!!
     }
 
     init {
@@ -97,7 +97,7 @@ class IxmeRioExoPlayer @JvmOverloads constructor(
 
     @SuppressLint("WrongConstant")
     private val httpDataSourceFactory: HttpDataSource.Factory = OkHttpDataSource.Factory(
-        addStethoInterceptor(OkHttpClient.Builder()
+        OkHttpClient.Builder()
             .eventListener(object : EventListener() {
                 // OkHttp calls this on its own thread. Both blocks are posted to the view so that
                 // the listener and the player are only touched on the main thread.
@@ -148,7 +148,7 @@ class IxmeRioExoPlayer @JvmOverloads constructor(
                     }
                 }
             }
-        )).build()
+        ).addStethoInterceptor().build()
     )
 
     private var player: ExoPlayer? = null

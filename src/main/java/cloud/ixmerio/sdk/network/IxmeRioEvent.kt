@@ -78,18 +78,18 @@ class IxmeRioEvent {
                         // not when the caller called. Null products stay null.
                         conversion(
                             IxmeRioEventRequest(
-                                anonymousId = IxmeRioCommon.anonId,
-                                attributionInfo = Gson().toJson(data),
-                                channelId = "SDK",
-                                clientEventId = IxmeRioCommon.ceId,
-                                clientIdentifier = IxmeRioCommon.adIdentifier,
-                                clientType = "a",
+                                anonId = IxmeRioCommon.getAnonId(),
+                                custom = Gson().toJson(data),
+                                env = "SDK",
+                                ceId = IxmeRioCommon.getCeId(),
+                                gaId = IxmeRioCommon.getAdIdentifier(),
+                                osType = "a",
                                 products = data.products?.map { it.toRequest() },
                                 referrer = data.referrer,
                                 type = data.type,
-                                userId = IxmeRioCommon.userId,
+                                userId = IxmeRioCommon.getUserId(),
                                 orderId = data.orderId,
-                                timestamp = System.currentTimeMillis()
+                                createdAt = System.currentTimeMillis()
                             )
                         )
                     }

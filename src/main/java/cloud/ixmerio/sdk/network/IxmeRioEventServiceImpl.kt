@@ -89,22 +89,22 @@ class IxmeRioEventServiceImpl : IxmeRioEventService{
                 // ── 1. utm_source ──────────────────────────────
                 IxmeRioCommon.getUtmSource()
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { UtmSourceAppender.append(IxmeRioCommon, builder, "utm_source") }
+                    ?.let { builder.appendQueryParameter("utm_source", it) }
 
                 // ── 2. utm_medium ──────────────────────────────
                 IxmeRioCommon.getUtmMedium()
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { UtmMediumAppender.append(IxmeRioCommon, builder, "utm_medium") }
+                    ?.let { builder.appendQueryParameter("utm_medium", it) }
 
                 // ── 3. utm_campaign ────────────────────────────
                 IxmeRioCommon.getUtmCampaign()
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { UtmCampaignAppender.append(IxmeRioCommon, builder, "utm_campaign") }
+                    ?.let { builder.appendQueryParameter("utm_campaign", it) }
 
                 // ── 4. utm_content ─────────────────────────────
                 IxmeRioCommon.getUtmContent()
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let { UtmContentAppender.append(IxmeRioCommon, builder, "utm_content") }
+                    ?.let { builder.appendQueryParameter("utm_content", it) }
 
                 // ── 5. 최종 문자열 반환 ────────────────────────
                 builder.build().toString()
@@ -126,16 +126,13 @@ class IxmeRioEventServiceImpl : IxmeRioEventService{
 
             // Sets the JSON content type on both the outgoing request and the returned response
             val httpClient = provideOkHttpClient(Interceptor { chain ->
-                ResponseHeaders.header(
-                    HeaderAuthorizer.setHeader(
-                        RequestHeaders.header(
-                            ChainRequests.newBuilder(chain, "chain"),
-                            "Content-Type", "application/json;charset=UTF-8"
-                        ),
-                        request.headers, chain
-                    ),
-                    "Content-Type", "application/json;charset=UTF-8"
-                )
+                chain.proceed(
+                    chain.request().newBuilder()
+                        .header("Content-Type", "application/json;charset=UTF-8")
+                        .build()
+                ).newBuilder()
+                    .header("Content-Type", "application/json;charset=UTF-8")
+                    .build()
             })
             val call = httpClient.newCall(request)
             // Cancelling the coroutine cancels the OkHttp call; a later resume on the cancelled

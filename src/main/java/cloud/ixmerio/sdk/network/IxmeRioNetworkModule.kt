@@ -15,6 +15,9 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal object IxmeRioNetworkModule {
+    /** The client for plain downloads (sounds, files), with no per-call interceptor. */
+    fun okHttpClient(): OkHttpClient = OkHttpClient.Builder().build()
+
     internal enum class Method {
         GET, POST, PUT, DELETE
     }

@@ -22,14 +22,13 @@ internal suspend inline fun <reified T> Request.internalResult(): T = coroutineS
     // once.
     suspendCancellableCoroutine<T> { continuation ->
         val okHttpClient = provideOkHttpClient(Interceptor { chain ->
-            ResponseHeaderSetter.setHeader(
-                ChainProceeder.proceed(
-                    HeaderSetter.setHeader(RequestBuilders.build(chain, "chain"), "Content-Type", "application/json;charset=UTF-8"), //request에 담길 값들 세팅
-                    this@internalResult.b,
-                    chain
-                ),
-                "Content-Type", "application/json;charset=UTF-8"
-            )
+            chain.proceed(
+                chain.request().newBuilder()
+                    .header("Content-Type", "application/json;charset=UTF-8")
+                    .build()
+            ).newBuilder()
+                .header("Content-Type", "application/json;charset=UTF-8")
+                .build()
         }).newCall(this@internalResult)
 
 
@@ -53,7 +52,7 @@ internal suspend inline fun <reified T> Request.internalResult(): T = coroutineS
             override fun onResponse(call: Call, response: Response) {
                 // Any x-sl-guest-uid value returned replaces the stored guestUid, trimmed; nothing
                 // is stored while auth is null.
-                val newGuestUid = response.g.d("x-sl-guest-uid")
+                val newGuestUid = response.headers["x-sl-guest-uid"]
                 newGuestUid?.trim()?.let {
                     IxmeRioCommon.auth = IxmeRioCommon.auth?.copy(guestUid = it)
                 }
@@ -97,7 +96,7 @@ internal suspend inline fun <reified T> Request.internalResult(): T = coroutineS
                                     )
                                 Result.failure(
                                     IxmeRioCommonError(
-                                        response.e,
+                                        response.code,
                                         errorResult.message
                                     )
                                 )
@@ -106,8 +105,8 @@ internal suspend inline fun <reified T> Request.internalResult(): T = coroutineS
                                 // the response itself, with the parse exception attached.
                                 Result.failure(
                                     IxmeRioCommonError(
-                                        response.e,
-                                        response.d, e
+                                        response.code,
+                                        response.message, e
                                     )
                                 )
                             }

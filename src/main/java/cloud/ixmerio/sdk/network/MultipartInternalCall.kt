@@ -19,14 +19,9 @@ internal suspend inline fun <reified T> Request.multipartCall(): T = coroutineSc
     suspendCancellableCoroutine<T> { continuation ->
         val okHttpClient = provideOkHttpClient(
             Interceptor { chain ->
-                ResponseHeaderSetter.setHeader(
-                    ChainProceeder.proceed(
-                        HeaderSetter.setHeader(RequestBuilders.build(chain, "chain"), "Content-Type", "application/json;charset=UTF-8"), //request에 담길 값들 세팅
-                        this@multipartCall.b,
-                        chain
-                    ),
-                    "Content-Type", "application/json;charset=UTF-8"
-                )
+                chain.proceed(chain.request()).newBuilder()
+                    .header("Content-Type", "application/json;charset=UTF-8")
+                    .build()
             }).newCall(this@multipartCall)
 
         // The HTTP call is cancelled with the coroutine; a resume that arrives after cancellation
@@ -48,7 +43,7 @@ internal suspend inline fun <reified T> Request.multipartCall(): T = coroutineSc
             override fun onResponse(call: Call, response: Response) {
                 // A returned x-sl-guest-uid is trimmed and copied into auth, keeping its other
                 // fields; a null auth stays null.
-                val newGuestUid = response.g.d("x-sl-guest-uid")
+                val newGuestUid = response.headers["x-sl-guest-uid"]
                 newGuestUid?.trim()?.let {
                     IxmeRioCommon.auth = IxmeRioCommon.auth?.copy(guestUid = it)
                 }
@@ -93,7 +88,7 @@ internal suspend inline fun <reified T> Request.multipartCall(): T = coroutineSc
                                     )
                                 Result.failure(
                                     IxmeRioCommonError(
-                                        response.e,
+                                        response.code,
                                         errorResult.message
                                     )
                                 )
@@ -102,8 +97,8 @@ internal suspend inline fun <reified T> Request.multipartCall(): T = coroutineSc
                                 // JSON, keeping the exception as the cause.
                                 Result.failure(
                                     IxmeRioCommonError(
-                                        response.e,
-                                        response.d, e
+                                        response.code,
+                                        response.message, e
                                     )
                                 )
                             }

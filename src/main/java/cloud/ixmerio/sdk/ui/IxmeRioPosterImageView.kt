@@ -16,15 +16,15 @@ class IxmeRioPosterImageView @JvmOverloads constructor(context: Context, attrs: 
 		inflate(context, R.layout.view_poster_image_ixmerio, this)
 	}
 	private val backgroundImage by lazy {
-		inflatedView.findViewById<ImageView>(R.id.imageFull)
+		inflatedView.findViewById<ImageView>(R.id.imageFull)!!
 	}
 
 	private val backgroundImage916 by lazy {
-		inflatedView.findViewById<ImageView>(R.id.image916)
+		inflatedView.findViewById<ImageView>(R.id.image916)!!
 	}
 
 	private val backgroundImage169 by lazy {
-		inflatedView.findViewById<ImageView>(R.id.image169)
+		inflatedView.findViewById<ImageView>(R.id.image169)!!
 	}
 
 	var isWide = false

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -39,16 +40,16 @@ internal class IxmeRioWebViewPosterImageView @JvmOverloads constructor(
     }
 
     private val backgroundImage : WebView by lazy {
-        view.findViewById(R.id.imageFull)
+        view.findViewById(R.id.imageFull)!!
     }
     private val backgroundImage916 : WebView by lazy {
-        view.findViewById(R.id.image916)
+        view.findViewById(R.id.image916)!!
     }
     private val backgroundImage169 : WebView by lazy {
-        view.findViewById(R.id.image169)
+        view.findViewById(R.id.image169)!!
     }
     private val capturedImage : ImageView by lazy {
-        view.findViewById(R.id.imageCaptured)
+        view.findViewById(R.id.imageCaptured)!!
     }
 
     private suspend fun getOrCreateCachedHtmlFile(url: String): File? {
@@ -190,3 +191,7 @@ internal class IxmeRioWebViewPosterImageView @JvmOverloads constructor(
         capturedImage.visibility = GONE
     }
 }
+
+/** Inflates the poster's layers (full, 9:16 and 16:9 pages, and the captured frame) into [parent]. */
+private fun createView(context: Context, parent: ViewGroup): View =
+    View.inflate(context, R.layout.view_player_webview_poster_image_ixmerio, parent)

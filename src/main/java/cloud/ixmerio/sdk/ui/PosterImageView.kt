@@ -18,11 +18,11 @@ internal class PosterImageView @JvmOverloads constructor(context: Context, attrs
     }
 
     private val backgroundImage by lazy{
-        view.findViewById<ImageView>(R.id.imageFull)
+        view.findViewById<ImageView>(R.id.imageFull)!!
     }
 
     private val backgroundImage916 by lazy{
-        view.findViewById<ImageView>(R.id.image916)
+        view.findViewById<ImageView>(R.id.image916)!!
     }
 
     /**

@@ -32,10 +32,10 @@ class SoundDownloader(private val context: Context, private val service: IxmeRio
                              if(file.exists()) {
                                  sound.alias to file.path
                              } else {
-                                 sound.alias to service.download(url, file).path
+                                 sound.alias to service.download(url, file)?.path
                              }
                          } catch (e:Exception) {
-                             errorIxmeRioLog(throwable = e)
+                             errorIxmeRioLog(e)
                              null
                          }
                      }

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.livecontents
 
 import android.app.Activity
-import handler.PreviewHandler
+import live.LiveContentsCallback
 
 interface IxmeRioController {
     /**
@@ -29,7 +29,7 @@ interface IxmeRioController {
         utmContent: String?
     )
 
-    fun setPreviewHandler(handler: PreviewHandler)
+    fun setCallback(handler: LiveContentsCallback)
 
     fun play(campaignKey: String)
 }

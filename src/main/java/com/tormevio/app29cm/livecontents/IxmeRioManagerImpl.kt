@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.util.Log
+import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -13,6 +14,7 @@ import cloud.ixmerio.sdk.IxmeRioHandlerCallback
 import cloud.ixmerio.sdk.IxmeRioLog
 import cloud.ixmerio.sdk.IxmeRioPlayerData
 import cloud.ixmerio.sdk.IxmeRioPlayerShareData
+import cloud.ixmerio.sdk.IxmeRioPreview
 import cloud.ixmerio.sdk.IxmeRioPreviewData
 import cloud.ixmerio.sdk.IxmeRioUser
 import cloud.ixmerio.sdk.IxmeRioUserGender
@@ -25,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import wa.PreviewHandler
+import live.LiveContentsCallback
 
 class IxmeRioManagerImpl constructor(
     private val application: Application,
@@ -35,7 +37,7 @@ class IxmeRioManagerImpl constructor(
 
     private var campaignKey: String? = null
     private var campaignTitle: String? = null
-    private var handler: PreviewHandler? = null
+    private var handler: LiveContentsCallback? = null
     // Set once the preview popup is closed or the player is closing; reset when the app goes to the background.
     private var popupSuppressed = false
 
@@ -53,21 +55,21 @@ class IxmeRioManagerImpl constructor(
             // The preview-open event is sent only when a previewId is given; without one the popup
             // still opens but nothing is reported.
             previewId?.let { campaignId ->
-                this.onInitializeListener = {
+                this.onInitializeListener = IxmeRioPreview.OnInitializeListener {
                     sender.sendPreviewOpen(
-                        campaignId = campaignId,
-                        pageType = source,
+                        pageName = source.orEmpty(),
+                        schema = campaignId,
                         campaignKey = campaignKey,
                     )
                 }
             }
             this.useCloseButton = true
             // Closing the popup suppresses later popups until onStop resets the flag.
-            this.onCloseListener = {
+            this.onCloseListener = IxmeRioPreview.OnCloseListener {
                 onClosed()
                 popupSuppressed = true
             }
-            this.onClickListener = {
+            this.onClickListener = View.OnClickListener {
                 play(campaignKey)
             }
         })
@@ -104,7 +106,7 @@ class IxmeRioManagerImpl constructor(
         }
     }
 
-    override fun setPreviewHandler(handler: PreviewHandler) {
+    override fun setCallback(handler: LiveContentsCallback) {
         this.handler = handler
     }
 
@@ -141,7 +143,7 @@ class IxmeRioManagerImpl constructor(
         }
     }
 
-    private val internalHandler = object : IxmeRioHandler {
+    private val internalHandler = object : IxmeRioHandler() {
 
         override fun handleCustomAction(
             context: Context,
@@ -170,7 +172,7 @@ class IxmeRioManagerImpl constructor(
             CoroutineScope(Dispatchers.IO).launch {
                 val handler = handler ?: return@launch
 
-                handler.downloadCoupon(context, couponId)?.let {
+                handler.onDownloadCoupon(context, couponId)?.let {
                     // A successful download hides the coupon popup; a failed one keeps it showing.
                     val status = if (it) IxmeRio.CouponPopupStatus.HIDE else IxmeRio.CouponPopupStatus.SHOW
                     withContext(Dispatchers.Main) {
@@ -181,7 +183,7 @@ class IxmeRioManagerImpl constructor(
         }
 
         override fun handleNavigation(context: Context, url: String) {
-            handler?.onNavigation(context, url)
+            handler?.onNavigate(context, url)
         }
 
         override fun handleShare(context: Context, data: IxmeRioPlayerShareData) {
@@ -196,8 +198,8 @@ class IxmeRioManagerImpl constructor(
             // Without a known campaignKey no visit event is sent and the title is not cached. The
             // cached title is reused for the exit event.
             sender.sendVisitLive(
-                campaignKey = campaignKey ?: return,
-                campaignTitle = campaignInfo.getStringOrNull("title")?.also {
+                contentNo = campaignKey ?: return,
+                liveTitle = campaignInfo.getStringOrNull("title")?.also {
                     this@IxmeRioManagerImpl.campaignTitle = it
                 },
             )
@@ -214,7 +216,7 @@ class IxmeRioManagerImpl constructor(
             when (playerLifecycle) {
                 IxmeRio.PlayerLifecycle.DESTROYED -> {
                     // Falls back to an empty key when no campaign was started.
-                    handler?.onPlayerDestroyed(campaignKey = campaignKey ?: "")
+                    handler?.onCampaignStart(campaignKey = campaignKey ?: "")
                     // The SDK is closed only once every player is closed.
                     if (isAllCloseStatus) IxmeRio.close()
                 }
@@ -252,8 +254,8 @@ class IxmeRioManagerImpl constructor(
                                     // The return leaves onReceivedCommand, so no exit event is
                                     // sent when the log has no campaignKey.
                                     sender.sendExitLive(
-                                        campaignKey = logData.campaignKey ?: return,
-                                        campaignTitle = campaignTitle,
+                                        contentNo = logData.campaignKey ?: return,
+                                        liveTitle = campaignTitle,
                                     )
                                 }
                                 PRODUCT_LIST_ITEM -> {
@@ -263,12 +265,12 @@ class IxmeRioManagerImpl constructor(
                                         this["goodsId"]?.toString()
                                     }?.let { goodsId ->
                                         sender.sendClickItem(
-                                            goodsNo = goodsId,
-                                            goodsNm = logData.parameter?.get("name")?.toString(),
-                                            brandId = logData.parameter?.get("brandIdentifier")?.toString(),
-                                            brandNm = logData.parameter?.get("brand")?.toString(),
-                                            campaignKey = logData.campaignKey,
-                                            simpleCampaignKey = "live",
+                                            itemNo = goodsId,
+                                            itemName = logData.parameter?.get("name")?.toString(),
+                                            brandNo = logData.parameter?.get("brandIdentifier")?.toString(),
+                                            brandName = logData.parameter?.get("brand")?.toString(),
+                                            liveNo = logData.campaignKey,
+                                            currentScreen = "live",
                                         )
                                     }
                                 }

@@ -75,9 +75,9 @@ class IxmeRioSender(
         amplitude.logEvent("exit_live", pairsToJson("content_no" to contentNo))
         snowplow.trackModel(
             LiveEndV1(
-                liveType = LIVE_TYPE,
-                liveNo = contentNo,
-                liveTitle = liveTitle
+                current_screen = LIVE_TYPE,
+                live_no = contentNo,
+                live_title = liveTitle
             )
         )
     }
@@ -103,9 +103,9 @@ class IxmeRioSender(
         amplitude.logEvent("visit_live", pairsToJson("content_no" to contentNo))
         snowplow.trackModel(
             VisitLiveV1(
-                liveType = LIVE_TYPE,
-                liveNo = contentNo,
-                liveTitle = liveTitle
+                current_screen = LIVE_TYPE,
+                live_no = contentNo,
+                live_title = liveTitle
             )
         )
     }

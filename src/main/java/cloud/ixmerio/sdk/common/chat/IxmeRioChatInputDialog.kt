@@ -66,7 +66,7 @@ class IxmeRioChatInputDialog(private val context: Context, private val listener:
         if (visibleBottom == 0 || oldBottom == 0) return
         // The first argument is the root view's height, so the keyboard counts as shown whenever
         // that height is below the screen height.
-        val isShow = visibleBottom < context.screenHeight
+        val isShow = visibleBottom < context.screenHeight()
         this._keyboardState = KeyboardState.fromVisibleArea(
             KeyboardState(
                 isShow,
@@ -74,7 +74,7 @@ class IxmeRioChatInputDialog(private val context: Context, private val listener:
             )
         )
         // Reports the keyboard height minus the input view's current height.
-        listener.onShowKeyboard(context.screenHeight, keyboardState.getKeyboardHeight(inputHeight()))
+        listener.onShowKeyboard(context.screenHeight(), keyboardState.getKeyboardHeight(inputHeight()))
     }
 
     private fun inputHeight() : Int {
@@ -109,7 +109,7 @@ class IxmeRioChatInputDialog(private val context: Context, private val listener:
         inputView.setOnHeightChangeListener {
             // Reuses the last keyboard state, so the reported height follows input resizes without
             // a layout pass.
-            listener.onShowKeyboard(context.screenHeight, keyboardState.getKeyboardHeight(it))
+            listener.onShowKeyboard(context.screenHeight(), keyboardState.getKeyboardHeight(it))
         }
     }
 
@@ -128,7 +128,7 @@ class IxmeRioChatInputDialog(private val context: Context, private val listener:
 
 
     private val inputView : IxmeRioChatInputView by lazy {
-        findViewById<IxmeRioChatInputView>(R.id.inputView)
+        findViewById<IxmeRioChatInputView>(R.id.inputView)!!
     }
 
     private val lifecycleObserver = LifecycleEventObserver { _, event ->

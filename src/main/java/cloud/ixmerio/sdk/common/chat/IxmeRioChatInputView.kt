@@ -30,8 +30,8 @@ class IxmeRioChatInputView @JvmOverloads constructor(
      * construction.
      */
     private val view by lazy { IxmeRioCommonChatView.createChatView(context, this) }
-    private val etChat: EditText by lazy { view.findViewById(R.id.etChat) }
-    private val btSend: Button by lazy { view.findViewById(R.id.btSend) }
+    private val etChat: EditText by lazy { view.findViewById(R.id.etChat)!! }
+    private val btSend: Button by lazy { view.findViewById(R.id.btSend)!! }
     val inputMethodManager: InputMethodManager by lazy {
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }

@@ -189,7 +189,7 @@ fun Activity.isNavigationBarTransparentOrTranslucent(): Boolean {
 
     @Suppress("DEPRECATION")
     val isNavbarTranslucentOrTransparentFlagSet = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-        val contentView = window.decorView.findViewById<View>(android.R.id.content)
+        val contentView = window.decorView.findViewById<View>(android.R.id.content)!!
         // Null insets mean the decor is not attached yet. This returns false from the whole
         // function, not just this branch.
         val rootWindowInsets = window.decorView.rootWindowInsets ?: return false
@@ -278,7 +278,7 @@ fun Activity.isStatusBarTransparentOrTranslucent(): Boolean {
     @Suppress("DEPRECATION")
     val isStatusbarTranslucent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         val isStatusbarTranslucent: Boolean
-        val contentView = window.decorView.findViewById<View>(android.R.id.content)
+        val contentView = window.decorView.findViewById<View>(android.R.id.content)!!
         // Returns false from the whole function when the decor has no insets yet.
         val rootWindowInsets = window.decorView.rootWindowInsets ?: return false
         val navbarInsets = rootWindowInsets.getInsets(WindowInsets.Type.navigationBars())

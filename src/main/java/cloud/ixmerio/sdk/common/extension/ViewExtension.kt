@@ -13,6 +13,9 @@ import kotlinx.coroutines.launch
 /** This many dp, in pixels on the context's screen (as is, without a context). */
 fun Number.toDp(context: Context?): Float = toFloat() * (context?.resources?.displayMetrics?.density ?: 1f)
 
+/** Likewise: this many dp, in pixels. */
+fun Number.toPx(context: Context): Float = toDp(context)
+
 /** Moves and resizes the popup while it shows; a popup that has gone is left alone. */
 fun PopupWindow.safeUpdate(x: Int, y: Int, width: Int, height: Int) {
     if (isShowing) runCatching { update(x, y, width, height) }

@@ -16,11 +16,11 @@ import cloud.ixmerio.sdk.common.IxmeRioCommon
  * Alert dialog whose views are looked up lazily, so they exist only after setContentView in init.
  */
 class IxmeRioCommonDialog(context: Context) : IxmeRioBaseDialog(context) {
-    private val parent: View by lazy { findViewById(R.id.parent) }
-    val titleView: TextView by lazy { findViewById(R.id.dialogCommonTitle) }
-    val contentView: TextView by lazy { findViewById(R.id.dialogCommonContent) }
-    val cancelButton: Button by lazy { findViewById(R.id.dialogCommonCancel) }
-    val confirmButton: Button by lazy { findViewById(R.id.dialogCommonConfirm) }
+    private val parent: View by lazy { findViewById(R.id.parent)!! }
+    val titleView: TextView by lazy { findViewById(R.id.dialogCommonTitle)!! }
+    val contentView: TextView by lazy { findViewById(R.id.dialogCommonContent)!! }
+    val cancelButton: Button by lazy { findViewById(R.id.dialogCommonCancel)!! }
+    val confirmButton: Button by lazy { findViewById(R.id.dialogCommonConfirm)!! }
 
     init {
         setContentView(R.layout.dialog_common_alert_ixmerio)

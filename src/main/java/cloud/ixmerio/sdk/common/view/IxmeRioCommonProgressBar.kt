@@ -15,7 +15,7 @@ class IxmeRioCommonProgressBar @JvmOverloads constructor(
     /**
      * Valid only after the inflate in init has added the layout to this view.
      */
-    val progress: ProgressBar by lazy { findViewById(R.id.commonProgressBar) }
+    val progress: ProgressBar by lazy { findViewById(R.id.commonProgressBar)!! }
 
     init {
         // This view is the root, so the inflated views become its direct children.

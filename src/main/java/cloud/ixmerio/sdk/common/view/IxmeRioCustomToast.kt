@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * when that owner is destroyed.
  */
 class IxmeRioCustomToast(context: Context, private val  lifecycleOwner: LifecycleOwner) : IxmeRioBaseDialog(context) {
-    private val text by lazy { findViewById<TextView>(R.id.alertText) }
+    private val text by lazy { findViewById<TextView>(R.id.alertText)!! }
 
     private var job: Job? = null
 

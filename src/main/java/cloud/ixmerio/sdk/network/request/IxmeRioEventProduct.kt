@@ -6,11 +6,11 @@ import androidx.annotation.Keep
  * Every field is nullable, so a product may leave out any of them.
  */
 @Keep
-internal data class IxmeRioEventProduct(
+data class IxmeRioEventProduct(
     val productId: String?,
-    val customerProductId: String?,
+    val customProductId: String?,
     val sku: String?,
-    val url: String?,
-    val purchaseQuantity: Int?,
-    val purchaseUnitPrice: Double?,
+    val productUrl: String?,
+    val quantity: Int?,
+    val unitPrice: Double?,
 )

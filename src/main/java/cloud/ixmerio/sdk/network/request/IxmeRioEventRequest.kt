@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * createdAt is the only non-null field and has no default, so callers always supply it.
  */
 @Keep
-internal data class IxmeRioEventRequest(
+data class IxmeRioEventRequest(
     val anonId: String?,
     val custom: String?,
     val env: String?,

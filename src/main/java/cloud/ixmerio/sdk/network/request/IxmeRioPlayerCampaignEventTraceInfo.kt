@@ -1,6 +1,6 @@
 package cloud.ixmerio.sdk.network.request
 
-import app.annotations2.Nullable2
+import androidx.annotation.Nullable as Nullable2
 
 /**
  * createdAt is stamped in epoch milliseconds at construction; copy() keeps the original value.

@@ -1,6 +1,6 @@
 package cloud.ixmerio.sdk.network.request
 
-import app.annotations2.Nullable2
+import androidx.annotation.Nullable as Nullable2
 
 /**
  * Trace list and campaignId must be passed, possibly as null; env and osType have fixed defaults.

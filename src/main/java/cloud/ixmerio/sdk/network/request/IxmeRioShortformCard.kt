@@ -1,7 +1,7 @@
 package cloud.ixmerio.sdk.network.request
 
 import androidx.annotation.Keep
-import app.annotations2.Nullable2
+import androidx.annotation.Nullable as Nullable2
 
 /**
  * Only source and clips are non-nullable; clips may still be empty.

@@ -107,7 +107,7 @@ class FeatureFlagViewModel(
                     text = flag.description.takeIf { it.isNullOrEmpty().not() } ?: metaData?.description ?: "",
                     expiredDate = metaData?.expirationDate,
                     targetVersion = metaData?.targetVersion,
-                    badges = listOf(
+                    badges = listOfNotNull(
                         metaData?.platform?.name,
                         metaData?.domain?.name,
                         metaData?.owner?.name,

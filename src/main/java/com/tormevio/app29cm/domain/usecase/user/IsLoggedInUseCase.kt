@@ -10,7 +10,7 @@ class IsLoggedInUseCase(
     /**
      * Ignores params; no login-age check here, unlike DaysSinceLoginUseCase.
      */
-    override fun buildUseCase(params: Unit?): Boolean {
+    override fun execute(params: Unit?): Boolean {
         return repository.isLoggedIn()
     }
 }
