@@ -12,7 +12,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import cloud.ixmerio.sdk.common.IxmeRioCommonError
 import cloud.ixmerio.sdk.extension.debugIxmeRioLog
-import cloud.ixmerio.sdk.common.extension.errorIxmeRioLog
+import cloud.ixmerio.sdk.extension.errorIxmeRioLog
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject

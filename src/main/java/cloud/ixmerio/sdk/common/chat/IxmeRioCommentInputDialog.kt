@@ -45,7 +45,7 @@ class IxmeRioCommentInputDialog(private val context: Context, private val listen
     }
 
     private val inputView: IxmeRioChatInputView by lazy {
-        findViewById<IxmeRioChatInputView>(CommonResourceIds.id.inputView)
+        findViewById<IxmeRioChatInputView>(CommonResourceIds.id.inputView)!!
     }
 
     private var isLandscapeVideo: Boolean = false
