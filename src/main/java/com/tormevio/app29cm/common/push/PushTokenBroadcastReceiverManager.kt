@@ -8,49 +8,53 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import app.popup.HomePopupStore
 import com.tormevio.app29cm.common.constant.CommonConstant
+import com.tormevio.app29cm.push.domain.usecase.AddPushToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
- * Registers the device's FCM token with the server, which answers with the device number, and
- * while registered, listens for the token broadcast that PushFirebaseMessagingService.onNewToken
- * sends, to register each new token.
+ * Registers the device's push token with the server, keeping the device number it answers, and
+ * while the app is in the foreground listens for the new tokens that PushFirebaseMessagingService
+ * broadcasts, registering each.
  */
 class PushTokenBroadcastReceiverManager(
     private val context: Context,
-    private val appRepository: HomePopupStore,
-) {
+    private val settings: HomePopupStore,
+) : KoinComponent {
+    private val addPushToken: AddPushToken by inject()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var receiver: BroadcastReceiver? = null
 
-    /** Stores the token, and the device number when the server gives a positive one. */
+    /** The token is stored first; the device number only once the server has answered. */
     suspend fun registerPushInfo(token: String) {
         PushManager.setDeviceToken(context, token)
-        val params = hashMapOf(
-            "device_token" to token,
-            "os_version" to Build.VERSION.RELEASE,
-            "app_version" to context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty(),
-            "app_kind" to "29CM",
-            "device_type" to "3",
-        )
-        val deviceNo = appRepository.fetchCountWithParams(params) ?: return
-        if (deviceNo > 0) PushManager.setDeviceNo(context, deviceNo)
+        addPushToken(
+            hashMapOf(
+                "device_token" to token,
+                "device_type" to DEVICE_TYPE_ANDROID,
+                "os_version" to Build.VERSION.RELEASE,
+            ),
+        ).onSuccess { deviceNo -> PushManager.setDeviceNo(context, deviceNo) }
+            .onFailure { it.printStackTrace() }
     }
 
+    /** Registering twice keeps the first receiver. */
     fun registerBroadcastReceiver() {
         if (receiver != null) return
-        val tokenReceiver = object : BroadcastReceiver() {
+        val newReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val token = intent.getStringExtra(CommonConstant.INTENT_PUSH_TOKEN) ?: return
-                scope.launch { runCatching { registerPushInfo(token) }.onFailure { it.printStackTrace() } }
+                scope.launch { registerPushInfo(token) }
             }
         }
-        receiver = tokenReceiver
+        receiver = newReceiver
         ContextCompat.registerReceiver(
             context,
-            tokenReceiver,
+            newReceiver,
             IntentFilter(CommonConstant.FCM_REGISTRATION_COMPLETE),
             ContextCompat.RECEIVER_NOT_EXPORTED,
         )
@@ -59,5 +63,9 @@ class PushTokenBroadcastReceiverManager(
     fun unregisterReceiver() {
         receiver?.let { context.unregisterReceiver(it) }
         receiver = null
+    }
+
+    private companion object {
+        const val DEVICE_TYPE_ANDROID = "3"
     }
 }
