@@ -1,6 +1,8 @@
 package com.tormevio.app29cm.domain.usecase
 
+import brandrecommend.GetRecommendBrands
 import com.tormevio.app29cm.domain.usecase.app.appUseCaseModule
+import com.tormevio.app29cm.domain.usecase.appreview.GetAppReviewState
 import com.tormevio.app29cm.domain.usecase.appreview.WriteAppReview
 import com.tormevio.app29cm.domain.usecase.banner.GetBanners
 import com.tormevio.app29cm.domain.usecase.banner.GetHomeFeedBanner
@@ -9,6 +11,8 @@ import com.tormevio.app29cm.domain.usecase.best.FetchBestProductsUseCase
 import com.tormevio.app29cm.domain.usecase.best.FetchCategoryBestProductListUseCase
 import com.tormevio.app29cm.domain.usecase.best.GetBestCategories
 import com.tormevio.app29cm.domain.usecase.best.GetBestChildCategories
+import com.tormevio.app29cm.domain.usecase.best.GetBestPeriods
+import com.tormevio.app29cm.domain.usecase.best.GetBestRanking
 import com.tormevio.app29cm.domain.usecase.brandchoice.GetBrand
 import com.tormevio.app29cm.domain.usecase.brandchoice.GetBrandChoiceBrands
 import com.tormevio.app29cm.domain.usecase.brandchoice.GetBrandChoiceLikeBrands
@@ -23,10 +27,16 @@ import com.tormevio.app29cm.domain.usecase.category.bff.FetchCategoryProductList
 import com.tormevio.app29cm.domain.usecase.category.bff.GetCategoryPlpMenu
 import com.tormevio.app29cm.domain.usecase.category.bff.GetCategoryPlpMenuV2
 import com.tormevio.app29cm.domain.usecase.categorymain.GetCategories
+import com.tormevio.app29cm.domain.usecase.categorymain.GetCategoryMainGroups
 import com.tormevio.app29cm.domain.usecase.categorymain.GetCategoryMainMenu
 import com.tormevio.app29cm.domain.usecase.categorymain.GetCategoryMainMenuV2
+import com.tormevio.app29cm.domain.usecase.categorymain.GetCategoryMainTabs
 import com.tormevio.app29cm.domain.usecase.content.contentUseCaseModule
+import com.tormevio.app29cm.domain.usecase.coupon.DownloadBrandCoupons
 import com.tormevio.app29cm.domain.usecase.coupon.DownloadCoupon
+import com.tormevio.app29cm.domain.usecase.coupon.GetBrandCouponInfo
+import com.tormevio.app29cm.domain.usecase.coupon.GetCouponStatus
+import com.tormevio.app29cm.domain.usecase.coupon.GetCoupons
 import com.tormevio.app29cm.domain.usecase.coupon.GetDownloadableBrandCoupons
 import com.tormevio.app29cm.domain.usecase.coupon.NeedSelectFirstBrandCoupon
 import com.tormevio.app29cm.domain.usecase.feed.GetFeeds
@@ -43,10 +53,16 @@ import com.tormevio.app29cm.domain.usecase.home.GetHomeTabs
 import com.tormevio.app29cm.domain.usecase.home.beauty.GetHomeBeautyPromotedBrands
 import com.tormevio.app29cm.domain.usecase.home.best.FetchHomeBestProductsUseCase
 import com.tormevio.app29cm.domain.usecase.home.best.FetchHomeFeedBestProducts
+import com.tormevio.app29cm.domain.usecase.home.best.GetHomeBestBanner
+import com.tormevio.app29cm.domain.usecase.home.best.GetHomeBestCategories
+import com.tormevio.app29cm.domain.usecase.home.best.GetHomeBestFilters
+import com.tormevio.app29cm.domain.usecase.home.best.GetHomeBestPeriods
+import com.tormevio.app29cm.domain.usecase.home.best.GetHomeBestTabs
 import com.tormevio.app29cm.domain.usecase.home.gate.GetHomeGate
 import com.tormevio.app29cm.domain.usecase.like.FetchMyHeartSaleNotification
 import com.tormevio.app29cm.domain.usecase.like.FetchMyLikeProductListBff
 import com.tormevio.app29cm.domain.usecase.like.GetLikeBrandsCount
+import com.tormevio.app29cm.domain.usecase.like.GetMyLikeProducts
 import com.tormevio.app29cm.domain.usecase.like.LikeProduct
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase
 import com.tormevio.app29cm.domain.usecase.like.UnLikeProductUseCase
@@ -61,41 +77,63 @@ import com.tormevio.app29cm.domain.usecase.moloco.molocoUseCaseModule
 import com.tormevio.app29cm.domain.usecase.money.musinsaMoneyUseCaseModule
 import com.tormevio.app29cm.domain.usecase.my.myUseCaseModule
 import com.tormevio.app29cm.domain.usecase.order.orderUseCaseModule
+import com.tormevio.app29cm.domain.usecase.recommend.GetRecommendHistory
 import com.tormevio.app29cm.domain.usecase.recommend.GetRelatedProductList
 import com.tormevio.app29cm.domain.usecase.recommend.bff.GetRelatedProductListBff
 import com.tormevio.app29cm.domain.usecase.syvodor.SearchBrandsUseCase
 import com.tormevio.app29cm.domain.usecase.search.keyword.FetchPopularKeywordsUseCase
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultFacet
+import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultFilters
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultMolocoProducts
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultProducts
+import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultSummary
 import com.tormevio.app29cm.domain.usecase.search.result.bff.GetSearchResultFacetBff
 import com.tormevio.app29cm.domain.usecase.search.result.bff.GetSearchResultProductsBff
 import com.tormevio.app29cm.domain.usecase.search.searched.FetchEndPageRecommendProductUseCase
 import com.tormevio.app29cm.domain.usecase.search.searched.FetchRelatedKeywordProducts
 import com.tormevio.app29cm.domain.usecase.search.searched.SearchEmptyResultUseCase
 import com.tormevio.app29cm.domain.usecase.search.searched.bff.FetchEndPageRecommendProductUseCaseBff
-import com.tormevio.app29cm.domain.usecase.search.start.history.AddSearchHistory
 import com.tormevio.app29cm.domain.usecase.search.start.history.GetAllSearchHistoryFlow
+import com.tormevio.app29cm.domain.usecase.search.start.history.GetRecentSearchHistory
 import com.tormevio.app29cm.domain.usecase.search.typing.GetSearchTypingItems
 import com.tormevio.app29cm.domain.usecase.setting.settingUseCaseModule
 import com.tormevio.app29cm.domain.usecase.ixmerio.GetIxmeRioCampaignKey
+import com.tormevio.app29cm.domain.usecase.user.CheckUserLogin
 import com.tormevio.app29cm.domain.usecase.user.GetSplashUserHasHistoryProductProperty
 import com.tormevio.app29cm.domain.usecase.user.GetSplashUserSummary
 import com.tormevio.app29cm.domain.usecase.user.GetUserHasCiProperty
+import com.tormevio.app29cm.domain.usecase.user.GetUserHistory
+import com.tormevio.app29cm.domain.usecase.user.GetUserIdentity
+import com.tormevio.app29cm.domain.usecase.user.GetUserInfo
 import com.tormevio.app29cm.domain.usecase.user.GetUserMileageUseCase
+import com.tormevio.app29cm.domain.usecase.user.GetUserProfile
+import com.tormevio.app29cm.domain.usecase.user.GetUserStatus
 import com.tormevio.app29cm.domain.usecase.user.LoginUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutInAppUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase
+import com.tormevio.app29cm.domain.usecase.user.ObserveUserSession
 import com.tormevio.app29cm.domain.usecase.user.RegisterDevice
 import com.tormevio.app29cm.domain.usecase.user.SplashUserPushAdAgreement
 import com.tormevio.app29cm.domain.usecase.user.SyncLogoutState
+import com.tormevio.app29cm.domain.usecase.user.UpdateUserStatus
 import com.tormevio.app29cm.domain.usecase.user.grade.gradeUseCaseModule
 import com.tormevio.app29cm.domain.usecase.user.history.AddUserHistory
 import com.tormevio.app29cm.domain.usecase.user.history.DeleteAllHistoryKeywordUseCase
 import com.tormevio.app29cm.domain.usecase.user.history.DeleteAllUserHistory
 import com.tormevio.app29cm.domain.usecase.user.history.DeleteHistoryKeywordUseCase
+import com.tormevio.app29cm.domain.usecase.user.history.GetUserHistoryKeywords
+import keyword.GetKeywordSuggestions
+import keyword.GetUserKeywords
+import keywordrank.GetKeywordRanking
+import keywordrank.GetKeywordTrends
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
+import productrecommend.GetRecommendProducts
+import searchinfo.GetSearchDetail
+import searchinfo.GetSearchInfo
+import searchinfo.GetSearchSetting
+import searchinfo.GetSearchSummary
+import com.tormevio.app29cm.domain.usecase.search.start.history.AddSearchHistory
 
 /**
  * Every use case here is registered as a factory, so each get() or inject of one of these types
@@ -105,13 +143,16 @@ import org.koin.dsl.module
  * at build time.
  */
 val useCaseModule = module {
+    factory { AddSearchHistory(get()) }
     /*
         카테고리
      */
+    factory { GetCategoryMainTabs(get()) }
     // Each get() takes its type from the matching constructor parameter, so a single get() means
     // the constructor takes exactly one injected dependency. If the constructor gains a parameter,
     // this lambda must be edited to match.
     factory { GetCategories(get()) }
+    factory { GetCategoryMainGroups(get()) }
     // These two sit under the category heading, but the heading is only a comment. They are
     // registered by type alone, and any caller can resolve them.
     factory { GetLikeBrandsCount(get()) }
@@ -127,6 +168,8 @@ val useCaseModule = module {
      */
     factory { GetBestCategories(get()) }
     factory { GetBestChildCategories(get()) }
+    factory { GetBestRanking(get()) }
+    factory { GetBestPeriods(get()) }
     factoryOf(::FetchCategoryBestProductListUseCase)
     factoryOf(::FetchBestProductsUseCase)
 
@@ -147,14 +190,23 @@ val useCaseModule = module {
     factoryOf(::SearchEmptyResultUseCase)
     factoryOf(::FetchEndPageRecommendProductUseCase)
     factoryOf(::FetchEndPageRecommendProductUseCaseBff)
-    factory { AddSearchHistory(get()) }
+    factoryOf(::GetUserHistoryKeywords)
+    factory { GetRecentSearchHistory(get()) }
     factory { GetAllSearchHistoryFlow(get()) }
     factory { GetSearchTypingItems(get()) }
     factoryOf(::GetSearchResultFacet)
     factoryOf(::GetSearchResultFacetBff)
+    factoryOf(::GetSearchResultSummary)
+    factoryOf(::GetSearchResultFilters)
     factoryOf(::GetSearchResultMolocoProducts)
     factoryOf(::GetSearchResultProducts)
     factoryOf(::GetSearchResultProductsBff)
+    factory { GetSearchInfo(get()) }
+    factory { GetSearchDetail(get()) }
+    factory { GetKeywordRanking(get()) }
+    factory { GetKeywordTrends(get()) }
+    factory { GetKeywordSuggestions(get()) }
+    factory { GetUserKeywords(get()) }
     // This constructor takes two injected dependencies, and each get() is resolved by the type of
     // its own parameter. Both types must therefore be registered.
     factory { FetchRelatedKeywordProducts(get(), get()) }
@@ -172,9 +224,13 @@ val useCaseModule = module {
     /*
        유저
      */
+    factoryOf(::CheckUserLogin)
     // The factory lambda form and factoryOf give the same runtime behaviour: a new instance on
     // each request. The forms differ only in whether a constructor change must be mirrored by hand
     // here.
+    factoryOf(::ObserveUserSession)
+    factory { GetUserInfo(get()) }
+    factory { GetUserHistory(get()) }
 
     /*
         스플래시
@@ -183,8 +239,12 @@ val useCaseModule = module {
     factoryOf(::GetUserHasCiProperty)
     factoryOf(::GetSplashUserHasHistoryProductProperty)
     factoryOf(::SplashUserPushAdAgreement)
+    factory { GetUserProfile(get()) }
+    factory { GetUserStatus(get()) }
+    factory { UpdateUserStatus(get()) }
     factory { AddUserHistory(get()) }
     factory { DeleteAllUserHistory(get()) }
+    factory { GetUserIdentity(get()) }
     // These are rebuilt on every request. Any login or logout state they change must therefore
     // live in their injected dependencies, not in the use case objects.
     factoryOf(::LogoutUseCase)
@@ -195,15 +255,20 @@ val useCaseModule = module {
 
     factoryOf(::GetRelatedProductList)
     factoryOf(::GetRelatedProductListBff)
+    factory { GetRecommendHistory(get()) }
     factory { GetRecommendTodayBrand(get()) }
     factoryOf(::SearchBrandsUseCase)
 
     factory { LikeProduct(get()) }
     factoryOf(::FetchMyHeartSaleNotification)
+    factoryOf(::GetMyLikeProducts)
     factoryOf(::LikeProductUseCase)
     factoryOf(::UnLikeProductUseCase)
     factoryOf(::GetDownloadableBrandCoupons)
     factoryOf(::NeedSelectFirstBrandCoupon)
+    factoryOf(::GetBrandCouponInfo)
+    factoryOf(::GetCouponStatus)
+    factoryOf(::GetCoupons)
     factoryOf(::FetchMyLikeProductListBff)
 
     factoryOf(::GetBrand)
@@ -214,7 +279,9 @@ val useCaseModule = module {
     factoryOf(::GetDranoVexIds)
     factoryOf(::UpdateBrandHearts)
 
+    factory { GetRecommendBrands(get()) }
 
+    factoryOf(::GetRecommendProducts)
 
     factory { GetForYouCategories(get()) }
     factory { GetForYouProducts(get()) }
@@ -242,21 +309,30 @@ val useCaseModule = module {
     /*
         홈 베스트
      */
+    factoryOf(::GetHomeBestTabs)
+    factoryOf(::GetHomeBestPeriods)
     factoryOf(::FetchHomeBestProductsUseCase)
+    factoryOf(::GetHomeBestCategories)
     factoryOf(::FetchHomeFeedBestProducts)
+    factoryOf(::GetHomeBestFilters)
+    factoryOf(::GetHomeBestBanner)
 
     factoryOf(::GetHomeBeautyPromotedBrands)
 
     factoryOf(::WriteAppReview)
+    factoryOf(::GetAppReviewState)
 
     factoryOf(::GetGiftTheme)
 
+    factoryOf(::GetSearchSummary)
+    factoryOf(::GetSearchSetting)
     // RegisterDevice and SplashRegisterDevice are distinct types, each with its own definition.
     // Requesting one never yields the other.
     factoryOf(::RegisterDevice)
     factoryOf(::SplashRegisterDevice)
 
     factoryOf(::DownloadCoupon)
+    factoryOf(::DownloadBrandCoupons)
 
     factoryOf(::FetchAllHeartProducts)
     factoryOf(::FetchAllHeartBrands)
