@@ -70,7 +70,6 @@ if app is not None:
             names = {m.get(A + 'name') for m in own[key] if m.tag == 'meta-data'}
             own[key].extend(m for m in el if m.tag == 'meta-data' and m.get(A + 'name') not in names)
 for q in tree.getroot().findall('queries'): tree.getroot().remove(q)
-app = tree.getroot().find('application')
 dropped = []
 if app is not None:
     if app.get(A + 'name') and not compiled(app.get(A + 'name')):
