@@ -62,7 +62,7 @@ interface AppNavigator {
      * 상품 상세 화면으로 이동
      * @param itemNo 상품 번호
      */
-    fun navigateProductDetail(context: Context, itemNo: Int)
+    fun navigateItemQna(context: Context, itemNo: Int)
 
     /**
      * 상품 화면으로 쿼리 파라미터와 함께 이동
@@ -99,16 +99,16 @@ interface AppNavigator {
      * Long for content and order tracking.
      */
     fun navigateLive(context: Context, id: String)
-    fun navigatePush(context: Context)
-    fun navigateMyCoupon(context: Context)
+    fun navigateNotificationCenter(context: Context)
+    fun navigateLiveShop(context: Context, url: String?)
     fun navigateOrderList(context: Context)
     fun navigateMyInfo(context: Context)
-    fun navigateTodaysDeal(context: Context)
-    fun navigateFreebies(context: Context)
+    fun navigateEventHome(context: Context)
+    fun navigateSearchHome(context: Context)
     /**
      * Only functionalPushType may be null. The other three strings are required.
      */
-    fun functionalPushSetting(
+    fun navigateFunctionalPushSetting(
         context: Context,
         functionalPushType: String?,
         deviceBottomSheetTitle: String,
@@ -119,7 +119,7 @@ interface AppNavigator {
      * showSnackbarOwn has a default but comes before required parameters, so a call that omits it
      * must pass screenName and campaignKey by name. Overrides cannot redeclare this default.
      */
-    fun navigateMarketingTypeSystemNotificationEnableActivity(
+    fun navigateMarketingPushSetting(
         context: Context,
         marketingPushAllowType: String?,
         deviceBottomSheetTitle: String?,
@@ -132,60 +132,60 @@ interface AppNavigator {
     /**
      * Takes the Gender type, while the other category calls take gender as a nullable String.
      */
-    fun navigateLargeCategory(context: Context, largeCategoryCode: Int, gender: Gender)
+    fun navigateCategoryByGender(context: Context, largeCategoryCode: Int, gender: Gender)
 
     fun navigateOrderDetail(context: Context, orderSerial: String)
 
-    fun navigateWebView(context: Context, url: String)
+    fun navigateWebPage(context: Context, url: String)
 
-    fun navigateContentDetail(context: Context, id: Long)
+    fun navigateReturnDetail(context: Context, id: String)
 
     /**
      * The result goes to the callback registered with launcher, not back through this call.
      */
-    fun launchLoginForResult(activity: Activity, launcher: ActivityResultLauncher<Intent>)
+    fun navigateLoginForResult(activity: Activity, launcher: ActivityResultLauncher<Intent>)
 
-    fun navigateCart(context: Context)
+    fun navigateCartTab(context: Context)
 
     /**
      * Each code is nullable, so callers may pass null for any level.
      */
-    fun navigateCategorySearch(
+    fun navigateCategoryProducts(
         context: Context,
         largeCategoryCode: Int?,
         mediumCategoryCode: Int?,
         smallCategoryCodeList: List<Int>?
     )
 
-    fun navigateLikes(context: Context)
+    fun navigateWishList(context: Context)
 
-    fun navigateProductReview(context: Context, itemNo: Int)
+    fun navigateItemReview(context: Context, itemNo: Int)
 
     fun navigateMyPage(context: Context)
 
-    fun navigateSettings(context: Context)
+    fun navigateSetting(context: Context)
 
     fun navigateLogin(context: Context, source: String?)
 
-    fun navigateNotificationSettings(context: Context)
+    fun navigatePushSettings(context: Context)
 
     fun navigateRecentlyViewed(context: Context)
 
-    fun navigateCategoryBest(context: Context, largeCategoryCode: Int)
+    fun navigateCategoryBanner(context: Context, largeCategoryCode: Int)
 
-    fun navigateExternalBrowser(context: Context, url: String)
+    fun navigateExternalUrl(context: Context, url: String)
 
-    fun navigateInAppBrowser(context: Context, url: String)
+    fun navigateInAppUrl(context: Context, url: String)
 
-    fun navigateWriteReview(context: Context, reviewTarget: Int)
+    fun navigateReview(context: Context, reviewTarget: Int)
 
-    fun navigateMyReviews(context: Context)
+    fun navigateMyReview(context: Context)
 
     /**
      * gender defaults to null but comes before previousScreen, so omitting gender means naming
      * previousScreen.
      */
-    fun navigateCategoryNew(
+    fun navigateCategoryNewList(
         context: Context,
         largeCategoryCode: Int,
         extraFacets: String?,
@@ -193,17 +193,17 @@ interface AppNavigator {
         previousScreen: String?
     )
 
-    fun navigatePost(context: Context, postPath: String)
+    fun navigateCommunityPost(context: Context, postPath: String)
 
     fun navigateAddressBook(context: Context)
 
-    fun navigateMileage(context: Context)
+    fun navigateStore(context: Context)
 
     /**
      * Both trailing defaults can be omitted positionally because no required parameter follows
      * them.
      */
-    fun navigateCategoryHome(
+    fun navigateCategoryHomeList(
         context: Context,
         largeCategoryCode: Int,
         largeCategoryName: String,
@@ -212,13 +212,13 @@ interface AppNavigator {
         gender: String? = null
     )
 
-    fun navigateCustomerCenter(context: Context)
+    fun navigateCustomerService(context: Context)
 
     /**
-     * As with navigateCategoryNew, skipping the gender default forces previousScreen to be passed
+     * As with navigateCategoryNewList, skipping the gender default forces previousScreen to be passed
      * by name.
      */
-    fun navigateCategoryList(
+    fun navigateCategoryProductList(
         context: Context,
         largeCategoryCode: Int,
         largeCategoryName: String,
@@ -232,7 +232,7 @@ interface AppNavigator {
 
     fun navigateNotice(context: Context)
 
-    fun navigateCategoryBrands(context: Context, largeCategoryCode: Int)
+    fun navigateCategoryLarge(context: Context, largeCategoryCode: Int)
 
     fun navigateUri(context: Context, uri: Uri)
 
@@ -240,42 +240,42 @@ interface AppNavigator {
 
     fun navigateBrandList(context: Context)
 
-    fun navigateLink(context: Context, link: String)
+    fun navigateLinkInApp(context: Context, link: String)
 
-    fun navigateCategoryMain(context: Context)
+    fun navigateRootSearch(context: Context)
 
     /**
-     * As with launchLoginForResult, the outcome arrives through the launcher's registered
+     * As with navigateLoginForResult, the outcome arrives through the launcher's registered
      * callback.
      */
-    fun launchWebViewForResult(activity: Activity, launcher: ActivityResultLauncher<Intent>, customUrl: String)
+    fun navigateCustomUrlForResult(activity: Activity, launcher: ActivityResultLauncher<Intent>, customUrl: String)
 
-    fun navigateShareLink(context: Context, link: String)
+    fun navigateLinkPage(context: Context, link: String)
 
-    fun navigateGiftBox(context: Context)
+    fun navigateGiftCard(context: Context)
 
-    fun navigateUrl(context: Context, url: String)
+    fun navigateSettingsUrl(context: Context, url: String)
 
-    fun navigateInquiryList(context: Context)
+    fun navigateStatistics(context: Context)
 
-    fun navigateBrandProducts(context: Context, brandId: Int)
+    fun navigateBrandShop(context: Context, brandId: Int)
 
-    fun navigateAccountDeletion(context: Context)
+    fun navigateSplash(context: Context)
 
     /**
-     * brandId is a String here, while navigateBrandHome and navigateBrandProducts take an Int.
+     * brandId is a String here, while navigateBrandHome and navigateBrandShop take an Int.
      */
-    fun navigateSearch(context: Context, screenName: String?, keyword: String? = null, brandId: String? = null)
+    fun navigateSearchResult(context: Context, screenName: String?, keyword: String? = null, brandId: String? = null)
 
     fun navigateBrandNews(context: Context, brandNewsPath: String)
 
-    fun navigateTerms(context: Context)
+    fun navigateAccountSettings(context: Context)
 
     fun navigateOrderTracking(context: Context, orderId: Long)
 
-    fun navigateOpenSourceLicense(context: Context)
+    fun navigateFaq(context: Context)
 
-    fun navigateAppVersion(context: Context)
+    fun navigateSearchTab(context: Context)
 
-    fun navigateRefundAccount(context: Context)
+    fun navigateOrderCancel(context: Context)
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 val AppFeedEventSenderFactory: (Scope, ParametersHolder) -> AppFeedEventSender =
     { scope, _ ->
         AppFeedEventSender(
-            snowplowSink = scope.get(),
+            snowplowAnalyticsLoggerV2 = scope.get(),
         )
     }

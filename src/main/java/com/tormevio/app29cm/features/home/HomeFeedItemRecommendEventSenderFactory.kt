@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 val HomeFeedItemRecommendEventSenderFactory: (Scope, ParametersHolder) -> HomeFeedItemRecommendEventSender =
     { scope, _ ->
         HomeFeedItemRecommendEventSender(
-            snowplowSink = scope.get(),
+            snowplowAnalyticsLoggerV2 = scope.get(),
             postMolocoImpTracker = scope.get(),
             postMolocoClickTracker = scope.get(),
         )

@@ -29,7 +29,7 @@ internal class HomeMainRouteEffectCollector(
         // block later effects.
         when (value) {
             is HomeRenewEffect.NavigateDeeplinkEffect -> navigator.navigateLinkInApp(context, value.deeplink)
-            is HomeRenewEffect.NavigateSearchEffect -> navigator.navigateSearch(context, value.screenName)
+            is HomeRenewEffect.NavigateSearchEffect -> navigator.navigateSearchResult(context, value.screenName)
             HomeRenewEffect.NavigateCartEffect -> navigator.navigateHome(context)
             HomeRenewEffect.NavigateInBoxEffect -> navigator.navigateLiveShop(context, "home_main")
             HomeRenewEffect.NavigateSduiEffect -> navigator.navigateFaq(context)

@@ -59,7 +59,7 @@ import com.tormevio.app29cm.features.home.renew.HomeMainViewModel
 import com.tormevio.app29cm.features.home.renew.HomeTabItem
 import com.tormevio.app29cm.features.home.renew.HomeTabItemType
 import com.tormevio.app29cm.features.home.renew.HomeTabTreeRow
-import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviTabEventDispatcher
+import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviEventListener
 import com.tormevio.app29cm.features.review.ReviewScreen
 import com.tormevio.app29cm.features.review.ReviewTarget
 import com.tormevio.app29cm.features.webview.WebViewContentProvider
@@ -104,7 +104,7 @@ private fun HomeMainScreen(
             val behavior = TopAppBarDefaults.enterAlwaysScrollBehavior(
                 snapAnimationSpec = snap()
             )
-            val dispatcher = koinInject<HomeTopNaviTabEventDispatcher>()
+            val dispatcher = koinInject<HomeTopNaviEventListener>()
             // Caps how far the top bar can collapse at 60dp, converted to pixels. Negative because
             // a collapsed bar has a negative heightOffset.
             behavior.state.heightOffsetLimit = -60.dp.toPixel()
@@ -173,7 +173,7 @@ private fun HomeMainScreen(
     values: PaddingValues,
     modifier: Modifier = Modifier,
     behavior: TopAppBarScrollBehavior,
-    dispatcher: HomeTopNaviTabEventDispatcher = koinInject(),
+    dispatcher: HomeTopNaviEventListener = koinInject(),
     navigateLinkModel: (LinkModel) -> Unit,
     state: SnackbarHostState,
     manager: FragmentManager
@@ -250,7 +250,7 @@ private fun HomeTopBar(
     tabState: TopNavigationState,
     hazeState: HazeState,
     onUpdateHomeTabInfo: (HomeTabItem, Boolean) -> Unit,
-    dispatcher: HomeTopNaviTabEventDispatcher = koinInject()
+    dispatcher: HomeTopNaviEventListener = koinInject()
 ) {
     val context: Context = LocalContext.current
 

@@ -32,7 +32,7 @@ import com.tormevio.app29cm.features.home.feed.pages.app.AppFeedViewModel
 import com.tormevio.app29cm.features.home.navigation.dispatcher.HomeTopNaviEventDispatcher
 import com.tormevio.app29cm.features.home.navigation.dispatcher.HomeTopNaviEventSender
 import com.tormevio.app29cm.features.home.renew.HomeTabItemMapper
-import com.tormevio.app29cm.features.home.renew.dispatcher.HomeDispatcher
+import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviEventListener
 import com.tormevio.app29cm.features.home.shared.HomeSharedViewModel
 import com.tormevio.app29cm.features.home.renew.HomeMainViewModel as RenewHomeMainViewModel
 import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviEventSender as RenewHomeTopNaviEventSender
@@ -40,8 +40,8 @@ import app.analytics.feed.HomeFeedClickItemEventDispatcher
 import app.analytics.feed.HomeFeedClickItemEventSender
 import app.analytics.feed.HomeFeedImpressionItemEventDispatcher
 import app.analytics.feed.HomeFeedViewItemEventDispatcher
-import feedlifecycle.FeedViewItemBinder
-import feedlifecycle.LifecycleBinder
+import app.home.tracker.HomeBannerScrollTracker
+import app.home.tracker.HomeFeedScrollTracker
 import torroro.GateItemEventSender
 import homesection.HomeSectionMapper
 import kotlinx.coroutines.CoroutineScope
@@ -87,10 +87,10 @@ val homeModule =
         factoryOf(::TargetingBannerItemMapper)
         // Destructured parameters are matched by position, so callers must pass the list as the
         // first and only parameter.
-        factory { (list: List<String>) ->
+        factory { (list: List<Int>) ->
             HomeFeedItemBestController(list, get(), get(), get(), get(), get(), get())
         }
-        factory { (list: List<String>) ->
+        factory { (list: List<Int>) ->
             HomeFeedItemAuctionController(list, get(), get())
         }
         // The parameter order is key, onEvent, scope; passing them in another order fails the cast
@@ -110,9 +110,9 @@ val homeModule =
         // The single parameter is read by type, so the caller's value must match the constructor
         // argument's type.
         factory { params -> FeedItemStringController(params.get()) }
-        factory { (owner: LifecycleOwner) -> LifecycleBinder(owner) }
+        factory { (owner: LifecycleOwner) -> HomeFeedScrollTracker(owner) }
         factory { (key: String, owner: LifecycleOwner, dispatcher: HomeFeedViewItemEventDispatcher) ->
-            FeedViewItemBinder(key, owner, dispatcher)
+            HomeBannerScrollTracker(key, owner, dispatcher)
         }
         factoryOf(::AppFeedEventSender)
         factoryOf(::HomeFeedItemRecommendEventSender)
@@ -124,13 +124,13 @@ val homeModule =
 
         factoryOf(::HomeTabItemMapper)
         factoryOf(::RenewHomeTopNaviEventSender)
-        factoryOf(::HomeDispatcher)
+        factoryOf(::HomeTopNaviEventListener)
 
         // version, list and key are each read by type rather than by position, so the caller must
-        // supply one Int, one List<String> and one String.
+        // supply one Int, one List<Int> and one String.
         factory {
             val version: Int = it.get()
-            val list: List<String> = it.get()
+            val list: List<Int> = it.get()
             val key: String = it.get()
 
             // Each feed module gets its own parameters from this definition's parameters
@@ -168,13 +168,13 @@ val homeModule =
         factoryOf(::TalmeVoController)
         // The list parameter is supplied by the unified-list factory above; a direct get() without
         // parametersOf fails to resolve.
-        factory { (list: List<String>) -> GetHomeBestModule(list, get()) }
+        factory { (list: List<Int>) -> GetHomeBestModule(list, get()) }
         // The key comes from the unified-list factory, which passes its own key down unchanged.
         factory { (key: String) -> GetHomeRecommendModule(key, get()) }
         factory { (key: String) -> GetHomeGateModule(key, get()) }
         factory { (key: String) -> GetHomeContentsFeedModule(key, get(), get()) }
         factory { (key: String) -> GetHomeBannerModule(key, get(), get(), get(), get()) }
-        factory { (list: List<String>) -> GetHomeAuctionModule(list, get()) }
+        factory { (list: List<Int>) -> GetHomeAuctionModule(list, get()) }
         factory { (key: String) -> GetHomePromotedBrandModule(key, get()) }
         factoryOf(::GetHomeAuctionModule)
         factoryOf(::GetHomeBoostingModule)

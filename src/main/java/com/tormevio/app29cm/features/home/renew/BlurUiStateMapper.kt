@@ -5,13 +5,13 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 fun mapToBlurUiState(
     state: FeedScrollState,
     variant: RulerComponent.NavigationVariant,
-    item: BottomSheetItem
+    item: HomeTabItem
 ): BlurUiState {
     // Non-native tabs use their own nav color, or the dark scrim when absent.
     val color = when {
-        item.isNativeType() -> when {
+        item.isNativeType -> when {
             // Near the top of the feed the default background is used
-            state.scrollOffset() < 20 -> BlurUiState.defaultBackground
+            state.scrollY < 20 -> BlurUiState.defaultBackground
             // WHITE maps to the dark scrim; every other variant maps to light.
             variant == RulerComponent.NavigationVariant.WHITE -> BlurUiState.darkScrimColor
             variant == RulerComponent.NavigationVariant.BLACK -> BlurUiState.lightScrimColor

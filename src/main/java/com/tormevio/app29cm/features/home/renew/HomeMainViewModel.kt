@@ -3,14 +3,16 @@ package com.tormevio.app29cm.features.home.renew
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cart.CartRepository
+import app.badge.BadgeCounter
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.lifecycle.EffectSource
 import com.tormevio.app29cm.common.lifecycle.MutableEffectFlow
 import com.tormevio.app29cm.common.lifecycle.asReadOnly
+import com.tormevio.app29cm.common.lifecycle.createEffectFlow
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
+import com.tormevio.app29cm.features.home.navigation.tabs.HomeNavStyle
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
 import com.tormevio.app29cm.domain.usecase.agreements.GetNotificationAgreements
 import com.tormevio.app29cm.domain.usecase.home.GetHomeTabs
@@ -20,6 +22,7 @@ import app.core.app.ApplicationScope
 import featureflag2.FeatureFlagRepository
 import app.home.data.HomeTabsStore
 import app.badge.count.BadgeCountStore
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -46,20 +49,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import app.home.tabtree.ScrollVisibility
 import app.user.data.UserSessionStore
+import home.tab.event2.HomeTabEvent
 
 class HomeMainViewModel(
     fromIntro: Boolean,
-    cartRepository: CartRepository,
+    private val cartRepository: BadgeCounter,
     userRepository: UserSessionStore,
     inBoxRepository: BadgeCountStore,
     featureFlagManager: FeatureFlagRepository,
-    topNaviEventSender: HomeTopNaviEventSender,
+    private val topNaviEventSender: HomeTopNaviEventSender,
     appCoroutineScope: ApplicationScope,
     private val getHomeTabs: GetHomeTabs,
     private val tabItemMapper: HomeTabItemMapper,
     private val homeTabRepository: HomeTabsStore,
     private val deepLinkController: AppLinkHandler,
-    private val getIxmeRioCampaignKey: GetIxmeRioCampaignKey,
+    internal val getIxmeRioCampaignKey: GetIxmeRioCampaignKey,
     private val getNotificationAgreements: GetNotificationAgreements,
 ) : ViewModel() {
 
@@ -79,7 +83,7 @@ class HomeMainViewModel(
      */
     val tabItems: StateFlow<HomeTabItem?> = tabsState
         .mapNotNull { result ->
-            result.getOrNull()?.let { tabs -> tabItemMapper.findSelectedLeaf(tabs)?.lastOrNull()?.second }
+            result.getOrNull()?.let { tabs -> tabItemMapper.findSelectedLeaf(tabs) }
         }
         .stateIn(scope, SharingStarted.Eagerly, null)
     // 1. 탭 메뉴 - end
@@ -95,30 +99,30 @@ class HomeMainViewModel(
         .map { state -> state.toScrollVisibility() }
         // 같은 종류의 상태에서 오프셋 차이가 100 미만이면 같은 상태로 본다
         .distinctUntilChanged { old, new ->
-            old::class == new::class && if (old is ScrollVisibility.Expanded && new is ScrollVisibility.Expanded) {
-                abs(old.offset - new.offset) < 100
+            old::class == new::class && if (old is ScrollVisibility.Visible && new is ScrollVisibility.Visible) {
+                abs(old.scrollY - new.scrollY) < 100
             } else {
                 // Returning true drops the new value. Same-class states other than Expanded or
                 // Collapsed always count as equal. Expanded and Collapsed count as equal only
                 // while their offsets differ by under 100. The comparison is against the last
                 // emitted value, so Expanded offsets 0, 80 and 150 emit only 0 and 150.
-                old !is ScrollVisibility.Collapsed || new !is ScrollVisibility.Collapsed ||
-                    abs(old.offset - new.offset) < 100
+                old !is ScrollVisibility.Gone || new !is ScrollVisibility.Gone ||
+                    abs(old.scrollY - new.scrollY) < 100
             }
         }
-        .throttle { state -> state.timestamp }
+        .throttle { System.currentTimeMillis() }
         .stateIn(scope, SharingStarted.Eagerly, ScrollVisibility.None)
 
     /** NavigationVariant 상태를 관리합니다. */
     private val navigationVariant: Flow<RulerComponent.NavigationVariant> = tabItems
         .filterNotNull()
-        .map { tab -> tab.navigationVariant }
+        .map { tab -> tab.navigationVariant() }
         .stateIn(scope, SharingStarted.Eagerly, RulerComponent.NavigationVariant.WHITE)
 
     /** 네비게이션의 테마를 설정하고 관리하는 데 사용되는 Flow 입니다. */
     private val themeState: Flow<TopBarAction> = tabItems
         .filterNotNull()
-        .map { tab -> topNaviEventSender.toTopBarAction(tab, featureFlagManager) }
+        .map { tab -> tab.topBarAction() }
 
     /**
      * 상단 네비게이션의 액션 아이템(검색, 알림, 장바구니) 목록을 반환하는 플로우입니다.
@@ -126,19 +130,13 @@ class HomeMainViewModel(
      */
     private val actionItems: Flow<List<NavigationItem>> = combine(
         tabItems.filterNotNull(),
-        cartRepository.cartCountFlow(),
-        inBoxRepository.unreadCountFlow(),
+        cartRepository.countFlow,
+        inBoxRepository.countFlow,
     ) { tab, cartCount, inboxCount ->
         listOf(
-            NavigationItem.SearchItem {
-                fork { effects.emit(HomeRenewEffect.NavigateSearchEffect(tab)) }
-            },
-            NavigationItem.AlarmActionItem(inboxCount) {
-                fork { effects.emit(HomeRenewEffect.NavigateInboxEffect) }
-            },
-            NavigationItem.CartActionItem(cartCount) {
-                fork { effects.emit(HomeRenewEffect.NavigateCartEffect) }
-            },
+            NavigationItem.SearchItem { navigateSearchFrom(tab) },
+            NavigationItem.AlarmActionItem(inboxCount) { navigateInBox() },
+            NavigationItem.CartActionItem(cartCount) { navigateCart() },
         )
     }
 
@@ -150,8 +148,8 @@ class HomeMainViewModel(
         themeState,
         actionItems,
     ) { variant, theme, items ->
-        TopNavigationUiState(variant, theme, items)
-    }.stateIn(scope, SharingStarted.Eagerly, TopNavigationUiState.default())
+        TopNavigationUiState(variant, theme, items, null)
+    }.stateIn(scope, SharingStarted.Eagerly, TopNavigationUiState.DEFAULT)
 
     /**
      * 탭 UI 상태를 관리하는 플로우입니다.
@@ -170,32 +168,32 @@ class HomeMainViewModel(
         navigationVariant,
         tabItems.filterNotNull(),
     ) { scrollState, variant, tab ->
-        BlurUiState(scrollState, variant, tab)
-    }.stateIn(scope, SharingStarted.Eagerly, BlurUiState.default())
+        mapToBlurUiState(scrollState, variant, tab)
+    }.stateIn(scope, SharingStarted.Eagerly, BlurUiState.DEFAULT)
 
     /**
      * UI 로 State 를 반환하기 위한 StateFlow 객체
      */
-    val homeMainUiState: StateFlow<HomeRenewState> = combine(
+    val homeMainUiState: StateFlow<HomeMainUiState> = combine(
         topNavigationUiState,
         tabUiState,
         blurUiState,
     ) { topNavigation, tabResult, blur ->
         val throwable = tabResult.exceptionOrNull()
         if (throwable == null) {
-            HomeRenewState.Success(topNavigation, tabResult.getOrThrow(), blur)
+            HomeMainUiState.Success(topNavigation, tabResult.getOrThrow(), blur)
         } else {
             // The Error state replaces the whole screen state. onRetry feeds refreshEvents, and
             // the collector started in init reloads from that.
-            HomeRenewState.Error(throwable, onRetry = { refreshTabs() })
+            HomeMainUiState.Failure(throwable, onRetry = { refreshTabs() })
         }
-    }.stateIn(scope, SharingStarted.Eagerly, HomeRenewState.Success.default())
+    }.stateIn(scope, SharingStarted.Eagerly, HomeMainUiState.Success.DEFAULT)
 
     /**
      * Declared after actionItems. The click lambdas there read it only when invoked, after
      * construction has finished.
      */
-    private val effects = MutableEffectFlow<HomeRenewEffect>()
+    private val effects: MutableEffectFlow<HomeRenewEffect> = createEffectFlow()
 
     /**
      * Command(Effect) 는 Event 에서 발생하는 Flow 로서 UI 에서 처리함
@@ -224,10 +222,10 @@ class HomeMainViewModel(
                     }
                 }
                 // Launched separately so the campaign key request does not hold up the next
-                // refresh event. Its result is not used here.
+                // refresh event. A key received opens the live campaign preview.
                 if (AmplitudeExperimentFlag.MOBILE_IXMERIO_CAMPAIGN_KEY_API_ENABLED.isApply()) {
                     scope.launch {
-                        getIxmeRioCampaignKey()
+                        loadIxmeRioCampaignKey()
                     }
                 }
             }
@@ -237,7 +235,7 @@ class HomeMainViewModel(
         // lifetime. It is skipped for logged-out users.
         if (userRepository.isLoggedIn()) {
             appCoroutineScope.launch {
-                cartRepository.getCartCount()
+                refreshCartCount(cartRepository)
             }
         }
     }
@@ -259,8 +257,9 @@ class HomeMainViewModel(
     private suspend fun saveSelectedTab(list: List<HomeTabItem>) {
         // Passes the depth and name of the deepest selected leaf to setTabDepth. Nothing is saved
         // when no leaf is selected.
-        tabItemMapper.findSelectedLeaf(list)?.lastOrNull()?.let {
-            homeTabRepository.setTabDepth(it.first, it.second.getTabName())
+        tabItemMapper.flattenSelectedLevels(list)?.lastOrNull()?.let { (item, depth) ->
+            homeTabRepository.setTabDepth(depth)
+            homeTabRepository.setTabName(depth, item.tabName)
         }
     }
 
@@ -272,11 +271,11 @@ class HomeMainViewModel(
 
     // 딥링크로 지정된 탭이 있으면 그 탭을, 없으면 기본 탭을 선택한다
     private suspend fun selectInitialTab(list: List<HomeTabItem>): List<HomeTabItem> {
-        var tabId = getHomeTabs.getDefaultTabId()
+        var tabId = getHomeTabs.initTabId
         var deeplink: String? = null
         // The pending tab is applied only when its id exists in list. Otherwise the default id and
         // a null deeplink are kept.
-        deepLinkController.consumePendingTab { id, processedDeeplink ->
+        deepLinkController.openAppLinkOnHomeTab { id, processedDeeplink ->
             val newTabItem = list.find { it.id == id }
 
             if (newTabItem != null) {
@@ -292,7 +291,7 @@ class HomeMainViewModel(
         ) ?: list.first { it.type != HomeTabItemType.DEEPLINK }
         // Selection is matched by name, not id, so every item with that name at any depth is
         // marked selected.
-        return updateTabSelectedByName(list, selectedTab.getTabName())
+        return updateTabSelectedByName(list, selectedTab.tabName)
     }
 
     private fun fork(block: suspend CoroutineScope.() -> Unit): Job =
@@ -314,7 +313,7 @@ class HomeMainViewModel(
     fun showNotificationAgreementBottomSheetIfNeeded() {
         if (AmplitudeExperimentFlag.AD_INFO_AGREEMENT_HOMEMAIN.isApply()) {
             scope.launch {
-                val agreements = getNotificationAgreements(false).getOrThrow()
+                val agreements = getNotificationAgreements.execute(false).getOrThrow()
                 // The sheet is shown only while adAgreement is unset. A missing
                 // privacyMktAgreement is passed as false.
                 if (agreements.adAgreement == null) {
@@ -364,7 +363,7 @@ class HomeMainViewModel(
             // so the selection is ignored.
             val tabItems = updateTabSelectedByName(
                 tabsState.value.getOrThrow(),
-                item.getTabName(),
+                item.tabName,
                 unselectChildren = unselectChildren,
             )
 
@@ -388,29 +387,29 @@ class HomeMainViewModel(
         depth: Int = 1,
         unselectChildren: Boolean = false,
     ): List<HomeTabItem> {
-        val hasSameTabName = tabItems.any { it.getTabName() == tabName }
+        val hasSameTabName = tabItems.any { it.tabName == tabName }
         // This branch re-selects the name saved for this depth, or the last item if that name is
         // absent, and recurses once with unselectChildren false. tabItems is non-empty here
         // because hasSameTabName is true, so last() cannot throw.
         if (unselectChildren && hasSameTabName) {
             // 하위 탭 선택을 해제할 때는 저장된 탭을 다시 선택한다
             val savedTabName = homeTabRepository.getTabName(depth)
-            val selectedItem = tabItems.find { it.getTabName() == savedTabName }
-            val targetTabName = selectedItem?.getTabName() ?: tabItems.last().getTabName()
+            val selectedItem = tabItems.find { it.tabName == savedTabName }
+            val targetTabName = selectedItem?.tabName ?: tabItems.last().tabName
             return updateTabSelectedByName(tabItems, targetTabName, uiItem, depth, false)
         }
         return tabItems.map { item ->
-            val newUiItem = if (item.getTabName() == tabName) {
+            val newUiItem = if (item.tabName == tabName) {
                 uiItem ?: item.uiItem
             } else {
                 item.uiItem
             }
-            val children = item.mapChildren { children ->
-                updateTabSelectedByName(children, tabName, null, depth + 1, unselectChildren)
+            val children = item.loadSubTabs {
+                updateTabSelectedByName(item.subTab, tabName, null, depth + 1, unselectChildren)
             }
             item.copy(
-                children = children,
-                selected = if (item.getTabName() == tabName) {
+                subTab = children,
+                isSelected = if (item.tabName == tabName) {
                     // unselectChildren is always false here, because a matching name with
                     // unselectChildren true already returned above. So the matching item ends up
                     // selected.
@@ -418,7 +417,7 @@ class HomeMainViewModel(
                 } else {
                     // A non-matching item is selected when findByTabName finds the name among its
                     // children, which keeps the path down to the chosen leaf selected.
-                    tabItemMapper.findByTabName(item.children, tabName) != null
+                    tabItemMapper.findByTabName(item.subTab, tabName) != null
                 },
                 uiItem = newUiItem,
             )
@@ -448,6 +447,31 @@ class HomeMainViewModel(
             },
         )
     }
+
+    // The header hides only while scrolling down away from the top; otherwise it shows.
+    private fun FeedScrollState.toScrollVisibility(): ScrollVisibility =
+        if (this is FeedScrollState.Scroll && isDown && !isNearTop) {
+            ScrollVisibility.Gone(scrollY)
+        } else {
+            ScrollVisibility.Visible(scrollY)
+        }
+
+    // A tab whose icon theme is black gets the BLACK variant; every other tab keeps WHITE.
+    private fun HomeTabItem.navigationVariant(): RulerComponent.NavigationVariant =
+        if (uiItem?.navStyle?.topMenuIconThemeType == HomeNavStyle.TopMenuIconThemeType.BLACK) {
+            RulerComponent.NavigationVariant.BLACK
+        } else {
+            RulerComponent.NavigationVariant.WHITE
+        }
+
+    // A tab with a logo play shows its animation, which opens the logo's deeplink and logs the click.
+    private fun HomeTabItem.topBarAction(): TopBarAction =
+        uiItem?.logoPlay?.let { logo ->
+            TopBarAction.LottieAction(TopBarAction.LottieAction.CompositionSpec.Url(logo.logoUrl)) {
+                logo.deeplink?.let { navigateDeeplink(it) }
+                topNaviEventSender.sendClick29TopIcon(HomeTabEvent.Click29TopIcon(id.toString(), logo.logoType, logo.deeplink))
+            }
+        } ?: TopBarAction.LogoAction {}
 
     companion object {
         const val THROTTLE_MILLIS = 500L

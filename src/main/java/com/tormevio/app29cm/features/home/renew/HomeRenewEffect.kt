@@ -7,29 +7,29 @@ import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbar
  * effect is handled.
  */
 sealed interface HomeRenewEffect {
-    data class ShowSnackbar(
+    data class ShowSnackbarEffect(
         val visuals: RulerSnackbarVisuals,
     ) : HomeRenewEffect
 
-    data class NavigateSearch(
+    data class NavigateSearchEffect(
         val screenName: String?,
     ) : HomeRenewEffect
 
-    data object NavigateCart : HomeRenewEffect
+    data object NavigateCartEffect : HomeRenewEffect
 
-    data class NavigateDeeplink(
+    data class NavigateDeeplinkEffect(
         val deeplink: String,
     ) : HomeRenewEffect
 
-    data object NavigateInBox : HomeRenewEffect
+    data object NavigateInBoxEffect : HomeRenewEffect
 
-    data object NavigateSDUI : HomeRenewEffect
+    data object NavigateSduiEffect : HomeRenewEffect
 
-    data class ShowNotificationAgreementsBottomSheet(
+    data class ShowNotificationAgreementsEffect(
         val privacyMktAgreement: Boolean,
     ) : HomeRenewEffect
 
-    data class ShowIxmeRioPopup(
+    data class ShowIxmeRioPopupEffect(
         val campaignKey: String,
     ) : HomeRenewEffect
 }

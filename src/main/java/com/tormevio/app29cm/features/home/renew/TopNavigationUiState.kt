@@ -2,14 +2,14 @@ package com.tormevio.app29cm.features.home.renew
 
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent.NavigationVariant
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem
-import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationTitle
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem2
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
 
 data class TopNavigationUiState(
     val variant: NavigationVariant,
     val prefixItem: TopBarAction?,
     val actionItem: List<NavigationItem>,
-    val title: NavigationTitle?,
+    val title: NavigationItem2?,
 ) {
     companion object {
         /**
@@ -22,8 +22,8 @@ data class TopNavigationUiState(
             actionItem =
                 listOf(
                     NavigationItem.SearchItem {},
-                    NavigationItem.AlarmActionItem(0, action = {}),
-                    NavigationItem.CartActionItem(0, action = {}),
+                    NavigationItem.AlarmActionItem(0, onClick = {}),
+                    NavigationItem.CartActionItem(0, onClick = {}),
                 ),
             title = null
         )

@@ -22,7 +22,7 @@ data class ErrorModule(
     val onRetry: (() -> Unit)? = null,
     val onGoBack: (() -> Unit)? = null,
     val onGoHome: (() -> Unit)? = null,
-) : UnifiedListViewItem {
+) : Module {
     override val key: Any? = null
 
     override val isSticky: Boolean = false

@@ -15,7 +15,7 @@ class FallbackModule(
     val icon: IconAsset? = null,
     val title: String? = null,
     val subtitle: String? = null,
-) : UnifiedListViewItem {
+) : Module {
     override val key: Any? = null
 
     override val isSticky: Boolean = false

@@ -31,7 +31,7 @@ data class ImageModule(
         // remembered.
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
-                .i(true)
+                .crossfade(true)
                 .data(imageUrl)
                 .build(),
             contentDescription = contentDescription,

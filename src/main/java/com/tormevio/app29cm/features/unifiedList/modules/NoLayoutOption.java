@@ -2,14 +2,14 @@ package com.tormevio.app29cm.features.unifiedList.modules;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import annotations.NullableValue;
+import org.jetbrains.annotations.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(
         parameters = 1
 )
-public final class NoLayoutOption implements ModuleOptions.Layout {
+public final class NoLayoutOption implements LayoutStyleHolder.Layout {
     @NotNull
     public static final NoLayoutOption INSTANCE = new NoLayoutOption(0);
     public static final int $stable = 0;
@@ -18,7 +18,7 @@ public final class NoLayoutOption implements ModuleOptions.Layout {
     }
 
     @Override
-    public boolean equals(@NullableValue Object other) {
+    public boolean equals(@Nullable Object other) {
         // Any NoLayoutOption counts as equal, so instances other than INSTANCE still compare
         // equal.
         if (this != other) {

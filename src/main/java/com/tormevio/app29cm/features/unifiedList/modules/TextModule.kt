@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius.toDpFloat
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticColor
 import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 import typography.TypographyStyle
@@ -107,7 +108,7 @@ data class TextModule(
         modifier: Modifier
     ) {
         // Only the color is replaced; every other style field comes from typography.
-        val style = typography.getStyle(density).copy(color = color.getColor())
+        val style = typography.getStyle(density).copy(color = color.color)
 
         // Fully qualified so the call reaches the Material 3 Text, not this class's own Text
         // member.

@@ -9,16 +9,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticColor
-import ruler.tokens.DesignTokens
 import app.resources8.UnifiedList
-import unnamed.colorOf
 
 /**
  * By default there is no spacing between modules and no padding. Padding is applied around the
  * whole list here, while contentPadding is not applied here.
  */
 data class UnifiedListModule(
-    override val sticky: Boolean = false,
+    override val isSticky: Boolean = false,
     val orientation: Orientation,
     val modules: List<Module>,
     val arrangement: Arrangement.HorizontalOrVertical =
@@ -47,7 +45,7 @@ data class UnifiedListModule(
             modifier =
                 modifier
                     .background(
-                        decoration?.style?.backgroundColor?.getColor() ?: colorOf(DesignTokens.background),
+                        decoration?.style?.backgroundColor?.color ?: SemanticColor.Background.DEFAULT.color,
                     ).padding(padding),
             module = this,
         )

@@ -123,9 +123,9 @@ sealed class HomeFeedItem {
      * The click callbacks default to no-ops and stay reassignable after construction.
      */
     sealed class Best(
-        open val filters: List<FilterOption>,
-        open var onClickFilter: (FilterOption, Int) -> Unit = { _, _ -> },
-        open var onClickMore: (FilterOption, Int) -> Unit = { _, _ -> },
+        open val filters: List<FilterItem>,
+        open var onClickFilter: (FilterItem, Int) -> Unit = { _, _ -> },
+        open var onClickMore: (FilterItem, Int) -> Unit = { _, _ -> },
         open val ageRange: BestFacetAgeRangeEntity,
         open val facetGender: BestFacetGenderEntity
     ) : HomeFeedItem() {
@@ -135,13 +135,13 @@ sealed class HomeFeedItem {
             get() = HomeFeedHolderType.BEST
 
         // Maps a filter to the period sort type whose text matches the filter's text.
-        val findPeriodSortType: (FilterOption) -> BestPeriodSortType? = { findFilter ->
+        val findPeriodSortType: (FilterItem) -> BestPeriodSortType? = { findFilter ->
             BestPeriodSortType.entries.firstOrNull { it.text == findFilter.filterText }
         }
 
         // The earliest selected filter wins when several are selected. This is null when the list
         // is empty or nothing is selected.
-        val selectedFilter: FilterOption?
+        val selectedFilter: FilterItem?
             get() = filters.firstOrNull { it.selected }
     
 
@@ -193,16 +193,16 @@ sealed class HomeFeedItem {
             var onViewProduct: (product: ProductItem, filter: FilterItem, index: Int, indexInSection: Int) -> Unit = { _, _, _, _ -> },
             var onImpressionProduct: (product: ProductItem, filter: FilterItem, index: Int, indexInSection: Int) -> Unit = { _, _, _, _ -> },
         ) : Best(filter, onClickFilter, onClickMore, bestFacetAgeRange, bestFacetGender) {
-            fun hasProduct(itemNo: Int): Boolean = products.any { it.itemNo == itemNo }
+            fun hasProduct(itemNo: Int): Boolean = products.any { it.id == itemNo }
 
             // Returns a copy with the matching product's selection updated, or this item if none matches.
             fun withUpdatedProduct(itemNo: Int, isSelected: Boolean): Success {
                 // With no match this same instance comes back, and no copy is made.
-                val updatedItem = products.firstOrNull { it.itemNo == itemNo } ?: return this
+                val updatedItem = products.firstOrNull { it.id == itemNo } ?: return this
                 // Matches by itemNo, so every product sharing that number changes, not only the
                 // first.
                 val updatedProducts = products.map { item ->
-                    if (item.itemNo != updatedItem.itemNo) item else item.copy(selected = isSelected)
+                    if (item.id != updatedItem.id) item else item.copy(isHeart = isSelected)
                 }
                 return copy(products = updatedProducts)
             }
@@ -283,7 +283,7 @@ sealed class HomeFeedItem {
 
             // 각 상품의 원본과 변경본 중 대상 상품만 변경본을 사용
             val updatedItems = feedInfo.products.map {
-                val pair = Pair(it, it.copy(selected = isSelected))
+                val pair = Pair(it, it.copy(heartOn = isSelected))
                 if (targetItem.itemNo == it.itemNo) {
                     pair.second
                 } else {
@@ -293,7 +293,7 @@ sealed class HomeFeedItem {
 
             // copy() takes only constructor values, so the callbacks set on this feed reset to
             // their no-op defaults on the returned one and must be assigned again.
-            return copy(feedInfo = feedInfo.copy(productList = updatedItems))
+            return copy(feedInfo = feedInfo.copy(products = updatedItems))
         }
     }
 
@@ -327,10 +327,10 @@ sealed class HomeFeedItem {
 
 
     // 필터
-    data class Filter(
-        val id: Int,
-        val text: String,
-        val isSelected: Boolean = false,
+    data class FilterItem(
+        val filterKey: Int,
+        val filterText: String,
+        val selected: Boolean = false,
     )
 
 
@@ -457,7 +457,7 @@ sealed class HomeFeedItem {
     /**
      * Nested only; it does not extend HomeFeedItem, so it has no holderType.
      */
-    data class Product(
+    data class ProductItem(
         val id: Int,
         val thumbnailUrl: String,
         val itemName: String,
@@ -517,7 +517,7 @@ sealed class HomeFeedItem {
             // With no match the same instance comes back, so nothing new is built.
             val selected = feedInfo.products.find { it.itemNo == itemNo } ?: return this
             val updatedProducts = feedInfo.products.map { product ->
-                val updated = product.copy(isSelected = isSelected)
+                val updated = product.copy(heartOn = isSelected)
                 // Every product whose itemNo matches gets the flag, so duplicates of one itemNo
                 // all change, not only the first found.
                 if (selected.itemNo == product.itemNo) updated else product
@@ -571,14 +571,14 @@ sealed class HomeFeedItem {
          * - Matches products by [ProductInfo.itemNo] and updates their `checked` state to true.
          */
         fun withProductChecked(productInfo: ProductInfo): RecommendForYou =
-            copy(productList = productList.map { if (productInfo.itemNo == it.itemNo) it.copy(checked = true) else it })
+            copy(productList = productList.map { if (productInfo.itemNo == it.itemNo) it.copy(heartOn = true) else it })
 
         /**
          * Creates a new [RecommendForYou] with the given [ProductInfo] marked as unchecked (unliked).
          * - Matches products by [ProductInfo.itemNo] and updates their `checked` state to false.
          */
         fun withProductUnchecked(productInfo: ProductInfo): RecommendForYou =
-            copy(productList = productList.map { if (productInfo.itemNo == it.itemNo) it.copy(checked = false) else it })
+            copy(productList = productList.map { if (productInfo.itemNo == it.itemNo) it.copy(heartOn = false) else it })
 }
 
 
@@ -673,7 +673,7 @@ sealed class HomeFeedItem {
         /** True when any tab holds a product with the given item number. */
         fun hasProduct(itemNo: Int): Boolean {
             // Scans every tab's items on each call; with no tabs or no items it returns false.
-            return tabs.flatMap { it.items }.any { it.itemNo == itemNo }
+            return tabs.flatMap { it.items }.any { it.id == itemNo }
         }
     
 
@@ -689,10 +689,10 @@ sealed class HomeFeedItem {
                 // Every item whose productId matches is replaced, not only the first; the first
                 // match just decides whether a new Tab is built. Items with ids 3, 5, 3 and
                 // productId 3 give two updated items.
-                items.firstOrNull { it.productId == productId }?.let { thisIsThe->
+                items.firstOrNull { it.id == productId }?.let { thisIsThe->
                     val newItems = items.map { outId ->
-                        val updatedItem = outId.copy(isWishPick = update)
-                        if (thisIsThe.productId == outId.productId) {
+                        val updatedItem = outId.copy(isHeart = update)
+                        if (thisIsThe.id == outId.id) {
                             updatedItem
                         } else {
                             outId

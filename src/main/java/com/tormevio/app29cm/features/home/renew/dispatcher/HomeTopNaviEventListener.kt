@@ -35,10 +35,10 @@ class HomeTopNaviEventListener(
             is HomeTabEvent.VisitHomeMainPage -> {
                 // Native tabs report their type's event name, or an empty string if the type has
                 // none. Other tabs report their tab name.
-                val isExperience = events.tabInfo.isNativeType()
+                val isExperience = events.tabInfo.isNativeType
                 val tab = when {
-                    isExperience -> events.tabInfo.type.getEventName() ?: ""
-                    else -> events.tabInfo.getTabName()
+                    isExperience -> events.tabInfo.type.eventName ?: ""
+                    else -> events.tabInfo.tabName
                 }
                 homeTopNaviEventSender.sendVisitHomeMainPage(
                     eventName = tab,

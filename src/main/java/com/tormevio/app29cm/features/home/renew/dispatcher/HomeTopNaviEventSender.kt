@@ -2,7 +2,6 @@ package com.tormevio.app29cm.features.home.renew.dispatcher
 
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
-import analytics3.SnowplowAnalyticsLogger
 import analytics3.SnowplowEventSink
 import app.analytics.AnalyticsLogger
 import app.analytics.firebase.EventLogger
@@ -11,7 +10,7 @@ import app.resources13.BrazeTracker
 import home.tab.event2.HomeTabEvent
 import moloco.api.MolocoEventApi
 import snowplow.model.VisitHomeMainV1
-import snowplow.model.VisitHomeTabEvent
+import tracking.VisitHomeTabV1
 import com.tormevio.app29cm.features.home.renew.findByFeedSortKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -21,7 +20,7 @@ class HomeTopNaviEventSender(
     private val firebaseAnalyticsLogger: EventLogger,
     private val amplitudeAnalyticsLogger: AnalyticsLogger,
     private val brazeAnalyticsLogger: BrazeTracker,
-    private val snowplowAnalyticsLogger: SnowplowAnalyticsLogger,
+    private val snowplowAnalyticsLogger: analytics3.EventLogger,
     private val snowplowAnalyticsLoggerV2: SnowplowEventSink,
     private val molocoWebLogRepository: MolocoEventApi
 ) {
@@ -42,8 +41,8 @@ class HomeTopNaviEventSender(
         }
 
         firebaseAnalyticsLogger.logEvent(
-            key = "click_29cm_logo",
-            params = bundleOf(
+            eventName = "click_29cm_logo",
+            eventParams = bundleOf(
                 "logo_type" to event.logoType,
                 "tab_id" to event.tabId
             ).apply {
@@ -55,7 +54,7 @@ class HomeTopNaviEventSender(
 
         amplitudeAnalyticsLogger.logEvent(
             eventName = "click_29cm_logo",
-            params = pairsToJson(
+            jsonObject = pairsToJson(
                 "logo_type" to event.logoType,
                 "tab_id" to event.tabId,
             ).apply {
@@ -70,7 +69,7 @@ class HomeTopNaviEventSender(
             amplitudeAnalyticsLogger.logEvent("click_home_tab", pairsToJson("tab" to tabName))
             brazeAnalyticsLogger.logEventWithPayload("click_home_tab", pairsToJson("tab" to tabName))
             snowplowAnalyticsLogger.logCustomEvent(
-                uri = "iglu:com.29cm/click_home_tab/jsonschema/1-0-0",
+                schema = "iglu:com.29cm/click_home_tab/jsonschema/1-0-0",
                 data = mapOf("tab" to tabName)
             )
         }
@@ -101,13 +100,13 @@ class HomeTopNaviEventSender(
         firebaseAnalyticsLogger.logEvent("visit_home_main_page", bundleOf("tab" to eventName))
         amplitudeAnalyticsLogger.logEvent("visit_home_main_page", pairsToJson("tab" to eventName))
         snowplowAnalyticsLoggerV2.trackModel(
-            model = VisitHomeMainV1(
-                adCode = adCode,
-                currentScreen = "home_main",
-                homeTab = eventName,
+            snowplowEventModel = VisitHomeMainV1(
+                ad_code = adCode,
+                current_screen = "home_main",
+                home_tab = eventName,
             )
         )
-        brazeAnalyticsLogger.logVisitHomeMainPage(JSONObject().apply {
+        brazeAnalyticsLogger.logEventWithPayload("visit_home_main_page", JSONObject().apply {
             put("tab", eventName)
             // Braze receives this flag as the string "T" or "F", not as a boolean.
             put("is_external_link", if (isExternalLink) TRUE_FLAG else FALSE_FLAG)
@@ -118,9 +117,9 @@ class HomeTopNaviEventSender(
         firebaseAnalyticsLogger.logEvent("visit_home_tab", bundleOf("tab" to event.tab))
         amplitudeAnalyticsLogger.logEvent("visit_home_tab", pairsToJson("tab" to event.tab))
         snowplowAnalyticsLoggerV2.trackModel(
-            model = VisitHomeTabEvent(
-                currentScreen = "home_main",
-                homeTab = event.tab,
+            snowplowEventModel = VisitHomeTabV1(
+                current_screen = "home_main",
+                home_tab = event.tab,
             )
         )
         brazeAnalyticsLogger.logEventWithPayload("visit_home_tab", pairsToJson("tab" to event.tab))

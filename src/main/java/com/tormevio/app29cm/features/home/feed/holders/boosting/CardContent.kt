@@ -14,12 +14,12 @@ import com.tormevio.app29cm.features.home.feed.items.ProductCard
  */
 class CardContent(
     private val heartWidth: Float,
-    private val product: HomeFeedItem.Product,
-    private val onHeart: (HomeFeedItem.Product, Int, Boolean) -> Unit,
+    private val product: HomeFeedItem.ProductItem,
+    private val onHeart: (HomeFeedItem.ProductItem, Int, Boolean) -> Unit,
     private val position: Int,
 ) : @Composable BoxScope.(() -> Unit) -> Unit {
 
-    private fun forwardHeartToggle(onHeart: (HomeFeedItem.Product, Int, Boolean) -> Unit, product: HomeFeedItem.Product, position: Int) {
+    private fun forwardHeartToggle(onHeart: (HomeFeedItem.ProductItem, Int, Boolean) -> Unit, product: HomeFeedItem.ProductItem, position: Int) {
         // Sends the opposite of isHeart as read when tapped. A stale product therefore requests
         // the inverse of its old state.
         onHeart(product, position, !product.isHeart)

@@ -23,9 +23,9 @@ class SixGridModule6(
     private val holder: HomeFeedSixGridTabViewHolder,
     private val position: Int,
     private val onClickTab: (HomeFeedItem.SixGridTabModule.Tab) -> Unit,
-    private val onImpression: (HomeFeedItem.Product, Int, String) -> Unit,
-    private val onClick: (HomeFeedItem.Product, Int, String) -> Unit,
-    private val onHeart: (HomeFeedItem.Product, Int, Boolean, String) -> Unit,
+    private val onImpression: (HomeFeedItem.ProductItem, Int, String) -> Unit,
+    private val onClick: (HomeFeedItem.ProductItem, Int, String) -> Unit,
+    private val onHeart: (HomeFeedItem.ProductItem, Int, Boolean, String) -> Unit,
 ) : @Composable () -> Unit {
 
     /**
@@ -40,19 +40,19 @@ class SixGridModule6(
      * Product events are dropped when no tab is selected. Otherwise they are tagged with the
      * selected tab's name.
      */
-    private fun forwardImpression(tab: HomeFeedItem.SixGridTabModule.Tab?, onImpression: (HomeFeedItem.Product, Int, String) -> Unit, product: HomeFeedItem.Product, position: Int) {
+    private fun forwardImpression(tab: HomeFeedItem.SixGridTabModule.Tab?, onImpression: (HomeFeedItem.ProductItem, Int, String) -> Unit, product: HomeFeedItem.ProductItem, position: Int) {
         if (tab != null) {
             onImpression(product, position, tab.name)
         }
     }
 
-    private fun forwardHeartToggle(tab: HomeFeedItem.SixGridTabModule.Tab?, onHeart: (HomeFeedItem.Product, Int, Boolean, String) -> Unit, product: HomeFeedItem.Product, position: Int, isLiked: Boolean) {
+    private fun forwardHeartToggle(tab: HomeFeedItem.SixGridTabModule.Tab?, onHeart: (HomeFeedItem.ProductItem, Int, Boolean, String) -> Unit, product: HomeFeedItem.ProductItem, position: Int, isLiked: Boolean) {
         if (tab != null) {
             onHeart(product, position, isLiked, tab.name)
         }
     }
 
-    private fun forwardClick(tab: HomeFeedItem.SixGridTabModule.Tab?, onClick: (HomeFeedItem.Product, Int, String) -> Unit, product: HomeFeedItem.Product, position: Int) {
+    private fun forwardClick(tab: HomeFeedItem.SixGridTabModule.Tab?, onClick: (HomeFeedItem.ProductItem, Int, String) -> Unit, product: HomeFeedItem.ProductItem, position: Int) {
         if (tab != null) {
             onClick(product, position, tab.name)
         }

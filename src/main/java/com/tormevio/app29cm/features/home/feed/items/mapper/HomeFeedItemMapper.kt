@@ -11,8 +11,7 @@ import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 class HomeFeedItemMapper {
 
   /**
-   * A null brand stays null. Brand fields are renamed: brandNameKr to name, brandNameEng to
-   * secondaryName, and heartCount to followersCount.
+   * A null brand stays null.
    */
   fun toProductItem(from: ProductEntity): HomeFeedItem.ProductItem {
     return HomeFeedItem.ProductItem(
@@ -23,20 +22,20 @@ class HomeFeedItemMapper {
       discountRate = from.discountRate,
       price = from.price,
       soldOut = from.soldOut,
-      isNew = from.new,
+      new = from.new,
       freeShipping = from.freeShipping,
       applyCoupon = from.applyCoupon,
-      heart = from.isHeart,
+      isHeart = from.isHeart,
       heartCount = from.heartCount,
       reviewCount = from.reviewCount,
       reviewPoint = from.reviewPoint,
       brand = from.brand?.let { brand ->
         HomeFeedItem.Brand(
-          brandId = brand.id,
-          name = brand.brandNameKr,
-          secondaryName = brand.brandNameEng,
-          followersCount = brand.heartCount,
-          logoUrl = brand.thumbnailUrl
+          id = brand.id,
+          brandNameKr = brand.brandNameKr,
+          brandNameEng = brand.brandNameEng,
+          heartCount = brand.heartCount,
+          thumbnailUrl = brand.thumbnailUrl
         )
       },
       personalizeRecommendTraceId = from.personalizeRecommendTraceId
@@ -55,20 +54,20 @@ class HomeFeedItemMapper {
       discountRate = from.discountRate,
       price = from.price,
       soldOut = from.soldOut,
-      new = from.isNew,
+      new = from.new,
       freeShipping = from.freeShipping,
       applyCoupon = from.applyCoupon,
-      isHeart = from.heart,
+      isHeart = from.isHeart,
       heartCount = from.heartCount,
       reviewCount = from.reviewCount,
       reviewPoint = from.reviewPoint,
       brand = from.brand?.let { brand ->
         BrandEntity(
-          id = brand.brandId,
-          brandNameKr = brand.name,
-          brandNameEng = brand.secondaryName,
-          heartCount = brand.followersCount,
-          thumbnailUrl = brand.logoUrl,
+          id = brand.id,
+          brandNameKr = brand.brandNameKr,
+          brandNameEng = brand.brandNameEng,
+          heartCount = brand.heartCount,
+          thumbnailUrl = brand.thumbnailUrl,
         )
       },
       personalizeRecommendTraceId = from.personalizeRecommendTraceId
@@ -77,7 +76,7 @@ class HomeFeedItemMapper {
 
   /**
    * Prices come from saleInfoV2, so price matches what the purchase loggers send. The brand is
-   * always non-null but has no followersCount or logoUrl. personalizeRecommendTraceId is not set.
+   * always non-null but has no heartCount or thumbnailUrl. personalizeRecommendTraceId is not set.
    */
   fun fromProductInfo(from: ProductInfo): HomeFeedItem.ProductItem {
     // Only the first category is kept, and it is null when frontCategoryInfo is empty.
@@ -89,19 +88,19 @@ class HomeFeedItemMapper {
       discountRate = from.saleInfoV2.totalSaleRate,
       price = from.saleInfoV2.totalSellPrice,
       soldOut = from.isSoldOut,
-      isNew = from.isNew,
+      new = from.isNew,
       freeShipping = from.isFreeShipping,
       applyCoupon = from.isCoupon,
-      heart = from.heartOn,
+      isHeart = from.heartOn,
       heartCount = from.heartCount,
       reviewCount = from.reviewCount,
       reviewPoint = from.reviewAveragePoint.toFloat(),
       brand = HomeFeedItem.Brand(
-        brandId = from.frontBrandNo,
-        name = from.frontBrandNameKor,
-        secondaryName = from.frontBrandNameEng
+        id = from.frontBrandNo,
+        brandNameKr = from.frontBrandNameKor,
+        brandNameEng = from.frontBrandNameEng
       ),
-      categoryApiItem = from.frontCategoryInfo.firstOrNull()
+      categoryInfo = from.frontCategoryInfo.firstOrNull()
     )
   }
 }

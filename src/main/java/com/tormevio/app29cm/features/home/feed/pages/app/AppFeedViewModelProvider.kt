@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.home.feed.pages.app
 
-import di.KoinQualifier
+import org.koin.core.qualifier.Qualifier
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppFeedViewModelProvider(
 	private val fragment: Fragment,
-	private val qualifier: KoinQualifier?,
+	private val qualifier: Qualifier?,
 	private val ownerProducer: () -> ViewModelStoreOwner,
 	private val extrasProducer: (() -> CreationExtras)?,
 	private val parameters: (() -> ParametersHolder)?,

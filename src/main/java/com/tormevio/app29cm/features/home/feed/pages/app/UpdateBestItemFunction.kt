@@ -7,6 +7,6 @@ import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
  */
 class UpdateBestItemFunction(
     private val viewModel: AppFeedViewModel
-) : (HomeFeedItem.Filter) -> Unit by { item ->
+) : (HomeFeedItem.FilterItem) -> Unit by { item ->
     viewModel.updateBestItem(item)
 }
