@@ -2,7 +2,7 @@ package app.safearea
 
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem
-import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationTitle
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem2
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigationDefaults
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
 import app.collections.immutable.c_2
@@ -20,7 +20,7 @@ sealed class UiState {
         val surfaceStyle: RulerComponent.NavigationSurfaceStyle,
         val prefixItem: TopBarAction?,
         val actionItem: c_2<NavigationItem>,
-        val title: NavigationTitle?,
+        val title: NavigationItem2?,
         val isVisible: Boolean,
         val isFullScreen: Boolean = false,
         val hasStatusBar: Boolean = true,

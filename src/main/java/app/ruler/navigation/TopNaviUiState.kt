@@ -22,8 +22,8 @@ data class TopNaviUiState(
             prefixItem = TopBarAction.BackAction(onClickBack),
             title = NavigationItem2.TextItem(text = "29매거진"),
             actionItems = listOf(
-                NavigationItem.FirstEntry(
-                    onClickMenu = onClickHome
+                NavigationItem.Home(
+                    onClick = onClickHome
                 ),
                 NavigationItem.CartActionItem(
                     0,

@@ -25,7 +25,7 @@ class MessageToast(context: Context) : Toast(context) {
     var message: String = ""
         set(value) {
             field = value
-            inflatedView.findViewById<TextView>(R.id.message).text = value
+            inflatedView.findViewById<TextView>(R.id.message)?.text = value
         }
 
     private var duration = 0

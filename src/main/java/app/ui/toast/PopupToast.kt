@@ -44,7 +44,7 @@ class PopupToast(
                     // Today's date is appended in parentheses, and only the caller's text is
                     // bolded, not the date.
                     val dateFormat = SimpleDateFormat(" (yyyy. MM. dd)")
-                    inflatedView.findViewById<TextView>(R.id.message).apply {
+                    inflatedView.findViewById<TextView>(R.id.message)?.apply {
                         val message = "$value${dateFormat.format(Date(System.currentTimeMillis()))}"
                         val spannableString = SpannableString(message)
                         val boldSpan = StyleSpan(android.graphics.Typeface.BOLD)
@@ -56,7 +56,7 @@ class PopupToast(
                 subMessage.isNotNullOrBlank() -> {
                     // The main text, when present, goes above the sub message on its own line
                     val message = value.takeIf { it.isNotEmpty() }?.let { "$it\n$subMessage" } ?: subMessage
-                    inflatedView.findViewById<TextView>(R.id.message).apply {
+                    inflatedView.findViewById<TextView>(R.id.message)?.apply {
                         val spannableString = SpannableString(message)
                         val boldSpan = StyleSpan(android.graphics.Typeface.BOLD)
                         // The bold span covers value.length characters from the start, which is
@@ -67,7 +67,7 @@ class PopupToast(
                     }
                 }
                 else -> {
-                    inflatedView.findViewById<TextView>(R.id.message).text = value
+                    inflatedView.findViewById<TextView>(R.id.message)?.text = value
                 }
             }
         }
@@ -93,7 +93,7 @@ class PopupToast(
         durationMillis = displayDuration
 
         // message view
-        inflatedView.findViewById<TextView>(R.id.message).apply {
+        inflatedView.findViewById<TextView>(R.id.message)?.apply {
             messageBottomMargin?.let {
                 (layoutParams as ConstraintLayout.LayoutParams).bottomMargin = it
             }
@@ -104,7 +104,7 @@ class PopupToast(
         // animation
         if (animateIn) {
             // The toast starts 100dp below its laid-out position and slides up to it over 200 ms.
-            val animationDistance = 100.dpToPx()
+            val animationDistance = 100.dpToPx().toFloat()
             inflatedView.translationY = animationDistance
             ObjectAnimator.ofFloat(inflatedView, "translationY", 0f).apply {
                 duration = 200

@@ -26,8 +26,11 @@ class TypefaceCache {
         return typeface
     }
 
+    fun getTypeface(typefaceType: Int, context: Context): Typeface = getTypeface(context, typefaceType)
+
     companion object {
-        private var instance: TypefaceCache? = null
+        @JvmField
+        var instance: TypefaceCache? = null
 
         @JvmStatic
         fun getInstance(): TypefaceCache {

@@ -35,6 +35,9 @@ object UnitUtil {
         )
     }
 
+    /** dp to whole pixels, as [dpToPxInt]; callers write `100.dpToPx()`. */
+    fun Int.dpToPx(): Int = dpToPxInt(this)
+
     /**
      * The result is truncated toward zero, so 3dp at density 2.625 gives 7.875, returned as 7.
      */

@@ -37,7 +37,7 @@ import com.tormevio.app29cm.common.extensions.inflateInto
 import gn.b
 import listener.CheckedChangeListener
 import listener.ScrollChangeListener
-import typeface.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 import ui.recycler.BaseViewHolder
 
 class BrandListView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr) {

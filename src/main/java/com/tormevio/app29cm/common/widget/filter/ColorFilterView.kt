@@ -17,7 +17,7 @@ import com.tormevio.app29cm.domain.entity.filter.category.DeprecatedColorFilter
 import databinding.ItemColorFilterBinding
 import databinding.ViewColorFilterBinding
 import com.tormevio.app29cm.common.extensions.inflateInto
-import font.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 import glide.GlideApp
 import ui.recycler.BaseViewHolder
 

@@ -22,7 +22,7 @@ import com.tormevio.app29cm.common.widget.filter.category.entity.FilterCategory
 import com.tormevio.app29cm.domain.entity.brand.BrandItem
 import com.tormevio.app29cm.domain.entity.filter.category.DeprecatedColorFilter
 import com.tormevio.app29cm.filter.entity.CategoryFilter
-import font.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 import json.JsonHelper
 import org.json.JSONObject
 import analytics4.EventRouter as EventTracker

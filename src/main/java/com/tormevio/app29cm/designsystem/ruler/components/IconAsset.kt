@@ -442,4 +442,13 @@ enum class IconAsset(
         R.drawable.ic_hanger_bold,
         R.drawable.ic_hanger_bold_fill
     ),
+
+    /** The bottom bar's category tab: the unselected drawable for the light and regular weights, the selected one for bold. */
+    CATEGORY(
+        "ic-category",
+        R.drawable.ic_bottom_gnb_category_unselected,
+        R.drawable.ic_bottom_gnb_category_unselected,
+        R.drawable.ic_bottom_gnb_category_selected,
+        R.drawable.ic_bottom_gnb_category_selected
+    ),
 }

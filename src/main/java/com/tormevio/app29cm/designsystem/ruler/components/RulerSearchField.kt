@@ -47,8 +47,8 @@ fun RulerSearchField(
     focusRequester: FocusRequester = FocusRequester(),
 ) {
     val semantic = DesignTokens.semantic
-    val backgroundColor = semantic.color.background.input
-    val shape = RoundedCornerShape(ScaleCornerRadius.toDpFloat(DesignTokens.scale.radius.RADIUS4))
+    val backgroundColor = semantic.color.background.secondary
+    val shape = RoundedCornerShape(ScaleCornerRadius.toDp(ScaleCornerRadius.radius4))
 
     // The row height is fixed at 32dp. The 28dp clear-button target and the 16dp icons all fit
     // inside it, centred vertically.
@@ -58,8 +58,8 @@ fun RulerSearchField(
             .height(32.dp)
             .background(color = backgroundColor, shape = shape)
             .padding(
-                start = ScaleDimensionSize.toDpFloat(DesignTokens.scale.size.SIZE10),
-                end = ScaleDimensionSize.toDpFloat(DesignTokens.scale.size.SIZE4)
+                start = ScaleDimensionSize.toDp(ScaleDimensionSize.size10),
+                end = ScaleDimensionSize.toDp(ScaleDimensionSize.size4)
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -173,12 +173,11 @@ internal fun TrailingIcon(onClick: () -> Unit) {
             },
         contentAlignment = Alignment.Center
     ) {
-        Icon(
+        RulerIcon(
             asset = IconAsset.REMOVE,
-            boldStroke = true,
             weight = RulerComponent.IconWeight.BOLD,
             size = 16.dp,
-            contentColor = DesignTokens.semantic.color.text.secondary
+            color = DesignTokens.semantic.color.text.secondary
         )
     }
 }
@@ -189,10 +188,10 @@ internal fun LeadingIcon() {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        Icon(
+        RulerIcon(
             asset = IconAsset.SEARCH,
             size = 16.dp,
-            contentColor = DesignTokens.semantic.color.text.secondary
+            color = DesignTokens.semantic.color.text.secondary
         )
     }
 }

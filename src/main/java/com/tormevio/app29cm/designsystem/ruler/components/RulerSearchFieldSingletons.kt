@@ -41,7 +41,7 @@ object RulerSearchFieldSingletons {
             RulerSearchField(
                 value = text,
                 placeholder = "Type to search",
-                onValueChangeCall = { text = it }
+                onValueChange = { text = it }
             )
         }
     }

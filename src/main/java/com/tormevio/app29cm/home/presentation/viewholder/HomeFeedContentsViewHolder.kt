@@ -18,7 +18,7 @@ import com.tormevio.app29cm.home.entity.HomeFeedTypeConstant
 import device.AppScreenInfo
 import om.e_2
 import om.f_2
-import typeface.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 
 /**
  * Holds one home feed row. The playback fields below are plain mutable state with no logic here,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemHomeFooterBinding
-import font.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 
 class HomeFooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 

@@ -10,7 +10,7 @@ import com.tormevio.app29cm.databinding.ItemHomeCommonBannerBinding
 import com.tormevio.app29cm.domain.entity.post.PostInfo
 import date.formatEndDate
 import date.formatStartDate
-import font.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 import glide.GlideApp
 import glide.ImageUrlUtil
 import text.StringUtil

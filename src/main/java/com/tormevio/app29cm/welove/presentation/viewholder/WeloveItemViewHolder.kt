@@ -13,7 +13,7 @@ import com.tormevio.app29cm.domain.entity.welove.WeloveItem
 import dimension.Dimens
 import com.tormevio.app29cm.common.extensions.inflateInto
 import helper.DateFormatUtil
-import helper.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 import image.ImageLoader
 import image.ImageUrl
 import java.text.ParseException

@@ -12,7 +12,7 @@ import com.tormevio.app29cm.databinding.ViewWeloveBannerBinding
 import com.tormevio.app29cm.domain.entity.welove.WeloveItem
 import com.tormevio.app29cm.common.extensions.inflateInto
 import helper.DateFormatUtil
-import helper.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 import image.ImageLoader
 import image.ImageUrl
 import text.TextUtil

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.domain.entity.engagement.EngagementItem
 import display.DisplayUnits
-import fonts.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 import java.util.Timer
 import kotlin.math.abs
 

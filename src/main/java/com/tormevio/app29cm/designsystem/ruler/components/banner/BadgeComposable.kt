@@ -11,7 +11,7 @@ internal object BadgeComposable {
     @Composable
     fun Content() {
         RulerBadge(
-            content = "Badge",
+            text = "Badge",
             size = RulerComponent.BadgeSize.SMALL,
         )
     }

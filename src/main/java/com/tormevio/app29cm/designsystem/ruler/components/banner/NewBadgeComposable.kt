@@ -11,7 +11,7 @@ internal object NewBadgeComposable {
     @Composable
     fun Content() {
         RulerBadge(
-            content = "New",
+            text = "New",
             size = RulerComponent.BadgeSize.SMALL,
         )
     }

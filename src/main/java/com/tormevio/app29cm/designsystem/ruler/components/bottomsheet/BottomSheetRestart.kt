@@ -18,7 +18,7 @@ internal class BottomSheetRestart(
         // held by this object.
         RulerBottomSheet(
             onDismiss = onDismiss,
-            bottomSheetState = bottomSheetState,
+            state = bottomSheetState,
             content = content,
         )
     }

@@ -94,7 +94,7 @@ fun RulerBottomSheet(
     val corner = if (isAtMaxHeight.value) {
         0.dp
     } else {
-        with(ScaleCornerRadius) { RADIUS20.toDpFloat() }
+        with(ScaleCornerRadius) { radius20.toDp() }
     }
     ModalBottomSheet(
         onDismissRequest = onDismiss,
@@ -170,9 +170,9 @@ private fun BottomSheetExample(
             primaryButtonText,
             secondaryButtonText,
             isPrimaryButtonEnabled,
-            onHeaderActionClick = {},
-            onPrimaryButtonClick = {},
-            onSecondaryButtonClick = {},
+            onClickPrimaryAction = {},
+            onClickSecondaryAction = {},
+            onClickTertiaryAction = {},
         ) {
             // Shows itemCount rows labelled from "Item 0" to "Item itemCount-1". With a count of
             // zero the list is empty.

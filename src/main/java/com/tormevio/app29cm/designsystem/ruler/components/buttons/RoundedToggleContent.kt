@@ -3,14 +3,14 @@ package com.tormevio.app29cm.designsystem.ruler.components.buttons
 import androidx.compose.runtime.Composable
 
 /**
- * Sets only roundedShape = true; everything else uses rulerToggleButton defaults.
+ * Sets only rounded = true; everything else uses RulerToggleButton defaults.
  */
 object RoundedToggleContent {
     @Composable
     fun Content() {
-        rulerToggleButton(
-            text = "Toggle",
-            roundedShape = true,
+        RulerToggleButton(
+            label = "Toggle",
+            rounded = true,
             onClick = {}
         )
     }

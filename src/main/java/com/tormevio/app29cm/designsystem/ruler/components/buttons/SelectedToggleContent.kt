@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 object SelectedToggleContent {
     @Composable
     fun Content() {
-        rulerToggleButton(
-            text = "Toggle",
+        RulerToggleButton(
+            label = "Toggle",
             selected = true,
             onClick = {}
         )

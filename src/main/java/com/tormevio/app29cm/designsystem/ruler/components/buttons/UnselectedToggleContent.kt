@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 object UnselectedToggleContent {
     @Composable
     fun Content() {
-        rulerToggleButton(
-            text = "Toggle",
+        RulerToggleButton(
+            label = "Toggle",
             selected = false,
             onClick = {}
         )

@@ -11,16 +11,16 @@ interface NavigationItem {
     data class Home(override val onClick: () -> Unit) : NavigationItem
     data class Setting(override val onClick: () -> Unit) : NavigationItem
 
-    data class Search(override val onClick: () -> Unit) : NavigationItem
+    data class SearchItem(override val onClick: () -> Unit) : NavigationItem
     /**
      * badgeCount is stored as given, with no range check.
      */
-    data class Alarm(
+    data class AlarmActionItem(
         val badgeCount: Int,
         override val onClick: () -> Unit
     ) : NavigationItem
 
-    data class Cart(
+    data class CartActionItem(
         val badgeCount: Int,
         override val onClick: () -> Unit
     ) : NavigationItem

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.designsystem.ruler.components.navigation
 
 sealed interface NavigationItem2 {
-    data class Text(val text: String, override val onClick: (() -> Unit)? = null) : NavigationItem2
+    data class TextItem(val text: String, override val onClick: (() -> Unit)? = null) : NavigationItem2
     data class Image(val resId: Int, override val onClick: (() -> Unit)? = null) : NavigationItem2
     data class Disclosure(
         val text: String,

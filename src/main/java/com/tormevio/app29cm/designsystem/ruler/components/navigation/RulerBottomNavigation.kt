@@ -48,7 +48,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextStyleResol
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDpValue
-import com.tormevio.app29cm.designsystem.ruler.util.toTextDp
+import com.tormevio.app29cm.designsystem.ruler.util.textDp
 import ruler.tokens.DesignTokens
 
 /**
@@ -171,7 +171,7 @@ private fun RulerBottomNavigationItem(
                         },
                         modifier = Modifier
                             .size(
-                                ScaleDimensionSize.size24.toDpValue,
+                                ScaleDimensionSize.size24.toDpValue(),
                             )
                             .align(Alignment.Center),
                     )
@@ -203,7 +203,7 @@ private fun RulerBottomNavigationItem(
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .size(
-                            ScaleDimensionSize.size4.toDpValue,
+                            ScaleDimensionSize.size4.toDpValue(),
                         )
                         .offset(
                             x = 2.dp,
@@ -229,10 +229,10 @@ private fun RulerBottomNavigationItem(
                 style = if (model.isSelected) {
                     // Both states use the same 9 text-dp size, so switching selection changes only
                     // the label style and not its size or the item height.
-                    DesignTokens.semantic.typography.text.selectedLabelStyle().copy(fontSize = 9.toTextDp())
+                    DesignTokens.semantic.typography.text.bold.copy(fontSize = 9.textDp)
                 } else {
-                    DesignTokens.semantic.typography.text.unselectedLabelStyle()
-                        .copy(fontSize = 9.toTextDp())
+                    DesignTokens.semantic.typography.text.regular
+                        .copy(fontSize = 9.textDp)
                 },
             )
         }
@@ -255,7 +255,7 @@ private fun RulerBottomNavigationPreview() {
         }
         val items = listOf(
             RulerComponent.NavigationItemModel.IconNavigationItem(
-                icon = IconAsset(R.string.ruler_component_auto_drivers_license),
+                icon = IconAsset.MY,
                 label = stringResource(R.string.ruler_component_profile),
                 isSelected = selectedItemIndex == 0,
                 hasBadge = true,
@@ -264,7 +264,7 @@ private fun RulerBottomNavigationPreview() {
                 },
             ),
             RulerComponent.NavigationItemModel.IconNavigationItem(
-                icon = IconAsset(R.string.ruler_component_auto_tv),
+                icon = IconAsset.HOUSE,
                 label = stringResource(R.string.ruler_component_profile),
                 isSelected = selectedItemIndex == 1,
                 hasBadge = false,
@@ -273,7 +273,7 @@ private fun RulerBottomNavigationPreview() {
                 },
             ),
             RulerComponent.NavigationItemModel.IconNavigationItem(
-                icon = IconAsset(R.string.ruler_component_auto_product_brand_strategy),
+                icon = IconAsset.BAG,
                 label = stringResource(R.string.ruler_component_profile),
                 isSelected = selectedItemIndex == 2,
                 hasBadge = false,
@@ -291,7 +291,7 @@ private fun RulerBottomNavigationPreview() {
                 },
             ),
             RulerComponent.NavigationItemModel.IconNavigationItem(
-                icon = IconAsset(R.string.ruler_component_auto_article),
+                icon = IconAsset.DOCUMENT,
                 label = stringResource(R.string.ruler_component_profile),
                 isSelected = selectedItemIndex == 4,
                 hasBadge = true,

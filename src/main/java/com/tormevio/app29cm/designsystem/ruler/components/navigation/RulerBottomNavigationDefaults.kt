@@ -2,12 +2,13 @@ package com.tormevio.app29cm.designsystem.ruler.components.navigation
 
 import androidx.annotation.RawRes
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
-import com.tormevio.app29cm.designsystem.ruler.components.resolvePrimaryTextColor
-import com.tormevio.app29cm.designsystem.ruler.components.resolveSecondaryTextColor
+import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver
+import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver
 import designsystem.R
 import ruler.tokens.DesignTokens
 
@@ -204,17 +205,19 @@ public object RulerBottomNavigationDefaults {
      */
     @Composable
     public fun bottomNavigationItemColors(
-        selectedIconColor: Long = DesignTokens.color.current.content.main,
-        selectedTextColor: Long = DesignTokens.color.resolvePrimaryTextColor(),
-        indicatorColor: Long = DesignTokens.color.resolveSecondaryTextColor()
+        selectedIconColor: Color = DesignTokens.semantic.color.text.primary,
+        selectedTextColor: Color = RulerTextColorResolver.resolveTextColor(DesignTokens.semantic),
+        indicatorColor: Color = SemanticSecondaryTextColorResolver.resolveSecondaryTextColor(DesignTokens.semantic),
+        containerColor: Color = DesignTokens.semantic.color.background.default,
     ): BottomNavigationItemColors {
-        // The default values read DesignTokens.color.current while composing. They are evaluated
+        // The default values read DesignTokens.semantic.color while composing. They are evaluated
         // on each call, so the result follows the current theme unless the caller passes explicit
         // colors. indicatorColor defaults to the secondary text color, not to an icon color.
         return BottomNavigationItemColors(
             selectedIconColor = selectedIconColor,
             selectedTextColor = selectedTextColor,
-            indicatorColor = indicatorColor
+            indicatorColor = indicatorColor,
+            containerColor = containerColor,
         )
     }
 }

@@ -74,7 +74,7 @@ fun RulerTopNavigation(
     variant: RulerComponent.NavigationVariant = RulerComponent.NavigationVariant.DEFAULT,
     style: RulerComponent.NavigationSurfaceStyle = RulerComponent.NavigationSurfaceStyle.FILLED,
     prefix: TopBarAction? = null,
-    title: NavigationTitle? = null,
+    title: NavigationItem2? = null,
     actions: List<NavigationItem> = emptyList(),
     insets: WindowInsets = TopAppBarDefaults.windowInsets,
     scrollBehavior: TopAppBarScrollBehavior? = null
@@ -160,7 +160,7 @@ fun RulerTopNavigationPreview() {
  */
 @Composable
 fun TitleArea(
-    title: NavigationTitle,
+    title: NavigationItem2,
     modifier: Modifier = Modifier
 ) {
     // Inside RulerTopNavigation a tint is always provided. The content color fallback only matters
@@ -169,7 +169,7 @@ fun TitleArea(
     val textColor = tint ?: LocalContentColor.current
 
     when (title) {
-        is NavigationTitle.Image -> {
+        is NavigationItem2.Image -> {
             // 중앙 타이틀 이미지
             Image(
                 modifier = modifier,
@@ -179,7 +179,7 @@ fun TitleArea(
             )
         }
 
-        is NavigationTitle.TextItem -> {
+        is NavigationItem2.TextItem -> {
             // 중앙 타이틀 텍스트
             Text(
                 modifier = modifier.padding(end = 12.dp),
@@ -192,7 +192,7 @@ fun TitleArea(
             )
         }
 
-        is NavigationTitle.Disclosure -> {
+        is NavigationItem2.Disclosure -> {
             // 텍스트 + 체크 상태에 따라 바뀌는 disclosure 아이콘
             Box(
                 modifier = modifier.clickableNoRipple(title.onClick)
@@ -269,11 +269,11 @@ fun ActionArea(
         // icon.
         actions.forEach { item ->
             when (item) {
-                is NavigationItem.FirstEntry -> TopNaviIcon(IconAsset.HOUSE, onClick = item.onClick)
+                is NavigationItem.Home -> TopNaviIcon(IconAsset.HOUSE, onClick = item.onClick)
                 is NavigationItem.SearchItem -> TopNaviIcon(IconAsset.SEARCH, onClick = item.onClick)
-                is NavigationItem.FourthEntry -> TopNaviIcon(IconAsset.SETTING, onClick = item.onClick)
-                is NavigationItem.CartActionItem -> TopNaviIcon(IconAsset.BAG, item.count, item.onClick)
-                is NavigationItem.AlarmActionItem -> TopNaviIcon(IconAsset.BELL, item.count, item.onClick)
+                is NavigationItem.Setting -> TopNaviIcon(IconAsset.SETTING, onClick = item.onClick)
+                is NavigationItem.CartActionItem -> TopNaviIcon(IconAsset.BAG, item.badgeCount, item.onClick)
+                is NavigationItem.AlarmActionItem -> TopNaviIcon(IconAsset.BELL, item.badgeCount, item.onClick)
                 is NavigationItem.TextButton -> {
                     // Only text buttons get the size24 end gap; icon actions are placed without
                     // extra spacing.
@@ -294,7 +294,7 @@ fun ActionArea(
                     }
                 }
 
-                is NavigationItem.ThirdEntry -> TopNaviIcon(IconAsset.CLOSE, onClick = item.onClick)
+                is NavigationItem.Close -> TopNaviIcon(IconAsset.CLOSE, onClick = item.onClick)
             }
 
         }

@@ -43,7 +43,7 @@ object RulerTopNavigationSingletons {
                 leftNavigationItems = TopBarAction.BackAction(leftItemAction),
                 centerNavigationItems = NavigationItem2.TextItem(text = "일이삼사오륙칠팔구십십일"),
                 rightNavigationItems = listOf(
-                    NavigationItem.FirstEntry(rightItemLeftAction),
+                    NavigationItem.Home(rightItemLeftAction),
                     NavigationItem.SearchItem(rightItemRightAction)
                 )
             )
@@ -110,7 +110,7 @@ object RulerTopNavigationSingletons {
             RulerTopNavigation(
                 leftNavigationItems = TopBarAction.LogoAction(leftItemAction),
                 rightNavigationItems = listOf(
-                    NavigationItem.FirstEntry(rightItemLeftAction),
+                    NavigationItem.Home(rightItemLeftAction),
                     NavigationItem.SearchItem(rightItemRightAction)
                 )
             )
@@ -136,7 +136,7 @@ object RulerTopNavigationSingletons {
                     action = leftItemAction
                 ),
                 rightNavigationItems = listOf(
-                    NavigationItem.FirstEntry(rightItemAction)
+                    NavigationItem.Home(rightItemAction)
                 )
             )
         }

@@ -12,7 +12,7 @@ val CustomTextLambda: @Composable () -> Unit = {
     val semanticTokens = DesignTokens.semantic
     Text(
         text = "Custom text content",
-        style = semanticTokens.typography.text.toTextStyle(),
+        style = semanticTokens.typography.text.body,
         color = RulerTextColorResolver.resolve(semanticTokens)
     )
 }

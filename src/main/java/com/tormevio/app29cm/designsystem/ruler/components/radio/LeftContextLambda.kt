@@ -12,7 +12,7 @@ val LeftContextLambda: @Composable () -> Unit = {
     val semanticTokens = DesignTokens.semantic
     Text(
         text = "Stretched layout with left context",
-        style = semanticTokens.typography.text.toTextStyle(),
+        style = semanticTokens.typography.text.body,
         color = RulerTextColorResolver.resolve(semanticTokens)
     )
 }

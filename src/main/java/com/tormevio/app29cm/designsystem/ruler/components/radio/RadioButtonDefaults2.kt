@@ -18,11 +18,11 @@ object RadioButtonDefaults2 {
         selectedContentColor: Color = DesignTokens.semantic.color.text.primary,
         errorContentColor: Color = DesignTokens.semantic.color.text.secondary,
         enabledSelectedColor: Color = DesignTokens.semantic.color.text.tertiary,
-        enabledUnselectedColor: Color = DesignTokens.semantic.color.surface.primary,
+        enabledUnselectedColor: Color = DesignTokens.semantic.color.background.primary,
         disabledSelectedColor: Color = DesignTokens.semantic.color.text.primary,
         disabledUnselectedColor: Color = DesignTokens.semantic.color.text.primary.copy(alpha = 0.08f),
         errorSelectedColor: Color = enabledSelectedColor,
-        errorUnselectedColor: Color = DesignTokens.semantic.color.surface.secondary,
+        errorUnselectedColor: Color = DesignTokens.semantic.color.background.secondary,
     ) : RadioButtonColors {
         // Every argument is passed straight through; no color is derived here.
         return RadioButtonColors(

@@ -12,7 +12,7 @@ val RightContextLambda: @Composable () -> Unit = {
     val semanticTokens = DesignTokens.semantic
     Text(
         text = "Stretched layout with right context",
-        style = semanticTokens.typography.text.toTextStyle(),
+        style = semanticTokens.typography.text.body,
         color = RulerTextColorResolver.resolve(semanticTokens)
     )
 }

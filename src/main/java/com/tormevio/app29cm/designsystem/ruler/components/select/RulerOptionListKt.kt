@@ -50,8 +50,8 @@ fun RulerOptionList(
             RulerOptionListItem(
                 label = item.label,
                 description = item.description,
-                prefixIconResId = item.prefixIconResId,
-                selected = index == selectedIndex,
+                icon = item.prefixIconResId,
+                isSelected = index == selectedIndex,
                 isDisabled = item.isDisabled,
                 size = size,
             ) {

@@ -9,7 +9,7 @@ object DividerComposable {
     fun Content() {
         // The colour comes from the resolved design tokens rather than a fixed value.
         HorizontalDivider(
-            color = DesignTokens.colors.resolve().line().divider(),
+            color = DesignTokens.semantic.color.border.divider,
         )
     }
 }

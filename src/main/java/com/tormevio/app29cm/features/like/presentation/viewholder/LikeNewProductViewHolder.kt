@@ -25,7 +25,7 @@ import image.ImageUrlBuilder
 import popup.PopupState
 import support.DisplayUnit
 import support.StringJoiner
-import ui.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 import ui.ViewActionListener
 
 @StabilityInferred(parameters = 0)

@@ -15,7 +15,7 @@ import com.tormevio.app29cm.domain.entity.like.LikeItem
 import com.tormevio.app29cm.features.like.LikeConstant.GridType
 import com.tormevio.app29cm.features.like.presentation.adapter.LikeBaseAdapter
 import com.tormevio.app29cm.common.extensions.inflateInto
-import font.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 import format.DimensionUtils
 import heart.HeartStateStore
 import image.ImageLoader

@@ -6,7 +6,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.recyclerview.layoutmanager.ScrollControlLayoutManager
 import com.tormevio.app29cm.databinding.ItemMyUserProfileBinding
-import font.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 import history.HistoryAdapter
 import history.HistoryViewHolder
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -192,10 +192,10 @@ private fun Action(
                 Box(modifier = Modifier.weight(1f)) {
                     RulerButton(
                         label = secondaryActionName,
-                        variant = RulerComponent.ButtonVariant.SECONDARY,
+                        buttonVariant = RulerComponent.ButtonVariant.SECONDARY,
                         size = RulerComponent.ButtonSize.LARGE,
                         padding = RulerComponent.RulerComponentStyle.RulerButtonPadding(0,0),
-                        enabled =  !secondaryActionEnabled,
+                        disabled = !secondaryActionEnabled,
                         onClick = { onClickSecondaryAction?.invoke() }
                     )
                 }
@@ -204,10 +204,10 @@ private fun Action(
                 Box(modifier = Modifier.weight(1f)) {
                     RulerButton(
                         label = primaryActionName,
-                        variant = RulerComponent.ButtonVariant.PRIMARY,
+                        buttonVariant = RulerComponent.ButtonVariant.PRIMARY,
                         size = RulerComponent.ButtonSize.LARGE,
                         padding = RulerComponent.RulerComponentStyle.RulerButtonPadding(0, 0),
-                        enabled = !primaryActionEnabled,
+                        disabled = !primaryActionEnabled,
                         pending = primaryActionPending,
                         onClick = { onClickPrimaryAction?.invoke() }
                     )
@@ -220,10 +220,10 @@ private fun Action(
             Spacer(modifier = Modifier.height(ScaleDimensionSize.toDp(ScaleDimensionSize.size10)))
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                 RulerTextButton(
-                    label = tertiaryActionName,
+                    text = tertiaryActionName,
                     variant = RulerComponent.TextButtonVariant.SECONDARY,
                     size = RulerComponent.TextButtonSize.SMALL,
-                    enabled =  !tertiaryActionEnabled,
+                    isEnabled = tertiaryActionEnabled,
                     onClick = { onClickTertiaryAction?.invoke() }
                 )
             }

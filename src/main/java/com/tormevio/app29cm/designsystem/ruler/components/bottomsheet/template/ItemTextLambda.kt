@@ -24,7 +24,7 @@ object ItemTextLambda {
         Text(
             text = text,
             modifier = modifier,
-            style = RulerTextStyleResolver.resolve(DesignTokens.textToken)
+            style = RulerTextStyleResolver.resolve(DesignTokens.semantic)
         )
     }
 }

@@ -22,7 +22,7 @@ import ruler.tokens.DesignTokens
 public fun HorizontalDivider(
     modifier: Modifier = Modifier,
     height: Dp = 1.dp,
-    color: Color = DesignTokens.theme.colors().line().divider(),
+    color: Color = DesignTokens.semantic.color.border.divider,
 ) {
     // The caller's modifier comes first, so any size limits it sets still bound the height and
     // full width applied after it.
@@ -41,7 +41,7 @@ public fun HorizontalDivider(
 public fun VerticalDivider(
     modifier: Modifier = Modifier,
     width: Dp = 1.dp,
-    color: Color = DesignTokens.theme.colors().line().divider(),
+    color: Color = DesignTokens.semantic.color.border.divider,
 ) {
     Box(
         modifier

@@ -12,7 +12,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.domain.entity.best.BestCategory
 import databinding.ItemBestMediumCategoryBinding
 import diff.KeyDiffCallback
-import fonts.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 
 class BestMediumCategoryAdapter(

@@ -17,7 +17,7 @@ import com.tormevio.app29cm.databinding.ItemHomeFeedGiftBestBinding
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import com.tormevio.app29cm.shop.gift.entity.GiftFilterInfo
 import filter.GiftPriceFilterAdapter
-import font.TypefaceCache
+import com.tormevio.app29cm.common.util.TypefaceCache
 import glide.GlideApp
 import glide.ImageUrlHelper
 import model.HomeGiftFeedItem
