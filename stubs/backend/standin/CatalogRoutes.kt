@@ -66,6 +66,37 @@ internal fun Store.productV4(p: JsonObject): Map<String, Any?> {
     )
 }
 
+/** A product in the field names of the display API's ItemRaw (a PRODUCT item). */
+internal fun Store.listingItem(p: JsonObject): Map<String, Any?> {
+    val v = productV4(p)
+    return mapOf("itemId" to v["itemNo"], "itemType" to "PRODUCT",
+        "itemUrl" to mapOf("webLink" to "{base}products/${v["itemNo"]}", "appLink" to "app://product?itemNo=${v["itemNo"]}"),
+        "itemInfo" to mapOf("itemType" to "PRODUCT", "thumbnailUrl" to v["imageUrl"], "isSoldOut" to v["isSoldOut"],
+            "reviewScore" to v["reviewAveragePoint"], "reviewCount" to v["reviewCount"], "likeCount" to v["heartCount"],
+            "isLiked" to v["heartOn"], "textBadges" to emptyList<Any>(), "imageBadges" to emptyList<Any>(),
+            "productName" to v["itemName"], "originalPrice" to v["consumerPrice"], "displayPrice" to v["lastSalePrice"],
+            "saleRate" to v["lastSalePercent"], "brandId" to v["frontBrandNo"], "brandName" to v["frontBrandNameEng"]))
+}
+
+/**
+ * The home tab's boosting section for the category [code]: one group per child category, its
+ * products ordered by [rank], groups paged by [page] (from 1) and [size]; no section when the
+ * category has no products.
+ */
+private fun Store.boosting(code: Int, page: Int, size: Int, rank: (JsonObject) -> Int): Map<String, Any?> {
+    val category = categoryPath(code).lastOrNull() ?: return mapOf("section" to null)
+    val groups = category.objs("children").map { child ->
+        child to list("products").filter { child.int("code") in it.ints("category") }.sortedByDescending(rank)
+    }.filter { it.second.isNotEmpty() }
+    if (groups.isEmpty()) return mapOf("section" to null)
+    return mapOf("section" to mapOf("title" to category.str("name"),
+        "items" to groups.window((page - 1) * size, size).map { (child, products) ->
+            mapOf("title" to child.str("name"), "items" to products.map { listingItem(it) })
+        },
+        "more" to mapOf("title" to "More", "link" to mapOf(
+            "appLink" to "app://category?code=$code", "webLink" to "{base}category/$code"))))
+}
+
 private fun Store.matches(p: JsonObject, words: List<String>): Boolean {
     val brand = brandOf(p)
     val text = (listOf(p.str("itemName"), brand.str("nameKor"), brand.str("nameEng")) +
@@ -218,6 +249,13 @@ private fun Call.paging(found: List<JsonObject>): Map<String, Any?> {
 }
 
 internal fun catalogRoutes() {
+    get("api/v1/home/{tabId}/boosting/category-items") { c ->
+        DataResp.api(c.store.boosting(c.pathInt("tabId"), c.int("page", 1).coerceAtLeast(1), c.int("size", 6)) { it.int("heartCount") })
+    }
+    // For a new buyer: the groups of the most ordered products, all at once.
+    get("api/v1/home/{tabId}/boosting/category-items/new-buyer") { c ->
+        DataResp.api(c.store.boosting(c.pathInt("tabId"), 1, Int.MAX_VALUE) { it.int("orderCount") })
+    }
     get("api/v4/products/search") { c ->
         c.store.countSearch(c.q("keyword"))
         val found = c.store.search(c.queryFilter())
@@ -288,6 +326,35 @@ internal fun catalogRoutes() {
         })
     }
     // Related items: the same small category first, then the same medium one; never the item itself.
+    // Sponsored products (the ad auction): the best sellers that match the query and categories, less the
+    // items already shown, each with its click and impression tracker; the trackers record their hits.
+    for (path in listOf("api/v5/moloco/decision-by/auction", "api/v5/moloco/decisions/auction")) post(path) { c ->
+        val query = c.field("searchQuery")?.asString?.takeIf { it.isNotBlank() }
+        val codes = (c.field("categories").strings() + c.field("categoryCodes").strings()).mapNotNull { it.toIntOrNull() }
+        val shown = c.field("items").strings().toSet()
+        val found = c.store.search(Filter(keyword = query, sort = "ORDER")).filter { p ->
+            (codes.isEmpty() || p.ints("category").any { it in codes }) && p.str("itemNo") !in shown
+        }
+        DataResp.ok(found.take(c.field("displayItemCount")?.asInt ?: 4).map { p ->
+            mapOf("clickTrackers" to listOf("{base}moloco/track/click/${p.int("itemNo")}"),
+                "impTrackers" to listOf("{base}moloco/track/imp/${p.int("itemNo")}"), "relatedItem" to c.store.product2(p))
+        })
+    }
+    get("moloco/track/{kind}/{itemNo}") { c ->
+        c.store.list("events") += JsonObject().apply {
+            addProperty("path", "moloco/track/${c.path["kind"]}"); addProperty("body", c.path["itemNo"])
+        }
+        null
+    }
+    // For you on the search result: the keyword's products first, then the most ordered others; page from 0.
+    post("api/v4/recommend/srp:foryou") { c ->
+        val keyword = c.field("keyword")?.asString
+        val paging = c.obj().getAsJsonObject("pagination") ?: JsonObject()
+        val size = paging.int("size").takeIf { it > 0 } ?: 20
+        val matched = keyword?.let { c.store.search(Filter(keyword = it, sort = "ORDER")) }.orEmpty()
+        val all = (matched + c.store.search(Filter(sort = "ORDER"))).distinct()
+        DataResp.ok(mapOf("products" to all.window(paging.int("page") * size, size).map { c.store.productV4(it) }))
+    }
     get("api/v2/recommends/related-items") { c ->
         val item = c.store.find("products", "itemNo", c.q("itemNo")) ?: throw ApiError(404, "NOT_FOUND", "no product ${c.q("itemNo")}")
         val codes = item.ints("category")
@@ -313,6 +380,26 @@ internal fun catalogRoutes() {
         DataResp.ok(parents.flatMap { p -> p.objs("children").map { ch ->
             mapOf("categoryCode" to ch.int("code"), "categoryName" to ch.str("name"), "parentCategoryCode" to p.int("code"),
                 "parentCategoryName" to p.str("name")) } })
+    }
+    // The search's filter sheet: price range, category tree, brands and colours of the keyword's
+    // products, each with its product count.
+    get("api/v4/filters/product") { c ->
+        val found = c.store.search(Filter(c.q("keyword")))
+        fun tree(nodes: List<JsonObject>): List<Map<String, Any?>> = nodes.mapNotNull { n ->
+            val count = found.count { n.int("code") in it.ints("category") }
+            if (count == 0) null else mapOf("categoryCode" to n.int("code"), "categoryName" to n.str("name"), "count" to count,
+                "categories" to tree(n.objs("children")))
+        }
+        DataResp.ok(mapOf("maxPrice" to (found.maxOfOrNull { it.int("salePrice") } ?: 0),
+            "minPrice" to (found.minOfOrNull { it.int("salePrice") } ?: 0), "productTotalCount" to found.size,
+            "categories" to tree(c.store.list("categories")),
+            "productBrands" to found.groupBy { it.int("brandNo") }.map { (no, ps) ->
+                val b = c.store.brandOf(ps.first())
+                mapOf("frontBrandNo" to no, "productCount" to ps.size, "frontBrandNameKor" to b.str("nameKor"), "frontBrandNameEng" to b.str("nameEng"))
+            },
+            "productColors" to found.flatMap { it.get("colors").strings() }.distinct().mapIndexed { i, hex ->
+                mapOf("hex" to hex, "hanName" to hex, "ordering" to i)
+            }))
     }
     get("api/v4/filters/brand") { c ->
         DataResp.ok(mapOf("brandFilters" to c.store.search(Filter(c.q("keyword"))).map { c.store.brandOf(it) }.distinctBy { it.int("frontBrandNo") }

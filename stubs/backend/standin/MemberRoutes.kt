@@ -3,6 +3,7 @@
 // stand-in's store. Not the shop's code.
 package backend.standin
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 private val heartTypes = mapOf("products" to "itemNo", "brands" to "frontBrandNo", "posts" to "postId")
@@ -155,16 +156,7 @@ internal fun memberRoutes() {
         val page = c.int("page", 1).coerceAtLeast(1)
         val size = c.int("size", 20)
         val liked = c.heartedProducts()
-        DataResp.api(mapOf("list" to liked.window((page - 1) * size, size).map { p ->
-            val v = c.store.productV4(p)
-            mapOf("itemId" to v["itemNo"], "itemType" to "PRODUCT",
-                "itemUrl" to mapOf("webLink" to "{base}products/${v["itemNo"]}", "appLink" to "app://product?itemNo=${v["itemNo"]}"),
-                "itemInfo" to mapOf("itemType" to "PRODUCT", "thumbnailUrl" to v["imageUrl"], "isSoldOut" to v["isSoldOut"],
-                    "reviewScore" to v["reviewAveragePoint"], "reviewCount" to v["reviewCount"], "likeCount" to v["heartCount"],
-                    "isLiked" to true, "textBadges" to emptyList<Any>(), "imageBadges" to emptyList<Any>(),
-                    "productName" to v["itemName"], "originalPrice" to v["consumerPrice"], "displayPrice" to v["lastSalePrice"],
-                    "saleRate" to v["lastSalePercent"], "brandId" to v["frontBrandNo"], "brandName" to v["frontBrandNameEng"]))
-        }, "pagination" to mapOf("page" to page, "size" to size, "hasNext" to (page * size < liked.size), "totalCount" to liked.size)))
+        DataResp.api(mapOf("list" to liked.window((page - 1) * size, size).map { c.store.listingItem(it) }, "pagination" to mapOf("page" to page, "size" to size, "hasNext" to (page * size < liked.size), "totalCount" to liked.size)))
     }
     // The weekly selection event: one event selection per member, of the campaign's event items.
     get("api/v4/29week-selections/item:check") { c ->
@@ -209,6 +201,13 @@ internal fun memberRoutes() {
             "possibleEarnMileageOrder" to 500 * u.int("reviewWritable"), "possibleEarnMileageGift" to 0))
     }
     get("api/v4/gift-box/my-page-count") { c -> DataResp.ok(mapOf("count" to c.store.user().int("giftCount"))) }
+    // Gift themes, in their display order.
+    get("api/v5/gift/theme-category/ssp") { c ->
+        val theme = c.store.doc("giftTheme").deepCopy()
+        val sorted = theme.objs("themeCategoryList").sortedBy { it.int("ordering") }
+        theme.add("themeCategoryList", JsonArray().also { a -> sorted.forEach(a::add) })
+        DataResp.ok(theme)
+    }
     get("api/v4/user-level") { c -> DataResp.ok(mapOf("levelId" to c.store.user().str("levelId"), "levelName" to c.store.user().str("levelName"))) }
     get("api/v4/user-levels/tooltip") { c -> DataResp.ok(mapOf("tooltipMessage" to c.store.user().str("levelTooltip"))) }
     get("api/v4/mileage-integration/status") { c ->

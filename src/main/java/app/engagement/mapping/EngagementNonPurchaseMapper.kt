@@ -18,22 +18,22 @@ class EngagementNonPurchaseMapper(
         // unchanged, even if empty.
         return if (from.entryItem?.imageUrl.isNotNullOrEmpty() && from.entryItem?.itemNo != null && productHistoryList.isEmpty()) {
             EngagementNonPurchaseEntity(
-                customerLoginNo = from.userId ?: 0,
+                userId = from.userId ?: 0,
                 shouldShowEntry = from.shouldShowEntry ?: false,
                 entryItem = mapEntryItem(from.entryItem),
-                productHistories = listOf(
+                productHistory = listOf(
                     ProductHistory(
-                        productNo = from.entryItem?.itemNo ?: 0,
-                        productImg = from.entryItem?.imageUrl ?: ""
+                        itemNo = from.entryItem?.itemNo ?: 0,
+                        imageUrl = from.entryItem?.imageUrl ?: ""
                     )
                 )
             )
         } else {
             EngagementNonPurchaseEntity(
-                customerLoginNo = from.userId ?: 0,
+                userId = from.userId ?: 0,
                 shouldShowEntry = from.shouldShowEntry ?: false,
                 entryItem = mapEntryItem(from.entryItem),
-                productHistories = productHistoryList
+                productHistory = productHistoryList
 
             )
         }
@@ -45,18 +45,18 @@ class EngagementNonPurchaseMapper(
      */
     private fun mapEntryItem(item: EngagementNonPurchaseRaw.EntryItem?) = item?.let { raw ->
         EngagementNonPurchaseEntity.EntryItem(
-            productNo = raw.itemNo ?: 0,
-            productName = raw.itemName ?: "",
-            market = raw.consumerPrice ?: 0,
-            sale = raw.lastSalePrice ?: 0,
-            benefit = raw.lastSalePercent ?: 0f,
-            productImg = raw.imageUrl ?: "",
-            brandNo = raw.frontBrandNo ?: 0,
-            brandName = raw.frontBrandNameKor ?: "",
+            itemNo = raw.itemNo ?: 0,
+            itemName = raw.itemName ?: "",
+            consumerPrice = raw.consumerPrice ?: 0,
+            lastSalePrice = raw.lastSalePrice ?: 0,
+            lastSalePercent = raw.lastSalePercent ?: 0f,
+            imageUrl = raw.imageUrl ?: "",
+            frontBrandNo = raw.frontBrandNo ?: 0,
+            frontBrandNameKor = raw.frontBrandNameKor ?: "",
             heartCount = raw.heartCount ?: 0,
             reviewCount = raw.reviewCount ?: 0,
-            reviewScore = raw.reviewAveragePoint ?: 0,
-            isFree = raw.isFreeShipping ?: false,
+            reviewAveragePoint = raw.reviewAveragePoint ?: 0,
+            isFreeShipping = raw.isFreeShipping ?: false,
             isNew = raw.isNew ?: false,
             isSoldOut = raw.isSoldOut ?: false
         )

@@ -3,7 +3,7 @@ package app.home.data
 import com.tormevio.app29cm.domain.entity.home.boosting.HomeBoostingEntity
 
 interface HomeBoostingApi {
-    suspend fun getBoostingItems(tabId: Int): Result<HomeBoostingEntity>
+    suspend fun getBoostingItems(tabId: Int): Result<HomeBoostingEntity?>
     /**
      * Pages start at 1 here, with six items per page by default.
      */
@@ -11,5 +11,5 @@ interface HomeBoostingApi {
         tabId: Int,
         page: Int = 1,
         size: Int = 6,
-    ): Result<HomeBoostingEntity>
+    ): Result<HomeBoostingEntity?>
 }

@@ -4,6 +4,8 @@ package com.tormevio.app29cm.local
 
 import preference2.HomeBestPreferences
 import preference2.HomeBestPreferencesImpl
+import client.ClientPreferences
+import client.ClientPreferencesImpl
 import com.tormevio.app29cm.local.preference.PreferenceImpl
 import com.tormevio.app29cm.local.preference.PreferenceStore
 import com.tormevio.app29cm.local.preference.provider.user.UserCookieDataProviderImpl
@@ -11,6 +13,8 @@ import com.tormevio.app29cm.local.preference.provider.user.UserCookieStore
 import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore
 import com.tormevio.app29cm.local.preference.provider.user.UserPreferenceProviderImpl
 import com.tormevio.app29cm.local.room.builder.AppDatabase
+import common.CommonPreferences
+import common.CommonPreferencesImpl
 import app.config3.AppConfig
 import app.config3.AppConfigImpl
 import app.data.dao.AmplitudeFlagDao
@@ -30,8 +34,12 @@ import preference2.RecentGateStore
 import preference2.RecentGateStoreImpl
 import push.preference.PushPreferenceStore
 import push.preference.PushPreferences
+import setting.SettingStore
+import setting.SettingStoreImpl
 import app.splash.prefs.CampaignSplashStore
 import app.splash.prefs.CampaignSplashStoreImpl
+import store.FactoryStore
+import store.FactoryStoreImpl
 import app.shop.likedbrands.PreferenceTimestampStore
 import app.shop.likedbrands.TimestampStore
 import app.notice.bottomsheet.BottomSheetFlag
@@ -72,8 +80,14 @@ val localModule = module {
     single<TimestampStore>(definition = {
         PreferenceTimestampStore(get())
     })
+    single<SettingStore>(definition = {
+        SettingStoreImpl(get())
+    })
     // Each injection gets its own instance, so any state held in one is not seen by other
     // consumers.
+    factory<FactoryStore>(definition = {
+        FactoryStoreImpl(get())
+    })
     factory<HomeTabStore>(definition = {
         HomeTabStoreImpl(get())
     })
@@ -96,6 +110,8 @@ val localModule = module {
     // definition or creation fails. bind also makes the instance resolvable by the interface type.
     factoryOf(::HomeBestPreferencesImpl) bind HomeBestPreferences::class
     factoryOf(::PreferenceLiveCampaignStore) bind LiveCampaignStore::class
+    factoryOf(::CommonPreferencesImpl) bind CommonPreferences::class
+    factoryOf(::ClientPreferencesImpl) bind ClientPreferences::class
     factoryOf(::UserCookieDataProviderImpl) bind UserCookieStore::class
     // The DAO is fetched once from the shared database and then reused for the app's lifetime.
     single<SearchHistoryDao>(definition = {

@@ -15,6 +15,7 @@ import likefilterapi.LikeFilterApi
 import app.agreements.AgreementsApi
 import app.campaign.api.LiveCampaignApi
 import app.device.api.DeviceStatusApi
+import app.boosting.BoostingApi
 import app.gift.api.GiftBoxApi
 import app.money.api.MyAccountApi
 import app.recommend.api.RelatedItemsApi
@@ -103,6 +104,7 @@ val apiServiceModule = module {
     api<NotificationService>(ApiGateway.MOMENT_TRIGGER)
     api<ConfigService>(ApiGateway.ASSET)
     api<WriteAppReviewApi>(ApiGateway.DEFAULT)
+    jsonApi<BoostingApi>(ApiGateway.DISPLAY)
 }
 
 val bottomNavigationApiModule = module {

@@ -29,8 +29,8 @@ class RecommendByKeywordRepositoryFactory : Function2<Scope, ParametersHolder, R
             null)
 
         return RecommendByKeywordRepositoryImpl(
-            recommendForYouApi = recommendForYouApi,
-            productEntityMapper = productEntityMapper
+            recommendProductByKeywordService = recommendForYouApi,
+            productMapper = productEntityMapper
         )
     }
 }

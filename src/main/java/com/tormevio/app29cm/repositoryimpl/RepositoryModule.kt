@@ -1,9 +1,15 @@
 package com.tormevio.app29cm.repositoryimpl
 
 import agreements.AgreementsRepository
+import app.banner.BannerRepository
+import app.badge.BadgeCounter
 import app.badge.count.BadgeCountStore
+import app.brand.search.BrandSearchService
 import app.domain.repository.CountRepository
+import app.domain.repository.SelectionRepository
+import app.home.data.HomeBoostingApi
 import app.home.data.HomeTabsStore
+import app.home.data.PopularBrandSectionApi
 import app.home.data.UserPreferenceStore
 import app.home.tab.HomeTabEntityMapper
 import app.home.tab.HomeTabEntityTypeMapper
@@ -12,34 +18,57 @@ import app.review.api.AppReviewRepository
 import app.search3.SearchKeywordRepository
 import app.storage2.TimestampStore
 import app.user.data.UserSessionStore
+import engagement.EngagementRepository
+import feedapi.FeedPageApi
+import gift.theme.GiftThemeApi
 import com.tormevio.app29cm.domain.repository.coupon.CouponRepository
 import com.tormevio.app29cm.repositoryimpl.agreements.AgreementsRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.appreview.AppReviewRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.banner.BannerRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.cart.CartRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.coupon.CouponRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.engagement.EngagementRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.feed.FeedRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.gift.GiftRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.home.HomeBeautyRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.home.HomeBestRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.home.HomeBoostingRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.home.HomeTabRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.inbox.InboxRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.like.LikeBrandsRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.like.SelectionNewMapper
+import com.tormevio.app29cm.repositoryimpl.like.SelectionRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.like.selection.SelectionListDataSource
 import com.tormevio.app29cm.repositoryimpl.live.LiveRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.member.memberRepositoryModule
+import com.tormevio.app29cm.repositoryimpl.order.OrderEntityMapper
+import com.tormevio.app29cm.repositoryimpl.order.OrderRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.review.ReviewRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.recommend.keyword.RecommendByKeywordRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.search.content.SearchContentRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.setting.settingRepositoryModule
 import com.tormevio.app29cm.repositoryimpl.search.history.SearchHistoryRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.search.keyword.RelatedKeywordMapper
 import com.tormevio.app29cm.repositoryimpl.search.keyword.SearchKeywordRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.search.popular.SearchPopularRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.syvodor.SyvoDorNewRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.user.UserRepositoryImpl
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import popularkeyword.PopularKeywordRawMapper
+import product.mapper.ProductEntityMapper
+import repository.OrderRepository
 import search2.SearchHistoryRepository
+import search.ProductSearchApi
+import search.popular.PopularSearchApi
 import searchcontent.SearchContentRepository
 
 /**
  * The repositories, each bound to the interface its use cases and view models ask for; the API
  * interfaces come from the network modules, the stores and DAOs from localModule. The member
- * sheet's module loads with it.
+ * sheet's and the setting notifications' modules load with it.
  */
 val repositoryModule = module {
     factoryOf(::ReviewRepositoryImpl) bind ReviewCountFetcher::class
@@ -49,14 +78,29 @@ val repositoryModule = module {
     // One coupon and one inbox state for the whole app (their counts are observed).
     singleOf(::CouponRepositoryImpl) bind CouponRepository::class
     singleOf(::InboxRepositoryImpl) bind BadgeCountStore::class
+    singleOf(::CartRepositoryImpl) bind BadgeCounter::class
     factory { HomeTabRepositoryImpl(get(), get(), get(), HomeTabEntityMapper(HomeTabEntityTypeMapper()), get(), get(), get()) } bind HomeTabsStore::class
     factoryOf(::HomeBestRepositoryImpl) bind UserPreferenceStore::class
     factoryOf(::LikeBrandsRepositoryImpl) bind CountRepository::class
     factoryOf(::SearchHistoryRepositoryImpl) bind SearchHistoryRepository::class
     factory { SearchKeywordRepositoryImpl(get(), RelatedKeywordMapper(), PopularKeywordRawMapper()) } bind SearchKeywordRepository::class
     factoryOf(::SearchContentRepositoryImpl) bind SearchContentRepository::class
+    factoryOf(::SearchPopularRepositoryImpl) bind PopularSearchApi::class
 
     factoryOf(::LiveRepositoryImpl) bind TimestampStore::class
+    factory { OrderRepositoryImpl(get(), OrderEntityMapper()) } bind OrderRepository::class
+    factoryOf(::EngagementRepositoryImpl) bind EngagementRepository::class
+    factoryOf(::SelectionRepositoryImpl) bind SelectionRepository::class
+    factoryOf(::BannerRepositoryImpl) bind BannerRepository::class
+    factoryOf(::GiftRepositoryImpl) bind GiftThemeApi::class
+    factoryOf(::FeedRepositoryImpl) bind FeedPageApi::class
+    factoryOf(::HomeBoostingRepositoryImpl) bind HomeBoostingApi::class
+    factoryOf(::HomeBeautyRepositoryImpl) bind PopularBrandSectionApi::class
+    factoryOf(::SyvoDorNewRepositoryImpl) bind BrandSearchService::class
+    factory { RecommendByKeywordRepositoryImpl(get(), ProductEntityMapper()) } bind ProductSearchApi::class
+    // The selection repository asks Koin for a new paging source on each refresh, and for the mapper.
+    factory { SelectionListDataSource(get()) }
+    factory { SelectionNewMapper() }
 
-    includes(memberRepositoryModule)
+    includes(memberRepositoryModule, settingRepositoryModule)
 }

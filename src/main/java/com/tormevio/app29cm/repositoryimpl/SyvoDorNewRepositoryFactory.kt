@@ -19,7 +19,7 @@ class SyvoDorNewRepositoryFactory : Function2<Scope, ParametersHolder, SyvoDorNe
         )
 
         return SyvoDorNewRepositoryImpl(
-            syvoDorApi = syvoDorApi,
+            searchProductBrandService = syvoDorApi,
         )
     }
 }

@@ -2,6 +2,8 @@ package com.tormevio.app29cm.network
 
 import androidx.test.core.app.ApplicationProvider
 import app.backend.di.ServerUrlConfig
+import app.domain.repository.SelectionRepository
+import app.home.data.HomeBoostingApi
 import app.mypage.review.ReviewCountFetcher
 import backend.standin.BackendStandIn
 import backend.standin.int
@@ -13,6 +15,7 @@ import com.tormevio.app29cm.data.remote.promotion.coupon.request.DownloadCouponR
 import com.tormevio.app29cm.local.localModule
 import com.tormevio.app29cm.model.response.APIError
 import com.tormevio.app29cm.network.config.ApiGateway
+import com.tormevio.app29cm.repositoryimpl.dataMapperModule
 import com.tormevio.app29cm.repositoryimpl.repositoryModule
 import couponapi.CouponApi
 import kotlinx.coroutines.runBlocking
@@ -69,7 +72,7 @@ class NetworkModuleTest {
                 backend, networkModule, apiServiceModule, bottomNavigationApiModule, productApiModule,
                 brandApiModule, cartApiModule, orderApiModule, couponApiModule, categoryApiModule,
                 searchApiModule, likeApiModule, reviewApiModule, userApiModule, eventApiModule,
-                magazineApiModule, recommendationApiModule, sduiApiModule, localModule, repositoryModule,
+                magazineApiModule, recommendationApiModule, sduiApiModule, localModule, dataMapperModule, repositoryModule,
             )
         }.koin
     }
@@ -93,6 +96,31 @@ class NetworkModuleTest {
         val user = BackendStandIn.store.doc("user")
         assertEquals(user.int("reviewWritable"), count.writableCount)
         assertEquals(user.int("reviewWrote"), count.wroteCount)
+    }
+
+    @Test
+    fun aSelectionIsCreatedThenFilledAndListedWithTheItem() = runBlocking {
+        val selections = koin.get<SelectionRepository>()
+        selections.createSelection("Winter picks", false, listOf(5001L)).getOrThrow()
+        val created = selections.fetchSelectionNews(0, 10, null).getOrThrow().first()
+        selections.updateProductSelections(5003, listOf(created.key), emptyList())
+
+        val listed = selections.fetchSelectionNews(0, 10, 5003L).getOrThrow().first()
+        assertEquals("Winter picks", listed.title)
+        assertEquals(2, listed.itemCount)
+        assertEquals(true, listed.isAddedItem)
+    }
+
+    @Test
+    fun boostingGroupsATabsProductsByChildCategory() = runBlocking {
+        val boosting = koin.get<HomeBoostingApi>()
+        val forNewBuyers = boosting.getBoostingItems(268100100).getOrThrow()!!
+        assertEquals(listOf("Tops", "Outerwear"), forNewBuyers.boostingItem.map { it.text })
+        assertEquals(listOf(5003L, 5001L), forNewBuyers.boostingItem[0].items.map { it.id })
+
+        val firstPage = boosting.getNewBuyerItems(268100100, 1, 1).getOrThrow()!!
+        assertEquals(listOf("Tops"), firstPage.boostingItem.map { it.text })
+        assertEquals(listOf(5001L, 5003L), firstPage.boostingItem[0].items.map { it.id })
     }
 
     @Test

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 // Factory for FindCategoryUseCase (resolves nothing from the scope)
 class FindCategoryUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
-        // The constant 0 is passed on every call; neither scope nor params affects it.
-        return FindCategoryUseCase(0)
+        // Neither scope nor params affects it.
+        return FindCategoryUseCase()
     }
 }

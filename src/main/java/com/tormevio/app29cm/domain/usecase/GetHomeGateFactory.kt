@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.domain.usecase
 
 import app.torroro.cache.TreatmentGateCache
-import app.engagement.data.EngagementRepository
+import engagement.EngagementRepository
 import app.user.data.UserSessionStore
 import com.tormevio.app29cm.domain.usecase.home.gate.GetHomeGate
 import kotlin.jvm.internal.Lambda

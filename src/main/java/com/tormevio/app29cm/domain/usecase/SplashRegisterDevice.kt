@@ -26,7 +26,7 @@ class SplashRegisterDevice(private val deviceRepository: DevicePreferences, priv
             }
             // Login state goes out as "T" or "F", not as a boolean.
             val isLoggedIn = if (userRepository.isLoggedIn()) VALUE_TRUE else VALUE_FALSE
-            val map = hashMapOf<String, String?>(
+            val map = hashMapOf<String, String>(
                 KEY_OS_VERSION to osVersion,
                 KEY_APP_VERSION to appVersion,
                 KEY_IS_LOGGED_IN to isLoggedIn

@@ -1,7 +1,5 @@
 package com.tormevio.app29cm.repositoryimpl.banner;
 
-import mapper.BrandIdMapper;
-
 import com.tormevio.app29cm.domain.entity.banner.BannerEntity;
 import com.tormevio.app29cm.model.response.banner.MyBannerRaw;
 import com.tormevio.app29cm.remote.content.banner.raw.BannerListRaw;
@@ -63,7 +61,7 @@ public final class BannerEntityMapper {
             imageUrl = emptyText;
         }
         // The slots for background colour, web link and app link stay null on this path.
-        return new BannerEntity(bannerId, title, description, null, null, null, linkType, linkValue, linkUrl, null, null, null, false, imageUrl, null, null, 3592, null);
+        return new BannerEntity(bannerId, title, description, null, null, null, linkType, linkValue, linkUrl, null, null, BannerEntity.ContentColor.WHITE, false, imageUrl, null, null);
     }
 
     /**
@@ -74,9 +72,9 @@ public final class BannerEntityMapper {
         String webLink;
         String appLink;
         String imageUrlOrEmpty;
-        // The banner material id is converted through BrandIdMapper.toIntId rather than read as an
-        // int.
-        int bannerId = BrandIdMapper.toIntId(bannerRaw.getBannerMaterialId());
+        // A missing banner material id becomes 0, as on the my-banner path.
+        Integer bannerMaterialId = bannerRaw.getBannerMaterialId();
+        int bannerId = bannerMaterialId != null ? bannerMaterialId.intValue() : 0;
         String title = bannerRaw.getTitle();
         String description = bannerRaw.getDescription();
         String emptyText = "";
@@ -106,6 +104,6 @@ public final class BannerEntityMapper {
         }
         // Link type, value and url are always empty here. Only the web and app links carry the
         // target.
-        return new BannerEntity(bannerId, title, description, backgroundColor, null, null, emptyText, emptyText, emptyText, webLink, appLink, null, false, imageUrlOrEmpty, null, null, 2048, null);
+        return new BannerEntity(bannerId, title, description, backgroundColor, null, null, emptyText, emptyText, emptyText, webLink, appLink, BannerEntity.ContentColor.WHITE, false, imageUrlOrEmpty, null, null);
     }
 }

@@ -24,7 +24,7 @@ class CartRepositoryImpl(
         cartCountState.value = 0
     }
 
-    override suspend fun fetchCartCount(): Result<Unit> {
+    override suspend fun resetCountSuspend(): Result<Unit> {
         // Check if user is logged in before making the API call
         if (!userDataProvider.isVerified()) {
             return Result.failure(Error.Unknown(message = "User must be logged in to fetch cart count"))

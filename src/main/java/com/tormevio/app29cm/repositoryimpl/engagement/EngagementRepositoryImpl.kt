@@ -9,7 +9,7 @@ import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore
 import com.tormevio.app29cm.model.response.engagement.EngagementRaw
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.rx3.await
-import repository.EngagementRepository
+import engagement.EngagementRepository
 
 class EngagementRepositoryImpl(
     private val engagementService: EngagementService,
@@ -28,7 +28,7 @@ class EngagementRepositoryImpl(
             val raw = it.data!!
             val historyList = getLatestProductThumbnailHistory(limit = HISTORY_LIMIT)
             return@mapCatching EngagementNonPurchaseMapper(
-                latestProductHistory = historyList
+                productHistoryList = historyList
             ).map(raw)
         }
     }
@@ -51,22 +51,22 @@ class EngagementRepositoryImpl(
     private suspend fun EngagementRaw.toEntity(): EngagementEntity {
         // The time is read once so that both branches report the same currentTime.
         val now = System.currentTimeMillis()
-        val userId = userDataProvider.getUserId()
+        val userName = userDataProvider.getUserName()
         // Without an entry item, only the flags, time and user are returned.
         val entry = entryItem ?: return EngagementEntity(
-            shouldShowEntry = shouldShowEntry,
+            isShown = shouldShowEntry,
             isStarted = isStarted,
-            remainTime = remainTime,
-            currentTime = now,
-            entryItem = null,
-            userId = userId
+            remainingTime = remainTime,
+            dataReceiveTime = now,
+            entryEntity = null,
+            userName = userName
         )
         return EngagementEntity(
-            shouldShowEntry = shouldShowEntry,
+            isShown = shouldShowEntry,
             isStarted = isStarted,
-            remainTime = remainTime,
-            currentTime = now,
-            entryItem = EngagementEntity.EntryEntity(
+            remainingTime = remainTime,
+            dataReceiveTime = now,
+            entryEntity = EngagementEntity.EntryEntity(
                 itemNo = entry.itemNo,
                 itemName = entry.itemName,
                 // Once started, show the most recently viewed product's image path without the CDN host.
@@ -74,7 +74,7 @@ class EngagementRepositoryImpl(
                     "https://img.29cm.co.kr", ""
                 ) else entry.thumbnailImageUrl
             ),
-            userId = userId
+            userName = userName
         )
     }
 
@@ -97,8 +97,8 @@ class EngagementRepositoryImpl(
                     // rather than dropped.
                     this.add(
                         EngagementNonPurchaseEntity.ProductHistory(
-                            productNo = it.value?.toInt() ?: 0,
-                            thumbUrl = it.imageUrl.orEmpty().replace("https://img.29cm.co.kr", "")
+                            itemNo = it.value?.toInt() ?: 0,
+                            imageUrl = it.imageUrl.orEmpty().replace("https://img.29cm.co.kr", "")
                         )
                     )
                 }

@@ -10,7 +10,7 @@ class FeedRepositoryImpl(
     private val feedEntityMapper: FeedEntityMapper,
 ) : FeedPageApi {
 
-    override suspend fun getFeedsByUrl(url: String): Result<FeedPageEntity> {
+    override suspend fun fetchFeedPage(url: String): Result<FeedPageEntity> {
         val result = getFeeds.getFeedPageByUrl(url)
         return if (result.isFailure) {
             // Passes on the original exception; isFailure guarantees exceptionOrNull is non-null.
@@ -18,7 +18,7 @@ class FeedRepositoryImpl(
         } else {
             // A null data still gives success, with nextUrl null and both lists empty.
             val data = result.getOrThrow().data
-            val nextUrl = data?.nextUrl
+            val nextUrl = data?.next
             // An exception thrown by the mapper is not captured in the Result; it propagates to
             // the caller.
             val feedList = data?.results?.map { feedEntityMapper.map(it) } ?: emptyList()
@@ -27,13 +27,13 @@ class FeedRepositoryImpl(
         }
     }
 
-    override suspend fun getFeeds(code: String): Result<FeedPageEntity> {
-        val result = getFeeds.getFeedPage(code)
+    override suspend fun fetchTabGroupPage(tabGroup: String): Result<FeedPageEntity> {
+        val result = getFeeds.getFeedPage(tabGroup)
         return if (result.isFailure) {
             Result.failure(result.exceptionOrNull()!!)
         } else {
             val data = result.getOrThrow().data
-            val nextUrl = data?.nextUrl
+            val nextUrl = data?.next
             val feedList = data?.results?.map { feedEntityMapper.map(it) } ?: emptyList()
             val feedRuleList = data?.meta?.feedRuleList ?: emptyList()
             Result.success(FeedPageEntity(nextUrl, feedList, feedRuleList))

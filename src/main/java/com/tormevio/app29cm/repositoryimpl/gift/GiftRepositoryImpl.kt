@@ -10,7 +10,7 @@ class GiftRepositoryImpl(
     private val giftThemeEntityMapper: GiftThemeEntityMapper
 ) : GiftThemeApi {
 
-    override suspend fun getGiftCount(): Result<Int> {
+    override suspend fun fetchGiftThemeCount(): Result<Int> {
         val result = giftService.fetchGiftPageCount()
         if (result.isFailure) return Result.failure(result.exceptionOrNull()!!)
 
@@ -21,7 +21,7 @@ class GiftRepositoryImpl(
         return Result.success(rawData.count)
     }
 
-    override suspend fun getGiftTheme(): Result<GiftThemeEntity> {
+    override suspend fun fetchGiftTheme(): Result<GiftThemeEntity> {
         val result = giftService.fetchGiftThemeCategory()
         if (result.isFailure) return Result.failure(result.exceptionOrNull()!!)
 

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.repositoryimpl.home
 
 import com.tormevio.app29cm.domain.entity.brand.PopularBrandSectionEntity
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolve
 import home.beauty.raw.HomeBeautyPromotedBrandsRaw
 import app.home.data.PopularBrandSectionApi
 import app.boosting.BoostingApi
@@ -11,13 +11,11 @@ class HomeBeautyRepositoryImpl(
 ) : PopularBrandSectionApi {
 
     /**
-     * params goes unchanged to getPromotedBrands; the result may hold a null entity.
+     * type goes unchanged to getPromotedBrands as the image type; missing data is a failure.
      */
-    override suspend fun getPromotedBrands(params: String): Result<PopularBrandSectionEntity?> =
-        resolveApiError(
-            homeService.getPromotedBrands(params = params),
-        ) {
-            it.toPopularBrandSection()
+    override suspend fun getPopularBrandSection(type: String): Result<PopularBrandSectionEntity> =
+        homeService.getPromotedBrands(imageType = type).resolve {
+            requireNotNull(it).toPopularBrandSection()
         }
 
     /**
@@ -27,8 +25,8 @@ class HomeBeautyRepositoryImpl(
     private fun HomeBeautyPromotedBrandsRaw.toPopularBrandSection(): PopularBrandSectionEntity {
         return PopularBrandSectionEntity(
             title = this.title,
-            rowCount = this.rowCount,
-            brands = this.brands.map { it.buildBrandBffEntity() },
+            row = this.rowCount,
+            brands = this.brands.map(HomeBrandBffEntityMapper::toBrandBffEntity),
         )
     }
 

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.repositoryimpl.home
 
 import com.tormevio.app29cm.domain.entity.home.boosting.HomeBoostingEntity
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolve
 import product.mapper.toItemEntity
 import home.beauty.raw.HomeBoostingResponse
 import home.beauty.raw.HomeBoostingResponse.BoostingSectionResponse
@@ -13,33 +13,26 @@ class HomeBoostingRepositoryImpl(
 ) : HomeBoostingApi {
 
     /**
-     * Only categoryId is sent here; no page index or page size.
+     * Only tabId is sent here; no page index or page size.
      */
-    override suspend fun getNewBuyerCategoryItems(categoryId: Int): Result<HomeBoostingEntity?> {
-        return resolveApiError(
-            homeService.getNewBuyerBoostingItems(
-                categoryId = categoryId
-            ),
-            mapper = { it.toBoostingEntity() }
-        )
+    override suspend fun getBoostingItems(tabId: Int): Result<HomeBoostingEntity?> {
+        return homeService.getNewBuyerBoostingItems(
+            tabId = tabId
+        ).resolve { it.toBoostingEntity() }
     }
 
     /**
-     * param and cnt are sent as pageIndex and pageSize to getBoostingCategoryItems, a different
-     * call from getNewBuyerCategoryItems.
+     * page and size go to getBoostingCategoryItems, a different call from getBoostingItems.
      */
     override suspend fun getNewBuyerItems(
-        categoryId: Int,
-        param: Int,
-        cnt: Int,
-    ): Result<HomeBoostingEntity?> = resolveApiError(
-        homeService.getBoostingCategoryItems(
-            categoryId = categoryId,
-            pageIndex = param,
-            pageSize = cnt
-        ),
-        mapper = { it.toBoostingEntity() }
-    )
+        tabId: Int,
+        page: Int,
+        size: Int,
+    ): Result<HomeBoostingEntity?> = homeService.getBoostingCategoryItems(
+        tabId = tabId,
+        page = page,
+        size = size
+    ).resolve { it.toBoostingEntity() }
 
     // A response without a section maps to null
     private fun HomeBoostingResponse.toBoostingEntity(): HomeBoostingEntity? {
@@ -49,14 +42,14 @@ class HomeBoostingRepositoryImpl(
     private fun mapBoostingSection(section: BoostingSectionResponse): HomeBoostingEntity {
         val boostingItems = mapItems(section)
         val more = HomeBoostingEntity.More(
-            title = section.more.title,
+            text = section.more.title,
             appLink = section.more.link.appLink,
             webLink = section.more.link.webLink
         )
         // A null section title becomes an empty string, so the entity title is never null.
         return HomeBoostingEntity(
             title = section.title.orEmpty(),
-            items = boostingItems,
+            boostingItem = boostingItems,
             more = more
         )
     }
@@ -68,7 +61,7 @@ class HomeBoostingRepositoryImpl(
     private fun mapItems(section: BoostingSectionResponse): List<HomeBoostingEntity.BoostingItem> {
         return section.items.map {
             HomeBoostingEntity.BoostingItem(
-                title = it.title,
+                text = it.title,
                 items = it.items.map { item -> item.toItemEntity() }
             )
         }

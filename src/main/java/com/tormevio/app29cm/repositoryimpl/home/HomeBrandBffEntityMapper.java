@@ -8,12 +8,12 @@ public final class HomeBrandBffEntityMapper {
     /**
      * Gives the same result as toBrandBffEntity.
      */
-    public static final BrandBffEntity mapBrand(HomeBeautyPromotedBrandsRaw.Brand brand) {
+    public static final BrandBffEntity mapBrand(HomeBeautyPromotedBrandsRaw.BrandRaw brand) {
         return toBrandBffEntity(brand);
     }
 
-    public static final BrandBffEntity toBrandBffEntity(HomeBeautyPromotedBrandsRaw.Brand brand) {
+    public static final BrandBffEntity toBrandBffEntity(HomeBeautyPromotedBrandsRaw.BrandRaw brand) {
         // A null brand or brand.link throws NullPointerException; the third field is always empty.
-        return new BrandBffEntity(brand.brandNo, brand.brandName, "", brand.imageUrl, brand.link.getAppLink());
+        return new BrandBffEntity(brand.getBrandId(), brand.getBrandName(), "", brand.getImageUrl(), brand.getLink().getAppLink());
     }
 }

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.repositoryimpl.like
 
 import com.tormevio.app29cm.data.remote.front.selection.raw.SelectionCampaignBannerRaw
 import com.tormevio.app29cm.domain.entity.like.selection.SelectionCampaignBannerEntity
-import com.tormevio.app29cm.repositoryimpl.localDateTimeParser
+import com.tormevio.app29cm.repositoryimpl.parseDateTimeFormatter as localDateTimeParser
 
 class SelectionCampaignBannerMapper {
     /**
@@ -16,7 +16,7 @@ class SelectionCampaignBannerMapper {
             startDateTime = localDateTimeParser(raw.startDateTime),
             endDateTime = localDateTimeParser(raw.endDateTime),
             profileImageUrlList = raw.profileImageUrlList,
-            deepLinkUrl = raw.deepLinkUrl ?: ""
+            deeplinkUrl = raw.deepLinkUrl ?: ""
         )
     }
 }

@@ -10,17 +10,17 @@ class SelectionNewMapper {
      */
     fun toSelectionNewEntity(raw: ResultNewRaw): SelectionNewEntity {
         return SelectionNewEntity(
-            id = raw.id ?: "",
+            key = raw.id ?: "",
             title = raw.title ?: "",
             userName = raw.userName ?: "",
-            thumbnailImages = raw.thumbnailImages ?: listOf(),
+            thumbnailUrlList = raw.thumbnailImages ?: listOf(),
             itemCount = raw.itemCount ?: 0,
             viewCount = raw.viewCount ?: 0,
             scrapCount = raw.scrapCount ?: 0,
             isOpen = raw.isOpen ?: false,
             isScrapped = raw.isScrapped ?: false,
-            hasRequestedItem = raw.hasRequestedItem ?: false,
-            badge = raw.badge
+            isAddedItem = raw.hasRequestedItem ?: false,
+            badgeText = raw.badge
         )
     }
 }

@@ -57,15 +57,15 @@ internal class SelectionRepositoryImpl (
     /**
      * 저장 이벤트에 상품을 담아 이벤트 저장을 생성합니다.
      */
-    override suspend fun createSelectionEvent(productId: Long) {
+    suspend fun createSelectionEvent(productId: Long) {
         // Wraps the single product in a one-element list, the same body shape
         // addSelectionEventItem sends to a different endpoint.
         val subSelectionRequestBody = SelectionEventAddProductListRequestBody(listOf(productId))
         selectionEventService.createEventSelection(subSelectionRequestBody)
     }
 
-    override suspend fun addSelection(title: String, isEventItems: Boolean, itemCodes: List<Long>): Result<Unit> {
-        val body = SelectionAddRequestBody(title, isEventItems, itemCodes)
+    override suspend fun createSelection(title: String, isOpen: Boolean, itemIds: List<Long>): Result<Unit> {
+        val body = SelectionAddRequestBody(title, isOpen, itemIds)
         return selectionService.addSelection(body).fold(
             onSuccess = { Result.success(Unit) },
             onFailure = {
@@ -78,9 +78,14 @@ internal class SelectionRepositoryImpl (
         )
     }
 
-    override suspend fun addSelectionEventItem(productId: Long) {
-        val subSelectionRequestBody = SelectionEventAddProductListRequestBody(listOf(productId))
+    override suspend fun addSelectionItem(itemId: Long) {
+        val subSelectionRequestBody = SelectionEventAddProductListRequestBody(listOf(itemId))
         selectionEventService.postProductListToEventSelection(subSelectionRequestBody)
+    }
+
+    // No endpoint of the selection event service removes an item.
+    override suspend fun deleteSelectionItem(itemId: Long) {
+        throw UnsupportedOperationException("no endpoint removes a selection event item")
     }
 
     /**
@@ -88,12 +93,12 @@ internal class SelectionRepositoryImpl (
      * @param page 현재 페이지 번호
      * @param pageSize 한 페이지당 항목 수
      */
-    override suspend fun fetchMeSelectionList(
-        page: Int,
-        pageSize: Int,
-        cursor: Long?
+    override suspend fun fetchSelectionNews(
+        offset: Int,
+        size: Int,
+        itemId: Long?
     ): Result<List<SelectionNewEntity>> {
-        return selectionService.fetchMeSelection(page, pageSize, cursor)
+        return selectionService.fetchMeSelection(offset, size, itemId)
             .map { response ->
                 val mapper = getKoin().get<SelectionNewMapper>()
                 // A missing data or resultList yields an empty list, so callers cannot tell an
@@ -105,14 +110,14 @@ internal class SelectionRepositoryImpl (
     /**
      * 상품 목록을 저장 목록들에 추가하거나 제거합니다
      */
-    override suspend fun addAndRemoveProductListToSelections(
-        itemCodes: List<Int>,
-        selectionIdList: List<String>
+    override suspend fun addProductSelections(
+        productIdList: List<Int>,
+        addSelectionsKeys: List<String>
     ) {
         // The request takes item codes as decimal strings, so [12, 345] is sent as ["12", "345"].
         val body = SelectionAddRemoveProductListRequestBody(
-            itemCodes = itemCodes.map { it.toString() }, // String으로 변환
-            selectionIdList = selectionIdList
+            itemIds = productIdList.map { it.toString() }, // String으로 변환
+            addSelectionIds = addSelectionsKeys
         )
         selectionService.postProductListToSelections(body)
     }
@@ -124,18 +129,18 @@ internal class SelectionRepositoryImpl (
      * @param addProductIdList 추가할 상품 ID 목록
      * @param removeProductIdList 제거할 상품 ID 목록
      */
-    override suspend fun addAndRemoveProductInSelections(
-        selectionId: Int,
-        addProductIdList: List<String>,
-        removeProductIdList: List<String>
+    override suspend fun updateProductSelections(
+        productId: Int,
+        addSelectionsKeys: List<String>,
+        removeSelectionKeys: List<String>
     ) {
         val entity = SelectionAddRemoveRequestBody(
-            addProductIdList = addProductIdList,
-            removeProductIdList = removeProductIdList
+            addSelectionIds = addSelectionsKeys,
+            removeSelectionIds = removeSelectionKeys
         )
 
         selectionService.postProductToSelections(
-            selectionId = selectionId,
+            itemId = productId,
             body = entity
         )
     }
@@ -144,9 +149,9 @@ internal class SelectionRepositoryImpl (
      * 상품이 이벤트 상품인지 조회합니다.
      * @return 응답의 이벤트 상품 여부가 `true`일 때만 `true`
      */
-    override suspend fun is29WeekProduct(productId: Int): Result<Boolean> {
+    override suspend fun isItemSelected(itemId: Int): Result<Boolean> {
         // Missing data counts as not an event item.
-        return selectionEventService.checkSelectionProduct(productId)
+        return selectionEventService.checkSelectionProduct(itemId)
             .map { it.data?.isEventItem == true }
     }
 
@@ -155,12 +160,12 @@ internal class SelectionRepositoryImpl (
      * @param page 현재 페이지 번호
      * @param pageSize 한 페이지당 항목 수
      */
-    override suspend fun fetchMeSelectionListWithTotalCount(
-        page: Int,
-        pageSize: Int,
-        cursor: Long?
+    override suspend fun fetchSelectionNewsWithCount(
+        offset: Int,
+        size: Int,
+        itemId: Long?
     ): Result<Pair<Int, List<SelectionNewEntity>>> {
-        return selectionService.fetchMeSelection(page, pageSize, cursor)
+        return selectionService.fetchMeSelection(offset, size, itemId)
             .map { response ->
                 val mapper = getKoin().get<SelectionNewMapper>()
                 // A missing totalCount becomes 0 while the list is still mapped, so the count can
@@ -174,11 +179,11 @@ internal class SelectionRepositoryImpl (
     /**
      * 저장 캠페인 배너를 서버에 요청합니다.
      */
-    override suspend fun fetchSelectionCampaignBanner(): Result<SelectionCampaignBannerEntity?> {
-        // Missing data is a success holding null, not a failure.
+    override suspend fun fetchSelectionCampaignBanner(): Result<SelectionCampaignBannerEntity> {
+        // Missing data is a failure.
         return selectionService.fetchSelectionCampaignBanner()
-            .map { response ->
-                response.data?.let { selectionCampaignBannerMapper.toCampaignBannerEntity(it) }
+            .mapCatching { response ->
+                selectionCampaignBannerMapper.toCampaignBannerEntity(requireNotNull(response.data))
             }
     }
 
@@ -201,7 +206,7 @@ internal class SelectionRepositoryImpl (
         isEventOver = this?.isEventOver ?: false,
         isRemoved = this?.isRemoved ?: false,
         isSelectionExist = this?.isSelectionExist ?: true,
-        registerItemCount = this?.itemCount ?: 0,
+        itemCount = this?.itemCount ?: 0,
         shouldShowEventOnboarding = this?.shouldShowEventOnboarding ?: false,
     )
 }

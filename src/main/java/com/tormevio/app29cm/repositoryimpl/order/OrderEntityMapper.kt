@@ -34,15 +34,15 @@ class OrderEntityMapper {
             .firstOrNull { it.code == manage.asRequestType } ?: AsRequestType.UN_KNOWN
 
         return OrderProductEntity(
-            orderItemNo = manage.orderItem?.orderItemNo ?: 0,
-            itemName = manage.orderItem?.itemName ?: "",
-            itemImageUrl = manage.orderItem?.itemImageUrl ?: "",
-            csDescription = normalizeCsDescription(manage.csDescription),
-            isSettle = isBuyConfirmed,
-            status = resolveProductStatus(manage, isBuyConfirmed, cancelStatus, deliverStatus),
-            hasCancelApplication = isBuyConfirmed && asType == AsRequestType.ORDER_CANCEL_APPLY,
+            id = manage.orderItem?.orderItemNo ?: 0,
+            productName = manage.orderItem?.itemName ?: "",
+            productImageUrl = manage.orderItem?.itemImageUrl ?: "",
+            status = normalizeCsDescription(manage.csDescription),
+            isClaim = isBuyConfirmed,
+            orderProductStatus = resolveProductStatus(manage, isBuyConfirmed, cancelStatus, deliverStatus),
+            isPrepCancelled = isBuyConfirmed && asType == AsRequestType.ORDER_CANCEL_APPLY,
             claimInfo = buildClaimInfo(manage, cancelStatus),
-            statusChangedTime = if (isBuyConfirmed) {
+            statusTimestamp = if (isBuyConfirmed) {
                 // Settle items use the AS completion time, which needs a 'T' separator and exactly
                 // six fraction digits.
                 parseAsCompleteTime(manage, isoDateTimeWithMicroFormatter)
@@ -50,8 +50,8 @@ class OrderEntityMapper {
                 // Manage items use a space-separated time with whole seconds only.
                 resolveStatusTime(manage, deliverStatus, simpleDateTimeFormatter)
             },
-            optionValue = manage.orderItem?.optionValue,
-            orderApplyTime = parseInsertTimestamp(manage.insertTimestamp),
+            optionText = manage.orderItem?.optionValue,
+            claimUpdatedAt = parseInsertTimestamp(manage.insertTimestamp),
         )
     }
 
@@ -171,14 +171,14 @@ class OrderEntityMapper {
         cancelStatus: CancelStatus,
     ): ClaimInfo? = when (cancelStatus) {
         CancelStatus.CANCEL -> ClaimInfo.Cancellation(
-            claimNo = raw.orderAsNo ?: 0
+            id = raw.orderAsNo ?: 0
         )
 
         CancelStatus.EXCHANGE_NEW, CancelStatus.EXCHANGE_CANCEL -> ClaimInfo.Exchange(
-            asId = raw.orderAsId ?: ""
+            id = raw.orderAsId ?: ""
         )
 
-        CancelStatus.RETURN -> ClaimInfo.Refund(asId = raw.orderAsId ?: "")
+        CancelStatus.RETURN -> ClaimInfo.Refund(id = raw.orderAsId ?: "")
         else -> null
     }
 

@@ -26,18 +26,18 @@ class SettingRepositoryImpl constructor(
      * The result is true only when the response reports isAgreed as true. Null data gives false,
      * as does a successful opt-out.
      */
-    override suspend fun updateFunctionNotification(
+    override suspend fun updateFunctionNotificationAgreement(
         userId: Int,
         deviceId: Int,
-        noticeTypeId: Int,
-        isAgreed: Boolean
+        functionNotificationId: Int,
+        agreed: Boolean,
     ): Result<Boolean> =
         notificationService.updateNotificationAgreement(
             body = hashMapOf(
                 "userId" to userId,
                 "deviceId" to deviceId,
-                "noticeTypeId" to noticeTypeId,
-                "isAgreed" to isAgreed
+                "noticeTypeId" to functionNotificationId,
+                "isAgreed" to agreed
             )
         ).map { response ->
             response.data

@@ -11,36 +11,36 @@ class SyvoDorNewRepositoryImpl(
      * A null data field becomes an empty list, so a response without brands succeeds with no
      * entries. A failed call stays a failure.
      */
-    override suspend fun getBrandsBySearchKeyword(
-        searchKeyword: String,
-        page: Int,
-        size: Int,
-        limit: Int
+    override suspend fun searchBrands(
+        keyword: String,
+        offset: Int,
+        limit: Int,
+        itemLimit: Int
     ): Result<List<BrandEntity>> =
         searchProductBrandService.getRecommendBrands(
-            searchKeyword, page, size, limit
+            keyword, offset, limit, itemLimit
         ).map { it.data.orEmpty() }.map { list ->
             list.map {
                 BrandEntity(
-                    brandId = it.frontBrandNo,
-                    ko = it.frontBrandNameKor,
-                    eng = it.frontBrandNameEng
+                    id = it.frontBrandNo,
+                    brandNameKr = it.frontBrandNameKor,
+                    brandNameEng = it.frontBrandNameEng
                 )
             }
         }
 
     override suspend fun getRecommendBrandsFromEventType(
-        eventType: String, eventProductTypeCode: String, pageIndex: Int
+        eventType: String, keyword: String, size: Int
     ): Result<List<BrandEntity>> =
         searchProductBrandService.getRecommendBrandsFromEventType(
-            eventType, eventProductTypeCode, pageIndex
+            eventType, keyword, size
         ).map { it.data?.resultList.orEmpty() }.map { list ->
             list.map {
-                // No English name is passed here, so eng keeps BrandEntity's default. The id comes
+                // No English name is passed here, so brandNameEng keeps BrandEntity's default. The id comes
                 // from frontBrandId rather than frontBrandNo.
                 BrandEntity(
-                    brandId = it.frontBrandId,
-                    ko = it.frontBrandNameKor
+                    id = it.frontBrandId,
+                    brandNameKr = it.frontBrandNameKor
                 )
             }
         }

@@ -18,7 +18,7 @@ class GetSyvoDorSearch(
             limit = limit,
             itemLimit = itemLimit,
             eventType = eventType
-        )
+        ).orEmpty()
     }
 
     /**

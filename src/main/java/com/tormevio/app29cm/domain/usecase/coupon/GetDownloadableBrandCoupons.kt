@@ -10,8 +10,8 @@ class GetDownloadableBrandCoupons(
     private val likeMyRepository: ShopContentRepository,
 ) {
     suspend operator fun invoke(size: Int, skincareTags: List<String>): Result<List<DranoVexCouponItem>> {
-        // skincareTags is passed as likeCategories; size goes through unchecked, so zero or
+        // skincareTags is passed as orderBy; size goes through unchecked as limit, so zero or
         // negative values reach the repository.
-        return likeMyRepository.fetchLikedBrandCoupons(size = size, likeCategories = skincareTags)
+        return likeMyRepository.fetchLikedBrandCoupons(limit = size, orderBy = skincareTags)
     }
 }

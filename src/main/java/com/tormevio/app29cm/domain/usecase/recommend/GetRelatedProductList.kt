@@ -12,7 +12,7 @@ class GetRelatedProductList(
 ) {
     suspend operator fun invoke(
         sourceProduct: ProductEntity, page: Int
-    ) = recommendRepository.fetchRelatedProducts(
+    ) = recommendRepository.getProductsByCategory(
         sourceProduct.id,
         resolveCategoryCode(
             userRepository.getUserPhone(),

@@ -23,14 +23,14 @@ class SearchBrandsUseCase(
             syvoDorNewRepository.searchBrands(
                 keyword = keyword,
                 offset = DEFAULT_OFFSET,
-                pageSize = PAGE_SIZE,
-                page = INITIAL_PAGE
+                limit = PAGE_SIZE,
+                itemLimit = INITIAL_PAGE
             )
         } else {
             syvoDorNewRepository.getRecommendBrandsFromEventType(
-                `type` = eventType,
+                eventType = eventType,
                 keyword = keyword,
-                pageSize = PAGE_SIZE
+                size = PAGE_SIZE
             )
         }
     }

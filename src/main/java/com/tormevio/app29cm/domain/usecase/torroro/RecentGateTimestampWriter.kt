@@ -5,7 +5,6 @@ import preference2.RecentGateStore
 /** 최근 게이트 조회 시각을 저장소에 기록 */
 class RecentGateTimestampWriter(private val store: RecentGateStore) : (String, Int) -> Unit {
     override fun invoke(key: String, value: Int) {
-        // Passes value first and key second, the reverse of invoke's parameters.
-        store.put(value, key)
+        store.setViewTimestamp(key, value.toLong())
     }
 }

@@ -10,12 +10,12 @@ class GetSplashUserSummary(private val userRepository: UserSessionStore) {
     suspend operator fun invoke(): Result<JSONObject> {
         // Any exception from the fetch, the grade step or the JSON build becomes a failed Result.
         return runCatching {
-            val userSummary = userRepository.fetchUserSummary()
+            val userSummary = requireNotNull(userRepository.fetchUserSummary())
 
             userRepository.run {
                 // When this experiment flag applies, the summary's grade is not stored and the
                 // nickname is fetched instead.
-                val isLevelApiError = AmplitudeExperimentFlag.isApply(AmplitudeExperimentFlag.MOBILE_USER_GRADE_API_ENABLED)
+                val isLevelApiError = AmplitudeExperimentFlag.MOBILE_USER_GRADE_API_ENABLED.isApply()
                 if (!isLevelApiError) setLevel(userSummary.userGrade) else fetchUserNickname()
             }
 

@@ -77,8 +77,8 @@ class LoginUseCase(
                         put(LOGGED_IN_KEY, "T")
                     }.toMap()
                     deviceRepository.fetchDeviceInfo(
-                        deviceId = deviceNo,
-                        customHeaders = userInputMap
+                        deviceNo = deviceNo,
+                        body = userInputMap
                     )
                 }
             }
@@ -94,7 +94,7 @@ class LoginUseCase(
             if (userRepository.isLoggedIn()) {
                 listOf(
                     async { cartRepository.resetCountSuspend() },
-                    async { inboxRepository.refresh() }
+                    async { inboxRepository.refreshCount() }
                 ).awaitAll()
             }
         }

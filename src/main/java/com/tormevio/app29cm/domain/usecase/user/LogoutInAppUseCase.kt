@@ -27,7 +27,7 @@ class LogoutInAppUseCase(
             // A deviceNo of zero or less skips this call, and the logout still succeeds.
             deviceRepository.fetchDeviceInfo(
                 deviceNo = deviceNo,
-                extras = hashMapOf(
+                body = hashMapOf(
                     "os_version" to osVersion,
                     "app_version" to appVersion,
                     "is_logged_in" to "F",

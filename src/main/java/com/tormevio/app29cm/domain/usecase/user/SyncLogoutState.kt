@@ -10,7 +10,7 @@ class SyncLogoutState(
         // Exceptions from the flag fetch or from logout end up in the Result instead of being
         // thrown.
         return runCatching {
-            if (userRepository.fetchMemberFlag()) {
+            if (userRepository.fetchMemberFlag() == true) {
                 logoutUseCase(emptyMap())
             }
         }

@@ -33,8 +33,8 @@ class SelectionListDataSource(
 
         return selectionRepository.fetchSelectionNews(
             offset = offset,
-            limit = PAGE_SIZE,
-            null
+            size = PAGE_SIZE,
+            itemId = null
         ).map { moreSeries ->
             val pagingSource = moreSeries
 

@@ -12,21 +12,21 @@ class RecommendByKeywordRepositoryImpl(
 ) : ProductSearchApi {
 
     /**
-     * start and pageSize go into the request body unchanged. Only a successful result is mapped:
+     * page and size go into the request body unchanged. Only a successful result is mapped:
      * missing data or products yields an empty list rather than a failure, and products keep their
      * response order.
      */
-    override suspend fun getProduct(
+    override suspend fun searchProducts(
         keyword: String,
-        start: Int,
-        pageSize: Int,
+        page: Int,
+        size: Int,
     ): Result<List<ProductEntity>> =
         recommendProductByKeywordService.recommendProductsByKeyword(
             RecommendProductByKeywordRequestBody(
                 keyword,
                 RecommendProductByKeywordRequestBody.Pagination(
-                    start,
-                    pageSize,
+                    page,
+                    size,
                 ),
             ),
         ).map { response ->

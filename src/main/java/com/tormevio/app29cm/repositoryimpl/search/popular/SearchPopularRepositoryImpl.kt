@@ -13,25 +13,24 @@ class SearchPopularRepositoryImpl(
 ) : PopularSearchApi {
 
     /**
-     * Failures from the service pass through unchanged. The service takes page before query,
-     * unlike this method's parameter order.
+     * Failures from the service pass through unchanged; experiment is not sent.
      */
-    override suspend fun getSearchPopularEntity(
-        query: String,
-        searchTypes: String?,
-        page: Int,
-        size: Int,
-        genderCode: String?,
+    override suspend fun fetchPopularSearch(
+        genderGroup: String,
+        ageGroup: String?,
+        keywordLimit: Int,
+        brandLimit: Int,
+        experiment: String?,
     ): Result<SearchPopularEntity> =
-        popularKeywordServiceV4.get(page, query, searchTypes, size)
-            .map { it.data.toSearchPopularEntity() }
+        popularKeywordServiceV4.get(keywordLimit, genderGroup, ageGroup, brandLimit)
+            .map { it?.data.toSearchPopularEntity() }
 
     /**
      * A null payload or null lists become empty lists, so a success never carries null keyword
      * lists.
      */
     fun PopularKeywordRaw?.toSearchPopularEntity() = SearchPopularEntity(
-        popularKeywords = this?.popularKeyword.orEmpty(),
-        popularBrandKeywords = this?.popularBrandKeywords.orEmpty(),
+        keywords = this?.popularKeyword.orEmpty(),
+        brands = this?.popularBrandKeywords.orEmpty(),
     )
 }

@@ -33,18 +33,18 @@ class GetHomeGate(
         LIFE_CULTURE("LIFE_CULTURE"),
     }
 
-    suspend fun getEngagementIds(timeZoneOffset: Int): List<Int> = engagementRepository.fetchIds(timeZoneOffset)
+    suspend fun getEngagementIds(timeZoneOffset: Int): List<Int> = engagementRepository.getLatestProductHistory(timeZoneOffset)
 
     suspend operator fun invoke(
         homeCategoryType: HomeCategoryType,
         useSduiApi: Boolean = false,
     ): Result<GateEntity> {
         // Logged-out users skip both engagement fetches and go straight to the rolling gates.
-        if (!userRepository.isLoggedIn) {
+        if (!userRepository.isLoggedIn()) {
             return gates(homeCategoryType, useSduiApi)
         }
         // 1. non-purchase
-        return engagementRepository.fetchNonPurchaseEngagement().fold(
+        return engagementRepository.getNonPurchase().fold(
             onSuccess = { nonPurchaseEngagement ->
                 if (nonPurchaseEngagement.shouldShowEntry) {
                     // A shown non-purchase entry takes priority, so the timer engagement is never
@@ -52,7 +52,7 @@ class GetHomeGate(
                     Result.success(nonPurchaseEngagement.toProductsGate())
                 } else {
                     // 2. 타이머 체크
-                    engagementRepository.fetchEngagement().fold(
+                    engagementRepository.getIsOrderUser().fold(
                         onSuccess = { engagement ->
                             engagement.toTimerGate()?.let { timer ->
                                 Result.success(timer)
@@ -198,10 +198,10 @@ class GetHomeGate(
             map { item ->
                 GateEntity.RollingGates.RollingGate(
                     id = item.id,
-                    thumbnail = item.thumbnailUrl,
+                    thumbnailUrl = item.thumbnailUrl,
                     title = item.title,
                     subTitle = item.subTitle,
-                    count = item.badgeCount,
+                    badgeCount = item.badgeCount,
                     link =
                         GateEntity.RollingGates.RollingGate.LinkEntity(
                             linkType = item.link?.linkType,
@@ -219,11 +219,11 @@ class GetHomeGate(
     fun EngagementNonPurchaseEntity.toProductsGate(): GateEntity =
         GateEntity.EngagementProducts(
             userId = this.userId,
-            isShown = this.shouldShowEntry,
+            shouldShowEntry = this.shouldShowEntry,
             itemNo = this.entryItem?.itemNo ?: 0,
             itemName = this.entryItem?.itemName ?: "",
             imageUrl = this.entryItem?.imageUrl ?: "",
-            history =
+            productHistory =
                 this.productHistory.map { history ->
                     GateEntity.EngagementProducts.ProductHistory(
                         itemNo = history.itemNo,
@@ -246,7 +246,7 @@ class GetHomeGate(
             remainingTime = remainingTime,
             dataReceiveTime = dataReceiveTime,
             userName = userName,
-            itemImageUrl = entryEntity?.thumbnailImageUrl ?: "",
+            thumbnailUrl = entryEntity?.thumbnailImageUrl ?: "",
         )
     }
 }

@@ -9,6 +9,6 @@ class DeleteSearchResultProduct(
      * The only effect is to store gridSpan through the repository.
      */
     fun deleteProduct(gridSpan: Int) {
-        searchProductRepository.setGridSpan(gridSpan)
+        searchProductRepository.gridSpan = gridSpan
     }
 }

@@ -7,6 +7,6 @@ class GetSearchResultCount(
 ) {
     fun totalCount(): Int {
         // The value is the repository's grid span, returned unchanged.
-        return searchProductRepository.getGridSpan()
+        return searchProductRepository.gridSpan
     }
 }

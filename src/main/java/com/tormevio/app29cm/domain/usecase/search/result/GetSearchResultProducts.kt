@@ -31,9 +31,9 @@ class GetSearchResultProducts(
          * here.
          */
         return searchProductRepository.fetchSearchResultProducts(
-            searchKeyword = param.keyword,
+            keyword = param.keyword,
             page = param.page,
-            pageSize = PAGE_SIZE,
+            size = PAGE_SIZE,
             filter = param.filter,
             brandSearch = param.brandSearch
         )

@@ -16,10 +16,10 @@ class FetchRelatedKeywordProducts(
         // The result is not used; the call only has to run.
         searchResultRepository.fetchSearchedProductList(
             keyword = relatedKeywordQuery,
-            pageNumber = 0,
-            pageSize = 20,
-            selectedFilters = emptyMap(),
-            gender = userRepository.getGender().query
+            offset = 0,
+            limit = 20,
+            filterMap = emptyMap(),
+            userGender = userRepository.getGender().query
         )
     }
 
