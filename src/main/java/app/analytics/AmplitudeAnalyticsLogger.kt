@@ -27,7 +27,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * true, and its text is empty.
      */
     override fun logSingleEvent(eventName: String) {
-        amplitudeInstance.o0(eventName)
+        amplitudeInstance.logEvent(eventName)
         logEventToMediator(eventName, null, isSecond = true)
     }
 
@@ -36,7 +36,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * mediator copy goes to sendLog.
      */
     override fun logEventName(eventName: String) {
-        amplitudeInstance.o0(eventName)
+        amplitudeInstance.logEvent(eventName)
         logEventToMediator(eventName, null, isSecond = false)
     }
 
@@ -46,7 +46,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * from the same object.
      */
     override fun logEvent(eventName: String, jsonObject: JSONObject) {
-        amplitudeInstance.p0(eventName, jsonObject)
+        amplitudeInstance.logEvent(eventName, jsonObject)
         logEventToMediator(eventName, jsonObject, isSecond = false)
     }
 
@@ -54,7 +54,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * Same as logEvent, except the mediator copy goes through sendWebLog.
      */
     override fun trackEvent(eventName: String, jsonObject: JSONObject) {
-        amplitudeInstance.p0(eventName, jsonObject)
+        amplitudeInstance.logEvent(eventName, jsonObject)
         logEventToMediator(eventName, jsonObject, isSecond = true)
     }
 
@@ -72,7 +72,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * This is an item click with an active filter list. "filter" is wrapped in a JSONArray, so it
      * is stored as a list rather than one joined string.
      */
-    override fun logFilteredItemClick(
+    override fun logUserRecommendItemClick(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -729,7 +729,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
     /**
      * curr_screen is fixed to "search" regardless of where the call comes from.
      */
-    override fun logLiveExit(keyword: String, status: String?) {
+    override fun logSearchResultVisit(keyword: String, status: String?) {
         val json = JSONObject()
             .apply {
                 put("curr_screen", "search")
@@ -761,7 +761,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         logEvent("click_filter_popup_reset", json)
     }
 
-    override fun logCategoryBestClick(currScreen: String, position: String, brandNo: String, brandName: String) {
+    override fun logBrandRecommendClick(currScreen: String, position: String, brandNo: String, brandName: String) {
         val json = JSONObject()
             .apply {
                 put("curr_screen", currScreen)
@@ -773,7 +773,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         logEvent("click_brand_recommend", json)
     }
 
-    override fun logFilterApply(filterType: String, filterTypeDetail: String, filterValue: String, filterResultValue: String, currScreen: String) {
+    override fun logBrandSearchResultClick(filterType: String, filterTypeDetail: String, filterValue: String, filterResultValue: String, currScreen: String) {
         val json = JSONObject()
             .apply {
                 put("filter_type", filterType)
@@ -831,7 +831,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         logEvent("click_list_reset", json)
     }
 
-    override fun logFilterPopupMetaClick(
+    override fun logSearchStart(
         currScreen: String?,
         type: String,
         keyword: String?,
@@ -927,7 +927,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * Only popupType is always present. The screen, tab and isPass keys are dropped when they are
      * null.
      */
-    override fun logPopupView(currScreen: String?, currentScreen: String?, tab: String?, popupType: String, isPass: String?) {
+    override fun logPopupClick(currScreen: String?, currentScreen: String?, tab: String?, popupType: String, isPass: String?) {
         val json = JSONObject()
             .apply {
                 put("curr_screen", currScreen)
@@ -1012,7 +1012,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         logEvent("click_sorter_popup", json)
     }
 
-    override fun logRelatedKeywordItemClick(currScreen: String, sourceItemNo: String, sourceDisplayName: String) {
+    override fun logRecommendViewedItemDetailVisit(currScreen: String, sourceItemNo: String, sourceDisplayName: String) {
         val json = JSONObject()
         json.put("curr_screen", currScreen)
         json.put("source_item_no", sourceItemNo)
@@ -1049,7 +1049,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
     }
 
     override fun logCategoryFilterApplied(categoryFilter: String?, genderFilter: String?) {
-        logEvent("visit_best", JsonObjectFactory.createJsonObject(
+        logEvent("visit_best", pairsToJson(
             "category_filter" to categoryFilter,
             "gender_filter" to genderFilter,
         ))
@@ -1115,7 +1115,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * The one categoryName fills both "key" and "large_cat_no".
      */
     override fun logCategoryClick(categoryName: String) {
-        logEvent("click_category_best", JsonObjectFactory.createJsonObject(
+        logEvent("click_category_best", pairsToJson(
             "key" to categoryName,
             "large_cat_no" to categoryName,
         ))
@@ -1174,15 +1174,15 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * This shares the "click_category_best" name with logCategoryClick but carries names instead
      * of numbers.
      */
-    override fun logKeywordSearchStart(key: String, largeCategoryName: String, mediumCategoryName: String) {
-        logEvent("click_category_best", JsonObjectFactory.createJsonObject(
+    override fun logCategoryBestClick(key: String, largeCategoryName: String, mediumCategoryName: String) {
+        logEvent("click_category_best", pairsToJson(
             "key" to key,
             "large_cat_name" to largeCategoryName,
             "mid_cat_name" to mediumCategoryName,
         ))
     }
 
-    override fun logBrandClick(currScreen: String, source: String, brandNo: String, brandName: String) {
+    override fun logBrandLike(currScreen: String, source: String, brandNo: String, brandName: String) {
         val json = JSONObject()
         json.put("curr_screen", currScreen)
         json.put("source", source)
@@ -1195,7 +1195,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * source is nullable and is dropped when null, unlike the search, auction and related-item
      * clicks, which fix it. The source_* fields describe the item the recommendation came from.
      */
-    override fun logRecommendItemClick(
+    override fun logSourceItemClick(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -1254,7 +1254,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * This is recorded as "unlike_brand". logBrandClick sends the same four properties as
      * "like_brand".
      */
-    override fun logBrandSourceClick(currScreen: String, source: String, brandNo: String, brandName: String) {
+    override fun logBrandUnlike(currScreen: String, source: String, brandNo: String, brandName: String) {
         val json = JSONObject()
             .apply {
                 put("curr_screen", currScreen)
@@ -1276,7 +1276,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
     /**
      * The three lists are converted with toJsonArray, so an empty list is still written as [].
      */
-    override fun logFilteredLikeItem(
+    override fun logFilteredItemClick(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -1317,7 +1317,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         logEvent("click_item", json)
     }
 
-    override fun logAuctionItemClick(
+    override fun logRecommendItemClick(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -1363,7 +1363,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         logEvent("click_item", json)
     }
 
-    override fun logSearchResultVisit(
+    override fun logKeywordSearchStartClick(
         currScreen: String?,
         keyword: String?,
         largeKey: String?,
@@ -1512,7 +1512,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * This is recorded as "like_item". logItemClick takes identical parameters and records
      * "unlike_item". A null price or source drops its key.
      */
-    override fun logItemDetailClick(
+    override fun logItemLike(
         currScreen: String,
         source: String?,
         itemNo: String,
@@ -1552,7 +1552,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         logEvent("click_bottomsheet", json)
     }
 
-    override fun logSourceItemClick(
+    override fun logRelatedKeywordItemClick(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -1597,7 +1597,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
      * This is the unlike counterpart of logItemDetailClick, and it has the same null handling for
      * price and source.
      */
-    override fun logItemClick(
+    override fun logItemUnlike(
         currScreen: String,
         source: String?,
         itemNo: String,

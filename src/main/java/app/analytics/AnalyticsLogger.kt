@@ -392,7 +392,7 @@ interface AnalyticsLogger {
         brandNo: String?
     )
 
-    fun logKeywordRelatedClick(
+    fun logPopupClick(
         keyword: String,
         position: String
     )

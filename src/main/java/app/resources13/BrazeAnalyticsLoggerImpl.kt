@@ -285,7 +285,7 @@ class BrazeAnalyticsLoggerImpl(val context: Context) : BrazeTracker, KoinCompone
 
     override fun setIntAttribute(key: String, value: Int) {
         // When Braze has no current user, the attribute is dropped without notice.
-        val currentUser = braze.getCurrentUser()
+        val currentUser = braze.currentUser
         if (currentUser != null) {
             currentUser.setCustomUserAttribute(key, value)
         }
@@ -337,7 +337,7 @@ class BrazeAnalyticsLoggerImpl(val context: Context) : BrazeTracker, KoinCompone
 
     override fun setBooleanAttribute(key: String, value: Boolean) {
         // As with the Int variant, nothing is stored if there is no current user.
-        val currentUser: BrazeUser? = braze.getCurrentUser()
+        val currentUser: BrazeUser? = braze.currentUser
         if (currentUser != null) {
             currentUser.setCustomUserAttribute(key, value)
         }
@@ -461,7 +461,7 @@ class BrazeAnalyticsLoggerImpl(val context: Context) : BrazeTracker, KoinCompone
 
     override fun setStringAttribute(key: String, value: String) {
         // As with the Int variant, nothing is stored if there is no current user.
-        val currentUser = braze.getCurrentUser()
+        val currentUser = braze.currentUser
         if (currentUser != null) {
             currentUser.setCustomUserAttribute(key, value)
         }

@@ -36,108 +36,108 @@ interface BrazeTracker {
         eventName: String,
         paramsBundle: Bundle?,
     )
-    fun sendPayloadA(
+    fun logClickItemPost(
         paramsObject: JSONObject,
     )
-    fun sendPayloadAAlt(paramsObject: JSONObject)
-    fun sendPayloadB(
+    fun logViewFeed(paramsObject: JSONObject)
+    fun logViewFeedContentBeautyTab(
         paramsObject: JSONObject,
     )
-    fun sendPayloadC(
+    fun logClickFeed(
         paramsObject: JSONObject,
     )
     /**
      * One of the few senders taking a nullable object; the others here require one.
      */
-    fun sendPayloadD(
+    fun logToggleShoppingAlarmOn(
         paramsObject: JSONObject?,
     )
 
-    fun sendPayloadE(
+    fun logViewFeedContentCustomTab(
         paramsObject: JSONObject,
     )
 
-    fun sendPayloadI(
+    fun logVisitBrandSearchResult(
         paramsObject: JSONObject,
     )
-    fun sendPayloadJ(
+    fun logVisitOrderStartPage(
         paramsObject: JSONObject,
     )
-    fun sendPayloadL(
+    fun logLikeItem(
         paramsObject: JSONObject,
     )
-    fun sendPayloadM(
+    fun logVisitPost(
         paramsObject: JSONObject,
     )
-    fun sendPayloadN(
+    fun logSignupFailure(
         paramsObject: JSONObject,
     )
     /**
-     * Nullable like sendPayloadD and sendPayloadSmallB; Kotlin callers cannot pass null to the
+     * Nullable like logToggleShoppingAlarmOn and logToggleShoppingAlarmOff; Kotlin callers cannot pass null to the
      * neighbouring senders.
      */
-    fun sendPayloadO(
+    fun logVisitMyMainPage(
         paramsObject: JSONObject?,
     )
 
-    fun sendPayloadP(paramsObject: JSONObject)
-    fun sendPayloadQ(paramsObject: JSONObject)
-    fun sendPayloadR(paramsObject: JSONObject)
-    fun sendPayloadS(paramsObject: JSONObject)
-    fun sendPayloadT(paramsObject: JSONObject)
-    fun sendPayloadV(paramsObject: JSONObject)
-    fun sendPayloadW(paramsObject: JSONObject)
-    fun sendPayloadX(paramsObject: JSONObject)
+    fun logSubmitOrderFailure(paramsObject: JSONObject)
+    fun logClickBeginCheckout(paramsObject: JSONObject)
+    fun logVisitSignupPage(paramsObject: JSONObject)
+    fun logDownloadCoupon(paramsObject: JSONObject)
+    fun logOrderComplete(paramsObject: JSONObject)
+    fun logVisitLoginPage(paramsObject: JSONObject)
+    fun logVisitItemDetail(paramsObject: JSONObject)
+    fun logVisitCatMidMainPage(paramsObject: JSONObject)
     /**
      * Nullable, unlike its Alt counterpart just below.
      */
-    fun sendPayloadSmallB(paramsObject: JSONObject?)
-    fun sendPayloadSmallBAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallC(paramsObject: JSONObject)
-    fun sendPayloadSmallCAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallD(paramsObject: JSONObject)
-    fun sendPayloadSmallDAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallE(paramsObject: JSONObject)
-    fun sendPayloadSmallEAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallF(paramsObject: JSONObject)
-    fun sendPayloadSmallFAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallG(paramsObject: JSONObject)
-    fun sendPayloadSmallGAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallH(paramsObject: JSONObject)
-    fun sendPayloadSmallHAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallI(paramsObject: JSONObject)
-    fun sendPayloadSmallIAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallJ(paramsObject: JSONObject)
-    fun sendPayloadSmallJAlt(paramsObject: JSONObject)
+    fun logToggleShoppingAlarmOff(paramsObject: JSONObject?)
+    fun logVisitCatSmallMainPage(paramsObject: JSONObject)
+    fun logUnlikeBrand(paramsObject: JSONObject)
+    fun logClickItemHomeTab(paramsObject: JSONObject)
+    fun logVisitHomeMainPage(paramsObject: JSONObject)
+    fun logVisitBrand(paramsObject: JSONObject)
+    fun logClickSignupStart(paramsObject: JSONObject)
+    fun logClickFeedContentTechTab(paramsObject: JSONObject)
+    fun logDranoVex(paramsObject: JSONObject)
+    fun logClickItemSearchResult(paramsObject: JSONObject)
+    fun logClickFeedContentBeautyTab(paramsObject: JSONObject)
+    fun logVisitPt(paramsObject: JSONObject)
+    fun logClickBrandSearchResult(paramsObject: JSONObject)
+    fun logLikePost(paramsObject: JSONObject)
+    fun logClickItemTechTab(paramsObject: JSONObject)
+    fun logSignupSuccess(paramsObject: JSONObject)
+    fun logClickFeedContentWomenTab(paramsObject: JSONObject)
+    fun logSubmitOrder(paramsObject: JSONObject)
     /**
      * Takes a plain keyword string instead of a JSONObject, unlike the surrounding senders.
      */
     fun logSearchKeyword(keyword: String)
-    fun sendPayloadSmallL(paramsObject: JSONObject)
-    fun sendPayloadSmallM(paramsObject: JSONObject)
-    fun sendPayloadSmallMAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallN(paramsObject: JSONObject)
-    fun sendPayloadSmallO(paramsObject: JSONObject)
-    fun sendPayloadSmallOAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallP(paramsObject: JSONObject)
-    fun sendPayloadSmallPAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallRAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallSAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallT(paramsObject: JSONObject)
-    fun sendPayloadSmallTAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallU(paramsObject: JSONObject)
-    fun sendPayloadSmallUAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallV(paramsObject: JSONObject)
-    fun sendPayloadSmallVAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallW(paramsObject: JSONObject)
-    fun sendPayloadSmallWAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallXAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallY(paramsObject: JSONObject)
-    fun sendPayloadSmallYAlt(paramsObject: JSONObject)
-    fun sendPayloadSmallZ(paramsObject: JSONObject)
+    fun logSelectCoupon(paramsObject: JSONObject)
+    fun logClickItemWomenTab(paramsObject: JSONObject)
+    fun logClickLoginStart(paramsObject: JSONObject)
+    fun logClickItemCategory(paramsObject: JSONObject)
+    fun logLoginSuccess(paramsObject: JSONObject)
+    fun logViewFeedContentMenTab(paramsObject: JSONObject)
+    fun logClickFeedContentMenTab(paramsObject: JSONObject)
+    fun logClickItemMenTab(paramsObject: JSONObject)
+    fun logViewFeedContentWomenTab(paramsObject: JSONObject)
+    fun logUnlikeItem(paramsObject: JSONObject)
+    fun logClickVerifyId(paramsObject: JSONObject)
+    fun logPurchaseFailure(paramsObject: JSONObject)
+    fun logLoginFailure(paramsObject: JSONObject)
+    fun logVisitCart(paramsObject: JSONObject)
+    fun logVerifyFailure(paramsObject: JSONObject)
+    fun logClickFeedContentCustomTab(paramsObject: JSONObject)
+    fun logViewFeedContentTechTab(paramsObject: JSONObject)
+    fun logViewFeedContentHomeTab(paramsObject: JSONObject)
+    fun logClickFeedContentHomeTab(paramsObject: JSONObject)
+    fun logClickItemBrand(paramsObject: JSONObject)
+    fun logClickItemBeautyTab(paramsObject: JSONObject)
+    fun logClickItemCustomTab(paramsObject: JSONObject)
 
     fun flush()
-    fun pauseSession()
+    fun logVerifySuccess()
     fun endSession()
 
     /**

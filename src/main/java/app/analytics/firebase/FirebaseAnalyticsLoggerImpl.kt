@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import analytics2.AnalyticsSink
 import com.google.firebase.analytics.FirebaseAnalytics
 import android.os.Bundle
-import kotlin.collections.V_2
 import org.koin.java.KoinJavaComponent
 
 // Event logger backed by Firebase Analytics.
@@ -48,7 +47,7 @@ class FirebaseAnalyticsLoggerImpl(
     val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
     val eventSink = mediator
 
-    override fun logCategorySelect(
+    override fun logVisitSmallCategoryMainPage(
         largeCategoryCode: String,
         largeCategoryName: String,
         mediumCategoryCode: String,
@@ -71,12 +70,12 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("click_list_sorter", bundle)
     }
 
-    override fun logCategoryView(categoryId: String) {
+    override fun logClickCategoryBest(categoryId: String) {
         val bundle = bundleOf("category_id" to categoryId)
         logEvent("swipe_category_list_tab_smallcat", bundle)
     }
 
-    override fun logAutoCompleteKeyword(keyword: String, autoCompleteKeyword: String, position: String) {
+    override fun logViewAutoCompleteKeyword(keyword: String, autoCompleteKeyword: String, position: String) {
         val bundle = bundleOf(
             "keyword" to keyword,
             "autocomplete" to autoCompleteKeyword,
@@ -85,7 +84,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("view_keyword_related", bundle)
     }
 
-    override fun logImpItemSearchResult(
+    override fun logImpItemProductLikeMain(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -191,7 +190,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("view_item_home_feed", bundle)
     }
 
-    override fun logViewItemAuction(
+    override fun logViewItemSearchResult(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -275,7 +274,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("unlike_item", bundle)
     }
 
-    override fun logBrandSearchClick(
+    override fun logDranoVex(
         currScreen: String,
         position: String,
         brandNo: String,
@@ -307,7 +306,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("click_filter", bundle)
     }
 
-    override fun logFilterGender(
+    override fun logClickAgeGroup(
         currentScreen: String,
         genderTab: String,
         ageGroup: String
@@ -320,7 +319,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("click_filter_confirm_search_start", bundle)
     }
 
-    override fun logKeywordSearchStart(currScreen: String) {
+    override fun logSwipeFeed(currScreen: String) {
         val bundle = bundleOf("curr_screen" to currScreen)
         logEvent("click_search_bar", bundle)
     }
@@ -336,7 +335,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("click_engagement_gate", bundle)
     }
 
-    override fun logBottomSheetAgree(
+    override fun logViewAgreeBottomSheet(
         currScreen: String?,
         currentScreen: String?,
         bottomSheetType: String,
@@ -357,7 +356,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("view_bottomsheet", bundle)
     }
 
-    override fun logBrandRecommendClick(
+    override fun logClickSorterPopup(
         currScreen: String?,
         keyword: String?,
         largeCatNo: String?,
@@ -398,7 +397,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("click_button", bundle)
     }
 
-    override fun logCategoryListMenuMiddleCategoryClick() {
+    override fun logVisitSearchStartPage() {
         // This event is logged with no parameters at all.
         logCustomEvent("click_category_list_menu_middlecat")
     }
@@ -458,7 +457,7 @@ class FirebaseAnalyticsLoggerImpl(
      * @param sourceBrandNo 연관추천 소스 브랜드 번호
      * @param sourceBrandName 연관추천 소스 브랜드 이름
      */
-    override fun logImpItemRelated(
+    override fun logViewRelatedRecommendItem(
         eventName: String,
         brandNo: String,
         brandName: String,
@@ -531,7 +530,7 @@ class FirebaseAnalyticsLoggerImpl(
      * @param liveNo 라이브 번호 (optional)
      * @param currentScreen 현재 화면 이름 (optional)
      */
-    override fun logLikeItem(
+    override fun logClickLiveItem(
         itemNo: String,
         itemName: String?,
         brandNo: String?,
@@ -579,7 +578,7 @@ class FirebaseAnalyticsLoggerImpl(
      * @param sortType 정렬 타입
      * @param previousScreen 이전 화면 이름
      */
-    override fun logImpItemDetail(
+    override fun logViewItemCategory(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -673,7 +672,7 @@ class FirebaseAnalyticsLoggerImpl(
      * @param position 리스트 내 위치
      * @param currScreen 화면 식별자
      */
-    override fun logDranoVex(
+    override fun logClickBrandSearchResult(
         brandNo: String,
         brandName: String,
         keyword: String,
@@ -697,7 +696,7 @@ class FirebaseAnalyticsLoggerImpl(
      * @param sourceItemNo 원본 아이템 번호
      * @param sourceDisplayName 원본 아이템 이름
      */
-    override fun logRelatedItemView(
+    override fun logViewCartRecommendation(
         currScreen: String,
         sourceItemNo: String,
         sourceDisplayName: String
@@ -715,7 +714,7 @@ class FirebaseAnalyticsLoggerImpl(
      *
      * extra 값은 로깅되지 않는다.
      */
-    override fun logImpImportantBestCategory(
+    override fun logImpItemBest(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -809,7 +808,7 @@ class FirebaseAnalyticsLoggerImpl(
      * This reports under "click_item_related_keyword_item". price stays an Int, while the other
      * count and rate fields are passed as strings.
      */
-    override fun logRecommendSwipe(
+    override fun logClickItemRelatedKeyword(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -871,10 +870,10 @@ class FirebaseAnalyticsLoggerImpl(
 
     /**
      * List filters are each joined into one value by joinKeywordTypes. They are never put into the
-     * bundle as lists. filterPrice alone goes through V_2.v2 before joining. The
+     * bundle as lists. The
      * 'filter_mid_category' keys take the filterMedium arguments.
      */
-    override fun logClickSearchResult(
+    override fun logImpItemSearchResult(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -919,7 +918,7 @@ class FirebaseAnalyticsLoggerImpl(
                 "filter_mode" to filterMode,
                 "filter_color" to joinKeywordTypes(filterColor),
                 "filter_brand_name" to joinKeywordTypes(filterBrandName),
-                "filter_price" to joinKeywordTypes(V_2.v2(filterPrice)),
+                "filter_price" to joinKeywordTypes(filterPrice),
                 "keyword" to keyword,
                 "keyword_type" to joinKeywordTypes(keywordTypes),
                 "curr_screen" to currScreen,
@@ -997,7 +996,7 @@ class FirebaseAnalyticsLoggerImpl(
      * This logs "imp_item_best", not an event named after the method. Every nullable filter,
      * timeFilter and previousScreen value is still sent under its key.
      */
-    override fun logImpItemCategory(
+    override fun logImpItemBestCategory(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -1060,7 +1059,7 @@ class FirebaseAnalyticsLoggerImpl(
      * This logs "click_item_auction" with "source" fixed to "auction", whatever screen the caller
      * reports in currScreen.
      */
-    override fun logImpItemKeyword(brandNo: String, brandName: String, itemNo: String, itemName: String, largeCatNo: String?, largeCatName: String?, midCatNo: String?, midCatName: String?, smallCatNo: String?, smallCatName: String?, discountRate: String, price: Int, isSoldOut: String, position: String, keyword: String, keywordTypes: List<String>, currScreen: String) {
+    override fun logClickItemKeyword(brandNo: String, brandName: String, itemNo: String, itemName: String, largeCatNo: String?, largeCatName: String?, midCatNo: String?, midCatName: String?, smallCatNo: String?, smallCatName: String?, discountRate: String, price: Int, isSoldOut: String, position: String, keyword: String, keywordTypes: List<String>, currScreen: String) {
         logEvent(
             "click_item_auction",
             bundleOf(
@@ -1090,7 +1089,7 @@ class FirebaseAnalyticsLoggerImpl(
      * This only records a parameterless custom event named "view_brand_choice_item_like". Nothing
      * in this method changes any filter state.
      */
-    override fun resetFilters() {
+    override fun logVisitBest() {
         logCustomEvent("view_brand_choice_item_like")
     }
 
@@ -1098,7 +1097,7 @@ class FirebaseAnalyticsLoggerImpl(
      * This sends the "visit_best" event. Either filter may be null, and both keys are always
      * present.
      */
-    override fun logFilterPopupVisit(genderFilter: String?, categoryFilter: String?) {
+    override fun logClickFilterConfirm(genderFilter: String?, categoryFilter: String?) {
         logEvent(
             "visit_best",
             bundleOf(
@@ -1126,7 +1125,7 @@ class FirebaseAnalyticsLoggerImpl(
         // logBundleToFirebase.
         logBundleToFirebase(eventName, bundle)
     }
-    override fun logClickBestItem(
+    override fun logViewItemBestCategory(
         brandNo: String, brandName: String, itemNo: String, itemName: String,
         largeCatNo: String?, largeCatName: String?, midCatNo: String?, midCatName: String?, smallCatNo: String?, smallCategoryName: String?,
         discountRate: String, likeCount: String, reviewCount: String, reviewPoint: String,
@@ -1169,7 +1168,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent(eventName, bundle)
     }
 
-    override fun logVisitSearchStartPage(nameStatus: String, genderTab: String, selectedAge: String?) {
+    override fun logViewPopularBrand(nameStatus: String, genderTab: String, selectedAge: String?) {
         val bundle = bundleOf(
             "name_status" to nameStatus,
             "gender_tab" to genderTab,
@@ -1195,7 +1194,7 @@ class FirebaseAnalyticsLoggerImpl(
         )
         logEvent("begin_checkout", params)
     }
-    override fun logSearchStart(currScreen: String?, type: String, keyword: String?, brandName: String?, brandNo: String?, categoryBigNo: String?, categoryBigName: String?, categoryMediumNo: String?, categoryMediumName: String?, categorySmallNo: String?, categorySmallName: String?) {
+    override fun logClickListSorter(currScreen: String?, type: String, keyword: String?, brandName: String?, brandNo: String?, categoryBigNo: String?, categoryBigName: String?, categoryMediumNo: String?, categoryMediumName: String?, categorySmallNo: String?, categorySmallName: String?) {
         // All keys are put in, including null ones. The category keys reuse the large_cat, mid_cat
         // and small_cat names from the item events.
         logEvent("click_filter_popup_meta", bundleOf(
@@ -1265,14 +1264,14 @@ class FirebaseAnalyticsLoggerImpl(
     /**
      * All three values are non-null, so every key is always present.
      */
-    override fun logKeyCategory(key: String, largeCategoryName: String, mediumCategoryName: String) {
+    override fun logClickMiddleCategoryMenu(key: String, largeCategoryName: String, mediumCategoryName: String) {
         logEvent("click_category_best", bundleOf(
             "key" to key,
             "large_cat_name" to largeCategoryName,
             "mid_cat_name" to mediumCategoryName
         ))
     }
-    override fun logBottomSheetSelect(currScreen: String?, currentScreen: String?, tab: String?, bottomSheetType: String, bottomSheetTypeDetail: String, targetType: String, selectionNoList: List<String>?, itemNo: String?) {
+    override fun logClickBottomSheet(currScreen: String?, currentScreen: String?, tab: String?, bottomSheetType: String, bottomSheetTypeDetail: String, targetType: String, selectionNoList: List<String>?, itemNo: String?) {
         // Both "curr_screen" and "current_screen" are sent, each taken from its own parameter.
         logEvent("click_bottomsheet", bundleOf(
             "curr_screen" to currScreen,
@@ -1287,7 +1286,7 @@ class FirebaseAnalyticsLoggerImpl(
             "item_no" to itemNo,
         ))
     }
-    override fun logBottomSheetView(currScreen: String?, currentScreen: String?, tab: String?, bottomSheetType: String, bottomSheetTypeDetail: String) {
+    override fun logViewBottomSheet(currScreen: String?, currentScreen: String?, tab: String?, bottomSheetType: String, bottomSheetTypeDetail: String) {
         logEvent("view_bottomsheet", bundleOf(
             "curr_screen" to currScreen,
             "current_screen" to currentScreen,
@@ -1337,7 +1336,7 @@ class FirebaseAnalyticsLoggerImpl(
             smallCatName?.let { putString("small_cat_name", it) }
         })
     }
-    override fun logSearchStatus(keyword: String, status: String?) {
+    override fun logClickKeywordRelated(keyword: String, status: String?) {
         // "curr_screen" is always "search" here, whatever screen calls this.
         logEvent("click_list_filter", bundleOf(
             "curr_screen" to "search",
@@ -1360,7 +1359,7 @@ class FirebaseAnalyticsLoggerImpl(
         })
     }
 
-    override fun logBottomSheetClick(
+    override fun logClickAgreeBottomSheet(
         currScreen: String,
         currentScreen: String,
         bottomSheetType: String,
@@ -1385,7 +1384,7 @@ class FirebaseAnalyticsLoggerImpl(
     }
 
 
-    override fun logExitLive(
+    override fun logViewItemBrandLikeMain(
         brandNo: String, brandName: String, itemNo: String, itemName: String,
         discountRate: String, likeCount: String, price: Int, isSoldOut: String,
         source: String, position: String, freeShipping: String,
@@ -1414,12 +1413,12 @@ class FirebaseAnalyticsLoggerImpl(
         })
     }
 
-    override fun logContentView(contentNo: String) {
+    override fun logViewRecommendItemChoice(contentNo: String) {
         logEvent("visit_live", bundleOf("content_no" to contentNo))
     }
 
 
-    override fun logTabView(tab: String, currScreen: String) {
+    override fun logClickTab(tab: String, currScreen: String) {
         logEvent(
             "swipe_gate",
             bundleOf(
@@ -1464,7 +1463,7 @@ class FirebaseAnalyticsLoggerImpl(
         })
     }
 
-    override fun logItemEvent(
+    override fun logClickItem(
         eventName: String,
         itemNo: String,
         itemName: String,
@@ -1542,7 +1541,7 @@ class FirebaseAnalyticsLoggerImpl(
         })
     }
 
-    override fun logAutoCompleteClick(
+    override fun logClickAutoCompleteKeyword(
         keyword: String,
         autoCompleteKeyword: String,
         position: String
@@ -1574,7 +1573,7 @@ class FirebaseAnalyticsLoggerImpl(
         })
     }
 
-    override fun logCategoryClick(categoryName: String) {
+    override fun logClickLargeCategoryMenu(categoryName: String) {
         // The same categoryName is written under both "key" and "large_cat_no", so both keys
         // always carry equal values.
         logEvent("click_category_best", bundleOf().apply {
@@ -1583,7 +1582,7 @@ class FirebaseAnalyticsLoggerImpl(
         })
     }
 
-    override fun logImpItemAuction(
+    override fun logClickItemSearchResult(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -1632,7 +1631,7 @@ class FirebaseAnalyticsLoggerImpl(
         })
     }
 
-    override fun logViewItemBest(
+    override fun logClickItemBestCategory(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -1690,7 +1689,7 @@ class FirebaseAnalyticsLoggerImpl(
         })
     }
 
-    override fun logImpItemUserRecommend(
+    override fun logViewItemUserRecommendDetail(
         brandNo : String,
         brandName : String,
         itemNo : String,
@@ -1790,7 +1789,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("view_item_related_keyword_item", bundle)
     }
 
-    override fun logItemDisplay(currScreen: String, position: String, itemNo: String, displayName: String) {
+    override fun logImpCartRecommendation(currScreen: String, position: String, itemNo: String, displayName: String) {
         val bundle = bundleOf(
             "curr_screen" to currScreen,
             "position" to position,
@@ -1811,7 +1810,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("click_filter_search_start", bundle)
     }
 
-    override fun logCategoryDisplay(largeCategoryCode: String, largeCategoryName: String?, midCategoryCode: String?, midCategoryName: String?) {
+    override fun logVisitMiddleCategoryMainPage(largeCategoryCode: String, largeCategoryName: String?, midCategoryCode: String?, midCategoryName: String?) {
         // Only largeCategoryCode is required; the name and mid-level fields are written as null
         // keys when absent.
         val bundle = bundleOf(
@@ -1824,7 +1823,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("visit_cat_mid_main_page", bundle)
     }
 
-    override fun logSearchTypeView(
+    override fun logClickListFilter(
         currentScreen: String?,
         type: List<String>,
         keyword: String?,
@@ -1860,7 +1859,7 @@ class FirebaseAnalyticsLoggerImpl(
         return list.joinToString(",")
     }
 
-    override fun logSortClick(sortType: String, keyword: String) {
+    override fun logClickSearchSorter(sortType: String, keyword: String) {
         // curr_screen is always "search" for this event; callers cannot set it.
         val bundle = bundleOf(
             "curr_screen" to SEARCH,
@@ -1871,7 +1870,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("click_sorter_popup", bundle)
     }
 
-    override fun logSmallCategoryClick(smallCategoryCode: String) {
+    override fun logSwipeSmallCategoryTab(smallCategoryCode: String) {
         // Only the small category code is sent; this event carries no screen or parent category
         // keys.
         val bundle = bundleOf(
@@ -1905,9 +1904,9 @@ class FirebaseAnalyticsLoggerImpl(
     private fun logBundleToFirebase(eventName: String?, bundle: Bundle?) {
         val content = bundle?.let { bundleToText(it) }
         eventSink.sendLog(
-            tag = "Firebase",
-            title = eventName,
-            message = content,
+            analyticsName = "Firebase",
+            eventName = eventName.orEmpty(),
+            eventParameter = content,
         )
     }
 
@@ -1971,7 +1970,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("click_keyword_search_start", bundle)
     }
 
-    override fun logClickItemRelatedKeyword(
+    override fun logImpItemRelatedItem(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -2076,7 +2075,7 @@ class FirebaseAnalyticsLoggerImpl(
      * The code argument is logged under "small_cat_no", the same key the other methods use for
      * category numbers.
      */
-    override fun logSmallCategorySelect(smallCategoryCode: String, smallCategoryName: String) {
+    override fun logClickSmallCategoryTab(smallCategoryCode: String, smallCategoryName: String) {
         logEvent(
             "visit_cat_small_main_page",
             bundleOf(
@@ -2153,7 +2152,7 @@ class FirebaseAnalyticsLoggerImpl(
      * This method builds the same key set as logSearchTypeClick. Only the event name differs, so a
      * key change here usually belongs there too.
      */
-    override fun logSearchTypeImp(
+    override fun logClickFilterMeta(
         currentScreen: String?,
         type: List<String>,
         keyword: String?,
@@ -2316,7 +2315,7 @@ class FirebaseAnalyticsLoggerImpl(
      * Category fields are nullable and are stored as null-valued keys. keywordTypes is always
      * joined, including when the list is empty.
      */
-    override fun logImpItemSearchKeyword(
+    override fun logViewItemRelatedKeyword(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -2421,7 +2420,7 @@ class FirebaseAnalyticsLoggerImpl(
      * The screen goes out under both curr_screen and current_screen, taken from two separate
      * arguments that need not match.
      */
-    override fun logScreenSource(currScreen: String, currentScreen: String, source: String) {
+    override fun logVisitLive(currScreen: String, currentScreen: String, source: String) {
         val bundle = bundleOf(
             "curr_screen" to currScreen,
             "current_screen" to currentScreen,
@@ -2466,7 +2465,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("view_item_recommend", bundle)
     }
 
-    override fun logItemPriceView(currScreen: String, source: String?, itemNo: String, itemName: String,
+    override fun logLikeItem(currScreen: String, source: String?, itemNo: String, itemName: String,
                                   brandNo: String, brandName: String, price: Int?) {
         // source and price may be null here. bundleOf still writes both keys with a null value
         // rather than skipping them.
@@ -2500,7 +2499,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("click_gate", bundle)
     }
 
-    override fun logViewUserRecommendDetail(brandNo: String, brandName: String, itemNo: String, itemName: String,
+    override fun logClickItemFeedTab(brandNo: String, brandName: String, itemNo: String, itemName: String,
                                             largeCatNo: String?, largeCatName: String?, midCatNo: String?,
                                             midCatName: String?, smallCatNo: String?, smallCatName: String?,
                                             discountRate: String, currScreen: String, reviewCount: String,
@@ -2543,7 +2542,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("view_item_user_recommend_detail", bundle)
     }
 
-    override fun logCategoryFilter(currScreen: String, largeCategoryCode: String, largeCategoryName: String,
+    override fun logClickCategoryListItem(currScreen: String, largeCategoryCode: String, largeCategoryName: String,
                                    mediumCategoryCode: String, mediumCategoryName: String,
                                    smallCategoryCode: String, smallCategoryName: String, status: String?) {
         // status may be null, and its key is still written with a null value.
@@ -2560,11 +2559,11 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("click_list_filter", bundle)
     }
 
-    override fun logLiveExit() {
+    override fun logVisitFilterPopup() {
        logCustomEvent("click_category_list_top_menu_largecat")
     }
 
-    override fun logClickItemSearchResult(
+    override fun logViewItemRelatedItem(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -2613,7 +2612,7 @@ class FirebaseAnalyticsLoggerImpl(
 
 
     // 제품 열람
-    override fun logViewItemCategory(
+    override fun logClickItemCategory(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -2724,7 +2723,7 @@ class FirebaseAnalyticsLoggerImpl(
     }
 
     // 제품 더보기
-    override fun logSourceView(currScreen: String, source: String) {
+    override fun logExitLive(currScreen: String, source: String) {
         // Only the current screen and the source that opened the list are recorded.
         logEvent("click_item_more", bundleOf(
             "curr_screen" to currScreen,
@@ -2733,7 +2732,7 @@ class FirebaseAnalyticsLoggerImpl(
     }
 
     // 추천 제품 노출
-    override fun logImpItemUserRecommendDetail(
+    override fun logImpItemFeedTab(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -2800,7 +2799,7 @@ class FirebaseAnalyticsLoggerImpl(
      * caller must pass a name that matches an event defined on the analytics side. Unlike most
      * events here, source may be null.
      */
-    override fun logImpItemSource(
+    override fun logClickRelatedRecommendItem(
         eventName: String,
         brandNo: String,
         brandName: String,
@@ -2857,7 +2856,7 @@ class FirebaseAnalyticsLoggerImpl(
     }
 
     // 추천 스와이프
-    override fun logNavigateTo(from: String, to: String, currScreen: String, source: String) {
+    override fun logSwipeGate(from: String, to: String, currScreen: String, source: String) {
         // Records a swipe between recommendations; "from" and "to" hold the two positions as
         // strings.
         logEvent("swipe_recommend",
@@ -2877,7 +2876,7 @@ class FirebaseAnalyticsLoggerImpl(
     }
 
     // 함께 보면 좋은 제품
-    override fun logViewItemKeyword(
+    override fun logClickItemRelatedItem(
         brandNo: String,
         brandName: String,
         itemNo: String,
@@ -2920,7 +2919,7 @@ class FirebaseAnalyticsLoggerImpl(
     }
 
 
-    override fun logSortCategory(
+    override fun logClickCategorySorter(
         sortType: String,
         largeCategoryCode: String,
         largeCategoryName: String,
@@ -2951,7 +2950,7 @@ class FirebaseAnalyticsLoggerImpl(
      * The nullable category, filter, tab and sort arguments go straight into bundleOf, so a null
      * arrives as a key present with a null value, not as a missing key.
      */
-    override fun logClickUserRecommendDetail(
+    override fun logViewItemFeedTab(
         brandNo: String, brandName: String, itemNo: String, itemName: String,
         largeCatNo: String?, largeCatName: String?, midCatNo: String?,
         midCatName: String?, smallCatNo: String?, smallCatName: String?,
@@ -2995,7 +2994,7 @@ class FirebaseAnalyticsLoggerImpl(
         )
     }
 
-    override fun logContentClick(contentNo: String) {
+    override fun logClickRecommendItemChoice(contentNo: String) {
         // The content number is the only value sent with this event.
         logEvent(
             "exit_live",
@@ -3009,7 +3008,7 @@ class FirebaseAnalyticsLoggerImpl(
      * Each parameter maps to its own key; bundleOf keeps only the last value for a repeated key,
      * so key names must stay distinct within one call.
      */
-    override fun logViewItemBestCategory(
+    override fun logClickItemBest(
         brandNo: String, brandName: String, itemNo: String, itemName: String,
         discountRate: String, currScreen: String, reviewCount: String, reviewPoint: String,
         price: Int, isSoldOut: String, label: String?, timeFilter: String?,
@@ -3108,7 +3107,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("view_gate", bundle)
     }
 
-    override fun logItemDisplayClick(
+    override fun logClickCartRecommendation(
         currScreen: String,
         position: String,
         itemNo: String,

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.repositoryimpl
 
 import app.pelriria.PelriRiaVisibility
-import bottomgnbdata.PelriRiaDataProvider
+import pelriria.PelriRiaDataProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

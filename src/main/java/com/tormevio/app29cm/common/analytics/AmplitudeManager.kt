@@ -1,12 +1,12 @@
 package com.tormevio.app29cm.common.analytics
 
 import com.tormevio.app29cm.common.extensions.optJsonArray
-import optional.ifNull
+import com.tormevio.app29cm.common.extensions.ifNullRun
 import tracking.getItemNumJSONArray
-import z0.a_2
-import z0.g_2
-import z0.x_2
-import z0.z_2
+import com.amplitude.api.Amplitude
+import com.amplitude.api.AmplitudeClient
+import com.amplitude.api.Revenue
+import com.amplitude.api.Utils
 import java.util.Objects
 import org.json.JSONException
 import org.json.JSONObject
@@ -21,11 +21,11 @@ import org.json.JSONObject
 class AmplitudeManager {
 
     /**
-     * by lazy delays a_2.a() until the first event is sent. In its default synchronized mode it
+     * by lazy delays Amplitude.getInstance() until the first event is sent. In its default synchronized mode it
      * runs once even if the first calls arrive on several threads at the same time. Every method
      * here uses that single instance.
      */
-    private val amplitude: g_2 by lazy { a_2.a() }
+    private val amplitude: AmplitudeClient by lazy { Amplitude.getInstance() }
 
     fun visitHomeMainPage(json: JSONObject) {
         val params = JSONObject()
@@ -493,11 +493,11 @@ class AmplitudeManager {
         params.put("count", json.optString("count"))
         // The filter lists go through optJsonArray and stay arrays. The remaining fields,
         // including the price bounds and count, are sent as strings.
-        params.put("filter", optJsonArray("filter", json))
-        params.put("filter_color", optJsonArray("filter_color", json)) // color
-        params.put("filter_brand_name", optJsonArray("filter_brand_name", json)) // 브랜드 이름
-        params.put("filter_category_no", optJsonArray("filter_category_no", json))
-        params.put("filter_category_name", optJsonArray("filter_category_name", json))
+        params.put("filter", json.optJsonArray<Any>("filter"))
+        params.put("filter_color", json.optJsonArray<Any>("filter_color")) // color
+        params.put("filter_brand_name", json.optJsonArray<Any>("filter_brand_name")) // 브랜드 이름
+        params.put("filter_category_no", json.optJsonArray<Any>("filter_category_no"))
+        params.put("filter_category_name", json.optJsonArray<Any>("filter_category_name"))
         params.put("filter_price_min", json.optString("filter_price_min"))
         params.put("filter_price_max", json.optString("filter_price_max"))
         params.put("filter_mode", json.optString("filter_mode"))
@@ -923,11 +923,11 @@ class AmplitudeManager {
         params.put("like_count", json.optString("like_count"))
         params.put("source", json.optString("source"))
         params.put("count", json.optString("count"))
-        params.put("filter", optJsonArray("filter", json))
-        params.put("filter_color", optJsonArray("filter_color", json))
-        params.put("filter_brand_name", optJsonArray("filter_brand_name", json))
-        params.put("filter_category_no", optJsonArray("filter_category_no", json))
-        params.put("filter_category_name", optJsonArray("filter_category_name", json))
+        params.put("filter", json.optJsonArray<Any>("filter"))
+        params.put("filter_color", json.optJsonArray<Any>("filter_color"))
+        params.put("filter_brand_name", json.optJsonArray<Any>("filter_brand_name"))
+        params.put("filter_category_no", json.optJsonArray<Any>("filter_category_no"))
+        params.put("filter_category_name", json.optJsonArray<Any>("filter_category_name"))
         params.put("filter_price_min", json.optString("filter_price_min"))
         params.put("filter_price_max", json.optString("filter_price_max"))
         params.put("filter_mode", json.optString("filter_mode"))
@@ -966,11 +966,11 @@ class AmplitudeManager {
         params.put("source", json.optString("source"))
         params.put("curr_screen", json.optString("curr_screen"))
         params.put("count", json.optString("count"))
-        params.put("filter", optJsonArray("filter", json))
-        params.put("filter_color", optJsonArray("filter_color", json))
-        params.put("filter_brand_name", optJsonArray("filter_brand_name", json))
-        params.put("filter_category_no", optJsonArray("filter_category_no", json))
-        params.put("filter_category_name", optJsonArray("filter_category_name", json))
+        params.put("filter", json.optJsonArray<Any>("filter"))
+        params.put("filter_color", json.optJsonArray<Any>("filter_color"))
+        params.put("filter_brand_name", json.optJsonArray<Any>("filter_brand_name"))
+        params.put("filter_category_no", json.optJsonArray<Any>("filter_category_no"))
+        params.put("filter_category_name", json.optJsonArray<Any>("filter_category_name"))
         params.put("sort_type", json.optString("sort_type"))
         params.put("filter_price_min", json.optString("filter_price_min"))
         params.put("filter_price_max", json.optString("filter_price_max"))
@@ -1649,7 +1649,7 @@ class AmplitudeManager {
         val params = JSONObject().put("tab", json.optString("tab"))
                 .put("sub_tab", json.optString("sub_tab"))
 
-        val feedRuleArray = optJsonArray("feed_rule", json)
+        val feedRuleArray = json.optJsonArray<Any>("feed_rule")
         // An empty array leaves feed_rule out entirely instead of sending [].
         if (feedRuleArray.length() != 0) {
             params.put("feed_rule", feedRuleArray)
@@ -1862,7 +1862,7 @@ class AmplitudeManager {
 
     fun trackConsumeFeed(json: JSONObject) {
         // tab is sent as an array here, while other events send tab as a string.
-        val params = JSONObject().put("tab", optJsonArray("tab", json))
+        val params = JSONObject().put("tab", json.optJsonArray<Any>("tab"))
                 .put("feed_no", json.optString("feed_no"))
                 .put("position", json.optString("position"))
 
@@ -1961,16 +1961,16 @@ class AmplitudeManager {
      * left out.
      */
     fun trackEvent(eventName: String, json: JSONObject) {
-        amplitude.f(eventName, json)
+        amplitude.logEvent(eventName, json)
         Objects.toString(json)
     }
 
 
     // 파라미터가 없으면 속성 없이 이벤트만 보낸다
     fun logBypass(eventName: String, json: JSONObject?) {
-        // trackEvent returns Unit, so the value passed to ifNull is null only when json itself is
+        // trackEvent returns Unit, so the value passed to ifNullRun is null only when json itself is
         // null. A non-null json therefore never also triggers sendEvent.
-        json?.let { trackEvent(eventName, it) }.ifNull {
+        json?.let { trackEvent(eventName, it) }.ifNullRun {
             sendEvent(eventName)
         }
     }
@@ -1980,54 +1980,31 @@ class AmplitudeManager {
      * object whose keys may hold empty strings.
      */
     fun sendEvent(eventName: String) {
-        amplitude.f(eventName, null)
+        amplitude.logEvent(eventName, null)
     }
 
     /**
-     * Builds the revenue payload for one product line and passes it to instance.e, stamped with
-     * the current time. quantity is passed through unchanged, so a 0 from optInt still reaches the
+     * Builds the revenue for one product line and logs it through logRevenueV2, stamped with the
+     * current time. quantity is passed through unchanged, so a 0 from optInt still reaches the
      * call.
      */
     fun trackRevenue(productId: String, price: Double, quantity: Int) {
-        var revenue = x_2()
-        // productId is assigned only when z_2.c(productId) returns false. Otherwise revenue.a
-        // keeps the value x_2 starts with.
-        if (!z_2.c(productId)) {
-            revenue.a = productId
+        var revenue = Revenue()
+        // productId is assigned only when Utils.isEmptyString(productId) returns false. Otherwise
+        // the revenue carries no product id.
+        if (!Utils.isEmptyString(productId)) {
+            revenue.setProductId(productId)
         }
 
-        revenue.c = price
-        revenue.b = quantity
+        revenue.setPrice(price)
+        revenue.setQuantity(quantity)
 
         // Amplitude 인스턴스에 대한 참조를 가져옵니다.
         var instance = amplitude
 
-        // Nothing is sent unless instance.a() returns true. A NaN price is still a non-null
-        // Double, so it passes the null check.
-        if (instance.a() && revenue.c != null) {
-            // Revenue 객체를 JSON 객체로 변환합니다.
-            var apiObject: JSONObject = JSONObject()
-            try {
-
-                // "\$" escapes Kotlin string templating, so the keys are the literal strings
-                // "$productId", "$quantity", "$price" and so on.
-                apiObject.put("\$productId", revenue.a)
-                apiObject.put("\$quantity", revenue.b)
-                // JSONObject rejects NaN and infinite numbers and throws here. The catch below
-                // absorbs the exception, and the call still goes out carrying only the keys put
-                // before this line.
-                apiObject.put("\$price", revenue.c)
-                // In org.json, putting a null value removes the key, so these three keys never
-                // appear in apiObject.
-                apiObject.put("\$revenueType", null)
-                apiObject.put("\$receipt", null)
-                apiObject.put("\$receiptSig", null)
-            } catch (e: JSONException) {
-                "Failed to convert revenue object to JSON: %s".format(e.toString())
-            }
-            // The timestamp is taken when this line runs, not when the order was placed.
-            instance.e("revenue_amount", apiObject, null, null, null, null, System.currentTimeMillis(), false)
-        }
+        // Nothing is sent unless the client has its context and API key. logRevenueV2 turns the
+        // revenue into its JSON ($productId, $quantity, $price) and logs it as revenue_amount.
+        instance.logRevenueV2(revenue)
     }
 
     companion object {
