@@ -103,4 +103,4 @@ fun SpannableString.applyColorAndStyle(color: Int, style: Int): CharSequence {
 /**
  * JSON nulls stay JSONObject.NULL here, not Kotlin null.
  */
-fun JSONObject.toMap(): Map<String, Any?> = keys().asSequence().associateWith { get(it) }
+fun JSONObject.toMap(): Map<String, Any> = keys().asSequence().associateWith { get(it) }

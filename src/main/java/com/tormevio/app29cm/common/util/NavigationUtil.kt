@@ -12,7 +12,7 @@ import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.core.util.PatternsCompat
 import app.core.app.ApplicationScope
-import com.tormevio.app29cm.BuildConfig
+import com.tormevio.app29cm.AppBuildConfig as BuildConfig
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.getOptPayloadString
@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import app.preferences.UserPreference
 import toast.ToastUtil
-import v2.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 import java.net.URLEncoder
 
 object NavigationUtil {

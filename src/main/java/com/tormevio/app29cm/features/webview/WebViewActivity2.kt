@@ -34,7 +34,7 @@ import cloud.ixmerio.sdk.common.extension.toColorIntOrNull
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigationDefaults
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
-import crash.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
 import databinding.ActivityWebview2Binding
 import qa.NavigationEffect
 import app.navigation3.AppNavigator
@@ -275,8 +275,8 @@ class WebViewActivity2 : c_2() {
     @Composable
     private fun WebViewContent() {
         WebViewComposeView(
-            initialUri = webViewUri,
-            supportFragmentManager = supportFragmentManager,
+            uri = webViewUri,
+            fragmentManager = supportFragmentManager,
             modifier = Modifier.fillMaxSize(),
         )
     }

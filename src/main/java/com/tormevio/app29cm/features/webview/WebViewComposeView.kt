@@ -90,7 +90,7 @@ fun WebViewComposeView(
 }
 
 @Composable
-private fun rememberFragmentManager(): FragmentManager {
+internal fun rememberFragmentManager(): FragmentManager {
     val context = LocalContext.current
     // The context must be a FragmentActivity; any other context throws ClassCastException.
     return remember(context) { (context as FragmentActivity).supportFragmentManager }

@@ -22,10 +22,10 @@ import com.tormevio.app29cm.common.extensions.isJsonString
 import com.tormevio.app29cm.common.extensions.optStringOrNull
 import com.tormevio.app29cm.common.extensions.toJsonObjectOrNull
 import com.tormevio.app29cm.common.heart.HeartManager
-import com.tormevio.app29cm.common.lifecycle.EffectFlow
+import com.tormevio.app29cm.common.lifecycle.EffectSource
 import com.tormevio.app29cm.common.lifecycle.EffectFlowImpl
 import com.tormevio.app29cm.common.lifecycle.MutableEffectFlow
-import com.tormevio.app29cm.common.lifecycle.asEffectFlow
+import com.tormevio.app29cm.common.lifecycle.asReadOnly
 import com.tormevio.app29cm.common.model.AppLinkModel
 import com.tormevio.app29cm.common.push.PushConfigManager
 import com.tormevio.app29cm.common.util.PackageInspector
@@ -92,7 +92,7 @@ import org.koin.java.KoinJavaComponent
 import search2.SearchHistoryRepository
 import app.user.data.UserHistoryRepository
 import app.user.data.UserSessionStore
-import webviewaction.WebViewAction
+import qa.WebBackgroundEffect
 import webviewaction.WebViewCommand
 import webviewevent.WebViewEvent
 import app.uri.WebViewCurrentUriFilter
@@ -134,7 +134,7 @@ class WebViewFragmentViewModel(
      */
     private val stateHolder: WebViewStateHolder? by parentScope.injectOrNull()
 
-    private val _uiState = MutableStateFlow<WebViewState>(WebViewState.LoadingState)
+    private val _uiState = MutableStateFlow<WebViewState>(WebViewState.Loading)
     /**
      * Only the url is compared. A state is passed on only when its url key differs from the
      * previous one, and every LoadingState maps to the same null key. Upstream stays active for 5
@@ -143,12 +143,12 @@ class WebViewFragmentViewModel(
     val uiState: StateFlow<WebViewState> = _uiState
         .distinctUntilChangedBy { uiState ->
             when (uiState) {
-                is WebViewState.SuccessState -> uiState.url
-                is WebViewState.ErrorState -> uiState.url
+                is WebViewState.Success -> uiState.url
+                is WebViewState.Error -> uiState.url
                 else -> null
             }
         }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), WebViewState.LoadingState)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), WebViewState.Loading)
 
     /**
      * Without this handler, an exception thrown in any coroutine launched here would go uncaught
@@ -199,13 +199,13 @@ class WebViewFragmentViewModel(
     }
 
     private val _effects: MutableEffectFlow<WebForegroundEffects> = EffectFlowImpl(1)
-    val effects: EffectFlow<WebForegroundEffects> = _effects.asEffectFlow()
+    val effects: EffectSource<WebForegroundEffects> = _effects.asReadOnly()
 
-    private val _actions: MutableEffectFlow<WebViewAction> = EffectFlowImpl(1)
-    val actions: EffectFlow<WebViewAction> = _actions.asEffectFlow()
+    private val _actions: MutableEffectFlow<WebBackgroundEffect> = EffectFlowImpl(1)
+    val actions: EffectSource<WebBackgroundEffect> = _actions.asReadOnly()
 
     private val _commands: MutableEffectFlow<WebViewCommand> = EffectFlowImpl(1)
-    val commands: EffectFlow<WebViewCommand> = _commands.asEffectFlow()
+    val commands: EffectSource<WebViewCommand> = _commands.asReadOnly()
 
     private val event = MutableSharedFlow<WebViewEvent>().also { flow ->
         flow.onEach(eventSender::send).launchIn(ioScope)
@@ -280,7 +280,7 @@ class WebViewFragmentViewModel(
     }
 
     val offerShowFacetBottomSheet: (String) -> Unit = { payload ->
-        WebViewAction.PostMessage("showFacetBottomSheet", payload.toJsonObjectOrNull()).offer()
+        WebBackgroundEffect.SendPostMessage("showFacetBottomSheet", payload.toJsonObjectOrNull()).offer()
     }
 
     val offerShowToast: (String) -> Unit = { message ->
@@ -295,19 +295,19 @@ class WebViewFragmentViewModel(
      * params may be null or not JSON. The third argument tells the receiver whether it was JSON.
      */
     val offerSocialLogin: (String, String?) -> Unit = { callbackActionType, params ->
-        WebViewAction.PostMessage(callbackActionType, params.toJsonObjectOrNull(), params.isJsonString()).offer()
+        WebBackgroundEffect.SendPostMessage(callbackActionType, params.toJsonObjectOrNull(), params.isJsonString()).offer()
     }
 
     val offerPreventWebViewClose: () -> Unit = {
-        WebViewAction.PostMessage("preventWebViewClose", null).offer()
+        WebBackgroundEffect.SendPostMessage("preventWebViewClose", null).offer()
     }
 
     val offerRequestBrandHomeFacetPostMessage: (FilterEntity) -> Unit = { filterEntity ->
-        WebViewAction.PostMessage("requestBrandHomeFacet", FilterEntityJsonParser().toJson(filterEntity)).offer()
+        WebBackgroundEffect.SendPostMessage("requestBrandHomeFacet", FilterEntityJsonParser().toJson(filterEntity)).offer()
     }
 
     val offerApplyCollectionFacetPostMessage: (FilterEntity) -> Unit = { filterEntity ->
-        WebViewAction.PostMessage("applyCollectionFacet", SearchableBrandGenderJsonParser().toJson(filterEntity)).offer()
+        WebBackgroundEffect.SendPostMessage("applyCollectionFacet", SearchableBrandGenderJsonParser().toJson(filterEntity)).offer()
     }
 
     /**
@@ -316,7 +316,7 @@ class WebViewFragmentViewModel(
      */
     val offerNotificationStatePostMessageSuccess: (String) -> (String) -> Unit = { key ->
         { toggle ->
-            WebViewAction.PostMessage(
+            WebBackgroundEffect.SendPostMessage(
                 "fetchNotificationState",
                 JsonObjectWrapper.of(
                     "id" to key,
@@ -329,7 +329,7 @@ class WebViewFragmentViewModel(
 
     val offerSystemNotificationStatePostMessageSuccess: (String) -> (String) -> Unit = { key ->
         { toggle ->
-            WebViewAction.PostMessage(
+            WebBackgroundEffect.SendPostMessage(
                 "requestSystemNotificationPermission",
                 JsonObjectWrapper.of(
                     "id" to key,
@@ -341,7 +341,7 @@ class WebViewFragmentViewModel(
     }
 
     val offerFunctionalSuccessPostMessage: (String) -> Unit = { toggle ->
-        WebViewAction.PostMessage(
+        WebBackgroundEffect.SendPostMessage(
             "requestFunctionalPushNotification",
             JsonObjectWrapper.of(
                 "result" to "success",
@@ -355,7 +355,7 @@ class WebViewFragmentViewModel(
      */
     val offerMarketingSuccessPostMessage: (String) -> (Boolean) -> Unit = { toggle ->
         { alreadyActivated ->
-            WebViewAction.PostMessage(
+            WebBackgroundEffect.SendPostMessage(
                 "requestMarketingPushNotification",
                 JsonObjectWrapper.of(
                     "result" to "success",
@@ -367,7 +367,7 @@ class WebViewFragmentViewModel(
     }
 
     val offerRequestUserAgreementFullPage: (Boolean) -> Unit = { isAgreed ->
-        WebViewAction.PostMessage(
+        WebBackgroundEffect.SendPostMessage(
             "requestUserAgreementFullPage",
             JsonObjectWrapper.of(
                 "isPrivacyAndAdvertisingAgreed" to isAgreed,
@@ -377,7 +377,7 @@ class WebViewFragmentViewModel(
     }
 
     val offerRequestUserAgreementBottomSheet: (Boolean) -> Unit = { isAgreed ->
-        WebViewAction.PostMessage(
+        WebBackgroundEffect.SendPostMessage(
             "requestUserAgreementBottomSheet",
             JsonObjectWrapper.of(
                 "isPrivacyAndAdvertisingAgreed" to isAgreed,
@@ -392,7 +392,7 @@ class WebViewFragmentViewModel(
      */
     val offerIsWindowFocused: (Boolean) -> Unit = { focused ->
         if (userSession.get()) {
-            WebViewAction.PostMessage(
+            WebBackgroundEffect.SendPostMessage(
                 "isWindowFocused",
                 JsonObjectWrapper.of("value" to focused.toString()).json
             ).offer()
@@ -401,7 +401,7 @@ class WebViewFragmentViewModel(
 
     val offerRecentLiveViewedHistory: () -> Unit = {
         if (userSession.get()) {
-            WebViewAction.PostMessage(
+            WebBackgroundEffect.SendPostMessage(
                 "recentLiveViewedHistory",
                 JsonObjectWrapper.of(
                     "campaignKey" to liveRepository.campaignKey,
@@ -418,9 +418,9 @@ class WebViewFragmentViewModel(
     val offerSaveImage: (Boolean, String?) -> Unit = { isSaved, errorMessage ->
         if (userSession.get()) {
             if (isSaved) {
-                WebViewAction.PostMessage("saveImage", JSONObject().put("result", "SUCCESS")).offer()
+                WebBackgroundEffect.SendPostMessage("saveImage", JSONObject().put("result", "SUCCESS")).offer()
             } else {
-                WebViewAction.PostMessage(
+                WebBackgroundEffect.SendPostMessage(
                     "saveImage",
                     JSONObject().put("result", "FAIL")
                         .put("errorMessage", errorMessage ?: "SAVE_FAILED")
@@ -442,7 +442,7 @@ class WebViewFragmentViewModel(
             if (errorMessage != null) {
                 params.put("errorMessage", errorMessage)
             }
-            WebViewAction.PostMessage("proceedOneMemberSSO", params).offer()
+            WebBackgroundEffect.SendPostMessage("proceedOneMemberSSO", params).offer()
         }
     }
 
@@ -469,7 +469,7 @@ class WebViewFragmentViewModel(
         _effects.emit(this@offer)
     }
 
-    private fun WebViewAction.offer(): Job = fork {
+    private fun WebBackgroundEffect.offer(): Job = fork {
         _actions.emit(this@offer)
     }
 
@@ -477,7 +477,7 @@ class WebViewFragmentViewModel(
         event.emit(this@send)
     }
 
-    private suspend fun emitAction(action: WebViewAction) {
+    private suspend fun emitAction(action: WebBackgroundEffect) {
         _actions.emit(action)
     }
 
@@ -547,7 +547,7 @@ class WebViewFragmentViewModel(
         uriFilter.runIfMatched(url, UrlPatterns::isMyQnaUrl) {
             WebViewEvent.Click("click_my_main_qna_back", null).send()
         }
-        _uiState.value = WebViewState.SuccessState(url)
+        _uiState.value = WebViewState.Success(url)
     }
 
     /**
@@ -558,16 +558,16 @@ class WebViewFragmentViewModel(
         startScreenTransaction(Uri.parse(url))
         stateHolder?.onPageStarted(url)
         uriFilter.runIfMatched(url, UrlPatterns::isCategoryListUrl) {
-            WebViewAction.OpenAppLink(
+            WebBackgroundEffect.NavigateAppLinkModel(
                 AppLinkModel(Uri.parse(url), "shop", "category/list", Uri.parse(url).query)
             ).offer()
-            WebViewAction.Close.offer()
+            WebBackgroundEffect.Close.offer()
         }
         uriFilter.runIfMatched(url, UrlPatterns::isSearchUrl) {
-            WebViewAction.OpenAppLink(
+            WebBackgroundEffect.NavigateAppLinkModel(
                 AppLinkModel(Uri.parse(url), "search", "", Uri.parse(url).query)
             ).offer()
-            WebViewAction.Close.offer()
+            WebBackgroundEffect.Close.offer()
         }
         uriFilter.runIfMatched(url, UrlPatterns::isHomeUrl) {
             WebForegroundEffects.ResetWebView.offer()
@@ -575,7 +575,7 @@ class WebViewFragmentViewModel(
         // Recomputed for each page that starts, so the userSession-gated post messages follow the
         // page now loading.
         userSession.set(uriFilter.userOnlyUri(Uri.parse(url)))
-        _uiState.value = WebViewState.LoadingState
+        _uiState.value = WebViewState.Loading
     }
 
     /**
@@ -588,7 +588,7 @@ class WebViewFragmentViewModel(
         statusCode: Int?,
     ) {
         if (error is com.tormevio.app29cm.domain.entity.error.Error.Network) {
-            _uiState.value = WebViewState.ErrorState(url, error)
+            _uiState.value = WebViewState.Error(url, error)
         } else {
             eventSender.send(WebViewEvent.PageError(error, statusCode))
         }
@@ -735,7 +735,7 @@ class WebViewFragmentViewModel(
      */
     private fun handleDeeplink(deeplink: UriTypes.App.Deeplink) {
         stateHolder?.setLayerOpened(false)
-        WebViewAction.Deeplink(deeplink.link).offer()
+        WebBackgroundEffect.NavigateAppLinkUri(deeplink.link).offer()
     }
 
     /**
@@ -903,8 +903,8 @@ class WebViewFragmentViewModel(
             // when Back goes out.
             fork {
                 proceedLogin()
-                emitAction(WebViewAction.SetResult("login_success" to true))
-                emitAction(WebViewAction.Back)
+                emitAction(WebBackgroundEffect.SetResultOk(arrayOf("login_success" to true)))
+                emitAction(WebBackgroundEffect.Back)
             }
             return
         }
@@ -966,7 +966,7 @@ class WebViewFragmentViewModel(
      */
     fun backIfAlreadyLoggedIn() {
         if (uriFilter.loginUri(uriState) && userRepository.isLoggedIn) {
-            WebViewAction.Back.offer()
+            WebBackgroundEffect.Back.offer()
         }
     }
 

@@ -91,8 +91,8 @@ internal class JsInterfaceAuthEventHandlerImpl(
                     login(true)
                 }
                 offerBackgroundEffect(
-                    effect = WebBackgroundEffect.Dispatch(
-                        action = "joinSuccess",
+                    effect = WebBackgroundEffect.SendPostMessage(
+                        type = "joinSuccess",
                         payload = null
                     )
                 )
@@ -117,7 +117,7 @@ internal class JsInterfaceAuthEventHandlerImpl(
                 // left out when null, so the web tells the outcome apart only by "result".
                 offerForegroundEffect(
                     effects = WebForegroundEffects.IsOneMemberSSOSupport(
-                        onSuccess = { result, errorCode, errorMessage ->
+                        offerIsOneMemberSuccess = { result, errorCode, errorMessage ->
                             // 웹뷰에 callback
                             val message = JSONObject()
                             message.put("result", result)
@@ -128,13 +128,13 @@ internal class JsInterfaceAuthEventHandlerImpl(
                                 message.put("errorMessage", errorMessage)
                             }
                             offerBackgroundEffect(
-                                effect = WebBackgroundEffect.Dispatch(
-                                    action = "isOneMemberSSOSupported",
+                                effect = WebBackgroundEffect.SendPostMessage(
+                                    type = "isOneMemberSSOSupported",
                                     payload = message
                                 )
                             )
                         },
-                        onFailure = { result, errorCode, errorMessage ->
+                        offerIsOneMemberFail = { result, errorCode, errorMessage ->
                             // 웹뷰에 callback
                             val message = JSONObject()
                             message.put("result", result)
@@ -145,8 +145,8 @@ internal class JsInterfaceAuthEventHandlerImpl(
                                 message.put("errorMessage", errorMessage)
                             }
                             offerBackgroundEffect(
-                                effect = WebBackgroundEffect.Dispatch(
-                                    action = "isOneMemberSSOSupported",
+                                effect = WebBackgroundEffect.SendPostMessage(
+                                    type = "isOneMemberSSOSupported",
                                     payload = message
                                 )
                             )
@@ -160,7 +160,7 @@ internal class JsInterfaceAuthEventHandlerImpl(
                 // A null token does nothing, and nothing is dispatched back to the web.
                 token?.let {
                     offerForegroundEffect(
-                        effects = WebForegroundEffects.RequestOneMemberSSO(token = it)
+                        effects = WebForegroundEffects.RequestOneMemberSSO(appToAppLoginToken = it)
                     )
                 }
             }
@@ -171,7 +171,7 @@ internal class JsInterfaceAuthEventHandlerImpl(
                 // optString returns an empty string when the key is absent, so a missing key shows
                 // no toast, the same as a null message object.
                 val message = jsEvent.message?.optString("message")
-                if (message.isNotNullOrEmpty()) {
+                if (!message.isNullOrEmpty()) {
                     offerForegroundEffect(
                         effects = WebForegroundEffects.ShowToast(message = message)
                     )
@@ -206,7 +206,7 @@ internal class JsInterfaceAuthEventHandlerImpl(
                     jsEvent.userNo?.let { userNo ->
                         sendEvent(AnalyticsEvent.SetUpUserId(userNo))
 
-                        userRepository.setInitialized(initialized = true)
+                        userRepository.setInitialized(isInit = true)
                     }
                 }
             }
@@ -215,7 +215,7 @@ internal class JsInterfaceAuthEventHandlerImpl(
                 userRepository.setUserGender(gender = jsEvent.gender)
 
                 val properties = mapOf("gender" to jsEvent.gender)
-                sendEvent(AnalyticsEvent.AmplitudeSetUserProperties(properties = properties))
+                sendEvent(AnalyticsEvent.AmplitudeSetUserProperties(map = properties))
                 sendEvent(AnalyticsEvent.FirebaseSetUserProperties(userGender = jsEvent.gender))
             }
             // 웹뷰 회원가입, 생년월일 입력 콜백
@@ -225,8 +225,8 @@ internal class JsInterfaceAuthEventHandlerImpl(
                 userRepository.setUserBirthDate(birthDate = jsEvent.birthDate)
 
                 val properties =
-                    mapOf("birth_date" to jsEvent.birthDate, "age" to jsEvent.age)
-                sendEvent(AnalyticsEvent.AmplitudeSetUserProperties(properties = properties))
+                    mapOf("birth_date" to jsEvent.birthDate, "age" to jsEvent.getAge())
+                sendEvent(AnalyticsEvent.AmplitudeSetUserProperties(map = properties))
             }
             // 웹뷰 회원가입, 성별 + 생년월일 입력 콜백
             is SetUserPropertiesJsIf -> {
@@ -241,7 +241,7 @@ internal class JsInterfaceAuthEventHandlerImpl(
                         "birth_date" to jsEvent.birthDate,
                         "age" to jsEvent.age
                     )
-                sendEvent(AnalyticsEvent.AmplitudeSetUserProperties(properties = properties))
+                sendEvent(AnalyticsEvent.AmplitudeSetUserProperties(map = properties))
                 sendEvent(
                     AnalyticsEvent.FirebaseSetUserProperties(
                         userGender = jsEvent.gender

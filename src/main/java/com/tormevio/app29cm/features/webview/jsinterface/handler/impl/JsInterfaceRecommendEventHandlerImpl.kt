@@ -30,25 +30,25 @@ class JsInterfaceRecommendEventHandlerImpl(
         when (jsEvent) {
             is ShowProductRecommendationBottomSheetJsIf -> {
                 // The guide banner is shown once for like-type products, then dismissed
-                val isShowGuideBanner = jsEvent.isLikeProductType && !deviceRepository.isAdTrackingEnabled()
+                val isShowGuideBanner = jsEvent.isLikeProductType() && !deviceRepository.isAdTrackingEnabled()
                 // The callbacks below capture jsEvent and run later, after the sheet calls them.
                 // The snackbar's previousPageName comes from jsEvent, while the selection dialog
                 // gets the screenName passed back by the sheet.
                 offer(
                     WebForegroundEffects.ShowProductBottomSheetFragment(
-                        recommendationBottomSheetType = jsEvent.recommendationBottomSheetType,
+                        type = jsEvent.getRecommendationBottomSheetType(),
                         itemNo = jsEvent.itemNo,
                         itemName = jsEvent.itemName,
                         brandNo = jsEvent.brandNo,
                         brandName = jsEvent.brandName,
                         imageUrl = jsEvent.imageUrl,
                         categoryCode = jsEvent.categoryCode,
-                        screenName = jsEvent.screenName,
-                        isShowGuideBanner = isShowGuideBanner,
-                        productSelectionResult = { ids, thumbnail, screenName, onClickAddSelection ->
+                        screenName = jsEvent.getScreenName(),
+                        isShowSelectionEntryPointDialog = isShowGuideBanner,
+                        onShowAddSelection = { ids, thumbnail, screenName, onClickAddSelection ->
                             val snackbarVisuals = AddSelectionSnackbar.createSnackbar(
-                                imageUrl = thumbnail,
-                                onClickAddSelectionListener = {
+                                thumbnailUrl = thumbnail,
+                                onClickAddSelection = {
                                     onClickAddSelection()
                                     showSelectionResult(
                                         productIdList = ids,
@@ -62,27 +62,27 @@ class JsInterfaceRecommendEventHandlerImpl(
                                         }
                                     )
                                 },
-                                previousPageName = jsEvent.screenName
+                                screenTag = jsEvent.getScreenName()
                             )
                             offer(WebForegroundEffects.ShowSnackbar(snackbarVisuals))
                         },
-                        onClickGuideBanner = { entryPointPosition, onClickPrimary ->
+                        showSelectionEntryPointDialog = { entryPointPosition, onClickPrimary ->
                             offer(
                                 WebForegroundEffects.ShowSelectionEntryPointDialog(
-                                    entryPointPosition = entryPointPosition,
-                                    onClickGoSelection = {
+                                    screenName = entryPointPosition,
+                                    onClickPrimary = {
                                         onClickPrimary()
                                         offer(
                                             WebForegroundEffects.ShowAddSelectionInputDialog(
                                                 "my_selection_onboarding_like_item",
-                                                onClickOkay = { title ->
+                                                onClickConfirm = { title ->
                                                     launchInScope {
                                                         // The selection is created private and with no
                                                         // products. The dialog only collects its title.
                                                         val result = selectionRepository.createSelection(
-                                                            selectionTitle = title,
-                                                            isOpenToPublic = false,
-                                                            likedProductIdList = emptyList()
+                                                            title = title,
+                                                            isOpen = false,
+                                                            itemIds = emptyList()
                                                         )
 
                                                         // A success snackbar is shown only on success. A
@@ -133,7 +133,7 @@ class JsInterfaceRecommendEventHandlerImpl(
         offer(
             WebForegroundEffects.ShowSelectionDialogFragment(
                 productIdList = productIdList,
-                previousPageName = previousPageName,
+                screenName = previousPageName,
                 onSuccessAddSelection = onSuccessAddSelection
             )
         )

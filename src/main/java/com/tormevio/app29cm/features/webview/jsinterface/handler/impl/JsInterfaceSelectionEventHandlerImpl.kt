@@ -86,8 +86,8 @@ internal class JsInterfaceSelectionEventHandlerImpl(
     ) {
         offerForeground(
             WebForegroundEffects.ShowSelectionDialogFragment(
-                selectionIdList = selectionIdList,
-                currentScreen = currentScreen,
+                productIdList = selectionIdList,
+                screenName = currentScreen,
                 onSuccessAddSelection = onSuccessAddSelection
             )
         )
@@ -101,8 +101,8 @@ internal class JsInterfaceSelectionEventHandlerImpl(
         onClickPrimary()
         offerForeground(
             WebForegroundEffects.ShowAddSelectionInputDialog(
-                textFieldScreenCode = "my_selection_onboarding_like_item",
-                callback = { createSelectionFromTitle(it) }
+                entryPoint = "my_selection_onboarding_like_item",
+                onClickConfirm = { createSelectionFromTitle(it) }
             )
         )
     }
@@ -113,9 +113,9 @@ internal class JsInterfaceSelectionEventHandlerImpl(
      */
     private fun createSelectionFromTitle(title: String) = fork {
         val result = selectionRepository.createSelection(
-            selectionTitle = title,
-            isPublic = false,
-            productIdList = emptyList()
+            title = title,
+            isOpen = false,
+            itemIds = emptyList()
         )
 
         if (result.isSuccess) {
@@ -144,7 +144,7 @@ internal class JsInterfaceSelectionEventHandlerImpl(
     private fun showSelectionEntryPointDialog(currentScreen: String, onClickPrimary: () -> Unit) {
         offerForeground(
             WebForegroundEffects.ShowSelectionEntryPointDialog(
-                currentScreen = currentScreen,
+                screenName = currentScreen,
                 onClickPrimary = { showOnboardingLikeItem(onClickPrimary) }
             )
         )
@@ -180,9 +180,9 @@ internal class JsInterfaceSelectionEventHandlerImpl(
                         offerForeground(
                             WebForegroundEffects.ShowSnackbar(
                                 AddSelectionSnackbar.createSnackbar(
-                                    imageUrl = jsEvent.productImageUrl,
-                                    onClick = onClickPrimary,
-                                    currentScreen = jsEvent.currentScreen
+                                    thumbnailUrl = jsEvent.productImageUrl,
+                                    onClickAddSelection = onClickPrimary,
+                                    screenTag = jsEvent.currentScreen
                                 )
                             )
                         )
@@ -204,15 +204,15 @@ internal class JsInterfaceSelectionEventHandlerImpl(
                 // event.
                 offerForeground(
                     WebForegroundEffects.ShowAddSelectionInputDialog(
-                        textFieldScreenCode = "my_selection_onboarding_visit_like_main",
-                        callback = { offerSelectionTextField(it) }
+                        entryPoint = "my_selection_onboarding_visit_like_main",
+                        onClickConfirm = { offerSelectionTextField(it) }
                     )
                 )
             }
             is RefreshLikeSelectionJsInterface -> {
                 offerBackground(
-                    WebBackgroundEffect.BackgroundEffectCallJs(
-                        "refresh_like_selection" to true
+                    WebBackgroundEffect.SetResultOk(
+                        arrayOf("refresh_like_selection" to true)
                     )
                 )
             }

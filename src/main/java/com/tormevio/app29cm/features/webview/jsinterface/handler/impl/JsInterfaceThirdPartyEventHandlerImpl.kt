@@ -24,7 +24,7 @@ class JsInterfaceThirdPartyEventHandlerImpl(
     override fun handle(jsEvent: ThirdPartyJsIf) {
         when (jsEvent) {
             is FetchFirebaseAppInstanceIdJsInterface -> run {
-                val token = deviceRepository.deviceToken
+                val token = deviceRepository.getDeviceToken()
                 when {
                     // No stored id yet: ask the host for it and send it back once it arrives
                     token.isEmpty() -> getAppInstanceId(::sendFirebaseAppInstanceId)

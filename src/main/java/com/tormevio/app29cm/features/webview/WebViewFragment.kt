@@ -1,0 +1,171 @@
+package com.tormevio.app29cm.features.webview
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.annotation.ColorInt
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import com.tormevio.app29cm.common.webview.Next29cmWebView
+import com.tormevio.app29cm.domain.entity.error.Error
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One web page: a [Next29cmWebView] that loads the uri from its arguments, with the page's load
+ * state shown over it by [WebViewContent]. Built by [fromUri], or with no arguments as a home tab.
+ */
+class WebViewFragment : Fragment() {
+
+    @Parcelize
+    data class Args(
+        @ColorInt val color: Int? = null,
+        val allowZoom: Boolean = true,
+        val allowBackNavigation: Boolean = true,
+        val transparent: Boolean = false,
+        val topInset: Int = 0,
+    ) : Parcelable {
+        companion object {
+            val Default = Args()
+
+            fun from(savedStateHandle: SavedStateHandle): Args =
+                savedStateHandle.get<Args>(BUNDLE_KEY_ARGS) ?: Default
+        }
+    }
+
+    /** Holds the page's load state for [WebViewContent]. */
+    internal class StateHolder {
+        val state = MutableStateFlow<WebViewState>(WebViewState.Loading)
+    }
+
+    internal val stateHolder = StateHolder()
+
+    private val scrollListeners = mutableListOf<View.OnScrollChangeListener>()
+
+    private var webView: WebView? = null
+
+    private val uri: Uri
+        get() = arguments?.getParcelable(BUNDLE_KEY_URI) ?: Uri.EMPTY
+
+    private val args: Args
+        get() = arguments?.getParcelable(BUNDLE_KEY_ARGS) ?: Args.Default
+
+    /** Listeners added before the view exists hear the web view's scrolls once it is made. */
+    fun addScrollListener(listener: View.OnScrollChangeListener) {
+        scrollListeners += listener
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        val web = Next29cmWebView(context).apply {
+            settings.javaScriptEnabled = true
+            settings.domStorageEnabled = true
+            settings.setSupportZoom(args.allowZoom)
+            settings.builtInZoomControls = args.allowZoom
+            settings.displayZoomControls = false
+            setPadding(0, args.topInset, 0, 0)
+            if (args.transparent) setBackgroundColor(Color.TRANSPARENT)
+            args.color?.let { setBackgroundColor(it) }
+            webViewClient = PageStateClient()
+            setOnScrollChangeListener { v, x, y, oldX, oldY ->
+                scrollListeners.forEach { it.onScrollChange(v, x, y, oldX, oldY) }
+            }
+        }
+        webView = web
+        val overlay = ComposeView(context).apply {
+            setContent { WebViewContent(this@WebViewFragment).Content() }
+        }
+        return FrameLayout(context).apply {
+            addView(web, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+            addView(overlay, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (args.allowBackNavigation) {
+            requireActivity().onBackPressedDispatcher.addCallback(
+                viewLifecycleOwner,
+                object : OnBackPressedCallback(true) {
+                    override fun handleOnBackPressed() {
+                        val web = webView
+                        if (web != null && web.canGoBack()) {
+                            web.goBack()
+                        } else {
+                            isEnabled = false
+                            requireActivity().onBackPressedDispatcher.onBackPressed()
+                        }
+                    }
+                },
+            )
+        }
+        val url = uri.toString()
+        if (url.isNotEmpty()) webView?.loadUrl(url)
+    }
+
+    override fun onDestroyView() {
+        webView?.destroy()
+        webView = null
+        super.onDestroyView()
+    }
+
+    /** Shows nothing over a loaded page, and the error's title and description over a page that failed. */
+    @Composable
+    internal fun renderOverlayScreen(state: WebViewState) {
+        if (state is WebViewState.Error) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(text = state.error.title + "\n" + state.error.description)
+            }
+        }
+    }
+
+    private inner class PageStateClient : WebViewClient() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            stateHolder.state.value = WebViewState.Loading
+        }
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            if (stateHolder.state.value !is WebViewState.Error) {
+                stateHolder.state.value = WebViewState.Success(url)
+            }
+        }
+
+        override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+            if (request?.isForMainFrame == true) {
+                stateHolder.state.value = WebViewState.Error(
+                    request.url?.toString(),
+                    Error.Network(null, error?.description?.toString()),
+                )
+            }
+        }
+    }
+
+    companion object {
+        const val BUNDLE_KEY_URI = "bundle_key_uri"
+        const val BUNDLE_KEY_ARGS = "bundle_key_args"
+
+        fun fromUri(uri: Uri, args: Args = Args.Default): WebViewFragment = WebViewFragment().apply {
+            arguments = bundleOf(BUNDLE_KEY_URI to uri, BUNDLE_KEY_ARGS to args)
+        }
+    }
+}
