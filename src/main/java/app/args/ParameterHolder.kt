@@ -36,5 +36,28 @@ class ParameterHolder(private vararg val parameters: Any?) {
 
   operator fun <T> get(index: Int): T = parameters[index] as T
 
+  /** Destructuring reads the values in the order they were passed. */
+  operator fun <T> component1(): T = parameters[0] as T
+
+  operator fun <T> component2(): T = parameters[1] as T
+
+  operator fun <T> component3(): T = parameters[2] as T
+
+  operator fun <T> component4(): T = parameters[3] as T
+
+  operator fun <T> component5(): T = parameters[4] as T
+
+  operator fun <T> component6(): T = parameters[5] as T
+
+  operator fun <T> component7(): T = parameters[6] as T
+
+  operator fun <T> component8(): T = parameters[7] as T
+
+  operator fun <T> component9(): T = parameters[8] as T
+
+  operator fun <T> component10(): T = parameters[9] as T
+
+  operator fun <T> component11(): T = parameters[10] as T
+
   fun getValues(): Array<out Any?> = parameters
 }

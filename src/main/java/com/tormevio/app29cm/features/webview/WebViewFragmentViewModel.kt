@@ -48,11 +48,11 @@ import com.tormevio.app29cm.features.webview.jsinterface.di.javascriptInterfaceH
 import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
 import com.tormevio.app29cm.features.webview.uri.AddHistoryWebAppIf
 import com.tormevio.app29cm.features.webview.uri.CloseWebAppIf
-import com.tormevio.app29cm.features.webview.uri.HeartSetWebAppUri
-import com.tormevio.app29cm.features.webview.uri.LayerDidCloseWebAppUri
-import com.tormevio.app29cm.features.webview.uri.LayerDidOpenWebAppUri
-import com.tormevio.app29cm.features.webview.uri.LogoutWebAppUri
-import com.tormevio.app29cm.features.webview.uri.MarketingTrackerWebAppUri
+import com.tormevio.app29cm.features.webview.uri.HeartSetWebAppIf
+import com.tormevio.app29cm.features.webview.uri.LayerDidCloseWebAppIf
+import com.tormevio.app29cm.features.webview.uri.LayerDidOpenWebAppIf
+import com.tormevio.app29cm.features.webview.uri.LogoutWebAppIf
+import com.tormevio.app29cm.features.webview.uri.MarketingTrackerWebAppIf
 import com.tormevio.app29cm.features.webview.uri.ShareWebAppIf
 import com.tormevio.app29cm.features.webview.uri.ShowLayerWebAppIf
 import com.tormevio.app29cm.features.webview.uri.SocialLoginKakaoWebAppIf
@@ -786,11 +786,11 @@ class WebViewFragmentViewModel(
                 _effects.emit(WebForegroundEffects.Close)
             }
 
-            is LayerDidOpenWebAppUri -> stateHolder?.setLayerOpened(true)
-            is LayerDidCloseWebAppUri -> stateHolder?.setLayerOpened(false)
-            is HeartSetWebAppUri -> {
+            is LayerDidOpenWebAppIf -> stateHolder?.setLayerOpened(true)
+            is LayerDidCloseWebAppIf -> stateHolder?.setLayerOpened(false)
+            is HeartSetWebAppIf -> {
                 when (webAppIf.setTarget) {
-                    is HeartSetWebAppUri.SetTarget.SetProduct -> {
+                    is HeartSetWebAppIf.SetTarget.SetProduct -> {
                         val productId = webAppIf.targetId ?: return
                         fork {
                             likeProductUseCase.execute(productId, true)
@@ -798,7 +798,7 @@ class WebViewFragmentViewModel(
                         eventBus.publishIn(ioScope, ProductLikeEvent(webAppIf.targetId ?: return, ""))
                     }
 
-                    is HeartSetWebAppUri.SetTarget.UnsetProduct -> {
+                    is HeartSetWebAppIf.SetTarget.UnsetProduct -> {
                         val productId = webAppIf.targetId ?: return
                         fork {
                             unLikeProductUseCase.execute(productId, true)
@@ -806,16 +806,16 @@ class WebViewFragmentViewModel(
                         eventBus.publishIn(ioScope, ProductUnlikeEvent(webAppIf.targetId ?: return, ""))
                     }
 
-                    is HeartSetWebAppUri.SetTarget.SetBrand ->
+                    is HeartSetWebAppIf.SetTarget.SetBrand ->
                         HeartManager.setBrandLiked(webAppIf.targetId ?: return)
 
-                    is HeartSetWebAppUri.SetTarget.UnsetBrand ->
+                    is HeartSetWebAppIf.SetTarget.UnsetBrand ->
                         HeartManager.setBrandUnliked(webAppIf.targetId ?: return)
 
-                    is HeartSetWebAppUri.SetTarget.SetPost ->
+                    is HeartSetWebAppIf.SetTarget.SetPost ->
                         HeartManager.postHearts[webAppIf.targetId ?: return] = null
 
-                    is HeartSetWebAppUri.SetTarget.UnsetPost ->
+                    is HeartSetWebAppIf.SetTarget.UnsetPost ->
                         HeartManager.postHearts.remove(webAppIf.targetId ?: return)
 
                     else -> Unit
@@ -851,7 +851,7 @@ class WebViewFragmentViewModel(
                 }
             }
 
-            is LogoutWebAppUri -> proceedLogout()
+            is LogoutWebAppIf -> proceedLogout()
             is WebLinkWebAppIf -> {
                 val url = webAppIf.url ?: return
                 WebForegroundEffects.OpenWebLink(url).offer()
@@ -863,7 +863,7 @@ class WebViewFragmentViewModel(
             }
 
             is SocialLoginKakaoWebAppIf -> WebForegroundEffects.SocialLoginKakao.offer()
-            is MarketingTrackerWebAppUri -> WebForegroundEffects.MarketingTracker(webAppIf.uri.toString()).offer()
+            is MarketingTrackerWebAppIf -> WebForegroundEffects.MarketingTracker(webAppIf.uri.toString()).offer()
         }
     }
 

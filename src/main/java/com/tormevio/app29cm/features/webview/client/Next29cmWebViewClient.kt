@@ -69,8 +69,8 @@ class Next29cmWebViewClient(
             evaluateJavascriptForHtmlBodyTags(
                 mapOf(
                     "data-29cm-env" to "webview",
-                    "data-29cm-webview-count" to webViewStackCount.primaryValue.toString(),
-                    "data-29cm-pdp-count" to webViewStackCount.secondaryValue.toString(),
+                    "data-29cm-webview-count" to webViewStackCount.readPrimaryValue().toString(),
+                    "data-29cm-pdp-count" to webViewStackCount.readSecondaryValue().toString(),
                     "data-29cm-webview-top-padding" to topPadding.toString(),
                     "data-29cm-amplitude-device-id" to getAmplitudeDeviceId()
                 )
@@ -95,10 +95,10 @@ class Next29cmWebViewClient(
                     }
 
                     if (model != null) {
-                        val isBlocked = WebUrlChecker.isHostInList(nnDomain, model.blockedHostList)
+                        val isBlocked = WebUrlChecker.isHostInList(nnDomain, model.getBlockedHostList())
 
                         // 화이트리스트 누락(차단 플래그에 안걸린) 도메인에 대한 로깅
-                        if (!isBlocked && !model.loggingExcludedHostList.contains(nnDomain)) {
+                        if (!isBlocked && !model.getLoggingExcludedHostList().contains(nnDomain)) {
                             val reporter = CrashReporter.getInstance()
                             reporter.setCustomKey("amplitude_flag_key", flag.key)
                             reporter.setCustomKey("amplitude_flag_value", flag.value)
@@ -134,7 +134,7 @@ class Next29cmWebViewClient(
 
     private fun createSslError(sslError: SslError): Error? {
         return if (sslError.primaryError > 0) {
-            Error.Unknown(errorMessage = sslError.toString())
+            Error.Unknown(message = sslError.toString())
         } else null
     }
 
@@ -146,7 +146,7 @@ class Next29cmWebViewClient(
         val rendererPriorityAtExit = detail.rendererPriorityAtExit()
         val errorMessage =
             "[RenderProcessGone] $currentUrl: DidCrash=$didCrash, RendererPriorityAtExit=$rendererPriorityAtExit"
-        return Error.Unknown(errorMessage = errorMessage)
+        return Error.Unknown(message = errorMessage)
     }
 
     private fun createWebResourceError(
@@ -161,11 +161,11 @@ class Next29cmWebViewClient(
             WebViewClient.ERROR_TIMEOUT,
             WebViewClient.ERROR_FAILED_SSL_HANDSHAKE -> {
                 val errorMessage = "[Network Error] $currentUrl: ${resourceError.description}"
-                Error.Network(errorMessage = errorMessage)
+                Error.Network(message = errorMessage)
             }
             else -> {
                 val errorMessage = "[WebResourceError] $currentUrl: ${resourceError.errorCode} ${resourceError.description}"
-                Error.Unknown(errorMessage = errorMessage)
+                Error.Unknown(message = errorMessage)
             }
         }
     }
@@ -175,9 +175,9 @@ class Next29cmWebViewClient(
             val errorMessage = "[HTTP Error] $currentUrl: $statusCode $reasonPhrase"
             // For example, 401 becomes Unauthorized, 503 becomes Server, and 404 becomes Unknown.
             when (statusCode) {
-                401 -> Error.Unauthorized(errorMessage = errorMessage)
-                in 500..599 -> Error.Server(errorMessage = errorMessage)
-                else -> Error.Unknown(errorMessage = errorMessage)
+                401 -> Error.Unauthorized(message = errorMessage)
+                in 500..599 -> Error.Server(message = errorMessage)
+                else -> Error.Unknown(message = errorMessage)
             }
         }
     }
@@ -282,7 +282,7 @@ class Next29cmWebViewClient(
                 overrideAllUrls -> true
                 // Filter targets are decided by the filter for the view's original URL, or an
                 // empty string when there is none.
-                UriTypes.isFilterTarget(it) -> currentUriFilter.shouldOverrideUrlLoading(view?.originalUrl.orEmpty())(it)
+                UriTypes.isWeb(it) -> currentUriFilter.shouldOverrideUrlLoading(view?.originalUrl.orEmpty())(it)
                 else -> true
             }
         } ?: false

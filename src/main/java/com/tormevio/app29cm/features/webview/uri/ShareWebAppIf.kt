@@ -30,7 +30,7 @@ data class ShareWebAppIf(override val uri: Uri) : UriTypes.AppUri.WebAppIfUri() 
      */
     val shareUrl: String
         get() = when (type) {
-            PRODUCT_TYPE -> WebConfig.getProductUrl(shareNo)
+            PRODUCT_TYPE -> "${WebConfig.getProductUrl()}catalog/$shareNo"
             POST_TYPE -> WebConfig.getPostUrl(shareNo)
             else -> ""
         }

@@ -86,13 +86,13 @@ sealed interface UriTypes {
                         WebAppIfPaths.ADD_HISTORY_PATH -> AddHistoryWebAppIf(uri)
                         WebAppIfPaths.SHOW_LAYER_PATH -> ShowLayerWebAppIf(uri)
                         WebAppIfPaths.SHARE_PATH -> ShareWebAppIf(uri)
-                        WebAppIfPaths.LAYER_DID_OPEN_PATH -> LayerDidOpenWebAppUri(uri)
-                        WebAppIfPaths.LAYER_DID_CLOSE_PATH -> LayerDidCloseWebAppUri(uri)
-                        WebAppIfPaths.HEART_SET_PATH -> HeartSetWebAppUri(uri)
-                        WebAppIfPaths.LOGOUT_PATH -> LogoutWebAppUri(uri)
+                        WebAppIfPaths.LAYER_DID_OPEN_PATH -> LayerDidOpenWebAppIf(uri)
+                        WebAppIfPaths.LAYER_DID_CLOSE_PATH -> LayerDidCloseWebAppIf(uri)
+                        WebAppIfPaths.HEART_SET_PATH -> HeartSetWebAppIf(uri)
+                        WebAppIfPaths.LOGOUT_PATH -> LogoutWebAppIf(uri)
                         WebAppIfPaths.WEBLINK_PATH -> WebLinkWebAppIf(uri)
                         WebAppIfPaths.WEBLINK_POPUP_PATH -> WebLinkPopupWebAppIf(uri)
-                        WebAppIfPaths.MARKETING_TRACKER_PATH -> MarketingTrackerWebAppUri(uri)
+                        WebAppIfPaths.MARKETING_TRACKER_PATH -> MarketingTrackerWebAppIf(uri)
                         else -> null
                     }
                 }

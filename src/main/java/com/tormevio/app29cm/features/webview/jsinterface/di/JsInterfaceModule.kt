@@ -2,7 +2,13 @@ package com.tormevio.app29cm.features.webview.jsinterface.di
 
 import android.net.Uri
 import app.args.ParameterHolder
-import app.uri.WebViewCurrentUriFilter
+import analytics.events.AnalyticsEvent
+import app.jsbridge.JsEvent
+import app.uri.WebViewStateHolder
+import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
+import org.json.JSONObject
+import qa.LoginEffect
+import qa.WebBackgroundEffect
 import webview.jsevent.JsEventDispatcher
 import webview.jsevent.JsEventHandler
 import com.tormevio.app29cm.common.lifecycle.MutableEffectFlow
@@ -40,55 +46,55 @@ val javascriptInterfaceModule: Module = module {
     factoryOf(::EmptyJsEventHandler) bind JsEventHandler::class
 
 // Values are bound by position, not by name, so the argument order in the caller's
-// jsInterfaceParametersOf call must match this destructuring order. Here that is scope, emitter,
-// two effect flows, auth channel, login and onAuthRequired. currentUri and userSessionStore come
-// from the graph instead.
+// jsInterfaceParametersOf call must match this destructuring order. Here that is scope, events,
+// two effect flows, the uri flow, login and logout. uriFilter and userRepository come from the
+// graph instead.
 factory<JsInterfaceAuthEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, jsEmitter: MutableSharedFlow<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>, authEventChannel: MutableSharedFlow<AuthEvent>, login: (Uri?) -> Unit, onAuthRequired: () -> Unit) = parameters
+    val (coroutineScope: CoroutineScope, events: MutableSharedFlow<AnalyticsEvent>, effectFlow: MutableEffectFlow<WebForegroundEffects>, backgroundEffectFlow: MutableEffectFlow<WebBackgroundEffect>, uri: MutableSharedFlow<Uri>, login: (Boolean) -> Unit, logout: () -> Unit) = parameters
     JsInterfaceAuthEventHandlerImpl(
-        coroutineScope = coroutineScope,
-        jsEmitter = jsEmitter,
-        effectFlow = effectFlow,
-        backgroundEffectFlow = backgroundEffectFlow,
-        authEventChannel = authEventChannel,
+        scope = coroutineScope,
+        events = events,
+        foregroundEffects = effectFlow,
+        backgroundEffects = backgroundEffectFlow,
+        uri = uri,
         login = login,
-        onAuthRequired = onAuthRequired,
-        currentUri = get(),
-        userSessionStore = get()
+        logout = logout,
+        uriFilter = get(),
+        userRepository = get()
     )
 } bind JsEventHandler::class
 
-// Two flows are bound by position: the first after the scope becomes effectFlow, the second
-// becomes backgroundEffectFlow.
+// Two flows are bound by position: the first after the scope becomes debounceEffect, the second
+// becomes foregroundEffects.
 factory<JsInterfaceDisplayEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, debounceEffect: MutableEffectFlow<LoginEffect>, effectFlow: MutableEffectFlow<WebForegroundEffects>) = parameters
     JsInterfaceDisplayEventHandlerImpl(
-        coroutineScope = coroutineScope,
-        effectFlow = effectFlow,
-        backgroundEffectFlow = backgroundEffectFlow,
-        userSessionStore = get(),
-        timestampStore = get()
+        scope = coroutineScope,
+        debounceEffect = debounceEffect,
+        foregroundEffects = effectFlow,
+        userRepository = get(),
+        liveRepository = get()
     )
 } bind JsEventHandler::class
 
 // initialUri is a non-null Uri here, so the caller must supply one in third position after the
-// scope and emitter.
+// scope and events.
 factory<JsInterfaceEventEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, jsEmitter: MutableSharedFlow<JsEvent>, initialUri: Uri) = parameters
+    val (coroutineScope: CoroutineScope, events: MutableSharedFlow<AnalyticsEvent>, initialUri: Uri) = parameters
     JsInterfaceEventEventHandlerImpl(
-        coroutineScope = coroutineScope,
-        jsEmitter = jsEmitter,
-        initialUri = initialUri,
-        userSessionStore = get(),
-        visibilityController = get()
+        scope = coroutineScope,
+        events = events,
+        originUri = initialUri,
+        userRepository = get(),
+        pelriRiaRepository = get()
     )
 } bind JsEventHandler::class
 
 factory<JsInterfaceFacetEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<WebForegroundEffects>) = parameters
     JsInterfaceFacetEventHandlerImpl(
-        coroutineScope = coroutineScope,
-        effectFlow = effectFlow
+        scope = coroutineScope,
+        foregroundEffects = effectFlow
     )
 } bind JsEventHandler::class
 
@@ -97,35 +103,35 @@ factory<JsInterfaceFacetEventHandlerImpl>() { (parameters: ParameterHolder) ->
 // ParameterHolder instead of the scope.
 factory<HeartEventHandler>() { (coroutineScope: CoroutineScope) ->
     HeartEventHandler(
-        coroutineScope = coroutineScope,
-        visibilityController = get(),
+        scope = coroutineScope,
+        pelriRiaRepository = get(),
         eventBus = get()
     )
 } bind JsEventHandler::class
 
 // The order is scope, effectFlow, backgroundEffectFlow. The handler takes nothing from the graph.
 factory<JsInterfaceManipulateEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<WebForegroundEffects>, backgroundEffectFlow: MutableEffectFlow<WebBackgroundEffect>) = parameters
     JsInterfaceManipulateEventHandlerImpl(
-        coroutineScope = coroutineScope,
-        effectFlow = effectFlow,
-        backgroundEffectFlow = backgroundEffectFlow
+        scope = coroutineScope,
+        foregroundEffects = effectFlow,
+        backgroundEffects = backgroundEffectFlow
     )
 } bind JsEventHandler::class
 
 // The last eight collaborators come from the graph, so only the first four values need to be
 // passed in this order.
 factory<JsInterfacePushEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, jsEmitter: MutableSharedFlow<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, events: MutableSharedFlow<AnalyticsEvent>, effectFlow: MutableEffectFlow<WebForegroundEffects>, backgroundEffectFlow: MutableEffectFlow<WebBackgroundEffect>) = parameters
     JsInterfacePushEventHandlerImpl(
-        coroutineScope = coroutineScope,
-        jsEmitter = jsEmitter,
-        effectFlow = effectFlow,
-        backgroundEffectFlow = backgroundEffectFlow,
-        pushConsentStore = get(),
+        scope = coroutineScope,
+        events = events,
+        foregroundEffects = effectFlow,
+        backgroundEffects = backgroundEffectFlow,
+        pushRepository = get(),
         pushConfigManager = get(),
-        userSessionStore = get(),
-        devicePreferences = get(),
+        userRepository = get(),
+        deviceRepository = get(),
         agreementsRepository = get(),
         getFunctionNotifications = get(),
         setFunctionNotification = get(),
@@ -134,74 +140,74 @@ factory<JsInterfacePushEventHandlerImpl>() { (parameters: ParameterHolder) ->
 } bind JsEventHandler::class
 
 factory<JsInterfaceRecommendEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<WebForegroundEffects>) = parameters
     JsInterfaceRecommendEventHandlerImpl(
-        coroutineScope = coroutineScope,
-        effectFlow = effectFlow,
-        devicePreferences = get(),
+        scope = coroutineScope,
+        foregroundEffects = effectFlow,
+        deviceRepository = get(),
         selectionRepository = get()
     )
 } bind JsEventHandler::class
 
 // The first flow after the scope becomes effectFlow, the second backgroundEffectFlow.
-// devicePreferences and selectionRepository come from the graph.
+// deviceRepository and selectionRepository come from the graph.
 factory<JsInterfaceSelectionEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<WebForegroundEffects>, backgroundEffectFlow: MutableEffectFlow<WebBackgroundEffect>) = parameters
     JsInterfaceSelectionEventHandlerImpl(
-        coroutineScope = coroutineScope,
-        effectFlow = effectFlow,
-        backgroundEffectFlow = backgroundEffectFlow,
-        devicePreferences = get(),
+        scope = coroutineScope,
+        foregroundEffects = effectFlow,
+        backgroundEffects = backgroundEffectFlow,
+        deviceRepository = get(),
         selectionRepository = get()
     )
 } bind JsEventHandler::class
 
 factory<JsInterfaceShareEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<WebForegroundEffects>) = parameters
     JsInterfaceShareEventHandlerImpl(
-        coroutineScope = coroutineScope,
-        effectFlow = effectFlow
+        scope = coroutineScope,
+        foregroundEffects = effectFlow
     )
 } bind JsEventHandler::class
 
 factory<JsInterfaceSystemServiceEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<WebForegroundEffects>) = parameters
     JsInterfaceSystemServiceEventHandlerImpl(
-        coroutineScope = coroutineScope,
-        effectFlow = effectFlow
+        scope = coroutineScope,
+        foregroundEffects = effectFlow
     )
 } bind JsEventHandler::class
 
-// onWebRedirectUri is the third value. The first flow the caller passes after the scope becomes
-// effectFlow.
+// getAppInstanceId is the third value. The flow the caller passes after the scope becomes
+// backgroundEffects.
 factory<JsInterfaceThirdPartyEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, effectFlow: MutableEffectFlow<ViewEffectFlow>, onWebRedirectUri: (String) -> Unit) = parameters
+    val (coroutineScope: CoroutineScope, backgroundEffectFlow: MutableEffectFlow<WebBackgroundEffect>, getAppInstanceId: ((JSONObject) -> Unit) -> Unit) = parameters
     JsInterfaceThirdPartyEventHandlerImpl(
-        coroutineScope = coroutineScope,
-        effectFlow = effectFlow,
-        onWebRedirectUri = onWebRedirectUri,
-        devicePreferences = get(),
+        scope = coroutineScope,
+        backgroundEffects = backgroundEffectFlow,
+        getAppInstanceId = getAppInstanceId,
+        deviceRepository = get(),
         amplitudeExperimentManager = get()
     )
 } bind JsEventHandler::class
 
-// Like the heart handler, this receives a bare WebViewCurrentUriFilter through parametersOf rather
-// than a ParameterHolder.
-factory<WebViewStateEventHandler>() { (currentUri: WebViewCurrentUriFilter) ->
-    WebViewStateEventHandler(currentUri = currentUri)
+// Like the heart handler, this receives a bare WebViewStateHolder (which may be null) through
+// parametersOf rather than a ParameterHolder.
+factory<WebViewStateEventHandler>() { (target: WebViewStateHolder?) ->
+    WebViewStateEventHandler(target = target)
 } bind JsEventHandler::class
 
-// The order here is scope, emitter, then a single effect flow. The flow the caller passes third
-// becomes effectFlow.
+// The order here is scope, events, then a single effect flow. The flow the caller passes third
+// becomes backgroundEffects.
 factory<JsInterfaceUserHistoryEventHandlerImpl>() { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, jsEmitter: MutableSharedFlow<JsEvent>, effectFlow: MutableEffectFlow<ViewEffectFlow>) = parameters
+    val (coroutineScope: CoroutineScope, events: MutableSharedFlow<AnalyticsEvent>, backgroundEffectFlow: MutableEffectFlow<WebBackgroundEffect>) = parameters
     JsInterfaceUserHistoryEventHandlerImpl(
-        coroutineScope = coroutineScope,
-        jsEmitter = jsEmitter,
-        effectFlow = effectFlow,
+        scope = coroutineScope,
+        events = events,
+        backgroundEffects = backgroundEffectFlow,
         userHistoryRepository = get(),
-        badgeCounter = get(),
-        userSessionStore = get()
+        cartRepository = get(),
+        userRepository = get()
     )
 } bind JsEventHandler::class
 
@@ -210,27 +216,27 @@ factory<JsInterfaceUserHistoryEventHandlerImpl>() { (parameters: ParameterHolder
  * which is itself bound as a JsEventHandler.
  */
 factory { (parameters: ParameterHolder) ->
-    val (coroutineScope: CoroutineScope, jsEmitter: MutableSharedFlow<JsEvent>, displayEffectFlow: MutableEffectFlow<ViewEffectFlow>, backgroundEffectFlow: MutableEffectFlow<ViewEffectFlow>, selectionEffectFlow: MutableEffectFlow<ViewEffectFlow>, authEventChannel: MutableSharedFlow<AuthEvent>, initialUri: Uri, login: (Uri?) -> Unit, onAuthRequired: () -> Unit, currentUri: WebViewCurrentUriFilter, onWebRedirectUri: (String) -> Unit) = parameters
+    val (coroutineScope: CoroutineScope, events: MutableSharedFlow<AnalyticsEvent>, loginEffectFlow: MutableEffectFlow<LoginEffect>, foregroundEffectFlow: MutableEffectFlow<WebForegroundEffects>, backgroundEffectFlow: MutableEffectFlow<WebBackgroundEffect>, uri: MutableSharedFlow<Uri>, initialUri: Uri, login: (Boolean) -> Unit, logout: () -> Unit, stateHolder: WebViewStateHolder?, getAppInstanceId: ((JSONObject) -> Unit) -> Unit) = parameters
     // Each get on a factory definition builds a new instance, so every dispatcher gets its own
     // handlers tied to the coroutineScope passed in. Handlers that destructure a ParameterHolder
     // must be called through jsInterfaceParametersOf. HeartEventHandler and
     // WebViewStateEventHandler take a bare value through parametersOf.
-    val handlers: Set<JsEventHandler> = setOf(
+    val handlers: Set<JsEventHandler<out JsEvent>> = setOf(
         get<EmptyJsEventHandler>(),
-        get<JsInterfaceAuthEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, jsEmitter, backgroundEffectFlow, selectionEffectFlow, authEventChannel, login, onAuthRequired) },
-        get<JsInterfaceDisplayEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, displayEffectFlow, backgroundEffectFlow) },
-        get<JsInterfaceEventEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, jsEmitter, initialUri) },
-        get<JsInterfaceFacetEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, backgroundEffectFlow) },
+        get<JsInterfaceAuthEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, events, foregroundEffectFlow, backgroundEffectFlow, uri, login, logout) },
+        get<JsInterfaceDisplayEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, loginEffectFlow, foregroundEffectFlow) },
+        get<JsInterfaceEventEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, events, initialUri) },
+        get<JsInterfaceFacetEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, foregroundEffectFlow) },
         get<HeartEventHandler> { parametersOf(coroutineScope) },
-        get<JsInterfaceManipulateEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, backgroundEffectFlow, selectionEffectFlow) },
-        get<JsInterfacePushEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, jsEmitter, backgroundEffectFlow, selectionEffectFlow) },
-        get<JsInterfaceRecommendEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, backgroundEffectFlow) },
-        get<JsInterfaceSelectionEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, backgroundEffectFlow, selectionEffectFlow) },
-        get<JsInterfaceShareEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, backgroundEffectFlow) },
-        get<JsInterfaceSystemServiceEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, backgroundEffectFlow) },
-        get<JsInterfaceThirdPartyEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, selectionEffectFlow, onWebRedirectUri) },
-        get<WebViewStateEventHandler> { parametersOf(currentUri) },
-        get<JsInterfaceUserHistoryEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, jsEmitter, selectionEffectFlow) },
+        get<JsInterfaceManipulateEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, foregroundEffectFlow, backgroundEffectFlow) },
+        get<JsInterfacePushEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, events, foregroundEffectFlow, backgroundEffectFlow) },
+        get<JsInterfaceRecommendEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, foregroundEffectFlow) },
+        get<JsInterfaceSelectionEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, foregroundEffectFlow, backgroundEffectFlow) },
+        get<JsInterfaceShareEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, foregroundEffectFlow) },
+        get<JsInterfaceSystemServiceEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, foregroundEffectFlow) },
+        get<JsInterfaceThirdPartyEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, backgroundEffectFlow, getAppInstanceId) },
+        get<WebViewStateEventHandler> { parametersOf(stateHolder) },
+        get<JsInterfaceUserHistoryEventHandlerImpl> { jsInterfaceParametersOf(coroutineScope, events, backgroundEffectFlow) },
     )
     // The dispatcher gets only the handlers listed in the set above. A handler registered in this
     // module but left out of that set is never reached through the dispatcher.
@@ -241,5 +247,11 @@ factory { (parameters: ParameterHolder) ->
 /**
  * Wraps all values in a single [ParameterHolder], so the handler factories receive them as one parameter.
  */
-fun jsInterfaceParametersOf(vararg parameters: Any): ParametersHolder =
+fun jsInterfaceParametersOf(vararg parameters: Any?): ParametersHolder =
     parametersOf(ParameterHolder(*parameters))
+
+/**
+ * The web screen's values for the dispatcher, in the order its factory destructures them.
+ */
+fun javascriptInterfaceHandlerParameters(vararg parameters: Any?): ParametersHolder =
+    jsInterfaceParametersOf(*parameters)

@@ -83,7 +83,7 @@ internal class JsInterfacePushEventHandlerImpl(
     private val appAuthKeyPayload =
         JsonObjectWrapper.of("app_auth_key" to deviceRepository.getAdId())
     private val deviceTokenPayload =
-        JsonObjectWrapper.of("device_token" to pushRepository.getToken())
+        JsonObjectWrapper.of("device_token" to pushRepository.token)
     private fun sendEvent(event: AnalyticsEvent) = fork {
         events.emit(event)
     }
@@ -363,7 +363,7 @@ internal class JsInterfacePushEventHandlerImpl(
                     // subscription call.
                     if (pushRepository.shouldShowFunctionalPushBottomSheet(
                             notificationId.toString(),
-                            cycle
+                            functionalPushBottomSheetActivateCycle
                         )
                     ) {
                         offerFunctionalSuccessPostMessage("null")
@@ -376,7 +376,7 @@ internal class JsInterfacePushEventHandlerImpl(
                         pushRepository.markFunctionalPushShown(notificationId.toString())
                     }
 
-                    if (isShouldShowFunctionalPushBottomSheet()) {
+                    if (isShouldShowFunctionalPushBottomSheet) {
                         fork {
                             getFunctionNotifications()
                                 .onSuccess { notifications ->
@@ -391,7 +391,7 @@ internal class JsInterfacePushEventHandlerImpl(
                                         // `result` is "allowed" or "denied" and is sent along with
                                         // the current screen.
                                         val sendClickLog = { result: String ->
-                                            if (isOrderInform()) {
+                                            if (isMidFloorSubscription) {
                                                 sendLegacyEventTrackingManager("click_order_inform_receive")(
                                                     currentScreenPayload(screenName)
                                                         .merge(resultPayload(result))
@@ -401,16 +401,16 @@ internal class JsInterfacePushEventHandlerImpl(
                                         }
                                         offerForeground(
                                             WebForegroundEffects.OpenFunctionalPushAllowBottomSheet(
-                                                title,
-                                                subTitle,
-                                                description,
-                                                imageUrl,
-                                                allowButtonText,
-                                                denyButtonText,
+                                                functionalPushBottomSheetTitle,
+                                                functionalPushTitle,
+                                                functionalPushSubTitle,
+                                                functionalPushProductImageUrl,
+                                                functionalPushBottomSheetPositiveButtonText,
+                                                functionalPushBottomSheetNegativeButtonText,
                                                 {
                                                     runByFunctionalPushAllow(
                                                         notificationId,
-                                                        deviceBottomSheetTitle,
+                                                        devicePushBottomSheetTitle,
                                                         screenName
                                                     )
                                                     // Allow first starts the subscription flow and then
@@ -426,7 +426,7 @@ internal class JsInterfacePushEventHandlerImpl(
                                                 }
                                             )
                                         )
-                                        if (isOrderInform()) {
+                                        if (isMidFloorSubscription) {
                                             sendLegacyEventTrackingManager("view_order_inform_receive")(
                                                 currentScreenPayload(screenName).json
                                             )
@@ -434,7 +434,7 @@ internal class JsInterfacePushEventHandlerImpl(
                                     } else {
                                         offerCheckSystemNotificationState(
                                             notificationId.toString(),
-                                            deviceBottomSheetTitle,
+                                            devicePushBottomSheetTitle,
                                             screenName
                                         )
                                     }
@@ -447,7 +447,7 @@ internal class JsInterfacePushEventHandlerImpl(
                     } else {
                         runByFunctionalPushAllow(
                             notificationId,
-                            deviceBottomSheetTitle,
+                            devicePushBottomSheetTitle,
                             screenName
                         )
                     }
@@ -472,10 +472,10 @@ internal class JsInterfacePushEventHandlerImpl(
                     fork {
                         // The flag is passed inverted: the argument is true while
                         // SWITCH_NOTIFICATIONS_AGREEMENTS_API is not applied.
-                        getNotificationAgreements(
+                        getNotificationAgreements.execute(
                             !AmplitudeExperimentFlag.SWITCH_NOTIFICATIONS_AGREEMENTS_API.isApply()
                         ).onSuccess { agreements ->
-                            if (agreements.isAllAgreed()) {
+                            if (agreements.isAllAgreed) {
                                 if (pushConfigManager.isSystemNotificationEnabled()) {
                                     offerShowSnackbar(
                                         pushNotificationSnackbarMessage(
@@ -494,7 +494,7 @@ internal class JsInterfacePushEventHandlerImpl(
                                     // the user goes to the enable screen, which carries the
                                     // snackbar texts for later.
                                     offerForeground(
-                                        WebForegroundEffects.NavigateUserAgreementTypeSystemNotificationEnableActivity(
+                                        WebForegroundEffects.NavigateSystemNotificationEnableActivity(
                                             true,
                                             NotificationAgreementForm.FULL_PAGE,
                                             snackBarTitle,
@@ -524,10 +524,10 @@ internal class JsInterfacePushEventHandlerImpl(
             is RequestUserAgreementBottomSheetJsIf ->
                 jsEvent.run {
                     fork {
-                        getNotificationAgreements(
+                        getNotificationAgreements.execute(
                             !AmplitudeExperimentFlag.SWITCH_NOTIFICATIONS_AGREEMENTS_API.isApply()
                         ).onSuccess { agreements ->
-                            if (agreements.isAllAgreed()) {
+                            if (agreements.isAllAgreed) {
                                 if (pushConfigManager.isSystemNotificationEnabled()) {
                                     offerShowSnackbar(
                                         pushNotificationSnackbarMessage(
@@ -540,7 +540,7 @@ internal class JsInterfacePushEventHandlerImpl(
                                     )
                                 } else {
                                     offerForeground(
-                                        WebForegroundEffects.NavigateUserAgreementTypeSystemNotificationEnableActivity(
+                                        WebForegroundEffects.NavigateSystemNotificationEnableActivity(
                                             true,
                                             NotificationAgreementForm.BOTTOM_SHEET,
                                             snackBarTitle,
@@ -638,10 +638,10 @@ internal class JsInterfacePushEventHandlerImpl(
             offerForeground(
                 WebForegroundEffects.NavigateMarketingTypeSystemNotificationEnableActivity(
                     title,
-                    osTitle.takeIf { isNotNullOrEmpty(it) }
+                    osTitle.takeIf { it.isNotNullOrEmpty() }
                         ?: "휴대폰 알림이 꺼져 있어\n혜택 정보를 받아볼 수 없어요.",
                     agreed,
-                    screenName
+                    screenName.orEmpty()
                 )
             )
         }
@@ -677,8 +677,8 @@ internal class JsInterfacePushEventHandlerImpl(
         agreementsRepository.setNotificationAgreements(
             NotificationAgreements(
                 privacyMktAgreement = isBrandAgreed,
-                adPsnal = isLikeAgreed,
-                programType = BRAND_LIKE_TYPE
+                adAgreement = isLikeAgreed,
+                type = BRAND_LIKE_TYPE
             )
         )
     }
@@ -690,8 +690,8 @@ internal class JsInterfacePushEventHandlerImpl(
         agreementsRepository.setNotificationAgreements(
             NotificationAgreements(
                 privacyMktAgreement = isBrandAgreed,
-                adPsnal = isLikeAgreed,
-                programType = COUPON_DOWNLOAD_TYPE
+                adAgreement = isLikeAgreed,
+                type = COUPON_DOWNLOAD_TYPE
             )
         )
     }
