@@ -7,5 +7,5 @@ class CartCountProvider(private val cartRepository: BadgeCounter) {
     /**
      * Passes the badge counter's count flow straight through, with no mapping.
      */
-    fun getCartCount(): StateFlow<Int> = cartRepository.getCountFlow()
+    fun getCartCount(): StateFlow<Int> = cartRepository.countFlow
 }

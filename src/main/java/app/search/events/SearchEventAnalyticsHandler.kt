@@ -10,7 +10,7 @@ class SearchEventAnalyticsHandler(
     private val firebaseEvent: EventLogger,
     private val amplitudeAnalyticsLogger: AnalyticsLogger,
 ) : EventDispatcher {
-    override fun onEvent(events: FeedEvent) {
+    override fun dispatch(events: FeedEvent) {
         // Only the gender popup click is logged here. Every other FeedEvent falls through to the
         // empty branch and is ignored.
         when (events) {
@@ -22,13 +22,7 @@ class SearchEventAnalyticsHandler(
     private fun logSearchStart(event: FilterEvent.ClickFilterPopupGender) {
         // Converted once so both loggers get the same gender label.
         val genderName = event.gender.toDisplayName()
-        firebaseEvent.logEvent(
-            "search_start",
-            genderName,
-        )
-        amplitudeAnalyticsLogger.track(
-            "search_start",
-            genderName
-        )
+        firebaseEvent.logClickGenderTab("search_start", genderName)
+        amplitudeAnalyticsLogger.logGenderTabView("search_start", genderName)
     }
 }

@@ -3,7 +3,7 @@ package app.search.events
 import app.analytics.AnalyticsLogger
 import app.analytics.firebase.EventLogger
 import app.events2.EventListener
-import app.gender.GenderParams
+import app.gender.toDisplayName
 import app.resources13.BrazeTracker
 import analytics3.SnowplowEventSink
 import com.tormevio.app29cm.features.search.start.SearchStartViewModel
@@ -95,12 +95,12 @@ class SearchStartEventDispatcher(
      * Display name for the gender in genderStateShared. logPageView reads gender from
      * genderAgeStateShared instead.
      */
-    private fun currentQuery() = GenderParams.toDisplayName(searchStartViewModel.genderStateShared.value)
+    private fun currentQuery() = searchStartViewModel.getGenderFlow().value.toDisplayName()
 
     private fun logScreenView() {
         val query = currentQuery()
 
-        firebaseEvent.logGenderView(SCREEN_NAME, query)
+        firebaseEvent.logClickGenderTab(SCREEN_NAME, query)
         amplitudeAnalyticsLogger.logGenderTabView(SCREEN_NAME, query)
     }
 
@@ -110,7 +110,7 @@ class SearchStartEventDispatcher(
      */
     private fun resetSearch() {
         searchStartViewModel.showLoading()
-        firebaseEvent.logAgeGroupView(SCREEN_NAME, ageGroup = null)
+        firebaseEvent.logViewAgeGroup(SCREEN_NAME, ageGroup = null)
         amplitudeAnalyticsLogger.logAgeGroupClick(SCREEN_NAME, ageGroup = null)
     }
 
@@ -119,8 +119,8 @@ class SearchStartEventDispatcher(
         // position is zero-based and the logged rank is one-based, e.g. position 0 logs "1".
         val rank = (event.position + 1).toString()
 
-        firebaseEvent.logSearchClick(keyword, rank)
-        amplitudeAnalyticsLogger.logPopupClick(keyword, rank)
+        firebaseEvent.logClickLatestKeyword(keyword, rank)
+        amplitudeAnalyticsLogger.logKeywordSearchStartClick(SCREEN_NAME, keyword, null, null, null, null, null, null, null, null, null)
 
         // The search starts only after both click logs are sent.
         search(event.keyword)
@@ -131,27 +131,27 @@ class SearchStartEventDispatcher(
         val rank = (event.position + 1).toString()
         val query = currentQuery()
         // Gender and age are read before search runs, so the logs carry the state at click time.
-        val age = searchStartViewModel.genderAgeStateShared.value.ageGroup.param
+        val age = searchStartViewModel.getGenderAgeFlow().value.second.param
 
         // Firebase and Amplitude get identical fields. BRAND_TYPE and the category name tell this
         // apart from a popular-keyword click, which uses the same call.
-        firebaseEvent.logPopularBrandClick(
+        firebaseEvent.logClickPopularKeyword(
             SCREEN_NAME,
             ageGroup = age,
-            gender = query,
-            brand = keyword,
-            rank = rank,
+            genderTab = query,
+            keyword = keyword,
+            position = rank,
             popularBrandCategoryName = event.popularBrandCategoryName,
-            popularType = BRAND_TYPE,
+            type = BRAND_TYPE,
         )
         amplitudeAnalyticsLogger.logPopularBrandClick(
             SCREEN_NAME,
             ageGroup = age,
-            gender = query,
-            brand = keyword,
-            rank = rank,
+            genderTab = query,
+            keyword = keyword,
+            position = rank,
             popularBrandCategoryName = event.popularBrandCategoryName,
-            popularType = BRAND_TYPE,
+            type = BRAND_TYPE,
         )
 
         search(event.keyword)
@@ -161,26 +161,26 @@ class SearchStartEventDispatcher(
         val keyword = event.keyword
         val rank = (event.position + 1).toString()
         val query = currentQuery()
-        val age = searchStartViewModel.genderAgeStateShared.value.ageGroup.param
+        val age = searchStartViewModel.getGenderAgeFlow().value.second.param
 
         // Popular keywords reuse the brand-click event with POPULAR_TYPE and no category name.
-        firebaseEvent.logPopularBrandClick(
+        firebaseEvent.logClickPopularKeyword(
             SCREEN_NAME,
             ageGroup = age,
-            gender = query,
-            brand = keyword,
-            rank = rank,
+            genderTab = query,
+            keyword = keyword,
+            position = rank,
             popularBrandCategoryName = null,
-            popularType = POPULAR_TYPE,
+            type = POPULAR_TYPE,
         )
         amplitudeAnalyticsLogger.logPopularBrandClick(
             SCREEN_NAME,
             ageGroup = age,
-            gender = query,
-            brand = keyword,
-            rank = rank,
+            genderTab = query,
+            keyword = keyword,
+            position = rank,
             popularBrandCategoryName = null,
-            popularType = POPULAR_TYPE,
+            type = POPULAR_TYPE,
         )
 
         search(event.keyword)
@@ -189,23 +189,23 @@ class SearchStartEventDispatcher(
     private fun handleItemImpression(event: SearchEvent2.SwipeBrandPage) {
         // Pages are zero-based and logged one-based, e.g. a swipe from page 0 to page 1 logs "1"
         // and "2".
-        val from = (event.fromPage + 1).toString()
-        val to = (event.toPage + 1).toString()
+        val from = (event.from + 1).toString()
+        val to = (event.to + 1).toString()
 
-        firebaseEvent.logNavigate(from, to, event.category, pageType = "brand")
+        firebaseEvent.logSwipeCategoryTab(from, to, event.category, type = "brand")
         amplitudeAnalyticsLogger.logTransition(from, to)
     }
 
     private fun handleSuggestionClick(event: SearchEvent2.ViewKeywordSearchStart) {
         // Only Firebase receives this view, and popularType is whatever type the event carries.
-        firebaseEvent.logPopularBrandView(
+        firebaseEvent.logViewPopularKeyword(
             SCREEN_NAME,
-            ageGroup = searchStartViewModel.genderAgeStateShared.value.ageGroup.param,
-            gender = currentQuery(),
-            brand = event.keyword,
-            rank = (event.position + 1).toString(),
+            ageGroup = searchStartViewModel.getGenderAgeFlow().value.second.param,
+            genderTab = currentQuery(),
+            keyword = event.keyword,
+            position = (event.position + 1).toString(),
             popularBrandCategoryName = null,
-            popularType = event.type,
+            type = event.type,
         )
     }
 
@@ -214,17 +214,17 @@ class SearchStartEventDispatcher(
      * Firebase and Amplitude, and sends Snowplow only the page name.
      */
     private fun logPageView() {
-        val session = searchStartViewModel.userNameState
-        val gender = GenderParams.toDisplayName(searchStartViewModel.genderAgeStateShared.value.gender)
-        val ageGroup = searchStartViewModel.genderAgeStateShared.value.ageGroup.param
+        val session = searchStartViewModel.getUserNameState()
+        val gender = searchStartViewModel.getGenderAgeFlow().value.first.toDisplayName()
+        val ageGroup = searchStartViewModel.getGenderAgeFlow().value.second.param
 
         brazeAnalyticsLogger.requestRefresh()
-        firebaseEvent.logSearchStartVisit(session, gender, ageGroup)
-        amplitudeAnalyticsLogger.logSearchStartVisit(session, gender, ageGroup)
+        firebaseEvent.logViewPopularBrand(session, gender, ageGroup)
+        amplitudeAnalyticsLogger.logNameStatusClick(session, gender, ageGroup)
         val snapshot =
             ViewPageV1(
-                pageName = SCREEN_NAME,
+                page_name = SCREEN_NAME,
             )
-        snowplowAnalyticsLoggerV2.trackModel(data = snapshot)
+        snowplowAnalyticsLoggerV2.trackModel(snapshot)
     }
 }

@@ -9,7 +9,7 @@ class AgeFilterUseCase(private val searchStartRepository: AgeFilterController) :
     /**
      * params is ignored, so callers may pass null; the filter comes straight from the controller.
      */
-    override operator fun invoke(params: Unit?): AgeFilter {
-        return searchStartRepository.getAgeFilter()
+    override fun execute(params: Unit?): AgeFilter {
+        return searchStartRepository.getAgeFilterState()
     }
 }

@@ -81,14 +81,14 @@ class SearchComposeViewModel(
     val topSearchBarUiState: StateFlow<TopSearchBarUiState> = combine(
         keyword,
         brandName,
-        getCartCount.cartRepository.getCartCount(),
+        getCartCount.getCartCount(),
         _searchState
     ) { keyword, brandName, cartCount, searchState ->
         TopSearchBarUiState(
             keyword = keyword,
             cartCount = cartCount,
-            showBackButton = searchState is SearchRoute.ResultRoute,
-            placeholder = getOptPayloadString(AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER, "title"),
+            visibleCart = searchState is SearchRoute.Result,
+            placeholder = AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER.getOptPayloadString("title"),
             brandName = brandName,
         )
     }.stateIn(coroutineScope, SharingStarted.WhileSubscribed(5000L), TopSearchBarUiState(keyword = initialKeyword))
@@ -102,13 +102,13 @@ class SearchComposeViewModel(
         _searchState.drop(1) // 최초 상태 무시
             .onEach {
                 when (it) {
-                    is SearchRoute.StartRoute -> {
+                    is SearchRoute.Start -> {
                         sendEffect(SearchNavigation.PopupToSearchStart)
                     }
-                    is SearchRoute.TypingRoute -> {
+                    is SearchRoute.Typing -> {
                         sendEffect(SearchNavigation.NavigateToSearchTyping)
                     }
-                    is SearchRoute.ResultRoute -> {
+                    is SearchRoute.Result -> {
                         // The flag is true only outside brand mode.
                         sendEffect(SearchNavigation.NavigateToSearchResult(it.route, savedSearchArgs?.brandId == null))
                     }
@@ -126,14 +126,14 @@ class SearchComposeViewModel(
 
     private fun buildSearchState(searchArgs: SearchArgs?): SearchRoute {
         if (searchArgs == null) {
-            return SearchRoute.StartRoute()
+            return SearchRoute.Start()
         }
 
         val keyword = searchArgs.searchKeyword
         // A null or empty keyword opens the start screen, even when a facet query is present. A
         // non-numeric brand id becomes null.
         if (!keyword.isNullOrEmpty()) {
-            return SearchRoute.ResultRoute(
+            return SearchRoute.Result(
                 route = SearchResultRoute(
                     searchKeyword = keyword,
                     brandId = searchArgs.brandId?.toIntOrNull(),
@@ -141,7 +141,7 @@ class SearchComposeViewModel(
                 )
             )
         } else {
-            return SearchRoute.StartRoute()
+            return SearchRoute.Start()
         }
     }
 
@@ -153,18 +153,18 @@ class SearchComposeViewModel(
      */
     fun resetSearch() {
         when (_searchState.value) {
-            is SearchRoute.StartRoute,
-            is SearchRoute.TypingRoute -> {
+            is SearchRoute.Start,
+            is SearchRoute.Typing -> {
                 sendEffect(SearchNavigation.Finish)
             }
 
-            is SearchRoute.ResultRoute -> {
+            is SearchRoute.Result -> {
                 if (savedSearchArgs?.brandId != null) {
                     sendEffect(SearchNavigation.Finish)
                 } else if(savedSearchArgs?.skipSearchStart == true){
                     sendEffect(SearchNavigation.Finish)
                 } else {
-                    _searchState.value = SearchRoute.StartRoute()
+                    _searchState.value = SearchRoute.Start()
                     _keyword.value = ""
                 }
             }
@@ -177,10 +177,10 @@ class SearchComposeViewModel(
 
     fun onResultDismissed() {
         when (_searchState.value) {
-            is SearchRoute.ResultRoute -> {
+            is SearchRoute.Result -> {
                 // In brand mode the result screen stays after dismissal.
                 if (savedSearchArgs?.brandId == null) {
-                    _searchState.value = SearchRoute.TypingRoute()
+                    _searchState.value = SearchRoute.Typing()
                 }
             }
             else -> return
@@ -197,7 +197,7 @@ class SearchComposeViewModel(
             previousRelatedKeyword = previousRelatedKeyword
         )
 
-        _searchState.value = SearchRoute.ResultRoute(route)
+        _searchState.value = SearchRoute.Result(route)
         _keyword.value = relatedKeyword
     }
 
@@ -210,14 +210,14 @@ class SearchComposeViewModel(
             // An empty submit while a placeholder is shown opens the placeholder's deep link
             // instead of searching.
             if(keyword.isEmpty() && !topSearchBarUiState.value.placeholder.isNullOrEmpty()){
-                sendEffect(SearchNavigation.NavigateToDeepLink(deeplink = getOptPayloadString(AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER, "deeplink").orEmpty()))
+                sendEffect(SearchNavigation.NavigateToDeepLink(url = AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER.getOptPayloadString("deeplink").orEmpty()))
             } else {
                 coroutineScope.launch {
                     SearchResultRoute(searchKeyword= keyword)?.let {
                         // History is saved before the route changes, so if saving throws, the
                         // route and keyword stay unchanged.
                         addSearchHistory.execute(AddSearchHistory.SearchKeywordParams(keyword))
-                        _searchState.value = SearchRoute.ResultRoute(it)
+                        _searchState.value = SearchRoute.Result(it)
                         _keyword.value = keyword
                     }
                 }
@@ -241,10 +241,10 @@ class SearchComposeViewModel(
 
         // The route is set only when it changes kind, so each keystroke does not emit another
         // navigation effect.
-        if(keyword.isEmpty() && _searchState.value !is SearchRoute.StartRoute) {
-            _searchState.value = SearchRoute.StartRoute()
-        } else if(keyword.isNotEmpty() && _searchState.value !is SearchRoute.TypingRoute) {
-            _searchState.value = SearchRoute.TypingRoute()
+        if(keyword.isEmpty() && _searchState.value !is SearchRoute.Start) {
+            _searchState.value = SearchRoute.Start()
+        } else if(keyword.isNotEmpty() && _searchState.value !is SearchRoute.Typing) {
+            _searchState.value = SearchRoute.Typing()
         }
     }
 }

@@ -5,11 +5,11 @@ package com.tormevio.app29cm.features.search.start
  */
 sealed interface SearchStartState {
 
-    data object Loading : SearchStartState {
-        override fun toString(): String = "Loading"
+    data object LoadingState : SearchStartState {
+        override fun toString(): String = "LoadingState"
     }
 
-    data class Success(val items: List<SearchStartItem>) : SearchStartState
+    data class SuccessState(val items: List<SearchStartItem>) : SearchStartState
 
-    data class Error(val throwable: Throwable) : SearchStartState
+    data class ErrorState(val throwable: Throwable) : SearchStartState
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import logging.Logging
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import search.start.gender.GetSearchStartLatestFilteredGender
 import search.start.gender.SaveSearchStartGender
 import java.text.SimpleDateFormat
@@ -91,7 +91,7 @@ class SearchStartViewModel(
     }
 
     fun saveGender(gender: Gender) {
-        setSearchStartLatestFilteredGender.saveSearchStartGender(gender)
+        setSearchStartLatestFilteredGender.execute(gender)
         // StateFlow ignores an equal value, so saving the current gender neither refetches
         // keywords nor rebuilds the state.
         genderFlow.update { gender }
@@ -167,8 +167,8 @@ class SearchStartViewModel(
         }
         allItems.add(
             SearchStartItem.CategoryBrandHeader(
-                updatedAt = formatBrandUpdatedAt(brandUpdatedAt),
-                standTitle = standTitle,
+                updateText = formatBrandUpdatedAt(brandUpdatedAt),
+                filterText = standTitle,
             )
         )
 
@@ -187,16 +187,16 @@ class SearchStartViewModel(
             if (isExposable) {
                 allItems.add(SearchStartItem.CategoryBrand(item.categoryName, item.keywords.chunkKeywords()))
             } else if (AmplitudeExperimentFlag.MOBILE_SSP_POPULAR_BRAND_SEARCH_HIDE_POLICY.isApply()) {
-                Logging.getInstance().apply {
-                    addCustomProperty(
+                FirebaseCrashlytics.getInstance().apply {
+                    setCustomKey(
                         "amplitude_flag_key",
                         AmplitudeExperimentFlag.MOBILE_SSP_POPULAR_BRAND_SEARCH_HIDE_POLICY.key,
                     )
-                    addCustomProperty(
+                    setCustomKey(
                         "amplitude_flag_value",
                         AmplitudeExperimentFlag.MOBILE_SSP_POPULAR_BRAND_SEARCH_HIDE_POLICY.value,
                     )
-                    error(Exception("SSP 인기 브랜드 검색어 정책에 의해 미노출 - 브랜드 수: ${item.keywords.size}/$SEARCH_GRID_SPAN, 카테고리: ${item.categoryName}"))
+                    recordException(Exception("SSP 인기 브랜드 검색어 정책에 의해 미노출 - 브랜드 수: ${item.keywords.size}/$SEARCH_GRID_SPAN, 카테고리: ${item.categoryName}"))
                 }
             }
         }
@@ -241,16 +241,16 @@ class SearchStartViewModel(
                 allItems.add(SearchStartItem.SearchKeyword(i, item.keyword))
             }
         } else if (AmplitudeExperimentFlag.MOBILE_SSP_POPULAR_SEARCH_HIDE_POLICY.isApply()) {
-            Logging.getInstance().apply {
-                addCustomProperty(
+            FirebaseCrashlytics.getInstance().apply {
+                setCustomKey(
                     "amplitude_flag_key",
                     AmplitudeExperimentFlag.MOBILE_SSP_POPULAR_SEARCH_HIDE_POLICY.key,
                 )
-                addCustomProperty(
+                setCustomKey(
                     "amplitude_flag_value",
                     AmplitudeExperimentFlag.MOBILE_SSP_POPULAR_SEARCH_HIDE_POLICY.value,
                 )
-                error(Exception("SSP 인기 검색어 정책에 의해 미노출 - 키워드 수: ${popularKeywords.size}/10"))
+                recordException(Exception("SSP 인기 검색어 정책에 의해 미노출 - 키워드 수: ${popularKeywords.size}/10"))
             }
         }
     }
@@ -267,13 +267,13 @@ class SearchStartViewModel(
 
     fun deleteKeyword(keyword: String) {
         scope.launch {
-            deleteHistoryKeywordUseCase.execute(keyword)
+            deleteHistoryKeywordUseCase(keyword)
         }
     }
 
     fun deleteAllKeywords() {
         scope.launch {
-            deleteAllHistoryKeywordUseCase.execute()
+            deleteAllHistoryKeywordUseCase()
         }
     }
 
@@ -314,7 +314,7 @@ class SearchStartViewModel(
 
     // 성별이 바뀔 때마다 인기 검색어를 다시 불러온다
     private val keywordsFlow: Flow<SearchStartKeywordsEntity?> = genderFlow.map { gender ->
-        fetchPopularKeywordsUseCase(gender).getOrNull()
+        fetchPopularKeywordsUseCase(FetchPopularKeywordsUseCase.Param(gender = gender.fullName)).getOrNull()
     }
 
     // 기프트 테마를 한 번 불러와 아이템으로 변환해 emit한다. 실패하면 null

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.domain.usecase.user.history
 import search2.SearchHistoryRepository
 import app.user.data.UserHistoryRepository
 
-internal class DeleteAllHistoryKeywordUseCase(
+class DeleteAllHistoryKeywordUseCase(
     private val searchHistoryRepository: SearchHistoryRepository,
     private val userHistoryRepository: UserHistoryRepository,
 ) {

@@ -9,10 +9,10 @@ import drasator.SearchStartGiftItemMapper
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-val searchStartModule = module {
+val searchEntranceModule = module {
 
     // The first three values are passed in as parameters by the caller.
-    factory { (from: (String) -> Unit, currentQuery: () -> String?, viewModel: SearchStartViewModel) ->
+    factory { (from: (String) -> Unit, currentQuery: () -> Unit, viewModel: SearchStartViewModel) ->
         SearchStartEventDispatcher(
             from,
             currentQuery,

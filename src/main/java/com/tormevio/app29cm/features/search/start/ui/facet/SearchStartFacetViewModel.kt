@@ -41,7 +41,7 @@ class SearchStartFacetViewModel(
     fun onGenderSelected(item: SearchStartFacetGenderItem) {
         val gender: Gender? = item.findGender()
         // An item whose text matches no Gender is saved as ALL.
-        setSearchStartLatestFilteredGender.saveSearchStartGender(gender ?: Gender.ALL)
+        setSearchStartLatestFilteredGender.execute(gender ?: Gender.ALL)
         // Re-reads the store, so the selection shows what was actually saved.
         updateSelection()
     }
