@@ -8,10 +8,10 @@ import app.analytics.pairsToJson
 import analytics3.SnowplowEventSink
 import app.resources13.BrazeTracker
 import com.tormevio.app29cm.features.like.main.brand.ui.DranoVexProductItem
-import snowplow.model.ClickItemLikeMainEvent
 import snowplow.model.ImpressionItemLikeMainV1
 import snowplow.model.LikeItemV1
 import snowplow.model.UnlikeItemV1
+import tracking.ClickItemLikeMainV1
 
 @StabilityInferred(parameters = 0)
 class DranoVexEventSender(
@@ -32,19 +32,19 @@ class DranoVexEventSender(
     fun trackBrandChoiceClick() {
         // Firebase and Amplitude receive the same event name.
         val action = "click_brand_choice_brand_like"
-        firebase.logCustomEvent(action)
+        firebase.logEvent(action)
         amplitude.logEventName(action)
     }
 
     /// 좋아요 브랜드 클릭
     fun trackBrandLikeMainClick() {
         // Only Firebase receives this click.
-        firebase.logCustomEvent("click_brand_like_main")
+        firebase.logEvent("click_brand_like_main")
     }
 
     /// 좋아요 브랜드 좋아요 클릭
     fun trackDranoVexLikeMainClick() {
-        firebase.logCustomEvent("like_brand_like_main")
+        firebase.logEvent("like_brand_like_main")
     }
 
     /// 브랜드 상품 view
@@ -107,16 +107,16 @@ class DranoVexEventSender(
         // Snowplow takes Long ids and prices. currScreenPosition carries the brand position and
         // itemPosition the product position, both one-based, as in the Firebase bundle above.
         ImpressionItemLikeMainV1(
-            sourceType = "brand",
-            brandId = item.brandId.toLong(),
-            brandItemInfoPrice = item.price.toLong(),
-            itemName = item.itemName,
-            brandName = item.brandName,
-            currScreenPosition = (brandPosition + 1).toLong(),
-            currScreenTabType = "like_main",
-            currScreenType = "like_main",
-            itemPosition = (productPosition + 1).toLong(),
-            itemNo = item.id.toLong(),
+            like_tab = "brand",
+            brand_no = item.brandId.toLong(),
+            price = item.price.toLong(),
+            item_name = item.itemName,
+            brand_name = item.brandName,
+            like_position = (brandPosition + 1).toLong(),
+            source = "like_main",
+            current_screen = "like_main",
+            position = (productPosition + 1).toLong(),
+            item_no = item.id.toLong(),
         ).also(snowplow::trackModel)
     }
 
@@ -167,17 +167,17 @@ class DranoVexEventSender(
 
         // This event adds one to both positions, so brandPosition 0 and productPosition 2 become 1
         // and 3.
-        ClickItemLikeMainEvent(
-            sourceType = "brand",
-            brandId = item.brandId.toLong(),
-            brandItemInfoPrice = item.price.toLong(),
-            itemName = item.itemName,
-            brandName = item.brandName,
-            currScreenPosition = (brandPosition + 1).toLong(),
-            currScreenTabType = "like_main",
-            currScreenType = "like_main",
-            itemPosition = (productPosition + 1).toLong(),
-            itemNo = item.id.toLong(),
+        ClickItemLikeMainV1(
+            like_tab = "brand",
+            brand_no = item.brandId.toLong(),
+            price = item.price.toLong(),
+            item_name = item.itemName,
+            brand_name = item.brandName,
+            like_position = (brandPosition + 1).toLong(),
+            source = "like_main",
+            current_screen = "like_main",
+            position = (productPosition + 1).toLong(),
+            item_no = item.id.toLong(),
         ).also(snowplow::trackModel)
     }
 
@@ -221,13 +221,13 @@ class DranoVexEventSender(
         // brandItemInfoStock takes the soldOut flag. ids and price are widened to Long for
         // Snowplow.
         LikeItemV1(
-            currScreenType = "like_main",
-            itemNo = item.id.toLong(),
-            itemName = item.itemName,
-            brandNo = item.brandId.toLong(),
-            brandName = item.brandName,
-            brandItemInfoPrice = item.price.toLong(),
-            brandItemInfoStock = item.soldOut,
+            current_screen = "like_main",
+            item_no = item.id.toLong(),
+            item_name = item.itemName,
+            brand_no = item.brandId.toLong(),
+            brand_name = item.brandName,
+            price = item.price.toLong(),
+            is_soldout = item.soldOut,
         ).also(snowplow::trackModel)
     }
 
@@ -269,13 +269,13 @@ class DranoVexEventSender(
         braze.logUnlikeItem(brazeUnlikeItemParams)
 
         UnlikeItemV1(
-            currScreenType = "like_main",
-            itemNo = item.id.toLong(),
-            itemName = item.itemName,
-            brandNo = item.brandId.toLong(),
-            brandName = item.brandName,
-            brandItemInfoPrice = item.price.toLong(),
-            brandItemInfoStock = item.soldOut,
+            current_screen = "like_main",
+            item_no = item.id.toLong(),
+            item_name = item.itemName,
+            brand_no = item.brandId.toLong(),
+            brand_name = item.brandName,
+            price = item.price.toLong(),
+            is_soldout = item.soldOut,
         ).also(snowplow::trackModel)
     }
 }

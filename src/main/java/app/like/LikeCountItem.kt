@@ -14,4 +14,12 @@ data class LikeCountItem(
         @JvmStatic
         val zero = LikeCountItem(0, 0, 0, 0, 0)
     }
+
+    /** The like tabs in page order (product, brand, selection, contents), each named by [format]. */
+    fun toLikeTabs(format: (Pair<String, Int>) -> String): List<LikeTab> = listOf(
+        LikeTab.Product(format("상품" to productLikeCount), productLikeCount),
+        LikeTab.Brand(format("브랜드" to brandLikeCount), brandLikeCount),
+        LikeTab.MySelection(format("셀렉션" to selectionLikeCount), selectionLikeCount),
+        LikeTab.Contents(format("콘텐츠" to postLikeCount), postLikeCount),
+    )
 }

@@ -1,6 +1,6 @@
 package post.item
 
-import app.image.ImageUrlManager.buildUrl
+import app.image.ImageUrlManager
 import com.tormevio.app29cm.domain.entity.post.PostEntity
 import java.time.format.DateTimeFormatter
 
@@ -16,7 +16,7 @@ class PostItemMapper {
         post: com.tormevio.app29cm.domain.entity.post.PostEntity
     ) = PostItem(
         id = post.id,
-        thumbnailUrl = post.thumbnailImageUrl.buildUrl(imageSize),
+        thumbnailUrl = ImageUrlManager.buildUrl(post.thumbnailImageUrl, imageSize),
         title = post.title,
         dueDate = "${
             post.startTimeStamp.format(dateFormatter)

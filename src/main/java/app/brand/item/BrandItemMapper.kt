@@ -1,7 +1,7 @@
 package app.brand.item
 
 import app.image.ImageUrlManager
-import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt
 import com.tormevio.app29cm.common.heart.HeartManager
 import com.tormevio.app29cm.domain.entity.brand.BrandEntity
 import com.tormevio.app29cm.domain.entity.product.ProductEntity
@@ -22,9 +22,9 @@ class BrandItemMapper() {
 
             DranoVexListItem.Brand(
                 brandId = brandEntity.id,
-                thumbnailUrl = ImageUrlManager.buildUrl(
-                    imageUrl = brandEntity.thumbnailUrl,
-                    width = dpToPx(40),
+                brandThumbnailUrl = ImageUrlManager.buildUrl(
+                    url = brandEntity.thumbnailUrl,
+                    width = dpToPxInt(40),
                 ),
                 brandNameKr = brandEntity.brandNameKr,
                 brandNameEng = brandEntity.brandNameEng,
@@ -44,21 +44,21 @@ class BrandItemMapper() {
                     // heart changes do not update this item. A product without a brand gets
                     // brandId 0 and an empty name.
                     DranoVexProductItem(
-                        productId = product.id,
-                        imageUrl = ImageUrlManager.buildUrl(
-                            imageUrl = product.thumbnailUrl,
-                            width = dpToPx(142)
+                        id = product.id,
+                        thumbnail = ImageUrlManager.buildUrl(
+                            url = product.thumbnailUrl,
+                            width = dpToPxInt(142)
                         ),
-                        productName = product.itemName,
-                        cost = product.originPrice,
-                        rate = product.discountRate,
+                        itemName = product.itemName,
+                        originPrice = product.originPrice,
+                        discountRate = product.discountRate,
                         price = product.price,
                         soldOut = product.soldOut,
-                        tagList = tagList,
-                        isProductLiked = HeartManager.isLiked(product.id),
+                        badges = tagList,
+                        isLike = HeartManager.isLiked(product.id),
                         likeCount = product.heartCount,
                         reviewCount = product.reviewCount,
-                        reviewPoint = product.reviewPoint,
+                        reviewAveragePoint = product.reviewPoint,
                         brandId = product.brand?.id ?: 0,
                         brandName = product.brand?.brandNameKr ?: "",
                         applyCoupon = product.applyCoupon,

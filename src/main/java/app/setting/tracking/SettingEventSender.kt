@@ -5,7 +5,7 @@ import app.resources13.BrazeTracker
 import app.analytics.firebase.EventLogger
 import app.analytics.pairsToJson
 import analytics3.SnowplowEventSink
-import snowplow.model.ClickAdInfoDisagreeEvent
+import tracking.ClickAdInfoDisagreeV1
 
 /**
  * Sends analytics events for the settings screen.
@@ -61,7 +61,7 @@ class SettingEventSender(
         // Only the off path also reaches Snowplow, as an ad-info disagree event tagged with the
         // noti_setting screen.
         snowplowTracker.trackModel(
-            ClickAdInfoDisagreeEvent(currentScreen = "noti_setting"),
+            ClickAdInfoDisagreeV1(current_screen = "noti_setting"),
         )
     }
 

@@ -2,7 +2,7 @@ package like.selection.banner
 
 import app.image.ImageUrlManager
 import app.like.product.SelectionItem
-import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt
 import com.tormevio.app29cm.domain.entity.like.selection.SelectionNewEntity
 
 class SelectionLikeItemMapper {
@@ -10,7 +10,7 @@ class SelectionLikeItemMapper {
 		with(entity) {
 			return SelectionItem(
 				key,
-				thumbnailUrlList.map { url -> ImageUrlManager.buildUrl(url, dpToPx(162)) },
+				thumbnailUrlList.map { url -> ImageUrlManager.buildUrl(url, dpToPxInt(162)) },
 				title,
 				itemCount,
 				false,

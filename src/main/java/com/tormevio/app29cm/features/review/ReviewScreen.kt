@@ -27,8 +27,8 @@ fun ReviewRoute(
         onBack = onBack,
         uiState = uiState,
         sendFeedback = viewModel::sendFeedback,
-        showPlayStoreReviewAlert = viewModel::showPlayStoreReviewAlert,
-        showFeedbackModal = viewModel::showFeedbackModal
+        showPlayStoreReviewAlert = viewModel::showPlayStoreReview,
+        showFeedbackModal = viewModel::showFeedback
     )
 
     // Keyed on Unit, so this runs once while ReviewRoute stays in composition and is not restarted
@@ -65,13 +65,13 @@ fun ReviewScreen(
     showFeedbackModal: () -> Unit
 ) {
     when(uiState) {
-        ReviewState.AppReviewState -> AppReviewAlertDialog(
-            doPositiveAction = showPlayStoreReviewAlert,
-            doNagativeAction = showFeedbackModal
+        ReviewState.AppReview -> AppReviewAlertDialog(
+            onClickPositiveButton = showPlayStoreReviewAlert,
+            onClickNegativeButton = showFeedbackModal
         )
         // Only the Play Store and feedback steps get onBack. The app review dialog moves to the
         // next state instead of closing.
-        ReviewState.PlayStoreReviewState -> PlayStoreReviewDialog(onBack)
-        ReviewState.FeedbackState -> FeedbackModalBottomSheet(sendFeedback = sendFeedback, onBack)
+        ReviewState.PlayStoreReview -> PlayStoreReviewAlertDialog(onBack)
+        ReviewState.Feedback -> FeedbackModalBottomSheet(onSendFeedback = sendFeedback, onDismissRequest = onBack)
     }
 }

@@ -50,16 +50,16 @@ class ReviewViewModel(
             // skips the snackbar.
             val result = sendReview.execute(
                 WriteAppReview.Params(
-                    userNo = getUserNo.repository.getUserNo(),
-                    userGrade = getUserGrade.repository.getUserGrade(),
+                    userNo = getUserNo.getLoginCount(),
+                    userGrade = getUserGrade.getUserLevel(),
                     // source 는 3으로 고정
-                    sourceId = SOURCE_ID,
+                    osDivision = SOURCE_ID,
                     osVersion = Build.VERSION.SDK_INT.toString(),
-                    appVersion = appEnvironmentProvider.baseUrl,
+                    appVersion = appEnvironmentProvider.getAppVersion(),
                     deviceInfo = Build.MODEL,
-                    target = reviewTarget.value,
-                    report = review,
-                    siteGb = PLATFORM_CODE
+                    appReviewTarget = reviewTarget.value,
+                    content = review,
+                    isGrade = PLATFORM_CODE
                 )
             )
             result.onFailure {

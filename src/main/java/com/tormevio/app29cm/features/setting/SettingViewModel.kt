@@ -12,7 +12,7 @@ import com.tormevio.app29cm.common.lifecycle.createEffectFlow
 import com.tormevio.app29cm.common.push.PushConfigManager
 import com.tormevio.app29cm.core.app.ServerMode
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
-import com.tormevio.app29cm.designsystem.ruler.components.snackbar.SnackbarDefaults
+import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarDefaults
 import com.tormevio.app29cm.domain.entity.agreements.Agreements
 import com.tormevio.app29cm.domain.entity.error.Error
 import com.tormevio.app29cm.domain.entity.setting.FunctionNotificationEntity
@@ -24,6 +24,7 @@ import com.tormevio.app29cm.domain.usecase.setting.SetFunctionNotification
 import com.tormevio.app29cm.domain.usecase.user.IsLoggedInUseCase
 import com.tormevio.app29cm.features.setting.ui.SettingUiState
 import com.tormevio.app29cm.features.user.agreement.notification.AdvertisingAgreementTarget
+import com.tormevio.app29cm.local.preference.provider.user.UserGrade
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -101,19 +102,19 @@ class SettingViewModel(
         flow3 = agreements,
     ) { enabled, functionList, agreementsState ->
         SettingUiState(
-            notificationEnabled = enabled || (agreementsState.allAdDisagreed && functionList.none { it.agreed }),
+            invisibleTurnOnPushNotification = enabled || (agreementsState.allAdDisagreed && functionList.none { it.agreed }),
             functionNotifications = functionList.map { it.toFunctionNotificationItem() },
-            developerModeEnabled = isDeveloperMode(),
-            allAdAgreementEnabled = !agreementsState.allAdDisagreed,
-            pushAdAgreementEnabled = agreementsState.pushAdAgreement,
-            smsAdAgreementEnabled = agreementsState.smsAdAgreement,
-            emailAdAgreementEnabled = agreementsState.emailAdAgreement,
-            cartCount = userRepository.getCartCount(),
+            isStaff = isDeveloperMode(),
+            checkedAd = !agreementsState.allAdDisagreed,
+            checkedPush = agreementsState.pushAdAgreement,
+            checkedSms = agreementsState.smsAdAgreement,
+            checkedEmail = agreementsState.emailAdAgreement,
+            userNo = userRepository.getCartCount(),
         )
     }.stateIn(
         scope = scope,
         started = SharingStarted.WhileSubscribed(5_000),
-        initialValue = SettingUiState(developerModeEnabled = isDeveloperMode()),
+        initialValue = SettingUiState(isStaff = isDeveloperMode()),
     )
 
     private val effectChannel = createEffectFlow<SettingAction>()
@@ -167,7 +168,7 @@ class SettingViewModel(
     }
 
     fun trackSettingEvent() {
-        eventSender.trackSettingEvent()
+        eventSender.trackScreenView()
     }
 
     fun onNotificationPermissionChanged(isEnabled: Boolean) {
@@ -199,7 +200,7 @@ class SettingViewModel(
         val currentAgreements = agreements.value
         when {
             // The login check comes first, so a logged-out user is never shown the consent dialog.
-            !getUserIsLogged() -> {
+            !getUserIsLogged.execute(null) -> {
                 pendingAction = PendingAction.ProcessAgreement(checked, target)
                 sendEffect(SettingAction.NavigateLogin)
             }
@@ -210,9 +211,9 @@ class SettingViewModel(
                 pendingAction = PendingAction.RequestUpdateAgreements(true, currentAgreements, target)
                 sendEffect(
                     SettingAction.ShowNotificationAgreements(
-                        service = target,
-                        agreeDivision = currentAgreements.privacyMktAgreement,
-                        agreeVersion = currentAgreements.privacyMktAgreementVersion,
+                        target = target,
+                        privacyMktAgreement = currentAgreements.privacyMktAgreement,
+                        privacyMktAgreementVersion = currentAgreements.privacyMktAgreementVersion,
                     )
                 )
             }
@@ -223,7 +224,7 @@ class SettingViewModel(
 
     fun onFunctionNotificationChanged(checked: Boolean, item: FunctionNotificationItem) {
         when {
-            !getUserIsLogged() -> {
+            !getUserIsLogged.execute(null) -> {
                 pendingAction = PendingAction.UpdateFunctionNotification(checked, item)
                 sendEffect(SettingAction.NavigateLogin)
             }
@@ -270,10 +271,10 @@ class SettingViewModel(
     }
 
     private fun isDeveloperMode(): Boolean {
-        val isStageEnabled = userRepository.isStage()
-        val isDebugMode = appEnvironmentProvider.isDebug
+        val isStageEnabled = userRepository.getUserEmail() == UserGrade.STAFF.gradeText
+        val isDebugMode = appEnvironmentProvider.isDebug()
         // Any one of stage, debug build or a QA/DEV server turns developer mode on.
-        val inQaMode = appEnvironmentProvider.serverMode in listOf(ServerMode.QA, ServerMode.DEV)
+        val inQaMode = appEnvironmentProvider.getServerMode() in listOf(ServerMode.QA, ServerMode.DEV)
 
         return isStageEnabled || isDebugMode || inQaMode
     }
@@ -297,7 +298,7 @@ class SettingViewModel(
         }
 
         scope.launch {
-            setAgreements(params)
+            setAgreements.execute(params)
                 .onSuccess { newAgreements ->
                     agreements.value = newAgreements
 
@@ -319,8 +320,8 @@ class SettingViewModel(
                     // this event whenever the push value changed.
                     if (currentAgreements.pushAdAgreement != newAgreements.pushAdAgreement) {
                         eventSender.trackShoppingAlarmToggle(
-                            cartCount = userRepository.getCartCount(),
-                            isChecked = checked,
+                            userNo = userRepository.getCartCount(),
+                            enabled = checked,
                         )
                     }
                 }
@@ -333,7 +334,7 @@ class SettingViewModel(
         item: FunctionNotificationItem,
     ) {
         scope.launch {
-            val result = setFunctionNotification(agreed = checked, id = item.id)
+            val result = setFunctionNotification(enabled = checked, type = item.id)
 
             result
                 .onSuccess { agreed ->
@@ -367,8 +368,8 @@ class SettingViewModel(
      */
     private fun buildSnackbarEffect(isChecked: Boolean): SettingAction.ShowSnackbar {
         val visuals = if (isChecked) {
-            SnackbarDefaults.notificationEnabledVisuals(
-                isPushNotificationEnabled = pushConfigManager.isSystemNotificationEnabled()
+            RulerSnackbarDefaults.notificationSnackbar(
+                isOn = pushConfigManager.isSystemNotificationEnabled()
             )
         } else {
             RulerSnackbarVisuals(title = "알림 설정이 해제되었습니다.")

@@ -6,7 +6,7 @@ import com.tormevio.app29cm.domain.entity.appreview.AppReview
 
 class WriteAppReview(
     private val repository: AppReviewRepository
-) : SuspendParamUseCase<WriteAppReview.Params, AppReview> {
+) : SuspendParamUseCase<WriteAppReview.Params, Result<AppReview>> {
 
     data class Params(
         val userNo: Int,
@@ -26,10 +26,10 @@ class WriteAppReview(
             // from postAppReview; this method never throws them to the caller.
             val p = checkNotNull(params)
 
-            // userNo is sent as userAppNo; every other field passes through unchanged, including a
+            // Every field passes through unchanged, including a
             // null content.
             repository.postAppReview(
-                userAppNo = p.userNo,
+                userNo = p.userNo,
                 userGrade = p.userGrade,
                 osDivision = p.osDivision,
                 osVersion = p.osVersion,
@@ -38,7 +38,7 @@ class WriteAppReview(
                 appReviewTarget = p.appReviewTarget,
                 isGrade = p.isGrade,
                 content = p.content
-            )
+            ).getOrThrow()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.like.main
 
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
-import com.tormevio.app29cm.filter.entity.CategoryFilter.ProductFilter
+import com.tormevio.app29cm.features.like.main.product.filter.LikeProductFilterData
 
 /**
  * 플리(찜 상품,브랜드) 메인 UI ACTION
@@ -61,7 +61,7 @@ sealed interface LikeMainAction {
     val largeCategoryCode: Int?,
     val mediumCategoryCode: Int?,
     val smallCategoryCodeList: List<Int>?,
-    val onClickCategoryFilterConfirm: (ProductFilter) -> Unit,
+    val onClickCategoryFilterConfirm: (LikeProductFilterData) -> Unit,
   ) : LikeMainAction
 
   /**
@@ -70,7 +70,7 @@ sealed interface LikeMainAction {
   data class ShowNotificationAgreement(val privacyMktAgreement: Boolean?) : LikeMainAction
 
   /** 찜목록 데이터 갱신 요청 */
-  data class RefreshLikeProduct(val data: ProductFilter) : LikeMainAction
+  data class RefreshLikeProduct(val data: LikeProductFilterData) : LikeMainAction
 
   /** 찜목록 선택 정보 갱신 요청 */
   data object RefreshLikeSelection : LikeMainAction

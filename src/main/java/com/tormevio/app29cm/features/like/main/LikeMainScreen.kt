@@ -52,7 +52,7 @@ private fun LikeMainScreen(viewModel: LikeMainViewModel, modifier: Modifier = Mo
             val newTab = tabs[pagerState.currentPage]
             currentTab.value = newTab
 
-            if (newTab is LikeTab.SelectionTab) {
+            if (newTab is LikeTab.MySelection) {
                 // Runs each time the pager settles on the selection tab, including the first
                 // composition when initialTab points at it.
                 viewModel.showOfflineNotice()
@@ -68,10 +68,10 @@ private fun LikeMainScreen(viewModel: LikeMainViewModel, modifier: Modifier = Mo
                 RulerTabItem(
                     tabName = it.tabName,
                     tabTag = when (it) {
-                        is LikeTab.ProductTab -> "like_product_tab"
-                        is LikeTab.BrandTab -> "like_brand_tab"
-                        is LikeTab.SelectionTab -> "like_myselection_tab"
-                        is LikeTab.ContentsTab -> "like_contents_tab"
+                        is LikeTab.Product -> "like_product_tab"
+                        is LikeTab.Brand -> "like_brand_tab"
+                        is LikeTab.MySelection -> "like_myselection_tab"
+                        is LikeTab.Contents -> "like_contents_tab"
                     },
                 )
             }
@@ -97,7 +97,7 @@ private fun LikeMainScreen(viewModel: LikeMainViewModel, modifier: Modifier = Mo
                 // Every page receives the selected tab's likePage, not the likePage of the tab it
                 // renders.
                 when (tabs[page]) {
-                    is LikeTab.ProductTab -> {
+                    is LikeTab.Product -> {
                         LikeProductRoute(
                             lastPage = selectionPage,
                             viewModel = viewModel,
@@ -105,14 +105,14 @@ private fun LikeMainScreen(viewModel: LikeMainViewModel, modifier: Modifier = Mo
                         )
                     }
 
-                    is LikeTab.BrandTab -> {
+                    is LikeTab.Brand -> {
                         DranoVexRoute(
                             lastPage = selectionPage,
                             onTabUpdate = viewModel::updateLikeCount,
                         )
                     }
 
-                    is LikeTab.ContentsTab -> {
+                    is LikeTab.Contents -> {
                         // The post count is always recorded under LikePage.POST, whatever the
                         // callback is given.
                         LikePostRoute(
@@ -121,7 +121,7 @@ private fun LikeMainScreen(viewModel: LikeMainViewModel, modifier: Modifier = Mo
                         )
                     }
 
-                    is LikeTab.SelectionTab -> {
+                    is LikeTab.MySelection -> {
                         SelectionRoute(
                             lastPage = selectionPage,
                             viewModel = viewModel,

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.badge.BadgeCounter
 import app.badge.count.BadgeCountStore
-import app.like.LikeCount
+import app.like.LikeCountItem
 import app.user.data.UserSessionStore
 import app.userintegration.DevicePreferences
 import visibility.VisibilityController
@@ -51,8 +51,8 @@ class LikeMainViewModel(
      * have emitted, collectors see the default Shown().
      */
     val likeMainTopNavigationUiState = combine(
-        inBoxRepository.getCountFlow(),
-        cartRepository.getCountFlow()
+        inBoxRepository.countFlow,
+        cartRepository.countFlow
     ) { notificationBadgeCount, cartBadgeCount ->
         LikeMainState.Shown(
             notificationBadgeCount = notificationBadgeCount,
@@ -60,7 +60,7 @@ class LikeMainViewModel(
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LikeMainState.Shown())
 
-    private val _uiState = MutableStateFlow(LikeCount.zero)
+    private val _uiState = MutableStateFlow(LikeCountItem.zero)
     val uiState = _uiState.asStateFlow()
 
     /**
@@ -86,7 +86,7 @@ class LikeMainViewModel(
             // The fetch fills total, product, brand and post counts; selectionLikeCount keeps its
             // current value. If the fetch throws, the handler logs it and the state stays at zero.
             userRepository.fetchLikeCount()
-                .let { entity ->
+                ?.let { entity ->
                     _uiState.value.copy(
                         totalLikeCount = entity.totalLikeCount,
                         productLikeCount = entity.productLikeCount,
@@ -94,7 +94,7 @@ class LikeMainViewModel(
                         postLikeCount = entity.postLikeCount,
                     )
                 }
-                .let { likeCount -> _uiState.emit(likeCount) }
+                ?.let { likeCount -> _uiState.emit(likeCount) }
         }
 
     }
@@ -103,7 +103,7 @@ class LikeMainViewModel(
         event(
             LikeMainAction.ShowSelectionBottomSheet(
                 productId = productId,
-                onSuccess = { message ->
+                onSuccessAddSelection = { message ->
                     event(LikeMainAction.ShowUtilPopupToast(message))
                     event(LikeMainAction.RefreshLikeSelection)
                 }
@@ -123,7 +123,7 @@ class LikeMainViewModel(
     }
 
     fun showErrorSnackbar(message: String) {
-        event(LikeMainAction.ShowSnackbar(message = message))
+        event(LikeMainAction.ShowSnackbar(title = message))
     }
 
     fun updateTabCount(likePage: LikePage, increase: Boolean) {
@@ -206,9 +206,9 @@ class LikeMainViewModel(
         productId: Int
     ) {
         AddSelectionSnackbar.createSnackbar(
-            imageUrl = thumbnailUrl,
-            actionText = { showLikeItemDialog(productId) },
-            detailsText = message
+            thumbnailUrl = thumbnailUrl,
+            onClickAddSelection = { showLikeItemDialog(productId) },
+            screenTag = "like_main"
         ).let { snackbarVisuals ->
             event(LikeMainAction.ShowSnackbar(snackbarVisuals))
         }
@@ -230,7 +230,7 @@ class LikeMainViewModel(
                 largeCategoryCode = largeCategoryCode,
                 mediumCategoryCode = mediumCategoryCode,
                 smallCategoryCodeList = smallCategoryCodeList,
-                onApplyClicked = ::refreshLikeProductList
+                onClickCategoryFilterConfirm = ::refreshLikeProductList
             )
         )
     }

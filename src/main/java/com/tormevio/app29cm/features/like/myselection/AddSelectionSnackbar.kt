@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.like.myselection
 
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
-import com.tormevio.app29cm.designsystem.ruler.components.snackbar.SnackbarDefaults
+import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarDefaults
 import com.tormevio.app29cm.features.like.myselection.entry.SelectionAnalytics
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -18,7 +18,7 @@ object AddSelectionSnackbar : KoinComponent {
         onClickAddSelection: () -> Unit,
         screenTag: String?,
         sender: SelectionAnalytics = get { parametersOf(screenTag) },
-    ): RulerSnackbarVisuals = SnackbarDefaults.createVisuals(
+    ): RulerSnackbarVisuals = RulerSnackbarDefaults.likeSnackbar(
         thumbnailUrl,
         {
             sender.logAddItemClick()

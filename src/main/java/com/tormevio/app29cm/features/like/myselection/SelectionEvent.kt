@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.like.myselection
 /**
  * One-shot actions sent from the selection screen logic to the UI.
  */
-internal sealed interface SelectionEvent {
+sealed interface SelectionEvent {
     object NavigateBack : SelectionEvent
 
     data class ShowToast(val msg: String) : SelectionEvent

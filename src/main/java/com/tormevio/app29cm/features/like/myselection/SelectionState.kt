@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.like.myselection
 
-internal sealed interface SelectionState {
+sealed interface SelectionState {
     // Only a loaded state carries items; every other state reports none.
     val loadedItems: List<SelectionItem>
         get() = (this as? Success)?.items ?: emptyList()

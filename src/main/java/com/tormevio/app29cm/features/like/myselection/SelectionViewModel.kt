@@ -10,6 +10,7 @@ import com.tormevio.app29cm.domain.entity.like.selection.SelectionNewEntity
 import com.tormevio.app29cm.domain.repository.exception.MaxTotalSelectionException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -60,8 +61,8 @@ class SelectionViewModel(
     }
 
     fun canLoadMore(index: Int): Boolean {
-        val totalCount = uiState.value.items.size
-        val isLastPage = uiState.value.isLastPage
+        val totalCount = uiState.value.loadedItems.size
+        val isLastPage = uiState.value.isLastPageLoaded
 
         // Loads more only when index is within the last two positions. With 10 items, indices 8 to
         // 10 qualify.
@@ -72,7 +73,7 @@ class SelectionViewModel(
         viewModelScope.launch {
             val likeProductId = likeProductIds.singleOrNull()
 
-            val result = selectionRepository.fetchSelectionNewsFirstPage(
+            val result = selectionRepository.fetchSelectionNewsWithCount(
                 pageIndex.value,
                 PAGE_SIZE,
                 if (likeProductIds.size == 1) likeProductId?.toLong() else null
@@ -90,7 +91,7 @@ class SelectionViewModel(
 
                     mutableUiState.value = SelectionState.Success(
                         items = mySelectionList,
-                        totalSize = countSelectedItems(),
+                        checkedCount = countSelectedItems(),
                         isLastPage = mySelectionList.isEmpty()
                     )
                 },
@@ -125,10 +126,10 @@ class SelectionViewModel(
 
                         selectionNewEntityToSelectionItemMapper.map(it)
                     }
-                    val newList = mutableUiState.value.items + items
+                    val newList = mutableUiState.value.loadedItems + items
                     mutableUiState.value = SelectionState.Success(
                         items = newList,
-                        totalSize = countSelectedItems(),
+                        checkedCount = countSelectedItems(),
                         isLastPage = items.isEmpty(),
                     )
 
@@ -180,7 +181,7 @@ class SelectionViewModel(
 
     fun onClickDone() {
         viewModelScope.launch {
-            val items = mutableUiState.value.items
+            val items = mutableUiState.value.loadedItems
 
             // 300개 이상인지 확인
             val hasOverLimitSelected = items.any { item ->
@@ -220,13 +221,13 @@ class SelectionViewModel(
 
     /**
      * recordToggle runs as a side effect inside map, so the key sets are already updated before
-     * the caller computes totalSize.
+     * the caller computes checkedCount.
      */
     private fun SelectionState.withItemToggled(item: SelectionItem): List<SelectionItem> {
-        return this.items.map { current ->
+        return this.loadedItems.map { current ->
             if (current.key == item.key) {
                 recordToggle(item)
-                current.copy(isAdded = !item.isAdded)
+                current.copy(added = !item.added)
             } else current
         }
     }
@@ -239,9 +240,9 @@ class SelectionViewModel(
         // unchecking puts it in changedKeys (to be removed) and checking again takes it out. For
         // one that started unadded, selectedKeys is handled the opposite way.
         if (initiallyChecked) {
-            if (item.isAdded) changedKeys.add(item.key) else changedKeys.remove(item.key)
+            if (item.added) changedKeys.add(item.key) else changedKeys.remove(item.key)
         } else {
-            if (item.isAdded) selectedKeys.remove(item.key) else selectedKeys.add(item.key)
+            if (item.added) selectedKeys.remove(item.key) else selectedKeys.add(item.key)
         }
     }
 
@@ -255,7 +256,7 @@ class SelectionViewModel(
                 changedKeys.toList()
             )
         } else {
-            selectionRepository.updateProductSelectionsBatch(
+            selectionRepository.addProductSelections(
                 likeProductIds.map { it.toInt() },
                 selectedKeys.toList()
             )
@@ -278,10 +279,10 @@ class SelectionViewModel(
     fun onItemCheckChanged(item: SelectionItem) {
         val state = mutableUiState.value
         if (state is SelectionState.Success) {
-            // items is evaluated before totalSize, so the count already includes this toggle.
+            // items is evaluated before checkedCount, so the count already includes this toggle.
             mutableUiState.value = SelectionState.Success(
                 items = state.withItemToggled(item),
-                totalSize = countSelectedItems(),
+                checkedCount = countSelectedItems(),
                 isLastPage = state.isLastPage
             )
         }

@@ -121,7 +121,7 @@ class DranoVexViewModel(
             var result = if (!item.isLike) {
                 likeProductUseCase(item.id)
             } else {
-                unLikeProductUseCase.unlikeProduct(item.id)
+                unLikeProductUseCase(item.id)
             }
 
             result.onSuccess {
@@ -289,9 +289,9 @@ class DranoVexViewModel(
     private fun loadSyvoDor() {
         scope.launch {
             // On failure an empty list is used, so the empty-state header is still shown.
-            val response = recommendRepository.fetchRecommendBrands()
+            val response = recommendRepository.getBrandProducts()
                 .map { response ->
-                    brandItemMapper.mapToBrandItems(response, isOneSubscribeBrand = false)
+                    brandItemMapper.mapToBrandItems(response, isSelected = false)
                 }
                 .onFailure {
                     // 에러 처리

@@ -37,7 +37,7 @@ class LikeMainEventSender(
         firebase.logEvent("visit_brand_like_main", bundleOf(*params))
         amplitude.logEvent("visit_brand_like_main", pairsToJson(*params))
         braze.logEventWithPayload("visit_like", pairsToJson(*params))
-        firebase.logCustomEvent("view_brand_choice_brand_like")
+        firebase.logEvent("view_brand_choice_brand_like")
         amplitude.logEventName("view_brand_choice_brand_like")
         // Amplitude's visit_like_main_page uses its own curr_screen/like_tab/total_count shape,
         // which every tab method repeats.
@@ -51,9 +51,9 @@ class LikeMainEventSender(
         // 12L.
         snowplowAnalyticsLoggerV2.trackModel(
             VisitLikeMainV1(
-                screenName = "like_main",
-                likeTab = "brand",
-                totalCount = brandCount.toLong()
+                current_screen = "like_main",
+                like_tab = "brand",
+                total_count = brandCount.toLong()
             )
         )
     }
@@ -72,11 +72,11 @@ class LikeMainEventSender(
         amplitude.logEvent("visit_like_main_page", pairsToJson(*amplitudeParams))
         snowplowAnalyticsLoggerV2.trackModel(
             VisitLikeMainV1(
-                screenName = "like_main",
-                likeTab = "product",
-                totalCount = productCount.toLong(),
-                isCoupon = isCoupon,
-                appliedCouponQuantity = appliedCouponQuantity.toLong()
+                current_screen = "like_main",
+                like_tab = "product",
+                total_count = productCount.toLong(),
+                is_coupon = isCoupon,
+                applied_coupon_quantity = appliedCouponQuantity.toLong()
             )
         )
     }
@@ -86,7 +86,7 @@ class LikeMainEventSender(
      * is launched in the caller's scope.
      */
     fun visitLikeMainPage(scope: CoroutineScope) {
-        firebase.logCustomEvent("visit_like_main_page")
+        firebase.logEvent("visit_like_main_page")
         amplitude.logEventName("visit_like_main_page")
         scope.launch {
             // A failing Moloco request is printed and dropped, so the exception does not reach the
@@ -111,9 +111,9 @@ class LikeMainEventSender(
         amplitude.logEvent("visit_like_main_page", pairsToJson(*amplitudeParams))
         snowplowAnalyticsLoggerV2.trackModel(
             VisitLikeMainV1(
-                screenName = "like_main",
-                likeTab = "post",
-                totalCount = postCount.toLong()
+                current_screen = "like_main",
+                like_tab = "post",
+                total_count = postCount.toLong()
             )
         )
     }
@@ -136,9 +136,9 @@ class LikeMainEventSender(
         amplitude.logEvent("visit_like_main_page", pairsToJson(*amplitudeParams))
         snowplowAnalyticsLoggerV2.trackModel(
             VisitLikeMainV1(
-                screenName = "like_main",
-                likeTab = "selection",
-                totalCount = selectionCount.toLong()
+                current_screen = "like_main",
+                like_tab = "selection",
+                total_count = selectionCount.toLong()
             )
         )
     }

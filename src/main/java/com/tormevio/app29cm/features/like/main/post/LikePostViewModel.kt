@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import post.item.PostItemMapper
-import postitem.PostItemModel
+import post.item.PostItem
 
 class LikePostViewModel(
     deviceRepository: DevicePreferences,
@@ -28,7 +28,7 @@ class LikePostViewModel(
     private val postItemMapper: PostItemMapper
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow<LikePostState>(LikePostState.LoadingState)
+    private val _state = MutableStateFlow<LikePostState>(LikePostState.Loading)
     val state: StateFlow<LikePostState> = _state.asStateFlow()
 
     private val _events = createEffectFlow<LikePostEvent>()
@@ -69,12 +69,12 @@ class LikePostViewModel(
             if (isLoading.get() || isLastPage.get()) return@launch
             isLoading.set(true)
             likeMyRepository.fetchLikedPosts(
-                PageRequest(lastId = lastId.get(), pageSize = PAGE_SIZE)
+                PageRequest(page = lastId.get(), size = PAGE_SIZE)
             ).onSuccess { (lastId, likeList) ->
 
                 val result = likeList
                     .map {
-                        postItemMapper.map(
+                        postItemMapper.toPostItem(
                             deviceType,
                             it
                         )
@@ -88,11 +88,11 @@ class LikePostViewModel(
                     when (current) {
                         // The first page decides between Empty and Success. Later pages append to
                         // the existing items, and other states stay unchanged.
-                        LikePostState.LoadingState ->
-                            if (result.isEmpty()) LikePostState.EmptyState
-                            else LikePostState.SuccessState(result, isLastPage.get())
+                        LikePostState.Loading ->
+                            if (result.isEmpty()) LikePostState.Empty
+                            else LikePostState.Success(result, isLastPage.get())
 
-                        is LikePostState.SuccessState -> current.copy(
+                        is LikePostState.Success -> current.copy(
                             items = current.items.toMutableList().apply { addAll(result) },
                             endOfPage = isLastPage.get()
                         )
@@ -114,18 +114,18 @@ class LikePostViewModel(
         event(LikePostEvent.NavigateWelove)
     }
 
-    fun onPostClick(index: Int, item: PostItemModel) {
+    fun onPostClick(index: Int, item: PostItem) {
         event(LikePostEvent.NavigatePostDetail(item.id))
     }
 
 
-    fun onClickPostLike(index: Int, item: PostItemModel) {
+    fun onClickPostLike(index: Int, item: PostItem) {
         scope.launch {
             try {
                 if (item.isLike) {
-                    likeNewRepository.likePost(item.id)
-                } else {
                     likeNewRepository.unlikePost(item.id)
+                } else {
+                    likeNewRepository.likePost(item.id)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -135,7 +135,7 @@ class LikePostViewModel(
 
             try {
                 _state.update { current ->
-                    if (current is LikePostState.SuccessState) {
+                    if (current is LikePostState.Success) {
                         // The flip is based on the passed item's isLike, not the stored one, and
                         // index must be within items.
                         current.copy(items = current.items.toggleLikeAt(index, item.isLike))
@@ -153,10 +153,10 @@ class LikePostViewModel(
     }
 
     // --- private helpers ---
-    private fun List<PostItemModel>.toggleLikeAt(
+    private fun List<PostItem>.toggleLikeAt(
         index: Int,
         currentlyLiked: Boolean
-    ): List<PostItemModel> = toMutableList().also { list ->
+    ): List<PostItem> = toMutableList().also { list ->
         list[index] = list[index].run {
             // For example, a liked item with likeCount 5 becomes unliked with 4. An unliked item
             // with 3 becomes liked with 4.

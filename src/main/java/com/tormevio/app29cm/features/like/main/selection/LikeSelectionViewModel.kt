@@ -108,7 +108,7 @@ class LikeSelectionViewModel(
         if (canLoadMore()) {
             viewModelScope.launch {
                 loading.set(true)
-                selectionRepository.fetchSelectionNews(
+                selectionRepository.fetchSelectionNewsWithCount(
                     loadedCount.get(), PAGE_SIZE, null
                 ).onSuccess { (totalCount, entries) ->
                     this@LikeSelectionViewModel.totalCount = totalCount
@@ -132,7 +132,7 @@ class LikeSelectionViewModel(
                                     items = buildList {
                                         addAll(current.items); addAll(mappedItems)
                                     },
-                                    endReached = endReached.get()
+                                    finishProductsLoading = endReached.get()
                                 )
                             }
                             else -> SelectionState.Success(mappedItems)
@@ -181,7 +181,7 @@ class LikeSelectionViewModel(
 
     fun onItemClick(item: SelectionItem) {
         // Private items do not open the detail screen.
-        if (!item.isPrivate) {
+        if (!item.private) {
             sendEffect(SelectionEffect.NavigateSelectionDetail(item.id))
         }
     }

@@ -13,7 +13,7 @@ import snowplow.model.ImpressionPopupEvent
  * Each public method sends one user action to several analytics sinks. Braze and Amplitude copy
  * their fields from the Snowplow model so the sinks carry matching values.
  */
-internal class NotificationAgreementTracker(
+class NotificationAgreementTracker(
     private val snowplowAnalyticsLoggerV2: SnowplowEventSink,
     private val appsFlyerAnalyticsLogger: AnalyticsTracker,
     private val brazeAnalyticsLogger: BrazeTracker,
@@ -59,7 +59,7 @@ internal class NotificationAgreementTracker(
         // Braze is keyed by the Snowplow model's eventName, while AppsFlyer and Amplitude use the
         // literal "click_ad_info_agree".
         brazeAnalyticsLogger.logBundleEvent(
-            snowplow.eventName,
+            snowplow.name,
             bundleOf(
                 "page_name" to snowplow.pageName,
                 "button_id" to snowplow.buttonId,
@@ -101,8 +101,8 @@ internal class NotificationAgreementTracker(
         )
         snowplowAnalyticsLoggerV2.trackModel(snowplow)
         brazeAnalyticsLogger.logBundleEvent(
-            eventName = snowplow.eventName,
-            properties = bundleOf(
+            eventName = snowplow.name,
+            paramsBundle = bundleOf(
                 "page_name" to snowplow.pageName,
                 "button_id" to snowplow.buttonId,
                 "button_name" to snowplow.buttonName,
@@ -133,8 +133,8 @@ internal class NotificationAgreementTracker(
         )
         snowplowAnalyticsLoggerV2.trackModel(snowplow)
         brazeAnalyticsLogger.logBundleEvent(
-            eventName = snowplow.eventName,
-            properties = bundleOf(
+            eventName = snowplow.name,
+            paramsBundle = bundleOf(
                 "page_name" to snowplow.pageName,
                 "section_name" to snowplow.sectionName,
                 "section_title" to snowplow.sectionTitle,

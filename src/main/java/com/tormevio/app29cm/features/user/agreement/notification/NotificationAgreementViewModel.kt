@@ -45,23 +45,23 @@ class NotificationAgreementViewModel(
         .mapNotNull { isChecked ->
             when (val args = args) {
                 is NotificationAgreementArgs.FromApp -> {
-                    AgreementScreenState.AgreementSheetState.fromAgreementFrom(args.from, isChecked)
+                    AgreementScreenState.AgreementSheetState.createState(args.from, isChecked)
                 }
                 is NotificationAgreementArgs.AgreementFormArgs.FullPage -> {
-                    AgreementScreenState.AgreementSheetState.FullPageState(
-                        args.pageTitle,
-                        args.pageFooterDescription,
-                        args.pageButtonText,
+                    AgreementScreenState.AgreementSheetState.FullPage(
+                        args.title,
+                        args.footerDescription,
+                        args.buttonText,
                         isChecked,
-                        args.pageDescription,
-                        args.pageHeroImage
+                        args.description,
+                        args.heroImage
                     )
                 }
                 is NotificationAgreementArgs.AgreementFormArgs.BottomSheet -> {
-                    AgreementScreenState.AgreementSheetState.BottomSheetState(
-                        args.sheetTitle,
-                        args.sheetFooterDescription,
-                        args.sheetButtonText,
+                    AgreementScreenState.AgreementSheetState.BottomSheet(
+                        args.title,
+                        args.footerDescription,
+                        args.buttonText,
                         isChecked,
                         args.skipButtonText
                     )
@@ -72,7 +72,7 @@ class NotificationAgreementViewModel(
         .stateIn(
             scope,
             SharingStarted.WhileSubscribed(5000L),
-            AgreementScreenState.LoadingState(args?.form ?: NotificationAgreementForm.FULL_PAGE)
+            AgreementScreenState.Loading(args?.form ?: NotificationAgreementForm.FULL_PAGE)
         )
 
     private fun sendEffect(effect: NotificationAgreementEvent) {
@@ -106,9 +106,9 @@ class NotificationAgreementViewModel(
                         setAgreements.execute(
                             SetAgreements.Params(
                                 true,
-                                sms = if (it.adAgreementTarget == AdvertisingAgreementTarget.SMS) true else null,
-                                push = if (it.adAgreementTarget == AdvertisingAgreementTarget.PUSH) true else null,
-                                email = if (it.adAgreementTarget == AdvertisingAgreementTarget.EMAIL) true else null
+                                smsAdAgreement = if (it.adAgreementTarget == AdvertisingAgreementTarget.SMS) true else null,
+                                pushAdAgreement = if (it.adAgreementTarget == AdvertisingAgreementTarget.PUSH) true else null,
+                                emailAdAgreement = if (it.adAgreementTarget == AdvertisingAgreementTarget.EMAIL) true else null
                             )
                         )
                     // Reached from MY_PAGE_SETTING when there is no target or the target is ALL.
@@ -116,9 +116,9 @@ class NotificationAgreementViewModel(
                     it is NotificationAgreementArgs.FromApp && it.from == NotificationAgreementFrom.MY_PAGE_SETTING -> setAgreements.execute(
                         SetAgreements.Params(
                             true,
-                            sms = true,
-                            push = true,
-                            email = true
+                            smsAdAgreement = true,
+                            pushAdAgreement = true,
+                            emailAdAgreement = true
                         )
                     )
                     else -> {
