@@ -9,13 +9,13 @@ import org.json.JSONObject
 /**
  * Fans analytics events out to several logger wrappers. It holds only the Context. Every call
  * builds new FirebaseEventManager and BrazeAnalyticsLoggerImpl instances, which get the context,
- * and a new EventLogger, which does not. The router itself keeps no state between calls.
+ * and a new AmplitudeManager, which does not. The router itself keeps no state between calls.
  */
 class EventRouter(val context: Context) {
 
     /**
      * Routes one named analytics event to the sinks its branch lists: FirebaseEventManager,
-     * BrazeAnalyticsLoggerImpl and EventLogger, in any combination, including a single one.
+     * BrazeAnalyticsLoggerImpl and AmplitudeManager, in any combination, including a single one.
      * paramsObject is optional in the signature, but most events log only when it is non-null. The
      * same JSONObject instance is handed to every sink in a branch rather than a copy per sink.
      */
@@ -31,7 +31,7 @@ class EventRouter(val context: Context) {
                 // Branches in plain braces without let, like this one, log even when paramsObject
                 // is null and ignore it when present.
                 FirebaseEventManager(context).logClickBrandFilterClose()
-                EventLogger().logClickBrandFilterClose()
+                AmplitudeManager().trackClickBrandFilterClose()
             }
             "click_review_detail_item_detail" -> {
                 FirebaseEventManager(context).logClickReviewDetailItemDetail()
@@ -39,7 +39,7 @@ class EventRouter(val context: Context) {
             }
             "click_menu_welove" -> {
                 FirebaseEventManager(context).logClickMenuWelove()
-                EventLogger().logClickMenuWelove()
+                AmplitudeManager().trackClickMenuWelove()
             }
             "click_item_search_result" -> paramsObject?.let {
                 // Sent to Braze only, and only when paramsObject is non-null.
@@ -49,15 +49,15 @@ class EventRouter(val context: Context) {
             "visit_video_like_main" -> FirebaseEventManager(context).logVisitVideoLikeMain()
             "click_item_similar_item" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemSimilarItem(it)
-                EventLogger().logClickItemSimilarItem(it)
+                AmplitudeManager().trackItemClickWithScreen(it)
             }
             "click_others_seen_item" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickOthersSeenItem(it)
-                EventLogger().logClickOthersSeenItem(it)
+                AmplitudeManager().trackItemClickWithSource(it)
             }
             "click_tab_user_recommend_detail" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickTabUserRecommendDetail(it)
-                EventLogger().logClickTabUserRecommendDetail(it)
+                AmplitudeManager().trackClickTabUserRecommendDetail(it)
             }
             "view_item_best_category" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewItemBestCategory(it)
@@ -65,7 +65,7 @@ class EventRouter(val context: Context) {
             "click_voc" -> FirebaseEventManager(context).logClickVoc()
             "click_price_range" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickPriceRange(it)
-                EventLogger().logClickPriceRange(it)
+                AmplitudeManager().trackClickPriceRange(it)
             }
             "click_my_main_my_order_list" -> FirebaseEventManager(context).logClickMyMainMyOrderList()
             "swipe_home_banner" -> paramsObject?.let {
@@ -73,16 +73,16 @@ class EventRouter(val context: Context) {
             }
             "click_recommend_post" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickRecommendPost(it)
-                EventLogger().logClickRecommendPost(it)
+                AmplitudeManager().trackPostClickEvent(it)
             }
             "click_cat_dropdown_best_shop_main" -> FirebaseEventManager(context).logClickCatDropdownBestShopMain()
             "visit_best_tab_shop_main" -> {
                 FirebaseEventManager(context).logVisitBestTabShopMain()
-                EventLogger().logVisitBestTabShopMain()
+                AmplitudeManager().trackVisitBestTabShopMain()
             }
             "click_item_related_item" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemRelatedItem(it)
-                EventLogger().logClickItemRelatedItem(it)
+                AmplitudeManager().trackItemClickWithKeywordType(it)
             }
             "toggle_my_setting_shopping_alarm_off" -> {
                 // paramsObject is passed through even when null, so this event is logged with or
@@ -92,10 +92,10 @@ class EventRouter(val context: Context) {
             }
             "order_complete" -> paramsObject?.let {
                 // Three sinks receive the same JSONObject in the order Braze, Firebase,
-                // EventLogger. If Braze throws, neither of the other two records the order.
+                // AmplitudeManager. If Braze throws, neither of the other two records the order.
                 BrazeAnalyticsLoggerImpl(context).logOrderComplete(it)
                 FirebaseEventManager(context).logOrderComplete(it)
-                EventLogger().logOrderComplete(it)
+                AmplitudeManager().trackOrderFlow(it)
             }
             "click_item_beauty_tab" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickItemBeautyTab(it)
@@ -103,36 +103,36 @@ class EventRouter(val context: Context) {
             }
             "click_thin_banner" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickTalmeVo(it)
-                EventLogger().logClickTalmeVo(it)
+                AmplitudeManager().trackFeedClickWithVariant(it)
             }
             "visit_best" -> {
                 // Unlike most branches that use params, this one still fires when paramsObject is
                 // null. Both loggers receive the nullable value unchanged.
                 FirebaseEventManager(context).logVisitBest(paramsObject)
-                EventLogger().logVisitBest(paramsObject)
+                AmplitudeManager().trackVisitBest(paramsObject)
             }
             "visit_cart" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logVisitCart(it)
                 FirebaseEventManager(context).logVisitCart(it)
-                EventLogger().logVisitCart(it)
+                AmplitudeManager().trackVisitCart(it)
             }
             "visit_noti" -> paramsObject?.let {
                 FirebaseEventManager(context).logVisitNoti(it)
-                EventLogger().logVisitNoti(it)
+                AmplitudeManager().trackVisitNoti(it)
             }
             "visit_post" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logVisitPost(it)
                 FirebaseEventManager(context).logVisitPost(it)
-                EventLogger().logVisitPost(it)
+                AmplitudeManager().trackVisitPost(it)
             }
             "click_feed_content_custom_tab" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickFeedContentCustomTab(it)
                 FirebaseEventManager(context).logClickFeedContentCustomTab(it)
-                // EventLogger has a single logClickFeedContent for every feed tab and tells them
+                // AmplitudeManager has a single logClickFeedContent for every feed tab and tells them
                 // apart by this first argument: "custom", "home", "women", "men", "beauty" or
                 // "tech". Firebase and Braze each get a tab-specific method instead. When adding a
                 // tab, keep this label in step with the event name.
-                EventLogger().logClickFeedContent("custom", it)
+                AmplitudeManager().trackClickHomeFeed("custom", it)
             }
             "view_gender_modal" -> FirebaseEventManager(context).logViewGenderModal()
             "view_item_search_brand_best" -> paramsObject?.let {
@@ -140,33 +140,33 @@ class EventRouter(val context: Context) {
             }
             "click_my_main_my_mileage" -> {
                 FirebaseEventManager(context).logClickMyMainMyMileage()
-                // Both mileage entry points share one EventLogger method. "top" marks this one and
+                // Both mileage entry points share one AmplitudeManager method. "top" marks this one and
                 // "list" marks click_my_main_my_mileage_bottom, while Firebase logs them as two
                 // separate events.
-                EventLogger().logClickMyMainMyMileage("top")
+                AmplitudeManager().trackClickMyMileage("top")
             }
             "click_apppopup_more" -> FirebaseEventManager(context).logClickApppopupMore()
             "click_top_cart" -> FirebaseEventManager(context).logClickTopCart()
             "click_filter_popup_brand" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickFilterPopupBrand(it)
-                EventLogger().logClickFilterPopupBrand(it)
+                AmplitudeManager().trackClickFilterPopupBrand(it)
             }
             "click_filter_popup_color" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickFilterPopupColor(it)
             }
             "click_filter_popup_price" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickFilterPopupPrice(it)
-                EventLogger().logClickFilterPopupPrice(it)
+                AmplitudeManager().trackClickFilterPopupPrice(it)
             }
             "click_category_filter_result" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickCategoryFilterResult(it)
-                EventLogger().logClickCategoryFilterResult(it)
+                AmplitudeManager().trackClickCategoryFilterResult(it)
             }
             "click_noti_setting" -> FirebaseEventManager(context).logClickNotiSetting()
             "click_cat_dropdown_best" -> FirebaseEventManager(context).logClickCatDropdownBest()
             "click_item_search_brand_best" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemSearchBrandBest(it)
-                EventLogger().logClickItemSearchBrandBest(it)
+                AmplitudeManager().trackItemClickWithCategoryNames(it)
             }
             "view_feed" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logViewFeed(it)
@@ -179,23 +179,23 @@ class EventRouter(val context: Context) {
             "click_my_main_my_grade_bottom" -> FirebaseEventManager(context).logClickMyMainMyGradeBottom()
             "view_order_inform_receive" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewOrderInformReceive(it)
-                EventLogger().logViewOrderInformReceive(it)
+                AmplitudeManager().trackViewOrderInformReceive(it)
             }
             "visit_brand" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logVisitBrand(it)
                 FirebaseEventManager(context).logVisitBrand(it)
-                EventLogger().logVisitBrand(it)
+                AmplitudeManager().trackVisitBrand(it)
             }
             "view_search_result_recommend_inventory" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewSearchResultRecommendInventory(it)
             }
             "click_personal_info_agree" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickPersonalInfoAgree(it)
-                EventLogger().logClickPersonalInfoAgree(it)
+                AmplitudeManager().trackClickPersonalInfoAgree(it)
             }
             "click_ad_info_agree" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickAdInfoAgree(it)
-                EventLogger().logClickAdInfoAgree(it)
+                AmplitudeManager().trackClickAdInfoAgree(it)
             }
             "click_item_brand_like_main" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemBrandLikeMain(it)
@@ -204,14 +204,14 @@ class EventRouter(val context: Context) {
             "click_my_main_my_order_review" -> FirebaseEventManager(context).logClickMyMainMyOrderReview()
             "click_home_tab" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickHomeTab(it)
-                EventLogger().logClickHomeTab(it)
+                AmplitudeManager().trackClickHomeTab(it)
             }
             "visit_benefit_guide" -> paramsObject?.let {
                 // This event is logged only when paramsObject is non-null, although its contents
                 // are passed to neither call. A caller that supplies no params records no
                 // visit_benefit_guide event.
                 FirebaseEventManager(context).logVisitBenefitGuide()
-                EventLogger().logVisitBenefitGuide()
+                AmplitudeManager().trackVisitBenefitGuide()
             }
             "click_my_main_my_grade" -> FirebaseEventManager(context).logClickMyMainMyGrade()
             "click_pin_menu" -> paramsObject?.let {
@@ -222,16 +222,16 @@ class EventRouter(val context: Context) {
             }
             "click_cancel_filter_best_tab" -> {
                 FirebaseEventManager(context).logClickCancelFilterBestTab()
-                EventLogger().logClickCancelFilterBestTab()
+                AmplitudeManager().trackClickCancelFilterBestTab()
             }
-            "visit_concierge_main_page" -> EventLogger().logVisitConciergeMainPage()
+            "visit_concierge_main_page" -> AmplitudeManager().trackVisitConciergeMainPage()
             "click_brand_choice_brand_like" -> {
                 FirebaseEventManager(context).logClickBrandChoiceBrandLike()
-                EventLogger().logClickBrandChoiceBrandLike()
+                AmplitudeManager().trackClickBrandChoiceBrandLike()
             }
             "click_brand_choice_os_receive" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickBrandChoiceOsReceive(it)
-                EventLogger().logClickBrandChoiceOsReceive(it)
+                AmplitudeManager().trackClickBrandChoiceOsReceive(it)
             }
             "click_period_best_shop_main" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickPeriodBestShopMain(it)
@@ -240,11 +240,11 @@ class EventRouter(val context: Context) {
             "click_feed_content_home_tab" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickFeedContentHomeTab(it)
                 FirebaseEventManager(context).logClickFeedContentHomeTab(it)
-                EventLogger().logClickFeedContent("home", it)
+                AmplitudeManager().trackClickHomeFeed("home", it)
             }
             "click_item_auction" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemAuction(it)
-                EventLogger().logClickItemAuction(it)
+                AmplitudeManager().trackItemClickWithKeyword(it)
             }
             "view_item_user_recommend_detail" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewItemUserRecommendDetail(it)
@@ -253,7 +253,7 @@ class EventRouter(val context: Context) {
             "visit_home_tab_shop_main" -> FirebaseEventManager(context).logVisitHomeTabShopMain()
             "click_menu_my" -> {
                 FirebaseEventManager(context).logClickMenuMy()
-                EventLogger().logClickMenuMy()
+                AmplitudeManager().trackClickMenuMy()
             }
             "click_cat_best_tab" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickCatBestTab(it)
@@ -264,7 +264,7 @@ class EventRouter(val context: Context) {
             }
             "view_like_brand_collection_gate" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewDranoVexCollectionGate(it)
-                EventLogger().logViewDranoVexCollectionGate(it)
+                AmplitudeManager().trackViewDranoVexCollectionGate(it)
             }
             "click_filter_popup_brand_checkbox" -> FirebaseEventManager(context).logClickFilterPopupBrandCheckbox()
             "click_my_main_about" -> FirebaseEventManager(context).logClickMyMainAbout()
@@ -273,40 +273,40 @@ class EventRouter(val context: Context) {
             }
             "view_ad_info_agree" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewAdInfoAgree(it)
-                EventLogger().logViewAdInfoAgree(it)
+                AmplitudeManager().trackViewAdInfoAgree(it)
             }
             "consume_feed" -> paramsObject?.let {
                 FirebaseEventManager(context).logConsumeFeed(it)
-                EventLogger().logConsumeFeed(it)
+                AmplitudeManager().trackConsumeFeed(it)
             }
             "click_same_brand_item_item_detail" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickSameBrandItemItemDetail(it)
-                EventLogger().logClickSameBrandItemItemDetail(it)
+                AmplitudeManager().trackItemClickBasic(it)
             }
             "click_search_result_category_filter" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickSearchResultCategoryFilter(it)
-                EventLogger().logClickSearchResultCategoryFilter(it)
+                AmplitudeManager().trackClickSearchResultCategoryFilter(it)
             }
             "click_item_collection" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemCollection(it)
-                EventLogger().logClickItemCollection(it)
+                AmplitudeManager().trackItemClickWithCollection(it)
             }
             "like_brand" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logDranoVex(it)
                 FirebaseEventManager(context).logDranoVex(it)
-                EventLogger().logDranoVex(it)
+                AmplitudeManager().trackDranoVex(it)
             }
             "click_feed" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickFeed(it)
                 FirebaseEventManager(context).logClickFeed(it)
-                EventLogger().logClickFeed(it)
+                AmplitudeManager().trackFeedClick(it)
             }
             "click_item" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItem(it)
             }
             "click_noti" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickNoti(it)
-                EventLogger().logClickNoti(it)
+                AmplitudeManager().trackClickNoti(it)
             }
             "click_brand_like_main" -> FirebaseEventManager(context).logClickBrandLikeMain()
             "click_login_my_main" -> FirebaseEventManager(context).logClickLoginMyMain()
@@ -318,12 +318,12 @@ class EventRouter(val context: Context) {
             }
             "click_item_product_like_main" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemProductLikeMain(it)
-                EventLogger().logClickItemProductLikeMain(it)
+                AmplitudeManager().trackItemClickWithViewMode(it)
             }
             "visit_item_like_main" -> FirebaseEventManager(context).logVisitItemLikeMain()
             "view_brand_like_mkt_receive" -> {
                 FirebaseEventManager(context).logViewBrandLikeMktReceive()
-                EventLogger().logViewBrandLikeMktReceive()
+                AmplitudeManager().trackViewBrandLikeMktReceive()
             }
             "click_item_brand_search_result" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemBrandSearchResult(it)
@@ -331,7 +331,7 @@ class EventRouter(val context: Context) {
             "visit_post_like_main" -> FirebaseEventManager(context).logVisitPostLikeMain()
             "click_cat_best" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickCatBest(it)
-                EventLogger().logClickCatBest(it)
+                AmplitudeManager().trackClickCatBest(it)
             }
             "view_feed_content_tech_tab" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logViewFeedContentTechTab(it)
@@ -340,7 +340,7 @@ class EventRouter(val context: Context) {
             "click_search_bar_delete" -> FirebaseEventManager(context).logClickSearchBarDelete()
             "click_category_best_item_item_detail" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickCategoryBestItemItemDetail(it)
-                EventLogger().logClickCategoryBestItemItemDetail(it)
+                AmplitudeManager().trackItemClickWithStrings(it)
             }
             "drag_filter_popup_price" -> FirebaseEventManager(context).logDragFilterPopupPrice()
             "click_search_list_filter_delete" -> FirebaseEventManager(context).logClickSearchListFilterDelete()
@@ -350,11 +350,11 @@ class EventRouter(val context: Context) {
             }
             "click_filter_popup_category_large" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickFilterPopupCategoryLarge(it)
-                EventLogger().logClickFilterPopupCategoryLarge(it)
+                AmplitudeManager().trackClickFilterPopupCategoryLarge(it)
             }
             "click_filter_popup_category_small" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickFilterPopupCategorySmall(it)
-                EventLogger().logClickFilterPopupCategorySmall(it)
+                AmplitudeManager().trackClickFilterPopupCategorySmall(it)
             }
             "add_default_shipping_info" -> {
                 BrazeAnalyticsLoggerImpl(context).logAddDefaultShippingInfo()
@@ -364,7 +364,7 @@ class EventRouter(val context: Context) {
             "click_begin_checkout" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickBeginCheckout(it)
                 FirebaseEventManager(context).logClickBeginCheckout(it)
-                EventLogger().logClickBeginCheckout(it)
+                AmplitudeManager().trackClickBeginCheckout(it)
             }
             "click_item_tech_tab" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickItemTechTab(it)
@@ -373,16 +373,16 @@ class EventRouter(val context: Context) {
             "click_my_main_my_size_info" -> FirebaseEventManager(context).logClickMyMainMySizeInfo()
             "click_brand_like_mkt_receive" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickBrandLikeMktReceive(it)
-                EventLogger().logClickBrandLikeMktReceive(it)
+                AmplitudeManager().trackClickBrandLikeMktReceive(it)
             }
             "click_period_best" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickPeriodBest(it)
-                EventLogger().logClickPeriodBest(it)
+                AmplitudeManager().trackClickPeriodBest(it)
             }
             "login_success" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logLoginSuccess(it)
                 FirebaseEventManager(context).logLoginSuccess(it)
-                EventLogger().logLoginSuccess(it)
+                AmplitudeManager().trackLoginSuccess(it)
             }
             "click_share_content" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickShareContent(it)
@@ -396,9 +396,9 @@ class EventRouter(val context: Context) {
             }
             "click_force_update_popup" -> paramsObject?.let {
                 // The force- and suggest-update popup events, both view and click, go to
-                // EventLogger only and require non-null params. They never reach Firebase or
+                // AmplitudeManager only and require non-null params. They never reach Firebase or
                 // Braze.
-                EventLogger().logClickForceUpdatePopup(it)
+                AmplitudeManager().trackClickForceUpdatePopup(it)
             }
             "click_my_main_my_booking_list" -> FirebaseEventManager(context).logClickMyMainMyBookingList()
             "like_item_product_like_main" -> FirebaseEventManager(context).logLikeItemProductLikeMain()
@@ -409,22 +409,22 @@ class EventRouter(val context: Context) {
             }
             "view_order_inform_os_receive" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewOrderInformOsReceive(it)
-                EventLogger().logViewOrderInformOsReceive(it)
+                AmplitudeManager().trackViewOrderInformOsReceive(it)
             }
             "click_home_banner" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickHomeBanner(it)
-                EventLogger().logClickHomeBanner(it)
+                AmplitudeManager().trackClickHomeBanner(it)
             }
             "click_my_main_qna_product" -> FirebaseEventManager(context).logClickMyMainQnaProduct()
             "visit_signup_page" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logVisitSignupPage(it)
                 FirebaseEventManager(context).logVisitSignupPage(it)
-                EventLogger().logVisitSignupPage(it)
+                AmplitudeManager().trackVisitSignupPage(it)
             }
             "click_feed_content_women_tab" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickFeedContentWomenTab(it)
                 FirebaseEventManager(context).logClickFeedContentWomenTab(it)
-                EventLogger().logClickFeedContent("women", it)
+                AmplitudeManager().trackClickHomeFeed("women", it)
             }
             "swipe_tab_shop_main" -> paramsObject?.let {
                 FirebaseEventManager(context).logSwipeTabShopMain(it)
@@ -432,13 +432,13 @@ class EventRouter(val context: Context) {
             "click_feed_content_men_tab" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickFeedContentMenTab(it)
                 FirebaseEventManager(context).logClickFeedContentMenTab(it)
-                EventLogger().logClickFeedContent("men", it)
+                AmplitudeManager().trackClickHomeFeed("men", it)
             }
             "click_shopmain_event_series" -> FirebaseEventManager(context).logClickShopmainEventSeries()
             "like_item" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logLikeItem(it)
                 FirebaseEventManager(context).logLikeItem(it)
-                EventLogger().logLikeItem(it)
+                AmplitudeManager().trackLikeItem(it)
             }
             "like_post" -> paramsObject?.let {
                 // Here Firebase is called before Braze, the reverse of most branches. Because the
@@ -452,7 +452,7 @@ class EventRouter(val context: Context) {
             }
             "view_personal_ad_info_agree" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewPersonalAdInfoAgree(it)
-                EventLogger().logViewPersonalAdInfoAgree(it)
+                AmplitudeManager().trackViewPersonalAdInfoAgree(it)
             }
             "unlike_item" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logUnlikeItem(it)
@@ -462,31 +462,31 @@ class EventRouter(val context: Context) {
             "click_my_main_faq" -> FirebaseEventManager(context).logClickMyMainFaq()
             "click_brand_like_os_receive" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickBrandLikeOsReceive(it)
-                EventLogger().logClickBrandLikeOsReceive(it)
+                AmplitudeManager().trackClickBrandLikeOsReceive(it)
             }
             "signup_success" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logSignupSuccess(it)
                 FirebaseEventManager(context).logSignupSuccess(it)
-                EventLogger().logSignupSuccess(it)
+                AmplitudeManager().trackSignupSuccess(it)
             }
             "click_item_user_recommend_detail" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemUserRecommendDetail(it)
-                EventLogger().logClickItemUserRecommendDetail(it)
+                AmplitudeManager().trackListItemClick(it)
             }
             "click_post_tab" -> paramsObject?.let {
-                // EventLogger runs first in this branch, so an exception there keeps the Firebase
+                // AmplitudeManager runs first in this branch, so an exception there keeps the Firebase
                 // call from running.
-                EventLogger().logClickPostTab(it)
+                AmplitudeManager().trackClickPostTab(it)
                 FirebaseEventManager(context).logClickPostTab(it)
             }
             "click_personal_ad_info_agree" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickPersonalAdInfoAgree(it)
-                EventLogger().logClickPersonalAdInfoAgree(it)
+                AmplitudeManager().trackClickPersonalAdInfoAgree(it)
             }
             "click_category_list_filter_delete" -> FirebaseEventManager(context).logClickCategoryListFilterDelete()
             "click_add_to_cart_like_main" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickAddToCartLikeMain(it)
-                EventLogger().logClickAddToCartLikeMain(it)
+                AmplitudeManager().trackClickAddToCartLikeMain(it)
             }
             "download_coupon" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logDownloadCoupon(it)
@@ -498,11 +498,11 @@ class EventRouter(val context: Context) {
             "click_item_brand" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickItemBrand(it)
                 FirebaseEventManager(context).logClickItemBrand(it)
-                EventLogger().logClickItemBrand(it)
+                AmplitudeManager().trackItemClick(it)
             }
             "view_personal_info_agree" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewPersonalInfoAgree(it)
-                EventLogger().logViewPersonalInfoAgree(it)
+                AmplitudeManager().trackViewPersonalInfoAgree(it)
             }
             "click_signup_start" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickSignupStart(it)
@@ -510,7 +510,7 @@ class EventRouter(val context: Context) {
             }
             "click_search_popup_suggest" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickSearchPopupSuggest(it)
-                EventLogger().logClickSearchPopupSuggest(it)
+                AmplitudeManager().trackClickSearchPopupSuggest(it)
             }
             "visit_order_start_page" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logVisitOrderStartPage(it)
@@ -518,20 +518,20 @@ class EventRouter(val context: Context) {
             }
             "click_item_detail_banner_promotion" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemDetailBannerPromotion(it)
-                EventLogger().logClickItemDetailBannerPromotion(it)
+                AmplitudeManager().trackClickItemDetailBannerPromotion(it)
             }
             "visit_search_result_page" -> {
                 FirebaseEventManager(context).logVisitSearchResultPage()
-                EventLogger().logVisitSearchResultPage()
+                AmplitudeManager().trackVisitSearchResultPage()
             }
             "click_filter_popup_color_renewal" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickFilterPopupColorRenewal(it)
-                EventLogger().logClickFilterPopupColorRenewal(it)
+                AmplitudeManager().trackClickFilterPopupColor(it)
             }
             "login_failure" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logLoginFailure(it)
                 FirebaseEventManager(context).logLoginFailure(it)
-                EventLogger().logLoginFailure(it)
+                AmplitudeManager().trackLoginFailure(it)
             }
             "click_category_list_goods_detail" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickCategoryListGoodsDetail(it)
@@ -542,11 +542,11 @@ class EventRouter(val context: Context) {
             "click_my_main_qna_back" -> BrazeAnalyticsLoggerImpl(context).logClickMyMainQnaBack()
             "click_item_cart_recommendation" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemCartRecommendation(it)
-                EventLogger().logClickItemCartRecommendation(it)
+                AmplitudeManager().trackClickItemCartRecommendation(it)
             }
             "click_item_category_recommend" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemCategoryRecommend(it)
-                EventLogger().logClickItemCategoryRecommend(it)
+                AmplitudeManager().trackItemClickWithCategory(it)
             }
             "select_coupon" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logSelectCoupon(it)
@@ -560,22 +560,22 @@ class EventRouter(val context: Context) {
                 FirebaseEventManager(context).logViewFeedContentHomeTab(it)
             }
             "click_suggest_update_popup" -> paramsObject?.let {
-                EventLogger().logClickSuggestUpdatePopup(it)
+                AmplitudeManager().trackClickSuggestUpdatePopup(it)
             }
             "view_targeting_feed" -> {
                 FirebaseEventManager(context).logViewTargetingFeed()
-                EventLogger().logViewTargetingFeed()
+                AmplitudeManager().trackVisitTargetingFeed()
             }
             "click_category_filter" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickCategoryFilter(it)
-                EventLogger().logClickCategoryFilter(it)
+                AmplitudeManager().trackClickCategoryFilter(it)
             }
             "click_brand_search_result" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickBrandSearchResult(it)
                 FirebaseEventManager(context).logClickBrandSearchResult(it)
-                EventLogger().logClickBrandSearchResult(it)
+                AmplitudeManager().trackClickBrandSearchResult(it)
             }
-            "visit_concierge_sub_page" -> EventLogger().logVisitConciergeSubPage()
+            "visit_concierge_sub_page" -> AmplitudeManager().trackVisitConciergeSubPage()
             "click_search_popup_best" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickSearchPopupBest(it)
             }
@@ -592,11 +592,11 @@ class EventRouter(val context: Context) {
             }
             "click_item_best_category" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemBestCategory(it)
-                EventLogger().logClickItemBestCategory(it)
+                AmplitudeManager().trackItemClickWithCategoryNos(it)
             }
             "visit_brand_choice" -> paramsObject?.let {
                 FirebaseEventManager(context).logVisitBrandChoice(it)
-                EventLogger().logVisitBrandChoice(it)
+                AmplitudeManager().trackVisitBrandChoice(it)
             }
             "click_keyword_theme_curation" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickKeywordThemeCuration(it)
@@ -606,35 +606,35 @@ class EventRouter(val context: Context) {
             }
             "swipe_price_range" -> paramsObject?.let {
                 FirebaseEventManager(context).logSwipePriceRange(it)
-                EventLogger().logSwipePriceRange(it)
+                AmplitudeManager().trackSwipePriceRange(it)
             }
             "click_my_main_setting_bottom" -> FirebaseEventManager(context).logClickMyMainSettingBottom()
             "signup_failure" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logSignupFailure(it)
                 FirebaseEventManager(context).logSignupFailure(it)
-                EventLogger().logSignupFailure(it)
+                AmplitudeManager().trackSignupFailure(it)
             }
             "click_item_search_result_recommend" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemSearchResultRecommend(it)
-                EventLogger().logClickItemSearchResultRecommend(it)
+                AmplitudeManager().trackItemClickWithResultCount(it)
             }
             "view_auction_inventory" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewAuctionInventory(it)
-                EventLogger().logViewAuctionInventory(it)
+                AmplitudeManager().trackViewAuctionInventory(it)
             }
             "view_search_problem_banner_item_detail" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewSearchProblemBannerItemDetail(it)
-                EventLogger().logViewSearchProblemBannerItemDetail(it)
+                AmplitudeManager().trackViewSearchProblemBannerItemDetail(it)
             }
             "click_my_main_my_mileage_bottom" -> {
                 FirebaseEventManager(context).logClickMyMainMyMileageBottom()
-                // Counterpart of the "top" label used for click_my_main_my_mileage. In EventLogger
+                // Counterpart of the "top" label used for click_my_main_my_mileage. In AmplitudeManager
                 // this label is the only thing distinguishing the two entry points.
-                EventLogger().logClickMyMainMyMileage("list")
+                AmplitudeManager().trackClickMyMileage("list")
             }
             "click_close_brand_choice" -> {
                 FirebaseEventManager(context).logClickCloseBrandChoice()
-                EventLogger().logClickCloseBrandChoice()
+                AmplitudeManager().trackClickCloseBrandChoice()
             }
             "like_brand_like_main" -> FirebaseEventManager(context).logDranoVexLikeMain()
             "view_search_result_recommend_item" -> paramsObject?.let {
@@ -642,18 +642,18 @@ class EventRouter(val context: Context) {
             }
             "visit_user_recommend_detail" -> paramsObject?.let {
                 FirebaseEventManager(context).logVisitUserRecommendDetail(it)
-                EventLogger().logVisitUserRecommendDetail(it)
+                AmplitudeManager().trackVisitUserRecommendDetail(it)
             }
             "click_search_input_placeholder" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickSearchInputPlaceholder(it)
-                EventLogger().logClickSearchInputPlaceholder(it)
+                AmplitudeManager().trackClickSearchInputPlaceholder(it)
             }
             "view_recommend_item" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewRecommendItem(it)
             }
             "click_list_sorter" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickListSorter(it)
-                EventLogger().logClickListSorter(it)
+                AmplitudeManager().trackClickListSorter(it)
             }
             "view_feed_content_custom_tab" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logViewFeedContentCustomTab(it)
@@ -661,7 +661,7 @@ class EventRouter(val context: Context) {
             }
             "click_item_best" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemBest(it)
-                EventLogger().logClickItemBest(it)
+                AmplitudeManager().trackItemClickWithGender(it)
             }
             "click_item_post" -> paramsObject?.let {
                 // This writes "source" = "post" into the caller's own JSONObject before any sink
@@ -673,11 +673,11 @@ class EventRouter(val context: Context) {
                 it.put("source", "post")
                 BrazeAnalyticsLoggerImpl(context).logClickItemPost(it)
                 FirebaseEventManager(context).logClickItemPost(it)
-                EventLogger().logClickItemPost(it)
+                AmplitudeManager().trackItemClickWithPost(it)
             }
             "click_category_best" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickCategoryBest(it)
-                EventLogger().logClickCategoryBest(it)
+                AmplitudeManager().trackClickCategoryBest(it)
             }
             "verify_success" -> {
                 BrazeAnalyticsLoggerImpl(context).logVerifySuccess()
@@ -686,32 +686,32 @@ class EventRouter(val context: Context) {
             "click_category_home_top_menu_largecat" -> FirebaseEventManager(context).logClickCategoryHomeTopMenuLargecat()
             "click_curation_gate" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickCurationGate(it)
-                EventLogger().logClickCurationGate(it)
+                AmplitudeManager().trackClickCurationGate(it)
             }
             "view_bottom_sheet" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewBottomSheet(it)
-                EventLogger().logViewBottomSheet(it)
+                AmplitudeManager().trackViewBottomSheet(it)
             }
             "click_middlecat_popup_catlist" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickMiddlecatPopupCatlist(it)
             }
             "view_brand_choice_mkt_receive" -> {
                 FirebaseEventManager(context).logViewBrandChoiceMktReceive()
-                EventLogger().logViewBrandChoiceMktReceive()
+                AmplitudeManager().trackViewBrandChoiceMktReceive()
             }
             "click_my_main_my_coupon" -> FirebaseEventManager(context).logClickMyMainMyCoupon()
             "click_keyword_contents" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickKeywordContents(it)
-                EventLogger().logClickKeywordContents(it)
+                AmplitudeManager().trackClickKeywordContents(it)
             }
             "click_feed_content_beauty_tab" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickFeedContentBeautyTab(it)
                 FirebaseEventManager(context).logClickFeedContentBeautyTab(it)
-                EventLogger().logClickFeedContent("beauty", it)
+                AmplitudeManager().trackClickHomeFeed("beauty", it)
             }
             "click_order_inform_os_receive" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickOrderInformOsReceive(it)
-                EventLogger().logClickOrderInformOsReceive(it)
+                AmplitudeManager().trackClickOrderInformOsReceive(it)
             }
             "view_feed_content_men_tab" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logViewFeedContentMenTab(it)
@@ -731,7 +731,7 @@ class EventRouter(val context: Context) {
                 FirebaseEventManager(context).logClickFilterPopupGoodsCheckbox(it)
             }
             "view_force_update_popup" -> paramsObject?.let {
-                EventLogger().logViewForceUpdatePopup(it)
+                AmplitudeManager().trackViewForceUpdatePopup(it)
             }
             "click_my_main_my_edit_info" -> FirebaseEventManager(context).logClickMyMainMyEditInfo()
             "click_search_bar" -> paramsObject?.let {
@@ -739,15 +739,15 @@ class EventRouter(val context: Context) {
             }
             "click_order_inform_receive" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickOrderInformReceive(it)
-                EventLogger().logClickOrderInformReceive(it)
+                AmplitudeManager().trackClickOrderInformReceive(it)
             }
             "click_gender_best" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickGenderBest(it)
-                EventLogger().logClickGenderBest(it)
+                AmplitudeManager().trackClickGenderBest(it)
             }
             "visit_collection_page" -> paramsObject?.let {
                 FirebaseEventManager(context).logVisitCollectionPage(it)
-                EventLogger().logVisitCollectionPage(it)
+                AmplitudeManager().trackVisitCollectionPage(it)
             }
             "click_verify_id" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickVerifyId(it)
@@ -756,21 +756,21 @@ class EventRouter(val context: Context) {
             "click_top_search" -> FirebaseEventManager(context).logClickTopSearch()
             "view_brand_like_os_receive" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewBrandLikeOsReceive(it)
-                EventLogger().logViewBrandLikeOsReceive(it)
+                AmplitudeManager().trackViewBrandLikeOsReceive(it)
             }
             "click_my_main_notice" -> FirebaseEventManager(context).logClickMyMainNotice()
-            "view_brand_choice_item_like" -> EventLogger().logViewBrandChoiceItemLike()
+            "view_brand_choice_item_like" -> AmplitudeManager().trackViewBrandChoiceItemLike()
             "click_filter_popup_category_middle" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickFilterPopupCategoryMiddle(it)
-                EventLogger().logClickFilterPopupCategoryMiddle(it)
+                AmplitudeManager().trackClickFilterPopupCategoryMiddle(it)
             }
             "click_feed_more" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickFeedMore(it)
-                EventLogger().logClickFeedMore(it)
+                AmplitudeManager().trackClickFeedMore(it)
             }
             "click_view_mode" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickViewMode(it)
-                EventLogger().logClickViewMode(it)
+                AmplitudeManager().trackClickViewMode(it)
             }
             "view_keyword_contents_banner" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewKeywordContentsBanner(it)
@@ -781,39 +781,39 @@ class EventRouter(val context: Context) {
             }
             "click_menu_home" -> {
                 FirebaseEventManager(context).logClickMenuHome()
-                EventLogger().logClickMenuHome()
+                AmplitudeManager().trackClickMenuHome()
             }
             "click_menu_like" -> {
                 FirebaseEventManager(context).logClickMenuLike()
-                EventLogger().logClickMenuLike()
+                AmplitudeManager().trackClickMenuLike()
             }
             "click_menu_shop" -> {
                 FirebaseEventManager(context).logClickMenuShop()
-                EventLogger().logClickMenuShop()
+                AmplitudeManager().trackClickMenuShop()
             }
             "visit_setting" -> FirebaseEventManager(context).logVisitSetting()
             "view_curation_gate" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewCurationGate(it)
-                EventLogger().logViewCurationGate(it)
+                AmplitudeManager().trackViewCurationGate(it)
             }
             "view_search_popup_suggest" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewSearchPopupSuggest(it)
             }
             "view_brand_choice_brand_like" -> {
                 FirebaseEventManager(context).logViewBrandChoiceBrandLike()
-                EventLogger().logViewBrandChoiceBrandLike()
+                AmplitudeManager().trackViewBrandChoiceBrandLike()
             }
             "click_item_concierge" -> paramsObject?.let {
-                // Sent to EventLogger only, and dropped when paramsObject is null.
-                EventLogger().logClickItemConcierge(it)
+                // Sent to AmplitudeManager only, and dropped when paramsObject is null.
+                AmplitudeManager().trackItemClickWithTheme(it)
             }
             "click_premium_living_gate" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickPremiumLivingGate(it)
-                EventLogger().logClickPremiumLivingGate(it)
+                AmplitudeManager().trackFeedClickWithContents(it)
             }
             "view_brand_choice_os_receive" -> paramsObject?.let {
                 FirebaseEventManager(context).logViewBrandChoiceOsReceive(it)
-                EventLogger().logViewBrandChoiceOsReceive(it)
+                AmplitudeManager().trackViewBrandChoiceOsReceive(it)
             }
             "submit_order" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logSubmitOrder(it)
@@ -821,20 +821,20 @@ class EventRouter(val context: Context) {
             }
             "click_search_problem_banner_item_detail" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickSearchProblemBannerItemDetail(it)
-                EventLogger().logClickSearchProblemBannerItemDetail(it)
+                AmplitudeManager().trackClickSearchProblemBannerItemDetail(it)
             }
             "click_brand_choice_item_like" -> {
                 FirebaseEventManager(context).logClickBrandChoiceItemLike()
-                EventLogger().logClickBrandChoiceItemLike()
+                AmplitudeManager().trackClickBrandChoiceItemLike()
             }
             "click_brand_choice_mkt_receive" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickBrandChoiceMktReceive(it)
-                EventLogger().logClickBrandChoiceMktReceive(it)
+                AmplitudeManager().trackClickBrandChoiceMktReceive(it)
             }
             "click_my_main_my_order_cancel_list" -> FirebaseEventManager(context).logClickMyMainMyOrderCancelList()
             "click_item_related_recommend" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickItemRelatedRecommend(it)
-                EventLogger().logClickItemRelatedRecommend(it)
+                AmplitudeManager().trackClickItemRelatedRecommend(it)
             }
             "submit_order_failure" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logSubmitOrderFailure(it)
@@ -845,7 +845,7 @@ class EventRouter(val context: Context) {
             }
             "click_sorter_popup" -> paramsObject?.let {
                 FirebaseEventManager(context).logClickSorterPopup(it)
-                EventLogger().logClickSorterPopup(it)
+                AmplitudeManager().trackClickSorterPopup(it)
             }
             "verify_failure" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logVerifyFailure(it)
@@ -859,7 +859,7 @@ class EventRouter(val context: Context) {
             "view_welove_main_banner" -> FirebaseEventManager(context).logViewWeloveMainBanner()
             "click_my_main_qna_mantoman" -> FirebaseEventManager(context).logClickMyMainQnaMantoman()
             "view_suggest_update_popup" -> paramsObject?.let {
-                EventLogger().logViewSuggestUpdatePopup(it)
+                AmplitudeManager().trackViewSuggestUpdatePopup(it)
             }
             "visit_tv_main_page" -> {
                 BrazeAnalyticsLoggerImpl(context).logVisitTvMainPage()
@@ -871,12 +871,12 @@ class EventRouter(val context: Context) {
             }
             "click_targeting_feed" -> {
                 FirebaseEventManager(context).logClickTargetingFeed()
-                EventLogger().logClickTargetingFeed()
+                AmplitudeManager().trackClickTargetingFeed()
             }
             "visit_login_page" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logVisitLoginPage(it)
                 FirebaseEventManager(context).logVisitLoginPage(it)
-                EventLogger().logVisitLoginPage(it)
+                AmplitudeManager().trackVisitLoginPage(it)
             }
             "visit_brand_search_result" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logVisitBrandSearchResult(it)
@@ -889,12 +889,12 @@ class EventRouter(val context: Context) {
             }
             "click_menu_search" -> {
                 FirebaseEventManager(context).logClickMenuSearch()
-                EventLogger().logClickMenuSearch()
+                AmplitudeManager().trackClickMenuSearch()
             }
             "click_feed_content_tech_tab" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickFeedContentTechTab(it)
                 FirebaseEventManager(context).logClickFeedContentTechTab(it)
-                EventLogger().logClickFeedContent("tech", it)
+                AmplitudeManager().trackClickHomeFeed("tech", it)
             }
             "click_login_start" -> paramsObject?.let {
                 BrazeAnalyticsLoggerImpl(context).logClickLoginStart(it)
@@ -937,7 +937,7 @@ class EventRouter(val context: Context) {
 
     /**
      * Screen views go to Firebase only, and screenName and screenClass are forwarded unchanged.
-     * Braze and EventLogger are not told about screens.
+     * Braze and AmplitudeManager are not told about screens.
      */
     fun trackScreen(screenName: String, screenClass: String) {
         FirebaseEventManager(context).sendScreenView(screenName, screenClass)

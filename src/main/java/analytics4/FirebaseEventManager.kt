@@ -437,7 +437,7 @@ class FirebaseEventManager(private val context: Context) {
     /**
      * click_category_best_item_item_detail
      */
-    fun logClickCategoryBestItemDetail(paramsObject: JSONObject) {
+    fun logClickCategoryBestItemItemDetail(paramsObject: JSONObject) {
         // price is the only Int here. optInt turns "12000" into 12000, and an absent or
         // non-numeric value such as "12,000" into 0. Counts, rates and position stay strings even
         // when numeric.
@@ -732,7 +732,7 @@ class FirebaseEventManager(private val context: Context) {
      /**
       * Events: signup_success, sign_up. Both are built from the same paramsObject.
       */
-     fun logSignUp(paramsObject: JSONObject) {
+     fun logSignupSuccess(paramsObject: JSONObject) {
         // user_no comes from optInt, so a missing or non-numeric value is sent as 0 and does not
         // identify a user.
         logEvent(
@@ -1156,7 +1156,7 @@ class FirebaseEventManager(private val context: Context) {
     }
 
     // 설정 - 쇼핑 알림 수신 거부 클릭
-        fun logToggleShoppingAlarmOff(paramsObject: JSONObject?) {
+        fun logToggleMySettingShoppingAlarmOff(paramsObject: JSONObject?) {
         // With a payload, user_no is sent as an Int (0 when missing or non-numeric); with a null
         // payload, the same event is logged with no parameters.
         paramsObject?.let {
@@ -1267,7 +1267,7 @@ class FirebaseEventManager(private val context: Context) {
         logEvent("click_feed", params)
     }
 
-    fun logItemWomenTab(paramsObject: JSONObject) {
+    fun logClickItemWomenTab(paramsObject: JSONObject) {
         sendSelectEvent("click_item_women_tab", paramsObject)
     }
 
@@ -1279,7 +1279,7 @@ class FirebaseEventManager(private val context: Context) {
      * With no JSON the event goes out without parameters. With JSON but no user_no, user_no is
      * sent as 0.
      */
-    fun logToggleShoppingAlarmOn(paramsObject: JSONObject?) {
+    fun logToggleMySettingShoppingAlarmOn(paramsObject: JSONObject?) {
         paramsObject?.let {
             logEvent(
                 "toggle_my_setting_shopping_alarm_on", bundleOf(
@@ -1301,7 +1301,7 @@ class FirebaseEventManager(private val context: Context) {
         logViewSearchResults(paramsObject)
     }
 
-    fun logClickFeedBeautyTab(paramsObject: JSONObject) {
+    fun logClickFeedContentBeautyTab(paramsObject: JSONObject) {
         logFeedEvent("click_feed_content_beauty_tab", paramsObject)
     }
 
@@ -1355,7 +1355,7 @@ class FirebaseEventManager(private val context: Context) {
         ))
     }
 
-    fun logClickFeedCustomTab(paramsObject: JSONObject) {
+    fun logClickFeedContentCustomTab(paramsObject: JSONObject) {
         logFeedEvent("click_feed_content_custom_tab", paramsObject)
     }
 
@@ -1390,7 +1390,7 @@ class FirebaseEventManager(private val context: Context) {
         logEvent("visit_collection_page", params)
     }
 
-    fun logClickFeedHomeTab(paramsObject: JSONObject) {
+    fun logClickFeedContentHomeTab(paramsObject: JSONObject) {
         logFeedEvent("click_feed_content_home_tab", paramsObject)
     }
 
@@ -1446,7 +1446,7 @@ class FirebaseEventManager(private val context: Context) {
         logEvent("visit_app_popup")
     }
 
-    fun logClickFeedMenTab(paramsObject: JSONObject) {
+    fun logClickFeedContentMenTab(paramsObject: JSONObject) {
         logFeedEvent("click_feed_content_men_tab", paramsObject)
     }
 
@@ -1483,7 +1483,7 @@ class FirebaseEventManager(private val context: Context) {
         logEvent("visit_home_tab_shop_main")
     }
 
-    fun logClickFeedTechTab(paramsObject: JSONObject) {
+    fun logClickFeedContentTechTab(paramsObject: JSONObject) {
         logFeedEvent("click_feed_content_tech_tab", paramsObject)
     }
 
@@ -1690,7 +1690,7 @@ class FirebaseEventManager(private val context: Context) {
     }
 
     // 클릭 Feed
-    fun logClickFeed2(paramsObject: JSONObject) {
+    fun logClickPremiumLivingGate(paramsObject: JSONObject) {
         val linkType = paramsObject.optString("link_type")
         val linkValue = paramsObject.optString("link_value")
         val position = paramsObject.optString("position")
@@ -2093,7 +2093,7 @@ class FirebaseEventManager(private val context: Context) {
     }
 
     // 정렬 팝업에서 정렬 타입 클릭
-    fun logClickSorterPopupType(paramsObject: JSONObject) {
+    fun logClickSorterPopupLegacy(paramsObject: JSONObject) {
         // This sends the same event name, click_sorter_popup, as logClickSorterPopup. The two are
         // told apart only by their parameters: this one carries just "type" and no screen params.
         val type = paramsObject.optString("type")
@@ -2208,7 +2208,7 @@ class FirebaseEventManager(private val context: Context) {
      * is read with optInt and logged as an Int, and a missing or non-numeric price becomes 0. The
      * other numeric-looking fields stay strings, and a missing one becomes "".
      */
-    fun logViewFeed2(paramsObject: JSONObject) {
+    fun logViewTalmeVo(paramsObject: JSONObject) {
         val feedNo = paramsObject.optString("feed_no")
         val feedTab = paramsObject.optString("feed_tab")
         val tab = paramsObject.optString("tab")
@@ -2272,7 +2272,7 @@ class FirebaseEventManager(private val context: Context) {
      * position is read with optInt here and logged as an Int, with 0 when absent. Other handlers
      * log position as a string.
      */
-    fun logViewItem(paramsObject: JSONObject) {
+    fun logBottomSheetViewItem(paramsObject: JSONObject) {
         val itemNo = paramsObject.optString("item_no")
         val itemName = paramsObject.optString("item_name")
         val brandName = paramsObject.optString("brand_name")
@@ -2314,7 +2314,7 @@ class FirebaseEventManager(private val context: Context) {
      * Logs under "click_feed"; the 3 in the method name is not part of the event name. position
      * stays a string here.
      */
-    fun logClickFeed3(paramsObject: JSONObject) {
+    fun logClickTalmeVo(paramsObject: JSONObject) {
         val deeplink = paramsObject.optString("deeplink")
         val variantType = paramsObject.optString("variant_type")
         val position = paramsObject.optString("position")
@@ -2423,7 +2423,7 @@ class FirebaseEventManager(private val context: Context) {
     /**
      * Logs under "click_filter_popup_color", without the 2 from the method name.
      */
-    fun logClickFilterPopupColor2(paramsObject: JSONObject) {
+    fun logClickFilterPopupColorRenewal(paramsObject: JSONObject) {
         val colorName = paramsObject.optString("color_name")
         logEvent("click_filter_popup_color", bundleOf("color_name" to colorName))
     }
@@ -2521,7 +2521,7 @@ class FirebaseEventManager(private val context: Context) {
     /**
      * The input key "post_no" is logged under the parameter name "post_id".
      */
-    fun logClickWeloveRecommend(paramsObject: JSONObject) {
+    fun logClickRecommendPost(paramsObject: JSONObject) {
         val postNo = paramsObject.optString("post_no")
         val order = paramsObject.optString("order")
         logEvent("click_welove_recommend", bundleOf("post_id" to postNo, "order" to order))
@@ -2538,17 +2538,10 @@ class FirebaseEventManager(private val context: Context) {
      * analytics parameter.
      */
     /**
-     * Adds the screen's own keys, as the other part of this class does: the keyword on "search",
-     * the three category levels on "category"; other screens add nothing.
+     * The same as addScreenParams(bundle, paramsObject), in the chained form the builders use.
      */
-    private fun Bundle.addScreenParams(paramsObject: JSONObject): Bundle = apply {
-        when (paramsObject.optString("curr_screen")) {
-            "search" -> putString("keyword", paramsObject.optString("keyword"))
-            "category" -> for (key in listOf("large_cat_no", "mid_cat_no", "small_cat_no", "large_cat_name", "mid_cat_name", "small_cat_name")) {
-                putString(key, paramsObject.optString(key))
-            }
-        }
-    }
+    @JvmName("addScreenParamsTo")
+    private fun Bundle.addScreenParams(paramsObject: JSONObject): Bundle = addScreenParams(this, paramsObject)
 
     fun String.truncateToMaxLength():String{
         val maxLength = 100
@@ -2647,7 +2640,7 @@ class FirebaseEventManager(private val context: Context) {
     }
 
     // 이벤트 전송
-    fun sendAppPopupMoreClick() {
+    fun logClickApppopupMore() {
         logEvent("click_apppopup_more")
     }
 
@@ -2689,7 +2682,7 @@ class FirebaseEventManager(private val context: Context) {
         return eventParamBundle
     }
 
-    fun sendDownloadCouponEvents(paramsObject: JSONObject) {
+    fun logDownloadCoupon(paramsObject: JSONObject) {
         // Does nothing when there is no coupons key, or when its value is not an array. An empty
         // array also sends no events.
         if (!paramsObject.has("coupons")) return
@@ -2740,35 +2733,35 @@ class FirebaseEventManager(private val context: Context) {
         )
     }
 
-    fun sendMenuShopClick() {
+    fun logClickMenuShop() {
         logEvent("click_menu_shop")
     }
 
-    fun sendMyOrderListClick() {
+    fun logClickMyMainMyOrderList() {
         logEvent("click_my_main_my_order_list")
     }
 
-    fun sendMyOrderReviewClick() {
+    fun logClickMyMainMyOrderReview() {
         logEvent("click_my_main_my_order_review")
     }
 
-    fun sendMyOrderCancelListClick() {
+    fun logClickMyMainMyOrderCancelList() {
         logEvent("click_my_main_my_order_cancel_list")
     }
 
-    fun sendMyNoticeClick() {
+    fun logClickMyMainNotice() {
         logEvent("click_my_main_notice")
     }
 
-    fun sendMyQnaManToManClick() {
+    fun logClickMyMainQnaMantoman() {
         logEvent("click_my_main_qna_mantoman")
     }
 
-    fun sendMySizeInfoClick() {
+    fun logClickMyMainMySizeInfo() {
         logEvent("click_my_main_my_size_info")
     }
 
-    fun sendMenuWeloveClick() {
+    fun logClickMenuWelove() {
         logEvent("click_menu_welove")
     }
 
@@ -2796,7 +2789,7 @@ class FirebaseEventManager(private val context: Context) {
      * Only link_value is cut to the maximum length. The other strings are passed through at full
      * length.
      */
-    fun sendKeywordBannerView(paramsObject: JSONObject) {
+    fun logViewKeywordContentsBanner(paramsObject: JSONObject) {
         logEvent(
             "view_keyword_contents_banner",
             bundleOf(
@@ -2810,7 +2803,7 @@ class FirebaseEventManager(private val context: Context) {
         )
     }
 
-    fun sendMenuSearchClick() {
+    fun logClickMenuSearch() {
         logEvent("click_menu_search")
     }
 
@@ -2818,7 +2811,7 @@ class FirebaseEventManager(private val context: Context) {
      * device_no is read with optInt, so a missing or non-numeric value is sent as 0. Only
      * device_token is truncated.
      */
-    fun sendDeviceNoInvalidLog(paramsObject: JSONObject) {
+    fun logDevLogDeviceNoInvalid(paramsObject: JSONObject) {
         logEvent(
             "dev_log_device_no_invalid",
             bundleOf(
@@ -2829,22 +2822,22 @@ class FirebaseEventManager(private val context: Context) {
         )
     }
 
-    fun sendFilterPriceDrag() {
+    fun logDragFilterPopupPrice() {
         logEvent("drag_filter_popup_price")
     }
 
-    fun sendMenuMyClick() {
+    fun logClickMenuMy() {
         logEvent("click_menu_my")
     }
 
-    fun sendHomeTabClick(paramsObject: JSONObject) {
+    fun logClickHomeTab(paramsObject: JSONObject) {
         logEvent(
             "click_home_tab",
             bundleOf("tab" to paramsObject.optString("tab")) // 탭 이름
         )
     }
 
-    fun sendHomeBannerAllClick() {
+    fun logClickHomeBannerButtonAll() {
         logEvent("click_home_banner_button_all")
     }
 
@@ -2852,7 +2845,7 @@ class FirebaseEventManager(private val context: Context) {
      * position here is read with optString, so it reaches Firebase as a String, not an Int as in
      * sendItemEvent. Numeric fields other than price are also sent as strings.
      */
-    fun sendSearchBrandBestItem(paramsObject: JSONObject) {
+    fun logViewItemSearchBrandBest(paramsObject: JSONObject) {
         logEvent(
             "view_item_search_brand_best",
             bundleOf(
@@ -2909,7 +2902,7 @@ class FirebaseEventManager(private val context: Context) {
     }
 
     // 아이템 관련 뷰
-    fun sendUserRecommendDetailView(paramsObject: JSONObject) {
+    fun logViewItemUserRecommendDetail(paramsObject: JSONObject) {
         // price is the only Int here. The counts, scores, rate and position are sent as strings.
         logEvent(
             "view_item_user_recommend_detail",
@@ -2930,7 +2923,7 @@ class FirebaseEventManager(private val context: Context) {
         )
     }
 
-    fun sendViewBestCategoryItem(paramsObject: JSONObject) {
+    fun logViewItemBestCategory(paramsObject: JSONObject) {
         logEvent(
             "view_item_best_category",
             bundleOf(
@@ -2991,7 +2984,7 @@ class FirebaseEventManager(private val context: Context) {
     }
 
     // 브랜드 좋아요
-    fun sendDranoVex(paramsObject: JSONObject) {
+    fun logDranoVex(paramsObject: JSONObject) {
         logEvent(
             "like_brand",
             bundleOf(
@@ -3004,15 +2997,15 @@ class FirebaseEventManager(private val context: Context) {
         )
     }
 
-    fun sendDranoVexMainClick() {
+    fun logDranoVexLikeMain() {
         logEvent("like_brand_like_main")
     }
 
-    fun sendBrandChoiceBrandLikeClick() {
+    fun logClickBrandChoiceBrandLike() {
         logEvent("click_brand_choice_brand_like")
     }
 
-    fun sendBrandChoiceItemLikeClick() {
+    fun logClickBrandChoiceItemLike() {
         logEvent("click_brand_choice_item_like")
     }
 
@@ -3020,7 +3013,7 @@ class FirebaseEventManager(private val context: Context) {
      * This shares the payload built by sendItemEvent. Any key added there also appears on
      * click_item.
      */
-    fun sendClickItem(paramsObject: JSONObject) {
+    fun logClickItem(paramsObject: JSONObject) {
         sendItemEvent("click_item", paramsObject)
     }
 
@@ -3321,7 +3314,7 @@ class FirebaseEventManager(private val context: Context) {
      * Sends two events from the same params object, in the order shown. If the first call throws,
      * the second is never sent.
      */
-    fun logTwoEvents(paramsObject: JSONObject) {
+    fun logOrderComplete(paramsObject: JSONObject) {
         //첫 번째
         logPurchaseFromOrder(paramsObject)
         //두 번째

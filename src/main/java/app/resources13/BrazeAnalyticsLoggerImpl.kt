@@ -168,7 +168,7 @@ class BrazeAnalyticsLoggerImpl(val context: Context) : BrazeTracker, KoinCompone
         }
     }
 
-    override fun resetSession() {
+    override fun logVisitTvMainPage() {
         logSimpleEvent("visit_tv_main_page")
     }
 
@@ -183,7 +183,7 @@ class BrazeAnalyticsLoggerImpl(val context: Context) : BrazeTracker, KoinCompone
         trackVisitOrderConfirmSuccess(paramsObject)
     }
 
-    override fun clearQueue() {
+    override fun logClickMyMainQnaBack() {
         logSimpleEvent("click_my_main_qna_back")
     }
 
@@ -197,7 +197,7 @@ class BrazeAnalyticsLoggerImpl(val context: Context) : BrazeTracker, KoinCompone
      * With a payload, the event carries only "user_no", which is 0 when that key is missing.
      * Without a payload, it is sent bare.
      */
-    override fun logToggleShoppingAlarmOn(paramsObject: JSONObject?) {
+    override fun logToggleMySettingShoppingAlarmOn(paramsObject: JSONObject?) {
         if (paramsObject != null) {
             val properties = BrazeProperties()
             properties.addProperty("user_no", paramsObject.optInt("user_no"))
@@ -311,7 +311,7 @@ class BrazeAnalyticsLoggerImpl(val context: Context) : BrazeTracker, KoinCompone
         logEvent("visit_pt", properties)
     }
 
-    override fun endSession() {
+    override fun logLogoutSuccess() {
         logSimpleEvent("logout_success")
     }
 
@@ -349,7 +349,7 @@ class BrazeAnalyticsLoggerImpl(val context: Context) : BrazeTracker, KoinCompone
         logSimpleEvent("signup_success")
     }
 
-    override fun flush() {
+    override fun logClickReviewDetailItemDetail() {
         logSimpleEvent("click_review_detail_item_detail")
     }
 
@@ -361,7 +361,7 @@ class BrazeAnalyticsLoggerImpl(val context: Context) : BrazeTracker, KoinCompone
      * Follows the same rules as the "on" variant: only "user_no" is attached, and a null payload
      * sends the event bare.
      */
-    override fun logToggleShoppingAlarmOff(paramsObject: JSONObject?) {
+    override fun logToggleMySettingShoppingAlarmOff(paramsObject: JSONObject?) {
         if (paramsObject != null) {
 
             val properties = BrazeProperties()
@@ -404,7 +404,7 @@ class BrazeAnalyticsLoggerImpl(val context: Context) : BrazeTracker, KoinCompone
         logEvent("click_login_start", properties)
     }
 
-    override fun requestRefreshAlt() {
+    override fun logAddDefaultShippingInfo() {
         logSimpleEvent("add_default_shipping_info")
     }
 

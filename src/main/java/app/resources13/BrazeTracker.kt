@@ -49,7 +49,7 @@ interface BrazeTracker {
     /**
      * One of the few senders taking a nullable object; the others here require one.
      */
-    fun logToggleShoppingAlarmOn(
+    fun logToggleMySettingShoppingAlarmOn(
         paramsObject: JSONObject?,
     )
 
@@ -91,7 +91,7 @@ interface BrazeTracker {
     /**
      * Nullable, unlike its Alt counterpart just below.
      */
-    fun logToggleShoppingAlarmOff(paramsObject: JSONObject?)
+    fun logToggleMySettingShoppingAlarmOff(paramsObject: JSONObject?)
     fun logVisitCatSmallMainPage(paramsObject: JSONObject)
     fun logUnlikeBrand(paramsObject: JSONObject)
     fun logClickItemHomeTab(paramsObject: JSONObject)
@@ -136,17 +136,17 @@ interface BrazeTracker {
     fun logClickItemBeautyTab(paramsObject: JSONObject)
     fun logClickItemCustomTab(paramsObject: JSONObject)
 
-    fun flush()
+    fun logClickReviewDetailItemDetail()
     fun logVerifySuccess()
-    fun endSession()
+    fun logLogoutSuccess()
 
     /**
      * Same parameters as logEventWithBundle, yet kept as a separate method.
      */
     fun logBundleEvent(eventName: String, paramsBundle: Bundle?)
 
-    fun resetSession()
-    fun clearQueue()
+    fun logVisitTvMainPage()
+    fun logClickMyMainQnaBack()
     /**
      * price and quantity are Int, so fractional prices cannot be passed directly; properties may
      * be null.
@@ -166,5 +166,5 @@ interface BrazeTracker {
 
     fun requestRefresh()
 
-    fun requestRefreshAlt()
+    fun logAddDefaultShippingInfo()
 }
