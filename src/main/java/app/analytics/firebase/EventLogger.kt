@@ -1318,7 +1318,7 @@ interface EventLogger {
         likeCount: String
     )
 
-    fun logGenderView(currentScreen: String, genderTab: String)
+    fun logClickGenderTab(currentScreen: String, genderTab: String)
 
     fun logImpItemBrandLikeMain(
         brandNo: String,

@@ -2672,8 +2672,8 @@ class FirebaseAnalyticsLoggerImpl(
     }
 
     // 여성 / 남성 탭
-    override fun logGenderView(currentScreen: String, genderTab: String) {
-        // The event name is click_filter_popup_gender even though the method is logGenderView.
+    override fun logClickGenderTab(currentScreen: String, genderTab: String) {
+        // The event name is click_filter_popup_gender even though the method is logClickGenderTab.
         logEvent("click_filter_popup_gender",
             bundleOf(
                 "curr_screen" to currentScreen,
