@@ -778,7 +778,7 @@ class FirebaseAnalyticsLoggerImpl(
         })
     }
 
-    override fun logSearchClick(keyword: String, position: String) {
+    override fun logClickLatestKeyword(keyword: String, position: String) {
         logEvent("click_latest_keyword_search_start", Bundle().apply {
             putString("keyword", keyword)
             putString("position", position)
@@ -1518,7 +1518,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent(eventName, bundle)
     }
 
-    override fun logPopularBrandView(
+    override fun logViewPopularKeyword(
         currentScreen: String,
         ageGroup: String?,
         genderTab: String,
@@ -1800,7 +1800,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("view_recommend_item_choice", bundle)
     }
 
-    override fun logAgeGroupView(currentScreen: String, ageGroup: String?) {
+    override fun logViewAgeGroup(currentScreen: String, ageGroup: String?) {
         // A null ageGroup is kept as an "age_group" key holding null, not dropped.
         val bundle = bundleOf(
             "curr_screen" to currentScreen,
@@ -1946,7 +1946,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("click_item_brand_like_main", bundle)
     }
 
-    override fun logPopularBrandClick(
+    override fun logClickPopularKeyword(
         currentScreen: String,
         ageGroup: String?,
         genderTab: String,
@@ -2246,7 +2246,7 @@ class FirebaseAnalyticsLoggerImpl(
     /**
      * keywordCategoryName is logged under "popular_brand_category_name".
      */
-    override fun logNavigate(from: String, to: String, keywordCategoryName: String?, type: String) {
+    override fun logSwipeCategoryTab(from: String, to: String, keywordCategoryName: String?, type: String) {
         logEvent(
             "swipe_keyword_search_start",
             bundleOf(
