@@ -1,22 +1,22 @@
 package app.push.functional
 
-import api.FunctionalPushListApi
-import api.UpdateFunctionalPushAllowApi
 import com.tormevio.app29cm.backend.response.model.push.FunctionalPushInfoResp
 import com.tormevio.app29cm.common.extensions.ifNullRun
 import com.tormevio.app29cm.domain.entity.setting.FunctionalPushInfoList
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.P_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import mapper.FunctionalPushInfoMapper
-import push.PushManager
+import message.FunctionalPushListApi
+import message.MomentTriggerEntry
+import app.setting.koin.PushManager2
 import app.setting.koin.PushPreference
 import repository.FunctionalPushRepository
 
 internal class FunctionalPushRepositoryImpl(
     private val getFunctionalPushListApi: FunctionalPushListApi,
-    private val updateFunctionalPushAllowApi: UpdateFunctionalPushAllowApi,
-    private val pushManager: PushManager,
+    private val updateFunctionalPushAllowApi: MomentTriggerEntry,
+    private val pushManager: PushManager2,
     private val preference: PushPreference
 ) : FunctionalPushRepository {
     /**
@@ -40,7 +40,7 @@ internal class FunctionalPushRepositoryImpl(
             // Reflect the new agreement state in the cached push list.
             pushManager.getPushInfoList()?.let { list ->
                 list.find { item -> item.noticeTypeId == noticeTypeId }
-                    ?.copy(isAgreed = resp.data.isAgreed)
+                    ?.copy(agree = resp.data.isAgreed)
                     ?.let { info ->
                         list.map { item -> if (item.noticeTypeId == noticeTypeId) info else item }
                     }
@@ -55,7 +55,7 @@ internal class FunctionalPushRepositoryImpl(
      * 설정 컴포즈 전환 후 제거 대상
      */
     @Deprecated(message = "설정 컴포즈 전환 후 제거 대상")
-    override fun getFunctionalPushList(): P_2<FunctionalPushInfoList> {
+    override fun getFunctionalPushList(): Single<FunctionalPushInfoList> {
         return getFunctionalPushListApi.get(preference.getDeviceId())
             .map {
                 // The cast is unchecked. Only the list itself is verified here, and element types

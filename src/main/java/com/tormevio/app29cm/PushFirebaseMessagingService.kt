@@ -42,11 +42,11 @@ class PushFirebaseMessagingService : FirebaseMessagingService() {
                 val mediaUrl = remoteMessage.data["mediaUrl"]
 
                 val pushData = PushLinkModel(
-                    no = token,
-                    menuNo = menu,
-                    snsNo = value1,
+                    pushMessageToken = token,
+                    actionType = menu,
+                    actionItem = value1,
                     title = title,
-                    body = body,
+                    message = body,
                     sound = sound,
                     deeplink = deepLink,
                     mediaUrl = mediaUrl,

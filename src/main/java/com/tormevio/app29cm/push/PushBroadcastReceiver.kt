@@ -21,7 +21,6 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.applanding.AppLandingRouteActivity
-import com.tormevio.app29cm.common.extensions.dpToPxFloat
 import com.tormevio.app29cm.common.model.PushLinkModel
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
@@ -129,7 +128,7 @@ class PushBroadcastReceiver : BroadcastReceiver(), KoinComponent {
     ) {
         Glide.with(context)
             .asBitmap()
-            .load(ImageUrlManager.buildUrl(mediaUrl, dpToPxFloat(ScaleDimensionSize.size48.value)))
+            .load(ImageUrlManager.buildUrl(mediaUrl, UnitUtil.dpToPxInt(ScaleDimensionSize.size48.value)))
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     builder.setLargeIcon(resource)
@@ -184,7 +183,7 @@ class PushBroadcastReceiver : BroadcastReceiver(), KoinComponent {
     ) {
         Glide.with(context)
             .asBitmap()
-            .load(ImageUrlManager.buildUrl(mediaUrl, dpToPxFloat(ScaleDimensionSize.size48.value)))
+            .load(ImageUrlManager.buildUrl(mediaUrl, UnitUtil.dpToPxInt(ScaleDimensionSize.size48.value)))
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     builder.setLargeIcon(resource)

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.setting
 
 import app.setting.koin.PushManager2
 import app.setting.koin.PushPreference
-import functionalpush.PushPreferenceImpl
+import app.push.functional.PushPreferenceImpl
 import com.tormevio.app29cm.setting.domain.usecase.GetFunctionalPushInfoList
 import com.tormevio.app29cm.setting.domain.usecase.UpdateFunctionalPushAllow
 import org.koin.android.ext.koin.androidContext
@@ -10,9 +10,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import app.push.functional.FunctionalPushRepositoryImpl
-import pushdomain.FunctionalPushRepository
-import pushremote.FunctionalPushListApi
-import pushremote.MomentTriggerEntry
+import repository.FunctionalPushRepository
+import message.FunctionalPushListApi
+import message.MomentTriggerEntry
 
 val settingModule = module {
     // androidContext() only works if Koin was started with an Android context; the parameters are
@@ -23,9 +23,9 @@ val settingModule = module {
     factory<GetFunctionalPushInfoList> { createFunctionalPushInfoList(it) }
     factory {
         UpdateFunctionalPushAllow(
-            functionalPushRepository = get(),
-            userManager = get(),
-            devicePreferences = get(),
+            settingRepository = get(),
+            userRepository = get(),
+            deviceRepository = get(),
         )
     }
 }
@@ -39,10 +39,10 @@ private fun Scope.createSettingRepository(params: ParametersHolder) = PushPrefer
  * factory runs.
  */
 private fun Scope.createSettingBundle(params: ParametersHolder) = FunctionalPushRepositoryImpl(
-    functionalPushListApi = get<FunctionalPushListApi>(),
-    momentTriggerEntry = get<MomentTriggerEntry>(),
-    pushManager2 = get<PushManager2>(),
-    pushPreference = get<PushPreference>(),
+    getFunctionalPushListApi = get<FunctionalPushListApi>(),
+    updateFunctionalPushAllowApi = get<MomentTriggerEntry>(),
+    pushManager = get<PushManager2>(),
+    preference = get<PushPreference>(),
 )
 
 private fun Scope.createFunctionalPushInfoList(params: ParametersHolder) =

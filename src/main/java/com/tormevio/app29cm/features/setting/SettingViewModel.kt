@@ -130,7 +130,7 @@ class SettingViewModel(
     fun showLoading() { loadingFlag.value = true }
     fun hideLoading() { loadingFlag.value = false }
     fun showMessage(title: String, message: String? = null) {
-        sendEffect(SettingAction.ShowSnackbar(title = title, message = message))
+        sendEffect(SettingAction.ShowSnackbar(title = title, description = message))
     }
     /**
      * Emitting from a coroutine keeps callers from suspending when the effect flow is not

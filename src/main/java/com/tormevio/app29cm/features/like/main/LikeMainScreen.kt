@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.like.LikeTab
 import app.ruler.lambda.RulerTabItem
-import com.tormevio.app29cm.designsystem.ruler.components.tab.rulerTabs
+import com.tormevio.app29cm.designsystem.ruler.components.tab.RulerTabs
 import com.tormevio.app29cm.features.like.main.brand.DranoVexRoute
 import com.tormevio.app29cm.features.like.main.post.LikePostRoute
 import com.tormevio.app29cm.features.like.main.product.LikeProductRoute
@@ -67,7 +67,7 @@ private fun LikeMainScreen(viewModel: LikeMainViewModel, modifier: Modifier = Mo
             val tabItems = tabs.map {
                 RulerTabItem(
                     tabName = it.tabName,
-                    tabTag = when (it) {
+                    testTag = when (it) {
                         is LikeTab.Product -> "like_product_tab"
                         is LikeTab.Brand -> "like_brand_tab"
                         is LikeTab.MySelection -> "like_myselection_tab"
@@ -76,11 +76,11 @@ private fun LikeMainScreen(viewModel: LikeMainViewModel, modifier: Modifier = Mo
                 )
             }
 
-            rulerTabs(
+            RulerTabs(
                 isScrollable = true,
-                selectedTabIndex = pagerState.currentPage,
-                tabList = tabItems,
-                onSelect = { index ->
+                selectedIndex = pagerState.currentPage,
+                tabItems = tabItems,
+                onSelectedTab = { index ->
                     coroutineScope.launch {
                         // scrollToPage suspends and jumps without animation, so it has to run in a
                         // coroutine launched from the click callback.
@@ -99,25 +99,24 @@ private fun LikeMainScreen(viewModel: LikeMainViewModel, modifier: Modifier = Mo
                 when (tabs[page]) {
                     is LikeTab.Product -> {
                         LikeProductRoute(
-                            lastPage = selectionPage,
-                            viewModel = viewModel,
+                            focusedPage = selectionPage,
+                            likeMainViewModel = viewModel,
                             isLoadedData = isLoadedData,
                         )
                     }
 
                     is LikeTab.Brand -> {
                         DranoVexRoute(
-                            lastPage = selectionPage,
-                            onTabUpdate = viewModel::updateLikeCount,
+                            focusedPage = selectionPage,
+                            updateCount = viewModel::updateTabCount,
                         )
                     }
 
                     is LikeTab.Contents -> {
-                        // The post count is always recorded under LikePage.POST, whatever the
-                        // callback is given.
+                        // The post count is always recorded under LikePage.POST.
                         LikePostRoute(
-                            lastPage = selectionPage,
-                            onTabUpdate = { count -> viewModel.updateLikeCount(LikePage.POST, count) },
+                            focusedPage = selectionPage,
+                            updateBrandCount = { isLiked -> viewModel.updateTabCount(LikePage.POST, isLiked) },
                         )
                     }
 

@@ -10,7 +10,7 @@ class GetFunctionalPushInfoList(
     private val repository: FunctionalPushRepository
 ) : UseCase<Unit, Single<FunctionalPushInfoList>> {
     override fun execute(params: Unit?): Single<FunctionalPushInfoList> {
-        return repository.observeFunctionalPushInfo()
+        return repository.getFunctionalPushList()
     }
 
     /**

@@ -19,7 +19,7 @@ class UpdateFunctionalPushAllow(
         // Null params give an erroring Single instead of a throw, so the failure reaches
         // subscribers or await.
         return params?.let {
-            settingRepository.updateFunctionalPush(it.userId, it.deviceId, it.allowType, it.enabled)
+            settingRepository.updateFunctionalPushAllowance(it.userId, it.deviceId, it.allowType, it.enabled)
         } ?: Single.error(IllegalArgumentException("invalid parameters"))
     }
 

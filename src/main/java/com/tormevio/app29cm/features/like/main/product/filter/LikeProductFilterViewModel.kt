@@ -67,11 +67,11 @@ class LikeProductFilterViewModel(
         scope.launch {
             // If the fetch fails, getOrThrow throws before the update below, so the state stays
             // Loading.
-            selectedCategory =myRepository.fetchSelectedCategory().getOrThrow()
+            selectedCategory =myRepository.fetchCategory().getOrThrow()
             _state.update {
                 // With no selected category the screen still reaches Success, with an empty list.
                 val categoryItemList = selectedCategory?.run {
-                    categoryFilterItemListMaker.makeItems(
+                    categoryFilterItemListMaker.buildItems(
                         this,
                         largeCategoryCode,
                         mediumCategoryCode,
@@ -98,23 +98,23 @@ class LikeProductFilterViewModel(
     }
 
     private fun applyCategoryFilter(
-        categoryItem: CategoryItem.MediumCategoryItem2,
+        categoryItem: CategoryItem.MediumCategory,
         state: CategoryFilterState.Success
     ): CategoryFilterState.Success {
         val selectedLargeCategory= selectedCategory?.run {
             // "All" at the medium level rebuilds the medium list under the first large item in the
             // list. first() throws if there is no large item.
-            if (categoryItem.isAll) {
+            if (categoryItem.checked) {
                 val largeCategoryItem  =
-                    state.items.filterIsInstance<CategoryItem.LargeCategoryItem>().first()
+                    state.items.filterIsInstance<CategoryItem.LargeCategory>().first()
 
-                categoryFilterItemListMaker.makeMediumItems(
+                categoryFilterItemListMaker.mediumItemsFor(
                     largeCategoryItem,
                     mediumCategories
                 )
             }
             else {
-                categoryFilterItemListMaker.makeSmallItems(categoryItem, state.items, smallCategories)
+                categoryFilterItemListMaker.smallItemsFor(categoryItem, state.items, smallCategories)
             }
         }
         return CategoryFilterState.Success(
@@ -123,19 +123,19 @@ class LikeProductFilterViewModel(
     }
 
     private fun toggleItemChecked(
-        item: CategoryItem.ProductFilterOption,
+        item: CategoryItem.SmallCategory,
         state: CategoryFilterState.Success
     ): CategoryFilterState.Success {
 
         return CategoryFilterState.Success(
             state.items.map {
                 when (it) {
-                    is CategoryItem.ProductFilterOption -> {
+                    is CategoryItem.SmallCategory -> {
                         // Options are matched by id. The copy is made from the passed item, so its
                         // isChecked value is the one flipped.
-                        if (it.id == item.id) {
+                        if (it.categoryCode == item.categoryCode) {
                             item.copy(
-                                isChecked = !item.isChecked
+                                checked = !item.checked
                             )
                         }
                         else {
@@ -148,13 +148,13 @@ class LikeProductFilterViewModel(
         )
     }
 
-    fun selectCategoryItem(categoryItem: CategoryItem.MediumCategoryItem2) {
+    fun selectCategoryItem(categoryItem: CategoryItem.MediumCategory) {
         updateState {
             applyCategoryFilter(categoryItem, it)
         }
     }
 
-    fun toggleCategoryChecked(item: CategoryItem.ProductFilterOption) {
+    fun toggleCategoryChecked(item: CategoryItem.SmallCategory) {
         updateState {
             toggleItemChecked(item, it)
         }
@@ -167,44 +167,44 @@ class LikeProductFilterViewModel(
         }
     }
 
-    private fun toFilterParams(state: CategoryFilterState): ProductFilter {
+    private fun toFilterParams(state: CategoryFilterState): LikeProductFilterData {
         val selectedItems: List<CategoryItem> =
             when (state) {
                 // While loading, every filter field is null.
                 CategoryFilterState.Loading -> emptyList()
-                is CategoryFilterState.Success -> state.items.filter { it.isSelected() }
+                is CategoryFilterState.Success -> state.items.filter { it.checked }
             }
 
         val selectedLargeCategory = selectedItems
-            .filterIsInstance<CategoryItem.LargeCategoryItem>()
+            .filterIsInstance<CategoryItem.LargeCategory>()
             .firstOrNull()
 
-        val largeCategoryId = selectedLargeCategory?.id
-        val largeCategoryName = selectedLargeCategory?.name
+        val largeCategoryId = selectedLargeCategory?.categoryCode
+        val largeCategoryName = selectedLargeCategory?.categoryName
 
         val selectedMediumCategory = selectedItems
-            .filterIsInstance<CategoryItem.MediumCategoryItem2>()
+            .filterIsInstance<CategoryItem.MediumCategory>()
             .firstOrNull()
 
-        val mediumCategoryId = selectedMediumCategory?.id
-        val mediumCategoryName = selectedMediumCategory?.name
+        val mediumCategoryId = selectedMediumCategory?.categoryCode
+        val mediumCategoryName = selectedMediumCategory?.categoryName
 
         // An empty selection becomes null, so no small-category parameter is sent rather than an
         // empty one.
         val selectedSmallCategories = selectedItems
-            .filterIsInstance<CategoryItem.ProductFilterOption>()
+            .filterIsInstance<CategoryItem.SmallCategory>()
             .takeIf { it.isNotEmpty() }
 
-        val smallCategoryIds = selectedSmallCategories?.map { it.id }
-        val smallCategoryNames = selectedSmallCategories?.map { it.name }
+        val smallCategoryIds = selectedSmallCategories?.map { it.categoryCode }
+        val smallCategoryNames = selectedSmallCategories?.map { it.categoryName }
 
-        return ProductFilter(
-            largeCategoryId = largeCategoryId,
+        return LikeProductFilterData(
+            largeCategoryCode = largeCategoryId,
             largeCategoryName = largeCategoryName,
-            mediumCategoryId = mediumCategoryId,
+            mediumCategoryCode = mediumCategoryId,
             mediumCategoryName = mediumCategoryName,
-            smallCategoryIds = smallCategoryIds,
-            smallCategoryNames = smallCategoryNames
+            smallCategoryCodeList = smallCategoryIds,
+            smallCategoryNameList = smallCategoryNames
         )
     }
 
@@ -213,9 +213,9 @@ class LikeProductFilterViewModel(
     ) : Result<TotalCountState> {
         val categoryParam = toFilterParams(state)
         return myRepository.countLikedProductsByCategory(
-            categoryParam.largeCategoryId?.toString(),
-            categoryParam.mediumCategoryId?.toString(),
-            categoryParam.smallCategoryIds?.joinToString(",")
+            categoryParam.largeCategoryCode?.toString(),
+            categoryParam.mediumCategoryCode?.toString(),
+            categoryParam.smallCategoryCodeList?.joinToString(",")
         ).map {
             TotalCountState.Success(it)
         }
@@ -225,9 +225,9 @@ class LikeProductFilterViewModel(
         item: CategoryItem
     ) {
         when (item) {
-            is CategoryItem.LargeCategoryItem -> selectLargeCategory(item)
-            is CategoryItem.MediumCategoryItem2 -> selectCategoryItem(item)
-            is CategoryItem.ProductFilterOption -> toggleCategoryChecked(item)
+            is CategoryItem.LargeCategory -> selectLargeCategory(item)
+            is CategoryItem.MediumCategory -> selectCategoryItem(item)
+            is CategoryItem.SmallCategory -> toggleCategoryChecked(item)
         }
     }
 
@@ -236,12 +236,12 @@ class LikeProductFilterViewModel(
 
         // The chosen filter goes out with the current total count attached.
         event(
-            FilterEvent.ErrorState(
+            FilterEvent.ConfirmFilter(
                 filter.copy(
                     totalCount = when (val state = productTotalCountUiState.value) {
                         // A count that is still loading is reported as 0.
                         TotalCountState.Loading -> 0
-                        is TotalCountState.Success -> state.count
+                        is TotalCountState.Success -> state.totalCount
                     }
                 )
             )
@@ -253,23 +253,23 @@ class LikeProductFilterViewModel(
         selectedCategory?.run {
             _state.update {
                 CategoryFilterState.Success(
-                    categoryFilterItemListMaker.makeLargeItems(largeCategories)
+                    categoryFilterItemListMaker.largeItems(largeCategories)
                 )
             }
         }
     }
 
     fun selectLargeCategory(
-        item: CategoryItem.LargeCategoryItem
+        item: CategoryItem.LargeCategory
     ) {
         val selectedCategory = selectedCategory?.run {
             // "All" at the large level goes back to the large list. Any other large item drills
             // down to its medium items.
-            if (item.isAll) {
-                categoryFilterItemListMaker.makeLargeItems(largeCategories)
+            if (item.checked) {
+                categoryFilterItemListMaker.largeItems(largeCategories)
             }
             else {
-                categoryFilterItemListMaker.makeMediumItems(item, mediumCategories)
+                categoryFilterItemListMaker.mediumItemsFor(item, mediumCategories)
             }
         }
         val state = CategoryFilterState.Success(selectedCategory ?: emptyList())
