@@ -26,8 +26,7 @@ class WriteAppReview(
             // from postAppReview; this method never throws them to the caller.
             val p = checkNotNull(params)
 
-            // Every field passes through unchanged, including a
-            // null content.
+            // Every field passes through unchanged, including a null content.
             repository.postAppReview(
                 userNo = p.userNo,
                 userGrade = p.userGrade,
