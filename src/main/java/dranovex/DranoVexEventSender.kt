@@ -32,19 +32,19 @@ class DranoVexEventSender(
     fun trackBrandChoiceClick() {
         // Firebase and Amplitude receive the same event name.
         val action = "click_brand_choice_brand_like"
-        firebase.logEvent(action)
+        firebase.logCustomEvent(action)
         amplitude.logEventName(action)
     }
 
     /// 좋아요 브랜드 클릭
     fun trackBrandLikeMainClick() {
         // Only Firebase receives this click.
-        firebase.logEvent("click_brand_like_main")
+        firebase.logCustomEvent("click_brand_like_main")
     }
 
     /// 좋아요 브랜드 좋아요 클릭
     fun trackDranoVexLikeMainClick() {
-        firebase.logEvent("like_brand_like_main")
+        firebase.logCustomEvent("like_brand_like_main")
     }
 
     /// 브랜드 상품 view

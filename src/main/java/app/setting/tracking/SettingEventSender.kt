@@ -20,7 +20,7 @@ class SettingEventSender(
      * Logs the visit to the settings screen.
      */
     fun trackSettingVisit() {
-        firebaseTracker.logEvent("visit_setting")
+        firebaseTracker.logCustomEvent("visit_setting")
     }
 
     /**

@@ -37,7 +37,7 @@ class LikeMainEventSender(
         firebase.logEvent("visit_brand_like_main", bundleOf(*params))
         amplitude.logEvent("visit_brand_like_main", pairsToJson(*params))
         braze.logEventWithPayload("visit_like", pairsToJson(*params))
-        firebase.logEvent("view_brand_choice_brand_like")
+        firebase.logCustomEvent("view_brand_choice_brand_like")
         amplitude.logEventName("view_brand_choice_brand_like")
         // Amplitude's visit_like_main_page uses its own curr_screen/like_tab/total_count shape,
         // which every tab method repeats.
@@ -86,7 +86,7 @@ class LikeMainEventSender(
      * is launched in the caller's scope.
      */
     fun visitLikeMainPage(scope: CoroutineScope) {
-        firebase.logEvent("visit_like_main_page")
+        firebase.logCustomEvent("visit_like_main_page")
         amplitude.logEventName("visit_like_main_page")
         scope.launch {
             // A failing Moloco request is printed and dropped, so the exception does not reach the
