@@ -405,7 +405,7 @@ interface EventLogger {
 
     fun logScreenView(screenName: String, screenClass: String)
 
-    fun logClickLatestKeyword(keyword: String, position: String)
+    fun logSearchClick(keyword: String, position: String)
 
     /**
      * from and to are Strings. The caller decides whether they hold indexes or names, and the same
@@ -790,7 +790,7 @@ interface EventLogger {
         smallCategoryName: String? = null
     )
 
-    fun logClickPopularKeyword(
+    fun logPopularBrandClick(
         currentScreen: String,
         ageGroup: String?,
         genderTab: String,
@@ -862,7 +862,7 @@ interface EventLogger {
         likeCount: String
     )
 
-    fun logViewAgeGroup(currentScreen: String, ageGroup: String?)
+    fun logAgeGroupView(currentScreen: String, ageGroup: String?)
 
     fun logClickCartRecommendation(currScreen: String, position: String, itemNo: String, displayName: String)
 
@@ -988,7 +988,7 @@ interface EventLogger {
         previousScreen: String?
     )
 
-    fun logViewPopularKeyword(
+    fun logPopularBrandView(
         currentScreen: String,
         ageGroup: String?,
         genderTab: String,
@@ -1027,7 +1027,7 @@ interface EventLogger {
 
     fun logClickSmallCategoryTab(smallCategoryCode: String, smallCategoryName: String)
 
-    fun logSwipeCategoryTab(from: String, to: String, category: String?, type: String)
+    fun logNavigate(from: String, to: String, category: String?, type: String)
 
     fun logClickListReset(
         currScreen: String?,
@@ -1318,7 +1318,7 @@ interface EventLogger {
         likeCount: String
     )
 
-    fun logClickGenderTab(currentScreen: String, genderTab: String)
+    fun logGenderView(currentScreen: String, genderTab: String)
 
     fun logImpItemBrandLikeMain(
         brandNo: String,

@@ -778,7 +778,7 @@ class FirebaseAnalyticsLoggerImpl(
         })
     }
 
-    override fun logClickLatestKeyword(keyword: String, position: String) {
+    override fun logSearchClick(keyword: String, position: String) {
         logEvent("click_latest_keyword_search_start", Bundle().apply {
             putString("keyword", keyword)
             putString("position", position)
@@ -1518,7 +1518,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent(eventName, bundle)
     }
 
-    override fun logViewPopularKeyword(
+    override fun logPopularBrandView(
         currentScreen: String,
         ageGroup: String?,
         genderTab: String,
@@ -1800,7 +1800,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("view_recommend_item_choice", bundle)
     }
 
-    override fun logViewAgeGroup(currentScreen: String, ageGroup: String?) {
+    override fun logAgeGroupView(currentScreen: String, ageGroup: String?) {
         // A null ageGroup is kept as an "age_group" key holding null, not dropped.
         val bundle = bundleOf(
             "curr_screen" to currentScreen,
@@ -1946,7 +1946,7 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent("click_item_brand_like_main", bundle)
     }
 
-    override fun logClickPopularKeyword(
+    override fun logPopularBrandClick(
         currentScreen: String,
         ageGroup: String?,
         genderTab: String,
@@ -2246,7 +2246,7 @@ class FirebaseAnalyticsLoggerImpl(
     /**
      * keywordCategoryName is logged under "popular_brand_category_name".
      */
-    override fun logSwipeCategoryTab(from: String, to: String, keywordCategoryName: String?, type: String) {
+    override fun logNavigate(from: String, to: String, keywordCategoryName: String?, type: String) {
         logEvent(
             "swipe_keyword_search_start",
             bundleOf(
@@ -2672,8 +2672,8 @@ class FirebaseAnalyticsLoggerImpl(
     }
 
     // 여성 / 남성 탭
-    override fun logClickGenderTab(currentScreen: String, genderTab: String) {
-        // The event name is click_filter_popup_gender even though the method is logClickGenderTab.
+    override fun logGenderView(currentScreen: String, genderTab: String) {
+        // The event name is click_filter_popup_gender even though the method is logGenderView.
         logEvent("click_filter_popup_gender",
             bundleOf(
                 "curr_screen" to currentScreen,

@@ -22,7 +22,7 @@ class SearchEventAnalyticsHandler(
     private fun logSearchStart(event: FilterEvent.ClickFilterPopupGender) {
         // Converted once so both loggers get the same gender label.
         val genderName = event.gender.toDisplayName()
-        firebaseEvent.logClickGenderTab("search_start", genderName)
+        firebaseEvent.logGenderView("search_start", genderName)
         amplitudeAnalyticsLogger.logGenderTabView("search_start", genderName)
     }
 }

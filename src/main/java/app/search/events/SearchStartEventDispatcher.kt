@@ -100,7 +100,7 @@ class SearchStartEventDispatcher(
     private fun logScreenView() {
         val query = currentQuery()
 
-        firebaseEvent.logClickGenderTab(SCREEN_NAME, query)
+        firebaseEvent.logGenderView(SCREEN_NAME, query)
         amplitudeAnalyticsLogger.logGenderTabView(SCREEN_NAME, query)
     }
 
@@ -110,7 +110,7 @@ class SearchStartEventDispatcher(
      */
     private fun resetSearch() {
         searchStartViewModel.showLoading()
-        firebaseEvent.logViewAgeGroup(SCREEN_NAME, ageGroup = null)
+        firebaseEvent.logAgeGroupView(SCREEN_NAME, ageGroup = null)
         amplitudeAnalyticsLogger.logAgeGroupClick(SCREEN_NAME, ageGroup = null)
     }
 
@@ -119,8 +119,8 @@ class SearchStartEventDispatcher(
         // position is zero-based and the logged rank is one-based, e.g. position 0 logs "1".
         val rank = (event.position + 1).toString()
 
-        firebaseEvent.logClickLatestKeyword(keyword, rank)
-        amplitudeAnalyticsLogger.logKeywordSearchStartClick(SCREEN_NAME, keyword, null, null, null, null, null, null, null, null, null)
+        firebaseEvent.logSearchClick(keyword, rank)
+        amplitudeAnalyticsLogger.logPopupClick(keyword, rank)
 
         // The search starts only after both click logs are sent.
         search(event.keyword)
@@ -135,7 +135,7 @@ class SearchStartEventDispatcher(
 
         // Firebase and Amplitude get identical fields. BRAND_TYPE and the category name tell this
         // apart from a popular-keyword click, which uses the same call.
-        firebaseEvent.logClickPopularKeyword(
+        firebaseEvent.logPopularBrandClick(
             SCREEN_NAME,
             ageGroup = age,
             genderTab = query,
@@ -164,7 +164,7 @@ class SearchStartEventDispatcher(
         val age = searchStartViewModel.getGenderAgeFlow().value.second.param
 
         // Popular keywords reuse the brand-click event with POPULAR_TYPE and no category name.
-        firebaseEvent.logClickPopularKeyword(
+        firebaseEvent.logPopularBrandClick(
             SCREEN_NAME,
             ageGroup = age,
             genderTab = query,
@@ -192,13 +192,13 @@ class SearchStartEventDispatcher(
         val from = (event.from + 1).toString()
         val to = (event.to + 1).toString()
 
-        firebaseEvent.logSwipeCategoryTab(from, to, event.category, type = "brand")
+        firebaseEvent.logNavigate(from, to, event.category, type = "brand")
         amplitudeAnalyticsLogger.logTransition(from, to)
     }
 
     private fun handleSuggestionClick(event: SearchEvent2.ViewKeywordSearchStart) {
         // Only Firebase receives this view, and popularType is whatever type the event carries.
-        firebaseEvent.logViewPopularKeyword(
+        firebaseEvent.logPopularBrandView(
             SCREEN_NAME,
             ageGroup = searchStartViewModel.getGenderAgeFlow().value.second.param,
             genderTab = currentQuery(),
