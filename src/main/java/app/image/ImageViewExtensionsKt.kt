@@ -12,17 +12,14 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.target.ViewTarget
 
-/**
- * Glide.with must return an AppRequestManager, or this cast throws ClassCastException.
- */
 fun ImageView.load2(url: String) {
-    (Glide.with(this) as AppRequestManager)
+    Glide.with(this)
         .load(url)
         .into(this)
 }
 
 fun ImageView.loadWithBuilder(url: String, builder: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable>) {
-    (Glide.with(this) as AppRequestManager)
+    Glide.with(this)
         .load(url)
         .let(builder)
         .into(this)
@@ -54,7 +51,7 @@ fun RequestManager.bindLifecycle(view: View): RequestManager {
 
         // Removing the observer before clear(view) ensures no further callbacks run for this view.
         override fun onDestroy(owner: LifecycleOwner) {
-            this@bindLifecycle.a()
+            this@bindLifecycle.onDestroy()
             owner.lifecycle.removeObserver(this)
             this@bindLifecycle.clear(view)
         }

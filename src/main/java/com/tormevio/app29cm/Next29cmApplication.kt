@@ -123,8 +123,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import handler.PreviewHandler
-import navigation.appNavigationModule
+import live.LiveContentsCallback
+import app.navigation.di.appNavigationModule
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
@@ -344,7 +344,7 @@ class Next29cmApplication : MultiDexApplication() {
     }
   }
 
-  private fun onFcmTokenReceived(task: Task<String>) {
+  private fun onFcmTokenReceived(task: Task<String?>) {
     // Stores the instance id only when a non-null result came back; otherwise nothing is saved and
     // the check runs again on the next launch.
     if (task.isSuccessful && task.result != null) {
@@ -443,9 +443,9 @@ class Next29cmApplication : MultiDexApplication() {
 
   private fun initBraze() {
     BrazeManager.initialize(applicationContext, getBrazeApiKey(ServerEnvConfig.serverMode), false)
-    BrazeManager.setLogEnabled(false)
+    BrazeManager.setDebugLogging(false)
     registerActivityLifecycleCallbacks(
-      BrazeManager.createActivityLifecycleCallbacks(
+      BrazeManager.createLifecycleCallbacks(
         true,
         true,
         setOf(SplashActivity::class.java, IntroActivity::class.java),
@@ -453,23 +453,23 @@ class Next29cmApplication : MultiDexApplication() {
     )
     // The synced flag makes the Braze user switch happen once per login, not on every launch.
     if (UserPreference.isLoggedIn(this) && !userPreference.isBrazeUserSynced()) {
-      userSession.changeUser(UserPreference.getUserId(this).toString())
-      userSession.setCustomAttribute("login_status", true)
+      userSession.setUserId(UserPreference.getUserId(this).toString())
+      userSession.setBooleanAttribute("login_status", true)
       userPreference.setBrazeUserSynced(true)
     }
   }
 
   private fun getBrazeApiKey(serverMode: ServerEnvConfig.ServerMode): String =
     when (serverMode) {
-      ServerEnvConfig.ServerMode.DEV -> getString(StringIds.braze_api_key_dev)
-      ServerEnvConfig.ServerMode.QA -> getString(StringIds.braze_api_key_qa)
-      else -> getString(StringIds.braze_api_key_live)
+      ServerEnvConfig.ServerMode.DEV -> getString(StringIds.braze_dev_api_key)
+      ServerEnvConfig.ServerMode.QA -> getString(StringIds.braze_qa_api_key)
+      else -> getString(StringIds.braze_api_key)
     }
 
   private fun initFirebaseAnalytics() {
     if (UserPreference.isLoggedIn(this)) {
       FirebaseAnalytics.getInstance(this).setUserId(UserPreference.getUserId(this).toString())
-      FirebaseAnalytics.getInstance(this).setUserProperty("grade", memberInfo.getGradeLevel().toString())
+      FirebaseAnalytics.getInstance(this).setUserProperty("grade", memberInfo.getLevel().toString())
       // Gender is set only when not blank, so an empty value never overwrites the stored property.
       if (UserPreference.getGender(this).isNotBlank()) {
         FirebaseAnalytics.getInstance(this).setUserProperty("gender", UserPreference.getGender(this))
@@ -526,7 +526,7 @@ class Next29cmApplication : MultiDexApplication() {
     )
 
     if (UserPreference.isLoggedIn(this)) {
-      deepLinkManager.setCustomerUserId(UserPreference.getUserId(this))
+      deepLinkManager.setCustomerUserId(UserPreference.getUserNo(this))
     }
 
     deepLinkManager.subscribeDeepLink { deepLinkValue -> handleDeepLink(deepLinkValue) }
@@ -582,29 +582,29 @@ class Next29cmApplication : MultiDexApplication() {
         UserPreference.getAge(this),
       )
     }
-    liveContents.setPreviewHandler(
-      object : PreviewHandler {
+    liveContents.setCallback(
+      object : LiveContentsCallback {
         override fun onError(exception: Exception) {
           CrashReporter.getInstance().recordException(exception)
         }
 
-        override fun onNavigation(context: Context, url: String) {
-          NavigationUtil.openUrl(context, url)
+        override fun onNavigate(context: Context, url: String) {
+          NavigationUtil.openWebLink(context, url)
         }
 
         // Returns null, not false, when the user is not verified: login is opened and no download
         // is tried, so callers can tell this from a failed download.
-        override suspend fun downloadCoupon(context: Context, couponId: String): Boolean? {
+        override suspend fun onDownloadCoupon(context: Context, couponId: String): Boolean? {
           if (!userPreference.isVerified()) {
-            NavigationUtil.moveToLogin(context)
+            NavigationUtil.openLoginWebView(context)
             return null
           }
           return downloadCouponV4(context, couponId)
         }
 
-        override fun onPlayerDestroyed(campaignKey: String) {
-          campaignPreference.saveCampaignKey(campaignKey)
-          campaignPreference.saveCampaignTimestamp(System.currentTimeMillis())
+        override fun onCampaignStart(campaignKey: String) {
+          campaignPreference.campaignKey = campaignKey
+          campaignPreference.openTimestamp = System.currentTimeMillis()
         }
       },
     )
@@ -636,8 +636,8 @@ class Next29cmApplication : MultiDexApplication() {
   private fun registerLifecycleObserver() {
     ProcessLifecycleOwner.get().lifecycle.addObserver(
       AppLifecycleObserver(
-        onForeground = { onForeground() },
-        onBackground = { onBackground() },
+        onAppStarted = { onForeground() },
+        onAppStopped = { onBackground() },
       ),
     )
   }

@@ -66,6 +66,7 @@ import com.tormevio.app29cm.model.response.appconfig.AppConfigRaw
 import com.tormevio.app29cm.remote.apihub.order.raw.UserSummaryRaw
 import facebook.fetchDeferredLink
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -277,7 +278,7 @@ class IntroActivity : AppCompatActivity() {
         introViewModel.getDeviceRegistration().observe(this) { handleDeviceNo(it) }
         introViewModel.registerDeviceInfo(
             UserPreference.getAppDeviceNo(this),
-            isLoggedIn = UserPreference.isLoggedIn(this)
+            isLogged = UserPreference.isLoggedIn(this)
         )
         repeatOnCollect(introViewModel.pushAdvertisingFlow) { handleShoppingPush(it) }
         if (UserPreference.isLoggedIn(this)) {
@@ -297,8 +298,8 @@ class IntroActivity : AppCompatActivity() {
                 IntroErrorDialog(
                     context = this@IntroActivity,
                     message = effect.message,
-                    onFinish = { finish() },
-                    onRetry = { restartActivity() })
+                    onClickFinish = { finish() },
+                    onClickRetry = { restartActivity() })
             }
 
             is IntroResult.AppConfigSuccess -> {
@@ -484,7 +485,7 @@ class IntroActivity : AppCompatActivity() {
                 campaignStore.setSplashInitIndex(campaignId, indexToLoad)
             }
 
-            findViewById<ImageView>(R.id.splash_image).apply {
+            findViewById<ImageView>(R.id.splash_image)!!.apply {
                 visibility = View.VISIBLE
                 load2(
                     ImageUrlManager.buildUrl(items[indexToLoad], UnitUtil.getScreenWidth(this@IntroActivity))
@@ -687,7 +688,7 @@ class IntroActivity : AppCompatActivity() {
     }
 
     fun startHomeActivity(context: Context, intent: Intent) = lifecycleScope.launch {
-        val securityCheckDeferred = async(CoroutineScope.c()) {
+        val securityCheckDeferred = async(Dispatchers.IO) {
             if (AmplitudeExperimentFlag.AOS_SECURITY_ROOTING_DEVICE_CHECK.isApply()) {
                 // The checks short-circuit left to right, so the native checks and the signature
                 // comparison run only while the earlier ones return false.

@@ -19,8 +19,8 @@ class IntroErrorDialog(
         val okText = context.getString(ResourceIds.StringResources.introErrorOk)
 
         // The back key leaves the dialog open, so the user must choose finish or retry.
-        CommonAlertDialog.helper.show4(
-            context, dialogTitle, okText, null, message, CommonAlertDialog.ContentType.NOT_FINISH_WHEN_BACK_KEY_CLICK, object : CommonAlertDialog.DialogHelper.DialogCallback{
+        CommonAlertDialog.show(
+            context, dialogTitle, okText, null, message, CommonAlertDialog.ContentType.NOT_FINISH_WHEN_BACK_KEY_CLICK, object : CommonAlertDialog.Companion.DialogCallback{
                 override fun onBackKey(dlg: AlertDialog) {
                 }
 

@@ -10,7 +10,7 @@ import com.tormevio.app29cm.common.config.ServerEnvConfig
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.resources15.ResourceIds
+import com.tormevio.app29cm.ResourceIds
 
 class AmplitudeExperimentManager(application: Application) {
 

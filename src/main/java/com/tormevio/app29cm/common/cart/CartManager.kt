@@ -74,7 +74,7 @@ object CartManager : KoinComponent {
      * 장바구니 수량을 구독할 수 있는 스트림.
      */
     fun getCartCountFlow(): StateFlow<Int> {
-        return getRepository().getCountFlow()
+        return getRepository().countFlow
     }
 
     /**

@@ -23,13 +23,13 @@ object InBoxNotificationManager : KoinComponent {
      * This is read while the object initializes, so Koin must be started before this object is
      * first touched.
      */
-    val unreadCount: StateFlow<Int> = repository.getCountFlow()
+    val unreadCount: StateFlow<Int> = repository.countFlow
 
     // 초기화는 명시적 함수로 호출
     fun init() {
         scope.launch {
             // Failures are swallowed so init never throws on refresh.
-            try { repository.refresh() } catch (e: Throwable) { }
+            try { repository.refreshCount() } catch (e: Throwable) { }
         }
     }
 
@@ -41,7 +41,7 @@ object InBoxNotificationManager : KoinComponent {
     /**
      * This reads the current value once without collecting the flow.
      */
-    fun getUnreadCountValue(): Int = repository.getCountFlow().value
+    fun getUnreadCountValue(): Int = repository.countFlow.value
 
     private class PrintingExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key),
         CoroutineExceptionHandler {

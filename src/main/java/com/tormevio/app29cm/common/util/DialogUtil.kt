@@ -144,9 +144,9 @@ object DialogUtil {
         }
         val inflater: LayoutInflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view: View = inflater.inflate(R.layout.dialog_text_view, null)
-        val textView: TextView = view.findViewById(R.id.post_view)
-        val closeButton: ImageButton = view.findViewById<ImageButton>(R.id.close_dialog_button)
-        val confirmButton: ImageButton = view.findViewById<ImageButton>(R.id.confirm_dialog_button)
+        val textView: TextView = view.findViewById(R.id.post_view)!!
+        val closeButton: ImageButton = view.findViewById(R.id.close_dialog_button)!!
+        val confirmButton: ImageButton = view.findViewById(R.id.confirm_dialog_button)!!
         // Caps the text at the content height minus 200dp, so longer text scrolls.
         textView.maxHeight = UnitUtil.getContentHeight(context) - UnitUtil.dpToPxInt(200)
         textView.movementMethod = ScrollingMovementMethod()

@@ -49,7 +49,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.resources15.HomePopupState
 import app.preferences.PushPrefs
-import session.SessionTracker
+import tracking.SessionTracker
 import toast.showToast
 
 /**
@@ -122,17 +122,17 @@ class SplashActivity : ComponentActivity() {
 
         setContent {
             RulerTheme {
-                splashRoute(
-                    viewModel = viewModel,
-                    onNavigateMain = { navigateMain() },
-                    onFinish = { finish() },
-                    onSetAmplitudeUserProperties = { properties ->
+                SplashRoute(
+                    splashViewModel = viewModel,
+                    navigateMain = { navigateMain() },
+                    finish = { finish() },
+                    setAmplitudeUserProperty = { properties ->
                         setAmplitudeUserProperties(properties)
                     },
-                    onSetFirebaseUserProperties = { properties ->
+                    setFirebaseUserProperty = { properties ->
                         setFirebaseUserProperty(properties)
                     },
-                    onPopupShown = remember {
+                    setUsingCache = remember {
                         { HomePopupState.popupShown = true }
                     },
                 )

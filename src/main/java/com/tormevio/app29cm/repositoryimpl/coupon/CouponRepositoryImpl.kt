@@ -2,6 +2,7 @@ package com.tormevio.app29cm.repositoryimpl.coupon
 
 import coupon.pref.CouponPreferences
 import couponapi.CouponApi
+import com.tormevio.app29cm.data.remote.promotion.coupon.request.CouponDownloadV4RequestBody
 import com.tormevio.app29cm.data.remote.promotion.coupon.request.DownloadCouponRequestBody
 import com.tormevio.app29cm.domain.repository.coupon.CouponRepository
 
@@ -59,6 +60,8 @@ class CouponRepositoryImpl(
             response.data?.canDownloadMore ?: false
         }
     }
+
+    override suspend fun downloadCouponV4(body: CouponDownloadV4RequestBody) = couponService.downloadCouponV4(body)
 
     // Returns the pending flag once, then clears it.
     override suspend fun checkCouponDownloaded(): Boolean {

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.extensions.isActivityActive
-import com.tormevio.app29cm.common.extensions.setClickListenerWithDelayDefaults
+import com.tormevio.app29cm.common.extensions.setDebouncedClickListener
 import com.tormevio.app29cm.common.util.UnitUtil
 import databinding.PopupCommonAlertBinding
 
@@ -56,7 +56,7 @@ class CommonAlertDialog {
                 }
                 message != null -> {
                     val txtMsg = activity.layoutInflater.inflate(R.layout.m3_view_common_account_content_msg, null)
-                    val txt = txtMsg.findViewById<TextView>(R.id.txt)
+                    val txt: TextView = txtMsg.findViewById(R.id.txt)!!
                     txt.text = message
                     binding.container.addView(txtMsg)
                 }
@@ -82,7 +82,7 @@ class CommonAlertDialog {
                 }
                 dialog.window?.attributes = params
                 binding.txtOk.text = okText
-                binding.txtOk.setClickListenerWithDelayDefaults({
+                binding.txtOk.setDebouncedClickListener({
                     Companion.callback?.onConfirm(dialog)
                 })
                 // This covers both null and "".
@@ -90,7 +90,7 @@ class CommonAlertDialog {
                     binding.txtCancel.visibility = View.GONE
                 } else {
                     binding.txtCancel.text = cancelText
-                    binding.txtCancel.setClickListenerWithDelayDefaults({
+                    binding.txtCancel.setDebouncedClickListener({
                         Companion.callback?.onCancel(dialog)
                     })
                 }
