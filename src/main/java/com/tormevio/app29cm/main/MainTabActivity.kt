@@ -27,7 +27,7 @@ import com.tormevio.app29cm.databinding.ActivityMainContainerBinding
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigationDefaults.BottomNavigationItem
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.features.category.main.CategoryMainFragment
-import com.tormevio.app29cm.features.home.HomeMainFragment
+import com.tormevio.app29cm.features.home.renew.HomeMainFragment
 import com.tormevio.app29cm.features.like.LikeConstant
 import com.tormevio.app29cm.features.like.main.LikeMainFragment
 import com.tormevio.app29cm.features.like.main.tab.LikePage
