@@ -20,19 +20,19 @@ import com.tormevio.app29cm.common.util.getString3
 import com.tormevio.app29cm.core.android.ext.removeQueryParameter
 import com.tormevio.app29cm.features.splash.SplashActivity
 import com.tormevio.app29cm.push.domain.usecase.UpdatePushToken
-import config.DomainConfig
+import app.config3.AppConfig as DomainConfig
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import deeplink.DeeplinkEvent
-import device.DeviceInfo
-import featureflag.FeatureFlagProvider
+import app.userintegration.DevicePreferences as DeviceInfo
+import featureflag2.FeatureFlagRepository as FeatureFlagProvider
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import scope.AppCoroutineScope
+import app.core.app.ApplicationScope as AppCoroutineScope
 import app.resources15.HomePopupState
 import toast.showToast
-import token.PushTokenStore
+import app.push.consent.PushConsentStore as PushTokenStore
 import analytics3.SnowplowEventSink as EventTracker
-import useragent.UserAgentProvider
+import model.config.SessionInfo as UserAgentProvider
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -118,10 +118,10 @@ class AppLandingRouteActivity : AppCompatActivity() {
                         hashMapOf(
                             "pushNotificationId" to pushLinkModel.pushMessageToken,
                             "appVersion" to "7.4.0",
-                            "deviceUniqueId" to deviceInfo.deviceRepository.getDeviceId().toString(),
-                            "pushToken" to pushTokenStore.getPushToken(),
+                            "deviceUniqueId" to deviceInfo.getDeviceId().toString(),
+                            "pushToken" to pushTokenStore.token,
                             "sendTime" to formatter.format(LocalDateTime.now()),
-                            "userAgent" to userAgentProvider.getUserAgent()
+                            "userAgent" to userAgentProvider.label
                         )
                     )
                 }
@@ -135,7 +135,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(intent)
                 } else {
-                    NavigationUtil.routePushLink(this, pushLinkModel)
+                    NavigationUtil.handlePushLink(this, pushLinkModel)
                 }
                 finish()
                 return
@@ -194,7 +194,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
                     val uriStr = uri.toString()
 
                     if (WebUrlChecker.isHomeUrl(uriStr) && (uri.path == "/home" || uri.path == "/")) {
-                        NavigationUtil.moveToMain(this)
+                        NavigationUtil.openHome(this)
                         return
                     }
 
@@ -249,7 +249,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
                 }
 
                 else -> {
-                    NavigationUtil.moveToMain(this)
+                    NavigationUtil.openHome(this)
                 }
             }
         } catch (e: Exception) {

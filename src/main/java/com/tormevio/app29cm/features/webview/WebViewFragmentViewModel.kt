@@ -64,8 +64,8 @@ import app.filter.parser.FilterEntityJsonParser
 import app.filter.parser.SearchableBrandGenderJsonParser
 import io.sentry.ITransaction
 import io.sentry.Sentry
-import jshandler.JavascriptInterfaceHandler
-import jsrequest.JsRequest
+import webview.jsevent.JsEventHandler
+import app.jsbridge.JsEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -93,8 +93,8 @@ import search2.SearchHistoryRepository
 import app.user.data.UserHistoryRepository
 import app.user.data.UserSessionStore
 import qa.WebBackgroundEffect
-import webviewaction.WebViewCommand
-import webviewevent.WebViewEvent
+import qa.LoginEffect
+import analytics.events.AnalyticsEvent
 import app.uri.WebViewCurrentUriFilter
 import app.uri.WebViewStateHolder
 import app.uri.WebViewTopNaviQueryParamFilter
@@ -183,15 +183,15 @@ class WebViewFragmentViewModel(
      * updateUri forks.
      */
     private val uri = MutableSharedFlow<Uri>().also { flow ->
-        flow.map { UriTypes.from(it) }
+        flow.map { UriTypes.resolve(it) }
             .onEach { type ->
                 when (type) {
-                    is UriTypes.App.Deeplink -> handleDeeplink(type)
-                    is UriTypes.App.WebAppIf -> handleWebAppIf(type)
-                    is UriTypes.External.IntentScheme -> handleIntentScheme(type)
-                    is UriTypes.External.MarketScheme -> handleMarketScheme(type)
-                    is UriTypes.Other -> handleOtherUri(type)
-                    is UriTypes.Web -> handleWebUrl(type)
+                    is UriTypes.AppUri.DeepLinkUri -> handleDeeplink(type)
+                    is UriTypes.AppUri.WebAppIfUri -> handleWebAppIf(type)
+                    is UriTypes.IntentUri.OtherIntentUri -> handleIntentScheme(type)
+                    is UriTypes.IntentUri.KakaoLinkIntentUri -> handleMarketScheme(type)
+                    is UriTypes.SystemUri -> handleOtherUri(type)
+                    is UriTypes.WebUri -> handleWebUrl(type)
                     else -> Unit
                 }
             }
@@ -204,11 +204,11 @@ class WebViewFragmentViewModel(
     private val _actions: MutableEffectFlow<WebBackgroundEffect> = EffectFlowImpl(1)
     val actions: EffectSource<WebBackgroundEffect> = _actions.asReadOnly()
 
-    private val _commands: MutableEffectFlow<WebViewCommand> = EffectFlowImpl(1)
-    val commands: EffectSource<WebViewCommand> = _commands.asReadOnly()
+    private val _commands: MutableEffectFlow<LoginEffect> = EffectFlowImpl(1)
+    val commands: EffectSource<LoginEffect> = _commands.asReadOnly()
 
-    private val event = MutableSharedFlow<WebViewEvent>().also { flow ->
-        flow.onEach(eventSender::send).launchIn(ioScope)
+    private val event = MutableSharedFlow<AnalyticsEvent>().also { flow ->
+        flow.onEach(eventSender::handleEvent).launchIn(ioScope)
     }
 
     private val redirectUrl = AtomicReference<String?>(null)
@@ -219,12 +219,12 @@ class WebViewFragmentViewModel(
      * the redirect url when it is built, so clearing it afterwards does not change what the effect
      * carries.
      */
-    private val loginStateJob: Job = userRepository.isLoggedInFlow
+    private val loginStateJob: Job = userRepository.observeLoginState()
         .drop(1)
         .filterNot { isLoggedIn -> !isLoggedIn }
         .onEach {
             saveCookie()
-            WebForegroundEffects.OnLoggedIn(redirectUrl.get()).offer()
+            WebForegroundEffects.Reload(redirectUrl.get()).offer()
             clearRedirectUrl()
         }
         .launchIn(ioScope)
@@ -233,8 +233,8 @@ class WebViewFragmentViewModel(
      * Injected lazily. The handler receives this ViewModel's own flows, so what it emits goes
      * through the same streams as the offers here.
      */
-    private val javascriptInterfaceHandler: JavascriptInterfaceHandler<JsRequest> by KoinJavaComponent.inject(
-        JavascriptInterfaceHandler::class.java,
+    private val javascriptInterfaceHandler: JsEventHandler<JsEvent> by KoinJavaComponent.inject(
+        JsEventHandler::class.java,
         parameters = {
             javascriptInterfaceHandlerParameters(
                 ioScope,
@@ -247,7 +247,7 @@ class WebViewFragmentViewModel(
                 ::proceedLogin,
                 ::proceedLogout,
                 stateHolder,
-                eventSender::send,
+                eventSender::getAppInstanceId,
             )
         },
     )
@@ -473,7 +473,7 @@ class WebViewFragmentViewModel(
         _actions.emit(this@offer)
     }
 
-    private fun WebViewEvent.send(): Job = fork {
+    private fun AnalyticsEvent.send(): Job = fork {
         event.emit(this@send)
     }
 
@@ -570,7 +570,7 @@ class WebViewFragmentViewModel(
             WebBackgroundEffect.Close.offer()
         }
         uriFilter.runIfMatched(url, UrlPatterns::isHomeUrl) {
-            WebForegroundEffects.ResetWebView.offer()
+            WebForegroundEffects.ClearWebViewHistory.offer()
         }
         // Recomputed for each page that starts, so the userSession-gated post messages follow the
         // page now loading.
@@ -660,7 +660,7 @@ class WebViewFragmentViewModel(
                     cookieManager.removeAllCookies { }
                 }
                 WebViewEvent.Logout(userRepository.userNo).send()
-                WebForegroundEffects.ResetWebView.offer()
+                WebForegroundEffects.ClearWebViewHistory.offer()
             }
         }
     }
@@ -733,9 +733,9 @@ class WebViewFragmentViewModel(
     /**
      * The layer is marked closed before the deeplink is handed on.
      */
-    private fun handleDeeplink(deeplink: UriTypes.App.Deeplink) {
+    private fun handleDeeplink(deeplink: UriTypes.AppUri.DeepLinkUri) {
         stateHolder?.setLayerOpened(false)
-        WebBackgroundEffect.NavigateAppLinkUri(deeplink.link).offer()
+        WebBackgroundEffect.NavigateAppLinkUri(deeplink.uri).offer()
     }
 
     /**
@@ -745,78 +745,78 @@ class WebViewFragmentViewModel(
         this@WebViewFragmentViewModel.uri.emit(uri)
     }
 
-    private fun handleIntentScheme(type: UriTypes.External.IntentScheme) {
-        WebForegroundEffects.LaunchIntent(type.uri, type.fallbackUrl).offer()
+    private fun handleIntentScheme(type: UriTypes.IntentUri.OtherIntentUri) {
+        WebForegroundEffects.NavigateActionViewOrMarket(type.uri, type.packageName).offer()
     }
 
-    private fun handleMarketScheme(type: UriTypes.External.MarketScheme) {
-        WebForegroundEffects.OpenMarket(type.uri).offer()
+    private fun handleMarketScheme(type: UriTypes.IntentUri.KakaoLinkIntentUri) {
+        WebForegroundEffects.NavigateKakaoLink(type.uri).offer()
     }
 
-    private fun handleOtherUri(type: UriTypes.Other) {
+    private fun handleOtherUri(type: UriTypes.SystemUri) {
         // startsWith also drops about:blank variants that carry a suffix.
         if (type.uri.toString().startsWith(ABOUT_BLANK)) return
-        WebForegroundEffects.OpenExternalUri(type.uri).offer()
+        WebForegroundEffects.NavigateActionView(type.uri).offer()
     }
 
     @Deprecated(message = "webappif \ud1b5\uc2e0 \uc81c\uac70 \uc608\uc815")
-    private fun handleWebAppIf(webAppIf: UriTypes.App.WebAppIf) {
+    private fun handleWebAppIf(webAppIf: UriTypes.AppUri.WebAppIfUri) {
         when (webAppIf) {
             is ShareWebAppIf -> {
                 // An invalid share request is dropped.
-                if (webAppIf.isValid) {
-                    WebForegroundEffects.Share(
-                        webAppIf.webLinkUrl,
-                        webAppIf.title,
-                        webAppIf.imageUrl,
-                        webAppIf.kakaoImageUrl,
-                        webAppIf.description,
-                        webAppIf.linkPcUrl,
-                        webAppIf.linkKakaoUrl,
+                if (webAppIf.isShareable) {
+                    WebForegroundEffects.OpenShareDialog(
+                        contentType = webAppIf.type,
+                        contentId = webAppIf.shareNo,
+                        appLink = webAppIf.deepLink,
+                        webLink = webAppIf.shareUrl,
+                        title = webAppIf.title,
+                        description = webAppIf.desc,
+                        imageUrl = webAppIf.image,
                     ).offer()
                 }
             }
 
             is ShowLayerWebAppIf -> {
-                val url = webAppIf.url ?: return
-                WebForegroundEffects.ShowLayer(url).offer()
+                val url = webAppIf.path ?: return
+                WebForegroundEffects.NavigateModalWebView(url).offer()
             }
 
             is CloseWebAppIf -> fork {
-                _effects.emit(WebForegroundEffects.Close)
+                _actions.emit(WebBackgroundEffect.Close)
             }
 
             is LayerDidOpenWebAppIf -> stateHolder?.setLayerOpened(true)
             is LayerDidCloseWebAppIf -> stateHolder?.setLayerOpened(false)
             is HeartSetWebAppIf -> {
-                when (webAppIf.setTarget) {
+                when (webAppIf.toTarget()) {
                     is HeartSetWebAppIf.SetTarget.SetProduct -> {
-                        val productId = webAppIf.targetId ?: return
+                        val productId = webAppIf.toTarget()?.id ?: return
                         fork {
                             likeProductUseCase.execute(productId, true)
                         }
-                        eventBus.publishIn(ioScope, ProductLikeEvent(webAppIf.targetId ?: return, ""))
+                        eventBus.publishIn(ioScope, ProductLikeEvent(webAppIf.toTarget()?.id ?: return, ""))
                     }
 
                     is HeartSetWebAppIf.SetTarget.UnsetProduct -> {
-                        val productId = webAppIf.targetId ?: return
+                        val productId = webAppIf.toTarget()?.id ?: return
                         fork {
                             unLikeProductUseCase.execute(productId, true)
                         }
-                        eventBus.publishIn(ioScope, ProductUnlikeEvent(webAppIf.targetId ?: return, ""))
+                        eventBus.publishIn(ioScope, ProductUnlikeEvent(webAppIf.toTarget()?.id ?: return, ""))
                     }
 
                     is HeartSetWebAppIf.SetTarget.SetBrand ->
-                        HeartManager.setBrandLiked(webAppIf.targetId ?: return)
+                        HeartManager.setBrandLiked(webAppIf.toTarget()?.id ?: return)
 
                     is HeartSetWebAppIf.SetTarget.UnsetBrand ->
-                        HeartManager.setBrandUnliked(webAppIf.targetId ?: return)
+                        HeartManager.setBrandUnliked(webAppIf.toTarget()?.id ?: return)
 
                     is HeartSetWebAppIf.SetTarget.SetPost ->
-                        HeartManager.postHearts[webAppIf.targetId ?: return] = null
+                        HeartManager.postHearts[webAppIf.toTarget()?.id ?: return] = null
 
                     is HeartSetWebAppIf.SetTarget.UnsetPost ->
-                        HeartManager.postHearts.remove(webAppIf.targetId ?: return)
+                        HeartManager.postHearts.remove(webAppIf.toTarget()?.id ?: return)
 
                     else -> Unit
                 }
@@ -854,16 +854,16 @@ class WebViewFragmentViewModel(
             is LogoutWebAppIf -> proceedLogout()
             is WebLinkWebAppIf -> {
                 val url = webAppIf.url ?: return
-                WebForegroundEffects.OpenWebLink(url).offer()
+                WebForegroundEffects.NavigateWebView(url).offer()
             }
 
             is WebLinkPopupWebAppIf -> {
                 val url = webAppIf.url ?: return
-                WebForegroundEffects.OpenWebLinkPopup(url).offer()
+                WebForegroundEffects.NavigatePopupWebView(url).offer()
             }
 
-            is SocialLoginKakaoWebAppIf -> WebForegroundEffects.SocialLoginKakao.offer()
-            is MarketingTrackerWebAppIf -> WebForegroundEffects.MarketingTracker(webAppIf.uri.toString()).offer()
+            is SocialLoginKakaoWebAppIf -> WebForegroundEffects.KakaoLogin.offer()
+            is MarketingTrackerWebAppIf -> WebForegroundEffects.LoggingMarketingTracker(webAppIf.uri.toString()).offer()
         }
     }
 
@@ -871,7 +871,7 @@ class WebViewFragmentViewModel(
      * The order of these checks matters. A login uri or a login-complete uri is handled before the
      * openNewWebView arg and before any comparison with the starting uri.
      */
-    private fun handleWebUrl(type: UriTypes.Web) {
+    private fun handleWebUrl(type: UriTypes.WebUri) {
         if (uriFilter.loginUri(type.uri)) {
             stateHolder?.setLayerOpened(false)
             // getQueryParameter throws on a non-hierarchical uri, and the whole lookup is then
@@ -890,7 +890,7 @@ class WebViewFragmentViewModel(
             // value on once the login succeeds.
             fork {
                 _commands.emit(
-                    WebViewCommand.LoadUrl(
+                    LoginEffect.NavigateLogin(
                         type.uri.replaceQueryParameter(KEY_REDIRECT_URI to "/app29cm/android").toString()
                     )
                 )
@@ -909,7 +909,7 @@ class WebViewFragmentViewModel(
             return
         }
         if (args.value.openNewWebView) {
-            WebForegroundEffects.OpenNewWebView(type.uri.toString()).offer()
+            WebForegroundEffects.NavigateWebView(type.uri.toString()).offer()
             return
         }
         // These checks compare the target with uriState, the uri this fragment opened with, not
@@ -922,16 +922,16 @@ class WebViewFragmentViewModel(
                 return
             }
             if (uriFilter.shouldOpenNewWebView(uriState.toString(), type.uri.toString())) {
-                WebForegroundEffects.OpenNewWebView(type.uri.toString()).offer()
+                WebForegroundEffects.NavigateWebView(type.uri.toString()).offer()
                 return
             }
             if (uriFilter.externalUri(type.uri)) {
-                WebForegroundEffects.OpenExternalUri(type.uri).offer()
+                WebForegroundEffects.NavigateActionView(type.uri).offer()
                 return
             }
             // Reset is the last check, so it does not return.
             if (uriFilter.resetUri(type.uri)) {
-                WebForegroundEffects.ResetWebView.offer()
+                WebForegroundEffects.ClearWebViewHistory.offer()
             }
         }
     }
@@ -965,7 +965,7 @@ class WebViewFragmentViewModel(
      * Checks uriState, the uri this fragment opened with, not the current page.
      */
     fun backIfAlreadyLoggedIn() {
-        if (uriFilter.loginUri(uriState) && userRepository.isLoggedIn) {
+        if (uriFilter.loginUri(uriState) && userRepository.isLoggedIn()) {
             WebBackgroundEffect.Back.offer()
         }
     }

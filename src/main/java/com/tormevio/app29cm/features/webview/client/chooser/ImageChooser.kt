@@ -14,7 +14,7 @@ import app.core.app.AppConfig
 import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 import com.tormevio.app29cm.common.util.ExternalAppSpecificDirectoryUtil
 import com.tormevio.app29cm.common.util.ImageUtil
-import com.tormevio.app29cm.features.webview.WebViewResources
+import com.tormevio.app29cm.R
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -71,7 +71,7 @@ class ImageChooser(
                 action = Intent.ACTION_GET_CONTENT
                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
             },
-            context.getString(WebViewResources.StringResourceIds.imageChooserTitle),
+            context.getString(R.string.image_chooser_title),
         ).apply {
             putExtra(Intent.EXTRA_INITIAL_INTENTS, this@buildChooserIntent)
         }
@@ -79,7 +79,7 @@ class ImageChooser(
     private fun File.toFileUri(): Uri =
         FileProvider.getUriForFile(
             context,
-            appEnvironmentProvider.fileProviderAuthority,
+            "${context.packageName}.fileprovider",
             this,
         )
 
@@ -146,9 +146,8 @@ class ImageChooser(
                     ImageUtil.transcode(
                         inputStream = file.inputStream(),
                         outputStream = outputStream,
-                        rotate = ImageUtil.getExifRotation(path = imagePath),
-                        quality = bufferSize,
-                        origin = false,
+                        rotation = ImageUtil.getExifRotation(filepath = imagePath),
+                        maxSize = bufferSize,
                     )
 
                     // IS_PENDING 상태 해제
@@ -174,9 +173,8 @@ class ImageChooser(
                 ImageUtil.transcode(
                     inputStream = file.inputStream(),
                     outputStream = destinationFile.outputStream(),
-                    rotate = ImageUtil.getExifRotation(path = imagePath),
-                    quality = bufferSize,
-                    origin = false,
+                    rotation = ImageUtil.getExifRotation(filepath = imagePath),
+                    maxSize = bufferSize,
                 )
 
                 // 저장된 이미지를 갤러리 및 ContentResolver에 추가
@@ -187,7 +185,7 @@ class ImageChooser(
                     contentValues,
                 )
             } catch (e: Exception) {
-                uri = FileProvider.getUriForFile(context, appEnvironmentProvider.fileProviderAuthority, file)
+                uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
             }
         }
 
