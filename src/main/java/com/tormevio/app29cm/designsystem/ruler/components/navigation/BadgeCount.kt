@@ -54,7 +54,7 @@ fun BadgeCount(
             .padding(start = 4.dp, top = 1.5.dp, end = 4.dp, bottom = 2.5.dp), // size 튜닝
         text = text,
         color = Color.White,
-        style = DesignTokens.semantic.typography.text.m(),
+        style = DesignTokens.semantic.typography.text.small,
         textAlign = TextAlign.Center, // 중간 정렬
         overflow = TextOverflow.Clip,
         maxLines = 1,

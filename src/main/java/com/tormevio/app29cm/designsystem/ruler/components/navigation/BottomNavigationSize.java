@@ -25,7 +25,7 @@ public final class BottomNavigationSize {
     static {
         ScaleDimensionSize scaleDimensionSize = ScaleDimensionSize.INSTANCE;
         // Fixed once at class load from the size56 token.
-        bottomNavigationHeight = scaleDimensionSize.toDpValue(ScaleDimensionSize.size56);
+        bottomNavigationHeight = scaleDimensionSize.sizeToDpValue(scaleDimensionSize.getSize56());
     }
 
     public final float getBottomNavigationHeight() {

@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -41,16 +42,15 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.tormevio.app29cm.core.compose.testIdentifier
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
-import com.tormevio.app29cm.designsystem.ruler.components.resolveSecondaryTextColor
-import com.tormevio.app29cm.designsystem.ruler.components.resolveTextColor
-import com.tormevio.app29cm.designsystem.ruler.components.resolveTextLong
+import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver.resolveTextColor
+import com.tormevio.app29cm.designsystem.ruler.components.RulerTextLongResolver.resolveTextLong
+import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver.resolveSecondaryTextColor
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButtonState
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButton
-import com.tormevio.app29cm.designsystem.ruler.theme.LocalRuler
+import com.tormevio.app29cm.designsystem.ruler.theme.LocalTintTheme
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.theme.TintTheme
 import com.tormevio.app29cm.designsystem.ruler.util.clickableAlpha
@@ -60,8 +60,8 @@ import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarActio
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction.CloseAction
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction.LogoAction
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction.LottieAction
-import com.tormevio.app29cm.features.setting.SettingAction
-import app.resources10.ResourceIds
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction.SettingAction
+import com.tormevio.app29cm.R
 import ruler.tokens.DesignTokens
 
 /**
@@ -89,8 +89,8 @@ fun RulerTopNavigation(
 
     // 아이콘 색상과 컨테이너 색상을 하위 컴포넌트에 제공
     CompositionLocalProvider(
-        LocalRuler provides TintTheme(iconTint = iconTint,
-            navigationContainerColor = effectiveContainerColor
+        LocalTintTheme provides TintTheme(iconTint = iconTint,
+            backgroundTint = effectiveContainerColor
         )
     ) {
         // M3 TopAppBar 스타일의 Layout 구성
@@ -105,7 +105,7 @@ fun RulerTopNavigation(
             )
 
         // 앱바 높이
-        val defaultHeightDp = BottomNavigationSize.bottomNavigationHeight
+        val defaultHeightDp = BottomNavigationSize.bottomNavigationHeight.dp
 
         // The background comes before the caller's modifier, so the caller's padding or size stays
         // inside the filled area. The start and end padding come last, so they inset only the slot
@@ -115,8 +115,8 @@ fun RulerTopNavigation(
                 .background(effectiveContainerColor)
                 .then(modifier)
                 .padding(
-                    start = with(DesignTokens.scale.dimensionSize) { navigationStartPadding.toDp() },
-                    end = with(DesignTokens.scale.dimensionSize) { navigationEndPadding.toDp() }
+                    start = with(DesignTokens.scale.dimensionSize) { size4.toDp() },
+                    end = with(DesignTokens.scale.dimensionSize) { size4.toDp() }
                 )
 
         // All five bar colors are transparent, content colors included, so LocalContentColor
@@ -165,7 +165,7 @@ fun TitleArea(
 ) {
     // Inside RulerTopNavigation a tint is always provided. The content color fallback only matters
     // when TitleArea is used outside it.
-    val tint = LocalRuler.current.iconTint
+    val tint = LocalTintTheme.current.iconTint
     val textColor = tint ?: LocalContentColor.current
 
     when (title) {
@@ -200,7 +200,7 @@ fun TitleArea(
                 // The end padding of size80 reserves room for the size56 icon aligned at
                 // CenterEnd, so ellipsized text does not run under the icon.
                 Text(
-                    text = title.displayText,
+                    text = title.text,
                     color = textColor,
                     style = DesignTokens.semantic.typography.title.regular,
                     overflow = TextOverflow.Ellipsis,
@@ -212,7 +212,7 @@ fun TitleArea(
                 // The icon swaps with isChecked only. The click handler is on the enclosing Box,
                 // so both text and icon respond.
                 RulerIcon(
-                    asset = if (title.isChecked) IconAsset.DISCLOSURE_ON else IconAsset.DISCLOSURE_OFF,
+                    asset = if (title.isDisclosureOn) IconAsset.DISCLOSURE_ON else IconAsset.DISCLOSURE_OFF,
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .size(with(DesignTokens.scale.dimensionSize) { size56.toDp() }),
@@ -280,15 +280,8 @@ fun ActionArea(
                     Box(
                         modifier = Modifier.padding(end = with(DesignTokens.scale.dimensionSize) { size24.toDp() })
                     ) {
-                        // The color lambda is called with the button state, so the pressed and
-                        // disabled colours apply per interaction.
                         RulerTextButton(
-                            text = item.label,
-                            color = { state ->
-                                getTextButtonColor(
-                                    getTextColor(variant, style), state
-                                )
-                            },
+                            text = item.text,
                             onClick = item.onClick,
                         )
                     }
@@ -344,14 +337,14 @@ private fun PrefixArea(prefix: TopBarAction, modifier: Modifier = Modifier) {
                 PrefixIcon(
                     IconAsset.CHEVRON_LEFT,
                     prefix.onClick,
-                    Modifier.testIdentifier("navi_back_btn")
+                    Modifier.testTag("navi_back_btn")
                 )
             }
 
             is CloseAction -> PrefixIcon(IconAsset.CLOSE, prefix.onClick)
             is LogoAction -> PrefixLogo(prefix.onClick)
             is SettingAction -> PrefixIcon(IconAsset.SETTING, prefix.onClick)
-            is LottieAction -> PrefixLottie(prefix.spec, prefix.iterations, prefix.onClick)
+            is LottieAction -> PrefixLottie(prefix.composition, prefix.iterations, prefix.onClick)
         }
     }
 }
@@ -368,7 +361,7 @@ private fun PrefixIcon(
     ) {
         // Inside the bar LocalContentColor is transparent, so the LocalRuler tint is what makes
         // the icon visible.
-        val color = LocalRuler.current.iconTint ?: LocalContentColor.current
+        val color = LocalTintTheme.current.iconTint ?: LocalContentColor.current
         RulerIcon(asset, color = color)
     }
 }
@@ -379,9 +372,9 @@ private fun PrefixLogo(onClick: () -> Unit) {
         modifier = Modifier.clickableAlpha(onClick),
         contentAlignment = Alignment.TopStart
     ) {
-        val painter = painterResource(ResourceIds.Drawable.logo)
+        val painter = painterResource(R.drawable.logo)
         // The logo drawable is tinted like the icons so it follows the variant and style.
-        val color = LocalRuler.current.iconTint ?: LocalContentColor.current
+        val color = LocalTintTheme.current.iconTint ?: LocalContentColor.current
         Image(
             painter = painter,
             contentDescription = null,
@@ -432,7 +425,7 @@ private fun getBackgroundColor(
     // Only FILLED has a fill. Returning null makes RulerTopNavigation fall back to
     // Color.Transparent.
     return if (style == RulerComponent.NavigationSurfaceStyle.FILLED) when (variant) {
-        RulerComponent.NavigationVariant.WHITE -> DesignTokens.semantic.colors.fixed.white
+        RulerComponent.NavigationVariant.WHITE -> DesignTokens.semantic.colors.common.onWhite
         RulerComponent.NavigationVariant.BLACK -> DesignTokens.semantic.colors.background.inverse
         RulerComponent.NavigationVariant.DEFAULT -> DesignTokens.semantic.colors.background.primary
     } else null
@@ -447,34 +440,34 @@ fun getIconTint(
     // Icons use the same light or dark choice as text, so prefix, title and action icons match
     // text buttons.
     val iconTint = when (textColor) {
-        TextColor.WHITE -> DesignTokens.semantic.colors.fixed.white
-        TextColor.BLACK -> DesignTokens.semantic.colors.fixed.black
+        TextColor.WHITE -> DesignTokens.semantic.colors.common.onWhite
+        TextColor.BLACK -> DesignTokens.semantic.colors.common.onBlack
         TextColor.DEFAULT -> resolveTextColor(DesignTokens.semantic)
     }
     return iconTint
 }
 
 @Composable
-fun getTextButtonColor(textColor: TextColor, st: RulerButtonState): Color {
+internal fun getTextButtonColor(textColor: TextColor, st: RulerButtonState): Color {
     // Disabled ignores textColor and always uses the same token on every variant. Pressed and the
     // remaining states follow textColor.
     return when (st) {
-        RulerButtonState.RulerButtonDisabled -> resolveTextLong(
+        RulerButtonState.Disabled -> resolveTextLong(
             DesignTokens.semantic,
         )
 
         // Pressed uses the pressed counterparts of the colours in the default branch below.
-        RulerButtonState.RulerButtonPressed -> {
+        RulerButtonState.Pressed -> {
             when (textColor) {
-                TextColor.WHITE -> DesignTokens.semantic.colors.fixed.whitePressed
-                TextColor.BLACK -> DesignTokens.semantic.colors.fixed.blackPressed
+                TextColor.WHITE -> DesignTokens.semantic.colors.common.onWhitePressed
+                TextColor.BLACK -> DesignTokens.semantic.colors.common.onBlackPressed
                 else -> DesignTokens.semantic.colors.text.primaryPressed
             }
         }
         else -> {
             when (textColor) {
-                TextColor.WHITE -> DesignTokens.semantic.colors.fixed.white
-                TextColor.BLACK -> DesignTokens.semantic.colors.fixed.black
+                TextColor.WHITE -> DesignTokens.semantic.colors.common.onWhite
+                TextColor.BLACK -> DesignTokens.semantic.colors.common.onBlack
                 else -> resolveTextColor(DesignTokens.semantic)
             }
         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
-import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.LocalTintTheme
 
 @Preview
 @Composable
@@ -52,7 +52,7 @@ fun TopNaviIcon(
             ) {
                 RulerIcon(
                     asset = asset,
-                    color = RulerTheme.current.color ?: LocalContentColor.current,
+                    color = LocalTintTheme.current.iconTint ?: LocalContentColor.current,
                 )
             }
 
