@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.magazine
 
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem
-import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationTitle
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem2
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
 import kotlinx.coroutines.flow.FlowCollector
 import app.ruler.navigation.TopNaviUiState
@@ -19,7 +19,7 @@ private class TopNaviCollector<T>(
         collector.emit(
             TopNaviUiState(
                 leftItem = NavigationItem.BackAction(EmitNaviEventFirst(model)),
-                centerItem = NavigationTitle.TextItem("Example Journal"),
+                centerItem = NavigationItem2.TextItem("Example Journal"),
                 rightItemList = arrayListOf(
                     TopBarAction.FirstEntry(EmitNaviEventSecond(model)),
                     TopBarAction.CartActionItem(cartCount, EmitNaviEventThird(model))

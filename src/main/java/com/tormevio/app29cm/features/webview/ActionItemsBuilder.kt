@@ -151,8 +151,8 @@ internal class ActionItemsBuilder(
             }
         }
 
-        private fun createFirstItem(viewModel: WebViewActivityViewModel): NavigationItem.FirstEntry {
-            return NavigationItem.FirstEntry(
+        private fun createFirstItem(viewModel: WebViewActivityViewModel): NavigationItem.Home {
+            return NavigationItem.Home(
                 onAction = { runFirstAction(viewModel) }
             )
         }
@@ -195,8 +195,8 @@ internal class ActionItemsBuilder(
             viewModel.dispatchEffect(NavigationEffect.ShareAction)
         }
 
-        private fun createFourthItem(viewModel: WebViewActivityViewModel): NavigationItem.FourthEntry {
-            return NavigationItem.FourthEntry(
+        private fun createFourthItem(viewModel: WebViewActivityViewModel): NavigationItem.Setting {
+            return NavigationItem.Setting(
                 onAction = { runFourthAction(viewModel) }
             )
         }
@@ -205,8 +205,8 @@ internal class ActionItemsBuilder(
             viewModel.dispatchEffect(NavigationEffect.WishAction)
         }
 
-        private fun createThirdItem(viewModel: WebViewActivityViewModel): NavigationItem.ThirdEntry {
-            return NavigationItem.ThirdEntry(
+        private fun createThirdItem(viewModel: WebViewActivityViewModel): NavigationItem.Close {
+            return NavigationItem.Close(
                 onAction = {
                     runThirdAction(
                         viewModel

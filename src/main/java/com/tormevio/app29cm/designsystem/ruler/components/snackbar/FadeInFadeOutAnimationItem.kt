@@ -3,7 +3,7 @@ package com.tormevio.app29cm.designsystem.ruler.components.snackbar
 import androidx.compose.runtime.Composable
 
 // A keyed entry whose content is wrapped by its fade transition
-data class FadeInFadeOutAnimationItem<T>(
-    val key: T,
-    val transition: @Composable (content: @Composable () -> Unit) -> Unit,
+data class SnackbarEntry<T>(
+    val data: T,
+    val content: @Composable (content: @Composable () -> Unit) -> Unit,
 )

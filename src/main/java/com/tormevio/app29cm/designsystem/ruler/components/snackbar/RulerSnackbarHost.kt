@@ -179,9 +179,9 @@ private fun FadeInFadeOutWithSlideVertically(
                     Box(
                         modifier = Modifier
                             .padding(
-                                start = ScaleDimensionSize.toDp(ScaleDimensionSize.horizontalInset),
-                                end = ScaleDimensionSize.toDp(ScaleDimensionSize.horizontalInset),
-                                bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.bottomInset),
+                                start = ScaleDimensionSize.toDp(ScaleDimensionSize.size16),
+                                end = ScaleDimensionSize.toDp(ScaleDimensionSize.size16),
+                                bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size16),
                             )
                             .clipToBounds()
                             .graphicsLayer {

@@ -2,11 +2,11 @@ package com.tormevio.app29cm.designsystem.ruler.components.snackbar
 
 import androidx.compose.runtime.RecomposeScope
 
-class SnackbarQueueState<T : Any> {
+class SnackbarQueueState<T> {
     /**
      * Starts as a fresh Any(), which equals no other key under default equality.
      */
-    var key: Any? = Any()
-    var entries: List<FadeInFadeOutAnimationItem<T>> = mutableListOf()
-    var recomposeScope: RecomposeScope? = null
+    var current: Any? = Any()
+    val queue: MutableList<SnackbarEntry<T>> = mutableListOf()
+    var scope: RecomposeScope? = null
 }
