@@ -14,6 +14,7 @@ sealed interface CategoryMenuState {
      */
     sealed interface CategoryMenuContent : CategoryMenuState{
         data class CategoryMainMenuData(
+            val screenName: String,
             val genderFilters: List<CategoryMainMenu.GenderFilter>,
             val anchoredItems: List<CategoryMenuItem>,
             val onSelectGenderFilter: (CategoryMainMenu.GenderFilter) -> Unit
@@ -23,6 +24,7 @@ sealed interface CategoryMenuState {
          * Same shape as CategoryMainMenuData, but typed to the V2 gender filter.
          */
         data class CategoryMainMenuDataV2(
+            val screenName: String,
             val genderFilters: List<CategoryMainMenuV2.GenderFilter>,
             val anchoredItems: List<CategoryMenuItem>,
             val onSelectGenderFilter: (CategoryMainMenuV2.GenderFilter) -> Unit

@@ -13,7 +13,7 @@ public final /* synthetic */ class CategoryMainModuleFunction implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final /* synthetic */ Object invoke(Object obj) {
         Unit applyCategoryMainModule;
-        applyCategoryMainModule = CategoryMainModuleKt.applyCategoryMainModule((Af.c_2) obj);
+        applyCategoryMainModule = CategoryMainModuleKt.applyCategoryMainModule((org.koin.core.module.Module) obj);
         return applyCategoryMainModule;
     }
 

@@ -85,16 +85,16 @@ class CategoryMainViewModel(
      * text used when the payload has no title.
      */
     val topNavigationUiState: StateFlow<TopNavigationUiState> = combine(
-        getCartCount.repository.getCartCount(),
-        getInboxCount.repository.getUnreadCount(),
+        getCartCount.getCartCount(),
+        getInboxCount.observeUnreadCount(),
     ) { cartCount, inboxCount ->
         TopNavigationUiState(
             placeholder = AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER.getPayloadString("title")
                 ?: "검색어를 입력해주세요",
-            searchBarClick = {
+            onClickSearchBar = {
                 sendCommand(NavigateCommand.NavigateToSearchStart)
             },
-            searchButtonClick = {
+            onClickSearchButton = {
                 onSearchButtonClick()
             },
             alarmActionItem = NavigationItem.AlarmActionItem(inboxCount) {
@@ -120,11 +120,11 @@ class CategoryMainViewModel(
     val categoryMenuUiState: StateFlow<CategoryMenuState> = categoryMainRefresh
         .onStart { emit(Unit) }
         .flatMapLatest {
-            val menuV2 = getCategoryMainMenuV2()
+            val menuV2 = getCategoryMainMenuV2.getCategoryMainMenuV2().getOrThrow()
             if (menuV2.categories.isEmpty()) {
                 // The state is written before the flow is returned, so the first emitted Success
                 // already reflects the freshly fetched menu.
-                categoryMainMenuState.value = getCategoryMainMenu()
+                categoryMainMenuState.value = getCategoryMainMenu.getCategoryMainMenu().getOrThrow()
                 categoryMainMenuUiState()
             } else {
                 categoryMainMenuV2State.value = menuV2
@@ -134,7 +134,7 @@ class CategoryMainViewModel(
         .stateIn(
             scope = scope,
             started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = CategoryMenuState.LoadingState,
+            initialValue = CategoryMenuState.Loading,
         )
 
     private val mutableNavigationCommands = createEffectFlow<NavigateCommand>()
@@ -144,8 +144,8 @@ class CategoryMainViewModel(
     private val searchPlaceholder: StateFlow<String?> = categoryMenuUiState
         .map { state ->
             when (state) {
-                is CategoryMenuState.Success -> state.screenName
-                is CategoryMenuState.SuccessV2 -> state.screenName
+                is CategoryMenuState.CategoryMenuContent.CategoryMainMenuData -> state.screenName
+                is CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2 -> state.screenName
                 else -> null
             }
         }
@@ -188,9 +188,9 @@ class CategoryMainViewModel(
             // The title falls back to an empty string in the event.
             AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER.getOptPayloadString("deeplink")?.let { deeplink ->
                 sender.sendSearchPlaceholderClick(
-                    text = AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER.getOptPayloadString("title")
+                    title = AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER.getOptPayloadString("title")
                         .orEmpty(),
-                    deeplinkUrl = AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER.getOptPayloadString("deeplink")
+                    linkValue = AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER.getOptPayloadString("deeplink")
                         .orEmpty(),
                 )
                 sendCommand(NavigateCommand.NavigateToDeepLink(deeplink))
@@ -222,7 +222,7 @@ class CategoryMainViewModel(
             // categoryMenuUiState and so starts the load. If no success ever arrives, the
             // coroutine stays suspended until the scope is cancelled.
             val screenName = searchPlaceholder.filterNotNull().first()
-            sender.visitCategoryMain(screenName = screenName)
+            sender.visitCategoryMain(source = screenName)
         }
     }
 
@@ -232,18 +232,18 @@ class CategoryMainViewModel(
                 val selectedFilter = menu.categories.keys.firstOrNull { it.selected }
                 // With no selected filter, the screen name is empty and the section list is empty.
                 val screenName = selectedFilter?.value.orEmpty()
-                CategoryMenuState.Success(
+                CategoryMenuState.CategoryMenuContent.CategoryMainMenuData(
                     screenName = screenName,
                     genderFilters = menu.categories.keys.toList(),
-                    sections = selectedFilter?.let { menu.categories[it] }.orEmpty()
+                    anchoredItems = selectedFilter?.let { menu.categories[it] }.orEmpty()
                         .mapIndexed { index, section -> toLargeCategoryItem(section, screenName, index) },
-                    onGenderFilterClick = { filter ->
+                    onSelectGenderFilter = { filter ->
                         categoryMainMenuState.value =
                             updateCategoryMainMenuGender(categoryMainMenuState.value, filter)
                     },
                 )
             }
-            .catch { emit(CategoryMenuState.ErrorState(it, onRetry = ::refresh)) }
+            .catch { emit(CategoryMenuState.Error(it, onRetry = ::refresh)) }
 
     private fun categoryMainMenuUiStateV2(): Flow<CategoryMenuState> =
         categoryMainMenuV2State
@@ -251,18 +251,18 @@ class CategoryMainViewModel(
                 val selectedFilter = menu.categories.keys.firstOrNull { it.selected }
                 // Same rule as V1: no selected filter yields an empty screen name and no sections.
                 val screenName = selectedFilter?.value.orEmpty()
-                CategoryMenuState.SuccessV2(
+                CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2(
                     screenName = screenName,
                     genderFilters = menu.categories.keys.toList(),
-                    sections = selectedFilter?.let { menu.categories[it] }.orEmpty()
+                    anchoredItems = selectedFilter?.let { menu.categories[it] }.orEmpty()
                         .mapIndexed { index, section -> toLargeCategoryItemV2(section, screenName, index) },
-                    onGenderFilterClick = { filter ->
+                    onSelectGenderFilter = { filter ->
                         categoryMainMenuV2State.value =
                             updateCategoryMainMenuV2Gender(categoryMainMenuV2State.value, filter)
                     },
                 )
             }
-            .catch { emit(CategoryMenuState.ErrorState(it, onRetry = ::refresh)) }
+            .catch { emit(CategoryMenuState.Error(it, onRetry = ::refresh)) }
 
     /** 카테고리 메뉴를 다시 구성하도록 새로고침 신호를 보낸다. */
     fun fetchCategories() {
@@ -282,7 +282,7 @@ class CategoryMainViewModel(
         // Deduplication runs before indexing, so the click index matches the position in the shown
         // list. Example: titles A, B, A give A at 0 and B at 1.
         suspend fun getPinMenu(): List<PinMenuItem> =
-            getCategoryMainPinMenu.repository.getPinMenus()
+            getCategoryMainPinMenu.getPinMenus()
                 .distinctBy { it.title }
                 .mapIndexed { index, menu ->
                     pinMenuItemMapper.toPinMenuItem(menu) { onPinMenuClick(index, menu) }
@@ -313,7 +313,7 @@ class CategoryMainViewModel(
         if (!AmplitudeExperimentFlag.LIKED_BRANDS_NEW_PRODUCT_COUNT_ENABLED.isApply()) return
 
         scope.launch {
-            val likeBrandsCount = updateAndGetLikeBrandsCount.updateAndGetCount().getOrThrow()
+            val likeBrandsCount = updateAndGetLikeBrandsCount.execute().getOrThrow()
             updateDranoVexPinMenuCount(likeBrandsCount)
         }
     }
@@ -375,9 +375,9 @@ class CategoryMainViewModel(
         sendCommand(
             NavigateCommand.NavigateCategory(
                 largeCategoryCode = section.sectionCategory.categoryCode,
-                largeCategoryTitle = section.sectionCategory.categoryName,
+                largeCategoryName = section.sectionCategory.categoryName,
                 mediumCategoryCode = mediumCategory.categoryCode,
-                screenName = screenName,
+                gender = screenName,
             ),
         )
     }
@@ -390,7 +390,7 @@ class CategoryMainViewModel(
         val screenName = searchPlaceholder.value
         val categoryName = section.sectionCategory.categoryName
         val categoryCode = section.sectionCategory.categoryCode
-        sendCommand(NavigateCommand.NavigateToLargeCategory(categoryCode, categoryName, mediumCategories, screenName))
+        sendCommand(NavigateCommand.NavigateToCategoryHome(categoryCode, categoryName, mediumCategories, screenName))
     }
 
     private fun navigateToSectionLink(section: CategorySectionV2) {
@@ -404,7 +404,7 @@ class CategoryMainViewModel(
         // Navigation above happens even while the screen name is still null. Only the tracking
         // event is skipped.
         val screenName = searchPlaceholder.value ?: return
-        sender.sendMediumCategoryClick(category = section.sectionCategory, screenName = screenName)
+        sender.sendMediumCategoryClick(category = section.sectionCategory, genderFilter = screenName)
     }
 
     private fun onSectionV2Click(section: CategorySectionV2) {
@@ -413,7 +413,7 @@ class CategoryMainViewModel(
         // properties.
         val screenName = searchPlaceholder.value ?: return
         section.event?.eventProperties?.let { eventProperties ->
-            sender.sendCategorySectionClick(
+            sender.sendSectionItemClick(
                 eventProperties.pageName.orEmpty(),
                 eventProperties.sectionName.orEmpty(),
                 eventProperties.categoryCode ?: -1L,
@@ -430,7 +430,7 @@ class CategoryMainViewModel(
         section: CategorySection,
         mediumCategory: CategoryBff,
     ) {
-        sender.sendMediumCategoryClick(category = mediumCategory, screenName = screenName)
+        sender.sendMediumCategoryClick(category = mediumCategory, genderFilter = screenName)
         val appLink = mediumCategory.link?.appLink
         if (appLink != null) {
             // The target link gains the query pair previous_screen=category_main.
@@ -447,8 +447,8 @@ class CategoryMainViewModel(
 
     private fun onMenuClick(sectionType: String, menu: CategorySectionV2.Menu, screenName: String) {
         menu.event?.eventProperties?.let { eventProperties ->
-            when (CategoryMenuSectionType.isCategoryType(sectionType)) {
-                true -> sender.sendCategorySectionClick(
+            when (CategoryMenuSectionType.isCategorySection(sectionType)) {
+                true -> sender.sendSectionItemClick(
                     eventProperties.pageName.orEmpty(),
                     eventProperties.sectionName.orEmpty(),
                     eventProperties.categoryCode ?: -1L,
@@ -457,7 +457,7 @@ class CategoryMainViewModel(
                     eventProperties.menuType,
                     screenName,
                 )
-                false -> sender.sendContentMenuClick(
+                false -> sender.sendPageSectionClick(
                     eventProperties.pageName.orEmpty(),
                     eventProperties.sectionName.orEmpty(),
                     eventProperties.contentTitle.orEmpty(),
@@ -472,7 +472,7 @@ class CategoryMainViewModel(
 
     private fun sendMenuImpression(menu: CategorySectionV2.Menu) {
         menu.event?.eventProperties?.let { eventProperties ->
-            sender.sendContentMenuImpression(
+            sender.sendPageContentView(
                 eventProperties.pageName.orEmpty(),
                 eventProperties.sectionName.orEmpty(),
                 eventProperties.contentTitle.orEmpty(),
@@ -486,7 +486,7 @@ class CategoryMainViewModel(
      */
     private fun sendCategoryImpressionOnce(category: CategoryBff, screenName: String) {
         if (!sentCategoryCodes.contains(category.categoryCode)) {
-            sender.sendCategoryImpression(category, screenName)
+            sender.sendLargeCategoryClick(category, screenName)
             sentCategoryCodes.add(category.categoryCode)
         }
     }
@@ -495,7 +495,7 @@ class CategoryMainViewModel(
         val eventProperties = section.event?.eventProperties
         // Sections without event properties send no impression and record nothing.
         if (eventProperties != null && eventProperties.categoryCode !in sentCategoryCodes) {
-            sender.sendCategorySectionImpression(
+            sender.sendSectionItemView(
                 eventProperties.pageName.orEmpty(),
                 eventProperties.sectionName.orEmpty(),
                 eventProperties.categoryCode ?: -1L,
@@ -512,7 +512,7 @@ class CategoryMainViewModel(
         val items = section.categories.map { category ->
             SubCategoryItem(
                 category.text,
-                SubCategoryItem.Image.Url(category.thumbnailImageUrl ?: DEFAULT_THUMBNAIL_URL),
+                SubCategoryItem.Thumbnail.Image(category.thumbnailImageUrl ?: DEFAULT_THUMBNAIL_URL),
                 {
                     onMediumCategoryClick(screenName, section, category)
                     // A sub-category click also reports the parent section's impression, subject
@@ -526,7 +526,7 @@ class CategoryMainViewModel(
             section.sectionName,
             section.sectionTitle,
             null,
-            { sendCommand(NavigateCommand.ScrollToSection(index)) },
+            { sendCommand(NavigateCommand.ScrollToLargeCategoryHeader(index)) },
             {
                 sendCategoryImpressionOnce(section.sectionCategory, screenName)
                 // After this section's impression, the list is trimmed to this section's code
@@ -544,10 +544,10 @@ class CategoryMainViewModel(
         val items = section.menus.map { menu ->
             SubCategoryItem(
                 menu.title,
-                SubCategoryItem.Image.Url(menu.thumbnailImageUrl ?: DEFAULT_THUMBNAIL_URL),
+                SubCategoryItem.Thumbnail.Image(menu.thumbnailImageUrl ?: DEFAULT_THUMBNAIL_URL),
                 {
                     onMenuClick(section.sectionType, menu, screenName)
-                    if (CategoryMenuSectionType.isCategoryType(section.sectionType)) {
+                    if (CategoryMenuSectionType.isCategorySection(section.sectionType)) {
                         // For category-type sections, a menu click also reports the enclosing
                         // section's impression. Menu impressions below are sent only for
                         // non-category sections.
@@ -555,7 +555,7 @@ class CategoryMainViewModel(
                     }
                 },
                 {
-                    if (!CategoryMenuSectionType.isCategoryType(section.sectionType)) {
+                    if (!CategoryMenuSectionType.isCategorySection(section.sectionType)) {
                         sendMenuImpression(menu)
                         sentMenuTitles.removeAll { it != menu.event?.eventProperties?.contentTitle }
                     }
@@ -566,9 +566,9 @@ class CategoryMainViewModel(
             section.name,
             section.title,
             section.link,
-            { sendCommand(NavigateCommand.ScrollToSection(index)) },
+            { sendCommand(NavigateCommand.ScrollToLargeCategoryHeader(index)) },
             {
-                if (CategoryMenuSectionType.isCategoryType(section.sectionType)) {
+                if (CategoryMenuSectionType.isCategorySection(section.sectionType)) {
                     section.event?.eventProperties?.let { eventProperties ->
                         sendSectionImpressionOnce(section, screenName)
                         // Same trimming as the V1 list: only this section's code stays recorded

@@ -15,12 +15,12 @@ interface NavigationItem {
     /**
      * badgeCount is stored as given, with no range check.
      */
-    data class Alarm(
+    data class AlarmActionItem(
         val badgeCount: Int,
         override val onClick: () -> Unit
     ) : NavigationItem
 
-    data class Cart(
+    data class CartActionItem(
         val badgeCount: Int,
         override val onClick: () -> Unit
     ) : NavigationItem
