@@ -411,7 +411,7 @@ interface EventLogger {
      * from and to are Strings. The caller decides whether they hold indexes or names, and the same
      * holds for logSwipeCategoryTab and logSwipeGate.
      */
-    fun logSwipeHomeFeed(
+    fun logFeedSwipe(
         currentScreen: String,
         feedTab: String,
         feedType: String,
@@ -756,7 +756,7 @@ interface EventLogger {
     /**
      * This overload takes only a name. Any parameters must go through the Bundle overload.
      */
-    fun logEvent(eventName: String)
+    fun logCustomEvent(eventName: String)
 
     fun logUnlikeBrand(currScreen: String, source: String, brandNo: String, brandName: String)
 

@@ -11,7 +11,7 @@ interface NavigationItem {
     data class Home(override val onClick: () -> Unit) : NavigationItem
     data class Setting(override val onClick: () -> Unit) : NavigationItem
 
-    data class Search(override val onClick: () -> Unit) : NavigationItem
+    data class SearchItem(override val onClick: () -> Unit) : NavigationItem
     /**
      * badgeCount is stored as given, with no range check.
      */
