@@ -18,7 +18,7 @@ public final class SuggestionKeywordMapper implements Mapper<SearchHistory, Sear
         String str;
         // A null history or a null keyword becomes an empty keyword, so the entity never holds
         // null text; the type is always LATEST.
-        if (searchHistory == null || (str = searchHistory.keyword) == null) {
+        if (searchHistory == null || (str = searchHistory.getKeyword()) == null) {
             str = "";
         }
         return new SearchTypingEntity.SuggestionKeywordEntity(type, str);

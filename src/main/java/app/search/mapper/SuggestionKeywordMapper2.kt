@@ -5,16 +5,15 @@ import com.tormevio.app29cm.remote.search.raw.autocomplete.SuggestionKeywordRaw
 import app.mapping.Mapper
 
 class SuggestionKeywordMapper2 : Mapper<
-        SuggestionKeywordRaw?,
+        SuggestionKeywordRaw,
         List<SuggestionKeywordEntity>
         > {
 
     /**
-     * A null raw value or keyword list yields an empty list; each keyword becomes one SUGGESTION
-     * entry, in order.
+     * Each keyword becomes one SUGGESTION entry, in order.
      */
-    override fun map(raw: SuggestionKeywordRaw?) =
-        raw?.keywords?.map {
+    override fun map(raw: SuggestionKeywordRaw) =
+        raw.keywords?.map {
             SuggestionKeywordEntity(
                 SuggestionKeywordEntity.Type.SUGGESTION,
                 it

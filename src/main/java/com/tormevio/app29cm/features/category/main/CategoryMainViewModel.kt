@@ -228,7 +228,7 @@ class CategoryMainViewModel(
 
     private fun categoryMainMenuUiState(): Flow<CategoryMenuState> =
         categoryMainMenuState
-            .map { menu ->
+            .map<_, CategoryMenuState> { menu ->
                 val selectedFilter = menu.categories.keys.firstOrNull { it.selected }
                 // With no selected filter, the screen name is empty and the section list is empty.
                 val screenName = selectedFilter?.value.orEmpty()
@@ -247,7 +247,7 @@ class CategoryMainViewModel(
 
     private fun categoryMainMenuUiStateV2(): Flow<CategoryMenuState> =
         categoryMainMenuV2State
-            .map { menu ->
+            .map<_, CategoryMenuState> { menu ->
                 val selectedFilter = menu.categories.keys.firstOrNull { it.selected }
                 // Same rule as V1: no selected filter yields an empty screen name and no sections.
                 val screenName = selectedFilter?.value.orEmpty()

@@ -13,7 +13,7 @@ import com.tormevio.app29cm.repositoryimpl.resolve
 import app.data.dao.SearchHistoryDao
 import app.search.mapper.AutoCompleteCategoryMapper
 import app.search.mapper.SuggestionKeywordMapper
-import mapper.SuggestionKeywordRawMapper
+import app.search.mapper.SuggestionKeywordMapper2
 import app.search.typing.SearchTypingService
 
 class SearchAutoCompleteRepositoryImpl(
@@ -23,7 +23,7 @@ class SearchAutoCompleteRepositoryImpl(
     private val searchHistoryDao: SearchHistoryDao,
     private val userProvider: UserInfoStore,
 ) : SearchTypingService {
-    private val suggestionKeywordMapper = SuggestionKeywordRawMapper()
+    private val suggestionKeywordMapper = SuggestionKeywordMapper2()
     private val historyKeywordMapper = SuggestionKeywordMapper()
     private val categoryMapper = AutoCompleteCategoryMapper()
 
@@ -31,7 +31,7 @@ class SearchAutoCompleteRepositoryImpl(
      * Each inner list is one section. History matching is a case-sensitive substring test, so an
      * empty keyword matches every entry; at most MAX_HISTORY_COUNT are kept, in DAO order.
      */
-    override suspend fun getAutoCompletes(keyword: String): Result<List<List<SearchTypingEntity>>> {
+    override suspend fun fetchTypingResults(keyword: String): Result<List<List<SearchTypingEntity>>> {
         // Recent search history entries containing the keyword
         val historyKeyword = searchHistoryDao.getAllSearchHistories()
             .filter { it.keyword.contains(keyword) }
@@ -42,7 +42,7 @@ class SearchAutoCompleteRepositoryImpl(
             .resolve { it.toSections(historyKeyword) }
     }
 
-    override suspend fun getAutoCompleteCategories(keyword: String): Result<List<SearchTypingEntity.AutoCompleteCategoryEntity>> {
+    override suspend fun fetchAutoCompleteCategories(keyword: String): Result<List<SearchTypingEntity.AutoCompleteCategoryEntity>> {
         val result = searchAutoCompleteCategories.get(
             keyword,
             getGender().fullName,
@@ -55,7 +55,7 @@ class SearchAutoCompleteRepositoryImpl(
         }
     }
 
-    override suspend fun getSuggestionKeywords(keyword: String): Result<List<SearchTypingEntity.SuggestionKeywordEntity>> {
+    override suspend fun fetchSuggestionKeywords(keyword: String): Result<List<SearchTypingEntity.SuggestionKeywordEntity>> {
         // Recent search history entries containing the keyword
         val historyKeyword = searchHistoryDao.getAllSearchHistories()
             .filter { it.keyword.contains(keyword) }
