@@ -23,10 +23,10 @@ val appUseCaseModule: Module = module {
         )
     }
 
-    factory { BadgeDismissAction(get()) }
+    factory { DeepLinkHandler(get()) }
 
     factory { FetchWhiteListDomain(get()) }
 
-    factory { CartClickAction(get()) }
-    factory { SearchParams(get()) }
+    factory { AppValueReader(get()) }
+    factory { GetCampaignImage(get()) }
 }

@@ -16,7 +16,7 @@ class FetchAppConfigForNoticeAndVersionCheck(
     }
 
     suspend operator fun invoke(versionCode: Int): Result<AppUpdateState> {
-        val appConfig = getAppConfiguration.getAppConfiguration().getOrElse { return Result.failure(it) }
+        val appConfig = getAppConfiguration().getOrElse { return Result.failure(it) }
 
         // Order sets priority: an exit notice beats an entry notice, and any notice beats version
         // checks.

@@ -15,18 +15,18 @@ class FetchDeviceIdAndSaveLocal(
         return hashMapOf<String, String>().apply {
             // The same condition gates registration in invoke, so the token is sent only while no
             // device id is stored.
-            if (deviceRepository.deviceId < 1 && pushRepository.token.isNotEmpty()) {
+            if (deviceRepository.getDeviceId() < 1 && pushRepository.token.isNotEmpty()) {
                 put(DEVICE_TOKEN_KEY, pushRepository.token)
             }
 
             // The user_no entry takes cartCount and is dropped when logged out or the count is
             // zero.
-            if (userRepository.isLoggedIn && userRepository.cartCount > 0) {
-                put(USER_NO_KEY, userRepository.cartCount.toString())
+            if (userRepository.isLoggedIn() && userRepository.getCartCount() > 0) {
+                put(USER_NO_KEY, userRepository.getCartCount().toString())
             }
 
-            if (deviceRepository.adId.isNotEmpty()) {
-                put(AUTH_KEY_KEY, deviceRepository.adId)
+            if (deviceRepository.getAdId().isNotEmpty()) {
+                put(AUTH_KEY_KEY, deviceRepository.getAdId())
             }
 
             put(OS_VERSION_KEY, osVersion)
@@ -41,13 +41,13 @@ class FetchDeviceIdAndSaveLocal(
         // Exceptions from the stores or the request come back as a failed Result.
         return runCatching {
             val params = buildRequestHeaders(osVersion, appVersion)
-            if (deviceRepository.deviceId < 1 && pushRepository.token.isNotEmpty()) {
-                val result = appRepository.fetchCountWithParams(params)
+            if (deviceRepository.getDeviceId() < 1 && pushRepository.token.isNotEmpty()) {
+                val result = appRepository.fetchCountWithParams(params) ?: 0
                 // Storing a positive id makes the check above false next time, so registration is
                 // skipped.
                 if (result > 0) {
-                    deviceRepository.deviceId = result
-                    pushRepository.functionalPushSaved = true
+                    deviceRepository.setDeviceId(result)
+                    pushRepository.setFunctionalPushSaved(true)
                 } else {
                     return@runCatching Triple(result, pushRepository.deviceId, pushRepository.token)
                 }

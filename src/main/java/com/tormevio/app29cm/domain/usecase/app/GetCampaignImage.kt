@@ -21,7 +21,7 @@ class GetCampaignImage(
             if (splashImageFlag.isApply()) {
                 // payload로 받은 JSON을 GSON으로 파싱
                 val campaignEntity: SplashCampaignEntity? = try {
-                    splashImageFlag.getPayload()?.let { payload ->
+                    splashImageFlag.payload?.let { payload ->
                         val gson = Gson()
                         gson.fromJson(payload.toString(), SplashCampaignEntity::class.java)
                     }
@@ -41,7 +41,7 @@ class GetCampaignImage(
                     .filter { it.isCampaignDay() }
                     .map {
                         // Densities other than XXXDPI and XXDPI use the xdpi images.
-                        val images = when (com.tormevio.app29cm.common.util.UnitUtil.getDeviceDensity()) {
+                        val images = when (com.tormevio.app29cm.common.util.UnitUtil.getDensity()) {
                             com.tormevio.app29cm.common.util.UnitUtil.DENSITY.XXXDPI -> it.aosImages.xxxdpi
                             com.tormevio.app29cm.common.util.UnitUtil.DENSITY.XXDPI -> it.aosImages.xxdpi
                             else -> it.aosImages.xdpi

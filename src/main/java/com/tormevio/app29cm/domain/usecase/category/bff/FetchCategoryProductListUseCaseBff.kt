@@ -28,8 +28,8 @@ class FetchCategoryProductListUseCaseBff(private val categoryProductRepository: 
                 smallCategoryCode = params.smallCategoryCode,
                 filter = params.filter,
                 page = params.page,
-                recordSizePerPage = PAGE_SIZE,
-                listType = listType)
+                limit = PAGE_SIZE,
+                pageType = listType)
 
     companion object {
         const val DEFAULT_PAGE = 1
