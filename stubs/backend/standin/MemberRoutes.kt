@@ -180,6 +180,38 @@ internal fun memberRoutes() {
         c.store.fillSelection(s.str("id")!!, items)
         DataResp.ok(null)
     }
+    // The home gate: a member with orders gets today's timer on their most ordered product, one without
+    // orders the non-purchase entry on the most hearted product; the gates of a category type are its
+    // child categories, with the liked brands first when the member hearts any.
+    get("api/v4/engagement") { c ->
+        val u = c.store.user()
+        val top = c.store.list("products").maxByOrNull { it.int("orderCount") }
+        val endOfDay = java.time.LocalDate.now().plusDays(1).atStartOfDay()
+        DataResp.ok(mapOf("userId" to u.int("userNo"), "shouldShowEntry" to (c.store.loggedIn() && u.int("orderCount") > 0),
+            "isStarted" to true, "remainTime" to java.time.Duration.between(java.time.LocalDateTime.now(), endOfDay).toMillis(),
+            "entryItem" to top?.let { mapOf("itemNo" to it.int("itemNo"), "itemName" to it.str("itemName"), "thumbnailImageUrl" to image("product", it.int("itemNo"))) }))
+    }
+    get("api/v4/engagement/non-purchase") { c ->
+        val u = c.store.user()
+        val top = c.store.list("products").maxByOrNull { c.store.hearts("products", it, "itemNo") }
+        DataResp.ok(mapOf("userId" to u.int("userNo"), "shouldShowEntry" to (c.store.loggedIn() && u.int("orderCount") == 0),
+            "entryItem" to top?.let { p -> c.store.productV4(p).let { v ->
+                v + ("reviewAveragePoint" to p.get("reviewAveragePoint")?.asDouble?.toInt()) } }))
+    }
+    get("api/v4/engagement/dynamic-gates") { c ->
+        val type = c.q("categoryType").orEmpty()
+        val category = c.store.list("categories").firstOrNull { it.str("name").orEmpty().uppercase() == type }
+            ?: c.store.list("categories").last()
+        val liked = c.store.set("heart:brands")
+        val likedGate = if (liked.isEmpty()) null else mapOf("id" to 1, "thumbnailUrl" to image("gate", 1), "title" to "Liked brands",
+            "subTitle" to null, "badgeCount" to liked.size, "link" to mapOf("linkType" to "LIKE", "linkValue" to "brands"))
+        val gates = category.objs("children").map { child ->
+            mapOf("id" to child.int("code"), "thumbnailUrl" to image("category", child.int("code")), "title" to child.str("name"),
+                "subTitle" to category.str("name"), "badgeCount" to c.store.list("products").count { child.int("code") in it.ints("category") },
+                "link" to mapOf("linkType" to "CATEGORY", "linkValue" to child.int("code").toString()))
+        }
+        DataResp.ok(mapOf("likeBrandsGateId" to likedGate?.let { 1 }, "dynamicGates" to listOfNotNull(likedGate) + gates))
+    }
     get("api/v5/users/personal-info/ci:check") { c -> DataResp.ok(mapOf("isIdentityVerificationRequired" to !c.store.user().bool("identityVerified"))) }
     get("user/status") { c -> mapOf("message" to if (c.store.loggedIn()) "login" else "logout") }
     post("user/session/refresh") { c -> mapOf("message" to if (c.store.loggedIn()) "login" else "logout") }

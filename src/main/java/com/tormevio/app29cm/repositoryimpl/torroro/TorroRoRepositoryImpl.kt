@@ -16,19 +16,19 @@ class TorroRoRepositoryImpl(
     private val homeGatePreferenceProvider: RecentGateStore,
 ) : TreatmentGateCache {
 
-    override suspend fun getTreatmentCGateItems(categoryType: String): Result<List<TreatmentGateEntity>> {
+    override suspend fun fetchTreatmentGates(categoryType: String): Result<List<TreatmentGateEntity>> {
         // mapCatching turns a mapper exception into a failed Result. Null data or a null gate list
         // gives an empty list, not a failure.
         return getDynamicGates.getDynamicGates(
             categoryType = categoryType,
-            like = likeBrandsProvider.getTimestamp(),
+            like = likeBrandsProvider.timestamp,
         ).mapCatching { resp: DataResp<TreatmentGateRaw> ->
             resp.data?.dynamicGates?.map {
                 // The !! holds because this map only runs after resp.data was found non-null. A
                 // missing liked-brands gate id is passed on as Int.MIN_VALUE.
                 torroRoMapper.toEntity(
-                    raw = it,
-                    likeId = resp.data!!.likeBrandsGateId ?: Int.MIN_VALUE,
+                    from = it,
+                    selectedId = resp.data!!.likeBrandsGateId ?: Int.MIN_VALUE,
                 )
             } ?: emptyList()
         }
