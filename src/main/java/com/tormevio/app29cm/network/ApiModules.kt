@@ -15,6 +15,7 @@ import likefilterapi.LikeFilterApi
 import app.agreements.AgreementsApi
 import app.campaign.api.LiveCampaignApi
 import app.device.api.DeviceStatusApi
+import api.DynamicGateApiService
 import app.boosting.BoostingApi
 import app.gift.api.GiftBoxApi
 import app.money.api.MyAccountApi
@@ -101,6 +102,7 @@ val apiServiceModule = module {
     api<AppPushService>(ApiGateway.DEFAULT)
     api<InteractionCollectorPostService>(ApiGateway.WEBLOG)
     api<EngagementService>(ApiGateway.DEFAULT)
+    api<DynamicGateApiService>(ApiGateway.DEFAULT)
     api<NotificationService>(ApiGateway.MOMENT_TRIGGER)
     api<ConfigService>(ApiGateway.ASSET)
     api<WriteAppReviewApi>(ApiGateway.DEFAULT)

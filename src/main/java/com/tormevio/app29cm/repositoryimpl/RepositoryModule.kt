@@ -16,6 +16,7 @@ import app.home.tab.HomeTabEntityTypeMapper
 import app.mypage.review.ReviewCountFetcher
 import app.review.api.AppReviewRepository
 import app.search3.SearchKeywordRepository
+import app.torroro.cache.TreatmentGateCache
 import app.storage2.TimestampStore
 import app.user.data.UserSessionStore
 import engagement.EngagementRepository
@@ -52,6 +53,7 @@ import com.tormevio.app29cm.repositoryimpl.search.keyword.RelatedKeywordMapper
 import com.tormevio.app29cm.repositoryimpl.search.keyword.SearchKeywordRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.search.popular.SearchPopularRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.syvodor.SyvoDorNewRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.torroro.TorroRoRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.user.UserRepositoryImpl
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -90,6 +92,7 @@ val repositoryModule = module {
     factoryOf(::LiveRepositoryImpl) bind TimestampStore::class
     factory { OrderRepositoryImpl(get(), OrderEntityMapper()) } bind OrderRepository::class
     factoryOf(::EngagementRepositoryImpl) bind EngagementRepository::class
+    factoryOf(::TorroRoRepositoryImpl) bind TreatmentGateCache::class
     factoryOf(::SelectionRepositoryImpl) bind SelectionRepository::class
     factoryOf(::BannerRepositoryImpl) bind BannerRepository::class
     factoryOf(::GiftRepositoryImpl) bind GiftThemeApi::class
