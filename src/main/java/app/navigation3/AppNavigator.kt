@@ -95,10 +95,10 @@ interface AppNavigator {
     fun navigateBrandHome(context: Context, brandId: Int, source: String)
 
     /**
-     * Id types differ by screen: String here and for order serials, Int for products and brands,
-     * Long for content and order tracking.
+     * Id types differ by screen: String for order serials, Int for products and brands,
+     * Long for notices and order tracking.
      */
-    fun navigateLive(context: Context, id: String)
+    fun navigateLive(context: Context)
     fun navigateNotificationCenter(context: Context)
     fun navigateLiveShop(context: Context, url: String?)
     fun navigateOrderList(context: Context)
@@ -165,7 +165,7 @@ interface AppNavigator {
 
     fun navigateSetting(context: Context)
 
-    fun navigateLogin(context: Context, source: String?)
+    fun navigateLogin(context: Context)
 
     fun navigatePushSettings(context: Context)
 
@@ -230,7 +230,7 @@ interface AppNavigator {
         previousScreen: String?
     )
 
-    fun navigateNotice(context: Context)
+    fun navigateNotice(context: Context, noticeNo: Long)
 
     fun navigateCategoryLarge(context: Context, largeCategoryCode: Int)
 

@@ -50,8 +50,8 @@ internal class HomeMainRouteEffectCollector(
                 ixmeRioController.openPreviewPopup(
                     activity = activity,
                     campaignKey = value.campaignKey,
-                    schemeSource = "home_main",
-                    homeSubTabName = homeSubTabName,
+                    pageName = "home_main",
+                    homeTab = homeSubTabName,
                 )
             }
             is HomeRenewEffect.ShowSnackbarEffect ->

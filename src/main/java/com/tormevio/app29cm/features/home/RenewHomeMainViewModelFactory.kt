@@ -13,18 +13,18 @@ internal class RenewHomeMainViewModelFactory : (Scope, ParametersHolder) -> Home
      * Arguments are named, so their order here need not follow the constructor.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): HomeMainViewModel = HomeMainViewModel(
-        homeTabEnabled = scope.get(),
-        badgeCounter = scope.get(),
-        userSessionStore = scope.get(),
-        badgeCountStore = scope.get(),
-        featureFlagRepository = scope.get(),
-        eventSender = scope.get(),
-        applicationScope = scope.get(),
+        fromIntro = scope.get(),
+        cartRepository = scope.get(),
+        userRepository = scope.get(),
+        inBoxRepository = scope.get(),
+        featureFlagManager = scope.get(),
+        topNaviEventSender = scope.get(),
+        appCoroutineScope = scope.get(),
         getHomeTabs = scope.get(),
-        tabMapper = scope.get(),
-        homeTabsStore = scope.get(),
-        appLinkHandler = scope.get(),
+        tabItemMapper = scope.get(),
+        homeTabRepository = scope.get(),
+        deepLinkController = scope.get(),
         getIxmeRioCampaignKey = scope.get(),
-        notificationAgreements = scope.get(),
+        getNotificationAgreements = scope.get(),
     )
 }

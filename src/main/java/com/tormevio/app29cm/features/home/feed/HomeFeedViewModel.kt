@@ -98,7 +98,7 @@ internal class HomeFeedViewModel(
         .map { modules ->
             UnifiedListModule(
                 orientation = UnifiedListModule.Orientation.Vertical,
-                items = modules.map { indexedModule -> indexedModule.value }
+                modules = modules.map { indexedModule -> indexedModule.value }
             )
         }
         .stateIn(
@@ -106,7 +106,7 @@ internal class HomeFeedViewModel(
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = UnifiedListModule(
                 orientation = UnifiedListModule.Orientation.Vertical,
-                items = emptyList()
+                modules = emptyList()
             )
         )
 
@@ -120,8 +120,7 @@ internal class HomeFeedViewModel(
         // Reading the lazy here resolves GetHomeFeedUnifiedList at construction time, using
         // feedType, feedSortKey and categoryCodes.
         getFeedUnifiedList()
-            .itemsState
-            .asStateFlow()
+            .items
             .onEach { modules ->
                 unifiedItemsState.value = modules
             }
@@ -149,20 +148,20 @@ internal class HomeFeedViewModel(
                 bffProductMapper = ::likeBffProductMapper,
                 auctionProductMapper = ::likeBuildAuctionProduct,
                 contentProductMapper = ::likeContentProductMapper,
-                clickFeedItem = ::openFeedLink,
-                showMoreFeedItem = ::openFeedLink,
+                onClickContentFeed = ::openFeedLink,
+                onClickContentBanner = ::openFeedLink,
                 onViewEngagementGate = ::likeOnViewEngagementGate,
                 onClickEngagementGate = ::onClickEngagementGate,
                 onViewRollingGate = ::likeOnViewRollingGate,
                 onClickRollingGate = ::openRollingGateLink,
-                clickBoostingMore = ::openBoostingLink,
-                onClickBestMore = ::sendBestPeriodLink,
+                onClickBoostingShowMore = ::openBoostingLink,
+                onClickBestShowMore = ::sendBestPeriodLink,
                 onClickRecommendShowMore = ::openCurationLink,
                 onClickTalmeVo = ::openEventLink,
                 onClickHomeBanner = ::openBannerLink,
                 onImpressionHomeBanner = ::likeOnImpressionBanner,
-                onClickBrandBanner = ::openBrandLink,
-                onImpressionBrandBanner = ::likeOnImpressionBrand,
+                onClickPromotedBrand = ::openBrandLink,
+                onImpressionPromotedBrand = ::likeOnImpressionBrand,
             )
 
             // fetch's result decides whether onLoadMore may page again.
@@ -179,8 +178,8 @@ internal class HomeFeedViewModel(
             // built from feed content alone.
             val hasMoreDataToLoad = getFeedUnifiedList().loadMore(
                 contentProductMapper = ::likeContentProductMapper,
-                clickFeedItem = ::openFeedLink,
-                showMoreFeedItem = ::openFeedLink,
+                onClickContentFeed = ::openFeedLink,
+                onClickContentBanner = ::openFeedLink,
             )
 
             loadingState.value = hasMoreDataToLoad
