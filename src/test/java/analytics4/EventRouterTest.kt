@@ -36,6 +36,8 @@ class EventRouterTest {
             modules(analyticsModule, eventTrackingManagerModule, module { single<AnalyticsSink> { AnalyticsLogger(true) } })
         }
 
+        // The console is shared by the whole test run; start it empty.
+        synchronized(DebugConsoleState.eventLogDatas) { DebugConsoleState.eventLogDatas.clear() }
         GlobalContext.get().get<EventRouter>()
             .trackEvent("visit_best", JSONObject().put("gender_filter", "F").put("category_filter", "bag"))
         // An event name the router does not list is dropped.
