@@ -1,17 +1,19 @@
 package qa
 
 /**
- * Sealed, so a when used as an expression must cover every object listed here.
+ * Sealed, so a when used as an expression must cover every object listed here. The web screen's
+ * top and bottom bars send them under these names (the search bar as CartAction, the cart as
+ * ShareAction, settings as WishAction, the like tab as SearchAction or, logged out, MenuAction).
  */
 sealed interface NavigationEffect {
-    data object Back : NavigationEffect
-    data object Close : NavigationEffect
-    data object NavigateHome : NavigationEffect
-    data object NavigateSearch : NavigationEffect
-    data object NavigateCategoryMain : NavigationEffect
-    data object NavigateCart : NavigationEffect
-    data object NavigateLike : NavigationEffect
-    data object NavigateLogin : NavigationEffect
-    data object NavigateMy : NavigationEffect
-    data object NavigateSetting : NavigationEffect
+    data object BackAction : NavigationEffect
+    data object ReloadAction : NavigationEffect
+    data object HomeAction : NavigationEffect
+    data object CartAction : NavigationEffect
+    data object CategoryAction : NavigationEffect
+    data object ShareAction : NavigationEffect
+    data object SearchAction : NavigationEffect
+    data object MenuAction : NavigationEffect
+    data object CloseAction : NavigationEffect
+    data object WishAction : NavigationEffect
 }

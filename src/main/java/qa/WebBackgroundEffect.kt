@@ -48,7 +48,7 @@ sealed interface WebBackgroundEffect {
     ) : WebBackgroundEffect
 
     /**
-     * Distinct from NavigationEffect.Back and Close, so a when over one interface never matches
+     * Distinct from NavigationEffect.BackAction and CloseAction, so a when over one interface never matches
      * the other's objects.
      */
     data object Back : WebBackgroundEffect

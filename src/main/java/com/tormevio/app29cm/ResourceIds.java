@@ -16,6 +16,18 @@ public final class ResourceIds {
         }
     }
 
+    /** The custom tab's slide animations and the login modal's (as NavigationUtil's modal transition). */
+    public static final class AnimIds {
+        public static final int enter = R.anim.enter;
+        public static final int exit = R.anim.exit;
+        public static final int hold = R.anim.hold;
+        public static final int transitionEnter = R.anim.anim_modal_enter;
+        public static final int transitionExit = R.anim.anim_hold;
+
+        private AnimIds() {
+        }
+    }
+
     public static final class StringResources {
         public static final int default_user_name = R.string.default_user_name;
         public static final int user_name_suffix = R.string.user_name_suffix;

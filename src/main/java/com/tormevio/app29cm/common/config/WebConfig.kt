@@ -260,6 +260,9 @@ object WebConfig {
         }
     ).apply { append(url) }.toString()
 
+    /** My-page paths ("mypage/...") stand on the www host, as the my page's own links open them. */
+    fun getMyPageUrl(path: String) = getWwwUrl(path)
+
     @JvmStatic
     fun getWeloveUrl() = StringBuilder(
         when (ServerEnvConfig.serverMode) {

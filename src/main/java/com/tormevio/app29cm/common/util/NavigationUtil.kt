@@ -1043,6 +1043,24 @@ object NavigationUtil {
         }
     }
 
+    // The app navigator's names for the openers above.
+    fun openGnbMenu(context: Context?, type: GnbMenu.MenuType) = openMainTab(context, type)
+
+    fun openTabMainActivity(context: Context?) = openMainTab(context, GnbMenu.MenuType.HOME)
+
+    fun openInquiry(context: Context?) = openCsInquiry(context)
+
+    fun openSearchHome(context: Context?) = openSearch(context, null)
+
+    fun openSearchScreen(context: Context?, searchEntrance: String? = null, keyword: String? = null, sourceType: String? = null) =
+        openSearch(context, searchEntrance, keyword, sourceType)
+
+    fun openBestRanking(context: Context?, label: String?, gender: Gender?, categoryLargeCode: String?) =
+        openBestRanking(context, gender, categoryLargeCode, entryPoint = label)
+
+    fun openForYouCategory(context: Context?, categoryCode: String, label: String?, category: ForYouEntryType) =
+        openForYouCategory(context, categoryCode, category, previousScreen = label)
+
     fun applyEnterTransition(context: Context?) {
         val anim = R.anim.anim_hold
         (context as Activity).overridePendingTransition(anim, anim)

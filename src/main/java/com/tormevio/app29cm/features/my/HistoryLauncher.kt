@@ -13,3 +13,8 @@ fun launchHistory(context: Context) {
     // The context is passed through unchanged to HistoryActivity.start.
     HistoryActivity.start(context)
 }
+
+/** The recently viewed products (the `mypage/recently_product` link) are the History screen. */
+object HistoryLauncher {
+    fun launchRecentProducts(context: Context) = launchHistory(context)
+}

@@ -39,8 +39,9 @@ import databinding.ActivityWebview2Binding
 import qa.NavigationEffect
 import app.navigation3.AppNavigator
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.b
-import org.koin.androidx.scope.c_2
+import androidx.appcompat.app.AppCompatActivity
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.activityScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
@@ -51,7 +52,7 @@ import app.safearea.SafeAreaState
 import app.safearea.UiState
 import unnamed.resolveColor
 
-class WebViewActivity2 : c_2() {
+class WebViewActivity2 : AppCompatActivity(), AndroidScopeComponent {
 
     companion object {
         const val DEFAULT_TIMEOUT = 300
@@ -79,15 +80,15 @@ class WebViewActivity2 : c_2() {
         intent.getBooleanExtra("intent_webview_is_animation_disabled", false)
     }
 
-    private val scopeLazy = b(this)
+    private val scopeLazy = activityScope()
 
     /**
-     * The parameter order is the scope from l(), the page URI, then a drawable lookup by name.
+     * The parameter order is the activity scope, the page URI, then a drawable lookup by name.
      * getIdentifier returns 0 when no drawable has that name.
      */
     private val viewModel: WebViewActivityViewModel by viewModel {
         parametersOf(
-            l(),
+            scope,
             webViewUri,
             // Resolves a drawable resource id by its name
             { image: String -> resources.getIdentifier(image, "drawable", packageName) },
@@ -157,7 +158,7 @@ class WebViewActivity2 : c_2() {
         }
     }
 
-    override fun l(): Scope = scopeLazy.value
+    override val scope: Scope get() = scopeLazy.value
 
     @Deprecated("Facebook login 마이그레이션 후 제거")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -187,7 +188,7 @@ class WebViewActivity2 : c_2() {
             return
         }
         // Attaches the same Scope that the view model received as its first parameter.
-        attachScope(this, l())
+        attachScope(this, scope)
 
         binding.webViewContainer.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.preferences.PushPrefs
 import com.tormevio.app29cm.common.extensions.isActivityActive
 import com.tormevio.app29cm.common.util.UnitUtil
@@ -47,8 +47,8 @@ class AskWriteAppCommentAlertDialog {
                             // The dialog window's view tree has no lifecycle or saved-state owner
                             // of its own, and Compose needs both. Borrowing the activity's keeps
                             // setContent from failing on attach.
-                            ViewTreeLifecycleOwner.set(this, activity)
-                            ViewTreeSavedStateRegistryOwner.set(this, activity)
+                            setViewTreeLifecycleOwner(activity)
+                            setViewTreeSavedStateRegistryOwner(activity)
                             setContent {
                                 RulerTheme {
                                     // ViewModels created inside ReviewRoute are scoped to the

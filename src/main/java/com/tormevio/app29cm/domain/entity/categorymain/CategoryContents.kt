@@ -12,6 +12,12 @@ data class CategoryContents(
     val productCount: Int = 0
 ) : Serializable {
 
+    companion object {
+        /** A category as the app navigator describes it: [title] is its name, [rootName] its group. */
+        operator fun invoke(title: String, categoryCode: String, isLeaf: Boolean, isClosed: Boolean, name: String, rootName: String, rank: Int) =
+            CategoryContents(categoryName = title, categoryCode = categoryCode, groupName = rootName, categoryRawName = name)
+    }
+
     /**
      * The codes are matched as exact strings, so "100" with padding or a prefix is not treated as
      * best.

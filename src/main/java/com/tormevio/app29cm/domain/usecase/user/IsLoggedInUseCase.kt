@@ -13,4 +13,6 @@ class IsLoggedInUseCase(
     override fun execute(params: Unit?): Boolean {
         return repository.isLoggedIn()
     }
+
+    operator fun invoke(): Boolean = execute()
 }
