@@ -9,6 +9,9 @@ class PermissionRequester {
          */
         @JvmField
         val instance = PermissionRequester()
+
+        fun requestPermission(context: Context, onPermissionRequest: () -> Unit) =
+            instance.requestPermission(context, onPermissionRequest)
     }
 
     fun requestPermission(

@@ -5,14 +5,16 @@ import app.common2.EcommerceEventBuilder
 import app.common2.FeedEvent
 import app.forceupdate.ForceUpdatePopup
 import org.json.JSONObject
-import tracking.EventDispatcher
+import app.dispatcher.EventDispatcher
 
 internal class UpdatePopupTracker
 constructor(eventTrackingManager: EventRouter) :
     EcommerceEventBuilder(eventTrackingManager), EventDispatcher {
     // Only the four popup event types are handled; any other FeedEvent falls through the when and
     // logs nothing.
-    override fun handleEvent(events: FeedEvent) {
+    override fun dispatch(events: FeedEvent) = handleEvent(events)
+
+    fun handleEvent(events: FeedEvent) {
         when (events) {
             is ForceUpdatePopup.ViewForceUpdatePopup -> trackViewForceUpdatePopup(events)
             is ForceUpdatePopup.ViewSuggestUpdatePopup -> trackViewSuggestUpdatePopup(events)

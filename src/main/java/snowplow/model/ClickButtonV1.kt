@@ -3,8 +3,8 @@ package snowplow.model
 import app.analytics.model.AnalyticsEvent
 
 /**
- * Only pageName, position, sectionName and buttonId have no default, so every event carries these
- * four keys in data; every other field is null unless the caller sets it. The property names are
+ * Only position and sectionName have no default; pageName and buttonId default to "", so every event
+ * carries these four keys in data; every other field is null unless the caller sets it. The property names are
  * never sent: data maps each one to an explicit snake_case key, so renaming a property leaves the
  * payload unchanged, while editing a key string changes what is sent. Because data is a getter,
  * the map is rebuilt on every read rather than cached, and experimentData, typed Any?, is passed
@@ -23,7 +23,7 @@ data class ClickButtonV1(
     val couponName: String? = null,
     val payTypeCode: Long? = null,
     val tab: String? = null,
-    val pageName: String,
+    val pageName: String = "",
     val rewardProgramKey: String? = null,
     val totalQuantity: Long? = null,
     val tag: String? = null,
@@ -65,8 +65,11 @@ data class ClickButtonV1(
     val eventId: String? = null,
     val downloadType: String? = null,
     val payTypeName: String? = null,
-    val buttonId: String,
-    val applicantCount: Long? = null
+    val buttonId: String = "",
+    val applicantCount: Long? = null,
+    val title: String? = null,
+    val triggerType: String? = null,
+    val entryScreen: String? = null,
 
 ) : AnalyticsEvent {
     // The same for every instance, with the version after the slash in the model-revision-addition
@@ -133,6 +136,9 @@ data class ClickButtonV1(
             "pay_type_name" to payTypeName,
             "button_id" to buttonId,
             "applicant_count" to applicantCount,
+            "title" to title,
+            "trigger_type" to triggerType,
+            "entry_screen" to entryScreen,
         ).filterValues { it != null }.mapValues { it.value as Any }
 
 }

@@ -41,6 +41,18 @@ public final class ToastLayoutBinding implements ViewBinding {
         return rootLayout;
     }
 
+    /** The title line (the primary text), as the snackbar toast names it. */
+    @NonNull
+    public TextView getTitle() {
+        return primaryText;
+    }
+
+    /** The description line (the secondary text). */
+    @NonNull
+    public TextView getDescription() {
+        return secondaryText;
+    }
+
     /**
      * Returns the same FrameLayout as getRootLayout.
      */

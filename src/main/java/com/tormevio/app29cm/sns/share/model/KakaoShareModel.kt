@@ -48,20 +48,18 @@ data class KakaoShareModel(
 ) {
     // A null or empty URL gives "". A URL already containing "width=" is kept as is. Any other URL
     // gets "?width=500" appended, e.g. "a.jpg" becomes "a.jpg?width=500".
-    fun getCustomImageUrl(): String = when {
+    val customImageUrl: String get() = when {
         imageUrl.isNullOrEmpty() -> ""
         imageUrl.contains("width=") -> imageUrl
         else -> imageUrl.plus("?width=500")
     }
 
     // A button counts as present only by its title; its links are not checked.
-    fun isExistFirstButton(): Boolean {
-        return !firstButtonTitle.isNullOrEmpty()
-    }
+    val isExistFirstButton: Boolean
+        get() = !firstButtonTitle.isNullOrEmpty()
 
-    fun isExistSecondButton(): Boolean {
-        return !secondButtonTitle.isNullOrEmpty()
-    }
+    val isExistSecondButton: Boolean
+        get() = !secondButtonTitle.isNullOrEmpty()
 
     // The comparison is case-sensitive, so "feed" is not FEED.
     fun isFeedTemplate(): Boolean {
