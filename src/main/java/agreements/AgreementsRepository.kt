@@ -20,4 +20,7 @@ interface AgreementsRepository {
     suspend fun getNotificationAgreementsByType(type: String): Result<NotificationAgreements>
     suspend fun getMarketingAgreementsConfig(): Result<List<MarketingAgreementsConfig>>
     suspend fun setNotificationAgreements(agreements: NotificationAgreements): Result<NotificationAgreements>
+
+    /** LogoutUseCase's name for clearAgreements. */
+    fun deleteAgreements() = clearAgreements()
 }

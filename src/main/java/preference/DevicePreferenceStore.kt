@@ -32,6 +32,18 @@ class DevicePreferenceStore(private val preferenceInterface: PreferenceStore) : 
         const val UNSET_DEVICE_ID = -1
     }
 
+    override fun removeAddDialog() {
+        preferenceInterface.putBoolean(ADD_DIALOG_SHOWN_KEY, false)
+    }
+
+    override fun removePreferenceFlag(key: String) {
+        preferenceInterface.putBoolean(key, false)
+    }
+
+    override fun resetPrefs() {
+        preferenceInterface.putBoolean(ASK_WRITE_COMMENT_ALERT_KEY, false)
+    }
+
     override fun setLikeDiscountDialogShown() {
         preferenceInterface.putBoolean(LIKE_DISCOUNT_DIALOG_SHOWN_KEY, true)
     }

@@ -38,4 +38,22 @@ interface DevicePreferences {
     fun setAskWriteAppCommentAlertShown(exposed: Boolean = true)
     fun getDevDeviceId(): Int
     fun isLikeDiscountDialogShown(): Boolean
+
+    /** Flags that DeviceRepositoryImpl sets back. */
+    fun removeAddDialog()
+    fun removePreferenceFlag(key: String)
+    /** The app-review alert may ask again (ClearAppReviews). */
+    fun resetPrefs()
 }
+
+// DeviceRepositoryImpl reads these as properties.
+val DevicePreferences.isOnboardingExposed: Boolean get() = isOnboardingExposed()
+val DevicePreferences.isAddDialogShown: Boolean get() = isAddDialogShown()
+val DevicePreferences.isAskWriteAppCommentAlertShown: Boolean get() = isAskWriteAppCommentAlertShown()
+val DevicePreferences.isEventParticipateExposed: Boolean get() = isEventParticipateExposed()
+val DevicePreferences.isOnboardingShareExposed: Boolean get() = isOnboardingShareExposed()
+val DevicePreferences.deviceId: Int get() = getDeviceId()
+val DevicePreferences.qaDeviceId: Int get() = getQaDeviceId()
+val DevicePreferences.devDeviceId: Int get() = getDevDeviceId()
+val DevicePreferences.deviceWidth: Int get() = getDeviceWidth()
+fun DevicePreferences.getAdvertisingID(): String = getAdvertisingId()

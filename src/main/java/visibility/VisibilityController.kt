@@ -21,4 +21,7 @@ interface VisibilityController {
      * Clear visibility state
      */
     fun clear()
+
+    /** LogoutUseCase's name for clear. */
+    fun deleteVisibilityController() = clear()
 }

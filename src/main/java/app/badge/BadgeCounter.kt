@@ -11,4 +11,7 @@ interface BadgeCounter {
      * Unlike clearCount, this suspends and returns its outcome as a Result.
      */
     suspend fun resetCountSuspend(): Result<Unit>
+
+    /** LogoutUseCase's name for clearCount. */
+    fun clearUnreadCount() = clearCount()
 }

@@ -14,3 +14,9 @@ interface AppConfig {
 
     fun setDeepLinkValue(deepLinkValue : String)
 }
+
+// DeviceRepositoryImpl reads and writes the instance id by these names.
+fun AppConfig.getAppInstanceId(): String = appInstanceId
+fun AppConfig.setAppInstanceId(id: String) {
+    appInstanceId = id
+}

@@ -1,5 +1,7 @@
 package app.userintegration
 
+import preference.DevicePreferenceStore
+
 interface DevicePreferences {
 
 
@@ -32,6 +34,14 @@ interface DevicePreferences {
     fun showSheet()
     fun clearSession()
     fun dismissGuideBanner()
+
+    // Logout steps (LogoutUseCase): the server is told that the device is logged out, the stored
+    // device number and the like-discount notification mark go.
+    suspend fun deleteDevice(deviceNo: Int, body: Map<String, String>) {
+        fetchDeviceInfo(deviceNo, body + ("is_logged_in" to "F"))
+    }
+    fun clearDevice() = setDeviceId(DevicePreferenceStore.UNSET_DEVICE_ID)
+    fun deleteDeviceNotiSettings() = removeKey(DevicePreferenceStore.LIKE_DISCOUNT_DIALOG_SHOWN_KEY)
 
 
     /**

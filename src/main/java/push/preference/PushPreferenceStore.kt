@@ -31,6 +31,10 @@ class PushPreferenceStore(
         preferences.putBoolean(PUSH_TOKEN_SERVER_SAVED_KEY, saved)
     }
 
+    override fun setTermStatus(key: String, status: Boolean) {
+        preferences.putBoolean(key, status)
+    }
+
     override fun setPushStatus(isAllow: Boolean) {
         preferences.putBoolean(PUSH_STATUS_KEY, isAllow)
     }
@@ -54,9 +58,9 @@ class PushPreferenceStore(
         preferences.putList(FUNCTIONAL_PUSH_LIST_KEY, list)
     }
 
-    override fun <T> clearFunctionalPushList() {
+    override fun clearFunctionalPushList() {
         // Clearing writes an empty list under the same key rather than removing the key.
-        preferences.putList(FUNCTIONAL_PUSH_LIST_KEY, emptyList<T>())
+        preferences.putList(FUNCTIONAL_PUSH_LIST_KEY, emptyList<Any>())
     }
 
     override fun setMarketingPushAllowTime(

@@ -9,7 +9,7 @@ interface PushPreferences {
     fun setPushToken(token: String)
 
     fun <T> setFunctionalPushList(list: List<T>)
-    fun <T> clearFunctionalPushList()
+    fun clearFunctionalPushList()
 
     /**
      * Allow-request times are kept separately for each pushType, for marketing and functional
@@ -20,4 +20,12 @@ interface PushPreferences {
 
     fun setFunctionalPushAllowTime(pushType: String, time: Long)
     fun getFunctionalPushAllowTime(pushType: String): Long
+
+    /** A flag kept under its own key (PushConsentStore.saveTermStatusByKey). */
+    fun setTermStatus(key: String, status: Boolean)
 }
+
+// PushSettings reads these as properties.
+val PushPreferences.advertisingId: String get() = getAdvertisingId()
+val PushPreferences.isPushEnabled: Boolean get() = isPushEnabled()
+val PushPreferences.pushToken: String get() = getPushToken()

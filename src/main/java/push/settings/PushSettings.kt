@@ -2,6 +2,9 @@ package push.settings
 
 import app.push.consent.PushConsentStore
 import push.preference.PushPreferences
+import push.preference.advertisingId
+import push.preference.isPushEnabled
+import push.preference.pushToken
 
 class PushSettings(
     private val provider: PushPreferences
@@ -54,6 +57,14 @@ class PushSettings(
         return last == 0L || (now - last) > ONE_DAY_MILLIS
     }
 
+    override fun showMarketingPushDialog(show: Boolean) {
+        provider.setTermStatus(SHOW_MARKETING_PUSH_DIALOG_KEY, show)
+    }
+
+    override fun saveTermStatusByKey(key: String, status: Boolean) {
+        provider.setTermStatus(key, status)
+    }
+
     /** 푸시 토큰 저장 */
     override fun setToken(token: String) {
         provider.setPushToken(token)
@@ -93,6 +104,7 @@ class PushSettings(
         const val ONCE_A_DAY = "onceADay"
         const val ONLY_ONCE = "onlyOnce"
         const val NO_LIMIT = "noLimit"
+        const val SHOW_MARKETING_PUSH_DIALOG_KEY = "show_marketing_push_dialog"
         /**
          * These hold the same strings as the constants above. The when branches compare against
          * the _CYCLE names.

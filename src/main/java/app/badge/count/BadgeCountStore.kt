@@ -27,4 +27,7 @@ interface BadgeCountStore {
      * 배지 초기화
      */
     fun clear()
+
+    /** LogoutUseCase's name for clear. */
+    fun clearUnreadCount() = clear()
 }

@@ -49,4 +49,7 @@ interface LikeRepository {
      * 좋아요 캐시 초기화
      */
     fun clearLikeCache()
+
+    /** LogoutUseCase's name for clearLikeCache. */
+    fun deleteLike() = clearLikeCache()
 }

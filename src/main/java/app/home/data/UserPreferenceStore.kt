@@ -12,4 +12,7 @@ interface UserPreferenceStore {
 
     fun setGender(gender: String)
     fun getAgeRange(): String
+
+    /** LogoutUseCase's name for clear. */
+    fun clearUserPreference() = clear()
 }

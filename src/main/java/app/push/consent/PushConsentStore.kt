@@ -23,4 +23,14 @@ interface PushConsentStore {
     fun markFunctionalPushShown(functionalPushType: String)
     fun markMarketingPushShown(marketingPushType: String)
     fun clear()
+
+    // Logout steps (LogoutUseCase): push is no longer allowed, the token and the push data go, the
+    // marketing sheet may show again and the login flag is stored.
+    fun updateVisibility(showing: Boolean) = setPushAllowed(showing)
+    var authKey: String?
+        get() = token.ifEmpty { null }
+        set(value) = setToken(value.orEmpty())
+    fun getAuthKey() = clear()
+    fun showMarketingPushDialog(show: Boolean)
+    fun saveTermStatusByKey(key: String, status: Boolean)
 }

@@ -52,4 +52,12 @@ interface UserSessionStore {
     fun setSessionCookie(cookie : String)
     fun setHasCi(hasCi : Boolean)
     fun clearSession()
+
+    /** Logout: the session (user data and cookie) goes. */
+    fun logout() = clearSession()
+    /** Logout: the profile that setUserGender and setUserBirthDate keep goes. */
+    fun clearProfile() {
+        setUserGender("")
+        setUserBirthDate("")
+    }
 }

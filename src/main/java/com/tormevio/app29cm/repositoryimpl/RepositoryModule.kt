@@ -4,6 +4,10 @@ import agreements.AgreementsRepository
 import app.banner.BannerRepository
 import app.badge.BadgeCounter
 import app.badge.count.BadgeCountStore
+import app.push.consent.PushConsentStore
+import app.userintegration.DevicePreferences
+import com.tormevio.app29cm.repositoryimpl.device.DeviceRepositoryImpl
+import push.settings.PushSettings
 import app.brand.search.BrandSearchService
 import app.domain.repository.CountRepository
 import app.domain.repository.SelectionRepository
@@ -104,6 +108,9 @@ val repositoryModule = module {
     // The selection repository asks Koin for a new paging source on each refresh, and for the mapper.
     factory { SelectionListDataSource(get()) }
     factory { SelectionNewMapper() }
+    // The device and push state that login and logout change.
+    factoryOf(::DeviceRepositoryImpl) bind DevicePreferences::class
+    factoryOf(::PushSettings) bind PushConsentStore::class
 
     includes(memberRepositoryModule, settingRepositoryModule)
 }

@@ -2,8 +2,20 @@ package com.tormevio.app29cm.repositoryimpl.device
 
 import app.config3.AppConfig
 import app.device.api.DeviceStatusApi
-import devicepref.DevicePreferences
-import devicerepository.DeviceRepository
+import preference.DevicePreferences
+import preference.devDeviceId
+import preference.deviceId
+import preference.deviceWidth
+import preference.getAdvertisingID
+import preference.isAddDialogShown
+import preference.isAskWriteAppCommentAlertShown
+import preference.isEventParticipateExposed
+import preference.isOnboardingExposed
+import preference.isOnboardingShareExposed
+import preference.qaDeviceId
+import app.config3.getAppInstanceId
+import app.config3.setAppInstanceId
+import app.userintegration.DevicePreferences as DeviceRepository
 import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.domain.entity.DeviceInfoEntity
 
@@ -95,7 +107,7 @@ class DeviceRepositoryImpl(
         deviceDataProvider.setAdvertisingId(id)
     }
 
-    override suspend fun patchDeviceInfo(deviceVersion: Int, params: Map<String, String>): DeviceInfoEntity {
+    override suspend fun fetchDeviceInfo(deviceVersion: Int, params: Map<String, String>): DeviceInfoEntity {
         // Failures from fetchDeviceStatus are not caught here and reach the caller.
         val response = deviceService.fetchDeviceStatus(deviceVersion, params)
         return DeviceInfoEntity(

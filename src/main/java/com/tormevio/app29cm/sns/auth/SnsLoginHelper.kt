@@ -39,6 +39,11 @@ class SnsLoginHelper {
         authHandler?.logout()
     }
 
+    /** Logout: signs out of every SNS (login(type) signs out of one). */
+    fun deleteToken() {
+        AuthType.entries.forEach(::login)
+    }
+
     fun login(type: AuthType) {
         when (type) {
             AuthType.KAKAO -> KakaoLoginImpl().logout()

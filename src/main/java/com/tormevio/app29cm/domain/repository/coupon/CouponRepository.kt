@@ -15,6 +15,12 @@ interface CouponRepository {
     fun clearIssuedCoupons()
     fun resetDownloadCount()
 
+    /** Logout: the issued-coupon and download marks go. */
+    fun deleteCoupon() {
+        clearIssuedCoupons()
+        resetDownloadCount()
+    }
+
     /**
      * Both exceptions hand the message to Exception as well, so the superclass message and the
      * overridden property agree.

@@ -1,0 +1,10 @@
+package com.tormevio.app29cm.domain.usecase.best
+
+import repository.BestCategoryRepository
+
+/**
+ * Registered in useCaseModule; no screen asks for it, so it holds only the repository it is built with.
+ */
+class GetBestRanking(
+    private val repository: BestCategoryRepository,
+)

@@ -1,0 +1,10 @@
+package searchinfo
+
+import searchcontent.SearchContentRepository
+
+/**
+ * Registered in useCaseModule; no screen asks for it, so it holds only the repository it is built with.
+ */
+class GetSearchDetail(
+    private val repository: SearchContentRepository,
+)
