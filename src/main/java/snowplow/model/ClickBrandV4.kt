@@ -26,6 +26,10 @@ internal data class ClickBrandV4(
     val keyword: String? = null,
     val home_tab: String? = null
 ) : AnalyticsEvent {
+    /** The search autocomplete's names: itemId is the brand number, itemName its name, referrerName the page. */
+    constructor(contentSubAction: String, itemId: Int, contentAction: String, itemName: String, itemPositionOnResponse: Long, referrerName: String, referrerSeqNo: Int, searchKeyword: String) :
+        this(section_title = contentSubAction, brand_no = itemId.toLong(), section_name = contentAction, brand_name = itemName, layout_position = itemPositionOnResponse, page_name = referrerName, position = referrerSeqNo.toLong(), keyword = searchKeyword)
+
     /**
      * The data getter builds a new map on each read and keeps this key order. experiment_data goes
      * in as the same object, of whatever type.

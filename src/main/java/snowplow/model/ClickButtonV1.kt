@@ -69,6 +69,18 @@ data class ClickButtonV1(
     val applicantCount: Long? = null
 
 ) : AnalyticsEvent {
+    /** The update popups' names: the popup title, its trigger (the button's action) and the screen it shows on. */
+    constructor(title: String, sectionName: String, triggerType: String, entryScreen: String, position: Long) :
+        this(sectionTitle = title, sectionName = sectionName, buttonId = triggerType, pageName = entryScreen, position = position)
+
+    /** The magazine tracker's names: source is the page, sectionNameId the section title, currentItemNo the position. */
+    constructor(buttonId: String, buttonName: String, facetTypeList: String, facetValueList: String, source: String, sectionName: String, sectionNameId: String, currentItemNo: Long) :
+        this(buttonId = buttonId, buttonName = buttonName, facetTypeList = facetTypeList, facetValueList = facetValueList, pageName = source, sectionName = sectionName, sectionTitle = sectionNameId, position = currentItemNo)
+
+    /** Category main's names: the screen, the section (saver), the element (the button's name), its interaction type (the button id). */
+    constructor(curr_screen: String, curr_element_saver: String, curr_element: String, interaction_type: String, curr_element_position: Long, title: String? = null, position: Long = -1L) :
+        this(pageName = curr_screen, sectionName = curr_element_saver, buttonName = curr_element, buttonId = interaction_type, layoutPosition = curr_element_position, sectionTitle = title, position = position)
+
     // The same for every instance, with the version after the slash in the model-revision-addition
     // form. It is declared in the class body, not the constructor, so it is left out of equals,
     // hashCode, copy and toString.

@@ -41,6 +41,18 @@ data class ClickCategoryV1(
     /** 검색 키워드 */
     val keyword: String? = null
 ) : AnalyticsEvent {
+    /** The magazine tracker's names for a tab: it has no category number, so category_no is sent unset (-1). */
+    constructor(categoryId: String, categoryNameList: String, categoryDepth: Long?, tabNameId: String, currentItemNo: Long, source: String, sectionIndex: Long) :
+        this(section_name = categoryId, category_name = categoryNameList, category_depth = categoryDepth, section_title = tabNameId, current_item_no = currentItemNo, page_name = source, layout_position = sectionIndex, category_no = -1L)
+
+    /** Category main's names: the schema's fields in camel case, curr_screen for the page and curr_element_position for the layout position. */
+    constructor(categoryNo: Long, categoryName: String?, categoryDepth: Number?, sectionName: String, genderFilter: String?, categoryMenuType: String?, curr_screen: String, curr_element_position: Long) :
+        this(category_no = categoryNo, category_name = categoryName, category_depth = categoryDepth?.toLong(), section_name = sectionName, filter_gender = genderFilter, category_menu_type = categoryMenuType, page_name = curr_screen, layout_position = curr_element_position)
+
+    /** The search autocomplete's names: itemId is the category name, itemCategoryId its number, referrerName the page. */
+    constructor(contentSubAction: String, itemId: String, contentAction: String, itemCategoryId: Long, categoryDepth: Long, referrerName: String, itemPositionOnResponse: Long, searchKeyword: String, referrerSeqNo: Long) :
+        this(section_title = contentSubAction, category_name = itemId, section_name = contentAction, category_no = itemCategoryId, category_depth = categoryDepth, page_name = referrerName, layout_position = itemPositionOnResponse, keyword = searchKeyword, position = referrerSeqNo)
+
     /**
      * Declared in the body rather than the constructor, so it is left out of equals, hashCode,
      * copy and toString; name reports this string as the event name.

@@ -149,6 +149,22 @@ FALSE – 불가능
      */
     val homeTab: String? = null,
 ) : AnalyticsEvent {
+    /** Category main's names: the screen, the section (saver), the element title and its positions. */
+    constructor(curr_screen: String, curr_element_saver: String, curr_element: String, content_position: Long, curr_element_position: Long) :
+        this(pageName = curr_screen, sectionName = curr_element_saver, sectionTitle = curr_element, position = content_position, layoutPosition = curr_element_position)
+
+    /** The gate's names: gate code, title and link, its sequence in the area and the area's screen and tab. */
+    constructor(srch_word: String, gb_gate_code: String, sec_seq: Long, area_nm: String, section_nm: String, srch_wrap_gate_code: Long, gcc_cate_code_wrap: String, curr_url: String) :
+        this(sectionTitle = srch_word, layoutId = gb_gate_code, position = sec_seq, pageName = area_nm, sectionName = section_nm, layoutPosition = srch_wrap_gate_code, linkValue = gcc_cate_code_wrap, tab = curr_url)
+
+    /** The search autocomplete's names: the referring page, the tab section and the typed keyword. */
+    constructor(contentTitle: String, contentAction: String, itemPositionOnResponse: Long, referrerName: String, searchKeyword: String, referrerSeqNo: Long) :
+        this(contentTitle = contentTitle, sectionName = contentAction, layoutPosition = itemPositionOnResponse, pageName = referrerName, keyword = searchKeyword, position = referrerSeqNo)
+
+    /** The magazine tracker's names: source is the page, listTypeId the section, sectionNameId its title, currentItemNo the position. */
+    constructor(sectionNameId: String, sectionIndex: Long, categoryNameList: String, contentName: String, tabName: String, source: String, listTypeId: String, facetValueList: String, sortTypeId: String, facetTypeList: String, contentIdV2: Long, currentItemNo: Long) :
+        this(sectionTitle = sectionNameId, layoutPosition = sectionIndex, applyCategoryNameList = categoryNameList, contentTitle = contentName, tab = tabName, pageName = source, sectionName = listTypeId, facetValueList = facetValueList, sortType = sortTypeId, facetTypeList = facetTypeList, contentNo = contentIdV2, position = currentItemNo)
+
     /**
      * Because this is declared in the class body rather than the constructor, every instance has
      * the same name, and it is left out of equals, hashCode, copy and toString.

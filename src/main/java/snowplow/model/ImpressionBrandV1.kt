@@ -24,6 +24,10 @@ data class ImpressionBrandV1(
     val keyword: String? = null,
     val home_tab: String? = null,
 ) : AnalyticsEvent {
+    /** The search autocomplete's names: itemId is the brand number, itemName its name, referrerName the page. */
+    constructor(contentSubAction: String, itemId: Int, contentAction: String, itemName: String, itemPositionOnResponse: Long, referrerName: String, referrerSeqNo: Int, searchKeyword: String) :
+        this(section_title = contentSubAction, brand_no = itemId.toLong(), section_name = contentAction, brand_name = itemName, layout_position = itemPositionOnResponse, page_name = referrerName, position = referrerSeqNo.toLong(), keyword = searchKeyword)
+
     /**
      * Declared in the body, not the constructor, so equals, hashCode, toString and copy ignore it.
      * It is also the event name returned by getName().

@@ -17,6 +17,14 @@ data class ImpressionCategoryV1(
     val position: Long? = null,
     val keyword: String? = null
 ) : AnalyticsEvent {
+    /** Category main's names: the schema's fields in camel case, curr_screen for the page and curr_element_position for the layout position. */
+    constructor(categoryNo: Long, categoryName: String?, categoryDepth: Number?, sectionName: String, genderFilter: String?, categoryMenuType: String?, curr_screen: String, curr_element_position: Long) :
+        this(category_no = categoryNo, category_name = categoryName, category_depth = categoryDepth?.toLong(), section_name = sectionName, filter_gender = genderFilter, category_menu_type = categoryMenuType, page_name = curr_screen, layout_position = curr_element_position)
+
+    /** The search autocomplete's names: itemId is the category name, itemCategoryId its number, referrerName the page. */
+    constructor(contentSubAction: String, itemId: String, contentAction: String, itemCategoryId: Long, categoryDepth: Long, referrerName: String, itemPositionOnResponse: Long, searchKeyword: String, referrerSeqNo: Long) :
+        this(section_title = contentSubAction, category_name = itemId, section_name = contentAction, category_no = itemCategoryId, category_depth = categoryDepth, page_name = referrerName, layout_position = itemPositionOnResponse, keyword = searchKeyword, position = referrerSeqNo)
+
     override val name: String
         get() = schema
 

@@ -102,6 +102,12 @@ data class ViewPageV1(
 
 
 ): AnalyticsEvent {
+    /** The magazine tracker's name for the page. */
+    constructor(pageId: String) : this(page_name = pageId)
+
+    /** Category main's names: the screen and where the visit came from. */
+    constructor(curr_screen: String, curr_screen_saver: String) : this(page_name = curr_screen, previous_source = curr_screen_saver)
+
     // Only non-null values are sent
     override val data: Map<String, Any>
         get() = mapOf(

@@ -1,4 +1,4 @@
-package tracking
+package snowplow.model
 
 import app.analytics.model.AnalyticsEvent
 
@@ -7,7 +7,7 @@ import app.analytics.model.AnalyticsEvent
  * an event built with just page_name sends a one-entry map. experiment_data is Any? and passes
  * into the payload unconverted.
  */
-data class ImpressionContentV1(
+data class ImpressionContent(
     val section_title: String? = null,
     val content_no: Long? = null,
     val layout_id: String? = null,
@@ -43,6 +43,30 @@ data class ImpressionContentV1(
     val link_value: String? = null,
     val home_tab: String? = null
 ) : AnalyticsEvent {
+    /** Category main's names: the screen, the section (saver), the element title and its positions. */
+    constructor(curr_screen: String, curr_element_saver: String, curr_element: String, content_position: Long, curr_element_position: Long) :
+        this(page_name = curr_screen, section_name = curr_element_saver, section_title = curr_element, position = content_position, layout_position = curr_element_position)
+
+    /** The search autocomplete's names: the referring page, the tab section and the typed keyword. */
+    constructor(contentTitle: String, contentAction: String, itemPositionOnResponse: Long, referrerName: String, searchKeyword: String, referrerSeqNo: Long) :
+        this(section_title = contentTitle, section_name = contentAction, layout_position = itemPositionOnResponse, page_name = referrerName, keyword = searchKeyword, position = referrerSeqNo)
+
+    /** The gate's names: gate code, title and link, its sequence in the area and the area's screen and tab. */
+    constructor(srch_word: String, gb_gate_code: String, sec_seq: Long, area_nm: String, section_nm: String, srch_wrap_gate_code: Long, gcc_cate_code_wrap: String, curr_url: String) :
+        this(section_title = srch_word, layout_id = gb_gate_code, position = sec_seq, page_name = area_nm, section_name = section_nm, layout_position = srch_wrap_gate_code, link_value = gcc_cate_code_wrap, tab = curr_url)
+
+    /** The search result banners' names, the schema's fields in camel case. */
+    constructor(sectionTitle: String?, layoutId: String?, layoutPosition: Long?, pageName: String, sectionName: String?, position: Long?) :
+        this(section_title = sectionTitle, layout_id = layoutId, layout_position = layoutPosition, page_name = pageName, section_name = sectionName, position = position)
+
+    /** My page's names: tnb is the screen, contents_group the section, content_* the banner. */
+    constructor(tnb: String, contents_group: String, content_name: String?, content_id: String? = null, content_order: Long? = null, content_url: String? = null, page_code: Int? = null) :
+        this(page_name = tnb, section_name = contents_group, section_title = content_name, layout_id = content_id, position = content_order, link_value = content_url, layout_position = page_code?.toLong())
+
+    /** The magazine tracker's names: source is the page, listTypeId the section, sectionNameId its title, itemPosition the position. */
+    constructor(sectionNameId: String, sectionIndex: Long, categoryNameList: String, source: String, listTypeId: String, facetValueList: String, sortTypeId: String, facetTypeList: String, contentIdV2: Long, itemPosition: Long) :
+        this(section_title = sectionNameId, layout_position = sectionIndex, apply_category_name_list = categoryNameList, page_name = source, section_name = listTypeId, facet_value_list = facetValueList, sort_type = sortTypeId, facet_type_list = facetTypeList, content_no = contentIdV2, position = itemPosition)
+
     /**
      * Declared in the body rather than the constructor, so it stays out of equals, hashCode, copy
      * and toString, and every instance reports the same name.
