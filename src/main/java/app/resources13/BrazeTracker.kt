@@ -166,5 +166,11 @@ interface BrazeTracker {
 
     fun requestRefresh()
 
+    /** My page's name for [logVisitMyMainPage]: the payload carries the visit's source. */
+    fun sendPayload(paramsObject: JSONObject?) = logVisitMyMainPage(paramsObject)
+
+    /** My page's name for [logEventWithPayload]. */
+    fun logEvent(eventName: String, paramsObject: JSONObject?) = logEventWithPayload(eventName, paramsObject)
+
     fun logAddDefaultShippingInfo()
 }

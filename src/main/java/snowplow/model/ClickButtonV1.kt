@@ -69,6 +69,10 @@ data class ClickButtonV1(
     val applicantCount: Long? = null
 
 ) : AnalyticsEvent {
+    /** My page's names: tnb is the page, contents_group the section, button_title the section's title. */
+    constructor(button_name: String?, button_id: String, contents_group: String, tnb: String, tnb_position: Int, button_title: String?) :
+        this(buttonName = button_name, buttonId = button_id, sectionName = contents_group, pageName = tnb, position = tnb_position.toLong(), sectionTitle = button_title)
+
     /** The update popups' names: the popup title, its trigger (the button's action) and the screen it shows on. */
     constructor(title: String, sectionName: String, triggerType: String, entryScreen: String, position: Long) :
         this(sectionTitle = title, sectionName = sectionName, buttonId = triggerType, pageName = entryScreen, position = position)

@@ -149,6 +149,10 @@ FALSE – 불가능
      */
     val homeTab: String? = null,
 ) : AnalyticsEvent {
+    /** My page's names: tnb is the page, contents_group the section, content_* the banner. */
+    constructor(content_id: String, content_name: String?, content_url: String?, content_order: Long, page_code: Int, tnb: String, contents_group: String) :
+        this(layoutId = content_id, sectionTitle = content_name, linkValue = content_url, position = content_order, layoutPosition = page_code.toLong(), pageName = tnb, sectionName = contents_group)
+
     /** Category main's names: the screen, the section (saver), the element title and its positions. */
     constructor(curr_screen: String, curr_element_saver: String, curr_element: String, content_position: Long, curr_element_position: Long) :
         this(pageName = curr_screen, sectionName = curr_element_saver, sectionTitle = curr_element, position = content_position, layoutPosition = curr_element_position)

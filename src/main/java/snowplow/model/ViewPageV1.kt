@@ -99,11 +99,15 @@ data class ViewPageV1(
     val is_restock : Boolean? = null,
     val photo_review_count: Long? = null,
     val mileage_level: Long? = null,
+    val is_pcs: Boolean? = null,
 
 
 ): AnalyticsEvent {
     /** The magazine tracker's name for the page. */
     constructor(pageId: String) : this(page_name = pageId)
+
+    /** My page's names: tnb is the page. */
+    constructor(tnb: String, is_pcs: Boolean?) : this(page_name = tnb, is_pcs = is_pcs)
 
     /** Category main's names: the screen and where the visit came from. */
     constructor(curr_screen: String, curr_screen_saver: String) : this(page_name = curr_screen, previous_source = curr_screen_saver)
@@ -194,7 +198,8 @@ data class ViewPageV1(
             "applicant_count" to applicant_count,
             "is_restock" to is_restock,
             "photo_review_count" to photo_review_count ,
-            "mileage_level" to mileage_level
+            "mileage_level" to mileage_level,
+            "is_pcs" to is_pcs
         ).mapNotNull { (key, value) ->
             if (value != null) key to value else null
         }.toMap()

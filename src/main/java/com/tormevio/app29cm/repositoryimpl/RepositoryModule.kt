@@ -1,5 +1,8 @@
 package com.tormevio.app29cm.repositoryimpl
 
+import com.tormevio.app29cm.repositoryimpl.amplitude.amplitudeRepositoryModule
+import pelriria.PelriRiaDataProvider
+import visibility.VisibilityController
 import agreements.AgreementsRepository
 import app.banner.BannerRepository
 import app.badge.BadgeCounter
@@ -105,5 +108,9 @@ val repositoryModule = module {
     factory { SelectionListDataSource(get()) }
     factory { SelectionNewMapper() }
 
-    includes(memberRepositoryModule, settingRepositoryModule)
+    // One visibility state for the app; each controller PelriRiaVisibilityFactory builds reads it.
+    single { PelriRiaDataProvider() }
+    factory(definition = PelriRiaVisibilityFactory()) bind VisibilityController::class
+
+    includes(memberRepositoryModule, settingRepositoryModule, amplitudeRepositoryModule)
 }

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import app.resources13.BrazeTracker
 import com.tormevio.app29cm.domain.entity.banner.BannerEntity
 import com.tormevio.app29cm.domain.entity.user.UserHistoryEntity
-import firebaselogging.EventLogger
+import app.analytics.firebase.EventLogger
 import moloco.api.MolocoEventApi
 import org.json.JSONObject
 import snowplow.model.ClickButtonV1

@@ -45,7 +45,7 @@ class AmplitudeExperimentImpl(
 
     override fun getVariant(key: String): Pair<String, Any?> {
         val variant = experiment.variant(key)
-        return Pair(variant.value, variant.payload)
+        return Pair(variant.value.orEmpty(), variant.payload)
     }
 
 }
