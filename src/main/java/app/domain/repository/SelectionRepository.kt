@@ -5,6 +5,7 @@ import com.tormevio.app29cm.domain.entity.like.selection.SelectionCampaignBanner
 import com.tormevio.app29cm.domain.entity.like.selection.SelectionNewEntity
 import com.tormevio.app29cm.domain.entity.like.selection.SelectionStatusEntity
 import kotlinx.coroutines.flow.Flow
+import app.ruler.lambda.RulerProductData
 
 interface SelectionRepository {
 
@@ -69,6 +70,9 @@ interface SelectionRepository {
     suspend fun addSelectionItem(itemId: Long)
 
     suspend fun deleteSelectionItem(itemId: Long)
+
+    /** Adds a product card's item to the user's selection, as addSelectionItem does. */
+    suspend fun addFavorite(product: RulerProductData) = addSelectionItem(product.itemNo.toLong())
 
     suspend fun fetchSelectionEventStatus(): Result<SelectionStatusEntity>
 }

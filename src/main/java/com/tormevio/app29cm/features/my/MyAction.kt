@@ -8,58 +8,58 @@ import com.tormevio.app29cm.domain.entity.common.LinkModel
  */
 interface MyAction {
 
-    data class NavigateLinkModel(val linkModel: LinkModel) : MyAction
+    data class NavigateLinkModelAction(val linkModel: LinkModel) : MyAction
 
-    data class LoadModuleListFromAsset(val path: String) : MyAction
+    data class LoadModuleListFromAssetAction(val path: String) : MyAction
 
-    data class NavigateOrderDetail(val orderId: Long) : MyAction
+    data class NavigateOrderDetailAction(val orderId: Long) : MyAction
 
-    data class NavigateCancellationDetail(val id: Long) : MyAction
+    data class NavigateCancellationDetailAction(val id: Long) : MyAction
 
     /**
      * Exchange and refund ids are String while order and cancellation ids are Long, so one kind of
      * id cannot be passed where the other is expected.
      */
-    data class NavigateExchangeDetail(val id: String) : MyAction
+    data class NavigateExchangeDetailAction(val id: String) : MyAction
 
-    data class NavigateRefundDetail(val id: String) : MyAction
+    data class NavigateRefundDetailAction(val id: String) : MyAction
 
-    data class NavigateTicketOrderDetail(val orderSerial: String) : MyAction
+    data class NavigateTicketOrderDetailAction(val orderSerial: String) : MyAction
 
-    data object NavigateMileage : MyAction
+    data object NavigateMileageAction : MyAction
 
-    data object NavigateMusinsaMoneyBenefit : MyAction
+    data object NavigateMoneyBenefitAction : MyAction
 
-    data object NavigateCouponList : MyAction
+    data object NavigateCouponListAction : MyAction
 
-    data object NavigateMyProductReview : MyAction
+    data object NavigateMyProductReviewAction : MyAction
 
-    data object NavigateCart : MyAction
+    data object NavigateCartAction : MyAction
 
-    data object NavigateGrade : MyAction
+    data object NavigateGradeAction : MyAction
 
-    data object NavigateLogin : MyAction
+    data object NavigateLoginAction : MyAction
 
-    data object Logout : MyAction
+    data object LogoutAction : MyAction
 
-    data object ActionCsEmail : MyAction
+    data object EmailCsAction : MyAction
 
-    data class ActionCsCall(val callNumber: String) : MyAction
+    data class CallCsAction(val callNumber: String) : MyAction
 
-    data object NavigateManToManQnA : MyAction
+    data object NavigateManToManQnAAction : MyAction
 
-    data object NavigateOrderCancel : MyAction
+    data object NavigateOrderCancelAction : MyAction
 
-    data object NavigateOrderDelivery : MyAction
+    data object NavigateOrderDeliveryAction : MyAction
 
-    data class NavigateLink(val url: String) : MyAction
+    data class NavigateLinkAction(val url: String) : MyAction
 
-    data class MultipleAccountsNotice(val linkedAccounts: List<String>) : MyAction
+    data class MultipleAccountsNoticeAction(val linkedAccounts: List<String>) : MyAction
 
     /**
      * Only boxSubDescription may be null; the other texts are always present.
      */
-    data class ShowUserIntegrationBottomSheet(
+    data class ShowUserIntegrationBottomSheetAction(
         val title: String,
         val message: String,
         val boxTitle: String,
@@ -67,15 +67,27 @@ interface MyAction {
         val boxSubDescription: String?
     ) : MyAction
 
-    data class NavigateSearchResult(
+    data class NavigateSearchResultAction(
         val keyword: String
     ) : MyAction
 
-    data class NavigateSearch(
+    data class NavigateSearchAction(
         val screenName: String = "my_main"
     ) : MyAction
 
-    data class NavigateAlarm(
+    data class NavigateAlarmAction(
         val source: String = "my_main"
     ) : MyAction
+
+    data object NavigateClaimListAction : MyAction
+
+    data object NavigateMoreOrderAction : MyAction
+
+    data object NavigateMoneyBalanceAction : MyAction
+
+    data object NavigateSettingsAction : MyAction
+
+    data object NavigateWishlistAction : MyAction
+
+    data class NavigateMileageInfoAction(val url: String) : MyAction
 }

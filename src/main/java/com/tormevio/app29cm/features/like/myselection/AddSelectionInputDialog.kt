@@ -12,11 +12,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
-import com.tormevio.app29cm.common.extensions.showSoftInput2
-import event.AddSelectionInputEvent
+import com.tormevio.app29cm.common.extensions.showSoftInput as showSoftInput2
+import features.selection.state.SelectionEvent as AddSelectionInputEvent
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import parameters.parametersOf
+import org.koin.core.parameter.parametersOf
 import presenter.SelectionEventPresenter
 
 class AddSelectionInputDialog(
@@ -26,6 +26,10 @@ class AddSelectionInputDialog(
     private val entryPoint: String,
     private val defaultTitle: String? = null,
 ) : KoinComponent {
+
+    /** The form the selection sheet opens it with: the sheet's screen is the entry point. */
+    constructor(context: Context, onAddClick: (String) -> Unit, screenName: String, previousScreenName: String?) :
+        this(context, onAddClick, entryPoint = screenName, defaultTitle = previousScreenName)
 
     private val alertDialog: AlertDialog
     private val confirmButton: TextView
@@ -40,9 +44,9 @@ class AddSelectionInputDialog(
             null,
             false
         )
-        inputField = dialogView.findViewById(R.id.input_field)
-        confirmButton = dialogView.findViewById(R.id.confirm_button)
-        cancelButton = dialogView.findViewById(R.id.cancel_button)
+        inputField = dialogView.findViewById<EditText>(R.id.input_field)
+        confirmButton = dialogView.findViewById<TextView>(R.id.confirm_button)
+        cancelButton = dialogView.findViewById<TextView>(R.id.cancel_button)
         // The Koin definition for the presenter receives entryPoint and defaultTitle as
         // parameters.
         actionDispatcher = get { parametersOf(entryPoint, defaultTitle) }

@@ -70,7 +70,7 @@ class SDUIEventSender(
                 AnalyticsType.FIREBASE.sdk -> {
                     firebaseAnalyticsLogger.logEvent(
                         eventName = it.name ?: return,
-                        eventBundle = it.parameters?.run { jsonWrapper(this).toBundle() }
+                        eventParams = it.parameters?.run { jsonWrapper(this).toBundle() }
                     )
                 }
 
@@ -79,7 +79,7 @@ class SDUIEventSender(
                 AnalyticsType.AMPLITUDE.sdk -> {
                     amplitudeAnalyticsLogger.logEvent(
                         eventName = it.name ?: return,
-                        eventParams = it.parameters?.run {
+                        jsonObject = it.parameters?.run {
                             jsonWrapper(this).toJSONObject()
                         } ?: JSONObject()
                     )
@@ -103,7 +103,7 @@ class SDUIEventSender(
                 AnalyticsType.BRAZE.sdk -> {
                     brazeAnalyticsLogger.logEventWithPayload(
                         eventName = it.name ?: return,
-                        eventParams = it.parameters?.run {
+                        paramsObject = it.parameters?.run {
                             jsonWrapper(this).toJSONObject()
                         }
                     )
@@ -169,7 +169,7 @@ class SDUIEventSender(
         logger: SnowplowEventSink, event: SduiEvent, isDev: Boolean = false
     ) {
         // A missing name, schemaVersion or parameters skips only this Snowplow event.
-        val impressionFunction = if (isDev) logger::logDevEvent else logger::logProductionEvent
+        val impressionFunction = if (isDev) logger::trackAndroidDev else logger::trackAndroid
 
         impressionFunction(
             event.name ?: return,

@@ -7,15 +7,15 @@ import com.tormevio.app29cm.features.like.myselection.SelectionViewModel
 import com.tormevio.app29cm.features.like.myselection.entry.SelectionAnalytics
 import com.tormevio.app29cm.features.like.myselection.entry.SelectionEventHandler
 import com.tormevio.app29cm.features.like.myselection.event.SelectionEventLogger
-import com.tormevio.app29cm.features.like.myselection.event.SelectionEventTracker
+import com.tormevio.app29cm.features.like.myselection.event.SelectionEventHandler as SelectionEventTracker
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
-import presentation.SelectionEventPresenter
-import presentation.SelectionItemPresenter
+import presenter.SelectionEventPresenter
+import presenter.SelectionItemPresenter
 import app.selection.tracking.CreateSelectionAnalytics
-import tracking.SelectionItemAnalytics
+import app.selection.tracking.SelectionAnalytics as SelectionItemAnalytics
 
 // Koin definitions for the selection screen; string parameters are passed in by the caller.
 public val selectionPresentationModule: Module = module {
