@@ -12,6 +12,7 @@ import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.common.util.ContextResourceProvider
 import com.tormevio.app29cm.common.util.ResourceProvider
 import com.tormevio.app29cm.data.remote.promotion.coupon.request.DownloadCouponRequestBody
+import com.tormevio.app29cm.di.appModule
 import com.tormevio.app29cm.local.localModule
 import com.tormevio.app29cm.model.response.APIError
 import com.tormevio.app29cm.network.config.ApiGateway
@@ -73,6 +74,7 @@ class NetworkModuleTest {
                 brandApiModule, cartApiModule, orderApiModule, couponApiModule, categoryApiModule,
                 searchApiModule, likeApiModule, reviewApiModule, userApiModule, eventApiModule,
                 magazineApiModule, recommendationApiModule, sduiApiModule, localModule, dataMapperModule, repositoryModule,
+                appModule,
             )
         }.koin
     }
