@@ -135,7 +135,9 @@ internal fun memberRoutes() {
             addProperty("isOpen", c.field("isOpen")?.asBoolean ?: false); add("itemIds", com.google.gson.JsonArray())
         }
         c.store.list("selections") += s
-        c.store.fillSelection(s.str("id")!!, c.field("itemIds").strings().map { it.toInt() })
+        // A selection with an unknown product is not created.
+        runCatching { c.store.fillSelection(s.str("id")!!, c.field("itemIds").strings().map { it.toInt() }) }
+            .onFailure { c.store.list("selections") -= s; throw it }
         DataResp.ok(mapOf("id" to s.str("id"), "title" to title, "thumbnailImages" to s.ints("itemIds").take(4).map { image("product", it) },
             "itemCount" to s.ints("itemIds").size))
     }

@@ -10,4 +10,7 @@ interface ItemListFetcher {
     itemId: Long,
     categoryCode: Long?,
   ): Result<List<ItemEntity>?>
+
+  /** The related items of an item in its category (GetRelatedProductListBff). */
+  suspend fun fetchItemsByCategory(itemId: Long, categoryCode: Long?) = fetchItems(itemId, categoryCode)
 }

@@ -14,10 +14,10 @@ interface BestProductApi {
      */
     @GET("api/v4/best/items")
     suspend fun fetchCategoryBestProductList(
-        @Query("categoryList") joinToCategoryCodes: String?,
-        @Query("periodSort") periodSort: String,
-        @Query("gender") gender: String,
-        @Query("offset") offset: Int = 0,
-        @Query("limit") limit: Int = 100
+        @Query("categoryList") listId: String?,
+        @Query("periodSort") userGender: String,
+        @Query("gender") userAgeRange: String,
+        @Query("offset") count: Int = 0,
+        @Query("limit") listType: Int = 100
     ): Result<DataResp<PagingResp<List<BestProductInfoRaw>>>>
 }

@@ -26,4 +26,7 @@ interface ProductRemoteSource {
         categoryCode: String?,
         pageSize: Int
     ): Result<List<ProductEntity>>
+
+    /** Today's recommended brands (GetRecommendTodayBrand). */
+    suspend fun fetchRecommendTodayBrands(pageSize: Int) = getRecommendBrands(pageSize)
 }

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.domain.usecase
 
 import com.tormevio.app29cm.domain.usecase.best.FetchCategoryBestProductListUseCase
 
-import app.best.BestProductRepository
+import best.BestProductRepository
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,8 +1,8 @@
 package com.tormevio.app29cm.repositoryimpl.best
 
-import repository.BestProductRepository
-import mapper.toProductEntity
-import mapper.toProductInfo
+import best.BestProductRepository
+import app.best.mapper.toProductEntity
+import app.best.mapper.toProductInfo
 import best.api.BestProductApi
 import com.tormevio.app29cm.domain.entity.facet.FacetPeriodEntity
 import com.tormevio.app29cm.domain.entity.facet.FacetRankingEntity
@@ -26,7 +26,7 @@ class BestNewRepositoryImpl(
     private val homeBestPreferenceProvider: HomeBestPreferences
 ): BestProductRepository {
 
-    override suspend fun fetchBestProductList(
+    override suspend fun fetchBestProducts(
         idList: List<String>?,
         gender: String,
         ageRange: String,
@@ -45,7 +45,7 @@ class BestNewRepositoryImpl(
             .map { it.data?.products.orEmpty().map { dto -> dto.toProductEntity() } }
     }
 
-    override suspend fun fetchPopularBestProductList(
+    override suspend fun fetchBestProducts(
         idList: List<Int>,
         gender: BestFacetGenderEntity,
         ageRange: BestFacetAgeRangeEntity,
@@ -95,11 +95,11 @@ class BestNewRepositoryImpl(
      * The home best flag is stored as the large view port preference, which isHomeBestEnabled
      * reads back.
      */
-    override fun setHomeBestEnabled(enabled: Boolean) {
+    override fun setEnabled(enabled: Boolean) {
         homeBestPreferenceProvider.setViewPortSizeLarge(enableLargeViewPort = enabled)
     }
 
-    override suspend fun fetchCategoryBestProductList(
+    override suspend fun fetchCategoryBestProducts(
         idList: List<String>,
         gender: String,
         ageRange: String,
@@ -118,9 +118,9 @@ class BestNewRepositoryImpl(
             .map { it.data?.content.orEmpty().map { dto -> dto.toProductInfo() } }
     }
 
-    override fun isHomeBestEnabled(): Boolean = homeBestPreferenceProvider.isViewPortSizeLarge()
+    override fun isEnabled(): Boolean = homeBestPreferenceProvider.isViewPortSizeLarge()
 
-    override suspend fun fetchPopularBestProductList(
+    override suspend fun getBestProductsByCategory(
         gender: BestFacetGenderEntity,
         ageRange: BestFacetAgeRangeEntity,
         ranking: BestSortEntity,

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.domain.usecase.best
 
 import com.tormevio.app29cm.domain.entity.product.ProductEntity
-import repository.BestRepository
+import best.BestProductRepository as BestRepository
 
 class FetchBestProductsUseCase(
     private val bestRepository: BestRepository

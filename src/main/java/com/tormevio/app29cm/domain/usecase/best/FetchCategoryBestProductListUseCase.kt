@@ -2,7 +2,7 @@ package com.tormevio.app29cm.domain.usecase.best
 
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import com.tormevio.app29cm.domain.entity.sort.PeriodSortEntity
-import repository.BestRepository
+import best.BestProductRepository as BestRepository
 
 /**
  * Use Case for Fetching Best Product List

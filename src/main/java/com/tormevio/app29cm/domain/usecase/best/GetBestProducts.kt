@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.domain.usecase.best
 
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
-import best.BestRepository
+import best.BestProductRepository as BestRepository
 import app.usecase.UseCase
 
 /**

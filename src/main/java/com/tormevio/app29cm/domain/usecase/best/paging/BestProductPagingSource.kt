@@ -3,7 +3,7 @@ package com.tormevio.app29cm.domain.usecase.best.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.tormevio.app29cm.domain.entity.best.BestFeedItem
-import best.BestRepository
+import best.BestProductRepository as BestRepository
 
 class BestProductPagingSource(
     private val repository: BestRepository,

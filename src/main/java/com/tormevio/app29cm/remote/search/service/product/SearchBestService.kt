@@ -17,11 +17,11 @@ interface SearchBestService {
      */
     @GET("api/v4/best")
     suspend fun fetchCategoryBestProductList(
-        @Query("categoryList") joinToCategoryCodes: String?,
-        @Query("periodSort") periodSort: String,
-        @Query("gender") gender: String,
-        @Query("page") page: Int = 0,
-        @Query("size") size: Int = 10,
+        @Query("categoryList") listId: String?,
+        @Query("periodSort") userGender: String,
+        @Query("gender") userAgeRange: String,
+        @Query("page") count: Int = 0,
+        @Query("size") listType: Int = 10,
     ): Result<DataResp<CatalogProductRaw?>>
 
     /**
