@@ -3,8 +3,8 @@ package snowplow.model
 import app.analytics.model.AnalyticsEvent
 
 /**
- * Only pageName, position, sectionName and buttonId have no default, so every event carries these
- * four keys in data; every other field is null unless the caller sets it. The property names are
+ * Only position and sectionName have no default; pageName and buttonId default to "", so every event
+ * carries these four keys in data; every other field is null unless the caller sets it. The property names are
  * never sent: data maps each one to an explicit snake_case key, so renaming a property leaves the
  * payload unchanged, while editing a key string changes what is sent. Because data is a getter,
  * the map is rebuilt on every read rather than cached, and experimentData, typed Any?, is passed
@@ -23,7 +23,7 @@ data class ClickButtonV1(
     val couponName: String? = null,
     val payTypeCode: Long? = null,
     val tab: String? = null,
-    val pageName: String,
+    val pageName: String = "",
     val rewardProgramKey: String? = null,
     val totalQuantity: Long? = null,
     val tag: String? = null,
@@ -65,10 +65,29 @@ data class ClickButtonV1(
     val eventId: String? = null,
     val downloadType: String? = null,
     val payTypeName: String? = null,
-    val buttonId: String,
-    val applicantCount: Long? = null
+    val buttonId: String = "",
+    val applicantCount: Long? = null,
+    val title: String? = null,
+    val triggerType: String? = null,
+    val entryScreen: String? = null,
 
 ) : AnalyticsEvent {
+    /** My page's names: tnb is the page, contents_group the section, button_title the section's title. */
+    constructor(button_name: String?, button_id: String, contents_group: String, tnb: String, tnb_position: Int, button_title: String?) :
+        this(buttonName = button_name, buttonId = button_id, sectionName = contents_group, pageName = tnb, position = tnb_position.toLong(), sectionTitle = button_title)
+
+    /** The update popups' names: the popup title, its trigger (the button's action) and the screen it shows on. */
+    constructor(title: String, sectionName: String, triggerType: String, entryScreen: String, position: Long) :
+        this(sectionTitle = title, sectionName = sectionName, buttonId = triggerType, pageName = entryScreen, position = position)
+
+    /** The magazine tracker's names: source is the page, sectionNameId the section title, currentItemNo the position. */
+    constructor(buttonId: String, buttonName: String, facetTypeList: String, facetValueList: String, source: String, sectionName: String, sectionNameId: String, currentItemNo: Long) :
+        this(buttonId = buttonId, buttonName = buttonName, facetTypeList = facetTypeList, facetValueList = facetValueList, pageName = source, sectionName = sectionName, sectionTitle = sectionNameId, position = currentItemNo)
+
+    /** Category main's names: the screen, the section (saver), the element (the button's name), its interaction type (the button id). */
+    constructor(curr_screen: String, curr_element_saver: String, curr_element: String, interaction_type: String, curr_element_position: Long, title: String? = null, position: Long = -1L) :
+        this(pageName = curr_screen, sectionName = curr_element_saver, buttonName = curr_element, buttonId = interaction_type, layoutPosition = curr_element_position, sectionTitle = title, position = position)
+
     // The same for every instance, with the version after the slash in the model-revision-addition
     // form. It is declared in the class body, not the constructor, so it is left out of equals,
     // hashCode, copy and toString.
@@ -133,6 +152,9 @@ data class ClickButtonV1(
             "pay_type_name" to payTypeName,
             "button_id" to buttonId,
             "applicant_count" to applicantCount,
+            "title" to title,
+            "trigger_type" to triggerType,
+            "entry_screen" to entryScreen,
         ).filterValues { it != null }.mapValues { it.value as Any }
 
 }

@@ -1,5 +1,8 @@
 package com.tormevio.app29cm.repositoryimpl
 
+import com.tormevio.app29cm.repositoryimpl.amplitude.amplitudeRepositoryModule
+import pelriria.PelriRiaDataProvider
+import visibility.VisibilityController
 import agreements.AgreementsRepository
 import app.banner.BannerRepository
 import app.badge.BadgeCounter
@@ -112,5 +115,9 @@ val repositoryModule = module {
     factoryOf(::DeviceRepositoryImpl) bind DevicePreferences::class
     factoryOf(::PushSettings) bind PushConsentStore::class
 
-    includes(memberRepositoryModule, settingRepositoryModule)
+    // One visibility state for the app; each controller PelriRiaVisibilityFactory builds reads it.
+    single { PelriRiaDataProvider() }
+    factory(definition = PelriRiaVisibilityFactory()) bind VisibilityController::class
+
+    includes(memberRepositoryModule, settingRepositoryModule, amplitudeRepositoryModule)
 }
