@@ -9,7 +9,8 @@ import app.ui.toast.PopupToast
 /**
  * Shows [message] in the app's toast. By default it is the popup toast, sliding in at the bottom;
  * [withoutBalloon] shows the plain message toast instead, [topMargin] (px) pinning it below the top.
- * [isLong] or a [duration] of [Toast.LENGTH_LONG] keeps it up longer.
+ * [isLong] or a [duration] of [Toast.LENGTH_LONG] keeps it up longer; [bottomMargin] (px) lifts it off the
+ * bottom and [isCenter] puts it in the middle.
  */
 fun showToast(
     context: Context,
@@ -18,6 +19,8 @@ fun showToast(
     isLong: Boolean = duration == Toast.LENGTH_LONG,
     withoutBalloon: Boolean = false,
     topMargin: Int? = null,
+    bottomMargin: Int? = null,
+    isCenter: Boolean = false,
 ) {
     val length = if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
     val toast = if (withoutBalloon) {
@@ -29,6 +32,8 @@ fun showToast(
         PopupToast(context, showDate = false, animateIn = true, messageBottomMargin = null, msg = message, displayDuration = length)
     }
     topMargin?.let { toast.setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, it) }
+    bottomMargin?.let { toast.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, it) }
+    if (isCenter) toast.setGravity(Gravity.CENTER, 0, 0)
     toast.show()
 }
 
@@ -44,3 +49,12 @@ fun Context.showToast(message: String, subMessage: String?, showDate: Boolean) {
         displayDuration = Toast.LENGTH_LONG,
     ).show()
 }
+
+/** The same toast as [showToast], as the home screen names it: [hasIcon] is the popup toast. */
+fun showCustomToast(
+    context: Context,
+    message: String,
+    isLongDuration: Boolean = false,
+    hasIcon: Boolean = true,
+    bottomMarginPx: Int? = null,
+) = showToast(context, message, isLong = isLongDuration, withoutBalloon = !hasIcon, bottomMargin = bottomMarginPx)

@@ -30,3 +30,8 @@ object ThemeColorResolver {
     @ReadOnlyComposable
     fun containerColor(semantic: Semantic, tokens: Any? = null): Color = semantic.color.background.secondary
 }
+
+/** The screen background colour, for the screens and previews that name a background token. */
+@Composable
+@ReadOnlyComposable
+fun resolveColor(token: Any?): Color = Semantic.color.background.default

@@ -5,7 +5,7 @@ import app.common2.EcommerceEventBuilder
 import app.common2.FeedEvent
 import app.forceupdate.ForceUpdatePopup
 import org.json.JSONObject
-import tracking.EventDispatcher
+import app.dispatcher.EventDispatcher
 
 internal class UpdatePopupTracker
 constructor(eventTrackingManager: EventRouter) :

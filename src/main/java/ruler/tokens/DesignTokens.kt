@@ -2,6 +2,8 @@ package ruler.tokens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.designsystem.semantic.LocalSemanticPalette
 import app.designsystem.semantic.SemanticPalette
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius
@@ -40,4 +42,25 @@ object DesignTokens {
     object StaticScale {
         val color = StaticScaleColor
     }
+
+    /** The fallback's tokens: the tint of its icon and the steps it spaces with. */
+    object SpacingTokenB {
+        val color = IconTint
+        val dimension = Dimension
+
+        object IconTint {
+            val value: Color
+                @Composable @ReadOnlyComposable get() = Semantic.color.text.tertiary
+        }
+
+        object Dimension {
+            val size8 = 8.dp
+            val size12 = 12.dp
+            val size28 = 28.dp
+            val size48 = 48.dp
+        }
+    }
+
+    /** The semantic colours and text styles, as the fallback reads them. */
+    val bottomDividerType = Semantic
 }

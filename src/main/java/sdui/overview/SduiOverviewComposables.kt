@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import com.tormevio.app29cm.ui.modules.modules.EngagementGateModule
+import com.tormevio.app29cm.features.unifiedList.modules.home.EngagementGateModule
 import com.tormevio.app29cm.features.unifiedList.modules.home.EngagementTimerGateModule
 import com.tormevio.app29cm.ui.modules.modules.SpacingModule
 import sdui.EngagementGateData

@@ -15,6 +15,21 @@ interface SemanticPalette {
     val accent: AccentPalette
     val common: CommonPalette
     val overlay: OverlayPalette
+    /** The tab row: the selected tab's yellow underline, the row and a pressed tab's backgrounds. */
+    val tab: TabPalette get() = TabPalette(Color(0xFFFFC400), background.default, background.primaryPressed)
+
+    class TabPalette(val rulyellow: Color, val background: Color, val pressedBackground: Color)
+
+    /** The floating buttons: a dark disc with a light icon, clear over any content. */
+    val floating: FloatingPalette get() = FloatingPalette(background.inverse, text.inverse)
+
+    class FloatingPalette(val background: Color, val icon: Color)
+
+    /** Quiet marks such as a pager's inactive dots. */
+    val muted: Color get() = border.line
+
+    /** The negative (error) colours, as the button's negative tone reads them. */
+    val feedback: CommonPalette get() = common
 
     class TextPalette(
         val primary: Color, val primaryHover: Color, val primaryPressed: Color,
@@ -22,19 +37,37 @@ interface SemanticPalette {
         val tertiary: Color, val tertiaryHover: Color, val tertiaryPressed: Color,
         val disabled: Color, val onColor: Color, val inverse: Color, val accent: Color,
         val hint: Color, val placeholder: Color, val pressed: Color, val highlight: Color,
-    )
+    ) {
+        /** The text on a snackbar and other plain labels. */
+        val color: Color get() = primary
+
+        /** The names of tabs not selected. */
+        val inactive: Color get() = tertiary
+    }
 
     class BackgroundPalette(
         val low: Color, val default: Color, val defaultBlack: Color,
         val primary: Color, val primaryPressed: Color, val secondary: Color, val secondaryPressed: Color,
         val tertiary: Color, val inverse: Color, val disabled: Color, val placeholder: Color,
-    )
+    ) {
+        /** A snackbar's and a raised panel's background, a step off the page's. */
+        val color: Color get() = low
+
+        /** The panel behind design-system samples. */
+        val demoContainer: Color get() = low
+
+        /** The surface of cards and dialogs. */
+        val surface: Color get() = default
+    }
 
     class BorderPalette(
         val dividerStrong: Color, val divider: Color, val line: Color, val lineHover: Color,
         val linePressed: Color, val lineSelected: Color, val lineDisabled: Color,
         val primary: Color, val secondary: Color,
-    )
+    ) {
+        /** The outline of secondary buttons and fields. */
+        val outline: Color get() = line
+    }
 
     class FillPalette(
         val primary: Color, val primaryLow: Color, val primaryHover: Color, val primaryPressed: Color,

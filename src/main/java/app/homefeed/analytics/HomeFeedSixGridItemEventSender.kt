@@ -3,10 +3,10 @@ package app.homefeed.analytics
 import analytics3.SnowplowEventSink
 import app.analytics.clicks.ClickEvent
 import app.analytics.clicks.FeedImpression
-import tracking.ClickButtonV1
-import tracking.ClickItemV2
+import snowplow.model.ClickButtonV1
+import snowplow.model.ClickItemV2
 import snowplow.model.ImpressionItem
-import tracking.LikeItemV2
+import snowplow.model.LikeItemV2
 
 /**
  * Maps home-feed events to tracking models under page home_main and sends each one to the sink at

@@ -5,6 +5,6 @@ package app.ruler.lambda
  */
 data class RulerTabItem(
     val tabName: String,
-    val disabled: Boolean = false,
+    val isDisabled: Boolean = false,
     val testTag: String? = null
 )

@@ -1,7 +1,7 @@
 package cloud.ixmerio.sdk.util
 
 import kotlinx.coroutines.CoroutineScope
-import sound.SoundDownloader
+import cloud.ixmerio.sdk.utils.SoundDownloader
 
 internal class SoundDownloaderDownload1(
     private val downloader: SoundDownloader,

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.di
 
-import dispatcher.EventDispatcher
+import app.dispatcher.EventDispatcher
 import kotlin.jvm.internal.Lambda
 import mq.c
 import org.koin.core.definition.BeanDefinition

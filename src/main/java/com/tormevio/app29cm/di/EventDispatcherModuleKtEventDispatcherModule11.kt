@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.di
 
 import analytics4.EventRouter as AnalyticsTracker
-import dispatcher.EventDispatcher
+import app.dispatcher.EventDispatcher
 import kotlin.jvm.internal.Lambda
 import navigator.AgreementNavigator
 import oo.d

@@ -15,7 +15,7 @@ import util.hasValue
 import java.util.Objects
 import q6.JsonParamUtils
 import numbers.NumberUtils
-import strings.StringUtils
+import util.StringUtils
 
 /**
  * Each method copies named keys from a JSON payload into a Bundle and passes it to logEvent with a

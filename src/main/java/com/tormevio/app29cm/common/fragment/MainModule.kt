@@ -3,7 +3,7 @@ package com.tormevio.app29cm.common.fragment
 import com.tormevio.app29cm.repositoryimpl.engagement.EngagementImpl
 import rd.GetIsOrderUseCase
 import rd.GetLatestProductHistoryUseCase
-import zc.EngagementRepository
+import engagement.EngagementRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 

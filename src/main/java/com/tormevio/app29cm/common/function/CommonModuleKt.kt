@@ -33,7 +33,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import push.PushHandler
-import push.PushManager
+import com.tormevio.app29cm.common.push.PushManager
 import resources.ResourcesAccessor
 import com.tormevio.app29cm.common.util.ResourceProvider
 

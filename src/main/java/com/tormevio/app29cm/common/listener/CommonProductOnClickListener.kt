@@ -7,7 +7,7 @@ import android.view.View
 import com.tormevio.app29cm.common.constant.CommonConstant.PageSectionType
 import com.tormevio.app29cm.common.util.NavigationUtil
 import optional.orElse
-import dimension.DimensionUtils
+import util.DimensionUtils
 import org.json.JSONObject
 import analytics.AnalyticsParams
 import analytics4.EventRouter as EventTracker

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.webview.state.WebViewTopNaviState
 import resource.HomeTabTypeResolver
-import urlcheck.WebUrlChecker
+import com.tormevio.app29cm.common.util.WebUrlChecker
 import webnavi.TopMenuState
 
 /**

@@ -23,7 +23,7 @@ import image.ImageUrls
 import liketab.LikeTabOrangeDotManager
 import network.NetworkChecker
 import com.tormevio.app29cm.common.extensions.dp
-import numberext.formatPrice
+import util.formatPrice
 import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

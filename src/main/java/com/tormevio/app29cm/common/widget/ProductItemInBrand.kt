@@ -20,7 +20,7 @@ import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.common.widget.dialog.AskWriteAppCommentAlertDialog
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import font.FontApplier
-import format.DimensionUtils
+import util.DimensionUtils
 import heart.HeartStateStore
 import image.ImageLoader
 import image.ImageUrlUtil

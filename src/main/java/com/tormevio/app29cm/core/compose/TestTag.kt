@@ -5,3 +5,10 @@ import androidx.compose.ui.platform.testTag
 
 /** Marks the element with [tag], so UI tests and tracking can find it by that name. */
 fun Modifier.withTag(tag: String): Modifier = testTag(tag)
+
+/** The same test tag, under the names the other callers give it. */
+fun Modifier.withTestTag(tag: String): Modifier = testTag(tag)
+fun Modifier.testTagOrDefault(tag: String): Modifier = testTag(tag)
+fun Modifier.setTestTag(tag: String): Modifier = testTag(tag)
+fun Modifier.testId(tag: String): Modifier = testTag(tag)
+fun Modifier.tagged(tag: String): Modifier = testTag(tag)

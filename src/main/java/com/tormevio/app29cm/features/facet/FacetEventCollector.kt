@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.facet
 
 import androidx.compose.foundation.lazy.LazyListState
-import dispatcher.FacetAction
+import app.facet.dispatcher.FacetAction
 import dispatcher.FacetActionHandler
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 import kotlinx.coroutines.flow.FlowCollector

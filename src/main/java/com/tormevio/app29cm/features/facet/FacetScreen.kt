@@ -55,7 +55,7 @@ import com.tormevio.app29cm.features.facet.ui.searchablebrand.SearchableBrandFac
 import com.tormevio.app29cm.features.facet.ui.select.FacetSelectItem
 import com.tormevio.app29cm.features.facet.ui.select.FacetSelectRow
 import com.tormevio.app29cm.features.facet.ui.series.SeriesFacetItem
-import dispatcher.FacetAction
+import app.facet.dispatcher.FacetAction
 import dispatcher.FacetActionHandler
 import java.time.LocalDate
 import java.time.YearMonth

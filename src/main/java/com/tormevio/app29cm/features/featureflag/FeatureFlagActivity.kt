@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
-import colors.ThemeColors
+import app.theme.ThemeColors
 import com.tormevio.app29cm.ui.ds.theme.LocalAppColors
 
 /**

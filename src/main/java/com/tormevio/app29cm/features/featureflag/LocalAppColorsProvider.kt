@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.featureflag
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
-import colors.ThemeColors
+import app.theme.ThemeColors
 import com.tormevio.app29cm.ui.ds.theme.LocalAppColors
 
 /**

@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 import app.navigation3.AppNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import theme.Ruler
+import rulertheme.Ruler
 
 /**
  * Entry point that forwards to MyRoute, letting the view model and navigator come from their Koin

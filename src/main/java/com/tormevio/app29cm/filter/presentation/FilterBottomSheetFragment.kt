@@ -44,7 +44,7 @@ import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
-import tracking.CategoryRepository
+import app.domain.category.CategoryRepository
 import util.DensityUtils
 
 class FilterBottomSheetFragment : BottomSheetDialogFragment(), ScopeComponent {

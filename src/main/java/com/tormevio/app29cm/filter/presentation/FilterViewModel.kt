@@ -17,7 +17,7 @@ import com.tormevio.app29cm.filter.entity.ColorFilter
 import com.tormevio.app29cm.filter.entity.OptionFilter
 import com.tormevio.app29cm.filter.entity.SelectedFilter
 import com.tormevio.app29cm.filter.presentation.tab.FilterTabInfo
-import event.EventDispatcher
+import app.dispatcher.EventDispatcher
 import filterstate.FilterResult
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

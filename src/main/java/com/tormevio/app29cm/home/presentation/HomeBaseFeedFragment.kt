@@ -25,7 +25,7 @@ import com.tormevio.app29cm.features.collector.presentation.InteractionCollector
 import com.tormevio.app29cm.home.entity.HomeFeedTypeConstant
 import com.tormevio.app29cm.home.presentation.widget.HomeFeedRecyclerView
 import dispatcher.TrackerEventDispatcher
-import eventdispatch.EventDispatcher
+import app.dispatcher.EventDispatcher
 import experiment.OptionalUtilCompat
 import feedadapter.HomeFeedAdapter
 import feedevent.PostClickEvent

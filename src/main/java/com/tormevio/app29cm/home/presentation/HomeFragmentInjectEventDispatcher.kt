@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.home.presentation
 
 import android.content.ComponentCallbacks
-import dispatcher.EventDispatcher
+import app.dispatcher.EventDispatcher
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.Qualifier

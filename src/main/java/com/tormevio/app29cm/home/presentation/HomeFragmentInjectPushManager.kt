@@ -2,7 +2,7 @@ package com.tormevio.app29cm.home.presentation
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import push.PushManager
+import com.tormevio.app29cm.common.push.PushManager
 import org.koin.android.ext.android.getKoin
 import org.koin.core.qualifier.Qualifier
 

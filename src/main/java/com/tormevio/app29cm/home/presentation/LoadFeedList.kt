@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.home.presentation
 
-import homefeed.HomeFeedViewModel
+import com.tormevio.app29cm.features.home.feed.HomeFeedViewModel
 import kotlinx.coroutines.launch
 import resource.Resource
 

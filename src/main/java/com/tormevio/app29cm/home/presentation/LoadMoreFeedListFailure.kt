@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.home.presentation
 
 import common.ErrorPoster
-import homefeed.HomeFeedViewModel
+import com.tormevio.app29cm.features.home.feed.HomeFeedViewModel
 
 private class LoadMoreFeedListFailure(
     private val viewModel: HomeFeedViewModel

@@ -1,8 +1,8 @@
 package com.tormevio.app29cm.home.presentation
 
-import com.tormevio.app29cm.features.search.domain.usecase.result.GetSearchResultCount
+import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultCount
 import feed.HomeItem
-import homefeed.HomeFeedViewModel
+import com.tormevio.app29cm.features.home.feed.HomeFeedViewModel
 import keyword.KeywordChip
 import resource.Resource
 import search.SearchItem

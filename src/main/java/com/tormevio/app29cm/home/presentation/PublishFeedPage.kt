@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.home.presentation
 
 import feed.FeedPage
-import homefeed.HomeFeedViewModel
+import com.tormevio.app29cm.features.home.feed.HomeFeedViewModel
 import resource.Resource
 
 internal fun HomeFeedViewModel.publishFeedPage(feedPage: FeedPage) {

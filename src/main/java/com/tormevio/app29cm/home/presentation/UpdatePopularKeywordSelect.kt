@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.home.presentation
 
 import feed.HomeItem
-import homefeed.HomeFeedViewModel
+import com.tormevio.app29cm.features.home.feed.HomeFeedViewModel
 import kotlinx.coroutines.launch
 import resource.Resource
 

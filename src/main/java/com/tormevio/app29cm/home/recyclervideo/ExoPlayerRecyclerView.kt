@@ -34,7 +34,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.home.presentation.viewholder.HomeFeedContentsViewHolder
 
-import text.StringUtils
+import util.StringUtils
 
 import vimeo.VimeoFetchCallback
 import vimeo.VimeoVideo

@@ -16,7 +16,7 @@ import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.domain.entity.banner.BannerModel
 import fb.GlideApp
 import fb.ImageUrlHelper
-import n.DimensionUtils
+import util.DimensionUtils
 import xa.updateMargin
 import yh.BannerClickListener
 import java.util.Locale

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import org.koin.core.component.KoinComponent
-import push.PushManager
+import com.tormevio.app29cm.common.push.PushManager
 import push.PushPreference
 import pushinfo.FunctionalPushInfo
 import resource.Resource

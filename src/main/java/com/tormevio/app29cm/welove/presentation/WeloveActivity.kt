@@ -15,7 +15,7 @@ import com.tormevio.app29cm.common.widget.CommonTopMenu
 import com.tormevio.app29cm.databinding.ActivityWeloveBinding
 import com.tormevio.app29cm.domain.entity.welove.WeloveItem
 import com.tormevio.app29cm.welove.presentation.viewholder.WeloveItemViewHolder
-import event.EventDispatcher
+import app.dispatcher.EventDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import recycler.WeloveAdapter
 import resource.Resource

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ViewCarouselTitleBinding
-import n.DimensionUtils
+import util.DimensionUtils
 import xa.ScrollHelper
 
 /**

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.common.productoption.presentation
 
 import a.ErrorUtil
-import a.LiveDataUtil
+import util.LiveDataUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.tormevio.app29cm.common.productoption.entity.ProductOptionItem

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.common.widget.dialog
 
 import analytics4.EventRouter
-import events.EventDispatcher
+import app.dispatcher.EventDispatcher
 import org.json.JSONObject
 import app.common2.EcommerceEventBuilder
 import app.common2.FeedEvent

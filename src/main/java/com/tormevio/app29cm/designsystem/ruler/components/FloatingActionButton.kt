@@ -26,7 +26,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.core.compose.withTestTag
@@ -117,8 +118,8 @@ fun FloatingActionButton(
         RulerIcon(
             asset = iconAsset,
             weight = RulerComponent.IconWeight.LIGHT,
-            sizeAsset = ScaleDimensionSize.size24.toDpValue(),
-            colorAsset = DesignTokens.semantic.color.floating.icon,
+            size = ScaleDimensionSize.size24.toDpValue(),
+            color = DesignTokens.semantic.color.floating.icon,
         )
     }
 }
@@ -166,6 +167,16 @@ fun FloatingScrollToTopActionTwoButton(
     }
 }
 
+/** The same two buttons, under the name the list and grid versions call. */
+@Composable
+fun FloatingActionTwoButton(
+    modifier: Modifier,
+    visible: Boolean,
+    asset: IconAsset?,
+    function: (() -> Unit)?,
+    onClickScrollToTop: suspend () -> Unit,
+) = FloatingScrollToTopActionTwoButton(modifier, visible, asset, function, onClickScrollToTop)
+
 /**
  * Count the scrolling distance and show/hide the scroll to top button.
  *
@@ -179,7 +190,7 @@ fun rememberFabNestedScrollConnection(
     fraction: Float = 1f,
     onScrollBeyondViewport: (scrollBeyondViewport: Boolean) -> Unit,
 ): NestedScrollConnection {
-    val height = LocalWindowInfo.current.containerSize.height
+    val height = with(LocalDensity.current) { LocalConfiguration.current.screenHeightDp.dp.roundToPx() }
     // With a 2400 px tall window and fraction 0.5, the threshold is 1200 px.
     val minOffset = (height * fraction).toInt()
 

@@ -57,3 +57,48 @@ fun FloatingScrollToTopActionTwoButton(
         onAnimatedScrollToItem()
     }
 }
+
+/**
+ * The scroll-to-top button of a list screen, under the names each screen gives its settings:
+ * shown while [visible]; a tap scrolls the list back to the top and then calls the reset callback.
+ * With [icon] and [onClickFab] a second button rides above it.
+ */
+@Composable
+fun FloatingScrollToTopListButton(
+    listState: LazyListState? = null,
+    onReset: (() -> Unit)? = null,
+    visible: Boolean = false,
+    modifier: Modifier = Modifier,
+    lazyListState: LazyListState? = null,
+    isFabExpanded: Boolean = visible,
+    isVisible: Boolean = isFabExpanded,
+    expanded: Boolean = isVisible,
+    onResetExpanded: (() -> Unit)? = null,
+    onClickScrollToTop: (() -> Unit)? = null,
+    onHideFabImmediatelyRequested: (() -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
+    icon: IconAsset? = null,
+    onClickFab: (() -> Unit)? = null,
+) {
+    val state = listState ?: lazyListState ?: return
+    val afterScroll = onReset ?: onResetExpanded ?: onClickScrollToTop ?: onHideFabImmediatelyRequested ?: onClick
+    FloatingScrollToTopActionTwoButton(
+        listState = state,
+        onAnimatedScrollToItem = { afterScroll?.invoke() },
+        modifier = modifier,
+        isScrollToTopVisible = expanded,
+        iconAsset = icon,
+        onIconClick = onClickFab,
+    )
+}
+
+/** The grid's scroll-to-top button with a notification button riding above it, as the like list names them. */
+@Composable
+fun FloatingActionButtonGroup(
+    gridState: LazyGridState,
+    onNavigateToTop: () -> Unit,
+    modifier: Modifier = Modifier,
+    isMenuVisible: Boolean = false,
+    notificationIcon: IconAsset? = null,
+    onClickNotification: (() -> Unit)? = null,
+) = FloatingScrollToTopActionTwoButton(gridState, onNavigateToTop, modifier, isMenuVisible, notificationIcon, onClickNotification)

@@ -14,7 +14,7 @@ enum class IconAsset(
     @param:DrawableRes val regular: Int,
     @param:DrawableRes val bold: Int,
     @param:DrawableRes val boldFill: Int,
-) {
+) : RulerComponent.ButtonIcon {
     /**
      * Arguments follow the constructor order light, regular, bold, boldFill. All four are plain
      * Int, so swapping two of them still compiles and only shows up as the wrong weight on screen.

@@ -148,7 +148,7 @@ private fun RowScope.PrimaryActionButton(
                 text = text,
                 size = RulerComponent.ButtonSize.LARGE,
                 icon = RulerComponent.ButtonIcon.Resource(0, 0),
-                enabled = enabled,
+                pending = enabled,
                 fillMaxWidth = true,
                 onClick = onClick
             )
@@ -160,7 +160,7 @@ private fun RowScope.PrimaryActionButton(
                 tone = RulerComponent.ButtonTone.NEGATIVE,
                 size = RulerComponent.ButtonSize.LARGE,
                 icon = RulerComponent.ButtonIcon.Resource(0, 0),
-                enabled = enabled,
+                pending = enabled,
                 fillMaxWidth = true,
                 onClick = onClick
             )
@@ -169,9 +169,9 @@ private fun RowScope.PrimaryActionButton(
 }
 
 /**
- * Both enabled flags default to false, so a caller that omits them gets buttons built with enabled
- * = false. Neither callback is called by this function itself; closing the dialog is up to the
- * caller.
+ * The enabled flags mark an action as under way (its button shows a spinner and takes no taps);
+ * both default to false. Neither callback is called by this function itself; closing the dialog
+ * is up to the caller.
  */
 @Composable
 fun RulerAlertDialog(
@@ -327,7 +327,7 @@ private fun RowScope.SecondaryActionButton(text: String, enabled: Boolean, onCli
             variant = RulerComponent.ButtonVariant.SECONDARY,
             size = RulerComponent.ButtonSize.LARGE,
             icon = RulerComponent.ButtonIcon.Resource(0, 0),
-            enabled = enabled,
+            pending = enabled,
             fillMaxWidth = true,
             onClick = { onClick?.invoke() }
         )

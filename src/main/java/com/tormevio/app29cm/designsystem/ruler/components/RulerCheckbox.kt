@@ -100,3 +100,18 @@ internal fun rulerCheckboxWithLabel(label: String, content: @Composable () -> Un
         )
     }
 }
+
+/** The same checkbox under the name the selection list and the marketing sheet call. */
+@Composable
+fun RulerCheckbox(
+    size: RulerComponent.CheckboxSize = RulerComponent.CheckboxSize.MEDIUM,
+    style: RulerComponent.RulerComponentStyle? = null,
+    modifier: Modifier = Modifier,
+    text: String? = null,
+    position: RulerComponent.Position = RulerComponent.Position.TOP_RIGHT,
+    checked: Boolean = false,
+    indeterminate: Boolean = false,
+    disabled: Boolean = false,
+    content: (@Composable RowScope.() -> Unit)? = null,
+    onCheckedChange: (Boolean) -> Unit = {},
+) = rulerCheckbox(size, style, modifier, text, position, checked, indeterminate, disabled, content, onCheckedChange)

@@ -11,7 +11,7 @@ import typography.TypographyToken
 class RulerComponent {
     enum class AlertDialogPrimaryAction {
         BUTTON,
-        DESTRUCTIVE
+        NEGATIVE
     }
 
     enum class BadgePriority {
@@ -81,8 +81,8 @@ class RulerComponent {
         MEDIUM(84, 44, iconSize = 16, roundPadding = 4),
         LARGE(minWidth = 88, height = 52, iconSize = 18, roundPadding = 4);
 
-        @Composable
-        fun getLabelStyle(): TextStyle {
+        val labelStyle: TextStyle
+            @Composable get() {
             // LARGE and MEDIUM share TEXT_L_BOLD. The when has no else branch, so a new size will
             // not compile until each when here lists it.
             return when (this) {
@@ -93,8 +93,8 @@ class RulerComponent {
             }
         }
 
-        @Composable
-        fun getPadding(): Dp {
+        val padding: Dp
+            @Composable get() {
             return when (this) {
                 LARGE -> AppSpacing.value(AppSpacing.SPACING_9)
                 MEDIUM -> AppSpacing.value(AppSpacing.SPACING_8)
@@ -284,7 +284,18 @@ class RulerComponent {
     enum class OptionListItemSize { SMALL, MEDIUM, LARGE }
     enum class RatingSize { SMALL, MEDIUM }
     enum class RatingGroupVariant { DEFAULT, ACCENT }
-    enum class TabsSize { SMALL, MEDIUM }
+    /** A tab row's height in dp, and the names' styles: bold when selected. */
+    enum class TabsSize(val tabHeight: Int) {
+        SMALL(40), MEDIUM(48);
+
+        @Composable
+        fun selectedTabNameTypography(): TextStyle =
+            AppTypography.textStyle(if (this == SMALL) TypographyToken.TEXT_M_BOLD else TypographyToken.TEXT_L_BOLD)
+
+        @Composable
+        fun unselectedTabNameTypography(): TextStyle =
+            AppTypography.textStyle(if (this == SMALL) TypographyToken.TEXT_M_MEDIUM else TypographyToken.TEXT_L)
+    }
     enum class SocialType { INSTAGRAM, YOUTUBE }
     enum class ProductHorizontalCardSize { SMALL, MEDIUM }
     enum class BrandCardPostfixItem { DEFAULT, LIKE }
@@ -321,6 +332,11 @@ class RulerComponent {
             val onClick: () -> Unit,
         ) : PostfixItem
         data class TextButtonItem(val text: String, val isUnderLine: Boolean = false, val onClick: () -> Unit) : PostfixItem
+    }
+
+    /** A button's icons as drawable resources; 0 stands for no icon. */
+    sealed interface ButtonIcon {
+        data class Resource(val prefixResId: Int, val actionResId: Int) : ButtonIcon
     }
 
     /** A button's or radio button's padding in dp; only RulerButtonPadding fills the width. */

@@ -18,3 +18,19 @@ object RulerTextColorResolver {
     @ReadOnlyComposable
     fun resolveTextColor(semantic: Semantic, tokens: Any? = null): Color = semantic.color.text.primary
 }
+
+/** The primary text colour, for callers that hand in the tokens they hold. */
+@Composable
+@ReadOnlyComposable
+fun resolveTextColor(tokens: Any?): Color = Semantic.color.text.primary
+
+/** The primary text colour, read on the tokens a caller holds. */
+@Composable
+@ReadOnlyComposable
+@JvmName("resolveTextColorOf")
+fun Any.resolveTextColor(): Color = Semantic.color.text.primary
+
+/** The primary text colour, as the My page's section items read it. */
+@Composable
+@ReadOnlyComposable
+fun semanticTextColor(semantic: Semantic, tokens: Any?): Color = semantic.color.text.primary

@@ -14,3 +14,14 @@ object RulerTextLongResolver {
     @ReadOnlyComposable
     fun resolveTextLong(semantic: Semantic, tokens: Any? = null): Color = semantic.color.text.disabled
 }
+
+/** The disabled text colour, for callers that hand in the tokens they hold. */
+@Composable
+@ReadOnlyComposable
+fun resolveTextLong(tokens: Any?): Color = Semantic.color.text.disabled
+
+/** The disabled text colour, read on the tokens a caller holds. */
+@Composable
+@ReadOnlyComposable
+@JvmName("resolveTextLongOf")
+fun Any.resolveTextLong(): Color = Semantic.color.text.disabled

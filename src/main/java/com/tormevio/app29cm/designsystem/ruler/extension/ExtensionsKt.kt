@@ -74,6 +74,10 @@ fun Float.toPx(): Float {
     return LocalDensity.current.density * this
 }
 
+/** A length in dp as pixels at the screen's density. */
+@Composable
+fun Dp.toPx(): Float = value.toPx()
+
 fun Int.toDisplayString(): String {
     // The grouping separator follows the default locale, e.g. 1234567 gives "1,234,567" in
     // English.

@@ -45,6 +45,9 @@ fun Modifier.clickableNoRipple(onClick: () -> Unit) = composed {
     )
 }
 
+/** The same tap without ripple, as the floating buttons name it. */
+fun Modifier.composeClickableNoRipple(onClick: () -> Unit) = clickableNoRipple(onClick)
+
 fun Modifier.clickableAlpha(onClick: () -> Unit) = composed {
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()

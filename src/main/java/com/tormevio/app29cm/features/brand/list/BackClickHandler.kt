@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.brand.list
 
 import brandevent.BackClick
-import dispatcher.EventDispatcher
+import app.dispatcher.EventDispatcher
 
 /**
  * Dispatches BackClick and nothing else; no navigation happens in this handler.

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.brand.list
 
 import brandevent.BrandClick
 import com.tormevio.app29cm.domain.entity.brand.BrandInfo
-import dispatcher.EventDispatcher
+import app.dispatcher.EventDispatcher
 
 private class BrandClickHandler(
     private val eventDispatcher: EventDispatcher,

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.brand.list
 
 import com.tormevio.app29cm.features.best.presentation.main.filter.category.BestCategoryFilterBottomSheetViewModel.Event.CategoryClick
-import dispatcher.EventDispatcher
+import app.dispatcher.EventDispatcher
 
 private class CategoryClickHandler(
     private val eventDispatcher: EventDispatcher,

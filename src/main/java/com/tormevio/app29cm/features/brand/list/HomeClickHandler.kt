@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.brand.list
 
 import brandevent.HomeClick
-import dispatcher.EventDispatcher
+import app.dispatcher.EventDispatcher
 
 private class HomeClickHandler(
     private val eventDispatcher: EventDispatcher,

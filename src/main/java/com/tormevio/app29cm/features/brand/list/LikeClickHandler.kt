@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.brand.list
 
 import brandevent.LikeClick
-import dispatcher.EventDispatcher
+import app.dispatcher.EventDispatcher
 
 private class LikeClickHandler(
     private val eventDispatcher: EventDispatcher,

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.brand.list
 
 import brandevent.SearchClick
-import dispatcher.EventDispatcher
+import app.dispatcher.EventDispatcher
 
 private class SearchClickHandler(
     private val eventDispatcher: EventDispatcher,

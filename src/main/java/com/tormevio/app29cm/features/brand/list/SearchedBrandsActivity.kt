@@ -6,11 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
-import colors.ThemeColors
+import app.theme.ThemeColors
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.ui.ds.theme.LocalAppColors
 import kotlinx.coroutines.flow.update
-import navigation.AppNavigator
+import app.navigation3.AppNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -1,8 +1,8 @@
 package com.tormevio.app29cm.features.brand.list
 
 import androidx.compose.runtime.Composable
-import dispatcher.EventDispatcher
-import navigation.AppNavigator
+import app.dispatcher.EventDispatcher
+import app.navigation3.AppNavigator
 
 /**
  * Wraps SearchedBrandsRoute as a composable lambda. Its dependencies are fixed at construction, so

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.brand.list
 
 import android.content.Context
-import navigation.AppNavigator
+import app.navigation3.AppNavigator
 
 /**
  * Does not return until collection of the effects flow ends, so launch it separately.

@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import com.tormevio.app29cm.features.category.list.AttrIds
 import app.category.event.CategoryListEvent
 import app.category.event.CategoryListEventHandler
-import login.registerLoginActivity
+import app.login.registerLoginActivity
 import app.navigation3.AppNavigator
 import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
 import com.tormevio.app29cm.common.extensions.repeatOnCollect

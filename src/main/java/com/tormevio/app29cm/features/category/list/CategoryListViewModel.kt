@@ -46,7 +46,7 @@ import kotlinx.coroutines.plus
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.createScope
 import org.koin.core.scope.Scope
-import scroll.CategoryUiState
+import com.tormevio.app29cm.features.foryou.ui.category.CategoryUiState
 import app.domain.repository.SelectionRepository
 import app.category2.SmallCategoryState
 import app.category.sender.CategoryListEventSender

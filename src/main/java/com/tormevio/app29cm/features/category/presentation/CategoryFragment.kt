@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.analytics.AnalyticsTracker
+import app.analytics2.AnalyticsTracker
 import com.tormevio.app29cm.common.extensions.argument
 import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.common.extensions.updateViewPadding

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.category.presentation
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import ze.CategoryRepository
+import app.domain.category.CategoryRepository
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.qualifier.Qualifier
 

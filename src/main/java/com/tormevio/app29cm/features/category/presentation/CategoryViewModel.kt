@@ -15,7 +15,7 @@ import com.tormevio.app29cm.features.search.entity.FilterSelectorType
 import com.tormevio.app29cm.filter.domain.usecase.GetCategoryFilterProductCount
 import com.tormevio.app29cm.filter.entity.CategoryFilter
 import comparator.FilterSelectorTypeComparator
-import eventflow.EventDispatcher
+import app.dispatcher.EventDispatcher
 import heart.AddHeartUseCase
 import heart.DeleteHeartUseCase
 import io.reactivex.rxjava3.disposables.CompositeDisposable

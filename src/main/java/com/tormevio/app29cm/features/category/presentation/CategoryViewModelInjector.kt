@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.category.presentation
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import r9.CategoryViewModel
+import com.tormevio.app29cm.features.category.presentation.CategoryViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.qualifier.Qualifier
 

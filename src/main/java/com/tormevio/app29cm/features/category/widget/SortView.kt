@@ -23,7 +23,7 @@ import com.tormevio.app29cm.filter.entity.CategoryFilter.SortFilter
 import com.tormevio.app29cm.filter.entity.CategoryFilter.SortViewType
 import category.CategoryItem
 import click.debounceClick
-import dimension.DimensionUtils
+import util.DimensionUtils
 import popup.SortPopupWindow
 import sort.SortWidget
 import analytics4.EventRouter as EventTracker

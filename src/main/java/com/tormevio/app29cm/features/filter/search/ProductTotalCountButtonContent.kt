@@ -11,7 +11,7 @@ import com.tormevio.app29cm.features.filter.search.count.ProductCountUiState
 import theme.AppColorRole
 import theme.AppColors
 import theme.AppTheme
-import theme.AppTypography
+import typography.AppTypography
 
 @Composable
 private fun RowScope.ProductTotalCountButtonContent(uiState: ProductCountUiState) {

@@ -49,7 +49,7 @@ import analytics.FilterPageVisitEvent
 import analytics.FilterResetEvent
 import analytics.FilterTrackingEvent
 import analytics.QuickSearchRequest
-import tracking.CategoryRepository
+import app.domain.category.CategoryRepository
 
 class SearchFilterBottomSheetFragment : BottomSheetDialogFragment(), AndroidScopeComponent {
 

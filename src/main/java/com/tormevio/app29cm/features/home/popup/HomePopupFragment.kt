@@ -30,7 +30,7 @@ import layoutbinding.FragmentHomePopupBinding
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import popupevent.HomePopupViewed
-import popuptracking.EventDispatcher
+import app.dispatcher.EventDispatcher
 import screen.ScreenSize
 import uievent.UiEventDispatcher
 import by.kirich1409.viewbindingdelegate.viewBinding

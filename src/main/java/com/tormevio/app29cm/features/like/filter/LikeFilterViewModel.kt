@@ -9,7 +9,7 @@ import com.tormevio.app29cm.domain.entity.like.LikeFilterCategory
 import com.tormevio.app29cm.domain.entity.like.LikeSelectedFilter
 import com.tormevio.app29cm.domain.usecase.heart.GetLikeFilterCount
 
-import event.EventDispatcher
+import app.dispatcher.EventDispatcher
 
 import extensions.CoroutineExtensions
 

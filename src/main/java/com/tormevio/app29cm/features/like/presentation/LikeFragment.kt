@@ -48,7 +48,7 @@ import recommend.RecommendBrandHidden
 import recommend.RecommendBrandShown
 import recommend.RecommendEventDispatcher
 import scroll.LikeScrollHelper
-import text.StringUtils
+import util.StringUtils
 import analytics4.EventRouter as EventTracker
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import com.tormevio.app29cm.common.extensions.isFragmentActive

@@ -35,8 +35,8 @@ import resource.Resource.ErrorState
 import resource.Resource.LoadingState
 import resource.Resource.SuccessState
 import p9.ActionLogger
-import r9.CategoryViewModel
-import rg.EventDispatcher
+import com.tormevio.app29cm.features.category.presentation.CategoryViewModel
+import app.dispatcher.EventDispatcher
 import w8.AgreementResourceProvider
 import ni.UserInfo
 import ma.ActivityStateChecker

@@ -14,7 +14,7 @@ import com.tormevio.app29cm.designsystem.ruler.theme.LocalTintTheme
 import com.tormevio.app29cm.features.like.myselection.AddSelectionInputDialog
 import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
 import com.tormevio.app29cm.features.like.myselection.entry.SelectionEntryPointDialog
-import dispatcher.EventDispatcher
+import app.dispatcher.EventDispatcher
 import event.FilterNameEvent
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

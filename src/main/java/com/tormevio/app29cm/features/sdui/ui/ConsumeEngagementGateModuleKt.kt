@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.EngagementGateModuleData
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import com.tormevio.app29cm.ui.modules.modules.EngagementGateModule
+import com.tormevio.app29cm.features.unifiedList.modules.home.EngagementGateModule
 import app.priratro.mapper.toEngagementGate
 import app.navigation3.AppNavigator
 import org.koin.compose.koinInject

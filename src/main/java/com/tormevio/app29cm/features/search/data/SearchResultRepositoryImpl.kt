@@ -33,7 +33,7 @@ import jk.RecommendRelatedItemsService
 import l5.ProductInfoRaw2Mapper
 import com.tormevio.app29cm.filter.entity.CategoryItem
 import mk.ProductListV4Service
-import n.DimensionUtils
+import util.DimensionUtils
 import pj.UserDataProvider
 import pk.FilterV4Service
 import retrofit2.HttpException

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
-import category.CategoryViewModel
+import com.tormevio.app29cm.features.category.presentation.CategoryViewModel
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.activity.BaseActivity
 import analytics4.EventRouter as AnalyticsTracker

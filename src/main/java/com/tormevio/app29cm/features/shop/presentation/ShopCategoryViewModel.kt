@@ -10,7 +10,7 @@ import com.tormevio.app29cm.domain.entity.shop.ShopCategoryInfo
 import com.tormevio.app29cm.domain.usecase.shop.GetShopCategories
 import com.tormevio.app29cm.domain.usecase.shop.UpsertShopCategoryClickCount
 import effect.ShopCategoryEffect
-import event.EventDispatcher
+import app.dispatcher.EventDispatcher
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

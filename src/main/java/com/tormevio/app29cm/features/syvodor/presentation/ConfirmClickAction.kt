@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.syvodor.presentation
 
 import event.MarketingAgreementConfirmEvent
-import event.EventDispatcher
+import app.dispatcher.EventDispatcher
 
 internal class ConfirmClickAction(
     private val currentScreenName: String,

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.syvodor.presentation
 
-import event.EventDispatcher
+import app.dispatcher.EventDispatcher
 import event.MarketingAgreementDismissEvent
 
 internal class DismissAction(

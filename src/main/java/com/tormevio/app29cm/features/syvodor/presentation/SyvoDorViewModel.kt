@@ -13,7 +13,7 @@ import com.tormevio.app29cm.domain.usecase.agreements.SetBrandSubscribeAgreement
 import com.tormevio.app29cm.domain.usecase.agreements.SetPrivacyAgreement
 import com.tormevio.app29cm.features.syvodor.SyvoDorConstant.UiType
 import com.tormevio.app29cm.features.syvodor.SyvoDorHeartManager
-import hb.EventDispatcher
+import app.dispatcher.EventDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

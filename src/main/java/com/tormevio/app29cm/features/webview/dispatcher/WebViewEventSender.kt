@@ -10,7 +10,7 @@ import app.analytics.AnalyticsLogger
 import app.analytics.pairsToJson
 import app.analytics2.AnalyticsTracker
 import app.analytics.firebase.EventLogger
-import facebook.FacebookEventLogger
+import app.analytics4.FacebookEventLogger
 import app.core.app.ApplicationScope
 import app.resources13.BrazeTracker
 import analytics3.SnowplowTracker

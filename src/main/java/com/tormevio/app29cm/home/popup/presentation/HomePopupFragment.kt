@@ -25,7 +25,7 @@ import oi.PopupEvents
 import analytics4.EventRouter as EventTracker
 import rb.ForeverCloseListener
 import t1.CloseListener
-import wa.EventDispatcher
+import app.dispatcher.EventDispatcher
 import y1.PopupClickListener
 import zb.VideoCache
 import zb.VideoDownloadCallback

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.recyclerview.BaseRecyclerViewAdapter
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.domain.entity.post.PostInfo
-import n.DimensionUtils
+import util.DimensionUtils
 import rb.ViewClickDispatcher
 import rb.ViewClickRouter
 import ui.recycler.BaseViewHolder

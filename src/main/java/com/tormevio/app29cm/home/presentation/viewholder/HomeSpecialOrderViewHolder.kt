@@ -11,7 +11,7 @@ import com.tormevio.app29cm.common.recyclerview.BaseRecyclerViewAdapter
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.domain.entity.common.LinkModel
 import com.tormevio.app29cm.shop.home.entity.SpecialOrderContents
-import n.DimensionUtils
+import util.DimensionUtils
 import pi.ContentsClickListener
 import q.SwitchingClickListener
 import t1.ClickActionListener

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ViewFeedAffordanceBadgeBinding
-import n.DimensionUtils
+import util.DimensionUtils
 import om.BackgroundColorLayout
 import xa.updateMargin
 import xa.updatePadding

@@ -39,7 +39,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase
 import com.tormevio.app29cm.ui.modules.state.rememberProductLikeState
 import app.ruler.lambda.RulerProductData
-import theme.Ruler
+import rulertheme.Ruler
 import kotlin.math.roundToInt
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import zb.AppColors
-import zb.AppTypography
+import typography.AppTypography
 
 /**
  * Same layout as ToastTextRowContent, but takes an AnnotatedString so spans inside the text can

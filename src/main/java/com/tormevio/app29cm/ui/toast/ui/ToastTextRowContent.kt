@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import zb.AppColors
-import zb.AppTypography
+import typography.AppTypography
 
 /**
  * Returns row content rather than drawing it, so the caller places it inside a Row.

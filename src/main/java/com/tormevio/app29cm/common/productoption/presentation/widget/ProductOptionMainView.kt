@@ -15,7 +15,7 @@ import com.tormevio.app29cm.databinding.ViewProductOptionMainBinding
 import date.DateFormatUtil
 import dialog.AlertDialogUtil
 import font.FontApplier
-import format.DimensionUtils
+import util.DimensionUtils
 import network.NetworkChecker
 import option.SelectedOption
 import popup.ErrorPopupUtil

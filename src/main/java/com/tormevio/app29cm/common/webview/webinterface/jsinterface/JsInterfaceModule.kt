@@ -19,7 +19,7 @@ import id.JsHistoryStore
 import ni.JsPageService
 import org.koin.dsl.module
 import qa.JsInterfaceBridge
-import r9.CategoryViewModel
+import com.tormevio.app29cm.features.category.presentation.CategoryViewModel
 import ra.JsInterfaceSettings
 import sa.AndroidContextHolder
 import sa.FeedAuthService

@@ -96,7 +96,7 @@ class VisibleItemTracker<T>(
             viewEvents.collectEvents {
                 it.forEach { scrollData ->
                     onViewEvent.invoke(scrollData.viewHolder, scrollData.view, scrollData.position, scrollData.visiblePercent, scrollData.data, scrollData.direction)
-                    (scrollData.view as? RecyclerView)?.run { nudgeByOrientation(this) }
+                    (scrollData.view as? RecyclerView)?.run { nudgeByOrientation() }
                 }
             }
         }
@@ -105,7 +105,7 @@ class VisibleItemTracker<T>(
             impressionEvents.collectEvents {
                 it.forEach { scrollData ->
                     onImpressionEvent.invoke(scrollData.viewHolder, scrollData.view, scrollData.position, scrollData.visiblePercent, scrollData.data, scrollData.direction)
-                    (scrollData.view as? RecyclerView)?.run { nudgeByOrientation(this) }
+                    (scrollData.view as? RecyclerView)?.run { nudgeByOrientation() }
                 }
             }
         }

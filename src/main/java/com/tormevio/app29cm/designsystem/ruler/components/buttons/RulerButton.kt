@@ -312,18 +312,74 @@ fun RootContainer(
  */
 @Composable
 fun RulerButton(
-    label: String,
+    label: String = "",
     modifier: Modifier = Modifier,
     buttonVariant: RulerComponent.ButtonVariant = RulerComponent.ButtonVariant.PRIMARY,
     buttonTone: RulerComponent.ButtonTone = RulerComponent.ButtonTone.DEFAULT,
     size: RulerComponent.ButtonSize = RulerComponent.ButtonSize.MEDIUM,
     padding: RulerComponent.RulerComponentStyle = RulerComponent.RulerComponentStyle.DefaultRadioButtonPadding(),
-    prefixIcon: Boolean = false,
+    prefixIcon: IconAsset? = null,
     actionIcon: Boolean = false,
     disabled: Boolean = false,
     pending: Boolean = false,
     rounded: Boolean = true,
     asset: IconAsset? = null,
+    // The same settings under the names other callers give them; each, when given, wins.
+    text: String? = null,
+    variant: RulerComponent.ButtonVariant? = null,
+    tone: RulerComponent.ButtonTone? = null,
+    style: RulerComponent.RulerComponentStyle? = null,
+    rulerButtonStyle: RulerComponent.RulerComponentStyle? = null,
+    icon: RulerComponent.ButtonIcon? = null,
+    iconAsset: IconAsset? = null,
+    iconPrefix: Boolean = false,
+    iconSuffix: Boolean = false,
+    iconOnly: Boolean = false,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    isPending: Boolean = false,
+    fullRounded: Boolean = rounded,
+    fillMaxWidth: Boolean = false,
+    onClick: () -> Unit,
+) {
+    // A resource icon names its drawable; the asset that draws it is the one with that drawable.
+    val resource = icon as? RulerComponent.ButtonIcon.Resource
+    val resourceAsset = resource?.let { r ->
+        IconAsset.entries.firstOrNull { it.regular == r.prefixResId || it.regular == r.actionResId }
+    }
+    RulerButtonContent(
+        label = text ?: label,
+        modifier = modifier,
+        buttonVariant = variant ?: buttonVariant,
+        buttonTone = tone ?: buttonTone,
+        size = size,
+        padding = if (fillMaxWidth) RulerComponent.RulerComponentStyle.RulerButtonPadding()
+            else rulerButtonStyle ?: style ?: padding,
+        prefixIcon = prefixIcon != null || iconPrefix || (resourceAsset != null && resource.prefixResId != 0),
+        // iconOnly keeps the icon before the label alone, never after it.
+        actionIcon = !iconOnly && (actionIcon || iconSuffix || (resourceAsset != null && resource.actionResId != 0)),
+        disabled = disabled || !enabled,
+        pending = pending || loading || isPending,
+        rounded = fullRounded,
+        asset = asset ?: prefixIcon ?: iconAsset ?: (icon as? IconAsset) ?: resourceAsset,
+        onClick = onClick,
+    )
+}
+
+@Composable
+private fun RulerButtonContent(
+    label: String,
+    modifier: Modifier,
+    buttonVariant: RulerComponent.ButtonVariant,
+    buttonTone: RulerComponent.ButtonTone,
+    size: RulerComponent.ButtonSize,
+    padding: RulerComponent.RulerComponentStyle,
+    prefixIcon: Boolean,
+    actionIcon: Boolean,
+    disabled: Boolean,
+    pending: Boolean,
+    rounded: Boolean,
+    asset: IconAsset?,
     onClick: () -> Unit,
 ) {
     val interactionSource = remember { MutableInteractionSource() }

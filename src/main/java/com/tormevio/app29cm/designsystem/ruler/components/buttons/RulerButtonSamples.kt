@@ -20,6 +20,8 @@ import unnamed.resolveColor
  * Ruler Button 사용 예제
  */
 object RulerButtonSamples {
+    val buttonShowcase: @Composable () -> Unit get() = getButtonShowcaseLambda()
+    val roundedButtonDemo: @Composable () -> Unit get() = getRoundedButtonDemoLambda()
     
     /**
      * This returns the composable as a lambda so a holder without composable scope can keep it. It

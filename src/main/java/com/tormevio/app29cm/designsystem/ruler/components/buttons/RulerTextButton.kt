@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -37,10 +38,11 @@ fun RulerTextButton(
     isRounded: Boolean = false,
     icon: IconAsset? = null,
     isEnabled: Boolean = true,
+    textColor: (@Composable (RulerButtonState) -> Color)? = null,
     onClick: () -> Unit,
 ) {
     RulerTextButton(text, modifier, content = {}, size, style, isFullWidth, isLoading, isRounded, icon, isEnabled,
-        onClick, variant)
+        onClick, variant, textColor)
 }
 
 @Composable
@@ -57,11 +59,17 @@ fun RulerTextButton(
     isEnabled: Boolean = true,
     onClick: () -> Unit,
     variant: RulerComponent.TextButtonVariant = RulerComponent.TextButtonVariant.PRIMARY,
+    textColor: (@Composable (RulerButtonState) -> Color)? = null,
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val pressed = interactionSource.collectIsPressedAsState().value
     val palette = DesignTokens.scale.color
-    val color = when {
+    val state = when {
+        !isEnabled -> RulerButtonState.Disabled
+        pressed -> RulerButtonState.Pressed
+        else -> RulerButtonState.Enabled
+    }
+    val color = if (textColor != null) textColor(state) else when {
         !isEnabled -> palette.text.disabled
         variant == RulerComponent.TextButtonVariant.WHITE -> palette.text.onColor
         pressed -> palette.text.pressed
@@ -96,7 +104,7 @@ fun restartRulerTextButtonWithVariant(
     isLoading: Boolean, isRounded: Boolean, icon: IconAsset?, isEnabled: Boolean, onClick: () -> Unit,
     changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int,
 ) = restart(composer, changed) {
-    RulerTextButton(text, modifier, variant, size, style, isFullWidth, isLoading, isRounded, icon, isEnabled, onClick)
+    RulerTextButton(text, modifier, variant, size, style, isFullWidth, isLoading, isRounded, icon, isEnabled, onClick = onClick)
 }
 
 /** Repeats one captured content [RulerTextButton] call with a new composer (see RulerTextButtonWithContent). */

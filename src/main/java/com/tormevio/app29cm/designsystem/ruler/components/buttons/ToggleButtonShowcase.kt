@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
-import resolveColor
+import unnamed.resolveColor
 import tokens.ColorToken
 
 /**

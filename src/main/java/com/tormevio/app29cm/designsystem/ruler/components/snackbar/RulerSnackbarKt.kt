@@ -88,13 +88,13 @@ private fun getTextButtonColor(
 ) : Color {
     // Disabled text is drawn at 40% alpha, pressed text at 90%, and enabled text at full opacity.
     return when(state){
-        RulerButtonState.RulerButtonDisabled -> {
+        RulerButtonState.Disabled -> {
             DesignTokens.semantic.color.text.color.copy(alpha = 0.4f)
         }
-        RulerButtonState.RulerButtonEnabled -> {
+        RulerButtonState.Enabled -> {
             DesignTokens.semantic.color.text.color
         }
-        RulerButtonState.RulerButtonPressed -> {
+        RulerButtonState.Pressed -> {
             DesignTokens.semantic.color.text.color.copy(alpha = 0.9f)
         }
     }

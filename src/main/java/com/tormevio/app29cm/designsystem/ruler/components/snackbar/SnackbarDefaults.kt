@@ -1,24 +1,26 @@
 package com.tormevio.app29cm.designsystem.ruler.components.snackbar
 
-import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 
-/** The snackbars shown when no caller gives its own text: notification settings, and a product to add to a selection. */
+/**
+ * The snackbars of RulerSnackbarDefaults under the names some callers give them: the notification
+ * (consent) snackbar, and the liked product's add-to-selection snackbar.
+ */
 object SnackbarDefaults {
 
-    fun defaultVisuals(): RulerSnackbarVisuals = pushNotificationVisuals()
+    /** The side of a snackbar's thumbnail, in dp. */
+    val thumbnailSize: Float = RulerImageSize.imageSize.value
 
-    /** With system notifications off, the description says that they must be turned on too. */
+    fun defaultVisuals(): RulerSnackbarVisuals = RulerSnackbarDefaults.notificationSnackbar()
+
     fun pushNotificationVisuals(isSystemNotificationEnabled: Boolean = true): RulerSnackbarVisuals =
-        RulerSnackbarVisuals(
-            title = "알림 설정이 완료되었습니다.",
-            description = if (isSystemNotificationEnabled) null else "기기 알림을 켜야 알림을 받을 수 있어요.",
-        )
+        RulerSnackbarDefaults.notificationSnackbar(isSystemNotificationEnabled)
 
-    /** The product's thumbnail before the text, and a button that runs [onClick]. */
+    fun forSystemNotification(isOn: Boolean): RulerSnackbarVisuals = RulerSnackbarDefaults.notificationSnackbar(isOn)
+
+    fun notificationStatus(isOn: Boolean): RulerSnackbarVisuals = RulerSnackbarDefaults.notificationSnackbar(isOn)
+
+    fun snackbarVisualsWithIcon(isOn: Boolean): RulerSnackbarVisuals = RulerSnackbarDefaults.notificationSnackbar(isOn)
+
     fun createVisuals(thumbnailUrl: String, onClick: () -> Unit): RulerSnackbarVisuals =
-        RulerSnackbarVisuals(
-            description = "셀렉션에 추가해 보세요.",
-            prefixItem = RulerComponent.PrefixItem.ImageItem(thumbnailUrl),
-            postfixItem = RulerComponent.PostfixItem.TextButtonItem(text = "추가", onClick = onClick),
-        )
+        RulerSnackbarDefaults.likeSnackbar(thumbnailUrl, onClick)
 }

@@ -159,8 +159,6 @@ private fun TabNames(
 
         val selectedColor = RulerLongColorResolver.resolveColor(
             DesignTokens.semantic,
-            currentComposer,
-            0,
             DesignTokens
         )
 
@@ -220,8 +218,8 @@ private fun TabNames(
                 // Disabled wins over selected, so a disabled tab at selectedIndex gets the
                 // disabled text color.
                 val finalColor = when {
-                    disabled -> RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic, currentComposer, 0)
-                    isSelected -> SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic, currentComposer, 0)
+                    disabled -> RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
+                    isSelected -> SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
 
                     else -> DesignTokens.semantic.color.text.secondary
                 }

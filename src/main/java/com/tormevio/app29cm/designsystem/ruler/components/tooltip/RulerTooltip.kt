@@ -134,7 +134,7 @@ private fun TooltipContent(
                 contentAlignment = Alignment.Center
             ) {
                 Image(
-                    painter = painterResource(IconAsset.REMOVE.getBoldFill()),
+                    painter = painterResource(IconAsset.REMOVE.boldFill),
                     contentDescription = null,
                     modifier = Modifier.size(ScaleDimensionSize.toDp(ScaleDimensionSize.size24)),
                     colorFilter = ColorFilter.tint(dismissIconColor)

@@ -28,6 +28,13 @@ object ScaleCornerRadius {
     val radius20 = ScaleCornerRadiusEnum.RADIUS20
     val radius9999 = ScaleCornerRadiusEnum.RADIUS9999
 
+    /** The named radii that callers use. */
+    val small = ScaleCornerRadiusEnum.RADIUS4
+    val medium = ScaleCornerRadiusEnum.RADIUS8
+    val large = ScaleCornerRadiusEnum.RADIUS16
+    val SCALE_CORNAR_RADIUS_2 = ScaleCornerRadiusEnum.RADIUS2
+    val SCALE_CORNAR_RADIUS_4 = ScaleCornerRadiusEnum.RADIUS4
+
     /**
      * Lists all eight radii in declaration order, smallest first.
      */
@@ -42,6 +49,9 @@ object ScaleCornerRadius {
 
     @JvmName("radiusToDp")
     fun toDp(radius: ScaleCornerRadiusEnum) = radius.toDp()
+
+    @JvmName("radiusOf")
+    fun radius(radius: ScaleCornerRadiusEnum) = radius.toDp()
 
     @JvmName("radiusToDpFloat")
     fun toDpFloat(radius: ScaleCornerRadiusEnum) = radius.toDpFloat()

@@ -70,6 +70,20 @@ object ScaleDimensionSize {
     val size88 = ScaleDimensionSizeEnum.SIZE88
     val size92 = ScaleDimensionSizeEnum.SIZE92
 
+    /** The named steps that spacing callers use, smallest first. */
+    val xxSmall = ScaleDimensionSizeEnum.SIZE2
+    val tiny = ScaleDimensionSizeEnum.SIZE2
+    val xSmall = ScaleDimensionSizeEnum.SIZE4
+    val extraSmall = ScaleDimensionSizeEnum.SIZE4
+    val small = ScaleDimensionSizeEnum.SIZE8
+    val medium = ScaleDimensionSizeEnum.SIZE12
+    val large = ScaleDimensionSizeEnum.SIZE16
+    val xLarge = ScaleDimensionSizeEnum.SIZE20
+    val extraLarge = ScaleDimensionSizeEnum.SIZE20
+    val xxLarge = ScaleDimensionSizeEnum.SIZE24
+    val SCALE_DIMENSION_SIZE_2 = ScaleDimensionSizeEnum.SIZE2
+    val SCALE_DIMENSION_SIZE_12 = ScaleDimensionSizeEnum.SIZE12
+
     /**
      * Declaration order is ascending by value, so entries runs from 0 up to 92.
      */
@@ -91,6 +105,9 @@ object ScaleDimensionSize {
 
     @JvmName("sizeOf")
     fun size(size: ScaleDimensionSizeEnum): Dp = size.toDp()
+
+    @JvmName("sizeValue")
+    fun value(size: ScaleDimensionSizeEnum): Dp = size.toDp()
 
     @JvmName("sizeToDpValue")
     fun toDpValue(size: ScaleDimensionSizeEnum): Dp = size.toDp()

@@ -6,7 +6,7 @@ import com.tormevio.app29cm.domain.entity.product.ProductEntity
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import com.tormevio.app29cm.domain.entity.sale.SaleInfoV2
 import com.tormevio.app29cm.domain.entity.search.content.ExhibitionEntity
-import rounding.DoubleRounder
+import util.DoubleRounder
 import search.ProductSearchApi
 import searchcontent.SearchContentRepository
 

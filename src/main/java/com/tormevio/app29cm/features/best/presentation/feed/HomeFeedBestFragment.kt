@@ -36,12 +36,12 @@ import bestevent.MediumCategorySelected
 import bestevent.PeriodSortSelected
 import bestevent.ProductImpression
 import bestevent.ProductImpressionTracked
-import category.CategoryViewModel
+import com.tormevio.app29cm.features.category.presentation.CategoryViewModel
 import homeaction.ChangeBrandFilter
 import homeaction.OpenCategoryBrand
 import homeaction.OpenFilter
 import loadstate.ProductLoadStateAdapter
-import navigation.AppNavigator
+import app.navigation3.AppNavigator
 import pageview.PageViewEvent
 import router.ProductRouter
 import tracking.PageViewTracker

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.domain.entity.best.BestCategory
 import com.tormevio.app29cm.domain.entity.best.BestPeriodSort
 import com.tormevio.app29cm.domain.entity.best.BestPeriodSortType
 import com.tormevio.app29cm.domain.usecase.best.GetBestPagingProductsUseCase
-import event.EventDispatcher
+import app.dispatcher.EventDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -7,7 +7,7 @@ import categoryapi.CategoryContentsService
 import categoryapi.CategoryFilterService
 import com.tormevio.app29cm.remote.search.service.filter.CategoryFilterV4Service
 import com.tormevio.app29cm.remote.search.service.product.CategoryProductListService
-import categorygroup.CategoryGroupApi
+import com.tormevio.app29cm.remote.apihub.category.CategoryGroupApi
 import categoryitem.PageItem
 import categoryitem.RecommendItem
 import app.domain.category.CategoryRepository
@@ -37,7 +37,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import popup.PopupState
 import productmapper.ProductInfoRaw2Mapper
-import productv4mapper.ProductInfoV4Mapper
+import product.mapper.ProductInfoV4Mapper
 import recommendapi.ViewedProductRecommendApi
 import retrofit2.Retrofit
 import saleinfo.SaleInfoV2Mapper

@@ -65,7 +65,7 @@ import app.menu.LargeCategoryItem
 import app.menu.ServiceMenuItem
 import app.ruler.lambda.RulerOptionListItemData
 import org.koin.compose.koinInject
-import theme.Ruler
+import rulertheme.Ruler
 
 /**
  * Besides enabling item reuse, this content type is how findFirstVisibleCategoryIndex tells header

@@ -13,7 +13,7 @@ import com.tormevio.app29cm.common.extensions.toPixels
 import com.tormevio.app29cm.core.compose.withTag
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.ColorToken
+import tokens.ColorToken
 import app.image.ImageUrlManager
 import app.menu.PinMenuItem
 import theme.ComposeXMLTheme

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import theme.AppColors
-import theme.AppTypography
+import typography.AppTypography
 
 /**
  * Captures nothing, so one shared instance serves every use. The colour is fixed black, not taken

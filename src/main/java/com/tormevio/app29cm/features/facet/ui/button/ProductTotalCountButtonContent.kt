@@ -8,7 +8,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import theme.AppColorRole
 import theme.AppColors
 import theme.AppTheme
-import theme.AppTypography
+import typography.AppTypography
 
 /** Button content: a spinner while loading, otherwise the product count label. */
 internal class ProductTotalCountButtonContent(

@@ -36,7 +36,7 @@ import format.toPriceText
 import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlin.ranges.ClosedFloatingPointRange
-import theme.Ruler
+import rulertheme.Ruler
 
 // 눈금 위치(y = 0)에 정사각형 눈금 그리기
 private fun DrawScope.drawTickMark(offset: Offset, tickSize: Dp, color: Color) {

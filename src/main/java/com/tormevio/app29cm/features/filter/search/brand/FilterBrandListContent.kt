@@ -17,7 +17,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.Component
 import theme.AppColorRole
 import theme.AppColors
 import theme.AppTheme
-import theme.AppTypography
+import typography.AppTypography
 
 /**
  * Implements (LazyListScope) -> Unit so an instance can be passed directly as lazy list content.

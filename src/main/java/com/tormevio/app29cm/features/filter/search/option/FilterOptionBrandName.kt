@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import zb.AppColorRole
 import zb.AppColors
 import zb.AppTheme
-import zb.AppTypography
+import typography.AppTypography
 
 /**
  * Shows the brand name on one line; longer text is cut off with an ellipsis.

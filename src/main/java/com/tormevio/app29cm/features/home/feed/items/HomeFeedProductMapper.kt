@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.home.feed.items
 import com.tormevio.app29cm.domain.entity.category.FrontCategoryInfo
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import com.tormevio.app29cm.domain.entity.sale.SaleInfoV2
-import numbers.DoubleRounder
+import util.DoubleRounder
 import numbers.FloatRounder
 import numbers.SafeInt
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.text.t_2
 import theme.AppColors
-import theme.AppTypography
+import typography.AppTypography
 
 @Composable
 private fun LikeSnackBarContent(message: String) {

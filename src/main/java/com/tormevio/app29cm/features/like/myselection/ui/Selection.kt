@@ -43,7 +43,7 @@ import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import com.tormevio.app29cm.features.like.myselection.R
 import com.tormevio.app29cm.features.like.myselection.SelectionItem
 import com.tormevio.app29cm.features.like.myselection.SelectionState
-import theme.Ruler
+import rulertheme.Ruler
 
 @Composable
 fun SelectionAdd(onClick: () -> Unit) {

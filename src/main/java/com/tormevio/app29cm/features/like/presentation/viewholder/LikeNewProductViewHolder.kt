@@ -16,7 +16,7 @@ import com.tormevio.app29cm.domain.entity.like.LikeItem
 import com.tormevio.app29cm.features.like.LikeConstant
 import com.tormevio.app29cm.features.like.presentation.adapter.LikeBaseAdapter
 import databinding.ViewLikeNewProductBinding
-import dimension.DimensionUtils
+import util.DimensionUtils
 import extension.ScrollHelper
 import format.OptionalUtil
 import heart.HeartStateStore

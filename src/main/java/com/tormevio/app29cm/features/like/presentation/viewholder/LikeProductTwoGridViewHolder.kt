@@ -16,7 +16,7 @@ import com.tormevio.app29cm.features.like.LikeConstant.GridType
 import com.tormevio.app29cm.features.like.presentation.adapter.LikeBaseAdapter
 import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.common.util.TypefaceCache
-import format.DimensionUtils
+import util.DimensionUtils
 import heart.HeartStateStore
 import image.ImageLoader
 import image.ImageUrls

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.recommendation.stylemood.di
 
 import action.CategoryViewAction
-import action.EventDispatcher
+import app.dispatcher.EventDispatcher
 import androidx.lifecycle.SavedStateHandle
 import brand.CategoryBrandItem
 import com.tormevio.app29cm.common.event.bus.GoodsEventTracker

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.search.presentation.searched
 
 import android.content.ComponentCallbacks
-import category.CategoryViewModel
+import com.tormevio.app29cm.features.category.presentation.CategoryViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.qualifier.Qualifier
 

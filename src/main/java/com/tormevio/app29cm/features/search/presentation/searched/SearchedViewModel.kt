@@ -16,13 +16,13 @@ import com.tormevio.app29cm.domain.usecase.moloco.GetMolocoAuctionProducts
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoClickTracker
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoImpTracker
 import com.tormevio.app29cm.features.search.domain.usecase.recommend.GetRecommendRelatedProductList
-import com.tormevio.app29cm.features.search.domain.usecase.result.GetSearchResultCount
+import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultCount
 import com.tormevio.app29cm.features.search.domain.usecase.result.GetSearchResultList
 import com.tormevio.app29cm.features.search.entity.FilterSelector
 import com.tormevio.app29cm.features.search.entity.FilterSelectorType
 import com.tormevio.app29cm.filter.domain.usecase.GetSearchFilterProductCount
 import com.tormevio.app29cm.filter.entity.CategoryFilter
-import event.EventDispatcher
+import app.dispatcher.EventDispatcher
 import keyword.GetSearchRelatedKeywords
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ExperimentalCoroutinesApi

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.tormevio.app29cm.common.lifecycle.EventFlowImpl
 import com.tormevio.app29cm.domain.entity.search.typing.SearchTypingEntity
 import com.tormevio.app29cm.domain.usecase.search.typing.GetSearchTypingSuggestions
-import hb.EventDispatcher
+import app.dispatcher.EventDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNot

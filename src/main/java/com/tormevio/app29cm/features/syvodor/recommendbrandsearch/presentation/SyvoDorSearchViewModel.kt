@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.tormevio.app29cm.domain.entity.brand.BrandInfo
 import com.tormevio.app29cm.domain.entity.syvodor.SearchSyvoDorItem
 import com.tormevio.app29cm.features.syvodor.SyvoDorHeartManager
-import eventflow.EventDispatcher
+import app.dispatcher.EventDispatcher
 import flowutil.MutableEventFlow
 import flowutil.asReadOnlyFlow
 import kotlin.coroutines.AbstractCoroutineContextElement

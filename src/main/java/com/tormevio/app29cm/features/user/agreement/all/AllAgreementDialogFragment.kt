@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tormevio.app29cm.common.extensions.collectFlow
 import com.tormevio.app29cm.features.like.main.product.filter.ViewLayoutListener
 import com.tormevio.app29cm.features.user.agreement.all.notification.NotificationPermissionDialogFragment
-import navigation.AppNavigator
+import app.navigation3.AppNavigator
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

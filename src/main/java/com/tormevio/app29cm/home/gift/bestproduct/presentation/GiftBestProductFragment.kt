@@ -16,7 +16,7 @@ import com.tormevio.app29cm.common.widget.CommonTopMenu
 import com.tormevio.app29cm.databinding.FragmentHomeGiftProdctBinding
 import com.tormevio.app29cm.shop.gift.entity.GiftFilterInfo
 import decoration.SpacingItemDecoration
-import dimension.DimensionUtils
+import util.DimensionUtils
 import listener.FilterClickListener
 import listener.FilterEventListener
 import listener.ProductHeartListener

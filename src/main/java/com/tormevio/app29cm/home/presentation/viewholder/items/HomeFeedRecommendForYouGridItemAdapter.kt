@@ -12,7 +12,7 @@ import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import com.tormevio.app29cm.ui.ds.service.holders.ProductRecommendForYouGridHolder
 import fb.ImageUrlUtil
-import n.DimensionUtils
+import util.DimensionUtils
 import q6.loadImage
 import ta.KeyDiffCallback
 import ti.ProductRecommendListener

@@ -13,7 +13,7 @@ import com.tormevio.app29cm.common.listener.CommonProductOnClickListener
 import com.tormevio.app29cm.common.util.CommonProductHeartUtil
 import com.tormevio.app29cm.databinding.ItemHomeSearchKeywordProductsBinding
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
-import dimension.DimensionUtils
+import util.DimensionUtils
 import feed.SearchInventoryItem
 import layout.withLayout
 import org.json.JSONObject

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.common.widget.gnb.engagement.dispatcher
 
 import com.tormevio.app29cm.common.event.EventDispatcherExt
-import dispatch.EventDispatcher
+import app.dispatcher.EventDispatcher
 import events.Event
 import analytics4.EventRouter as EventTracker
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import com.tormevio.app29cm.core.compose.GridTrackerComposable
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent.ProductCardSize
-import com.tormevio.app29cm.designsystem.ruler.components.RulerProductCard
+import ruler.productcard.RulerProductCard
 
 /**
  * Adds grid entries for the current state. A state that is neither Loading nor Loaded adds

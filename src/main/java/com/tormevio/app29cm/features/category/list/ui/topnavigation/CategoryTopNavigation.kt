@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.category.list.ui.topnavigation
 
-import uistate.CategoryUiState
+import com.tormevio.app29cm.features.foryou.ui.category.CategoryUiState
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween

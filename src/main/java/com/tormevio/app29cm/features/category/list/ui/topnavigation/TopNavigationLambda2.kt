@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.category.list.ui.topnavigation
 
-import categorystate.CategoryUiState
+import com.tormevio.app29cm.features.foryou.ui.category.CategoryUiState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 

@@ -10,7 +10,7 @@ import com.tormevio.app29cm.features.foryou.presentation.more.ForYouProductImpre
 import com.tormevio.app29cm.features.foryou.presentation.more.ProductImpression
 import gridloading.GridLoadingModel
 import productcontroller.CategoryBrandItem
-import productitem.ForYouProductItem
+import com.tormevio.app29cm.features.foryou.ui.product.ForYouProductItem
 
 /**
  * Renders MolocoAuctionProduct items as a two-column grid with an optional full-width loading row,

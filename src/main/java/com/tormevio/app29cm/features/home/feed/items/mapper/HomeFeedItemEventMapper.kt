@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import moloco.api.MolocoEventApi
 import org.json.JSONObject
 import product.event.ProductLikeEvent
-import product.event.ProductUnlikeEvent
+import app.product.event.ProductUnlikeEvent
 import snowplow.model.LikeItemV1
 import snowplow.model.UnlikeItemV1
 

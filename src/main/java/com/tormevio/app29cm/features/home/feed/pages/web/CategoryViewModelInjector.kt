@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.home.feed.pages.web
 
 import android.content.ComponentCallbacks
-import category.CategoryViewModel
+import com.tormevio.app29cm.features.category.presentation.CategoryViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.qualifier.Qualifier

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.like.main.product.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import model.LikeProductItem
+import app.like.product.LikeProductItem
 
 /**
  * LikeProduct is an extension on RowScope, so the stored scope is its receiver. The item,

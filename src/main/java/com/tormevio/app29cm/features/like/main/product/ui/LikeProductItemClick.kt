@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.like.main.product.ui
 
-import model.LikeProductItem
+import app.like.product.LikeProductItem
 
 /**
  * Binds one item to the handler, so the resulting callback takes no arguments.

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.like.main.product.ui
 
-import model.LikeProductItem
+import app.like.product.LikeProductItem
 
 /**
  * The item is captured at construction, so a different item needs a new instance.

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.like.main.product.ui
 
-import model.LikeProductItem
+import app.like.product.LikeProductItem
 
 /**
  * Each invocation passes the same captured item to the row click handler.

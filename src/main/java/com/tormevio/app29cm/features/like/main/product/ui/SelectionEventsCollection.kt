@@ -6,7 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import com.tormevio.app29cm.features.like.myselection.SelectionViewModel
 import events.SelectionEventDispatcher
-import navigation.AppNavigator
+import app.navigation3.AppNavigator
 
 /**
  * Suspends until the caller's scope is cancelled.

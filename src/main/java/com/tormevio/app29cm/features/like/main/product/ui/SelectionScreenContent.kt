@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import com.tormevio.app29cm.features.like.myselection.SelectionViewModel
 import events.SelectionEventDispatcher
 import kotlin.jvm.functions.Function2
-import navigation.AppNavigator
+import app.navigation3.AppNavigator
 
 /**
  * Holds every argument of the last SelectionScreen call so Compose can re-run that call alone.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tormevio.app29cm.common.abtest.RemoteConfig
-import dimension.DimensionUtils
+import util.DimensionUtils
 import keyword.RelatedKeywordAdapter
 import recyclerview.SpacingItemDecoration
 

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.domain.entity.brand.BrandInfo
-import dimension.DimensionUtils
+import util.DimensionUtils
 import image.ImageLoader
 import image.ImageUrlBuilder
 

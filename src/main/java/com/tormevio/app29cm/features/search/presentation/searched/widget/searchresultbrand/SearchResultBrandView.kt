@@ -11,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ViewSearchResultBrandBinding
 import com.tormevio.app29cm.domain.entity.brand.BrandInfo
-import dimension.DimensionUtils
+import util.DimensionUtils
 import recyclerview.SpacingItemDecoration
 
 class SearchResultBrandView @JvmOverloads constructor(context: Context,

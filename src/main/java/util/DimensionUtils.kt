@@ -1,0 +1,15 @@
+package util
+
+import com.tormevio.app29cm.common.util.UnitUtil
+
+/** dp to whole pixels at the device's density, and prices with thousands separators. */
+object DimensionUtils {
+    fun dpToPx(dp: Int): Int = UnitUtil.dpToPxInt(dp)
+
+    fun toPx(dp: Int): Int = UnitUtil.dpToPxInt(dp)
+
+    fun formatPrice(price: Int): String = util.formatPrice(price)
+}
+
+/** 12000 gives "12,000". */
+fun formatPrice(price: Int): String = "%,d".format(price)
