@@ -12,7 +12,9 @@ constructor(eventTrackingManager: EventRouter) :
     EcommerceEventBuilder(eventTrackingManager), EventDispatcher {
     // Only the four popup event types are handled; any other FeedEvent falls through the when and
     // logs nothing.
-    override fun handleEvent(events: FeedEvent) {
+    override fun dispatch(events: FeedEvent) = handleEvent(events)
+
+    fun handleEvent(events: FeedEvent) {
         when (events) {
             is ForceUpdatePopup.ViewForceUpdatePopup -> trackViewForceUpdatePopup(events)
             is ForceUpdatePopup.ViewSuggestUpdatePopup -> trackViewSuggestUpdatePopup(events)
