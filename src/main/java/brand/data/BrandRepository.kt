@@ -34,6 +34,16 @@ interface BrandRepository {
         limit: Int,
         eventType: String?,
     ): Result<Page<BrandEntity>>
+    suspend fun fetchBrandPageByEventType(
+        offset: Int,
+        limit: Int,
+        eventType: String?,
+    ): Result<Page<BrandEntity>>
+    suspend fun fetchBrandPageWithEvents(
+        offset: Int,
+        limit: Int,
+        eventType: String?,
+    ): Result<Page<BrandEntity>>
     suspend fun getHeartBrandIds(): Result<List<Int>>
     suspend fun addHeartBrands(brandIds: List<Int>): Result<Boolean>
     suspend fun removeHeartBrands(brandIds: List<Int>): Result<Boolean>

@@ -61,12 +61,16 @@ sealed interface SearchTypingEvent : UiEvent {
         val displayOrder: Int,
         val index: Int,
         val keyword: String
-    ) : SearchTypingEvent
+    ) : SearchTypingEvent {
+        val brandItem get() = brand
+    }
 
     data class ImpressionBrand(
         val brand: SearchTypingEntity.Brand,
         val displayOrder: Int,
         val index: Int,
         val keyword: String
-    ) : SearchTypingEvent
+    ) : SearchTypingEvent {
+        val brandItem get() = brand
+    }
 }

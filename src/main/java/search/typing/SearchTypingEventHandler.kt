@@ -3,6 +3,7 @@ package search.typing
 import app.analytics.AnalyticsLogger
 import app.analytics.firebase.EventLogger
 import app.analytics.pairsToJson
+import app.analytics.logEvent
 import app.events2.EventListener
 import androidx.core.os.bundleOf
 import com.tormevio.app29cm.domain.entity.search.typing.SearchTypingEntity

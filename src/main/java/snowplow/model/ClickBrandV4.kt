@@ -26,6 +26,10 @@ internal data class ClickBrandV4(
     val keyword: String? = null,
     val home_tab: String? = null
 ) : AnalyticsEvent {
+    /** The search autocomplete's names: its section, the brand's number and name, the referring page and the typed keyword. */
+    constructor(contentSubAction: String, itemId: Int, contentAction: String, itemName: String?, itemPositionOnResponse: Long, referrerName: String, referrerSeqNo: Int, searchKeyword: String) :
+        this(section_name = contentSubAction, brand_no = itemId.toLong(), section_title = contentAction, brand_name = itemName, layout_position = itemPositionOnResponse, page_name = referrerName, position = referrerSeqNo.toLong(), keyword = searchKeyword)
+
     /**
      * The data getter builds a new map on each read and keeps this key order. experiment_data goes
      * in as the same object, of whatever type.

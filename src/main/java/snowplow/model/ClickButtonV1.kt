@@ -69,6 +69,10 @@ data class ClickButtonV1(
     val applicantCount: Long? = null
 
 ) : AnalyticsEvent {
+    /** Category main's names: the screen, the section (saver), the element (the button) and the interaction as the button's id. */
+    constructor(curr_element: String, curr_element_saver: String, curr_screen: String, curr_element_position: Long, interaction_type: String, title: String? = null, position: Long? = null) :
+        this(buttonName = curr_element, sectionName = curr_element_saver, pageName = curr_screen, layoutPosition = curr_element_position, buttonId = interaction_type, sectionTitle = title, position = position ?: curr_element_position)
+
     // The same for every instance, with the version after the slash in the model-revision-addition
     // form. It is declared in the class body, not the constructor, so it is left out of equals,
     // hashCode, copy and toString.

@@ -149,6 +149,14 @@ FALSE – 불가능
      */
     val homeTab: String? = null,
 ) : AnalyticsEvent {
+    /** The search autocomplete's names: the tab text, its section, the referring page and the typed keyword. */
+    constructor(contentTitle: String, contentAction: String, itemPositionOnResponse: Long, referrerName: String, searchKeyword: String, referrerSeqNo: Long) :
+        this(contentTitle = contentTitle, sectionName = contentAction, layoutPosition = itemPositionOnResponse, pageName = referrerName, keyword = searchKeyword, position = referrerSeqNo)
+
+    /** Category main's names: the screen, the section (saver), the element title and its positions. */
+    constructor(curr_screen: String, curr_element_saver: String, curr_element: String, content_position: Long, curr_element_position: Long) :
+        this(pageName = curr_screen, sectionName = curr_element_saver, sectionTitle = curr_element, position = content_position, layoutPosition = curr_element_position)
+
     /**
      * Because this is declared in the class body rather than the constructor, every instance has
      * the same name, and it is left out of equals, hashCode, copy and toString.

@@ -24,6 +24,10 @@ data class ImpressionBrandV1(
     val keyword: String? = null,
     val home_tab: String? = null,
 ) : AnalyticsEvent {
+    /** The search autocomplete's names: its section, the brand's number and name, the referring page and the typed keyword. */
+    constructor(contentSubAction: String, itemId: Int, contentAction: String, itemName: String?, itemPositionOnResponse: Long, referrerName: String, referrerSeqNo: Int, searchKeyword: String) :
+        this(section_name = contentSubAction, brand_no = itemId.toLong(), section_title = contentAction, brand_name = itemName, layout_position = itemPositionOnResponse, page_name = referrerName, position = referrerSeqNo.toLong(), keyword = searchKeyword)
+
     /**
      * Declared in the body, not the constructor, so equals, hashCode, toString and copy ignore it.
      * It is also the event name returned by getName().

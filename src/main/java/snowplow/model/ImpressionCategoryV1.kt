@@ -17,6 +17,14 @@ data class ImpressionCategoryV1(
     val position: Long? = null,
     val keyword: String? = null
 ) : AnalyticsEvent {
+    /** The search autocomplete's names: its section, the category's name and code, the referring page and the typed keyword. */
+    constructor(contentSubAction: String, itemId: String, contentAction: String, itemCategoryId: Long, categoryDepth: Long, referrerName: String, itemPositionOnResponse: Long, searchKeyword: String, referrerSeqNo: Long) :
+        this(section_name = contentSubAction, category_name = itemId, section_title = contentAction, category_no = itemCategoryId, category_depth = categoryDepth, page_name = referrerName, layout_position = itemPositionOnResponse, keyword = searchKeyword, position = referrerSeqNo)
+
+    /** Category main's names: curr_screen is the page, curr_element_position the position. */
+    constructor(categoryNo: Long, categoryName: String?, categoryDepth: Number?, sectionName: String, genderFilter: String?, categoryMenuType: String?, curr_screen: String, curr_element_position: Long) :
+        this(category_no = categoryNo, category_name = categoryName, category_depth = categoryDepth?.toLong(), section_name = sectionName, filter_gender = genderFilter, category_menu_type = categoryMenuType, page_name = curr_screen, position = curr_element_position)
+
     override val name: String
         get() = schema
 

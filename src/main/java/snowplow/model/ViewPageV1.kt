@@ -102,6 +102,9 @@ data class ViewPageV1(
 
 
 ): AnalyticsEvent {
+    /** Category main's names: the screen and the screen it was opened from. */
+    constructor(curr_screen: String, curr_screen_saver: String?) : this(page_name = curr_screen, previous_page_name = curr_screen_saver)
+
     // Only non-null values are sent
     override val data: Map<String, Any>
         get() = mapOf(

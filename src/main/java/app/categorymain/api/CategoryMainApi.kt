@@ -47,9 +47,9 @@ interface CategoryMainApi {
      * 카테고리 메인 배너 정보 가져오기
      *
      * @param categoryCode 카테고리 코드
-     * @return CategoryBannerInfo 배너 정보
+     * @return CategoryBannerInfo 배너 정보 (no main banner: null)
      */
-    suspend fun fetchBannerInfo(categoryCode: String): CategoryBannerInfo
+    suspend fun fetchBannerInfo(categoryCode: String): CategoryBannerInfo?
 
     /**
      * 고정 메뉴 가져오기

@@ -6,6 +6,7 @@ import com.tormevio.app29cm.remote.apihub.app.AppPushService
 import com.tormevio.app29cm.remote.apihub.app.PopupCacheService
 import com.tormevio.app29cm.remote.apihub.app.PopupService
 import com.tormevio.app29cm.remote.apihub.category.CategoryGroupApi
+import shopapi.CategoryBannerApi
 import com.tormevio.app29cm.remote.collector.InteractionCollectorPostService
 import com.tormevio.app29cm.remote.display.listing.CategoryProductService
 import com.tormevio.app29cm.remote.engagement.EngagementService
@@ -42,6 +43,7 @@ import com.tormevio.app29cm.data.remote.front.selectionevent.SelectionEventServi
 import com.tormevio.app29cm.network.config.ApiGateway
 import com.tormevio.app29cm.push.data.AppPushApi
 import com.tormevio.app29cm.remote.search.service.autocomplete.SearchAutoCompleteCategoryService
+import com.tormevio.app29cm.remote.search.service.autocomplete.SearchAutoCompleteService
 import com.tormevio.app29cm.remote.search.service.autocomplete.SearchSuggestionKeywordService
 import com.tormevio.app29cm.remote.search.service.brand.SearchFilterService
 import com.tormevio.app29cm.remote.search.service.brand.SearchProductBrandService
@@ -144,12 +146,14 @@ val couponApiModule = module {
 val categoryApiModule = module {
     jsonApi<CategoryMenuApi>(ApiGateway.DISPLAY)
     api<CategoryGroupApi>(ApiGateway.DEFAULT)
+    api<CategoryBannerApi>(ApiGateway.DEFAULT)
     jsonApi<CategoryProductService>(ApiGateway.DISPLAY)
     api<CategoryFilterV4Service>(ApiGateway.SEARCH)
     api<GetCategoryFilterTotalCountV4Service>(ApiGateway.SEARCH)
 }
 
 val searchApiModule = module {
+    api<SearchAutoCompleteService>(ApiGateway.SEARCH)
     api<SearchAutoCompleteCategoryService>(ApiGateway.SEARCH)
     api<SearchSuggestionKeywordService>(ApiGateway.SEARCH)
     api<SearchFilterService>(ApiGateway.SEARCH)

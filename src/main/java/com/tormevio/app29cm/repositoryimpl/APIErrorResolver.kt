@@ -81,3 +81,6 @@ fun statusError(
  */
 fun <T> Result<T>.resolveResult(): Result<T> =
     exceptionOrNull()?.let { Result.failure<T>(it.resolveError()) } ?: this
+
+/** [resolve] with the default error mapping, as the repositories name it. */
+fun <T, R> Result<APIResponse<T>>.resolveApiErrorAndMap(transformData: (T) -> R) = resolve(transformData = transformData)

@@ -16,6 +16,7 @@ import app.home.tab.HomeTabEntityTypeMapper
 import app.mypage.review.ReviewCountFetcher
 import app.review.api.AppReviewRepository
 import app.search3.SearchKeywordRepository
+import app.search.typing.SearchTypingService
 import app.torroro.cache.TreatmentGateCache
 import app.storage2.TimestampStore
 import app.user.data.UserSessionStore
@@ -46,6 +47,7 @@ import com.tormevio.app29cm.repositoryimpl.order.OrderEntityMapper
 import com.tormevio.app29cm.repositoryimpl.order.OrderRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.review.ReviewRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.recommend.keyword.RecommendByKeywordRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.search.autocomplete.SearchAutoCompleteRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.search.content.SearchContentRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.setting.settingRepositoryModule
 import com.tormevio.app29cm.repositoryimpl.search.history.SearchHistoryRepositoryImpl
@@ -88,6 +90,7 @@ val repositoryModule = module {
     factory { SearchKeywordRepositoryImpl(get(), RelatedKeywordMapper(), PopularKeywordRawMapper()) } bind SearchKeywordRepository::class
     factoryOf(::SearchContentRepositoryImpl) bind SearchContentRepository::class
     factoryOf(::SearchPopularRepositoryImpl) bind PopularSearchApi::class
+    factoryOf(::SearchAutoCompleteRepositoryImpl) bind SearchTypingService::class
 
     factoryOf(::LiveRepositoryImpl) bind TimestampStore::class
     factory { OrderRepositoryImpl(get(), OrderEntityMapper()) } bind OrderRepository::class

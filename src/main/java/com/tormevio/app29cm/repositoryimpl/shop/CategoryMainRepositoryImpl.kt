@@ -175,32 +175,31 @@ class CategoryMainRepositoryImpl(
         return markFirstAsSelected(mappedGroups + list.filter { !it.groupName.isGenderGroup() })
     }
 
-    override suspend fun getCategoryMainMenuV2(): Result<CategoryMainMenuV2> =
+    override suspend fun fetchMainMenuV2(): Result<CategoryMainMenuV2> =
         categoryMenuService.getCategoryMain().resolveApiErrorAndMap {
             buildMenuV2(it)
         }
 
-    override suspend fun updateAndGetLikeBrandsCount(): Result<Int> {
+    override suspend fun fetchMainMenuCount(): Result<Int> {
         // The fetch runs before the new timestamp is stored, so this call still counts against the
         // previous timestamp.
         val likeBrands = fetchLikeBrandsCountRaw()
         // The timestamp is stored only for a verified user after a successful fetch. A null
         // payload stores Long.MIN_VALUE.
         if (userDataProvider.isVerified() && likeBrands.isSuccess) {
-            shopPinMenuLikeBrandsProvider.setTimestamp(
-                timestamp = likeBrands.getOrNull()?.maxVisibleBeginTimestamp ?: Long.MIN_VALUE
-            )
+            shopPinMenuLikeBrandsProvider.timestamp =
+                likeBrands.getOrNull()?.maxVisibleBeginTimestamp ?: Long.MIN_VALUE
         }
 
         // A null payload counts as 0. A failed fetch stays a failure.
         return likeBrands.map { it?.count ?: 0 }
     }
 
-    override suspend fun getLikeBrandsCount(): Result<Int> {
+    override suspend fun fetchMainMenuVersion(): Result<Int> {
         return fetchLikeBrandsCountRaw().map { it?.count ?: 0 }
     }
 
-    override suspend fun getCategoryMainMenu(): Result<CategoryMainMenu> =
+    override suspend fun fetchMainMenu(): Result<CategoryMainMenu> =
         categoryMenuService.getDisplayForYouCategoryMain().resolveApiErrorAndMap {
             buildMenu(it)
         }
@@ -209,7 +208,7 @@ class CategoryMainRepositoryImpl(
      * Exceptions from the API call and the flattening are captured into the Result, so
      * groupByGender runs only on success.
      */
-    override suspend fun getShopCategories(): Result<List<CategoryMainInfo>> = runCatching {
+    override suspend fun fetchMainInfoList(): Result<List<CategoryMainInfo>> = runCatching {
         val sortBy = getOptPayloadString(
             flag = AmplitudeExperimentFlag.CATEGORY_LIST_SORT_BY_POPULARITY_ENABLED,
             payloadKey = "sortBy"
@@ -230,7 +229,7 @@ class CategoryMainRepositoryImpl(
         groupByGender(it)
     }
 
-    override suspend fun getShopCategoryBanner(categoryCode: String): CategoryBannerInfo? =
+    override suspend fun fetchBannerInfo(categoryCode: String): CategoryBannerInfo? =
         categoryBannerApi.getCategoryBanner(categoryCode).data.firstOrNull()?.let {
             // Only the first banner entry is examined. An entry with no main banner yields null
             // from the whole function.
@@ -238,7 +237,7 @@ class CategoryMainRepositoryImpl(
             CategoryBannerInfoMapper().map(it)
         }
 
-    override suspend fun getShopPinMenu(): List<PinMenuEntity> {
+    override suspend fun fetchPinMenus(): List<PinMenuEntity> {
         return try {
             // A missing or unparseable pin menu payload gives an empty base list rather than
             // failing the call.
@@ -307,7 +306,7 @@ class CategoryMainRepositoryImpl(
         }
     }
 
-    override suspend fun getCategories(): Result<List<CategoryMainInfo>> =
+    override suspend fun fetchMainInfoResults(): Result<List<CategoryMainInfo>> =
         categoryMenuService.getCategoryMenus(
             experimentKey = with(AmplitudeExperimentFlag.EXP_BEAUTY_BOOST) {
                 // With the experiment off, null is sent as the experiment key.
@@ -535,7 +534,7 @@ class CategoryMainRepositoryImpl(
     private suspend fun fetchLikeBrandsCountRaw(): Result<LikeBrandsCountRaw?> {
         // The count is requested relative to the stored timestamp, so results change once
         // updateAndGetLikeBrandsCount stores a newer one.
-        val timestamp = shopPinMenuLikeBrandsProvider.getTimestamp()
+        val timestamp = shopPinMenuLikeBrandsProvider.timestamp
         return likeBrandsCount.getLikeBrandsCount(timestamp = timestamp).map {
             it.data
         }

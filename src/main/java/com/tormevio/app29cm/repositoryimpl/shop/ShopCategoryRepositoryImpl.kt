@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.repositoryimpl.shop
 
-import api.CategoryBannerApi
+import shopapi.CategoryBannerApi
 import com.tormevio.app29cm.remote.apihub.category.CategoryGroupApi
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag

@@ -9,8 +9,10 @@ class GetBrandChoiceBrands(private val repository: BrandRepository) {
     /**
      * Delegates to fetchBrandPage; success or failure stays inside the Result.
      */
+    suspend fun execute(param: Param) = invoke(param)
+
     suspend operator fun invoke(param: Param): Result<Page<BrandEntity>> {
-        return repository.fetchBrandPage(param.offset, param.limit, param.eventType)
+        return repository.fetchBrandPage(param.start, param.pageSize, param.eventType)
     }
 
     /**
@@ -18,8 +20,8 @@ class GetBrandChoiceBrands(private val repository: BrandRepository) {
      * types are not interchangeable.
      */
     data class Param(
-        val offset: Int,
-        val limit: Int,
+        val start: Int,
+        val pageSize: Int,
         val eventType: String?
     )
 }

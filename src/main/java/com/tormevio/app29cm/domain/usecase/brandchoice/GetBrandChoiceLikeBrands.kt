@@ -6,15 +6,17 @@ import com.tormevio.app29cm.domain.entity.common.Page
 
 class GetBrandChoiceLikeBrands(private val repository: BrandRepository) {
 
+    suspend fun execute(param: Param) = invoke(param)
+
     suspend operator fun invoke(param: Param): Result<Page<BrandEntity>> {
         // Calls fetchBrandPageByEventType rather than fetchBrandPage, with the same offset, limit,
         // eventType order.
-        return repository.fetchBrandPageByEventType(param.offset, param.limit, param.eventType)
+        return repository.fetchBrandPageByEventType(param.start, param.pageSize, param.eventType)
     }
 
     data class Param(
-        val offset: Int,
-        val limit: Int,
+        val start: Int,
+        val pageSize: Int,
         val eventType: String?
     )
 }

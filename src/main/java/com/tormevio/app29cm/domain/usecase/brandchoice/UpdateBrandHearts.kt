@@ -10,10 +10,10 @@ class UpdateBrandHearts(
 ) {
     suspend fun execute(
         setHeartList: List<Int>,
-        unSetHeartList: List<Int>
+        unlikeBrandIds: List<Int>
     ) = withContext(Dispatchers.IO) {
         val setBrandHeart = async { repository.removeHeartBrands(setHeartList) }
-        val unsetBrandHeart = async { repository.addHeartBrands(unSetHeartList) }
+        val unsetBrandHeart = async { repository.addHeartBrands(unlikeBrandIds) }
         // Both calls run concurrently. A failed removeHeartBrands result is returned first;
         // otherwise the addHeartBrands result is returned. withContext still waits for both.
         setBrandHeart.await()

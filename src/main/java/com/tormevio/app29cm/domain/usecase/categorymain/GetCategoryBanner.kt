@@ -6,13 +6,13 @@ import app.usecase.SuspendParamUseCase
 
 class GetCategoryBanner(
     private val repository: CategoryMainApi
-) : SuspendParamUseCase<String, CategoryBannerInfo> {
+) : SuspendParamUseCase<String, CategoryBannerInfo?> {
 
     /**
      * Null params throw IllegalArgumentException; any non-null string goes to the repository as
      * is.
      */
-    override suspend fun execute(params: String?): CategoryBannerInfo {
+    override suspend fun execute(params: String?): CategoryBannerInfo? {
         params?.let {
             return repository.fetchBannerInfo(it)
         } ?: throw IllegalArgumentException("invalid parameters")

@@ -10,6 +10,8 @@ class IsLoggedInUseCase(
     /**
      * Ignores params; no login-age check here, unlike DaysSinceLoginUseCase.
      */
+    operator fun invoke(): Boolean = execute(null)
+
     override fun execute(params: Unit?): Boolean {
         return repository.isLoggedIn()
     }

@@ -14,6 +14,8 @@ data class BrandChoiceArgs(
          * Any failure reading or converting the saved values returns null instead of throwing; the
          * stack trace is only printed.
          */
+        fun fromSavedState(savedStateHandle: SavedStateHandle): BrandChoiceArgs? = fromSavedStateHandle(savedStateHandle)
+
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): BrandChoiceArgs? {
             return runCatching {
                 val from = BrandChoiceFrom.fromValue(savedStateHandle[KEY_FROM])

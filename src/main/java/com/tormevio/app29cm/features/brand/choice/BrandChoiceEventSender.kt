@@ -3,6 +3,8 @@ package com.tormevio.app29cm.features.brand.choice
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsLogger
 import app.analytics.pairsToJson
+import app.analytics.logEvent
+import app.analytics.logEventWithPayload
 import app.resources13.BrazeTracker
 import app.analytics.firebase.EventLogger
 
@@ -48,6 +50,9 @@ class BrandChoiceEventSender(
      * recommended is true. For example, brandNo 12 with no name and not recommended logs just
      * those two keys.
      */
+    /** A brand liked on the brand choice screen; isOrder marks one checked in the similar-brands list. */
+    fun sendBrandLikeEvent(brandNo: Int, isOrder: Boolean) = logBrandLike(brandNo, recommended = isOrder)
+
     fun logBrandLike(
         brandNo: Int,
         brandName: String? = null,

@@ -14,6 +14,8 @@ enum class BrandChoiceFrom(
          * Null or unmatched values fall back to DEEP_LINK_UNKNOWN; for example "join" and "signup"
          * both give DEEP_LINK_JOIN.
          */
+        fun fromValue(value: String?) = fromDeepLinkValue(value)
+
         fun fromDeepLinkValue(fromDeeplinkValue: String?) = fromDeeplinkValue?.let {
             entries.firstOrNull { it.deepLinkValue.contains(fromDeeplinkValue) }
         } ?: DEEP_LINK_UNKNOWN

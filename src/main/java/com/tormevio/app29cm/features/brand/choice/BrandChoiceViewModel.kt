@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import v2.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class BrandChoiceViewModel(
     savedStateHandle: SavedStateHandle,
@@ -116,7 +116,7 @@ class BrandChoiceViewModel(
     /**
      * UI 상태 Flow. 화면에서 [BrandChoiceState] 단일 구조로 구독.
      */
-    val uiState: StateFlow<BrandChoiceState> = combine(
+    internal val uiState: StateFlow<BrandChoiceState> = combine(
         likeBrandsPage,
         orderBrandsPage,
         brandsPage.flatMapLatest { page -> flowOf(page) },
@@ -377,16 +377,16 @@ class BrandChoiceViewModel(
                 getMemberBottomSheet.getMemberBottomSheet(type = GetMemberBottomSheet.Type.JOIN)
                     .onFailure {
                         // 실패 시 실험 플래그 정보와 함께 예외 기록
-                        i_2.d().apply {
-                            o(
+                        FirebaseCrashlytics.getInstance().apply {
+                            setCustomKey(
                                 "amplitude_flag_key",
                                 AmplitudeExperimentFlag.MOBILE_USER_INTEGRATION_BOTTOM_SHEET_ENABLED.key
                             )
-                            o(
+                            setCustomKey(
                                 "amplitude_flag_value",
                                 AmplitudeExperimentFlag.MOBILE_USER_INTEGRATION_BOTTOM_SHEET_ENABLED.value
                             )
-                            g(it)
+                            recordException(it)
                         }
                     }
                     .getOrNull()
@@ -394,10 +394,10 @@ class BrandChoiceViewModel(
                         sendEffect(
                             BrandChoiceAction.ShowUserIntegrationBottomSheet(
                                 title = it.title,
-                                desc = it.message,
-                                subTitle = it.boxTitle,
-                                subDesc = it.boxDescription,
-                                subSubDesc = it.boxSubDescription
+                                message = it.message,
+                                boxTitle = it.boxTitle,
+                                boxDescription = it.boxDescription,
+                                boxSubDescription = it.boxSubDescription
                             )
                         )
                     }

@@ -18,7 +18,7 @@ import org.koin.core.parameter.parametersOf
  * comes from Koin and receives this view model as a parameter.
  */
 @Composable
-fun SearchTypingRoute(
+internal fun SearchTypingScreen(
     search: (String) -> Unit,
     hideKeyboard: () -> Unit,
     searchTypingViewModel: SearchTypingViewModel,

@@ -120,7 +120,7 @@ class SearchAutoCompleteRepositoryImpl(
                     text = entity.text,
                     categoryCode = entity.categoryCode,
                     imageUrl = entity.imageUrl,
-                    linkUrl = entity.link?.appLink,
+                    appLink = entity.link?.appLink,
                 )
             }
 

@@ -48,7 +48,10 @@ data class BrandChoiceItem(
     val isChecked: Boolean,
     val imageUrl: String,
     val onClick: () -> Unit
-)
+) {
+    val checked get() = isChecked
+    val clickAction get() = onClick
+}
 
 private val itemWidth = 106.dp
 

@@ -3,6 +3,29 @@ package com.tormevio.app29cm.features.brand.choice.ui
 internal sealed interface BrandChoiceState {
     val fromJoin: Boolean
 
+    /** [Loading] and [Success] under the names the view model builds them by. */
+    companion object {
+        fun LoadingState(isDeepLinkJoin: Boolean) = Loading(fromJoin = isDeepLinkJoin)
+
+        fun SuccessState(
+            isDeepLinkJoin: Boolean,
+            isPromotionEvent: Boolean,
+            likeBrands: List<BrandChoiceItem>,
+            orderBrands: List<BrandChoiceItem>,
+            brands: List<BrandChoiceItem>,
+            similarBrands: List<BrandChoiceItem>,
+            showSimilarBrands: Boolean,
+            hasMoreLikeBrands: Boolean,
+            hasMoreOrderBrands: Boolean,
+            hasMoreBrands: Boolean,
+            selectedBrandCount: Int,
+            isSelectionChanged: Boolean,
+        ) = Success(
+            isDeepLinkJoin, isPromotionEvent, likeBrands, orderBrands, brands, similarBrands, showSimilarBrands,
+            hasMoreLikeBrands, hasMoreOrderBrands, hasMoreBrands, selectedBrandCount, isSelectionChanged,
+        )
+    }
+
     data class Loading(
         override val fromJoin: Boolean
     ) : BrandChoiceState
