@@ -5,7 +5,7 @@ import com.tormevio.app29cm.domain.entity.category.FrontCategoryInfo
 import com.tormevio.app29cm.domain.entity.product.CouponType
 import com.tormevio.app29cm.domain.entity.product.ItemEntity
 
-internal sealed interface LikeProductItem {
+sealed interface LikeProductItem {
     sealed class LikeProductBase : LikeProductItem {
         abstract val id: Int
         abstract val thumbnailUrl: String

@@ -1690,7 +1690,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
         }
     }
 
-    internal fun getAdditionalSystemBarCorrection(): Int {
+    internal val additionalSystemBarCorrection: Int get() {
         // Dividing by the display density scales the bar height. For example, 126 at density 3.0
         // gives 42.
         val density = resources.displayMetrics.density

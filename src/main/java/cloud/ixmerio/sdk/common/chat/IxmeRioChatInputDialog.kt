@@ -52,7 +52,7 @@ class IxmeRioChatInputDialog(private val context: Context, private val listener:
 
     interface Listener {
         fun onShowKeyboard(screenHeight: Int, bottom: Int)
-        fun getMessageCallback(): (String) -> Unit
+        val messageCallback: (String) -> Unit
     }
 
     private var isLandscapeVideo = false
@@ -105,7 +105,7 @@ class IxmeRioChatInputDialog(private val context: Context, private val listener:
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inputView.setOnSendMessageListener(listener.getMessageCallback())
+        inputView.setOnSendMessageListener(listener.messageCallback)
         inputView.setOnHeightChangeListener {
             // Reuses the last keyboard state, so the reported height follows input resizes without
             // a layout pass.

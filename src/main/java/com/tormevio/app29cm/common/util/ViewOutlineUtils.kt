@@ -24,3 +24,8 @@ fun View.clipToCustomOutline(cornerRadius: Float = 0f) {
     this.clipToOutline = true
     this.outlineProvider = RoundedCornerOutline(cornerRadius)
 }
+
+/** The same clip, in the form the bottom sheets call it: ViewOutlineUtils.clipToCustomOutline(view, radius). */
+object ViewOutlineUtils {
+    fun clipToCustomOutline(view: View, cornerRadius: Float) = view.clipToCustomOutline(cornerRadius)
+}

@@ -44,9 +44,9 @@ class AddSelectionInputDialog(
             null,
             false
         )
-        inputField = dialogView.findViewById<EditText>(R.id.input_field)
-        confirmButton = dialogView.findViewById<TextView>(R.id.confirm_button)
-        cancelButton = dialogView.findViewById<TextView>(R.id.cancel_button)
+        inputField = dialogView.findViewById<EditText>(R.id.input_field)!!
+        confirmButton = dialogView.findViewById<TextView>(R.id.confirm_button)!!
+        cancelButton = dialogView.findViewById<TextView>(R.id.cancel_button)!!
         // The Koin definition for the presenter receives entryPoint and defaultTitle as
         // parameters.
         actionDispatcher = get { parametersOf(entryPoint, defaultTitle) }

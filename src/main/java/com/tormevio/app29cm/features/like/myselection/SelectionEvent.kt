@@ -6,7 +6,7 @@ package com.tormevio.app29cm.features.like.myselection
 sealed interface SelectionEvent {
     object NavigateBack : SelectionEvent
 
-    data class ShowToast(val msg: String) : SelectionEvent
+    data class ShowToast(val message: String) : SelectionEvent
 
     object ResetSelection : SelectionEvent
 
@@ -17,5 +17,5 @@ sealed interface SelectionEvent {
     /**
      * Kept apart from ShowToast so the added-to-selection toast can be handled on its own.
      */
-    data class ShowToastSelectionAdded(val msg: String) : SelectionEvent
+    data class ShowToastSelectionAdded(val message: String) : SelectionEvent
 }

@@ -30,7 +30,7 @@ import presenter.SelectionItemPresenter
 import ruler.tokens.DesignTokens as Ruler
 
 @Composable
-fun SelectionRoute(
+fun selectionRoute(
     viewModel: SelectionViewModel,
     dispatcher: SelectionItemPresenter,
 ) {

@@ -5,6 +5,8 @@ import app.domain.repository.SelectionRepository
 import backend.standin.BackendStandIn
 import backend.standin.startStandInKoin
 import com.tormevio.app29cm.common.config.ServerEnvConfig
+import com.tormevio.app29cm.features.like.myselection.di.selectionPresentationModule
+import features.selection.state.SelectionState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -19,9 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import presenter.SelectionItemPresenter
 
-/** My selection from a liked product: a new selection is made with it, through the repository and the backend stand-in. */
+/** My selection from a liked product: a new selection is made with it, through the sheet's presenter, the repository and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SelectionViewModelTest {
     private lateinit var koin: Koin
@@ -29,7 +33,7 @@ class SelectionViewModelTest {
     @Before
     fun start() {
         Dispatchers.setMain(Dispatchers.Unconfined)
-        koin = startStandInKoin()
+        koin = startStandInKoin(selectionPresentationModule)
     }
 
     @After
@@ -54,8 +58,9 @@ class SelectionViewModelTest {
     @Test
     fun aNewSelectionGetsTheProduct() = runBlocking {
         val viewModel = viewModel("5001")
+        val presenter = koin.get<SelectionItemPresenter> { parametersOf("like_main", viewModel) }
 
-        viewModel.onClickConfirmSelectionAdd("Autumn knits")
+        presenter.dispatch(SelectionState.ClickConfirmSelectionInput("Autumn knits"))
 
         val created = eventually { BackendStandIn.store.list("selections").firstOrNull { it.get("title").asString == "Autumn knits" } }
         assertEquals(listOf(5001), created.getAsJsonArray("itemIds").map { it.asInt })

@@ -16,7 +16,7 @@ class SelectionEventLogger(
     /**
      * isComplete is sent as the string "true" or "false", not a boolean, to both backends.
      */
-    fun logEventStart(screen: String, isComplete: Boolean) {
+    fun logEventStart(screen: String?, isComplete: Boolean) {
         firebaseAnalyticsLogger.logEvent(
             "click_popup",
             bundleOf(
@@ -40,7 +40,7 @@ class SelectionEventLogger(
     /**
      * Uses the same event name as logEventStart; only popup_type_detail tells the two apart.
      */
-    fun logItemAdd(screen: String, isComplete: Boolean) {
+    fun logItemAdd(screen: String?, isComplete: Boolean) {
         firebaseAnalyticsLogger.logEvent(
             "click_popup",
             bundleOf(
