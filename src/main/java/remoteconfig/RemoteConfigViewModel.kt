@@ -5,9 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.tormevio.app29cm.common.abtest.RemoteConfig
 
-/**
- * The remote-config viewer's list: every entry with the value it holds now.
- */
+/** The remote config screen's list: every entry with the value it holds now. */
 class RemoteConfigViewModel : ViewModel() {
-    val items: LiveData<List<RemoteConfig>> = MutableLiveData(RemoteConfig.values().toList())
+    val items: LiveData<List<RemoteConfig>> = MutableLiveData(RemoteConfig.entries.toList())
 }
