@@ -25,24 +25,24 @@ fun FeedEntity.ProductEntity.fromFeedProduct(
   onImpression: () -> Unit
 ): LikeState {
   return RulerProductData(
-    id = itemNo,
+    itemNo = itemNo,
     itemName = itemName ?: "",
     brandName = brandName,
     imageUrl = itemImages?.firstOrNull()?.url ?: "",
     heartCount = heartCount,
     reviewCount = 0,
-    reviewScore = 0f,
-    soldOut = false,
+    reviewAveragePoint = 0f,
+    isSoldOut = false,
     isFreeShipping = false,
-    newBadge = false,
-    couponBadge = saleInfoV2?.isCoupon ?: false,
+    isNew = false,
+    isCoupon = saleInfoV2?.isCoupon ?: false,
     discountRate = saleInfoV2?.totalSaleRate,
     price = saleInfoV2?.totalSellPrice ?: 0,
-    isHeart = heartOn,
+    heartOn = heartOn,
     tags = emptyList(),
-    onProductClick = onClick,
-    onBrandClick = onClickBrand,
-    onLikeClick = onClickHeart,
+    onClick = onClick,
+    onClickBrand = onClickBrand,
+    onClickHeart = onClickHeart,
     onView = onView,
     onImpression = onImpression
   )
@@ -58,21 +58,21 @@ fun MolocoAuctionProduct.fromMolocoProduct(
   // Only the first tag becomes productTag and the tags list is left unset. An unlisted priority
   // maps to PRIMARY.
   return RulerProductData(
-    id = info.itemNo,
+    itemNo = info.itemNo,
     itemName = info.itemDisplayName,
     brandName = info.brandName,
     imageUrl = info.itemImage,
     heartCount = info.heartCount,
     reviewCount = info.reviewCount,
-    reviewScore = info.reviewAveragePoint.toFloat(),
-    soldOut = info.isSoldOut,
+    reviewAveragePoint = info.reviewAveragePoint.toFloat(),
+    isSoldOut = info.isSoldOut,
     isFreeShipping = info.isFreeShipping,
-    newBadge = info.isNew,
-    couponBadge = info.isCoupon,
+    isNew = info.isNew,
+    isCoupon = info.isCoupon,
     discountRate = info.saleInfoV2.saleRate,
     price = info.saleInfoV2.sellPrice,
-    isHeart = info.heartOn,
-    productTag = info.tags.firstOrNull()?.let { tag ->
+    heartOn = info.heartOn,
+    eventTag = info.tags.firstOrNull()?.let { tag ->
       RulerComponent.ProductTag(
         text = tag.text,
         variant = when (tag.priority) {
@@ -82,9 +82,9 @@ fun MolocoAuctionProduct.fromMolocoProduct(
         }
       )
     },
-    onProductClick = onClick,
-    onBrandClick = onClickBrand,
-    onLikeClick = onClickHeart,
+    onClick = onClick,
+    onClickBrand = onClickBrand,
+    onClickHeart = onClickHeart,
     onView = onView,
     onImpression = onImpression
   )
@@ -107,46 +107,46 @@ fun ItemEntity.fromItem(
   return when (val entity = this) {
     is ItemEntity.ProductItem -> RulerProductV2Data(
       id = entity.id,
-      itemName = entity.itemName,
+      productName = entity.itemName,
       thumbnailUrl = entity.thumbnailUrl,
       isSoldout = entity.isSoldOut,
-      price = entity.displayPrice,
-      discountRate = entity.saleRate,
-      brandKey = entity.brandId,
+      displayPrice = entity.displayPrice,
+      saleRate = entity.saleRate,
+      brandId = entity.brandId,
       brandName = entity.brandName,
-      isLike = entity.isLiked,
+      isLiked = entity.isLiked,
       likeCount = entity.likeCount,
       reviewCount = entity.reviewCount,
-      reviewPoint = entity.reviewScore,
+      reviewScore = entity.reviewScore,
       imageBadges = entity.imageBadges.map { it.toBadgeModel() },
-      textBadges = if (includeTextBadges) entity.textBadges.map { it.toBadgeModel() } else emptyList(),
+      badges = if (includeTextBadges) entity.textBadges.map { it.toBadgeModel() } else emptyList(),
       extraFees = entity.extraFees.map {
         RulerExtraFee(
           text = it.text,
           prefixIcon = it.prefixIcon
         )
       },
-      onProductClick = onClick,
-      onLikeClick = onClickLike,
-      onBrandClick = onClickBrand,
+      onClick = onClick,
+      onClickLike = onClickLike,
+      onClickBrand = onClickBrand,
       onView = onView,
       onImpression = onImpression
     )
     is ItemEntity.TicketItem -> RulerTicketProductData(
       id = entity.id,
-      itemName = entity.itemName,
+      productName = entity.itemName,
       thumbnailUrl = entity.thumbnailUrl,
       location = entity.location,
       venue = entity.venue,
       period = entity.period,
-      isLike = entity.isLiked,
+      isLiked = entity.isLiked,
       likeCount = entity.likeCount,
       reviewCount = entity.reviewCount,
-      reviewPoint = entity.reviewScore,
+      reviewScore = entity.reviewScore,
       imageBadges = entity.imageBadges.map { it.toBadgeModel() },
-      textBadges = entity.textBadges.map { it.toBadgeModel() },
-      onProductClick = onClick,
-      onLikeClick = onClickLike,
+      badges = entity.textBadges.map { it.toBadgeModel() },
+      onClick = onClick,
+      onClickLike = onClickLike,
       onView = onView,
       onImpression = onImpression
     )
@@ -166,20 +166,20 @@ fun ProductEntity.fromProduct(
   onImpression: () -> Unit
 ): LikeState {
   return RulerProductData(
-    id = id,
+    itemNo = id,
     itemName = itemName,
     brandName = brand?.brandNameKr,
     imageUrl = thumbnailUrl,
     heartCount = heartCount,
     reviewCount = reviewCount,
-    reviewScore = reviewPoint,
-    soldOut = soldOut,
+    reviewAveragePoint = reviewPoint,
+    isSoldOut = soldOut,
     isFreeShipping = freeShipping,
-    newBadge = new,
-    couponBadge = applyCoupon,
+    isNew = new,
+    isCoupon = applyCoupon,
     discountRate = discountRate,
     price = price,
-    isHeart = isHeart,
+    heartOn = isHeart,
     tags = if (includeTags) tags.map { tag ->
       RulerComponent.ProductTag(
         text = tag.text,
@@ -192,14 +192,56 @@ fun ProductEntity.fromProduct(
         }
       )
     } else emptyList(),
-    productTag = eventTag?.let {
+    eventTag = eventTag?.let {
       // The event tag is always PRIMARY, whatever priority the tag itself has.
       RulerComponent.ProductTag(it.text, RulerComponent.BadgeVariant.PRIMARY)
     },
-    onProductClick = onClick,
-    onBrandClick = onClickBrand,
-    onLikeClick = onClickHeart,
+    onClick = onClick,
+    onClickBrand = onClickBrand,
+    onClickHeart = onClickHeart,
     onView = onView,
     onImpression = onImpression
   )
+}
+
+/**
+ * The home feed's product cards: each maps one entity with the feed's click handlers. The cards
+ * have no staff, cart or buy buttons, so those handlers are not wired to anything.
+ */
+object ProductMapper {
+  fun fromItem(
+    product: ItemEntity,
+    onClick: () -> Unit,
+    onStaffClick: () -> Unit,
+    onLikeClick: () -> Unit,
+    onCartClick: () -> Unit,
+    onBuyClick: () -> Unit,
+  ): LikeState = product.fromItem(onClick = onClick, onClickBrand = {}, onClickLike = onLikeClick, onView = {}, onImpression = {})
+
+  fun fromBestProduct(
+    product: ProductEntity,
+    onClick: () -> Unit,
+    onStaffClick: () -> Unit,
+    onLikeClick: () -> Unit,
+    onCartClick: () -> Unit,
+    onBuyClick: () -> Unit,
+  ): LikeState = product.fromProduct(onClick = onClick, onClickBrand = {}, onClickHeart = onLikeClick, onView = {}, onImpression = {})
+
+  fun fromAuctionProduct(
+    product: MolocoAuctionProduct,
+    onClick: () -> Unit,
+    onStaffClick: () -> Unit,
+    onLikeClick: () -> Unit,
+    onCartClick: () -> Unit,
+    onBuyClick: () -> Unit,
+  ): LikeState = product.fromMolocoProduct(onClick = onClick, onClickBrand = {}, onClickHeart = onLikeClick, onView = {}, onImpression = {})
+
+  fun fromFeedProduct(
+    product: FeedEntity.ProductEntity,
+    onClick: () -> Unit,
+    onStaffClick: () -> Unit,
+    onLikeClick: () -> Unit,
+    onCartClick: () -> Unit,
+    onBuyClick: () -> Unit,
+  ): LikeState = product.fromFeedProduct(onClick = onClick, onClickBrand = {}, onClickHeart = onLikeClick, onView = {}, onImpression = {})
 }

@@ -26,7 +26,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverM
 import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 
-import previews.ComponentPreview
+import preview.ComponentPreview
 import ruler.tokens.DesignTokens
 
 /**
@@ -49,8 +49,8 @@ fun HomeTabTreeRowItem(
     // comes last so the padded area is also touchable.
     Row(
         modifier = modifier
-            .background(parseHexColor(if (active) theme.activeBackgroundColor else theme.inactiveBackgroundColor), shape)
-            .border(1.dp, parseHexColor(if (active) theme.activeBorderColor else theme.inactiveBorderColor), shape)
+            .background((if (active) theme.activeBackgroundColor else theme.inactiveBackgroundColor).parseHexColor(), shape)
+            .border(1.dp, (if (active) theme.activeBorderColor else theme.inactiveBorderColor).parseHexColor(), shape)
             .clip(shape)
             .clickable { onClick() }
             .wrapContentSize()
@@ -66,7 +66,7 @@ fun HomeTabTreeRowItem(
                 this.contentDescription = contentDescription
             },
             text = text,
-            color = parseHexColor(if (active) theme.activeTextColor else theme.inactiveTextColor),
+            color = (if (active) theme.activeTextColor else theme.inactiveTextColor).parseHexColor(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = RulerTextStyleResolverM.resolve(DesignTokens.semantic)
@@ -77,7 +77,7 @@ fun HomeTabTreeRowItem(
             Spacer(Modifier.width(6.dp))
             RulerIcon(
                 asset = IconAsset.CLOSE,
-                color = parseHexColor(if (active) theme.activeTextColor else theme.inactiveTextColor),
+                color = (if (active) theme.activeTextColor else theme.inactiveTextColor).parseHexColor(),
                 size = 14.dp,
             )
         }

@@ -45,13 +45,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tormevio.app29cm.core.android.ext.vibrate
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarHost
-import com.tormevio.app29cm.designsystem.ruler.extension.toPixel
 import com.tormevio.app29cm.domain.entity.common.LinkModel
-import com.tormevio.app29cm.features.home.feed.HomeFeedEffect
 import com.tormevio.app29cm.features.home.feed.HomeFeedViewModel
 import com.tormevio.app29cm.features.home.renew.ContainsTabPredicate
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import ruler.tokens.DesignTokens
+import home.tab.event2.HomeTabEvent
+import app.home.tabtree.HomeTabTreeRowItemTheme
+import app.resources8.UnifiedList
 import com.tormevio.app29cm.features.home.renew.FeedScrollState
-import com.tormevio.app29cm.features.home.renew.HomeMainEffect
 import com.tormevio.app29cm.features.home.renew.HomeMainTopNavigation
 import com.tormevio.app29cm.features.home.renew.HomeMainTopNavigationHeight
 import com.tormevio.app29cm.features.home.renew.HomeMainUiState
@@ -62,8 +64,9 @@ import com.tormevio.app29cm.features.home.renew.HomeTabTreeRow
 import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviEventListener
 import com.tormevio.app29cm.features.review.ReviewScreen
 import com.tormevio.app29cm.features.review.ReviewTarget
-import com.tormevio.app29cm.features.webview.WebViewContentProvider
-import com.tormevio.app29cm.livecontents.IxmeRioManager
+import com.tormevio.app29cm.features.webview.WebViewCompose
+import androidx.compose.ui.platform.LocalDensity
+import com.tormevio.app29cm.livecontents.IxmeRioController
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.HazeStyle
 import dev.chrisbanes.haze.hazeEffect
@@ -76,11 +79,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import style.HazeStylePresets
-import tabevent.HomeTopNaviTabEvent
-import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
-import topnavigation.TabRowColors
-import topnavigation.TopNavigationState
-import unifiedlist.UnifiedListContent
+import app.home.tabtree.ScrollVisibility
 
 // Load more when the last visible item is within this many items of the end
 const val LOAD_MORE_THRESHOLD = 2
@@ -90,7 +89,7 @@ const val LOAD_MORE_THRESHOLD = 2
 private fun HomeMainScreen(
     state: SnackbarHostState,
     uiState: HomeMainUiState,
-    tabState: TopNavigationState,
+    tabState: ScrollVisibility,
     manager: FragmentManager,
     navigateLinkModel: (LinkModel) -> Unit,
     onUpdateHomeTabInfo: (HomeTabItem, Boolean) -> Unit,
@@ -107,7 +106,7 @@ private fun HomeMainScreen(
             val dispatcher = koinInject<HomeTopNaviEventListener>()
             // Caps how far the top bar can collapse at 60dp, converted to pixels. Negative because
             // a collapsed bar has a negative heightOffset.
-            behavior.state.heightOffsetLimit = -60.dp.toPixel()
+            behavior.state.heightOffsetLimit = with(LocalDensity.current) { -60.dp.toPx() }
 
             Scaffold(
                 topBar = { HomeTopBar(uiState, tabState, hazeState, onUpdateHomeTabInfo, dispatcher) },
@@ -118,7 +117,7 @@ private fun HomeMainScreen(
                     uiState = uiState,
                     values = contentPadding,
                     modifier = Modifier
-                        .background(RulerTheme.colors.background)
+                        .background(DesignTokens.scale.color.background.default)
                         .fillMaxSize()
                         .hazeSource(hazeState),
                     behavior = behavior,
@@ -152,7 +151,7 @@ private fun HomeMainScreen(
             ErrorScreen(
                 uiState.error,
                 Modifier
-                    .background(RulerTheme.colors.background)
+                    .background(DesignTokens.scale.color.background.default)
                     .statusBarsPadding()
                     .fillMaxSize(),
                 uiState.isLoading.value,
@@ -190,14 +189,14 @@ private fun HomeMainScreen(
                 // Keyed by URL, so a web tab with a different URL rebuilds its web content instead
                 // of reusing the previous one.
                 key(selectedTab.webInfo?.url) {
-                    val webViewProvider = koinInject<WebViewContentProvider>()
+                    val webViewProvider = koinInject<WebViewCompose>()
                     val webInfo = selectedTab.webInfo
                     val uri = webInfo?.url?.toUri()
                     // With no web info or URL, nothing is drawn for this tab.
                     if (webInfo != null && uri != null) {
                         webViewProvider.Content(
                             uri,
-                            WebViewContentProvider.Options(webInfo.title, false, false, true),
+                            WebViewCompose.Args(allowZoom = false, allowBackNavigation = false, transparent = true),
                             manager,
                             behavior.nestedScrollConnection,
                             modifier
@@ -236,10 +235,7 @@ private fun HomeMainScreen(
     LaunchedEffect(Unit) {
         val tabs = (uiState as? HomeMainUiState.Success)?.tabs?.items
         if (tabs != null && selectedTab != null && ContainsTabPredicate(selectedTab).invoke(tabs)) {
-            val eventName = selectedTab.type.eventName
-            if (eventName != null) {
-                dispatcher.trackTabView(eventName)
-            }
+            dispatcher.onEvent(HomeTabEvent.VisitHomeMainPage(selectedTab))
         }
     }
 }
@@ -247,7 +243,7 @@ private fun HomeMainScreen(
 @Composable
 private fun HomeTopBar(
     uiState: HomeMainUiState.Success,
-    tabState: TopNavigationState,
+    tabState: ScrollVisibility,
     hazeState: HazeState,
     onUpdateHomeTabInfo: (HomeTabItem, Boolean) -> Unit,
     dispatcher: HomeTopNaviEventListener = koinInject()
@@ -281,23 +277,23 @@ private fun HomeTopBar(
         val tabs = uiState.tabs
         // Any variant other than BLACK uses the white tab colors.
         val tabRowColors = when (tabs.variant) {
-            RulerComponent.NavigationVariant.WHITE -> TabRowColors.forWhite()
-            RulerComponent.NavigationVariant.BLACK -> TabRowColors.forBlack()
-            else -> TabRowColors.forWhite()
+            RulerComponent.NavigationVariant.WHITE -> HomeTabTreeRowItemTheme.lightTheme
+            RulerComponent.NavigationVariant.BLACK -> HomeTabTreeRowItemTheme.darkTheme
+            else -> HomeTabTreeRowItemTheme.lightTheme
         }
         HomeTabTreeRow(
-            tabItems = tabs.items,
-            colors = tabRowColors,
-            onTabClick = { item, isShowAnim ->
+            items = tabs.items,
+            theme = tabRowColors,
+            onClick = { item, isShowAnim ->
                 context.vibrate()
                 val analyticsDisplayName = when (item.isFixedTab()) {
                     true -> item.type.eventName.orEmpty()
                     false -> item.tabName()
                 }
-                dispatcher.dispatch(
+                dispatcher.onEvent(
                     when (isShowAnim) {
-                        true -> HomeTopNaviTabEvent.ClickWithAnimation(analyticsDisplayName)
-                        false -> HomeTopNaviTabEvent.Click(analyticsDisplayName)
+                        true -> HomeTabEvent.ClickHomeTabClose(analyticsDisplayName)
+                        false -> HomeTabEvent.ClickHomeTab(analyticsDisplayName)
                     }
                 )
                 onUpdateHomeTabInfo(item, isShowAnim)
@@ -317,14 +313,14 @@ private fun Skeleton(modifier: Modifier) {
                 Brush.verticalGradient(
                     colors = listOf(
                         Color(0x66303033),
-                        RulerTheme.tokens.palette().surface
+                        DesignTokens.scale.color.background.primary
                     )
                 )
             )
-            .padding(horizontal = RulerTheme.tokens.dimension.pageHorizontal)
+            .padding(horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20))
             .statusBarsPadding()
             .padding(
-                top = RulerTheme.tokens.dimension.contentTop + HomeMainTopNavigationHeight
+                top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8) + HomeMainTopNavigationHeight
             )
             .wrapContentHeight(
                 align = Alignment.Top,
@@ -341,11 +337,11 @@ private fun Skeleton(modifier: Modifier) {
                     )
                     .clip(
                         RoundedCornerShape(
-                            RulerTheme.tokens.radius.medium.value.dp
+                            ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8)
                         )
                     )
                     .background(
-                        RulerTheme.colors.skeleton
+                        DesignTokens.scale.color.background.secondary
                     )
             )
         }
@@ -368,7 +364,7 @@ private fun HomeFeedScreen(
 ) {
     val coroutineScope = rememberCoroutineScope()
 
-    val uiState by model.unifiedListModule.collectAsStateWithLifecycle()
+    val uiState by model.unifiedListFlow.collectAsStateWithLifecycle()
     val canLoadMore by model.canLoadMore.collectAsStateWithLifecycle()
 
     val layoutInfo by remember {
@@ -380,10 +376,10 @@ private fun HomeFeedScreen(
     val showAppCommentDialog = remember { mutableStateOf(false) }
 
     // An empty item list shows the skeleton, so a feed that loads no items keeps showing it.
-    if (uiState.items.isEmpty()) {
+    if (uiState.modules.isEmpty()) {
         Skeleton(modifier)
     } else {
-        UnifiedListContent(
+        UnifiedList(
             modifier.nestedScroll(connection),
             uiState,
             listState
@@ -405,7 +401,7 @@ private fun HomeFeedScreen(
     // Fetches once per view model instance, so it runs again only when a different tab's model is
     // shown.
     LaunchedEffect(model) {
-        model.fetch()
+        model.refreshFeed()
     }
 
     // layoutInfo changes on every scroll or layout pass, so this check reruns each time.
@@ -417,34 +413,16 @@ private fun HomeFeedScreen(
             // or more. With no visible items the index falls back to Int.MIN_VALUE, so nothing
             // loads.
             if ((lastItem?.index ?: Int.MIN_VALUE) >= layoutInfo.totalItemsCount - LOAD_MORE_THRESHOLD) {
-                model.loadMore()
+                model.onLoadMore()
             }
         }
     }
 
     val context = LocalContext.current
     LaunchedEffect(model) {
-        model.effect.collect { effect ->
-            when (effect) {
-                is HomeFeedEffect.NavigateLink -> {
-                    navigateLinkModel(effect.linkModel)
-                }
-
-                is HomeFeedEffect.ShowSnackbar -> {
-                    // showSnackbar suspends until the snackbar is dismissed. Launching it
-                    // separately keeps the effect collection from stalling.
-                    coroutineScope.launch {
-                        state.showSnackbar(effect.snackbar)
-                    }
-                }
-
-                HomeFeedEffect.ShowAppCommentDialog -> {
-                    showAppCommentDialog.value = true
-                }
-
-                else -> Unit
-            }
-        }
+        model.eventFlow.collect(
+            HomeFeedEffectCollector(appNavigator, context, navigateLinkModel, manager, coroutineScope, state, showAppCommentDialog, model)
+        )
     }
 }
 
@@ -452,7 +430,7 @@ private fun HomeFeedScreen(
 fun HomeMainRoute(
     viewModel: HomeMainViewModel = koinInject(),
     appNavigator: AppNavigator = koinInject(),
-    ixmeRioManager: IxmeRioManager = koinInject(),
+    ixmeRioController: IxmeRioController = koinInject(),
     fragmentManager: FragmentManager,
     navigateLinkModel: (LinkModel) -> Unit,
     navigateToNotificationAgreements: (Boolean) -> Unit
@@ -460,8 +438,8 @@ fun HomeMainRoute(
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
 
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val tabState by viewModel.tabState.collectAsStateWithLifecycle()
+    val uiState by viewModel.homeMainUiState.collectAsStateWithLifecycle()
+    val tabState by viewModel.headerState.collectAsStateWithLifecycle()
 
     val snackbarHostState = remember { SnackbarHostState() }
 
@@ -469,7 +447,7 @@ fun HomeMainRoute(
         viewModel.updateHomeTabInfo(tab, showAnim)
     }
     val onUpdateScroll: (FeedScrollState) -> Unit = { scrollState ->
-        viewModel.updateScrollState(scrollState)
+        viewModel.updateFeedScrollState(scrollState)
     }
     
     HomeMainScreen(
@@ -483,33 +461,11 @@ fun HomeMainRoute(
     )
 
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { event ->
-            when (event) {
-                is HomeMainEffect.LiveStream -> {
-                    // Live events need a logged-in user; otherwise the login screen opens instead.
-                    if (viewModel.isLogined()) {
-                        ixmeRioManager.handleLiveEvent(context, event)
-                    } else {
-                        appNavigator.navigateToLogin(context)
-                    }
-                }
-
-                is HomeMainEffect.ShowToastMessage -> {
-                    // Same as the feed: launched apart so later effects are not held back while a
-                    // snackbar is visible.
-                    coroutineScope.launch {
-                        snackbarHostState.showSnackbar(event.snackbar)
-                    }
-                }
-
-                HomeMainEffect.NavigateMyHomeShopKeeper -> {
-                    appNavigator.navigateToMyHomeShopKeeper(context)
-                }
-
-                HomeMainEffect.NavigateNotificationAgreements -> {
-                    navigateToNotificationAgreements(false)
-                }
-            }
-        }
+        viewModel.effectFlow.collect(
+            HomeMainRouteEffectCollector(
+                appNavigator, context, viewModel, ixmeRioController, coroutineScope,
+                navigateToNotificationAgreements, snackbarHostState,
+            )
+        )
     }
 }

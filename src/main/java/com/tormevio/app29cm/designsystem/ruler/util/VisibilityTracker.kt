@@ -26,11 +26,17 @@ import androidx.compose.ui.layout.positionInWindow
 @Composable
 fun VisibleItemTracker(
     modifier: Modifier = Modifier,
-    key: Any? = null,
+    impressionKey: Any? = null,
+    key: Any? = impressionKey,
     isImpressionEnabled: Boolean = true,
-    threshold: Float = 1f, // 노출 임계 비율
-    onImpression: () -> Unit, // 임계 비율 도달 또는 클릭 시 1회 호출
-    onView: () -> Unit, // 처음 일부라도 보일 때 1회 호출
+    impressionThreshold: Float = 1f,
+    threshold: Float = impressionThreshold, // 노출 임계 비율
+    onImpression: () -> Unit = {}, // 임계 비율 도달 또는 클릭 시 1회 호출
+    onView: () -> Unit = {}, // 처음 일부라도 보일 때 1회 호출
+    // Callers written against the hiding callback under its several names; nothing reports hiding.
+    onInvisible: () -> Unit = {},
+    onHidden: () -> Unit = onInvisible,
+    onHide: () -> Unit = onHidden,
     onClick: () -> Unit,
     content: @Composable BoxScope.(
         onClick: () -> Unit

@@ -38,7 +38,7 @@ import app.ruler.lambda.LikeState
 import app.navigation.UiEffect
 import app.domain.repository.LikeRepository
 import app.domain.repository.SelectionRepository
-import talmevo.TalmeVoModule
+import talmevo.TalmeVoController
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -279,7 +279,10 @@ internal class HomeFeedViewModel(
      */
     private fun addToHeartManager(model: LikeState) {
         scope.launch {
-            likeNewRepository.register(model)
+            // Only a pending like is sent on.
+            if (model.isPending) {
+                likeNewRepository.likeProduct(model.id.toInt())
+            }
         }
     }
 
@@ -300,7 +303,7 @@ internal class HomeFeedViewModel(
 
     private fun sendBestPeriodLink(type: BestPeriodSortType) {
 
-            val gender = getUserGender().query
+            val gender = getUserGender.execute().query
 
             // Only the first category code is used, and 0 stands in when the list is empty. For
             // example, codes [5, 7] give category_large_code=5.
@@ -372,7 +375,7 @@ internal class HomeFeedViewModel(
         }
     }
 
-    private fun openEventLink(banner: TalmeVoModule.TalmeVo) {
+    private fun openEventLink(banner: TalmeVoController.TalmeVo) {
         sendEvent(UiEffect.NavigateDeepLink(banner.deeplink))
     }
 
@@ -395,7 +398,7 @@ internal class HomeFeedViewModel(
                                 eventChannel.emit(
                                     UiEffect.ShowSnackbar(
                                         RulerSnackbarVisuals(
-                                            message = message,
+                                            description = message,
                                         )
                                     )
                                 )
@@ -421,8 +424,8 @@ internal class HomeFeedViewModel(
         sendEvent(
             UiEffect.ShowSnackbar(
                 RulerSnackbarVisuals(
-                    message = Error.Alert.NETWORK.description,
-                    prefixItem = RulerComponent.PrefixItem.Icon(IconAsset.CAUTION, false)
+                    description = Error.Alert.NETWORK.description,
+                    prefixItem = RulerComponent.PrefixItem.IconItem(IconAsset.CAUTION, false)
                 )
             )
         )
@@ -444,10 +447,10 @@ internal class HomeFeedViewModel(
                     .getOrThrow()
 
                 when (result) {
-                    is UnLikeProductUseCase.Status.LoginRequired -> {
+                    UnLikeProductUseCase.UnLikeResult.NeedAuthentication -> {
                         sendEvent(UiEffect.NavigateLogin)
                     }
-                    is UnLikeProductUseCase.Status.Unliked -> {
+                    UnLikeProductUseCase.UnLikeResult.Nothing -> {
 
                     }
                 }
@@ -463,19 +466,19 @@ internal class HomeFeedViewModel(
                     .getOrThrow()
 
                 when (result) {
-                    is LikeProductUseCase.Status.LoginRequired -> {
+                    LikeProductUseCase.Outcome.NeedAuthentication -> {
                         sendEvent(UiEffect.NavigateLogin)
                     }
-                    is LikeProductUseCase.Status.AppCommentRequested -> {
+                    LikeProductUseCase.Outcome.ExposureAskWriteAppReview -> {
                         sendEvent(UiEffect.ShowAppCommentDialog)
                         // The app-comment dialog is requested before the preferences are reset.
                         deviceRepository.resetPrefs()
                     }
-                    is LikeProductUseCase.Status.SelectionOnboardingRequested -> {
+                    LikeProductUseCase.Outcome.ExposureSelectionOnboarding -> {
                         sendEvent(UiEffect.ShowSelectionOnboarding)
                         deviceRepository.dismissGuideBanner()
                     }
-                    is LikeProductUseCase.Status.Liked -> {
+                    LikeProductUseCase.Outcome.NudgeAddSelection -> {
                         // The thumbnail is requested at the snackbar's thumbnail size converted
                         // from dp to whole pixels.
                         val url = ImageUrlManager.buildUrl(
@@ -484,17 +487,17 @@ internal class HomeFeedViewModel(
                         )
 
                         val snackbar = AddSelectionSnackbar.createSnackbar(
-                            imageUrl = url,
-                            openSelectionList = {
+                            thumbnailUrl = url,
+                            onClickAddSelection = {
                                 sendEvent(UiEffect.ShowAddSelectionBottomSheet(productId))
                             },
-                            previousScreen = "home_main",
+                            screenTag = "home_main",
                         )
 
                         sendEvent(UiEffect.ShowSnackbar(snackbar))
                     }
                     // An unchanged like state produces no snackbar or navigation.
-                    LikeProductUseCase.Status.Unchanged -> Unit
+                    LikeProductUseCase.Outcome.Unknown -> Unit
                 }
             }
         }

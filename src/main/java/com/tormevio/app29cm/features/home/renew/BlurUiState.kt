@@ -16,6 +16,9 @@ data class BlurUiState(
     val isTranslucent get() =
         alpha !in listOf(0f, 1f)
 
+    /** The top bar blurs what scrolls beneath it while its background is see-through. */
+    val isHazeEnabled: Boolean get() = isTranslucent
+
     companion object {
         val defaultBackground = Color.TRANSPARENT
 

@@ -21,31 +21,26 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem
-import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationSlot
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem2
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
-import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopNavigationDefaults
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import designsystem.scale.RulerScale
-import ruler.tokens.DesignTokens
-import unnamed.DimensionResolver
 import app.home.tabtree.ScrollVisibility
 
 val topNavigationHeight =
-    ScaleDimensionSize.toDpValue(ScaleDimensionSize.size44) + DimensionResolver.resolve(
-        ScaleDimensionSize.instance,
-        ScaleDimensionSize.size56,
-        DesignTokens.instance,
-        DesignTokens.scale,
-        RulerScale.dimensionSize
-    )
+    ScaleDimensionSize.toDpValue(ScaleDimensionSize.size44) + ScaleDimensionSize.toDpValue(ScaleDimensionSize.size56)
+
+/** The same height under the names the home screen and the unified list read it by. */
+val HomeMainTopNavigationHeight get() = topNavigationHeight
+
+fun homeMainTopNavigationHeight() = topNavigationHeight
 
 @Composable
 fun HomeMainTopNavigation(
     variant: RulerComponent.NavigationVariant,
     topBarAction: TopBarAction?,
     actionItems: List<NavigationItem>,
-    navigationItem: NavigationSlot?,
+    navigationItem: NavigationItem2?,
     visibleState: ScrollVisibility,
     durationMillis: Long,
     modifier: Modifier = Modifier,
@@ -90,7 +85,7 @@ fun HomeMainTopNavigation(
         // The bar collapses and fades out together as alpha goes to 0.
         Box(
             modifier = Modifier
-                .height((TopNavigationDefaults.height.value * alpha.floatValue).dp)
+                .height((ScaleDimensionSize.toDpValue(ScaleDimensionSize.size44).value * alpha.floatValue).dp)
                 .alpha(alpha = alpha.floatValue),
             contentAlignment = Alignment.TopCenter
         ) {
@@ -99,10 +94,10 @@ fun HomeMainTopNavigation(
             RulerTopNavigation(
                 variant = variant,
                 style = RulerComponent.NavigationSurfaceStyle.TRANSPARENT,
-                topBarAction = topBarAction,
-                actionItems = actionItems,
-                navigationItem = navigationItem,
-                windowInsets = WindowInsets(left = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size2))
+                prefix = topBarAction,
+                actions = actionItems,
+                title = navigationItem,
+                insets = WindowInsets(left = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size2))
             )
         }
 

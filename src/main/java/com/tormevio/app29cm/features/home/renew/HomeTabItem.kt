@@ -15,7 +15,7 @@ data class HomeTabItem(
 ) {
     data class HomeTabUiItem(
         val name: String,
-        val url: String?,
+        val url: String? = null,
         val tabStyle: HomeTabStyle? = null,
         val navStyle: HomeNavStyle? = null,
         val logoPlay: LogoPlay? = null,
@@ -51,6 +51,21 @@ data class HomeTabItem(
     }
 
     val hasSubTabs: Boolean get() = subTab.isNotEmpty()
+
+    fun hasSubTabs(): Boolean = hasSubTabs
+
+    fun tabName(): String = tabName
+
+    /** The server's fixed tabs; a custom tab is reported by its own name rather than its type's. */
+    fun isFixedTab(): Boolean = !isCustomTab
+
+    /** A web tab's page: its url, titled with the tab's name. */
+    val webInfo: WebInfo? get() = uiItem?.let { ui -> ui.url?.let { WebInfo(it, ui.name) } }
+
+    data class WebInfo(val url: String, val title: String)
+
+    /** The category codes the tab's feed is read with. */
+    val feedParameter: List<Int> get() = categoryCodes
 
     // Walks the tree level by level and returns the first tab that has a sub-tab named like this one.
     fun findParentTab(tree: List<HomeTabItem>): HomeTabItem? {

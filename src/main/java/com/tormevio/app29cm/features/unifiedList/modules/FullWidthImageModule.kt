@@ -10,7 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.image.ImageUrlManager
 import coil.compose.AsyncImage
@@ -31,12 +32,11 @@ data class FullWidthImageModule(
 
     @Composable
     override fun Content() {
-        val windowInfo = LocalWindowInfo.current
-        // containerSize is the whole window width in pixels, so the requested image ignores
-        // padding. A 1080 px window asks for width 1080 even with side padding.
-        val widthPx = windowInfo.containerSize.width
+        // The whole screen width in pixels, so the requested image ignores padding. A 1080 px
+        // screen asks for width 1080 even with side padding.
+        val widthPx = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.roundToPx() }
         val imageUrl = ImageUrlManager.buildUrl(
-            path = imagePath,
+            url = imagePath,
             width = widthPx,
         )
 

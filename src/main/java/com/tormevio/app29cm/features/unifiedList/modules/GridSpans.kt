@@ -9,7 +9,7 @@ sealed interface GridSpans {
          * Default is one row with at least three columns, unlike Adaptive's own parameter defaults
          * of two rows.
          */
-        val Default: Adaptive = Adaptive(1, 3)
+        val ADAPTIVE_DEFAULT: Adaptive = Adaptive(1, 3)
     }
 
     /**

@@ -68,8 +68,8 @@ data class HorizontalGridCarouselModule(
         return copy(productModules = productModules)
     }
 
-    override fun renderItems(scope: LazyListScope) =
-        super<LikedProductsModule>.renderItems(scope)
+    override fun populate(scope: LazyListScope) =
+        super<LikedProductsModule>.populate(scope)
 
     @Composable
     override fun Content() {

@@ -89,6 +89,30 @@ fun RulerTextButton(
     }
 }
 
+/** The form the unified list's text button calls: the icon before or after the label, and a bold label. */
+@Composable
+fun RulerTextButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    variant: RulerComponent.TextButtonVariant,
+    size: RulerComponent.TextButtonSize,
+    style: RulerComponent.TextButtonStyle,
+    hasLeftIcon: Boolean,
+    hasActionIcon: Boolean,
+    icon: IconAsset?,
+    bold: Boolean,
+    onClick: () -> Unit,
+) {
+    val palette = DesignTokens.scale.color
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        if (hasLeftIcon && icon != null) {
+            RulerIcon(asset = icon, size = size.iconSize.dp, color = palette.text.primary)
+        }
+        RulerTextButton(text, Modifier, content = {}, size, style, false, false, false,
+            if (hasActionIcon) icon else null, true, onClick, variant)
+    }
+}
+
 /** Repeats one captured [RulerTextButton] call with a new composer (see RulerTextButtonWithVariant). */
 fun restartRulerTextButtonWithVariant(
     text: String, modifier: Modifier, variant: RulerComponent.TextButtonVariant,

@@ -5,6 +5,9 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 /** The snackbars shown when no caller gives its own text: notification settings, and a product to add to a selection. */
 object SnackbarDefaults {
 
+    /** The side of a snackbar's product thumbnail, in dp. */
+    const val thumbnailSize: Float = 40f
+
     fun defaultVisuals(): RulerSnackbarVisuals = pushNotificationVisuals()
 
     /** With system notifications off, the description says that they must be turned on too. */

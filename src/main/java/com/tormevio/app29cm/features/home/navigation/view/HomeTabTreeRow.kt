@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.home.tabitem.HomeTabItem
 import app.home.tabtree.HomeTabTreeRowItemTheme
-import app.preview.ComponentPreview
+import preview.ComponentPreview
 import com.tormevio.app29cm.features.home.navigation.items.type.HomeTabItemType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

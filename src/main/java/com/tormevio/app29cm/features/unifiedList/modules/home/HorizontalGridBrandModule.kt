@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.tormevio.app29cm.designsystem.ruler.components.textPrimary
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 import com.tormevio.app29cm.features.unifiedList.modules.Module
 import com.tormevio.app29cm.features.unifiedList.modules.TextModule
@@ -69,11 +69,11 @@ data class HorizontalGridBrandModule(
     override fun Content() {
 
         val itemSpacing =
-            if (hasItemBackground) DesignTokens.scale.dimensionSize.size14.toDpValue() else DesignTokens.scale.dimensionSize.size6.toDpValue()
+            if (hasItemBackground) ScaleDimensionSize.toDpValue(ScaleDimensionSize.size14) else ScaleDimensionSize.toDpValue(ScaleDimensionSize.size6)
 
         // Gaps sit only between rows, so 3 rows have 2 gaps and 1 row has none.
         val rowSpacing = itemSpacing * (if (rows > 1) (rows - 1) else 0)
-        val customPadding = DesignTokens.scale.dimensionSize.size20.toDpValue()
+        val customPadding = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20)
         // 텍스트유무 따라 height dp 추가
         var dpTextHeightAdd by remember { mutableStateOf(0.dp) }
         // The grid fills column by column, so brand i lands in row i % rows. Each row holding at
@@ -91,7 +91,7 @@ data class HorizontalGridBrandModule(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
             modifier = Modifier
-                .then(if (!hasItemBackground) Modifier.padding(bottom = DesignTokens.scale.dimensionSize.size20.toDpValue()) else Modifier)
+                .then(if (!hasItemBackground) Modifier.padding(bottom = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20)) else Modifier)
                 .padding(padding)
         ) {
             SectionTitleModule(title).Content()
@@ -103,12 +103,12 @@ data class HorizontalGridBrandModule(
                     .fillMaxWidth()
                     .height(dpTextHeightAdd + (ITEM_WIDTH * rows + rowSpacing)),
                 contentPadding = if (hasItemBackground) PaddingValues(
-                    horizontal = DesignTokens.scale.dimensionSize.size20.toDpValue()
+                    horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20)
                 ) else PaddingValues(),
 
-                horizontalArrangement = if (hasItemBackground) Arrangement.spacedBy(DesignTokens.scale.dimensionSize.size6.toDpValue()) else Arrangement.spacedBy(
-                    DesignTokens.scale.dimensionSize.size2.toDpValue()),
-                verticalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimensionSize.size14.toDpValue()),
+                horizontalArrangement = if (hasItemBackground) Arrangement.spacedBy(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size6)) else Arrangement.spacedBy(
+                    ScaleDimensionSize.toDpValue(ScaleDimensionSize.size2)),
+                verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size14)),
                 content = { addBrandItems(this) })
         }
     }
@@ -148,12 +148,12 @@ data class HorizontalGridBrandModule(
     ) {
 
         Column(
-            verticalArrangement = if (hasBackground) Arrangement.spacedBy(DesignTokens.scale.dimensionSize.size6.toDpValue()) else Arrangement.spacedBy(
+            verticalArrangement = if (hasBackground) Arrangement.spacedBy(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size6)) else Arrangement.spacedBy(
                 0.dp
             ),
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier
-                .width(DesignTokens.scale.dimensionSize.size80.toDpValue())
+                .width(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size80))
                 // 리플 효과 없이 클릭 처리
                 .composed {
                     // indication = null removes the ripple. composed lets the interaction source
@@ -169,16 +169,16 @@ data class HorizontalGridBrandModule(
             Box(
                 contentAlignment = Alignment.Center,
                 modifier = Modifier
-                    .width(DesignTokens.scale.dimensionSize.size80.toDpValue())
-                    .height(if (hasBackground) DesignTokens.scale.dimensionSize.size80.toDpValue() else 74.dp)
+                    .width(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size80))
+                    .height(if (hasBackground) ScaleDimensionSize.toDpValue(ScaleDimensionSize.size80) else 74.dp)
                     .then(
                         if (hasBackground) Modifier
                             .background(
-                                Color(0xFFF5F5F5), shape = RoundedCornerShape(DesignTokens.scale.dimensionSize.size4.toDpValue())
+                                Color(0xFFF5F5F5), shape = RoundedCornerShape(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size4))
                             )
                             .padding(
                                 vertical = 10.dp, horizontal = 10.dp
-                            ) else Modifier.background(DesignTokens.semantic.colors.surface.primary)
+                            ) else Modifier.background(DesignTokens.semantic.colors.background.primary)
                             .padding(
                                 vertical = 12.dp, horizontal = 15.dp
                             )
@@ -209,11 +209,11 @@ data class HorizontalGridBrandModule(
 
             Text(
                 text = dispName,
-                style = DesignTokens.semantic.typography.text.t12,
-                color = DesignTokens.semantic.textPrimary,
+                style = DesignTokens.semantic.typography.caption.medium,
+                color = DesignTokens.semantic.color.text.primary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                modifier = Modifier.padding(horizontal = DesignTokens.scale.dimensionSize.size6.toDpValue())
+                modifier = Modifier.padding(horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size6))
             )
         }
     }

@@ -1,0 +1,7 @@
+package preview
+
+import androidx.compose.ui.tooling.preview.Preview
+
+/** The preview of a single component, drawn on the default background. */
+@Preview(showBackground = true)
+annotation class ComponentPreview
