@@ -41,6 +41,9 @@ interface SemanticPalette {
         /** The text on a snackbar and other plain labels. */
         val color: Color get() = primary
 
+        /** Plain text, as the notice dialog reads it. */
+        fun raw(): Color = primary
+
         /** The names of tabs not selected. */
         val inactive: Color get() = tertiary
     }
@@ -52,6 +55,9 @@ interface SemanticPalette {
     ) {
         /** A snackbar's and a raised panel's background, a step off the page's. */
         val color: Color get() = low
+
+        /** The page background, as the notice dialog reads it. */
+        fun raw(): Color = default
 
         /** The panel behind design-system samples. */
         val demoContainer: Color get() = low

@@ -14,3 +14,8 @@ object RulerTextStyleResolver {
     @ReadOnlyComposable
     fun resolve(semantic: Semantic, tokens: Any? = null): TextStyle = semantic.typography.text.body
 }
+
+/** The body text style of the semantic tokens given, as the notice dialog reads it. */
+@Composable
+@ReadOnlyComposable
+fun asTextStyle(semantic: Semantic): TextStyle = semantic.typography.text.body

@@ -73,7 +73,7 @@ fun NoticeDialog(
                 contentAlignment = Alignment.Center
             ) {
                 RulerIcon(
-                    name = IconAsset.CHECK,
+                    asset = IconAsset.CHECK,
                     weight = RulerComponent.IconWeight.BOLD,
                     color = DesignTokens.staticScale.color.iconTint
                 )

@@ -83,6 +83,8 @@ object ScaleDimensionSize {
     val xxLarge = ScaleDimensionSizeEnum.SIZE24
     val SCALE_DIMENSION_SIZE_2 = ScaleDimensionSizeEnum.SIZE2
     val SCALE_DIMENSION_SIZE_12 = ScaleDimensionSizeEnum.SIZE12
+    val SIZE_30 = ScaleDimensionSizeEnum.SIZE30
+    val SIZE_48 = ScaleDimensionSizeEnum.SIZE48
 
     /**
      * Declaration order is ascending by value, so entries runs from 0 up to 92.

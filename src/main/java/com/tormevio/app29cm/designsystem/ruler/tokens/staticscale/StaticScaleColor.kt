@@ -16,6 +16,9 @@ object StaticScaleColor {
     val whiteAlpha200: Color = StaticScaleScaleColorEnum.WHITE_ALPHA_200.color
     val whiteAlpha500: Color = StaticScaleScaleColorEnum.WHITE_ALPHA_500.color
     val whiteAlpha900: Color = StaticScaleScaleColorEnum.WHITE_ALPHA_900.color
+
+    /** The tint of an icon on a light surface. */
+    val iconTint: Color = black
     /**
      * The entries keep the enum's declaration order.
      */
