@@ -63,6 +63,10 @@ data class ClickItemV2(
     val format_type: String? = null,
     val event_id: String? = null,
 ) : AnalyticsEvent {
+    /** The recently viewed list's names: itemGroup is the page, itemSectionKey the section, itemSection its title. */
+    constructor(itemSection: String, itemGroup: String, itemIndex: Int, itemId: Int, itemSectionKey: String, itemName: String) :
+        this(section_title = itemSection, page_name = itemGroup, position = itemIndex.toLong(), item_no = itemId.toLong(), section_name = itemSectionKey, item_name = itemName)
+
     /** My page's names: tnb is the page, goods_* the item, contents_group the section, button_id its title and event_value the order status. */
     constructor(tnb: String, goods_id: Long, goods_name: String, item_order: Int, contents_group: String, button_id: String, event_value: String? = null) :
         this(page_name = tnb, item_no = goods_id, item_name = goods_name, position = item_order.toLong(), section_name = contents_group, section_title = button_id, item_order_status = event_value)

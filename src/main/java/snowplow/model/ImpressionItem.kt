@@ -1,4 +1,4 @@
-package tracking
+package snowplow.model
 
 import app.analytics.model.AnalyticsEvent
 
@@ -9,7 +9,7 @@ import app.analytics.model.AnalyticsEvent
  * data map of exactly those four entries. A new property is sent only once its key is also added
  * to data. experiment_data is passed through as whatever object it holds.
  */
-data class ImpressionItemV1(
+data class ImpressionItem(
     val is_soldout: Boolean? = null,
     val section_title: String? = null,
     val content_no: Long? = null,
@@ -63,6 +63,22 @@ data class ImpressionItemV1(
     val facet_type_list: String? = null,
     val format_type: String? = null,
 ) : AnalyticsEvent {
+    /** The recently viewed list's names: itemGroup is the page, itemSectionKey the section, itemSection its title. */
+    constructor(itemSection: String, itemGroup: String, itemIndex: Int, itemId: Int, itemSectionKey: String, itemName: String) :
+        this(section_title = itemSection, page_name = itemGroup, position = itemIndex.toLong(), item_no = itemId.toLong(), section_name = itemSectionKey, item_name = itemName)
+
+    /** The liked products' names, in the schema's order: storeId is the (unset) layout position, likeTab the tab, filter the facet types. */
+    constructor(soldout: Boolean?, sectionTitle: String?, brandNo: Long?, itemType: String?, discountRate: Long?, smallCatNo: Number?, likeTab: String?, price: Long?, pageName: String, largeCatName: String?, mediumCatNo: Number?, brandName: String?, largeCatNo: Number?, storeId: Long?, mediumCatName: String?, itemNo: Long, itemPosition: Long, sectionName: String, smallCatName: String?, filterCategoryName: String?, itemName: String?, filter: String?) :
+        this(is_soldout = soldout, section_title = sectionTitle, brand_no = brandNo, item_type = itemType, discount_rate = discountRate, small_category_no = smallCatNo?.toLong(), tab = likeTab, price = price, page_name = pageName, large_category_name = largeCatName, middle_category_no = mediumCatNo?.toLong(), brand_name = brandName, large_category_no = largeCatNo?.toLong(), layout_position = storeId, middle_category_name = mediumCatName, item_no = itemNo, position = itemPosition, item_position = itemPosition, section_name = sectionName, small_category_name = smallCatName, facet_value_list = filterCategoryName, item_name = itemName, facet_type_list = filter)
+
+    /** The home recommendation's names: dimension3 is the page, pageName the page before it, line/script the section title and name, priceSort the (unset) layout position. */
+    constructor(brandNo: Number?, condition: Boolean, lClsfNm: String?, lClsfNo: Number?, line: String?, mClsfNm: String?, mClsfNo: Number?, pageName: String?, position: Long, price: Long, priceSort: Long, sClsfNm: String?, sClsfNo: Number?, script: String, itemName: String?, itemNo: Number, brandName: String?, discount: Long, discountRate: Long?, dimension3: String) :
+        this(brand_no = brandNo?.toLong(), is_soldout = condition, large_category_name = lClsfNm, large_category_no = lClsfNo?.toLong(), section_title = line, middle_category_name = mClsfNm, middle_category_no = mClsfNo?.toLong(), previous_page_name = pageName, position = position, price = price, layout_position = priceSort, small_category_name = sClsfNm, small_category_no = sClsfNo?.toLong(), section_name = script, item_name = itemName, item_no = itemNo.toLong(), brand_name = brandName, discount_price = discount, discount_rate = discountRate, page_name = dimension3)
+
+    /** The category product list's names: previousPageName is the page, selectionId the (unset) layout position, categoryCodes and categoryNames the joined category lists. */
+    constructor(previousPageName: String, isSoldOut: Boolean?, brandNo: Number?, discountRate: Long?, smallCategoryNo: Long?, price: Long?, largeCategoryName: String?, mediumCategoryNo: Long?, brandName: String?, hitStatus: String?, largeCategoryNo: Long?, selectionId: Long?, mediumCategoryName: String?, categoryCodes: String?, itemNo: Number, itemPosition: Long, sectionName: String, sectionTitle: String?, smallCategoryName: String?, itemName: String?, sortType: String?, filter: String?, filterValue: String?, categoryNames: String?, itemType: String?) :
+        this(page_name = previousPageName, is_soldout = isSoldOut, brand_no = brandNo?.toLong(), discount_rate = discountRate, small_category_no = smallCategoryNo, price = price, large_category_name = largeCategoryName, middle_category_no = mediumCategoryNo, brand_name = brandName, hit_status = hitStatus, large_category_no = largeCategoryNo, layout_position = selectionId, middle_category_name = mediumCategoryName, apply_category_no_list = categoryCodes, item_no = itemNo.toLong(), position = itemPosition, item_position = itemPosition, section_name = sectionName, section_title = sectionTitle, small_category_name = smallCategoryName, item_name = itemName, filter_sorter = sortType, facet_type_list = filter, facet_value_list = filterValue, apply_category_name_list = categoryNames, item_type = itemType)
+
     // Declared in the body, not the constructor, so it takes no part in equals, hashCode or copy.
     private val schemaVersion = "impression_item/1-0-0"
 
