@@ -27,7 +27,7 @@ internal data class ClickBrandV4(
     val home_tab: String? = null
 ) : AnalyticsEvent {
     /** The search autocomplete's names: itemId is the brand number, itemName its name, referrerName the page. */
-    constructor(contentSubAction: String, itemId: Int, contentAction: String, itemName: String, itemPositionOnResponse: Long, referrerName: String, referrerSeqNo: Int, searchKeyword: String) :
+    constructor(contentSubAction: String, itemId: Int, contentAction: String, itemName: String?, itemPositionOnResponse: Long, referrerName: String, referrerSeqNo: Int, searchKeyword: String) :
         this(section_title = contentSubAction, brand_no = itemId.toLong(), section_name = contentAction, brand_name = itemName, layout_position = itemPositionOnResponse, page_name = referrerName, position = referrerSeqNo.toLong(), keyword = searchKeyword)
 
     /**

@@ -110,7 +110,7 @@ data class ViewPageV1(
     constructor(tnb: String, is_pcs: Boolean?) : this(page_name = tnb, is_pcs = is_pcs)
 
     /** Category main's names: the screen and where the visit came from. */
-    constructor(curr_screen: String, curr_screen_saver: String) : this(page_name = curr_screen, previous_source = curr_screen_saver)
+    constructor(curr_screen: String, curr_screen_saver: String?) : this(page_name = curr_screen, previous_source = curr_screen_saver)
 
     // Only non-null values are sent
     override val data: Map<String, Any>
