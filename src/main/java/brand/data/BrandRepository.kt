@@ -54,9 +54,4 @@ interface BrandRepository {
         setHeartList: List<Int>,
         unSetHeartList: List<Int>,
     ): Result<Boolean>
-
-    /** The brand choice's liked brands (GetBrandChoiceLikeBrands). */
-    suspend fun fetchBrandPageByEventType(offset: Int, limit: Int, eventType: String?) = fetchHeartBrandPage(offset, limit, eventType)
-    /** The brand choice's brands picked for the user (GetBrandChoiceOrderBrands). */
-    suspend fun fetchBrandPageWithEvents(offset: Int, limit: Int, eventType: String?) = fetchRecommendedBrandPage(offset, limit, eventType)
 }

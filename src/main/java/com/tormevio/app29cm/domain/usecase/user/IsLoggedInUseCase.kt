@@ -15,6 +15,4 @@ class IsLoggedInUseCase(
     override fun execute(params: Unit?): Boolean {
         return repository.isLoggedIn()
     }
-
-    operator fun invoke(): Boolean = execute()
 }
