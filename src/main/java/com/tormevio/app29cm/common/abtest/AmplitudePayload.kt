@@ -7,3 +7,6 @@ fun AmplitudeExperimentFlag.getPayloadJson(): JSONObject? = payloadJson
 
 @JvmName("payloadJsonOf")
 fun getPayloadJson(flag: AmplitudeExperimentFlag): JSONObject? = flag.payloadJson
+
+/** [getOptPayloadString] with the flag as the first argument, as the category repositories call it. */
+fun getOptPayloadString(flag: AmplitudeExperimentFlag, payloadKey: String): String? = flag.getOptPayloadString(payloadKey)

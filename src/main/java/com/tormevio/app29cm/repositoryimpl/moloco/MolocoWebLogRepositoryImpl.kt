@@ -89,14 +89,14 @@ class MolocoWebLogRepositoryImpl(
         )
     }
 
-    override suspend fun logVisitHomeTab(pageId: String) {
+    override suspend fun sendPageView(molocoPageId: String) {
         // This catch also covers building the payload and resolving the user id, which the catch
         // inside sendLog does not.
         try {
             sendLog(
                 MolocoPostBodyData().apply {
                     eventType = EventTypes.PAGE_VIEW
-                    this.pageId = pageId
+                    this.pageId = molocoPageId
                 }
             )
         } catch (e: Exception) {
