@@ -535,7 +535,7 @@ class CategoryMainRepositoryImpl(
         // The count is requested relative to the stored timestamp, so results change once
         // updateAndGetLikeBrandsCount stores a newer one.
         val timestamp = shopPinMenuLikeBrandsProvider.timestamp
-        return likeBrandsCount.getLikeBrandsCount(timestamp = timestamp).map {
+        return likeBrandsCount.getLikeBrandsCount(prevCheckedTimestamp = timestamp).map {
             it.data
         }
     }

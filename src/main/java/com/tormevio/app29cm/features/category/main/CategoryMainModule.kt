@@ -7,6 +7,8 @@ import com.tormevio.app29cm.domain.usecase.categorymain.GetPinMenuList
 import com.tormevio.app29cm.features.category.main.dispatcher.CategoryMainEventSender
 import com.tormevio.app29cm.repositoryimpl.shop.CategoryMainRepositoryImpl
 import menu2.MenuItemMapper
+import moloco.api.MolocoEventApi
+import com.tormevio.app29cm.repositoryimpl.moloco.MolocoWebLogRepositoryImpl
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind
@@ -26,4 +28,5 @@ fun applyCategoryMainModule(module: Module) {
     module.factoryOf(::CartCountProvider)
     module.factoryOf(::InboxUnreadCounter)
     module.factoryOf(::CategoryMainRepositoryImpl) { bind<CategoryMainApi>() }
+    module.factoryOf(::MolocoWebLogRepositoryImpl) { bind<MolocoEventApi>() }
 }
