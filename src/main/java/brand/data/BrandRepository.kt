@@ -34,6 +34,16 @@ interface BrandRepository {
         limit: Int,
         eventType: String?,
     ): Result<Page<BrandEntity>>
+    suspend fun fetchBrandPageByEventType(
+        offset: Int,
+        limit: Int,
+        eventType: String?,
+    ): Result<Page<BrandEntity>>
+    suspend fun fetchBrandPageWithEvents(
+        offset: Int,
+        limit: Int,
+        eventType: String?,
+    ): Result<Page<BrandEntity>>
     suspend fun getHeartBrandIds(): Result<List<Int>>
     suspend fun addHeartBrands(brandIds: List<Int>): Result<Boolean>
     suspend fun removeHeartBrands(brandIds: List<Int>): Result<Boolean>
@@ -44,4 +54,9 @@ interface BrandRepository {
         setHeartList: List<Int>,
         unSetHeartList: List<Int>,
     ): Result<Boolean>
+
+    /** The brand choice's liked brands (GetBrandChoiceLikeBrands). */
+    suspend fun fetchBrandPageByEventType(offset: Int, limit: Int, eventType: String?) = fetchHeartBrandPage(offset, limit, eventType)
+    /** The brand choice's brands picked for the user (GetBrandChoiceOrderBrands). */
+    suspend fun fetchBrandPageWithEvents(offset: Int, limit: Int, eventType: String?) = fetchRecommendedBrandPage(offset, limit, eventType)
 }

@@ -1,9 +1,16 @@
 package com.tormevio.app29cm.repositoryimpl
 
+import com.tormevio.app29cm.repositoryimpl.amplitude.amplitudeRepositoryModule
+import pelriria.PelriRiaDataProvider
+import visibility.VisibilityController
 import agreements.AgreementsRepository
 import app.banner.BannerRepository
 import app.badge.BadgeCounter
 import app.badge.count.BadgeCountStore
+import app.push.consent.PushConsentStore
+import app.userintegration.DevicePreferences
+import com.tormevio.app29cm.repositoryimpl.device.DeviceRepositoryImpl
+import push.settings.PushSettings
 import app.brand.search.BrandSearchService
 import app.domain.repository.CountRepository
 import app.domain.repository.SelectionRepository
@@ -16,6 +23,7 @@ import app.home.tab.HomeTabEntityTypeMapper
 import app.mypage.review.ReviewCountFetcher
 import app.review.api.AppReviewRepository
 import app.search3.SearchKeywordRepository
+import app.search.typing.SearchTypingService
 import app.torroro.cache.TreatmentGateCache
 import app.storage2.TimestampStore
 import app.user.data.UserSessionStore
@@ -46,6 +54,7 @@ import com.tormevio.app29cm.repositoryimpl.order.OrderEntityMapper
 import com.tormevio.app29cm.repositoryimpl.order.OrderRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.review.ReviewRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.recommend.keyword.RecommendByKeywordRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.search.autocomplete.SearchAutoCompleteRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.search.content.SearchContentRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.setting.settingRepositoryModule
 import com.tormevio.app29cm.repositoryimpl.search.history.SearchHistoryRepositoryImpl
@@ -88,6 +97,7 @@ val repositoryModule = module {
     factory { SearchKeywordRepositoryImpl(get(), RelatedKeywordMapper(), PopularKeywordRawMapper()) } bind SearchKeywordRepository::class
     factoryOf(::SearchContentRepositoryImpl) bind SearchContentRepository::class
     factoryOf(::SearchPopularRepositoryImpl) bind PopularSearchApi::class
+    factoryOf(::SearchAutoCompleteRepositoryImpl) bind SearchTypingService::class
 
     factoryOf(::LiveRepositoryImpl) bind TimestampStore::class
     factory { OrderRepositoryImpl(get(), OrderEntityMapper()) } bind OrderRepository::class
@@ -104,6 +114,13 @@ val repositoryModule = module {
     // The selection repository asks Koin for a new paging source on each refresh, and for the mapper.
     factory { SelectionListDataSource(get()) }
     factory { SelectionNewMapper() }
+    // The device and push state that login and logout change.
+    factoryOf(::DeviceRepositoryImpl) bind DevicePreferences::class
+    factoryOf(::PushSettings) bind PushConsentStore::class
 
-    includes(memberRepositoryModule, settingRepositoryModule)
+    // One visibility state for the app; each controller PelriRiaVisibilityFactory builds reads it.
+    single { PelriRiaDataProvider() }
+    factory(definition = PelriRiaVisibilityFactory()) bind VisibilityController::class
+
+    includes(memberRepositoryModule, settingRepositoryModule, amplitudeRepositoryModule)
 }

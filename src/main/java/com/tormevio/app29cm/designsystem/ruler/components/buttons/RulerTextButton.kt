@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -37,10 +38,11 @@ fun RulerTextButton(
     isRounded: Boolean = false,
     icon: IconAsset? = null,
     isEnabled: Boolean = true,
+    textColor: (@Composable (RulerButtonState) -> Color)? = null,
     onClick: () -> Unit,
 ) {
     RulerTextButton(text, modifier, content = {}, size, style, isFullWidth, isLoading, isRounded, icon, isEnabled,
-        onClick, variant)
+        onClick, variant, textColor)
 }
 
 @Composable
@@ -57,11 +59,17 @@ fun RulerTextButton(
     isEnabled: Boolean = true,
     onClick: () -> Unit,
     variant: RulerComponent.TextButtonVariant = RulerComponent.TextButtonVariant.PRIMARY,
+    textColor: (@Composable (RulerButtonState) -> Color)? = null,
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val pressed = interactionSource.collectIsPressedAsState().value
     val palette = DesignTokens.scale.color
-    val color = when {
+    val state = when {
+        !isEnabled -> RulerButtonState.Disabled
+        pressed -> RulerButtonState.Pressed
+        else -> RulerButtonState.Enabled
+    }
+    val color = if (textColor != null) textColor(state) else when {
         !isEnabled -> palette.text.disabled
         variant == RulerComponent.TextButtonVariant.WHITE -> palette.text.onColor
         pressed -> palette.text.pressed
@@ -89,6 +97,30 @@ fun RulerTextButton(
     }
 }
 
+/** The form the unified list's text button calls: the icon before or after the label, and a bold label. */
+@Composable
+fun RulerTextButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    variant: RulerComponent.TextButtonVariant,
+    size: RulerComponent.TextButtonSize,
+    style: RulerComponent.TextButtonStyle,
+    hasLeftIcon: Boolean,
+    hasActionIcon: Boolean,
+    icon: IconAsset?,
+    bold: Boolean,
+    onClick: () -> Unit,
+) {
+    val palette = DesignTokens.scale.color
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        if (hasLeftIcon && icon != null) {
+            RulerIcon(asset = icon, size = size.iconSize.dp, color = palette.text.primary)
+        }
+        RulerTextButton(text, Modifier, content = {}, size, style, false, false, false,
+            if (hasActionIcon) icon else null, true, onClick, variant)
+    }
+}
+
 /** Repeats one captured [RulerTextButton] call with a new composer (see RulerTextButtonWithVariant). */
 fun restartRulerTextButtonWithVariant(
     text: String, modifier: Modifier, variant: RulerComponent.TextButtonVariant,
@@ -96,7 +128,7 @@ fun restartRulerTextButtonWithVariant(
     isLoading: Boolean, isRounded: Boolean, icon: IconAsset?, isEnabled: Boolean, onClick: () -> Unit,
     changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int,
 ) = restart(composer, changed) {
-    RulerTextButton(text, modifier, variant, size, style, isFullWidth, isLoading, isRounded, icon, isEnabled, onClick)
+    RulerTextButton(text, modifier, variant, size, style, isFullWidth, isLoading, isRounded, icon, isEnabled, onClick = onClick)
 }
 
 /** Repeats one captured content [RulerTextButton] call with a new composer (see RulerTextButtonWithContent). */
