@@ -2,13 +2,13 @@ package com.tormevio.app29cm.features.my
 
 import com.tormevio.app29cm.features.my.data.repository.MyRepositoryImpl
 import com.tormevio.app29cm.features.my.presentation.MyViewModel
-import datasource.MyDataSource
+import com.tormevio.app29cm.features.my.datasource.MyDataSource
 import org.koin.androidx.viewmodel.dsl.viewModel
-import usecase.MyUseCaseB
-import usecase.MyUseCaseC
-import usecase.MyUseCaseD
-import usecase.MyUseCaseE
-import usecase.MyUseCaseHolder
+import com.tormevio.app29cm.features.my.usecase.MyUseCaseB
+import com.tormevio.app29cm.features.my.usecase.MyUseCaseC
+import com.tormevio.app29cm.features.my.usecase.MyUseCaseD
+import com.tormevio.app29cm.features.my.usecase.MyUseCaseE
+import com.tormevio.app29cm.features.my.usecase.MyUseCaseHolder
 import org.koin.dsl.module
 
 // Dependency bindings for the "my" feature; every entry is created anew on each request.

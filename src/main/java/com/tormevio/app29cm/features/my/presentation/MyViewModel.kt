@@ -1,19 +1,19 @@
 package com.tormevio.app29cm.features.my.presentation
 
-import a.ErrorUtil
+import util.ErrorUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import bj.SetDeviceInfo
+import com.tormevio.app29cm.features.my.usecase.SetDeviceInfo
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import resource.Resource
-import sf.GetCartCountUseCase
-import sf.InitMyPageUseCase
+import com.tormevio.app29cm.features.my.usecase.GetCartCountUseCase
+import com.tormevio.app29cm.features.my.usecase.InitMyPageUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase
-import sf.MyUseCaseHolder
-import sf.SetCartCountUseCase
-import tf.MyPageItem
-import wm.RxSingle
-import xm.CompositeDisposable
+import com.tormevio.app29cm.features.my.usecase.MyUseCaseHolder
+import com.tormevio.app29cm.features.my.usecase.SetCartCountUseCase
+import com.tormevio.app29cm.features.my.model.MyPageItem
+import io.reactivex.rxjava3.core.Single as RxSingle
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * MY 탭의 ViewModel
