@@ -4,12 +4,12 @@ package app.like.product
  * The selection state and all callbacks come from the caller; canDownloadMore comes from
  * coupon.canDownload.
  */
-fun app.like.product.DranoVexCouponItem.toUiState(
+fun com.tormevio.app29cm.domain.entity.like.DranoVexCouponItem.toUiState(
     isSelected: Boolean,
     onThumbnailClick: () -> Unit,
     onShowItemClick: () -> Unit,
     onDownloadClick: (String) -> Unit,
-): DranoVexCouponItem = DranoVexCouponItem(
+): DranoVexCouponUiState = DranoVexCouponUiState(
     imageUrl = imageUrl,
     isSelected = isSelected,
     doubleCoupon = coupon.doubleCoupon,
@@ -20,3 +20,14 @@ fun app.like.product.DranoVexCouponItem.toUiState(
     onDownloadClick = onDownloadClick,
     onShowItemClick = onShowItemClick,
 )
+
+/** The like tab's coupon rows: [toUiState] under the names its view model passes. */
+object DranoVexCouponMapper {
+    fun toUiState(
+        item: com.tormevio.app29cm.domain.entity.like.DranoVexCouponItem,
+        checked: Boolean,
+        onSelect: () -> Unit,
+        onProductClick: () -> Unit,
+        onDownload: (String) -> Unit,
+    ): DranoVexCouponUiState = item.toUiState(checked, onSelect, onProductClick, onDownload)
+}

@@ -11,7 +11,7 @@ sealed interface LikeProductItem {
         abstract val thumbnailUrl: String
         abstract val isSoldOut: Boolean
         /**
-         * These are nullable because ProductBff can lack a source for them, while Product always
+         * These are nullable because ProductBff can lack a source for them, while Product2 always
          * has one.
          */
         abstract val brandId2: Int?
@@ -33,11 +33,11 @@ sealed interface LikeProductItem {
     }
 
     /**
-     * isLike defaults to true because these rows come from the liked list.
+     * heartOn defaults to true because these rows come from the liked list.
      */
     data class LikeProductEntity(
         val id: Int,
-        val thumbnail: String,
+        val thumbnailUrl: String,
         val brandId: Int,
         val brandName: String,
         val itemName: String,
@@ -45,30 +45,30 @@ sealed interface LikeProductItem {
         val discountRate: Int,
         val price: Int,
         val soldOut: Boolean,
-        val likeCount: Int,
-        val isLike: Boolean = true,
-        val tags: List<RulerComponent.ProductTag> = listOf(),
-        val eventTag: RulerComponent.ProductTag? = null,
-        val eventTags: List<String> = listOf(),
+        val heartCount: Int,
+        val heartOn: Boolean = true,
+        val badges: List<RulerComponent.Badge> = listOf(),
+        val eventBadge: RulerComponent.Badge? = null,
+        val tags: List<String> = listOf(),
         val couponType: CouponType? = null
     )
 
-    data class Product(
+    data class Product2(
         val item: LikeProductEntity
     ) : LikeProductBase() {
         override val id: Int = item.id
-        override val thumbnailUrl: String = item.thumbnail
+        override val thumbnailUrl: String = item.thumbnailUrl
         override val isSoldOut: Boolean = item.soldOut
         override val brandId2: Int = item.brandId
         override val brandName2: String = item.brandName
         override val itemName: String = item.itemName
         override val price: Int = item.price
         override val discountRate: Int = item.discountRate
-        override val likeCount: Int = item.likeCount
+        override val likeCount: Int = item.heartCount
 
         // "무료배송" is the free-shipping tag text
-        override val hasPromotionTag: Boolean = item.tags.any { it.text == "무료배송" }
-        override val firstEventTag: String? = item.eventTags.firstOrNull()
+        override val hasPromotionTag: Boolean = item.tags.any { it == "무료배송" }
+        override val firstEventTag: String? = item.eventBadge?.text
         /**
          * This is always true or false here, even though the type is nullable.
          */

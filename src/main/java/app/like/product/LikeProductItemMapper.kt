@@ -24,7 +24,7 @@ class LikeProductItemMapper(
             null -> if (product.applyCoupon) {
                 Badge(
                     text = "쿠폰",
-                    badgeVariant = BadgeVariant.SECONDARY
+                    variant = BadgeVariant.SECONDARY
                 )
             } else null
 
@@ -33,14 +33,14 @@ class LikeProductItemMapper(
             CouponType.PRODUCT_SINGLE_COUPON,
             CouponType.CART_SINGLE_COUPON -> Badge(
                 text = "쿠폰",
-                badgeVariant = BadgeVariant.SECONDARY
+                variant = BadgeVariant.SECONDARY
             )
 
             // Stacked coupons get their own text and the accent variant, so they look different
             // from single coupons.
             CouponType.STACKED_COUPONS -> Badge(
                 text = "중복 쿠폰",
-                badgeVariant = BadgeVariant.ACCENT
+                variant = BadgeVariant.ACCENT
             )
         }
 
@@ -61,7 +61,7 @@ class LikeProductItemMapper(
                 }
                 Badge(
                     text = eventTag.text,
-                    badgeVariant = badgeVariant
+                    variant = badgeVariant
                 )
             }
 
@@ -87,7 +87,7 @@ class LikeProductItemMapper(
         )
 
         return LikeProductItem.Product2(
-            entity = entity
+            entity
         )
     }
 
@@ -140,21 +140,21 @@ class LikeProductItemMapper(
 
         return LikeProductItem.RecommendProduct(
             position = position,
-            itemNo = itemNo,
-            thumbnailUrl = thumbnailUrl,
-            brandNo = brandNo,
+            id = itemNo,
+            thumbnail = thumbnailUrl,
+            brandId = brandNo,
             brandName = brandName,
             itemName = itemName,
             originPrice = originPrice,
             discountRate = discountRate,
             price = price,
             soldOut = soldOut,
-            couponTypes = badges,
-            wished = wished,
-            heart = heart,
+            badges = badges,
+            isLike = wished,
+            likeCount = heart,
             reviewCount = reviewCount,
-            reviewScore = reviewScore,
-            category = category,
+            reviewAveragePoint = reviewScore,
+            categoryInfo = category,
             hitStatus = hitStatus
         )
     }

@@ -8,26 +8,26 @@ import com.tormevio.app29cm.domain.entity.filter.FilterEntity
  * event forces each such handler to cover it.
  */
 sealed interface MagazineEvent {
-    data object NavigateHome : MagazineEvent
+    data object NavigateHomeEvent : MagazineEvent
 
-    data object NavigateSearch : MagazineEvent
+    data object NavigateSearchEvent : MagazineEvent
 
-    data object NavigateCart : MagazineEvent
+    data object NavigateCartEvent : MagazineEvent
 
-    data object NavigateLike : MagazineEvent
+    data object NavigateLikeEvent : MagazineEvent
 
-    data object NavigateMy : MagazineEvent
+    data object NavigateMyEvent : MagazineEvent
 
-    data object NavigateLoginResult : MagazineEvent
+    data object NavigateLoginResultEvent : MagazineEvent
 
-    data class ShowSnackBar(
+    data class ShowSnackBarEvent(
         val title: String? = null,
         val description: String? = null,
         val prefixItem: RulerComponent.PrefixItem = RulerComponent.PrefixItem.DefaultPrefixItem,
         val postfixItem: RulerComponent.PostfixItem = RulerComponent.PostfixItem.DefaultPostfixItem,
     ) : MagazineEvent
 
-    data class NavigateFacet(
+    data class NavigateFacetEvent(
         val contentCategoryCode: String,
         val currentScreen: String = "29magazine",
         val focusMenuName: String,
@@ -38,7 +38,7 @@ sealed interface MagazineEvent {
         }
     }
 
-    data object Close : MagazineEvent
+    data object CloseEvent : MagazineEvent
 
-    data class NavigateDeeplink(val deeplink: String) : MagazineEvent
+    data class NavigateDeeplinkEvent(val deeplink: String) : MagazineEvent
 }

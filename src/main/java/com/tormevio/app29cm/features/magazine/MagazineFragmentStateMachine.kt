@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.magazine
 
 class MagazineFragmentStateMachine {
 
-    fun resolveFragmentValues(action: MagazineIntent): Set<String> {
+    fun fragmentsOf(action: MagazineIntent): Set<String> {
         // Used as an expression with no else, so every intent type needs its own set here.
         val result = when (action) {
             MagazineIntent.InitialIntent -> {

@@ -6,7 +6,7 @@ import com.tormevio.app29cm.domain.entity.filter.FilterEntity
  * LoadMore and TabSelected each carry their own tab code and filter.
  */
 sealed class MagazineIntent {
-    data object Initial : MagazineIntent()
-    data class LoadMore(val code: String, val filterEntity: FilterEntity) : MagazineIntent()
-    data class TabSelected(val code: String, val filterEntity: FilterEntity) : MagazineIntent()
+    data object InitialIntent : MagazineIntent()
+    data class LoadMoreIntent(val code: String, val filterEntity: FilterEntity) : MagazineIntent()
+    data class TabSelectedIntent(val code: String, val filterEntity: FilterEntity) : MagazineIntent()
 }

@@ -1,5 +1,7 @@
 package com.tormevio.app29cm.designsystem.ruler.components
 
+import androidx.annotation.DrawableRes
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -308,6 +310,16 @@ class RulerComponent {
     /** A product's badge: its label and variant. */
     data class Badge(val text: String, val variant: BadgeVariant)
 
+    companion object {
+        /** A product's badges in a fixed order: sold out, the coupon badge, free shipping, new. */
+        fun createBadges(soldOut: Boolean, coupon: Badge?, freeShipping: Boolean, isNew: Boolean): List<Badge> = listOfNotNull(
+            Badge("일시품절", BadgeVariant.TERTIARY).takeIf { soldOut },
+            coupon,
+            Badge("무료배송", BadgeVariant.SECONDARY).takeIf { freeShipping },
+            Badge("신상품", BadgeVariant.PRIMARY).takeIf { isNew },
+        )
+    }
+
     /** The action of a callout card: its label and what a tap does. */
     data class CalloutAction(val text: String, val onClick: () -> Unit = {})
 
@@ -320,6 +332,10 @@ class RulerComponent {
             val isFilled: Boolean = false,
             val iconWeight: IconWeight = IconWeight.REGULAR,
         ) : PrefixItem
+        /** An icon drawn from the app's own drawable resources. */
+        sealed interface Icon : PrefixItem {
+            data class Resource(@DrawableRes val resId: Int) : Icon
+        }
     }
 
     /** What trails a snackbar's text: nothing, an icon button or a text button. */

@@ -1,5 +1,7 @@
 package com.tormevio.app29cm.designsystem.ruler.components.snackbar
 
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.Image
 import android.content.res.Configuration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -171,6 +173,13 @@ private fun PrefixItem(
                 filled = prefixItem.isFilled,
                 weight = prefixItem.iconWeight,
                 color = DesignTokens.semantic.color.text.color
+            )
+        }
+        is RulerComponent.PrefixItem.Icon.Resource -> {
+            Image(
+                painter = painterResource(prefixItem.resId),
+                modifier = Modifier.size(RulerImageSize.imageSize),
+                contentDescription = null
             )
         }
         else -> Unit

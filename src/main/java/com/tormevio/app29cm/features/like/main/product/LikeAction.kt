@@ -39,6 +39,17 @@ sealed interface LikeAction {
 
     data class SendClickToggle(val on: Boolean) : LikeAction
 
+    data class SelectPosition(val position: Int) : LikeAction
+
+    data class NavigateFilter(
+        val largeCategoryCode: Int?,
+        val mediumCategoryCode: Int?,
+        val smallCategoryCodeList: List<Int>?,
+    ) : LikeAction
+
+    /** The liked products were shown for the first time. */
+    data object ScreenLoaded : LikeAction
+
     data object SetScreenIsUsable : LikeAction
 
     data object CheckSystemNotificationPermission : LikeAction

@@ -6,7 +6,7 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.lifecycle.EffectSource
 import com.tormevio.app29cm.common.lifecycle.MutableEffectFlow
 import com.tormevio.app29cm.common.lifecycle.asReadOnly
-import com.tormevio.app29cm.common.lifecycle.mutableEffectFlow
+import com.tormevio.app29cm.common.lifecycle.createEffectFlow
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.SnackbarDefaults
@@ -30,8 +30,7 @@ import com.tormevio.app29cm.features.like.main.R
 import com.tormevio.app29cm.features.like.main.product.event.LikeProductEventSender
 import com.tormevio.app29cm.features.like.main.product.filter.ProductFilter
 import app.userintegration.DevicePreferences
-import like.LikeNewRepository
-import likeui.LikeBrandCouponItemUi
+import app.domain.repository.LikeRepository
 import app.like.product.DranoVexCouponMapper
 import app.like.product.LikeProductItem
 import app.like.product.LikeProductItem.LikeProductBase
@@ -61,7 +60,7 @@ class LikeProductViewModel(
     private val fetchMyHeartSaleNotification: FetchMyHeartSaleNotification,
     private val setMyHeartSaleNotification: ToggleHeartSaleNotification,
     private val deviceRepository: DevicePreferences,
-    private val likeNewRepository: LikeNewRepository,
+    private val likeNewRepository: LikeRepository,
     private val getNotificationAgreements: GetNotificationAgreements,
     private val getForYouProducts: GetForYouProducts,
     private val likeProductUseCase: LikeProductUseCase,
@@ -75,7 +74,8 @@ class LikeProductViewModel(
     private val fetchMyLikeProductList: FetchMyLikeProductListBff,
 ) : ViewModel() {
 
-    private var currentFilter: ProductFilter? = null
+    var currentFilter: ProductFilter? = null
+        private set
 
     // Keeps uncaught failures of launched jobs from crashing the app
     private val scope = viewModelScope + CoroutineExceptionHandler { _, _ -> }
@@ -89,7 +89,7 @@ class LikeProductViewModel(
      * A coupon is checked only when some product is selected and it belongs to that product.
      * Selecting the already selected product clears the selection.
      */
-    private val brandCouponItemsFlow: Flow<List<LikeBrandCouponItemUi>?> =
+    private val brandCouponItemsFlow: Flow<List<DranoVexCouponUiState>?> =
         combine(_brandCouponsState, _selectedProductIdState) { brandCoupons, selectedProductId ->
             brandCoupons?.map { coupon ->
                 DranoVexCouponMapper.toUiState(
@@ -148,7 +148,7 @@ class LikeProductViewModel(
     private var effectSent = AtomicBoolean(false)
 
     // Effect Flow for one-time events
-    private val effects: MutableEffectFlow<LikeAction> = mutableEffectFlow()
+    private val effects: MutableEffectFlow<LikeAction> = createEffectFlow()
     val effectFlow: EffectSource<LikeAction> = effects.asReadOnly()
 
     // Snackbar Action Flow for one-time events
@@ -169,13 +169,11 @@ class LikeProductViewModel(
         loadLikeProductNotificationEnabled()
     }
 
-    fun getCurrentFilter(): ProductFilter? = currentFilter
-
     fun getEffectFlowState(): EffectSource<LikeAction> = effectFlow
 
     fun getNotificationEnabledStateFlow(): StateFlow<Boolean> = notificationEnabledState
 
-    fun getViewModelScope(): CoroutineScope = scope
+    val coroutineScope: CoroutineScope get() = scope
 
     fun getSelectedTagsState(): StateFlow<List<String>> = selectedTagsState
 
@@ -243,7 +241,7 @@ class LikeProductViewModel(
 
     fun loadDranoVexCoupon() {
         scope.launch {
-            val coupons = getDownloadableBrandCoupons.fetchBrandCoupons(COUPON_LIMIT, listOf(SORT_LIKE_LATEST))
+            val coupons = getDownloadableBrandCoupons(COUPON_LIMIT, listOf(SORT_LIKE_LATEST))
                 .getOrThrow()
 
             // An empty result skips the first-product selection but still stores a non-null empty
@@ -253,7 +251,7 @@ class LikeProductViewModel(
                 _brandCouponsState.value = coupons
                 return@launch
             }
-            val shouldCheckFirstProduct = needSelectFirstBrandCoupon.needSelectFirstBrandCoupon()
+            val shouldCheckFirstProduct = needSelectFirstBrandCoupon()
             if (shouldCheckFirstProduct) {
                 // When required, the first coupon's product is preselected before the coupons are
                 // published, so their first mapping already shows it checked.
@@ -271,9 +269,9 @@ class LikeProductViewModel(
             pagingLock.set(true)
 
             val params = FetchMyLikeProductListBff.Params(
-                brandId = currentFilter?.brandId?.toString(),
-                type = currentFilter?.mediumCategoryCode?.toString(),
-                categoryNos = currentFilter?.smallCategoryCodes?.joinToString(","),
+                largeCategoryCode = currentFilter?.largeCategoryCode?.toString(),
+                mediumCategoryCode = currentFilter?.mediumCategoryCode?.toString(),
+                smallCategoryCodes = currentFilter?.smallCategoryCodeList?.joinToString(","),
                 page = page.get().toInt(),
                 size = PAGE_SIZE
             )
@@ -330,7 +328,7 @@ class LikeProductViewModel(
         viewModelScope.launch {
             // A failed or null fetch yields no recommendations, leaving only the empty-list
             // message.
-            val recommendProduct = getForYouProducts.execute(emptyList()).getOrNull()?.mapIndexed { index, product ->
+            val recommendProduct = getForYouProducts(emptyList()).getOrNull()?.mapIndexed { index, product ->
                 productMapper.mapProductInfo(index, product.info)
             }.orEmpty()
 
@@ -358,14 +356,14 @@ class LikeProductViewModel(
         val newProducts = products.toMutableList()
 
         // 대상 추천 상품의 좋아요 상태를 토글
-        val updatedTargetItem = newProducts[item.position].copy(liked = !item.liked)
+        val updatedTargetItem = newProducts[item.position].copy(isLike = !item.isLike)
         newProducts[item.position] = updatedTargetItem
 
         // 빈 리스트 인스턴스 가져오기 (새로운 리스트 생성)
         val newList = mutableListOf<LikeProductItem>()
 
         // if-else 분기 처리
-        if (newProducts.none { it.liked }) {
+        if (newProducts.none { it.isLike }) {
             // 좋아요한 상품이 없으면
             newList.add(LikeProductItem.EmptyProductMessage)
         } else {
@@ -382,6 +380,10 @@ class LikeProductViewModel(
         return newList.toList()
     }
 
+    fun navigateToItem(brandId: Int) {
+        sendEffect(LikeAction.NavigateBrandHome(brandId))
+    }
+
     fun selectPosition(position: Int) {
         sendEffect(LikeAction.SelectPosition(position))
     }
@@ -390,9 +392,9 @@ class LikeProductViewModel(
         val filter = currentFilter
         sendEffect(
             LikeAction.NavigateFilter(
-                filter?.brandId,
+                filter?.largeCategoryCode,
                 filter?.mediumCategoryCode,
-                filter?.smallCategoryCodes
+                filter?.smallCategoryCodeList
             )
         )
     }
@@ -444,14 +446,14 @@ class LikeProductViewModel(
 
     fun onClickItemTap(item: LikeProductBase) {
         // Sold-out is checked first, so sold-out items never navigate.
-        if (item.isSoldOut()) {
+        if (item.isSoldOut) {
             sendEffect(
                 LikeAction.ShowSnackbar(title = "일시 품절 상품입니다")
             )
         } else if(item is LikeProductItem.ProductBff) {
-            sendEffect(LikeAction.NavigateAppLinkForCart(item.item.appLink))
+            sendEffect(LikeAction.NavigateProductDetailForCartBff(item.item.appLink))
         } else {
-            sendEffect(LikeAction.NavigateProductDetailForCart(item.getId()))
+            sendEffect(LikeAction.NavigateProductDetailForCart(item.id))
         }
     }
 
@@ -461,7 +463,7 @@ class LikeProductViewModel(
 
     fun onClickRecommendProductLike(item: LikeProductItem.RecommendProduct) {
         scope.launch {
-            toggleProductLike(item.liked, item.id, likeNewRepository)
+            toggleProductLike(item.isLike, item.id, likeNewRepository)
 
             // 최신 추천 상품 목록을 가져옴
             val latestProducts =
@@ -486,7 +488,7 @@ class LikeProductViewModel(
         page.set(initialPage)
         // A null filter clears any filter and any selected tags.
         currentFilter = filter
-        _selectedTagsState.value = filter?.tags ?: emptyList()
+        _selectedTagsState.value = filter?.selectedCategoryNames() ?: emptyList()
 
         loadLikeProductList()
     }
@@ -514,8 +516,8 @@ class LikeProductViewModel(
         newItem: LikeProductItem.Product2
     ): List<LikeProductItem.Product2> =
         items.toMutableList().also { list ->
-            val isNewLiked = !newItem.item.isLiked
-            val updatedItem = newItem.item.copy(isLiked = isNewLiked)
+            val isNewLiked = !newItem.item.heartOn
+            val updatedItem = newItem.item.copy(heartOn = isNewLiked)
             list[position] = newItem.copy(item = updatedItem)
         }
 
@@ -529,10 +531,10 @@ class LikeProductViewModel(
                 is ItemEntity.ProductItem -> {
                     // Only product and ticket items are toggled; other item kinds are left as they
                     // are.
-                    list[position] = newItem.copy(item = item.copy(liked = !item.isLiked()))
+                    list[position] = newItem.copy(item = item.copy(isLiked = !item.isLiked))
                 }
                 is ItemEntity.TicketItem -> {
-                    list[position] = newItem.copy(item = item.copy(liked = !item.isLiked()))
+                    list[position] = newItem.copy(item = item.copy(isLiked = !item.isLiked))
                 }
                 else -> Unit
             }
@@ -609,8 +611,8 @@ class LikeProductViewModel(
 
     fun showDownloadCompleteSnackbar(productId: Long) {
         val snackbarVisuals = RulerSnackbarVisuals(
-            message = "쿠폰 다운로드가 완료되었습니다.",
-            postfixItem = RulerComponent.PostfixItem.Button("상품보기", true) {
+            description = "쿠폰 다운로드가 완료되었습니다.",
+            postfixItem = RulerComponent.PostfixItem.TextButtonItem("상품보기", true) {
                 // The Long id is narrowed to Int for navigation.
                 sendEffect(LikeAction.NavigateProductDetail(productId.toInt()))
             }
@@ -625,7 +627,7 @@ class LikeProductViewModel(
             sendEffect(
                 LikeAction.ShowSnackbar(
                     title = "‘중복 쿠폰’ 적용 상품을 확인해 보세요",
-                    message = "더 큰 할인 혜택을 받을 수 있어요",
+                    description = "더 큰 할인 혜택을 받을 수 있어요",
                     prefixItem = RulerComponent.PrefixItem.Icon.Resource(R.drawable.ic_stacked_coupon)
                 )
             )
@@ -638,21 +640,21 @@ class LikeProductViewModel(
     suspend fun toggleProductLike(
         isLiked: Boolean,
         productId: Int,
-        likeNewRepository: LikeNewRepository
+        likeNewRepository: LikeRepository
     ) {
         // true calls likeProduct and false calls unlikeProduct. Callers pass the item's current
         // liked value.
         if(isLiked) {
-            likeNewRepository.likeProduct(productId = productId)
+            likeNewRepository.likeProduct(productId)
         }
         else {
-            likeNewRepository.unlikeProduct(productId = productId)
+            likeNewRepository.unlikeProduct(productId)
         }
     }
 
     fun unLikeProduct(index: Int, item: LikeProductBase) {
         scope.launch {
-            unLikeProductUseCase.unlikeProduct(item.getId()).getOrThrow()
+            unLikeProductUseCase(item.id).getOrThrow()
             updateLikedItemInList(index, item)
         }
     }
@@ -662,18 +664,18 @@ class LikeProductViewModel(
             // isSuccess becomes the download's result on success. It becomes false when the
             // download limit is exceeded and true on an issue failure. Any other error is
             // rethrown, so the coupon state below is left unchanged.
-            val isSuccess = downloadCoupon.downloadCoupon(item.coupon.couponId)
+            val isSuccess = downloadCoupon.invoke(item.coupon.couponId)
                 .onSuccess { showDownloadCompleteSnackbar(item.productId) }
                 .recover { throwable ->
                     when (throwable) {
                         is CouponRepository.OverMaxLimitDownloadException -> {
-                            sendEffect(LikeAction.ShowSnackbar(message = "쿠폰 발급 개수를 초과했습니다."))
+                            sendEffect(LikeAction.ShowSnackbar(description = "쿠폰 발급 개수를 초과했습니다."))
                             false
                         }
 
                         is CouponRepository.CouponIssueFailException -> {
                             sendEffect(
-                                LikeAction.ShowSnackbar(message = "쿠폰 발급에 실패했습니다. 잠시 후 다시 시도해 주세요.")
+                                LikeAction.ShowSnackbar(description = "쿠폰 발급에 실패했습니다. 잠시 후 다시 시도해 주세요.")
                             )
                             true
                         }
@@ -685,7 +687,7 @@ class LikeProductViewModel(
             // Coupons are matched by couponId. A null coupon state stays null.
             _brandCouponsState.value = _brandCouponsState.value?.map { coupon ->
                 if (coupon.coupon.couponId == item.coupon.couponId) {
-                    coupon.copy(coupon = coupon.coupon.copy(isDownloaded = isSuccess))
+                    coupon.copy(coupon = coupon.coupon.copy(canDownload = !isSuccess))
                 } else {
                     coupon
                 }
@@ -716,7 +718,7 @@ class LikeProductViewModel(
      * All four sources start with a value, so this emits as soon as it is collected and again on
      * every change of any source.
      */
-    val uiState: Flow<LikeProductListUiState> = combine(
+    val uiState: Flow<RecommendState> = combine(
         items,
         brandCoupons,
         canLoadMore,
@@ -729,17 +731,17 @@ class LikeProductViewModel(
         brandCoupons: List<DranoVexCouponUiState>,
         canLoadMore: Boolean,
         showBrandCouponsBottomSheet: Boolean
-    ): LikeProductListUiState = items.filterIsInstance<LikeProductItem.LikeProductBase>().let { products ->
+    ): RecommendState = items.filterIsInstance<LikeProductItem.LikeProductBase>().let { products ->
         if (products.isEmpty()) {
             // An empty list, which is also the initial value, shows Loading. A non-empty list with
             // no LikeProductBase entries passes every item on to EmptyRecommend.
-            if (items.isEmpty()) LikeProductListUiState.Loading else LikeProductListUiState.EmptyRecommend(items)
+            if (items.isEmpty()) RecommendState.Loading else RecommendState.EmptyRecommendProduct(items)
         } else {
             // Only LikeProductBase entries reach Success; other item types are dropped here.
-            LikeProductListUiState.Success(products, brandCoupons, canLoadMore, showBrandCouponsBottomSheet)
+            RecommendState.Success(products, brandCoupons, canLoadMore, showBrandCouponsBottomSheet)
         }
     }
 
-    private fun sendTtiEvent(uiState: LikeProductListUiState) {
+    private fun sendTtiEvent(uiState: RecommendState) {
     }
 }

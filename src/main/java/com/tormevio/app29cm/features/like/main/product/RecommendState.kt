@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.like.main.product
 
 import app.like.product.DranoVexCouponUiState
-import app.like.product.LikeProductBase
+import app.like.product.LikeProductItem
 
 sealed interface RecommendState {
     /**
@@ -9,15 +9,15 @@ sealed interface RecommendState {
      * hidden sheet.
      */
     data class Success(
-        val products: List<LikeProductBase.LikeProductItem> = listOf(),
+        val products: List<LikeProductItem.LikeProductBase> = listOf(),
         val brandCoupons: List<DranoVexCouponUiState>? = null,
         val canLoadMore: Boolean = false,
         val showBrandCouponsBottomSheet: Boolean = false
     ) : RecommendState
     /**
-     * Takes any LikeProductBase, while Success accepts only LikeProductItem entries.
+     * Takes any LikeProductItem, while Success accepts only LikeProductBase entries.
      */
-    data class EmptyRecommendProduct(val products: List<LikeProductBase> = listOf()) : RecommendState
+    data class EmptyRecommendProduct(val products: List<LikeProductItem> = listOf()) : RecommendState
     data class Error(val throwable: Throwable) : RecommendState
     data object Loading : RecommendState
 }

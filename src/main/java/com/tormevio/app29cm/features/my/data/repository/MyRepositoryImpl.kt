@@ -9,6 +9,7 @@ import com.tormevio.app29cm.features.my.datasource.MyDataSource
 import com.tormevio.app29cm.features.my.model.MyPageItem
 import gift.theme.GiftThemeApi
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx3.rxSingle
 
@@ -29,9 +30,10 @@ class MyRepositoryImpl(
     internal val giftBoxCountSource = CountSource { giftRepository.fetchGiftThemeCount() }
     internal val reviewCountSource = CountSource { reviewRepository.fetchReviewCount() }
 
-    // A negative state names no page, so no request is made for it.
+    // A negative state names no page, so no request is made for it. The page is built on the main
+    // thread, where the view model's observer writes its LiveData.
     override fun loadMyPage(removeState: Int): Single<List<MyPageItem>>? =
-        if (removeState < 0) null else rxSingle {
+        if (removeState < 0) null else rxSingle(Dispatchers.Main) {
             val isLoggedIn = userRepository.isLoggedIn()
             val profile = MyPageItem.Profile(
                 user = if (isLoggedIn) userRepository.fetchUserSummary() else null,

@@ -5,7 +5,7 @@ import app.events2.EventListener
 import app.like.product.LikeProductItem
 import com.tormevio.app29cm.features.like.main.LikeMainViewModel
 import com.tormevio.app29cm.features.like.main.product.LikeProductViewModel
-import com.tormevio.app29cm.filter.entity.CategoryFilter.ProductFilter
+import com.tormevio.app29cm.features.like.main.product.filter.ProductFilter
 
 /**
  * Routes each product like event to an analytics call on sender and, where needed, an action on
@@ -25,22 +25,22 @@ class LikeProductEventDispatcher(
 
             ProductLikeEvent.ClickCategoryFilter -> {
                 //카테고리 필터 클릭 이벤트 전달
-                val categoryFilterInfo = likeMainViewModel.uiState.value.categoryFilterInfo
+                val categoryFilterInfo = likeMainViewModel.uiState.value.productLikeCount
                 sender.sendClickCategoryFilter(categoryFilterInfo)
                 // The sheet opens with the current filter's categories selected, or with none when
                 // no filter is set.
                 viewModel.currentFilter?.let { pro ->
-                    likeMainViewModel.showProductFilterSheet(
-                        pro.largeCategoryNo,
-                        pro.mediumCategoryNo,
-                        pro.smallCategoryNos
+                    likeMainViewModel.showProductFilterBottomSheet(
+                        pro.largeCategoryCode,
+                        pro.mediumCategoryCode,
+                        pro.smallCategoryCodeList
                     )
                 } ?: kotlin.run {
-                    likeMainViewModel.showProductFilterSheet(null, null, null)
+                    likeMainViewModel.showProductFilterBottomSheet(null, null, null)
                 }
             }
 
-            is ProductLikeEvent.LikeProduct2 -> {
+            is ProductLikeEvent.LikeProduct -> {
                 sender.sendLikeProduct(viewModel.viewModelScope, events.position, events.item)
                 viewModel.likeProduct(events.position, events.item)
             }
@@ -54,59 +54,59 @@ class LikeProductEventDispatcher(
                 sender.sendLikeDiscountNotification(events.on)
             }
 
-            is ProductLikeEvent.ViewLikeProduct -> sender.sendViewLikeProduct(
-                position = events.position,
+            is ProductLikeEvent.ViewLikeProduct -> sender.viewItemProductLikeMain(
+                adapterPosition = events.position,
                 item = events.item,
-                categoryType = when {
+                filter = when {
                     // categoryType is set only when a large category is selected. Labels and ids
                     // may still be null.
-                    viewModel.currentFilter?.largeCategoryNo != null -> "category"
+                    viewModel.currentFilter?.largeCategoryCode != null -> "category"
                     else -> null
                 },
-                category = getLabelList(viewModel.currentFilter),
-                categoryId = getIdList(viewModel.currentFilter)
+                selectedCategoryNames = getLabelList(viewModel.currentFilter),
+                selectedCategoryNos = getIdList(viewModel.currentFilter)
             )
 
             is ProductLikeEvent.ImpLikeProduct -> {
                 //상품 아이템이면 해당 쿠폰 정보로 쿠폰공지 표시 요청
                 (events.item as? LikeProductItem.Product2)?.let { product2 ->
-                    viewModel.showStackedCouponNotice(product2.item.stackedCoupon)
+                    viewModel.showStackedCouponNotice(product2.item.couponType)
                 }
-                sender.sendImpLikeProduct(
-                    page = screenName,
-                    pageSection = sectionName,
-                    component = sectionName,
+                sender.trackImpressionItem(
+                    pageName = screenName,
+                    sectionName = sectionName,
+                    sectionTitle = sectionName,
                     position = events.position,
                     item = events.item,
-                    categoryType = when {
-                        viewModel.currentFilter?.largeCategoryNo != null -> "카테고리"
+                    filter = when {
+                        viewModel.currentFilter?.largeCategoryCode != null -> "카테고리"
                         else -> null
                     },
-                    category = getLabelList(viewModel.currentFilter),
-                    source = eventSource
+                    filterCategoryNames = getLabelList(viewModel.currentFilter),
+                    tab = eventSource
                 )
             }
 
             is ProductLikeEvent.ClickCategoryFilterProductResult -> {
                 // The size label is taken from the newly chosen filter, before applyFilter
                 // replaces the current one.
-                sender.sendClickCategoryFilterProductResult(events.data.categoryType, getSizeLabel(events.data))
+                sender.clickCategoryFilterResult(events.data.totalCount, getSizeLabel(events.data))
                 viewModel.applyFilter(events.data)
             }
 
             is ProductLikeEvent.ClickLikeProduct -> {
-                sender.sendClickLikeProduct(
-                    page = screenName,
-                    pageSection = sectionName,
-                    component = sectionName,
+                sender.trackClickItemV2(
+                    pageName = screenName,
+                    sectionName = sectionName,
+                    sectionTitle = sectionName,
                     position = events.position,
                     item = events.item,
-                    categoryType = when {
-                        viewModel.currentFilter?.largeCategoryNo != null -> "카테고리"
+                    filter = when {
+                        viewModel.currentFilter?.largeCategoryCode != null -> "카테고리"
                         else -> null
                     },
-                    category = getLabelList(viewModel.currentFilter),
-                    source = eventSource
+                    filterCategoryNames = getLabelList(viewModel.currentFilter),
+                    tab = eventSource
                 )
                 viewModel.onClickProductItem(events.item)
             }
@@ -156,7 +156,7 @@ class LikeProductEventDispatcher(
      * small names [a], medium "b" gives "small"; medium "b" alone gives "mid".
      */
     fun getSizeLabel(m: ProductFilter?) : String {
-        return if(! m?.smallCategoryNames.isNullOrEmpty()) {
+        return if(! m?.smallCategoryNameList.isNullOrEmpty()) {
             "small"
         } else if(m?.mediumCategoryName != null) {
             "mid"
@@ -172,14 +172,14 @@ class LikeProductEventDispatcher(
     fun getIdList(m: ProductFilter?) : List<Int>? {
         return m?.let {
             val a = mutableListOf<Int>()
-            m.largeCategoryNo?.let {
+            m.largeCategoryCode?.let {
                 a.add(it)
             }
-            m.mediumCategoryNo?.let {
+            m.mediumCategoryCode?.let {
                 a.add(it)
             }
-            if(!m.smallCategoryNos.isNullOrEmpty()) {
-                a.addAll(m.smallCategoryNos)
+            if(!m.smallCategoryCodeList.isNullOrEmpty()) {
+                a.addAll(m.smallCategoryCodeList)
             }
             // An empty list becomes null, so a null filter and a filter with no ids are reported
             // the same way.
@@ -199,8 +199,8 @@ class LikeProductEventDispatcher(
             m.mediumCategoryName?.let {
                 a.add(it)
             }
-            if(!m.smallCategoryNames.isNullOrEmpty()) {
-                a.addAll(m.smallCategoryNames)
+            if(!m.smallCategoryNameList.isNullOrEmpty()) {
+                a.addAll(m.smallCategoryNameList)
             }
             return a.takeIf { it.isNotEmpty() }
         }

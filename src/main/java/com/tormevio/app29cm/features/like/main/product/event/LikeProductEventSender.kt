@@ -31,7 +31,7 @@ class LikeProductEventSender(
     private val firebase: EventLogger,
     private val amplitude: AnalyticsLogger,
     private val braze: BrazeTracker,
-    private val snowplow: analytics.EventLogger,
+    private val snowplow: analytics3.EventLogger,
     private val snowplowLoggerV2: SnowplowEventSink,
     private val moloco: MolocoEventApi,
 ) {
@@ -67,7 +67,7 @@ class LikeProductEventSender(
      * index is the 0-based list index. Every event here reports position as index + 1, so index 0
      * gives "1".
      */
-    fun clickAddToCartLikeMain(
+    fun sendAddToCart(
         scope: CoroutineScope,
         index: Int,
         item: LikeProductItem.LikeProductBase,
@@ -104,13 +104,13 @@ class LikeProductEventSender(
         item.brandId2?.let { brandId2 ->
             snowplowLoggerV2.trackModel(
                 ClickButtonLikeMainV1(
-                    targetScreen = LIKE_TAB_SCREEN,
-                    likeTab = LIKE_TAB_PRODUCT,
-                    buttonType = "add_to_cart",
-                    itemNo = item.id.toLong(),
-                    itemName = item.itemName,
-                    brandNo = brandId2.toLong(),
-                    brandName = item.brandName2,
+                    current_screen = LIKE_TAB_SCREEN,
+                    like_tab = LIKE_TAB_PRODUCT,
+                    button_type = "add_to_cart",
+                    item_no = item.id.toLong(),
+                    item_name = item.itemName,
+                    brand_no = brandId2.toLong(),
+                    brand_name = item.brandName2,
                 )
             )
         }
@@ -126,10 +126,10 @@ class LikeProductEventSender(
         }
     }
 
-    fun clickBrand(brandId: Int, name: String) {
+    fun sendClickBrand(brandId: Int, name: String) {
         amplitude.logEvent(
-            name = "click_brand",
-            eventProps = pairsToJson(
+            eventName = "click_brand",
+            jsonObject = pairsToJson(
                 "brand_no" to brandId.toString(),
                 "brand_name" to name,
                 "current_screen" to LIKE_MAIN_SCREEN,
@@ -140,8 +140,8 @@ class LikeProductEventSender(
         // a string. The schema URI fixes the payload shape, so keys added here must also exist in
         // that schema.
         snowplow.logCustomEvent(
-            context = "iglu:com.29cm/click_brand/jsonschema/1-0-1",
-            event = mapOf(
+            schema = "iglu:com.29cm/click_brand/jsonschema/1-0-1",
+            data = mapOf(
                 "brand_no" to brandId,
                 "brand_name" to name,
                 "current_screen" to LIKE_MAIN_SCREEN,
@@ -150,7 +150,7 @@ class LikeProductEventSender(
         )
     }
 
-    fun clickCategoryFilter(itemLikeCount: Int) {
+    fun sendClickCategoryFilter(itemLikeCount: Int) {
         // item_like_count is sent as an Int. clickCategoryFilterResult sends its count as a
         // string.
         firebase.logEvent(
@@ -202,57 +202,56 @@ class LikeProductEventSender(
         // so clicks and impressions carry the same properties. itemPosition is 1-based (position 0
         // gives 1).
         val event = ClickItemV2(
-            soldout = item.isSoldOut,
-            sectionTitle = sectionTitle,
-            brandNo = item.brandId2?.toLong(),
-            itemType = item.itemType,
-            discountRate = item.discountRate.toLong(),
-            smallCatNo = item.smallCategoryNo,
-            likeTab = tab,
+            is_soldout = item.isSoldOut,
+            section_title = sectionTitle,
+            brand_no = item.brandId2?.toLong(),
+            item_type = item.itemType,
+            discount_rate = item.discountRate.toLong(),
+            small_category_no = item.smallCategoryNo,
+            tab = tab,
             price = item.price.toLong(),
-            pageName = pageName,
-            largeCatName = item.largeCategoryName,
-            mediumCatNo = item.mediumCategoryNo,
-            brandName = item.brandName2,
-            largeCatNo = item.largeCategoryNo,
-            storeId = -1L,
-            mediumCatName = item.mediumCategoryName,
-            itemNo = item.id.toLong(),
-            itemPosition = (position + 1).toLong(),
-            sectionName = sectionName,
-            smallCatName = item.smallCategoryName,
-            filterCategoryName = filterCategoryNames?.joinToString(","),
-            itemName = item.itemName,
-            filter = filter,
+            page_name = pageName,
+            large_category_name = item.largeCategoryName,
+            middle_category_no = item.mediumCategoryNo,
+            brand_name = item.brandName2,
+            large_category_no = item.largeCategoryNo,
+            middle_category_name = item.mediumCategoryName,
+            item_no = item.id.toLong(),
+            position = (position + 1).toLong(),
+            section_name = sectionName,
+            small_category_name = item.smallCategoryName,
+            apply_category_name_list = filterCategoryNames?.joinToString(","),
+            item_name = item.itemName,
+            filter_sorter = filter,
         )
         snowplowLoggerV2.trackModel(event)
     }
 
-    fun trackClickRecommendItem(item: LikeProductItem.RecommendProduct) {
+    fun sendClickRecommendProduct(item: LikeProductItem.RecommendProduct) {
         // position is sent as stored, with no +1. The like and unlike events for recommended items
         // send item.position + 1 instead. categoryInfo being null leaves all six category fields
         // null.
         val event = ClickItemRecommendV1(
-            source = "like_main",
-            itemNo = item.id.toLong(),
-            itemName = item.itemName,
-            brandNo = item.brandId.toLong(),
-            brandName = item.brandName,
+            current_screen = "like_main",
+            item_no = item.id.toLong(),
+            item_name = item.itemName,
+            brand_no = item.brandId.toLong(),
+            brand_name = item.brandName,
             price = item.price.toLong(),
             position = item.position.toLong(),
-            largeCatName1 = item.categoryInfo?.categoryLargeName,
-            largeCatNo = item.categoryInfo?.categoryLargeCode?.toLong(),
-            smallCatName2 = item.categoryInfo?.categoryMediumName,
-            smallCatNo = item.categoryInfo?.categoryMediumCode?.toLong(),
-            targetMediumCatName2 = item.categoryInfo?.categorySmallName,
-            targetMediumCategory2 = item.categoryInfo?.categorySmallCode?.toLong(),
-            hitStatus = item.hitStatus,
-            insightTarget = RECOMMEND_FOR_YOU_SOURCE,
+            large_category_name = item.categoryInfo?.categoryLargeName,
+            large_category_no = item.categoryInfo?.categoryLargeCode?.toLong(),
+            middle_category_name = item.categoryInfo?.categoryMediumName,
+            middle_category_no = item.categoryInfo?.categoryMediumCode?.toLong(),
+            small_category_name = item.categoryInfo?.categorySmallName,
+            small_category_no = item.categoryInfo?.categorySmallCode?.toLong(),
+            hit_status = item.hitStatus,
+            source = RECOMMEND_FOR_YOU_SOURCE,
         )
         snowplowLoggerV2.trackModel(event)
     }
 
-    fun clickToggle(isNotificationOn: Boolean) {
+    fun sendLikeDiscountNotification(isNotificationOn: Boolean) {
         // curr_screen and current_screen both carry the same screen name. Both keys are sent so
         // either name can be queried.
         firebase.logEvent(
@@ -279,7 +278,7 @@ class LikeProductEventSender(
      * This action sends nothing to Firebase. Amplitude and Snowplow name the button
      * "view_couponlist" independently, so a rename must touch both.
      */
-    fun clickViewCouponList() {
+    fun sendClickViewCouponList() {
         amplitude.logEvent(
             "click_button_button_like_main", pairsToJson(
                 "curr_screen" to CURRENT_SCREEN_LIKE_MAIN,
@@ -289,17 +288,17 @@ class LikeProductEventSender(
         )
         snowplowLoggerV2.trackModel(
             ClickButtonLikeMainV1(
-                targetScreen = LIKE_TAB_SCREEN,
-                likeTab = LIKE_TAB_PRODUCT,
-                buttonType = "view_couponlist",
+                current_screen = LIKE_TAB_SCREEN,
+                like_tab = LIKE_TAB_PRODUCT,
+                button_type = "view_couponlist",
             )
         )
     }
 
-    fun clickDownloadCoupon(coupon: CouponEntity, downloadLocation: String) {
+    fun sendCouponDownloadClick(coupon: CouponEntity, downloadLocation: String) {
         amplitude.logEvent(
             "click_download_coupon",
-            eventProps = pairsToJson(
+            jsonObject = pairsToJson(
                 "curr_screen" to CURRENT_SCREEN_LIKE_MAIN,
                 "coupon_no_list" to coupon.couponId.toString(),
                 "download_location" to downloadLocation,
@@ -315,32 +314,32 @@ class LikeProductEventSender(
         // flag go to Amplitude only.
         snowplowLoggerV2.trackModel(
             ClickDownloadCouponV1(
-                source = LIKE_TAB_SCREEN,
-                coupons = coupon.couponId.toString(),
-                downloadLocation = downloadLocation,
+                current_screen = LIKE_TAB_SCREEN,
+                coupon_no_list = coupon.couponId.toString(),
+                download_location = downloadLocation,
             )
         )
     }
 
-    fun trackImpressionRecommendItem(item: LikeProductItem.RecommendProduct) {
+    fun sendImpRecommendProduct(item: LikeProductItem.RecommendProduct) {
         // Same field mapping as trackClickRecommendItem, so impression and click rows can be
         // matched on the same properties.
         val event = ImpressionItemRecommendV1(
-            source = "like_main",
-            itemNo = item.id.toLong(),
-            itemName = item.itemName,
-            brandNo = item.brandId.toLong(),
-            brandName = item.brandName,
+            current_screen = "like_main",
+            item_no = item.id.toLong(),
+            item_name = item.itemName,
+            brand_no = item.brandId.toLong(),
+            brand_name = item.brandName,
             price = item.price.toLong(),
             position = item.position.toLong(),
-            largeCatName1 = item.categoryInfo?.categoryLargeName,
-            largeCatNo = item.categoryInfo?.categoryLargeCode?.toLong(),
-            smallCatName2 = item.categoryInfo?.categoryMediumName,
-            smallCatNo = item.categoryInfo?.categoryMediumCode?.toLong(),
-            targetMediumCatName2 = item.categoryInfo?.categorySmallName,
-            targetMediumCategory2 = item.categoryInfo?.categorySmallCode?.toLong(),
-            hitStatus = item.hitStatus,
-            insightTarget = RECOMMEND_FOR_YOU_SOURCE,
+            large_category_name = item.categoryInfo?.categoryLargeName,
+            large_category_no = item.categoryInfo?.categoryLargeCode?.toLong(),
+            middle_category_name = item.categoryInfo?.categoryMediumName,
+            middle_category_no = item.categoryInfo?.categoryMediumCode?.toLong(),
+            small_category_name = item.categoryInfo?.categorySmallName,
+            small_category_no = item.categoryInfo?.categorySmallCode?.toLong(),
+            hit_status = item.hitStatus,
+            source = RECOMMEND_FOR_YOU_SOURCE,
         )
         snowplowLoggerV2.trackModel(event)
     }
@@ -382,7 +381,7 @@ class LikeProductEventSender(
         snowplowLoggerV2.trackModel(event)
     }
 
-    fun likeProduct(
+    fun sendLikeProduct(
         scope: CoroutineScope,
         index: Int,
         item: LikeProductItem.LikeProductBase,
@@ -434,13 +433,13 @@ class LikeProductEventSender(
         item.brandId2?.let { brandId ->
             snowplowLoggerV2.trackModel(
                 LikeItemV1(
-                    source = LIKE_MAIN_SCREEN,
-                    itemNo = item.id,
-                    itemName = item.itemName,
-                    brandNo = brandId,
-                    brandName = item.brandName2,
+                    current_screen = LIKE_MAIN_SCREEN,
+                    item_no = item.id.toLong(),
+                    item_name = item.itemName,
+                    brand_no = brandId.toLong(),
+                    brand_name = item.brandName2,
                     price = item.price.toLong(),
-                    isSoldout = item.isSoldOut,
+                    is_soldout = item.isSoldOut,
                 )
             )
         }
@@ -456,7 +455,7 @@ class LikeProductEventSender(
         }
     }
 
-    fun likeRecommendProduct(
+    fun sendLikeRecommendProduct(
         scope: CoroutineScope,
         item: LikeProductItem.RecommendProduct,
     ) {
@@ -502,13 +501,13 @@ class LikeProductEventSender(
         // differs from likeProduct, which skips the event when brandId2 is null.
         snowplowLoggerV2.trackModel(
             LikeItemV1(
-                source = LIKE_MAIN_SCREEN,
-                itemNo = item.id,
-                itemName = item.itemName,
-                brandNo = item.brandId,
-                brandName = item.brandName,
+                current_screen = LIKE_MAIN_SCREEN,
+                item_no = item.id.toLong(),
+                item_name = item.itemName,
+                brand_no = item.brandId.toLong(),
+                brand_name = item.brandName,
                 price = item.price.toLong(),
-                isSoldout = item.soldOut,
+                is_soldout = item.soldOut,
             )
         )
 
@@ -524,7 +523,7 @@ class LikeProductEventSender(
     /**
      * No Moloco call is made on unlike, so no scope is needed.
      */
-    fun unlikeProduct(index: Int, item: LikeProductItem.LikeProductBase) {
+    fun sendUnLikeProduct(index: Int, item: LikeProductItem.LikeProductBase) {
         firebase.logEvent(
             "unlike_item",
             bundleOf(
@@ -569,19 +568,19 @@ class LikeProductEventSender(
         item.brandId2?.let { brandId ->
             snowplowLoggerV2.trackModel(
                 UnlikeItemV1(
-                    source = LIKE_MAIN_SCREEN,
-                    itemNo = item.id,
-                    itemName = item.itemName,
-                    brandNo = brandId,
-                    brandName = item.brandName2,
+                    current_screen = LIKE_MAIN_SCREEN,
+                    item_no = item.id.toLong(),
+                    item_name = item.itemName,
+                    brand_no = brandId.toLong(),
+                    brand_name = item.brandName2,
                     price = item.price.toLong(),
-                    isSoldout = item.isSoldOut,
+                    is_soldout = item.isSoldOut,
                 )
             )
         }
     }
 
-    fun unlikeRecommendProduct(item: LikeProductItem.RecommendProduct) {
+    fun sendUnlikeRecommendProduct(item: LikeProductItem.RecommendProduct) {
         firebase.logEvent(
             "unlike_item",
             bundleOf(
@@ -621,13 +620,13 @@ class LikeProductEventSender(
 
         snowplowLoggerV2.trackModel(
             UnlikeItemV1(
-                source = LIKE_MAIN_SCREEN,
-                itemNo = item.id,
-                itemName = item.itemName,
-                brandNo = item.brandId,
-                brandName = item.brandName,
+                current_screen = LIKE_MAIN_SCREEN,
+                item_no = item.id.toLong(),
+                item_name = item.itemName,
+                brand_no = item.brandId.toLong(),
+                brand_name = item.brandName,
                 price = item.price.toLong(),
-                isSoldout = item.soldOut,
+                is_soldout = item.soldOut,
             )
         )
     }

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.like.main.product.event
 
 import app.navigation.UiEvent
 import app.like.product.LikeProductItem
-import com.tormevio.app29cm.filter.entity.CategoryFilter.ProductFilter
+import com.tormevio.app29cm.features.like.main.product.filter.ProductFilter
 
 /**
  * Sealed, so an exhaustive `when` over these events stops compiling until each new subtype is

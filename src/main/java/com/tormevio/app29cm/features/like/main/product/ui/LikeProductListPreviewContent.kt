@@ -8,7 +8,7 @@ import com.tormevio.app29cm.features.like.main.product.RecommendState
  * 미리보기용: 모든 콜백이 아무 동작도 하지 않는 LikeProductList.
  */
 class LikeProductListPreviewContent(
-    private val products: List<LikeProductItem.Product>,
+    private val products: List<LikeProductItem.Product2>,
 ) {
     @Composable
     fun Content() {

@@ -4,7 +4,7 @@ package app.like.product
  * Equality includes the callback lambdas, so new lambda instances make otherwise equal items
  * unequal.
  */
-data class DranoVexCouponItem(
+data class DranoVexCouponUiState(
     val imageUrl: String,
     val isSelected: Boolean,
     val doubleCoupon: Boolean,
