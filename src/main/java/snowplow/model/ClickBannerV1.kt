@@ -3,16 +3,16 @@ package snowplow.model
 import app.analytics.model.AnalyticsEvent
 
 data class ClickBannerV1(
-    val current_screen: String,
-    val banner_no: Long,
-    val banner_title: String? = null,
-    val link_type: String? = null,
-    val link_value: String? = null,
-    val home_tab: String? = null,
+    val type: String,
+    val bannerNo: Long,
+    val bannerTitle: String? = null,
+    val linkType: String? = null,
+    val linkValue: String? = null,
+    val tab: String? = null,
     val position: Long,
-    val banner_type: String,
-    val banner_type_detail: String? = null,
-    val banner_type_value: String? = null,
+    val contents: String,
+    val bannerTypeDetail: String? = null,
+    val bannerValue: String? = null,
 ) : AnalyticsEvent {
     override val name = "click_banner/1-0-1"
 
@@ -23,15 +23,15 @@ data class ClickBannerV1(
      */
     override val data: Map<String, Any>
         get() = mapOf(
-            "current_screen" to current_screen,
-            "banner_no" to banner_no,
-            "banner_title" to banner_title,
-            "link_type" to link_type,
-            "link_value" to link_value,
-            "home_tab" to home_tab,
+            "current_screen" to type,
+            "banner_no" to bannerNo,
+            "banner_title" to bannerTitle,
+            "link_type" to linkType,
+            "link_value" to linkValue,
+            "home_tab" to tab,
             "position" to position,
-            "banner_type" to banner_type,
-            "banner_type_detail" to banner_type_detail,
-            "banner_type_value" to banner_type_value,
+            "banner_type" to contents,
+            "banner_type_detail" to bannerTypeDetail,
+            "banner_type_value" to bannerValue,
         ).filterValues { it != null }.mapValues { it.value as Any }
 }

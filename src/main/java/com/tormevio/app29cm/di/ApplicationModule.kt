@@ -2,6 +2,7 @@ package com.tormevio.app29cm.di
 
 import com.tormevio.app29cm.features.webview.WebViewCompose
 import com.tormevio.app29cm.features.webview.WebViewComposeImpl
+import com.tormevio.app29cm.features.webview.WebViewContentProvider
 import app.core.app.ApplicationScope
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
@@ -17,4 +18,6 @@ val applicationModule = module {
 
     // Compose 관련
     singleOf(::WebViewComposeImpl) bind WebViewCompose::class
+    // The home screen's web tabs ask for the same content under this name.
+    single<WebViewContentProvider> { WebViewComposeImpl() }
 }

@@ -45,13 +45,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tormevio.app29cm.core.android.ext.vibrate
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarHost
+import com.tormevio.app29cm.designsystem.ruler.extension.toPixel
 import com.tormevio.app29cm.domain.entity.common.LinkModel
 import com.tormevio.app29cm.features.home.feed.HomeFeedViewModel
 import com.tormevio.app29cm.features.home.renew.ContainsTabPredicate
-import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import ruler.tokens.DesignTokens
-import home.tab.event2.HomeTabEvent
-import app.home.tabtree.HomeTabTreeRowItemTheme
 import app.resources8.UnifiedList
 import com.tormevio.app29cm.features.home.renew.FeedScrollState
 import com.tormevio.app29cm.features.home.renew.HomeMainTopNavigation
@@ -61,11 +58,10 @@ import com.tormevio.app29cm.features.home.renew.HomeMainViewModel
 import com.tormevio.app29cm.features.home.renew.HomeTabItem
 import com.tormevio.app29cm.features.home.renew.HomeTabItemType
 import com.tormevio.app29cm.features.home.renew.HomeTabTreeRow
-import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviEventListener
+import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviTabEventDispatcher
 import com.tormevio.app29cm.features.review.ReviewScreen
 import com.tormevio.app29cm.features.review.ReviewTarget
-import com.tormevio.app29cm.features.webview.WebViewCompose
-import androidx.compose.ui.platform.LocalDensity
+import com.tormevio.app29cm.features.webview.WebViewContentProvider
 import com.tormevio.app29cm.livecontents.IxmeRioController
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.HazeStyle
@@ -79,7 +75,10 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import style.HazeStylePresets
-import app.home.tabtree.ScrollVisibility
+import tabevent.HomeTopNaviTabEvent
+import theme.RulerTheme
+import topnavigation.TabRowColors
+import topnavigation.TopNavigationState
 
 // Load more when the last visible item is within this many items of the end
 const val LOAD_MORE_THRESHOLD = 2
@@ -89,7 +88,7 @@ const val LOAD_MORE_THRESHOLD = 2
 private fun HomeMainScreen(
     state: SnackbarHostState,
     uiState: HomeMainUiState,
-    tabState: ScrollVisibility,
+    tabState: TopNavigationState,
     manager: FragmentManager,
     navigateLinkModel: (LinkModel) -> Unit,
     onUpdateHomeTabInfo: (HomeTabItem, Boolean) -> Unit,
@@ -103,10 +102,10 @@ private fun HomeMainScreen(
             val behavior = TopAppBarDefaults.enterAlwaysScrollBehavior(
                 snapAnimationSpec = snap()
             )
-            val dispatcher = koinInject<HomeTopNaviEventListener>()
+            val dispatcher = koinInject<HomeTopNaviTabEventDispatcher>()
             // Caps how far the top bar can collapse at 60dp, converted to pixels. Negative because
             // a collapsed bar has a negative heightOffset.
-            behavior.state.heightOffsetLimit = with(LocalDensity.current) { -60.dp.toPx() }
+            behavior.state.heightOffsetLimit = -60.dp.toPixel()
 
             Scaffold(
                 topBar = { HomeTopBar(uiState, tabState, hazeState, onUpdateHomeTabInfo, dispatcher) },
@@ -117,7 +116,7 @@ private fun HomeMainScreen(
                     uiState = uiState,
                     values = contentPadding,
                     modifier = Modifier
-                        .background(DesignTokens.scale.color.background.default)
+                        .background(RulerTheme.colors.background)
                         .fillMaxSize()
                         .hazeSource(hazeState),
                     behavior = behavior,
@@ -151,7 +150,7 @@ private fun HomeMainScreen(
             ErrorScreen(
                 uiState.error,
                 Modifier
-                    .background(DesignTokens.scale.color.background.default)
+                    .background(RulerTheme.colors.background)
                     .statusBarsPadding()
                     .fillMaxSize(),
                 uiState.isLoading.value,
@@ -172,7 +171,7 @@ private fun HomeMainScreen(
     values: PaddingValues,
     modifier: Modifier = Modifier,
     behavior: TopAppBarScrollBehavior,
-    dispatcher: HomeTopNaviEventListener = koinInject(),
+    dispatcher: HomeTopNaviTabEventDispatcher = koinInject(),
     navigateLinkModel: (LinkModel) -> Unit,
     state: SnackbarHostState,
     manager: FragmentManager
@@ -189,14 +188,14 @@ private fun HomeMainScreen(
                 // Keyed by URL, so a web tab with a different URL rebuilds its web content instead
                 // of reusing the previous one.
                 key(selectedTab.webInfo?.url) {
-                    val webViewProvider = koinInject<WebViewCompose>()
+                    val webViewProvider = koinInject<WebViewContentProvider>()
                     val webInfo = selectedTab.webInfo
                     val uri = webInfo?.url?.toUri()
                     // With no web info or URL, nothing is drawn for this tab.
                     if (webInfo != null && uri != null) {
                         webViewProvider.Content(
                             uri,
-                            WebViewCompose.Args(allowZoom = false, allowBackNavigation = false, transparent = true),
+                            WebViewContentProvider.Options(webInfo.title, false, false, true),
                             manager,
                             behavior.nestedScrollConnection,
                             modifier
@@ -235,7 +234,10 @@ private fun HomeMainScreen(
     LaunchedEffect(Unit) {
         val tabs = (uiState as? HomeMainUiState.Success)?.tabs?.items
         if (tabs != null && selectedTab != null && ContainsTabPredicate(selectedTab).invoke(tabs)) {
-            dispatcher.onEvent(HomeTabEvent.VisitHomeMainPage(selectedTab))
+            val eventName = selectedTab.type.eventName
+            if (eventName != null) {
+                dispatcher.trackTabView(eventName)
+            }
         }
     }
 }
@@ -243,10 +245,10 @@ private fun HomeMainScreen(
 @Composable
 private fun HomeTopBar(
     uiState: HomeMainUiState.Success,
-    tabState: ScrollVisibility,
+    tabState: TopNavigationState,
     hazeState: HazeState,
     onUpdateHomeTabInfo: (HomeTabItem, Boolean) -> Unit,
-    dispatcher: HomeTopNaviEventListener = koinInject()
+    dispatcher: HomeTopNaviTabEventDispatcher = koinInject()
 ) {
     val context: Context = LocalContext.current
 
@@ -277,23 +279,23 @@ private fun HomeTopBar(
         val tabs = uiState.tabs
         // Any variant other than BLACK uses the white tab colors.
         val tabRowColors = when (tabs.variant) {
-            RulerComponent.NavigationVariant.WHITE -> HomeTabTreeRowItemTheme.lightTheme
-            RulerComponent.NavigationVariant.BLACK -> HomeTabTreeRowItemTheme.darkTheme
-            else -> HomeTabTreeRowItemTheme.lightTheme
+            RulerComponent.NavigationVariant.WHITE -> TabRowColors.forWhite()
+            RulerComponent.NavigationVariant.BLACK -> TabRowColors.forBlack()
+            else -> TabRowColors.forWhite()
         }
         HomeTabTreeRow(
-            items = tabs.items,
-            theme = tabRowColors,
-            onClick = { item, isShowAnim ->
+            tabItems = tabs.items,
+            colors = tabRowColors,
+            onTabClick = { item, isShowAnim ->
                 context.vibrate()
                 val analyticsDisplayName = when (item.isFixedTab()) {
                     true -> item.type.eventName.orEmpty()
                     false -> item.tabName()
                 }
-                dispatcher.onEvent(
+                dispatcher.dispatch(
                     when (isShowAnim) {
-                        true -> HomeTabEvent.ClickHomeTabClose(analyticsDisplayName)
-                        false -> HomeTabEvent.ClickHomeTab(analyticsDisplayName)
+                        true -> HomeTopNaviTabEvent.ClickWithAnimation(analyticsDisplayName)
+                        false -> HomeTopNaviTabEvent.Click(analyticsDisplayName)
                     }
                 )
                 onUpdateHomeTabInfo(item, isShowAnim)
@@ -313,14 +315,14 @@ private fun Skeleton(modifier: Modifier) {
                 Brush.verticalGradient(
                     colors = listOf(
                         Color(0x66303033),
-                        DesignTokens.scale.color.background.primary
+                        RulerTheme.tokens.palette().surface
                     )
                 )
             )
-            .padding(horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20))
+            .padding(horizontal = RulerTheme.tokens.dimension.pageHorizontal)
             .statusBarsPadding()
             .padding(
-                top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8) + HomeMainTopNavigationHeight
+                top = RulerTheme.tokens.dimension.contentTop + HomeMainTopNavigationHeight
             )
             .wrapContentHeight(
                 align = Alignment.Top,
@@ -337,11 +339,11 @@ private fun Skeleton(modifier: Modifier) {
                     )
                     .clip(
                         RoundedCornerShape(
-                            ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8)
+                            RulerTheme.tokens.radius.medium.value.dp
                         )
                     )
                     .background(
-                        DesignTokens.scale.color.background.secondary
+                        RulerTheme.colors.skeleton
                     )
             )
         }

@@ -33,6 +33,7 @@ import com.tormevio.app29cm.features.home.navigation.dispatcher.HomeTopNaviEvent
 import com.tormevio.app29cm.features.home.navigation.dispatcher.HomeTopNaviEventSender
 import com.tormevio.app29cm.features.home.renew.HomeTabItemMapper
 import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviEventListener
+import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviTabEventDispatcher
 import com.tormevio.app29cm.features.home.shared.HomeSharedViewModel
 import com.tormevio.app29cm.features.home.renew.HomeMainViewModel as RenewHomeMainViewModel
 import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviEventSender as RenewHomeTopNaviEventSender
@@ -48,6 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.parameter.parametersOf
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import app.homefeed.analytics.HomeFeedSixGridItemEventSender
 import talmevo.TalmeVoController
@@ -124,7 +126,7 @@ val homeModule =
 
         factoryOf(::HomeTabItemMapper)
         factoryOf(::RenewHomeTopNaviEventSender)
-        factoryOf(::HomeTopNaviEventListener)
+        factoryOf(::HomeTopNaviEventListener) bind HomeTopNaviTabEventDispatcher::class
 
         // version, list and key are each read by type rather than by position, so the caller must
         // supply one Int, one List<Int> and one String.

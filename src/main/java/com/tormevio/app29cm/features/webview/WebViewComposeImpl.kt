@@ -6,7 +6,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.fragment.app.FragmentManager
 
-class WebViewComposeImpl : WebViewCompose {
+class WebViewComposeImpl : WebViewCompose, WebViewContentProvider {
+
+    @Composable
+    override fun Content(
+        uri: Uri,
+        options: WebViewContentProvider.Options,
+        manager: FragmentManager?,
+        connection: NestedScrollConnection?,
+        modifier: Modifier
+    ) {
+        val args = WebViewCompose.Args(
+            allowZoom = options.allowZoom,
+            allowBackNavigation = options.allowBackNavigation,
+            transparent = options.transparent,
+        )
+        Content(uri, args, manager, connection, modifier)
+    }
 
     @Composable
     override fun Content(

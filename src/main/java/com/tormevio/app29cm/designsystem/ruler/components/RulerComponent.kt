@@ -43,6 +43,9 @@ class RulerComponent {
             iconSize = 12
         );
 
+        /** The size's name as the server sends it (matched without regard to case). */
+        val sizeName: String get() = name.lowercase()
+
         @Composable
         fun getLabelStyle(): TextStyle {
             return when (this) {
@@ -262,7 +265,10 @@ class RulerComponent {
     }
 
     enum class ToggleIconButtonSurfaceStyle { FILLED, TRANSPARENT }
-    enum class BadgeVariant { PRIMARY, SECONDARY, TERTIARY, ACCENT, WHITE }
+    enum class BadgeVariant { PRIMARY, SECONDARY, TERTIARY, ACCENT, WHITE;
+        /** The variant's name as the server sends it (matched without regard to case). */
+        val variantName: String get() = name.lowercase()
+    }
     enum class BadgeTone { DEFAULT, INFORMATION, POSITIVE, NEGATIVE }
     enum class BadgeSurfaceStyle { FILLED, BLUR }
     enum class ButtonTone { DEFAULT, NEGATIVE }

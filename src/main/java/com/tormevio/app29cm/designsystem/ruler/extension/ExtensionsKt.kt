@@ -78,6 +78,9 @@ fun Float.toPx(): Float {
 @Composable
 fun Dp.toPx(): Float = value.toPx()
 
+@Composable
+fun Dp.toPixel(): Float = toPx()
+
 fun Int.toDisplayString(): String {
     // The grouping separator follows the default locale, e.g. 1234567 gives "1,234,567" in
     // English.

@@ -29,10 +29,10 @@ private const val animationDurationMs = 300L
 @Composable
 fun HomeTabTreeRow(
     modifier: Modifier = Modifier,
-    items: List<HomeTabItem>,
+    tabItems: List<HomeTabItem>,
     backgroundColor: Color = Color.Transparent,
-    theme: HomeTabTreeRowItemTheme = HomeTabTreeRowItemTheme.lightTheme,
-    onClick: (item: HomeTabItem, isSelected: Boolean) -> Unit,
+    colors: HomeTabTreeRowItemTheme = HomeTabTreeRowItemTheme.lightTheme,
+    onTabClick: (item: HomeTabItem, isSelected: Boolean) -> Unit,
 ) {
     val isMoveAnimation = remember { mutableStateOf(false) }
     val cachedItems = remember { mutableStateOf(emptyList<HomeTabItem>()) }
@@ -44,13 +44,13 @@ fun HomeTabTreeRow(
 
     // Runs again whenever a new list instance arrives. The displayed node is swapped only after
     // the scroll below, so the old row stays visible while it scrolls back.
-    LaunchedEffect(items) {
+    LaunchedEffect(tabItems) {
         coroutineScope.launch {
             // Scroll back to the start when the depth of the selected path changes
-            val depthChanged = computeDepth(cachedItems.value) != computeDepth(items)
+            val depthChanged = computeDepth(cachedItems.value) != computeDepth(tabItems)
             // Never animates on the first list, because the cached list is still empty then.
             isMoveAnimation.value = cachedItems.value.isNotEmpty() && depthChanged
-            cachedItems.value = items
+            cachedItems.value = tabItems
             if (isMoveAnimation.value) {
                 lazyListState.animateScrollToItem(0)
                 // Gives the scroll animation time to finish before the row content changes.
@@ -77,8 +77,8 @@ fun HomeTabTreeRow(
         buildTabRow(
             items = childItems,
             selectedItem = selectedItem,
-            theme = theme,
-            onClick = onClick,
+            theme = colors,
+            onClick = onTabClick,
             cachedItemsNode = cachedItemsNode,
         )
     }
@@ -176,8 +176,8 @@ private fun Preview_HomeTabTreeRow() {
     }
 
     HomeTabTreeRow(
-        items = itemsState.value,
-        onClick = { tabItem, moveAnimation ->
+        tabItems = itemsState.value,
+        onTabClick = { tabItem, moveAnimation ->
             updateTabItems(
                 state = itemsState,
                 rootName = "\uc6b0\uba3c",

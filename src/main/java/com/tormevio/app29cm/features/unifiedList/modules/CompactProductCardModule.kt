@@ -22,7 +22,7 @@ import ruler.productcard.RulerCompactProductCard
 import productcard.RulerCompactProductV2Card
 import ruler.productcard.RulerTicketCompactProductCard
 
-internal data class CompactProductCardModule(
+data class CompactProductCardModule(
     val gridSpan: Int = 2,
     val products: List<LikeState>,
     val impressionThreshold: Float = 1f,

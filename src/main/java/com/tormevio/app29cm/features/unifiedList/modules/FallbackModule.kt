@@ -26,9 +26,9 @@ class FallbackModule(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(height = fallbackHeight),
-            icon = icon,
+            iconAsset = icon,
             title = title,
-            subtitle = subtitle
+            description = subtitle
         )
     }
 }

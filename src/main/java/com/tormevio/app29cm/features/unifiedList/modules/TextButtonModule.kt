@@ -54,6 +54,9 @@ data class TextButtonModule(
     }
 
     companion object Presets {
+        /** A "show more" button: the action button's look. */
+        fun create(text: String, onClick: () -> Unit) = actionButton(text, onClick)
+
         fun actionButton(text: String, onClick: () -> Unit) = TextButtonModule(
             text = text,
             decoration = LayoutStyleHolder(

@@ -68,6 +68,10 @@ object ScaleDimensionSize {
     val size76 = ScaleDimensionSizeEnum.SIZE76
     val size80 = ScaleDimensionSizeEnum.SIZE80
     val size88 = ScaleDimensionSizeEnum.SIZE88
+
+    /** The home feed's steps: a section title's vertical padding and the space below a module. */
+    val TITLE_VERTICAL = ScaleDimensionSizeEnum.SIZE12
+    val MODULE_BOTTOM = ScaleDimensionSizeEnum.SIZE40
     val size92 = ScaleDimensionSizeEnum.SIZE92
 
     /** The named steps that spacing callers use, smallest first. */

@@ -3,11 +3,12 @@ package com.tormevio.app29cm.features.home.renew.dispatcher
 import app.core.app.ApplicationScope
 import app.events2.EventListener
 import home.tab.event2.HomeTabEvent
+import tabevent.HomeTopNaviTabEvent
 
 class HomeTopNaviEventListener(
     private val applicationCoroutineScope: ApplicationScope,
     private val homeTopNaviEventSender: HomeTopNaviEventSender
-    ) : EventListener<HomeTabEvent> {
+    ) : EventListener<HomeTabEvent>, HomeTopNaviTabEventDispatcher {
 
     /**
      * Stays null until updateSubTabName is called, and close events are dropped while it is null.
@@ -16,6 +17,20 @@ class HomeTopNaviEventListener(
 
     fun updateSubTabName(currentSubTabName: String) {
         this.currentSubTabName = currentSubTabName
+    }
+
+    override fun trackTabView(eventName: String) {
+        homeTopNaviEventSender.sendVisitHomeMainPage(eventName = eventName, isExternalLink = false, adCode = null)
+    }
+
+    // A click with the tab row's animation closes the open sub tabs.
+    override fun dispatch(event: HomeTopNaviTabEvent) {
+        onEvent(
+            when (event) {
+                is HomeTopNaviTabEvent.ClickWithAnimation -> HomeTabEvent.ClickHomeTabClose(event.eventName)
+                is HomeTopNaviTabEvent.Click -> HomeTabEvent.ClickHomeTab(event.eventName)
+            }
+        )
     }
 
     override fun onEvent(events: HomeTabEvent) {

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.resources8.LikedProductsModule
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.tormevio.app29cm.common.util.UnitUtil
@@ -53,7 +54,7 @@ data class ContentsFeedModule(
         start = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
         end =  ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
         bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size40))
-) : Module {
+) : LikedProductsModule {
     /**
      * This module never sticks to the top of the list.
      */
@@ -64,7 +65,7 @@ data class ContentsFeedModule(
      * Only product modules carry like state. When productModules is null it stays null, and
      * contents is copied unchanged.
      */
-    override fun withLikedProductIds(likedProductIds: Set<Int>): Module {
+    override fun withLikedProductIds(likedProductIds: Set<Int>): LikedProductsModule {
         return copy(productModules = productModules?.map {
             it.withLikedProductIds(likedProductIds)
         })

@@ -15,37 +15,37 @@ import androidx.compose.ui.unit.dp
 import ruler.tokens.DesignTokens
 
 /**
- * Fills the parent's width; height sets the thickness (1.dp by default). The default color is read
+ * Fills the parent's width; thickness is its height (1.dp by default). The default color is read
  * from the theme tokens at each call.
  */
 @Composable
 public fun HorizontalDivider(
     modifier: Modifier = Modifier,
-    height: Dp = 1.dp,
+    thickness: Dp = 1.dp,
     color: Color = DesignTokens.semantic.color.border.divider,
 ) {
     // The caller's modifier comes first, so any size limits it sets still bound the height and
     // full width applied after it.
     Box(
         modifier
-            .height(height)
+            .height(thickness)
             .fillMaxWidth()
             .background(color, RectangleShape),
     )
 }
 
 /**
- * Vertical counterpart: fills the parent's height, and width sets the thickness.
+ * Vertical counterpart: fills the parent's height, and thickness is its width.
  */
 @Composable
 public fun VerticalDivider(
     modifier: Modifier = Modifier,
-    width: Dp = 1.dp,
+    thickness: Dp = 1.dp,
     color: Color = DesignTokens.semantic.color.border.divider,
 ) {
     Box(
         modifier
-            .width(width)
+            .width(thickness)
             .fillMaxHeight()
             .background(color, RectangleShape),
     )
