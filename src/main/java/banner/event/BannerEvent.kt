@@ -1,9 +1,10 @@
 package banner.event
 
+import app.navigation.UiEvent
 import com.tormevio.app29cm.features.home.banner.items.BannerItem
 
 /** A home banner's click or view at a position (from 0) in a home tab; ViewBanner carries the visible share that counted it. */
-sealed interface BannerEvent {
+sealed interface BannerEvent : UiEvent {
     val position: Int
     val bannerItem: BannerItem
 

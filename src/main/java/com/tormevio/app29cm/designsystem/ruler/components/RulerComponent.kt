@@ -1,5 +1,11 @@
 package com.tormevio.app29cm.designsystem.ruler.components
 
+import com.tormevio.app29cm.designsystem.ruler.components.tooltip.getContainerHeight
+import com.tormevio.app29cm.designsystem.ruler.components.tooltip.getContainerWidth
+import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isBottom
+import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isLeft
+import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isRight
+import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isTop
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -283,7 +289,15 @@ class RulerComponent {
     enum class TooltipVariant { BLACK, WHITE }
     enum class TooltipPosition {
         TOP, TOP_START, TOP_END, BOTTOM, BOTTOM_START, BOTTOM_END,
-        LEFT, LEFT_START, LEFT_END, RIGHT, RIGHT_START, RIGHT_END
+        LEFT, LEFT_START, LEFT_END, RIGHT, RIGHT_START, RIGHT_END;
+
+        /** The side of its target the tooltip sits on, and its pointer's box (dp), as the tooltip draws them. */
+        val isTop: Boolean get() = isTop()
+        val isBottom: Boolean get() = isBottom()
+        val isLeft: Boolean get() = isLeft()
+        val isRight: Boolean get() = isRight()
+        val containerWidth: Int get() = getContainerWidth()
+        val containerHeight: Int get() = getContainerHeight()
     }
     enum class SelectState { DEFAULT, FOCUS, SELECTED, INVALID, DISABLED, READONLY }
     enum class RadioButtonSize { SMALL, MEDIUM }

@@ -18,6 +18,9 @@ data class TextButtonModule(
     val decoration: LayoutStyleHolder<Layout, Style>,
     val onClick: () -> Unit = {},
 ) : Module {
+    /** The click as a tooltip wrapping this button runs it after showing the tooltip. */
+    val onClickValue: () -> Unit get() = onClick
+
     // Returns null, so this module supplies no key of its own.
     override val key: Any? get() = null
 

@@ -46,25 +46,25 @@ import rulertheme.Ruler
  */
 @Composable
 fun RulerTooltip(
-    label: String,
+    text: String,
     modifier: Modifier = Modifier,
     variant: RulerComponent.TooltipVariant = RulerComponent.TooltipVariant.BLACK,
     position: RulerComponent.TooltipPosition,
     showDismiss: Boolean = false,
-    onClickDismiss: (() -> Unit)? = null
+    onDismiss: (() -> Unit)? = null
 ) {
     // Shared by both layout branches so each renders the same bubble with the same arguments.
     @Composable
     fun Content() {
         TooltipContent(
-            text = label,
+            text = text,
             modifier = modifier,
             textColor = variant.textColor(),
             backgroundColor = variant.backgroundColor(),
             dismissIconColor = variant.dismissIconColor(),
             showDismiss = showDismiss,
             isShadow = variant == RulerComponent.TooltipVariant.WHITE,
-            onClickDismiss = { onClickDismiss?.invoke() }
+            onClickDismiss = { onDismiss?.invoke() }
         )
     }
 
@@ -163,11 +163,11 @@ private fun TooltipDemo(
         contentAlignment = Alignment.Center
     ) {
         RulerTooltip(
-            label = text,
+            text = text,
             variant = variant,
             position = position,
             showDismiss = showDismiss,
-            onClickDismiss = {  },
+            onDismiss = {  },
         )
     }
 }
