@@ -7,6 +7,9 @@ import java.math.RoundingMode
 object DoubleRounder {
     fun round(value: Double, places: Int): Double =
         BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).toDouble()
+
+    /** A Float is rounded by its decimal text, so 4.35f gives 4.4 rather than 4.3. */
+    fun round(value: Float, places: Int): Double = round(value.toString().toDouble(), places)
 }
 
 fun Float.round(places: Int): Float = DoubleRounder.round(toDouble(), places).toFloat()

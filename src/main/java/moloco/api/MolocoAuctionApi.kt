@@ -9,19 +9,19 @@ interface MolocoAuctionApi {
      */
     suspend fun fetchAuctionProducts(
         itemCount: Int,
-        inventoryId: String,
-        pageId: String,
-        searchQuery: String,
+        placementId: String,
+        offerId: String,
+        searchKeyword: String,
         categories: List<String>
     ): Result<List<MolocoAuctionProduct>>
 
-    suspend fun fetchPromotionAuctionProducts(
+    suspend fun fetchNewAuctionProducts(
         itemCount: Int,
-        inventoryId: String,
-        pageId: String,
-        searchQuery: String?,
+        placementId: String,
+        offerId: String,
+        searchKeyword: String?,
         promotionType: String,
-        categoryCodes: List<Int>
+        categoryNumbers: List<Int>
     ): Result<List<MolocoAuctionProduct>>
 
     /**
@@ -32,3 +32,21 @@ interface MolocoAuctionApi {
     suspend fun sendClickTracker(clickTrackerUrl: String)
 
 }
+
+/**
+ * The search result page's form of [MolocoAuctionApi.fetchAuctionProducts]: the placement is the
+ * inventory, the option the page, and the gender terms go as categories.
+ */
+suspend fun MolocoAuctionApi.fetchAuctionProducts(
+    limit: Int,
+    option: String,
+    placement: String,
+    keyword: String,
+    gender: List<String>
+): Result<List<MolocoAuctionProduct>> = fetchAuctionProducts(
+    itemCount = limit,
+    placementId = placement,
+    offerId = option,
+    searchKeyword = keyword,
+    categories = gender
+)

@@ -16,12 +16,12 @@ import sale.SaleInfoMapper
  */
 class ProductInfoMapper : Mapper<ProductInfoRaw2, ProductInfo> {
     override fun map(from: ProductInfoRaw2): ProductInfo {
-        // brandName and frontBrandNameKor both take the Korean brand name. label is always null.
+        // brandName and frontBrandNameKor both take the Korean brand name. availableBeginTimestamp is always null.
         return ProductInfo(
-            no = from.no,
+            itemNo = from.no,
             frontBrandNo = from.frontBrandNo,
-            imageUrl = from.imageUrl.orEmpty(),
-            name = from.name,
+            itemImage = from.imageUrl.orEmpty(),
+            itemDisplayName = from.name,
             brandName = from.frontBrandNameKor.orEmpty(),
             frontBrandNameKor = from.frontBrandNameKor.orEmpty(),
             frontBrandNameEng = from.frontBrandNameEng.orEmpty(),
@@ -31,8 +31,8 @@ class ProductInfoMapper : Mapper<ProductInfoRaw2, ProductInfo> {
             reviewAveragePoint = from.reviewAveragePoint,
             isSoldOut = from.isSoldOut,
             isFreeShipping = from.isFreeShipping,
-            isHeartOn = from.heartOn || HeartManager.isLiked(from.no),
-            label = null,
+            heartOn = from.heartOn || HeartManager.isLiked(from.no),
+            availableBeginTimestamp = null,
             isNew = from.isNew,
             isCoupon = from.isCoupon ?: false,
             saleInfoV2 = SaleInfoMapper().map(from.saleInfoV2),
@@ -46,7 +46,6 @@ class ProductInfoMapper : Mapper<ProductInfoRaw2, ProductInfo> {
                     categorySmallName = it.categorySmallName
                 )
             } ?: emptyList(),
-            tagCode = from.traceInfo?.recommendTraceId?.toIntOrNull(),
             metaAttributes = MetaAttributes(from.traceInfo?.recommendTraceId?.toIntOrNull()),
             tags = from.tags?.map {
                 // These use the same defaults as ProductEntityMapper: tagId 0, priority PRIMARY

@@ -21,6 +21,6 @@ data class CurationRecommendRequest(
         val keyword: String? = null,
         val itemIds: List<Long>? = null,
         val excludeItemIds: List<Long>? = null,
-        val categoryCodes: List<Int>? = null
+        val categoryCodes: List<Int?>? = null
     )
 }

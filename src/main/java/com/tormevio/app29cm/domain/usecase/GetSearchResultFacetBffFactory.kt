@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.domain.usecase
 
 import com.tormevio.app29cm.domain.usecase.search.result.bff.GetSearchResultFacetBff
-import filterbff.FilterRepositoryBff
+import repository.FilterRepositoryBff
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

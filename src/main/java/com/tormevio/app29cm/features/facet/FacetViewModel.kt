@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bffrepository.FilterRepositoryBff
+import repository.FilterRepositoryBff
 import features.facet.ui.ButtonUiState
 import categoryfacet.CategoryFacetItem
 import facet.category.mapper.CategoryFacetItemToCategoryEntityMapper

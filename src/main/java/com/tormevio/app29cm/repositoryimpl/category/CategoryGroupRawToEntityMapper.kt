@@ -6,7 +6,7 @@ import com.tormevio.app29cm.remote.apihub.category.CategoryGroupRaw
 class CategoryGroupRawToEntityMapper {
     fun mapToCategoryEntity(categoryGroupRawList: List<CategoryGroupRaw.CategoryGroup>): CategoryEntity {
         val successData = mutableListOf<CategoryEntity.Info>()
-        val secondHierarchyMap = mutableMapOf<Int, List<CategoryEntity.Info>>()
+        val secondHierarchyMap = linkedMapOf<Int, List<CategoryEntity.Info>>()
 
         // Middle categories from all groups go into one flat list in input order. Missing names
         // become empty and missing codes become 0.
@@ -15,8 +15,8 @@ class CategoryGroupRawToEntityMapper {
                 val secondHierarchyEntityList = middleCategory.mediumCategoryList.orEmpty()
                     .map { secondHierarchyCategoryRaw ->
                         CategoryEntity.Info(
-                            title = secondHierarchyCategoryRaw.categoryName.orEmpty(),
-                            code = secondHierarchyCategoryRaw.categoryCode ?: 0,
+                            categoryName = secondHierarchyCategoryRaw.categoryName.orEmpty(),
+                            categoryCode = secondHierarchyCategoryRaw.categoryCode ?: 0,
                             1 + 1,
                             0
                         )
@@ -28,17 +28,17 @@ class CategoryGroupRawToEntityMapper {
                 }
                 // Middle entries get hierarchy 1. Their medium children, built above, get 2.
                 CategoryEntity.Info(
-                    title = middleCategory.rawCategoryName.orEmpty(),
-                    code = middleCategory.categoryCode ?: 0,
-                    hierarchy = 1,
+                    categoryName = middleCategory.rawCategoryName.orEmpty(),
+                    categoryCode = middleCategory.categoryCode ?: 0,
+                    categoryDepth = 1,
                     0
                 )
             }.let(successData::addAll)
         }
 
         return CategoryEntity(
-            data = successData,
-            secondHierarchyData = secondHierarchyMap
+            largeCategories = successData,
+            mediumCategories = secondHierarchyMap
         )
     }
 }

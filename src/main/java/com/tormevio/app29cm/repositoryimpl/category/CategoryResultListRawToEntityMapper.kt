@@ -13,8 +13,8 @@ class CategoryResultListRawToEntityMapper() {
     fun toCategoryEntity(
         results: List<CategoryResultListRaw.LargeCategoryResultRaw>
     ): CategoryEntity {
-        val categoryEntityMap: MutableMap<Int, ArrayList<CategoryEntity.Info>> = mutableMapOf()
-        val subCategoryEntityMap: MutableMap<Int, ArrayList<CategoryEntity.Info>> = mutableMapOf()
+        val categoryEntityMap: LinkedHashMap<Int, List<CategoryEntity.Info>> = linkedMapOf()
+        val subCategoryEntityMap: LinkedHashMap<Int, List<CategoryEntity.Info>> = linkedMapOf()
         val largeCategoryList = arrayListOf<CategoryEntity.Info>()
 
         results.forEach { item ->
@@ -24,10 +24,10 @@ class CategoryResultListRawToEntityMapper() {
                 item2.smallCategory.forEach { item3 ->
                     smallList.add(
                         CategoryEntity.Info(
-                            name = item3.name,
-                            code = item3.code,
-                            depth = 3,
-                            count = item3.count
+                            categoryName = item3.name,
+                            categoryCode = item3.code,
+                            categoryDepth = 3,
+                            productCount = item3.count
                         )
                     )
                 }
@@ -37,28 +37,28 @@ class CategoryResultListRawToEntityMapper() {
                 subCategoryEntityMap[item2.code] = smallList
                 mediumList.add(
                     CategoryEntity.Info(
-                        name = item2.name,
-                        code = item2.code,
-                        depth = 2,
-                        count = item2.count
+                        categoryName = item2.name,
+                        categoryCode = item2.code,
+                        categoryDepth = 2,
+                        productCount = item2.count
                     )
                 )
             }
             categoryEntityMap[item.largeCategory.code] = mediumList
             largeCategoryList.add(
                 CategoryEntity.Info(
-                    name = item.largeCategory.name,
-                    code = item.largeCategory.code,
-                    depth = 1,
-                    count = item.largeCategory.count
+                    categoryName = item.largeCategory.name,
+                    categoryCode = item.largeCategory.code,
+                    categoryDepth = 1,
+                    productCount = item.largeCategory.count
                 )
             )
         }
 
         return CategoryEntity(
-            largeCategory = largeCategoryList,
-            mediumCategory = categoryEntityMap,
-            smallCategory = subCategoryEntityMap
+            largeCategories = largeCategoryList,
+            mediumCategories = categoryEntityMap,
+            smallCategories = subCategoryEntityMap
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.repositoryimpl.moloco
 
-import api.MolocoAuctionApi
+import app.recommend.api2.MolocoAuctionApi
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.data.remote.recommend.raw.MolocoAuctionItemResp
 import com.tormevio.app29cm.domain.entity.moloco.MolocoAuctionProduct
@@ -8,17 +8,16 @@ import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore
 import com.tormevio.app29cm.model.request.moloco.MolocoAuctionRequestBody
 import com.tormevio.app29cm.model.request.moloco.NewMolocoAuctionRequestBody
 import product.mapper.ProductInfoMapper
-import repository.MolocoAuctionRepository
 
 class MolocoAuctionRepositoryImpl(
     private val userDataProvider: UserInfoStore,
     private val molocoAuctionService: MolocoAuctionApi
-) : MolocoAuctionRepository {
-    override suspend fun getProducts(
-        size: Int,
-        keyword: String,
-        sortType: String,
-        filter: String,
+) : moloco.api.MolocoAuctionApi {
+    override suspend fun fetchAuctionProducts(
+        itemCount: Int,
+        placementId: String,
+        offerId: String,
+        searchKeyword: String,
         categories: List<String>
     ): Result<List<MolocoAuctionProduct>> {
         // Unverified users get an empty success without any network call, so callers cannot tell
@@ -30,12 +29,12 @@ class MolocoAuctionRepositoryImpl(
             return Result.success(listOf())
         }
         return MolocoAuctionRequestBody(
-            userNo = userDataProvider.getUserNo().toString(),
-            size = size,
-            keyword = keyword,
-            sortType = sortType,
+            userId = userDataProvider.getUserNo().toString(),
+            displayItemCount = itemCount,
+            inventoryId = placementId,
+            pageId = offerId,
             categories = categories,
-            filter = filter
+            searchQuery = searchKeyword
         ).let {
             // The onFailure lambda returns from getProducts itself, so a failed fetch is passed
             // straight to the caller and getOrDefault only ever sees a success.
@@ -51,21 +50,21 @@ class MolocoAuctionRepositoryImpl(
      * Unlike the other overload, this one runs regardless of user verification or the experiment
      * flag.
      */
-    override suspend fun getProducts(
-        size: Int,
-        keyword: String,
-        sortType: String,
-        brandNo: String?,
-        filter: String,
-        ids: List<Int>
+    override suspend fun fetchNewAuctionProducts(
+        itemCount: Int,
+        placementId: String,
+        offerId: String,
+        searchKeyword: String?,
+        promotionType: String,
+        categoryNumbers: List<Int>
     ): Result<List<MolocoAuctionProduct>> {
         return NewMolocoAuctionRequestBody(
-            size = size,
-            keyword = keyword,
-            sortType = sortType,
-            ids = ids,
-            brandNo = brandNo,
-            filter = filter
+            displayItemCount = itemCount,
+            inventoryId = placementId,
+            pageId = offerId,
+            categoryCodes = categoryNumbers,
+            searchQuery = searchKeyword,
+            promotionType = promotionType
         ).let {
             // The onFailure lambda returns from getProducts itself, so failures reach the caller
             // unchanged and products are mapped only on success.
@@ -77,11 +76,11 @@ class MolocoAuctionRepositoryImpl(
         }
     }
 
-    override suspend fun reportImpression(url: String) {
+    override suspend fun sendImpressionTracker(url: String) {
         molocoAuctionService.fireImpressionUrl(url)
     }
 
-    override suspend fun reportClick(url: String) {
+    override suspend fun sendClickTracker(url: String) {
         molocoAuctionService.fireClickUrl(url)
     }
 
@@ -120,8 +119,8 @@ class MolocoAuctionRepositoryImpl(
      * null.
      */
     private fun toProduct(resp: MolocoAuctionItemResp) = MolocoAuctionProduct(
-        relatedItem = ProductInfoMapper(0).map(resp.relatedItem),
-        clickTrackers = resp.clickTrackers.firstOrNull()?.let { MolocoAuctionProduct.ClickTracker(it) },
-        impTrackers = resp.impTrackers.firstOrNull()?.let { MolocoAuctionProduct.ImpTracker(it) }
+        info = ProductInfoMapper().map(resp.relatedItem),
+        clickTracker = resp.clickTrackers.firstOrNull()?.let { MolocoAuctionProduct.ClickTracker(it) },
+        impTracker = resp.impTrackers.firstOrNull()?.let { MolocoAuctionProduct.ImpTracker(it) }
     )
 }

@@ -17,7 +17,7 @@ class FilterRepositoryImplBff(
     private val listingService: CategoryProductService,
 ) : FilterRepositoryBff {
 
-    override suspend fun fetchFacetGroup(
+    override suspend fun fetchFilter(
         filter: FilterEntity,
     ): Result<FilterEntity> = coroutineScope {
         val request = FacetGroupRequestMapper().toFacetGroupRequestBff(filter)
@@ -56,7 +56,7 @@ class FilterRepositoryImplBff(
         }.getOrElse { Result.failure(it) }
     }
 
-    override suspend fun fetchFilterEntityWithTotalCount(
+    override suspend fun getFilter(
         filterEntity: FilterEntity,
     ): Result<Pair<Int, FilterEntity>> {
         val request = FacetGroupRequestMapper().toFacetGroupRequestBff(filterEntity)
@@ -87,7 +87,7 @@ class FilterRepositoryImplBff(
         return listingService.getFacetGroup(request).resolve { it.totalCount ?: 0 }
     }
 
-    override suspend fun fetchSearchProductCatalogGroupByKeyword(
+    override suspend fun getFilter(
         keyword: String,
     ): Result<FilterEntity> = coroutineScope {
         val facetDeferred = async {
@@ -120,7 +120,7 @@ class FilterRepositoryImplBff(
         ).resolve { it.toSortEntities() }
     }
 
-    override suspend fun fetchContentsFacetGroup(
+    override suspend fun getContentFilter(
         contentFilterEntity: ContentFilterEntity,
         filterEntity: FilterEntity,
     ): Result<Pair<Int, FilterEntity>> {
@@ -163,7 +163,7 @@ class FilterRepositoryImplBff(
         }
     }
 
-    override suspend fun fetchSearchFacetWithTotalCount(
+    override suspend fun getKeywordFilter(
         searchKeyword: String,
         filterEntity: FilterEntity,
     ): Result<Pair<Int, FilterEntity>> {

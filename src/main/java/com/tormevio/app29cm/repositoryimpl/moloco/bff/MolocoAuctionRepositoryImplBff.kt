@@ -22,44 +22,44 @@ class MolocoAuctionRepositoryImplBff(
     private val curationService: CurationService
 ) : MolocoCurationApi {
 
-    override suspend fun trackImpression(url: String) {
-        molocoAuctionService.fireImpressionUrl(url)
+    override suspend fun trackImpression(impTrackerUrl: String) {
+        molocoAuctionService.fireImpressionUrl(impTrackerUrl)
     }
 
-    override suspend fun trackClick(url: String) {
-        molocoAuctionService.fireClickUrl(url)
+    override suspend fun trackClick(clickTrackerUrl: String) {
+        molocoAuctionService.fireClickUrl(clickTrackerUrl)
     }
 
     /**
      * curationTypes are sent as one comma-joined value, e.g. ["A", "B"] becomes "A,B"; an empty
      * list sends "".
      */
-    override suspend fun getProducts(
-        keyword: String,
-        curationTypes: List<String>,
-        strategy: String?
-    ): Result<RecommendCurationEntity> = srpService.searchProducts(keyword, curationTypes.joinToString(","), strategy)
+    override suspend fun getNewMolocoAuctionProducts(
+        searchQuery: String,
+        categoryCodes: List<String>,
+        experimentKey: String?
+    ): Result<RecommendCurationEntity> = srpService.searchProducts(searchQuery, categoryCodes.joinToString(","), experimentKey)
         .resolve(transformData = { buildEntityFromResponse(it) })
 
     /**
      * curationType is never sent in the request; it only selects which returned section to map.
      * pageType is sent as its enum name.
      */
-    override suspend fun getMolocoProductsByPage(
+    override suspend fun searchCurations(
         pageType: PageType,
-        sectionId: String?,
-        relatedItemCodes: List<Long>?,
-        excludedItemCodes: List<Long>?,
-        categoryObjectIds: List<Int>?,
+        query: String?,
+        productIds: List<Long>?,
+        candidateIds: List<Long>?,
+        categoryCodes: List<Int?>?,
         curationType: CurationType,
     ): Result<RecommendCurationEntity> = curationService.fetchCuration(
         CurationRecommendRequest(
             pageType = pageType.name,
-            context = CurationRecommendRequest.CurationRecommendContext(
-                sectionId = sectionId,
-                relatedItemCodes = relatedItemCodes,
-                excludedItemCodes = excludedItemCodes,
-                categoryObjectIds = categoryObjectIds
+            context = CurationRecommendRequest.Context(
+                keyword = query,
+                itemIds = productIds,
+                excludeItemIds = candidateIds,
+                categoryCodes = categoryCodes
             )
         )
     ).resolve(transformData = { buildCurationEntity(curationType, it) })

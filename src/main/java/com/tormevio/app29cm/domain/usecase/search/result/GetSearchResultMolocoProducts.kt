@@ -4,6 +4,7 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.gender.Gender
 import com.tormevio.app29cm.domain.entity.product.ProductEntity
 import moloco.api.MolocoAuctionApi
+import moloco.api.fetchAuctionProducts
 import app.user.data.UserSessionStore
 import com.tormevio.app29cm.domain.entity.brand.BrandEntity
 import com.tormevio.app29cm.domain.entity.moloco.MolocoAuctionProduct

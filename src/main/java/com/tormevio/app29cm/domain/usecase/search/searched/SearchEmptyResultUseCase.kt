@@ -32,37 +32,36 @@ class SearchEmptyResultUseCase(private val searchContentRepository: SearchConten
         }
 
     /**
-     * A product without a brand gets brand id 0 and empty brand names, and urlName reuses the
+     * A product without a brand gets brand id 0 and empty brand names, and brandName reuses the
      * Korean brand name. The review point is rounded to one decimal place, e.g. 4.36 becomes 4.4.
      */
     private fun toMolocoAuctionProduct(
         product: ProductEntity,
     ) = MolocoAuctionProduct(
-        product = ProductInfo(
-            productId = product.id,
-            brandId = product.brand?.id?:0,
-            imageUrl = product.thumbnailUrl,
-            productName = product.itemName,
-            brandKrName = product.brand?.brandNameKr?:"",
-            urlName = product.brand?.brandNameKr?:"",
-            brandEngName = product.brand?.brandNameEng?:"",
-            excludeBrandBenefits = listOf(),
+        info = ProductInfo(
+            itemNo = product.id,
+            frontBrandNo = product.brand?.id?:0,
+            itemImage = product.thumbnailUrl,
+            itemDisplayName = product.itemName,
+            frontBrandNameKor = product.brand?.brandNameKr?:"",
+            brandName = product.brand?.brandNameKr?:"",
+            frontBrandNameEng = product.brand?.brandNameEng?:"",
             heartCount = product.heartCount,
             reviewCount = product.reviewCount,
-            reviewRate = DoubleRounder.round(product.reviewPoint, 1),
+            reviewAveragePoint = DoubleRounder.round(product.reviewPoint, 1),
             isSoldOut = product.soldOut,
-            freeShippingEnabled = product.freeShipping,
-            gift = null,
+            isFreeShipping = product.freeShipping,
+            availableBeginTimestamp = null,
             isNew = product.new,
-            isExclusive = product.applyCoupon,
-            saleInfos = SaleInfoV2(
-                originPrice = product.originPrice,
-                couponApplyRate = product.discountRate,
-                isExclusive = product.applyCoupon,
-                price = product.price,
-                discountRate = product.discountRate
+            isCoupon = product.applyCoupon,
+            saleInfoV2 = SaleInfoV2(
+                consumerPrice = product.originPrice,
+                couponSaleRate = product.discountRate,
+                isCoupon = product.applyCoupon,
+                totalSellPrice = product.price,
+                totalSaleRate = product.discountRate
             ),
-            frontCategories = product.frontCategories.map {
+            frontCategoryInfo = product.frontCategories.map {
                 // Null category codes and names become empty strings, so all three levels are
                 // always set.
                 FrontCategoryInfo(
@@ -74,7 +73,6 @@ class SearchEmptyResultUseCase(private val searchContentRepository: SearchConten
                     categorySmallName = it.categorySmallName ?: ""
                 )
             },
-            personalizedRcmdTraceId = product.personalizeRecommendTraceId,
             tags = product.tags
         )
     )

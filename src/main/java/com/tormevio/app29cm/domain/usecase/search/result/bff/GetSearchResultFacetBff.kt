@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.domain.usecase.search.result.bff
 
-import filterbff.FilterRepositoryBff
+import repository.FilterRepositoryBff
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 
 class GetSearchResultFacetBff(
