@@ -2,7 +2,7 @@ package app.category2
 
 import com.tormevio.app29cm.features.category.list.ui.category.CategoryListState
 import com.tormevio.app29cm.features.category.list.ui.category.SmallCategoryItem
-import app.collections.immutable.i0
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -31,7 +31,7 @@ class SmallCategoryState {
         // are, and expand always restarts as false.
         mutableState.update {
             CategoryListState.Success(
-                smallCategoryItemList = smallCategoryList.i0(),
+                smallCategoryItemList = smallCategoryList.toImmutableList(),
                 largeCategoryName = largeCategoryName,
                 mediumCategoryName = mediumCategoryName,
                 expand = false
@@ -54,7 +54,7 @@ class SmallCategoryState {
             it.copy(
                 smallCategoryItemList = it.smallCategoryItemList.mapIndexed { index2, currentItem ->
                     currentItem.copy(selected = index2 == index)
-                }.i0()
+                }.toImmutableList()
             )
         }
     }
@@ -67,7 +67,7 @@ class SmallCategoryState {
             it.copy(
                 smallCategoryItemList = it.smallCategoryItemList.map { item ->
                     item.copy(selected = item.name == smallCategoryName)
-                }.i0()
+                }.toImmutableList()
             )
         }
     }

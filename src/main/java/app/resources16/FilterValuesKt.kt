@@ -1,27 +1,30 @@
 package app.resources16
 
-fun nullIfAll(value: String?): String? {
+fun String?.nullIfAll(): String? {
+    val value = this
     // This exact match is case-sensitive, unlike the lowercase comparisons below.
     return if (value == "전체") null else value
 }
 
-fun nullIfCode101(value: String?): String? {
+fun String?.nullIfCode101(): String? {
+    val value = this
     val normalizedValue = value?.lowercase()
 
     // Only the comparison is lowercased. A kept value is returned unchanged, so "ABC" stays "ABC".
     return if (normalizedValue == CODE_101) null else value
 }
 
-fun nullIfNew(value: String?): String? {
+fun String?.nullIfNew(): String? {
+    val value = this
     val normalizedValue = value?.lowercase()
 
     return if (normalizedValue == NEW_VALUE) null else value
 }
 
-fun replaceIfNew(
-    value: String,
+fun String.replaceIfNew(
     otherValue: String?
 ): String {
+    val value = this
     // For example, ("best", "NEW") gives "new" and ("best", null) gives "best".
     val normalizedValue = otherValue?.lowercase()
 

@@ -4,6 +4,7 @@ import android.os.Build
 import app.weblog.api.MolocoWeblogApi
 import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore
 import com.tormevio.app29cm.remote.weblog.MolocoPostBodyData
+import preference.firebaseInstanceId
 import moloco.api.MolocoEventApi
 import preference.DevicePreferences
 

@@ -16,6 +16,10 @@ data class CategoryContents(
         /** A category as the app navigator describes it: [title] is its name, [rootName] its group. */
         operator fun invoke(title: String, categoryCode: String, isLeaf: Boolean, isClosed: Boolean, name: String, rootName: String, rank: Int) =
             CategoryContents(categoryName = title, categoryCode = categoryCode, groupName = rootName, categoryRawName = name)
+
+        /** A category as the category main repository builds it: shown as [displayName], sent to the backend as [backendName]. */
+        operator fun invoke(displayName: String, categoryCode: String, categoryGroupName: String, backendName: String) =
+            CategoryContents(categoryName = displayName, categoryCode = categoryCode, groupName = categoryGroupName, categoryRawName = backendName)
     }
 
     /**

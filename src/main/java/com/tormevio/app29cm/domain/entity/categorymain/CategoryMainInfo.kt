@@ -9,8 +9,8 @@ data class CategoryMainInfo(
     val groupName: String = "",
     val isSelected: Boolean = false,
     val bannerInfo: CategoryBannerInfo? = null,
-    val genderCategoryCode : Pair<String, String>? = null,
-    val genderCategoryRawName : Pair<String, String>? = null,
+    val categoryCodePair : Pair<String, String>? = null,
+    val categoryRawNamePair : Pair<String, String>? = null,
     val subCategory : List<ShopMediumCategoryItem> = emptyList()
 ) {
 
@@ -26,11 +26,11 @@ data class CategoryMainInfo(
         get() {
             return when (groupName) {
                 CategoryGenderType.WOMEN.categoryName -> {
-                    genderCategoryCode?.first ?: categoryCode
+                    categoryCodePair?.first ?: categoryCode
                 }
 
                 CategoryGenderType.MEN.categoryName -> {
-                    genderCategoryCode?.second ?: categoryCode
+                    categoryCodePair?.second ?: categoryCode
                 }
 
                 else -> categoryCode
@@ -44,11 +44,11 @@ data class CategoryMainInfo(
         get() {
             return when (groupName) {
                 CategoryGenderType.WOMEN.categoryName -> {
-                    genderCategoryRawName?.first ?: categoryRawName
+                    categoryRawNamePair?.first ?: categoryRawName
                 }
 
                 CategoryGenderType.MEN.categoryName -> {
-                    genderCategoryRawName?.second ?: categoryRawName
+                    categoryRawNamePair?.second ?: categoryRawName
                 }
 
                 else -> categoryRawName

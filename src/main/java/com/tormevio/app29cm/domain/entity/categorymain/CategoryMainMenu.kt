@@ -16,7 +16,12 @@ data class CategoryMainMenu(
         val text: String,
         val value: String,
         val selected : Boolean
-    )
+    ) {
+        companion object {
+            /** The filter as the repository maps it from the response: [gender] is its value. */
+            operator fun invoke(text: String, gender: String, selected: Boolean) = GenderFilter(text = text, value = gender, selected = selected)
+        }
+    }
 
     data class CategorySection(
         val sectionName: String,

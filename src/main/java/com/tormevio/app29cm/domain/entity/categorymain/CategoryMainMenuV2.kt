@@ -17,7 +17,12 @@ data class CategoryMainMenuV2 (
             val text: String,
             val value: String,
             val selected: Boolean,
-    )
+    ) {
+        companion object {
+            /** The filter as the repository maps it from the response: [gender] is its value. */
+            operator fun invoke(stringText: String, gender: String, isSelected: Boolean) = GenderFilter(text = stringText, value = gender, selected = isSelected)
+        }
+    }
 
     /**
      * link may be null here, unlike Menu.link.
@@ -51,7 +56,13 @@ data class CategoryMainMenuV2 (
                         val pageName: String? = null,
                         val menuType: String? = null,
                         val contentTitle: String? = null,
-                )
+                ) {
+                    companion object {
+                        /** As the repository maps it: [categoryLevel] is the depth, [menuName] the content title. */
+                        operator fun invoke(categoryCode: Long?, categoryName: String?, categoryLevel: Int?, sectionName: String?, sectionType: String?, pageName: String?, menuType: String?, menuName: String?) =
+                            EventProperty(categoryCode, categoryName, categoryLevel, sectionName, sectionType, pageName, menuType, menuName)
+                    }
+                }
             }
         }
 
@@ -71,7 +82,13 @@ data class CategoryMainMenuV2 (
                     val sectionName: String? = null,
                     val sectionType: String? = null,
                     val menuType: String? = null,
-            )
+            ) {
+                companion object {
+                    /** As the repository maps it: [categoryLevel] is the depth. */
+                    operator fun invoke(categoryCode: Long?, categoryName: String?, categoryLevel: Int?, pageName: String?, sectionName: String?, sectionType: String?, menuType: String?) =
+                        EventProperty(categoryCode, categoryName, categoryLevel, null, pageName, sectionName, sectionType, menuType)
+                }
+            }
         }
     }
 }

@@ -47,6 +47,10 @@ enum class SortEntity(val type : String, val sortName : String) {
      * The type alone cannot tell the price sorts apart; only "ASC" versus "DESC" separates
      * MIN_PRICE from MAX_PRICE.
      */
+    /** The name as its callers read it in Java's getter form. */
+    @JvmName("sortNameOf")
+    fun getSortName() = sortName
+
     fun getOrderAndType() =  when (this) {
         LATEST -> "DESC" to "RECOMMEND"
         NEW    -> "DESC" to "NEW"

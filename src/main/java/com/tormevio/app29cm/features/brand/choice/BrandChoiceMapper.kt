@@ -8,6 +8,7 @@ import com.tormevio.app29cm.features.brand.choice.ui.BrandChoiceItem
  * entity.
  */
 /** The view model's form: the brand as the first argument, its choice and check state, and the tap action. */
+@JvmName("brandToBrandChoiceItemState")
 fun toBrandChoiceItemState(
     brand: BrandEntity,
     isChoice: Boolean = false,

@@ -19,4 +19,8 @@ data class SortEntityBff(val value: String = SortOption.RECOMMENDED.value,
       SortEntityBff(sortOption.value, sortOption.text)
     }
   }
+
+  /** The text as its callers read it in Java's getter form. */
+  @JvmName("textOf")
+  fun getText() = text
 }

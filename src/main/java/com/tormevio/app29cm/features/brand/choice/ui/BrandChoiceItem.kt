@@ -35,6 +35,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.resolveTextColor
 import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDp
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
 import com.tormevio.app29cm.designsystem.ruler.tokens.staticscale.StaticScaleColor
 import kotlin.math.roundToInt
@@ -51,6 +52,12 @@ data class BrandChoiceItem(
 ) {
     val checked get() = isChecked
     val clickAction get() = onClick
+
+    companion object {
+        /** The item as the preview builds it: [showCheckIcon] marks it selected. */
+        operator fun invoke(brandName: String, checked: Boolean, showCheckIcon: Boolean, imageUrl: String, clickAction: () -> Unit) =
+            BrandChoiceItem(brandName = brandName, isSelected = showCheckIcon, isChecked = checked, imageUrl = imageUrl, onClick = clickAction)
+    }
 }
 
 private val itemWidth = 106.dp
