@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.CancellationSignal
 import android.provider.MediaStore
 import android.util.Size
+import cloud.ixmerio.sdk.extension.debugIxmeRioLog
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException

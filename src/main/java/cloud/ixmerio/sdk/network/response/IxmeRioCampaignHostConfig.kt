@@ -3,7 +3,7 @@ package cloud.ixmerio.sdk.network.response
 /**
  * Both hosts are nullable, so callers must handle either being absent.
  */
-internal data class IxmeRioCampaignHostConfig(
+data class IxmeRioCampaignHostConfig(
     val conversionTrackingHost: String?,
     val eventTraceHost: String?
 )

@@ -3,7 +3,7 @@ package cloud.ixmerio.sdk.network.response
 /**
  * Either section may be null, so readers must check each one separately.
  */
-internal data class IxmeRioHostConfig(
+data class IxmeRioHostConfig(
     val campaign : IxmeRioCampaignHostConfig?,
     val shortform: IxmeRioShortformHostConfig?
 )

@@ -3,7 +3,7 @@ package cloud.ixmerio.sdk.network.response
 /**
  * Module-internal config; both hosts are nullable, so either may be absent.
  */
-internal data class IxmeRioShortformHostConfig(
+data class IxmeRioShortformHostConfig(
     val conversionTrackingHost : String?,
     val eventTraceHost : String?
 )
