@@ -6,7 +6,7 @@ import android.webkit.WebView
  * Analytics contract for screens and items. Every method returns Unit, so callers get no feedback
  * on whether an event was delivered.
  */
-interface EventLogger {
+interface EventLogger : snowplow.SnowplowLogger, analytics.EventLogger {
     /**
      * Overloaded with the two-argument logTabSelect below. A single String argument picks this
      * one, so tab is the only value sent.
@@ -360,5 +360,5 @@ interface EventLogger {
     /**
      * Values in data may be null; the schema string is chosen by the caller.
      */
-    fun logCustomEvent(schema: String, data: Map<String, Any?>)
+    override fun logCustomEvent(schema: String, data: Map<String, Any?>)
 }

@@ -10,7 +10,7 @@ interface MolocoCurationApi {
 
     suspend fun trackClick(clickTrackerUrl: String)
 
-    suspend fun searchCurations(
+    suspend fun getNewMolocoAuctionProducts(
         searchQuery: String,
         categoryCodes: List<String>,
         experimentKey: String?
@@ -18,14 +18,14 @@ interface MolocoCurationApi {
 
     /**
      * Only pageType and curationType are required, and the other filters default to null. Category
-     * codes are Int here but String in searchCurations.
+     * codes are Int here but String in getNewMolocoAuctionProducts.
      */
-    suspend fun getMolocoProductsByPage(
+    suspend fun searchCurations(
         pageType: PageType,
-        keyword: String? = null,
-        itemIds: List<Long>? = null,
-        excludeItemIds: List<Long>? = null,
-        categoryCodes: List<Int>? = null,
+        query: String? = null,
+        productIds: List<Long>? = null,
+        candidateIds: List<Long>? = null,
+        categoryCodes: List<Int?>? = null,
         curationType: CurationType
     ): Result<RecommendCurationEntity>
 }

@@ -1,6 +1,6 @@
 package app.resources5
 
-import event.SelfDescribingEvent
+import com.snowplowanalytics.snowplow.event.SelfDescribing as SelfDescribingEvent
 
 interface EventPayload {
     /**

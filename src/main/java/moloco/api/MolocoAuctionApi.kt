@@ -9,19 +9,19 @@ interface MolocoAuctionApi {
      */
     suspend fun fetchAuctionProducts(
         itemCount: Int,
-        inventoryId: String,
-        pageId: String,
-        searchQuery: String,
+        placementId: String,
+        offerId: String,
+        searchKeyword: String,
         categories: List<String>
     ): Result<List<MolocoAuctionProduct>>
 
-    suspend fun fetchPromotionAuctionProducts(
+    suspend fun fetchNewAuctionProducts(
         itemCount: Int,
-        inventoryId: String,
-        pageId: String,
-        searchQuery: String?,
+        placementId: String,
+        offerId: String,
+        searchKeyword: String?,
         promotionType: String,
-        categoryCodes: List<Int>
+        categoryNumbers: List<Int>
     ): Result<List<MolocoAuctionProduct>>
 
     /**

@@ -11,6 +11,10 @@ data class ClickButtonLikeMainV1(
     val brand_no: Long? = null,
     val brand_name: String? = null
 ) : AnalyticsEvent {
+    /** The like screen's names: targetScreen is the screen. */
+    constructor(targetScreen: String, likeTab: String, buttonType: String, itemNo: Number? = null, itemName: String? = null, brandNo: Number? = null, brandName: String? = null) :
+        this(current_screen = targetScreen, like_tab = likeTab, button_type = buttonType, item_no = itemNo?.toLong(), item_name = itemName, brand_no = brandNo?.toLong(), brand_name = brandName)
+
     override val name: String = "click_button_like_main/1-0-1"
 
     override val data: Map<String, Any> get() {

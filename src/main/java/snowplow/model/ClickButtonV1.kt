@@ -72,6 +72,34 @@ data class ClickButtonV1(
     val entryScreen: String? = null,
 
 ) : AnalyticsEvent {
+    /** The category product list's names: previousPageName is the page, tab the section, selectionId the (unset) layout position, layoutPosition the button's position, couponNoList the applied filters. */
+    constructor(previousPageName: String, tab: String, sectionTitle: String?, buttonName: String?, couponNoList: String?, selectionId: Long?, layoutPosition: Long) :
+        this(pageName = previousPageName, sectionName = tab, sectionTitle = sectionTitle, buttonName = buttonName, couponNoList = couponNoList, layoutPosition = selectionId, position = layoutPosition)
+
+    /** The category list's names: section is the section, eventDescription the button, itemIndex the (unset) layout position; no position (-1). */
+    constructor(section: String, itemIndex: Long?, currentScreen: String, eventDescription: String?) :
+        this(sectionName = section, layoutPosition = itemIndex, position = -1L, pageName = currentScreen, buttonName = eventDescription)
+
+    /** The search result products' section names: item is the section title, curr_screen the page, ev_label the section, ev_action the button, ev_category the tab, section_index the layout position. */
+    constructor(item: String?, curr_screen: String, section_index: Long?, ev_category: String? = null, ev_label: String, ev_action: String?, position: Long = -1L) :
+        this(sectionTitle = item, pageName = curr_screen, layoutPosition = section_index, tab = ev_category, sectionName = ev_label, buttonName = ev_action, position = position)
+
+    /** The search result facets' names: currentScreen is the page, buttonUnit the button, sectionUnit the section title, brandCount the component position, itemIndex the layout position, facetType and facetValue the facet lists. */
+    constructor(currentScreen: String, keyword: String?, facetType: String?, facetValue: String? = null, itemIndex: Long?, brandCount: Long, buttonUnit: String?, keywordTypeList: String?, sectionName: String, sectionUnit: String?) :
+        this(pageName = currentScreen, keyword = keyword, facetTypeList = facetType, facetValueList = facetValue, layoutPosition = itemIndex, position = brandCount, buttonName = buttonUnit, keywordType = keywordTypeList, sectionName = sectionName, sectionTitle = sectionUnit)
+
+    /** The search result brands' more button: buttonObjtype is the section title, buttonLabel the title, currentScreen the page, sectionIndex the layout position; no position (-1). */
+    constructor(sectionName: String, buttonName: String?, buttonLabel: String?, buttonObjtype: String?, currentScreen: String, sectionIndex: Long?, keyword: String?, keywordType: String?) :
+        this(sectionName = sectionName, buttonName = buttonName, title = buttonLabel, sectionTitle = buttonObjtype, pageName = currentScreen, layoutPosition = sectionIndex, position = -1L, keyword = keyword, keywordType = keywordType)
+
+    /** The home six-grid's names: boostingType is the section, productName its title, positionX the feed position, positionY the home tab. */
+    constructor(pageName: String, boostingType: String, positionX: Int, positionY: String?, productName: String?, buttonName: String?, buttonId: String) :
+        this(pageName = pageName, sectionName = boostingType, position = positionX.toLong(), homeTab = positionY, sectionTitle = productName, buttonName = buttonName, buttonId = buttonId)
+
+    /** The home recommendation's names: dimension3 is the page, pageName the page before it, script the section, explorationId the recommendation type as the button id, trigger the trigger type, priceSort the (unset) position. */
+    constructor(buttonName: String?, dimension3: String, priceSort: Long, explorationId: String?, pageName: String?, script: String, trigger: String?) :
+        this(buttonName = buttonName, pageName = dimension3, position = priceSort, buttonId = explorationId.orEmpty(), previousPageName = pageName, sectionName = script, triggerType = trigger)
+
     /** My page's names: tnb is the page, contents_group the section, button_title the section's title. */
     constructor(button_name: String?, button_id: String, contents_group: String, tnb: String, tnb_position: Int, button_title: String?) :
         this(buttonName = button_name, buttonId = button_id, sectionName = contents_group, pageName = tnb, position = tnb_position.toLong(), sectionTitle = button_title)

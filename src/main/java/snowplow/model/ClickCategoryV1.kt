@@ -41,6 +41,10 @@ data class ClickCategoryV1(
     /** 검색 키워드 */
     val keyword: String? = null
 ) : AnalyticsEvent {
+    /** The category list's names: itemName/itemTypeCode/itemDepth the clicked category, itemVisualName and itemLabel the joined names and codes, category the component's menu type, serviceType the clicked menu type, itemIndex the (unset) layout position, landingPageInfo the landing page payload. */
+    constructor(sectionName: String, itemName: String?, itemTypeCode: Long, itemDepth: Long?, itemVisualName: String?, itemLabel: String?, category: String?, serviceType: String?, itemIndex: Long?, landingPageInfo: String?, currentScreen: String) :
+        this(section_name = sectionName, category_name = itemName, category_no = itemTypeCode, category_depth = itemDepth, apply_category_name_list = itemVisualName, apply_category_no_list = itemLabel, apply_category_menu_type = category, category_menu_type = serviceType, layout_position = itemIndex, experiment_data = landingPageInfo, page_name = currentScreen)
+
     /** The magazine tracker's names for a tab: it has no category number, so category_no is sent unset (-1). */
     constructor(categoryId: String, categoryNameList: String, categoryDepth: Long?, tabNameId: String, currentItemNo: Long, source: String, sectionIndex: Long) :
         this(section_name = categoryId, category_name = categoryNameList, category_depth = categoryDepth, section_title = tabNameId, current_item_no = currentItemNo, page_name = source, layout_position = sectionIndex, category_no = -1L)

@@ -12,6 +12,10 @@ data class ClickDownloadCouponV1(
     val download_location: String? = null,
     val content_title: String? = null,
 ) : AnalyticsEvent {
+    /** The like screen's names: source is the screen, coupons the coupon numbers. */
+    constructor(source: String, coupons: String, downloadLocation: String?) :
+        this(current_screen = source, coupon_no_list = coupons, download_location = downloadLocation)
+
 
     /**
      * A body property, so equals, copy and toString ignore it.

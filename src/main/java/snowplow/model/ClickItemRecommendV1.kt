@@ -23,6 +23,10 @@ data class ClickItemRecommendV1(
     val source: String,
     val filter_sorter: String? = null,
 ) : AnalyticsEvent {
+    /** The like screen's recommendation names: source is the screen, insightTarget the source; largeCat the large category, smallCat the middle one, targetMediumCat the small one. */
+    constructor(source: String, itemNo: Long, itemName: String?, brandNo: Long, brandName: String?, price: Long?, position: Long?, largeCatName1: String?, largeCatNo: Long?, smallCatName2: String?, smallCatNo: Long?, targetMediumCatName2: String?, targetMediumCategory2: Long?, hitStatus: String?, insightTarget: String) :
+        this(current_screen = source, item_no = itemNo, item_name = itemName, brand_no = brandNo, brand_name = brandName, price = price, position = position, large_category_name = largeCatName1, large_category_no = largeCatNo, middle_category_name = smallCatName2, middle_category_no = smallCatNo, small_category_name = targetMediumCatName2, small_category_no = targetMediumCategory2, hit_status = hitStatus, source = insightTarget)
+
     /**
      * The name carries a version suffix after the event name. The map keys below repeat the
      * property names verbatim.

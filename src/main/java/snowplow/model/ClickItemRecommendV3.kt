@@ -27,6 +27,10 @@ public data class ClickItemRecommendV3(
     public val keyword_type: String? = null,
     public val source_item_no: Long? = null,
 ) : AnalyticsEvent {
+    /** The search result recommendation's names: screenName is the screen, itemId and brandId the item and brand, recommendCriteria the hit status, requestIdentity the source. */
+    constructor(screenName: String, itemId: Number, itemName: String?, brandId: Number, brandName: String?, price: Long?, position: Long?, largeCatName: String?, largeCatNo: Long?, midCatName: String?, midCatNo: Long?, smallCatName: String?, smallCatNo: Long?, recommendCriteria: String?, requestIdentity: String, keyword: String, keywordType: String?) :
+        this(current_screen = screenName, item_no = itemId.toLong(), item_name = itemName, brand_no = brandId.toLong(), brand_name = brandName, price = price, position = position, large_category_name = largeCatName, large_category_no = largeCatNo, middle_category_name = midCatName, middle_category_no = midCatNo, small_category_name = smallCatName, small_category_no = smallCatNo, hit_status = recommendCriteria, source = requestIdentity, keyword = keyword, keyword_type = keywordType)
+
     /**
      * Declared in the body rather than the constructor, so it stays out of the data class's
      * equals, hashCode, copy and toString, and the constructor can't override it. Every instance

@@ -28,6 +28,10 @@ data class ImpressionItemRecommendV3(val current_screen: String,
                                      val keyword: String,
                                      val keyword_type: String? = null,
                                      val source_item_no: Long? = null) : AnalyticsEvent {
+    /** The search result recommendation's names: screenName is the screen, itemId and brandId the item and brand, recommendCriteria the hit status, requestIdentity the source. */
+    constructor(screenName: String, itemId: Number, itemName: String?, brandId: Number, brandName: String?, price: Long?, position: Long?, largeCatName: String?, largeCatNo: Long?, midCatName: String?, midCatNo: Long?, smallCatName: String?, smallCatNo: Long?, recommendCriteria: String?, requestIdentity: String, keyword: String, keywordType: String?) :
+        this(current_screen = screenName, item_no = itemId.toLong(), item_name = itemName, brand_no = brandId.toLong(), brand_name = brandName, price = price, position = position, large_category_name = largeCatName, large_category_no = largeCatNo, middle_category_name = midCatName, middle_category_no = midCatNo, small_category_name = smallCatName, small_category_no = smallCatNo, hit_status = recommendCriteria, source = requestIdentity, keyword = keyword, keyword_type = keywordType)
+
     /**
      * This fixed string is not derived from the fields, so adding or renaming a key in data leaves
      * it unchanged.

@@ -12,6 +12,10 @@ data class LikeItemV1(
     val price: Long? = null,
     val is_soldout: Boolean? = null,
 ) : AnalyticsEvent {
+    /** The like screen's names: source is the screen. */
+    constructor(source: String, itemNo: Number, itemName: String?, brandNo: Number, brandName: String?, price: Long?, isSoldout: Boolean?) :
+        this(current_screen = source, item_no = itemNo.toLong(), item_name = itemName, brand_no = brandNo.toLong(), brand_name = brandName, price = price, is_soldout = isSoldout)
+
     override val name = "like_item/1-0-1"
 
     /**

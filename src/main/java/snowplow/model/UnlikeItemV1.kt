@@ -24,6 +24,18 @@ data class UnlikeItemV1(
   val price: kotlin.Long? = null,
   val is_soldout: kotlin.Boolean? = null,
 ) : AnalyticsEvent {
+    /** The search result likes' names: eventPage is the screen; a missing brand is sent as -1. */
+    constructor(eventPage: String, eventItemId: Number, eventItemName: String?, eventBrand: Long?, eventBrandName: String?, eventPrice: Long?, eventSoldOut: Boolean?) :
+        this(current_screen = eventPage, item_no = eventItemId.toLong(), item_name = eventItemName, brand_no = eventBrand ?: -1L, brand_name = eventBrandName, price = eventPrice, is_soldout = eventSoldOut)
+
+    /** The like screen's names: source is the screen. */
+    constructor(source: String, itemNo: Number, itemName: String?, brandNo: Number, brandName: String?, price: Long?, isSoldout: Boolean?) :
+        this(current_screen = source, item_no = itemNo.toLong(), item_name = itemName, brand_no = brandNo.toLong(), brand_name = brandName, price = price, is_soldout = isSoldout)
+
+    /** The category list's names. */
+    constructor(itemNo: Number, currentScreen: String, itemName: String?, brandNo: Number, brandName: String?, price: Long?, isSoldout: Boolean?) :
+        this(item_no = itemNo.toLong(), current_screen = currentScreen, item_name = itemName, brand_no = brandNo.toLong(), brand_name = brandName, price = price, is_soldout = isSoldout)
+
   /**
    * current_screen, item_no and brand_no are always in the payload, and the other five keys appear
    * only when set. A false is_soldout or a zero price is not null, so it is still sent.

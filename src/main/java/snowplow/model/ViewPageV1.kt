@@ -103,6 +103,14 @@ data class ViewPageV1(
 
 
 ): AnalyticsEvent {
+    /** The category list's names: itemVisualName and itemLabel the joined names and codes, category the menu type, landingPageInfo where the visit came from. */
+    constructor(currentScreen: String, itemVisualName: String?, itemLabel: String?, category: String? = null, landingPageInfo: String?) :
+        this(page_name = currentScreen, apply_category_name_list = itemVisualName, apply_category_no_list = itemLabel, category_menu_type = category, previous_source = landingPageInfo)
+
+    /** The search result visit's names: eventPage is the page, searchUsedTerm the keyword, searchKeywordType its types. */
+    constructor(eventPage: String, searchUsedTerm: String?, searchKeywordType: String?) :
+        this(page_name = eventPage, keyword = searchUsedTerm, keyword_type = searchKeywordType)
+
     /** The magazine tracker's name for the page. */
     constructor(pageId: String) : this(page_name = pageId)
 

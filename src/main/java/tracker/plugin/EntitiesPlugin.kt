@@ -1,7 +1,7 @@
 package tracker.plugin
 
 import app.resources5.EventPayload
-import app.tracker.model.SelfDescribingEvent
+import com.snowplowanalytics.snowplow.event.SelfDescribing as SelfDescribingEvent
 import java.util.function.Function
 
 /**

@@ -7,7 +7,7 @@ import com.tormevio.app29cm.domain.entity.product.ItemEntity
 import com.tormevio.app29cm.features.category.list.ui.CategoryProductListPage
 import app.analytics.firebase.EventLogger
 import analytics3.SnowplowEventSink
-import analytics3.EventLogger as SnowplowLogger
+import snowplow.SnowplowLogger
 import snowplow.model.ClickButtonV1
 import snowplow.model.ClickItemV2
 import snowplow.model.ImpressionItem

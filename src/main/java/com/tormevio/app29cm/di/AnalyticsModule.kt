@@ -16,6 +16,7 @@ import app.analytics.firebase.FirebaseAnalyticsLoggerImpl
 import app.analytics.firebase.EventLogger as FirebaseLogger
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import performance.PerformanceReporter
 import performance.PerformanceReporterImpl
@@ -36,7 +37,7 @@ val analyticsModule = module {
     single { AppsFlyerTracker(androidContext()) } bind AnalyticsTracker::class
     single { BrazeAnalyticsLoggerImpl(androidContext()) } bind BrazeTracker::class
     single { AmplitudeAnalyticsLogger(get()) } bind AmplitudeLogger::class
-    single { SnowplowAnalyticsLoggerImpl(get()) } bind SnowplowLogger::class
+    single { SnowplowAnalyticsLoggerImpl(get()) } binds arrayOf(SnowplowLogger::class, snowplow.SnowplowLogger::class, analytics.EventLogger::class)
     single {
         SnowplowAnalyticsLogger(
             SnowplowTracker.debug,

@@ -1281,6 +1281,110 @@ enum class AmplitudeExperimentFlag(val key: String, var value: String, var paylo
         }
     },
 
+    // Flags the callers read that had no entry: off (or the given value) until the remote value arrives.
+    ACTIVATION_LOGIN_PAGE_V2(key = "activation-login-page-v2", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    ANDROID_HOME_WEB_FEED_MAX_WIDTH(key = "android-home-web-feed-max-width", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    AOS_DYNAMIC_GATE_ABOVE_TAB(key = "aos-dynamic-gate-above-tab", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    AOS_HOME_FEED_THUMBNAIL_SWIPER(key = "aos-home-feed-thumbnail-swiper", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    AOS_LOGGING_HOME_CONSUME_FEED_EVENT(key = "aos-logging-home-consume-feed-event", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    AOS_SEARCH_BOTTOM_GNB(key = "aos-search-bottom-gnb", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    BRAND_COLLECT_CURATION_GATE(key = "brand-collect-curation-gate", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    CATEGORY_DEFAULT_SORT_LOGIC(key = "category-default-sort-logic", value = "") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    CATEGORY_V4_API_ENABLED(key = "category-v4-api-enabled", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    CONTENT_CURATION_GATE(key = "content-curation-gate", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    DYNAMIC_GATE_MY_HEART_SALE_PRODUCT(key = "dynamic-gate-my-heart-sale-product", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    ENGAGEMENT_PAGE_EXPERIMENT(key = "engagement-page-experiment", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    HOME_AWS_PERSONALIZE_FEED(key = "home-aws-personalize-feed", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    HOME_BANNER_HEIGHT_CONTROL(key = "home-banner-height-control", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    HOME_FEED_PERSONALIZED_CONTENTS_GATE(key = "home-feed-personalized-contents-gate", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    HOME_FEED_POPULAR_BRAND_INVENTORY(key = "home-feed-popular-brand-inventory", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    HOME_FEED_POPULAR_KEYWORD_INVENTORY(key = "home-feed-popular-keyword-inventory", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    HOME_FEED_SORT_GROUP(key = "home-feed-sort-group", value = "control") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    HOME_LIFE_FEED_PREMIUM_LIVING_GATE_ENABLED(key = "home-life-feed-premium-living-gate-enabled", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    HOME_LIFE_TAB_MERGE_ENABLED(key = "home-life-tab-merge-enabled", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    HOME_RECOMMENDATION_MOLOCO_ENABLED(key = "home-recommendation-moloco-enabled", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    INBOX_COUNT_ENABLED(key = "inbox-count-enabled", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    INTERACTION_COLLECTOR_API_ENABLED(key = "interaction-collector-api-enabled", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    LIKE_BRAND_RECOMMENDATION_ENABLED(key = "like-brand-recommendation-enabled", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    MOBILE_29_WEEK_MYSELECTION(key = "mobile-29-week-myselection", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    MOLOCO_ADVERTISE_GATE_ENABLED(key = "moloco-advertise-gate-enabled", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    NEW_GROUP_BY_BRAND_ENABLED(key = "new-group-by-brand-enabled", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    SEARCH_AND_CATEGORY_EVENT_FILTER_ENABLED(key = "search-and-category-event-filter-enabled", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    SEARCH_BOTTOM_RECOMMEND_ITEM(key = "search-bottom-recommend-item", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    SEARCH_RESULT_RECOMMEND_MOLOCO_DATA(key = "search-result-recommend-moloco-data", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    SEARCH_RESULT_RECOMMEND_MOLOCO_DATA_AOS(key = "search-result-recommend-moloco-data-aos", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    SEARCH_START_AGE_GROUP_FILTER_ENABLED(key = "search-start-age-group-filter-enabled", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    SHOP_CATEGORY_CLICK_COUNT_PERSONALIZATION(key = "shop-category-click-count-personalization", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+    WOMEN_CONTENT_CURATION_GATE(key = "women-content-curation-gate", value = "off") {
+        override fun isApply(param: Any?): Boolean = isOnOrTrue
+    },
+
     /**
      * The semicolon ends the constant list. Kotlin requires it before the members declared below.
      */

@@ -117,3 +117,9 @@ val AmplitudeExperimentFlag.isTreatment: Boolean
 
 val AmplitudeExperimentFlag.isTrue: Boolean
     get() = value == "true"
+
+fun AmplitudeExperimentFlag.getPayloadValue(key: String): String? = getPayloadString(key)
+
+fun AmplitudeExperimentFlag.payloadOf(): JSONObject? = payloadJson
+
+fun AmplitudeExperimentFlag.isEnabled(): Boolean = isApply()

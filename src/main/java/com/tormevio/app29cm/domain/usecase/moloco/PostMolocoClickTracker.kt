@@ -17,4 +17,6 @@ class PostMolocoClickTracker(
     suspend operator fun invoke(url: String): Result<Unit> {
         return execute(MolocoAuctionProduct.ClickTracker(url))
     }
+
+    suspend operator fun invoke(clickTracker: MolocoAuctionProduct.ClickTracker?): Result<Unit> = execute(clickTracker)
 }

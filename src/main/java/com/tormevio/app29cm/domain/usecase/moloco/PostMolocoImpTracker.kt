@@ -27,4 +27,6 @@ class PostMolocoImpTracker(
     suspend operator fun invoke(impTracker: String): Result<Unit> {
         return execute(MolocoAuctionProduct.ImpTracker(impTracker))
     }
+
+    suspend operator fun invoke(impTracker: MolocoAuctionProduct.ImpTracker?): Result<Unit> = execute(impTracker)
 }

@@ -93,3 +93,12 @@ fun MolocoAuctionProduct.toProductEntity(): ProductEntity {
         impTracker,
     )
 }
+
+/** The auction request in this use case's names: the option is the placement id, the placement the offer (page) id, the gender terms the categories. */
+private suspend fun MolocoAuctionApi.fetchAuctionProducts(
+    limit: Int,
+    option: String,
+    placement: String,
+    keyword: String,
+    gender: List<String>
+): Result<List<MolocoAuctionProduct>> = fetchAuctionProducts(limit, option, placement, keyword, gender)
