@@ -1,7 +1,12 @@
 package com.tormevio.app29cm.designsystem.ruler.components
 
 import androidx.annotation.DrawableRes
-
+import com.tormevio.app29cm.designsystem.ruler.components.tooltip.getContainerHeight
+import com.tormevio.app29cm.designsystem.ruler.components.tooltip.getContainerWidth
+import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isBottom
+import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isLeft
+import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isRight
+import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isTop
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -44,6 +49,9 @@ class RulerComponent {
             height = 24,
             iconSize = 12
         );
+
+        /** The size's name as the server sends it (matched without regard to case). */
+        val sizeName: String get() = name.lowercase()
 
         @Composable
         fun getLabelStyle(): TextStyle {
@@ -264,7 +272,10 @@ class RulerComponent {
     }
 
     enum class ToggleIconButtonSurfaceStyle { FILLED, TRANSPARENT }
-    enum class BadgeVariant { PRIMARY, SECONDARY, TERTIARY, ACCENT, WHITE }
+    enum class BadgeVariant { PRIMARY, SECONDARY, TERTIARY, ACCENT, WHITE;
+        /** The variant's name as the server sends it (matched without regard to case). */
+        val variantName: String get() = name.lowercase()
+    }
     enum class BadgeTone { DEFAULT, INFORMATION, POSITIVE, NEGATIVE }
     enum class BadgeSurfaceStyle { FILLED, BLUR }
     enum class ButtonTone { DEFAULT, NEGATIVE }
@@ -279,7 +290,15 @@ class RulerComponent {
     enum class TooltipVariant { BLACK, WHITE }
     enum class TooltipPosition {
         TOP, TOP_START, TOP_END, BOTTOM, BOTTOM_START, BOTTOM_END,
-        LEFT, LEFT_START, LEFT_END, RIGHT, RIGHT_START, RIGHT_END
+        LEFT, LEFT_START, LEFT_END, RIGHT, RIGHT_START, RIGHT_END;
+
+        /** The side of its target the tooltip sits on, and its pointer's box (dp), as the tooltip draws them. */
+        val isTop: Boolean get() = isTop()
+        val isBottom: Boolean get() = isBottom()
+        val isLeft: Boolean get() = isLeft()
+        val isRight: Boolean get() = isRight()
+        val containerWidth: Int get() = getContainerWidth()
+        val containerHeight: Int get() = getContainerHeight()
     }
     enum class SelectState { DEFAULT, FOCUS, SELECTED, INVALID, DISABLED, READONLY }
     enum class RadioButtonSize { SMALL, MEDIUM }
