@@ -31,7 +31,7 @@ class LikeProductEventSender(
     private val firebase: EventLogger,
     private val amplitude: AnalyticsLogger,
     private val braze: BrazeTracker,
-    private val snowplow: analytics3.EventLogger,
+    private val snowplow: analytics.EventLogger,
     private val snowplowLoggerV2: SnowplowEventSink,
     private val moloco: MolocoEventApi,
 ) {
@@ -104,13 +104,13 @@ class LikeProductEventSender(
         item.brandId2?.let { brandId2 ->
             snowplowLoggerV2.trackModel(
                 ClickButtonLikeMainV1(
-                    current_screen = LIKE_TAB_SCREEN,
-                    like_tab = LIKE_TAB_PRODUCT,
-                    button_type = "add_to_cart",
-                    item_no = item.id.toLong(),
-                    item_name = item.itemName,
-                    brand_no = brandId2.toLong(),
-                    brand_name = item.brandName2,
+                    targetScreen = LIKE_TAB_SCREEN,
+                    likeTab = LIKE_TAB_PRODUCT,
+                    buttonType = "add_to_cart",
+                    itemNo = item.id.toLong(),
+                    itemName = item.itemName,
+                    brandNo = brandId2.toLong(),
+                    brandName = item.brandName2,
                 )
             )
         }
@@ -140,8 +140,8 @@ class LikeProductEventSender(
         // a string. The schema URI fixes the payload shape, so keys added here must also exist in
         // that schema.
         snowplow.logCustomEvent(
-            schema = "iglu:com.29cm/click_brand/jsonschema/1-0-1",
-            data = mapOf(
+            context = "iglu:com.29cm/click_brand/jsonschema/1-0-1",
+            event = mapOf(
                 "brand_no" to brandId,
                 "brand_name" to name,
                 "current_screen" to LIKE_MAIN_SCREEN,
@@ -202,27 +202,28 @@ class LikeProductEventSender(
         // so clicks and impressions carry the same properties. itemPosition is 1-based (position 0
         // gives 1).
         val event = ClickItemV2(
-            is_soldout = item.isSoldOut,
-            section_title = sectionTitle,
-            brand_no = item.brandId2?.toLong(),
-            item_type = item.itemType,
-            discount_rate = item.discountRate.toLong(),
-            small_category_no = item.smallCategoryNo,
-            tab = tab,
+            soldout = item.isSoldOut,
+            sectionTitle = sectionTitle,
+            brandNo = item.brandId2?.toLong(),
+            itemType = item.itemType,
+            discountRate = item.discountRate.toLong(),
+            smallCatNo = item.smallCategoryNo,
+            likeTab = tab,
             price = item.price.toLong(),
-            page_name = pageName,
-            large_category_name = item.largeCategoryName,
-            middle_category_no = item.mediumCategoryNo,
-            brand_name = item.brandName2,
-            large_category_no = item.largeCategoryNo,
-            middle_category_name = item.mediumCategoryName,
-            item_no = item.id.toLong(),
-            position = (position + 1).toLong(),
-            section_name = sectionName,
-            small_category_name = item.smallCategoryName,
-            apply_category_name_list = filterCategoryNames?.joinToString(","),
-            item_name = item.itemName,
-            filter_sorter = filter,
+            pageName = pageName,
+            largeCatName = item.largeCategoryName,
+            mediumCatNo = item.mediumCategoryNo,
+            brandName = item.brandName2,
+            largeCatNo = item.largeCategoryNo,
+            storeId = -1L,
+            mediumCatName = item.mediumCategoryName,
+            itemNo = item.id.toLong(),
+            itemPosition = (position + 1).toLong(),
+            sectionName = sectionName,
+            smallCatName = item.smallCategoryName,
+            filterCategoryName = filterCategoryNames?.joinToString(","),
+            itemName = item.itemName,
+            filter = filter,
         )
         snowplowLoggerV2.trackModel(event)
     }
@@ -232,21 +233,21 @@ class LikeProductEventSender(
         // send item.position + 1 instead. categoryInfo being null leaves all six category fields
         // null.
         val event = ClickItemRecommendV1(
-            current_screen = "like_main",
-            item_no = item.id.toLong(),
-            item_name = item.itemName,
-            brand_no = item.brandId.toLong(),
-            brand_name = item.brandName,
+            source = "like_main",
+            itemNo = item.id.toLong(),
+            itemName = item.itemName,
+            brandNo = item.brandId.toLong(),
+            brandName = item.brandName,
             price = item.price.toLong(),
             position = item.position.toLong(),
-            large_category_name = item.categoryInfo?.categoryLargeName,
-            large_category_no = item.categoryInfo?.categoryLargeCode?.toLong(),
-            middle_category_name = item.categoryInfo?.categoryMediumName,
-            middle_category_no = item.categoryInfo?.categoryMediumCode?.toLong(),
-            small_category_name = item.categoryInfo?.categorySmallName,
-            small_category_no = item.categoryInfo?.categorySmallCode?.toLong(),
-            hit_status = item.hitStatus,
-            source = RECOMMEND_FOR_YOU_SOURCE,
+            largeCatName1 = item.categoryInfo?.categoryLargeName,
+            largeCatNo = item.categoryInfo?.categoryLargeCode?.toLong(),
+            smallCatName2 = item.categoryInfo?.categoryMediumName,
+            smallCatNo = item.categoryInfo?.categoryMediumCode?.toLong(),
+            targetMediumCatName2 = item.categoryInfo?.categorySmallName,
+            targetMediumCategory2 = item.categoryInfo?.categorySmallCode?.toLong(),
+            hitStatus = item.hitStatus,
+            insightTarget = RECOMMEND_FOR_YOU_SOURCE,
         )
         snowplowLoggerV2.trackModel(event)
     }
@@ -288,9 +289,9 @@ class LikeProductEventSender(
         )
         snowplowLoggerV2.trackModel(
             ClickButtonLikeMainV1(
-                current_screen = LIKE_TAB_SCREEN,
-                like_tab = LIKE_TAB_PRODUCT,
-                button_type = "view_couponlist",
+                targetScreen = LIKE_TAB_SCREEN,
+                likeTab = LIKE_TAB_PRODUCT,
+                buttonType = "view_couponlist",
             )
         )
     }
@@ -314,9 +315,9 @@ class LikeProductEventSender(
         // flag go to Amplitude only.
         snowplowLoggerV2.trackModel(
             ClickDownloadCouponV1(
-                current_screen = LIKE_TAB_SCREEN,
-                coupon_no_list = coupon.couponId.toString(),
-                download_location = downloadLocation,
+                source = LIKE_TAB_SCREEN,
+                coupons = coupon.couponId.toString(),
+                downloadLocation = downloadLocation,
             )
         )
     }
@@ -325,21 +326,21 @@ class LikeProductEventSender(
         // Same field mapping as trackClickRecommendItem, so impression and click rows can be
         // matched on the same properties.
         val event = ImpressionItemRecommendV1(
-            current_screen = "like_main",
-            item_no = item.id.toLong(),
-            item_name = item.itemName,
-            brand_no = item.brandId.toLong(),
-            brand_name = item.brandName,
+            source = "like_main",
+            itemNo = item.id.toLong(),
+            itemName = item.itemName,
+            brandNo = item.brandId.toLong(),
+            brandName = item.brandName,
             price = item.price.toLong(),
             position = item.position.toLong(),
-            large_category_name = item.categoryInfo?.categoryLargeName,
-            large_category_no = item.categoryInfo?.categoryLargeCode?.toLong(),
-            middle_category_name = item.categoryInfo?.categoryMediumName,
-            middle_category_no = item.categoryInfo?.categoryMediumCode?.toLong(),
-            small_category_name = item.categoryInfo?.categorySmallName,
-            small_category_no = item.categoryInfo?.categorySmallCode?.toLong(),
-            hit_status = item.hitStatus,
-            source = RECOMMEND_FOR_YOU_SOURCE,
+            largeCatName1 = item.categoryInfo?.categoryLargeName,
+            largeCatNo = item.categoryInfo?.categoryLargeCode?.toLong(),
+            smallCatName2 = item.categoryInfo?.categoryMediumName,
+            smallCatNo = item.categoryInfo?.categoryMediumCode?.toLong(),
+            targetMediumCatName2 = item.categoryInfo?.categorySmallName,
+            targetMediumCategory2 = item.categoryInfo?.categorySmallCode?.toLong(),
+            hitStatus = item.hitStatus,
+            insightTarget = RECOMMEND_FOR_YOU_SOURCE,
         )
         snowplowLoggerV2.trackModel(event)
     }
@@ -433,13 +434,13 @@ class LikeProductEventSender(
         item.brandId2?.let { brandId ->
             snowplowLoggerV2.trackModel(
                 LikeItemV1(
-                    current_screen = LIKE_MAIN_SCREEN,
-                    item_no = item.id.toLong(),
-                    item_name = item.itemName,
-                    brand_no = brandId.toLong(),
-                    brand_name = item.brandName2,
+                    source = LIKE_MAIN_SCREEN,
+                    itemNo = item.id,
+                    itemName = item.itemName,
+                    brandNo = brandId,
+                    brandName = item.brandName2,
                     price = item.price.toLong(),
-                    is_soldout = item.isSoldOut,
+                    isSoldout = item.isSoldOut,
                 )
             )
         }
@@ -501,13 +502,13 @@ class LikeProductEventSender(
         // differs from likeProduct, which skips the event when brandId2 is null.
         snowplowLoggerV2.trackModel(
             LikeItemV1(
-                current_screen = LIKE_MAIN_SCREEN,
-                item_no = item.id.toLong(),
-                item_name = item.itemName,
-                brand_no = item.brandId.toLong(),
-                brand_name = item.brandName,
+                source = LIKE_MAIN_SCREEN,
+                itemNo = item.id,
+                itemName = item.itemName,
+                brandNo = item.brandId,
+                brandName = item.brandName,
                 price = item.price.toLong(),
-                is_soldout = item.soldOut,
+                isSoldout = item.soldOut,
             )
         )
 
@@ -568,13 +569,13 @@ class LikeProductEventSender(
         item.brandId2?.let { brandId ->
             snowplowLoggerV2.trackModel(
                 UnlikeItemV1(
-                    current_screen = LIKE_MAIN_SCREEN,
-                    item_no = item.id.toLong(),
-                    item_name = item.itemName,
-                    brand_no = brandId.toLong(),
-                    brand_name = item.brandName2,
+                    source = LIKE_MAIN_SCREEN,
+                    itemNo = item.id,
+                    itemName = item.itemName,
+                    brandNo = brandId,
+                    brandName = item.brandName2,
                     price = item.price.toLong(),
-                    is_soldout = item.isSoldOut,
+                    isSoldout = item.isSoldOut,
                 )
             )
         }
@@ -620,13 +621,13 @@ class LikeProductEventSender(
 
         snowplowLoggerV2.trackModel(
             UnlikeItemV1(
-                current_screen = LIKE_MAIN_SCREEN,
-                item_no = item.id.toLong(),
-                item_name = item.itemName,
-                brand_no = item.brandId.toLong(),
-                brand_name = item.brandName,
+                source = LIKE_MAIN_SCREEN,
+                itemNo = item.id,
+                itemName = item.itemName,
+                brandNo = item.brandId,
+                brandName = item.brandName,
                 price = item.price.toLong(),
-                is_soldout = item.soldOut,
+                isSoldout = item.soldOut,
             )
         )
     }
