@@ -939,7 +939,7 @@ class EventRouter(val context: Context) {
      * Screen views go to Firebase only, and screenName and screenClass are forwarded unchanged.
      * Braze and AmplitudeManager are not told about screens.
      */
-    fun trackScreen(screenName: String, screenClass: String) {
+    fun trackScreen(screenName: String, screenClass: String = context.javaClass.simpleName) {
         FirebaseEventManager(context).sendScreenView(screenName, screenClass)
     }
 

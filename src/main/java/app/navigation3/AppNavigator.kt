@@ -278,4 +278,11 @@ interface AppNavigator {
     fun navigateSearchTab(context: Context)
 
     fun navigateOrderCancel(context: Context)
+
+    /** The web screen's bars: cart, the like tab (signed out and in), the category tab, notification settings. */
+    fun navigateCart(context: Context)
+    fun navigateMySelection(context: Context)
+    fun navigateCategoryBanner(context: Context)
+    fun navigateCategoryByGender(context: Context)
+    fun navigateSettingsUrl(context: Context)
 }

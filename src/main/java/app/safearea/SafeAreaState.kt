@@ -7,9 +7,12 @@ sealed interface SafeAreaState {
      */
     data class ShowSafeArea(
         val color: String? = null,
-        val isDarkNavigationBar: Boolean = false,
-        val topNaviVisible: Boolean = true
-    ): SafeAreaState
+        val useDarkIcon: Boolean = false,
+        val isTopNaviVisible: Boolean = true
+    ): SafeAreaState {
+        val backgroundColor get() = color
+        val isDark get() = useDarkIcon
+    }
 
     data object HideSafeArea: SafeAreaState
 

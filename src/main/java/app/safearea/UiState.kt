@@ -5,7 +5,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationI
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem2
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigationDefaults
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
-import app.collections.immutable.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Sealed, so a when over UiState covering these three subtypes needs no else branch.
@@ -19,12 +19,14 @@ sealed class UiState {
         val variant: RulerComponent.NavigationVariant,
         val surfaceStyle: RulerComponent.NavigationSurfaceStyle,
         val prefixItem: TopBarAction?,
-        val actionItem: c_2<NavigationItem>,
+        val actionItem: ImmutableList<NavigationItem>,
         val title: NavigationItem2?,
-        val isVisible: Boolean,
+        val isVisible: Boolean = true,
         val isFullScreen: Boolean = false,
         val hasStatusBar: Boolean = true,
     ) : UiState() {
+        val visible get() = isVisible
+        val fullScreen get() = isFullScreen
 
         // True for the BLACK/FILLED and WHITE/TRANSPARENT combinations.
         val inverted: Boolean = variant == RulerComponent.NavigationVariant.BLACK
@@ -46,10 +48,17 @@ sealed class UiState {
         val navigateSearch: () -> Unit,
         val navigateLike: () -> Unit,
         val navigateMy: () -> Unit,
-    ) : UiState()
+    ) : UiState() {
+        val visible get() = isVisible
+        val selectedTab get() = currentSelectedTab
+        val orangeDotVisible get() = isVisibleOrangeDot
+    }
 
     data class ScreenUiState(
         val isFullscreen: Boolean,
         val hasStatusBar: Boolean,
-    ) : UiState()
+    ) : UiState() {
+        val fullscreen get() = isFullscreen
+        val statusBar get() = hasStatusBar
+    }
 }

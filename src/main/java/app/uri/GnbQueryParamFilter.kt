@@ -1,11 +1,39 @@
 package app.uri
 
 import android.net.Uri
+import app.resources4.BottomNavState
+import app.safearea.UiState
+import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
+import qa.NavigationEffect
 
 class GnbQueryParamFilter {
 
     // 29_gnb 쿼리 파라미터가 "true"인지 확인하는 필터
     val isVisible = createFilter("29_gnb", "true")
+
+    /**
+     * The bottom bar shows on a page that asks for it (29_gnb=true) when the screen is no modal or
+     * popup, the bar is not hidden (app-wide or by the page) and the experiment is on.
+     */
+    fun getPelriRiaUiState(
+        uri: Uri,
+        barVisible: Boolean,
+        barEnabled: Boolean,
+        bottomNavState: BottomNavState,
+        isModalOrPopup: Boolean,
+        isLoggedIn: Boolean,
+        onEffect: (NavigationEffect) -> Unit,
+    ): UiState.PelriRiaUiState = UiState.PelriRiaUiState(
+        currentSelectedTab = bottomNavState.tab.value,
+        isVisible = !isModalOrPopup && isVisible(uri) && barVisible && barEnabled &&
+            AmplitudeExperimentFlag.MOBILE_WEBVIEW_GNB_ENABLED.isApply(),
+        isVisibleOrangeDot = false,
+        navigateHome = { onEffect(NavigationEffect.HomeAction) },
+        navigateCategoryMain = { onEffect(NavigationEffect.CategoryAction) },
+        navigateSearch = { onEffect(NavigationEffect.CartAction) },
+        navigateLike = { onEffect(if (isLoggedIn) NavigationEffect.SearchAction else NavigationEffect.MenuAction) },
+        navigateMy = { onEffect(NavigationEffect.CloseAction) },
+    )
 
     /**
      * Uri에서 쿼리 파라미터를 안전하게 추출

@@ -132,6 +132,21 @@ class WebViewCurrentUriFilter {
         }
     }
 
+    // The web page view model's names for the checks above.
+    val userOnlyUri get() = useLifecyclePostMessage
+    val loginUri get() = isLoginUrl
+    val loginCompleteUri get() = isAppCustomLoginRedirectUrl
+    val externalUri get() = isKakaoMapDetailViewUrl
+    val resetUri get() = isHomeUrl
+
+    fun runIfMatched(url: String, checker: (String) -> Boolean, f: () -> Unit) = runIfMatches(url, checker, f)
+
+    fun isSameUri(originUrl: String, uri: Uri): Boolean = isSameOriginUrl(originUrl, uri.toString())
+
+    fun isPdpTicketRedirect(originUrl: String, uri: Uri): Boolean = isExemptedRedirect(originUrl, uri)
+
+    fun shouldOpenNewWebView(originUrl: String, url: String): Boolean = isNavigationBlockedForUrls(originUrl, url)
+
 
     // ===== URI 쿼리 파라미터 관련 함수 =====
 

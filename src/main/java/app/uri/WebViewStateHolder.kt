@@ -21,6 +21,18 @@ class WebViewStateHolder {
     private val _isEnabled = MutableStateFlow(true)
     val enabled: StateFlow<Boolean> = _isEnabled.asStateFlow()
 
+    /** The web screen's names: the page URL and title, the open layer (hides the top bar), the GNB switch. */
+    val currentUrl get() = url
+    val pageTitle get() = title
+    val topNaviOption get() = visible
+    val pelriRiaOption get() = enabled
+
+    fun onPageStarted(url: String) = setUrl(url)
+
+    fun setNavTitle(title: String) = setTitle(title)
+
+    fun setLayerOpened(value: Boolean) = setVisible(value)
+
     fun setVisible(value: Boolean) {
         _isVisible.value = value
     }

@@ -1,6 +1,9 @@
 package app.uri
 
 import android.net.Uri
+import app.safearea.UiState
+import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
+import com.tormevio.app29cm.features.webview.WebViewFragment
 
 class WebViewTopNaviQueryParamFilter {
     /**
@@ -77,6 +80,32 @@ class WebViewTopNaviQueryParamFilter {
     val isModalType: (Uri) -> Boolean = orOf(
         anyMatchFactory("29cm_open_type", "modal"),
         anyMatchFactory("29_open_type", "modal")
+    )
+
+    /** The page's own query parameters may make its web view transparent. */
+    fun filter(args: WebViewFragment.Args, uri: Uri): WebViewFragment.Args =
+        if (isTransparent(uri)) args.copy(transparent = true) else args
+
+    /** A page that asks for the modal type opens as a modal (close icon, no bottom bar). */
+    fun isNotBlockedUri(uri: Uri): Boolean = isModalType(uri)
+
+    /** A dark page gets the black bar, or white icons when the bar is transparent over it. */
+    fun getNavigationVariant(uri: Uri): RulerComponent.NavigationVariant = when {
+        !isDarkTheme(uri) -> RulerComponent.NavigationVariant.DEFAULT
+        isTransparent(uri) -> RulerComponent.NavigationVariant.WHITE
+        else -> RulerComponent.NavigationVariant.BLACK
+    }
+
+    fun getNavigationSurfaceStyle(uri: Uri): RulerComponent.NavigationSurfaceStyle =
+        if (isTransparent(uri)) RulerComponent.NavigationSurfaceStyle.TRANSPARENT else RulerComponent.NavigationSurfaceStyle.FILLED
+
+    /** The top bar hides on a fullscreen page and while the page has a layer open. */
+    fun isTopNaviVisible(uri: Uri, layerOpened: Boolean): Boolean =
+        !layerOpened && !isFullscreen(uri) && !isFullscreenExceptStatusBar(uri)
+
+    fun getScreenUiState(uri: Uri): UiState.ScreenUiState = UiState.ScreenUiState(
+        isFullscreen = isFullscreen(uri) || isFullscreenExceptStatusBar(uri),
+        hasStatusBar = isFullscreenExceptStatusBar(uri),
     )
 
     /**

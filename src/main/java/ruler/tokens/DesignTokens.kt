@@ -61,6 +61,9 @@ object DesignTokens {
         }
     }
 
+    /** The background colours, as resolveColor reads them. */
+    val background = Semantic
+
     /** The semantic colours and text styles, as the fallback reads them. */
     val bottomDividerType = Semantic
 }

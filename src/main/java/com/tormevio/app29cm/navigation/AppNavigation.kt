@@ -340,6 +340,16 @@ class AppNavigation : AppNavigator {
         NavigationUtil.openMileage(context)
     }
 
+    override fun navigateCart(context: Context) = NavigationUtil.openCart(context)
+
+    override fun navigateMySelection(context: Context) = NavigationUtil.openGnbMenu(context, GnbMenu.MenuType.LIKE)
+
+    override fun navigateCategoryBanner(context: Context) = NavigationUtil.openGnbMenu(context, GnbMenu.MenuType.LIKE)
+
+    override fun navigateCategoryByGender(context: Context) = NavigationUtil.openGnbMenu(context, GnbMenu.MenuType.SHOP)
+
+    override fun navigateSettingsUrl(context: Context) = NavigationUtil.openAppNotificationSettings(context)
+
     override fun navigateSettingsUrl(context: Context, url: String) {
         NavigationUtil.openWebLink(context, url)
     }

@@ -5,6 +5,8 @@ import org.json.JSONObject
 /** The flag's payload as a JSON object ([payloadJson]), in the call forms its readers use. */
 fun AmplitudeExperimentFlag.getPayloadJson(): JSONObject? = payloadJson
 
+fun AmplitudeExperimentFlag.payloadJson(): JSONObject? = payloadJson
+
 @JvmName("payloadJsonOf")
 fun getPayloadJson(flag: AmplitudeExperimentFlag): JSONObject? = flag.payloadJson
 

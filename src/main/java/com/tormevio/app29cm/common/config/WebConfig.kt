@@ -272,3 +272,6 @@ object WebConfig {
         }
     ).apply { append("welove") }.toString()
 }
+
+/** The site's page at path, on the www host of the server in use. */
+fun webUrl(path: String): String = WebConfig.getWwwUrl(path)

@@ -85,6 +85,14 @@ fun JSONObject.getStringOrNull(name: String): String? {
     else getString(name)
 }
 
+/** The value only when it is a string: null for a missing key, JSON null or any other type. */
+fun JSONObject.optStringOrNull(name: String): String? = opt(name) as? String
+
+/** A JSON object parsed from this text, or null when the text is null or no JSON object. */
+fun String?.toJsonObjectOrNull(): JSONObject? = this?.let { runCatching { JSONObject(it) }.getOrNull() }
+
+fun String?.isJsonString(): Boolean = toJsonObjectOrNull() != null
+
 fun SpannableString.applyColorAndStyle(color: Int, style: Int): CharSequence {
     // The colour span is set on the receiver itself. The style span goes only on the returned
     // copy.

@@ -8,6 +8,9 @@ fun <T> createEffectFlow(replay: Int = EffectSource.DEFAULT_CAPACITY): MutableEf
     return EffectFlowImpl(replay = replay)
 }
 
+/** Like MutableSharedFlow(): the callers' name for [createEffectFlow]. */
+fun <T> MutableEffectFlow(replay: Int = EffectSource.DEFAULT_CAPACITY): MutableEffectFlow<T> = createEffectFlow(replay)
+
 /**
  * Returns a read-only representation of the [MutableEffectFlow]
  */

@@ -357,6 +357,17 @@ object WebUrlChecker {
     /**
      * 회원가입 결과 페이지
      */
+    /** Our own pages name their top bar's title in a meta tag. */
+    fun isNavTitleUrl(url: String): Boolean = isInHouseUrl(url)
+
+    /** Sign-up ends on the join result page, which closes the web screen. */
+    fun isCloseUrl(url: String): Boolean = isJoinResultUrl(url)
+
+    fun isMyQnaUrl(url: String): Boolean = isMypageQnaUrl(url)
+
+    /** Where the login page may send the user back to: a path on the same site or one of our pages. */
+    fun isRedirectUrl(url: String): Boolean = (url.startsWith("/") && !url.startsWith("//")) || isInHouseUrl(url)
+
     fun isJoinResultUrl(url: String): Boolean {
         return url.startsWith("https://auth.shopapp.example/join-result")
             || url.startsWith("https://qa-auth.shopapp.example/join-result")

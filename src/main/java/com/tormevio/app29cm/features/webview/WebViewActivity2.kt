@@ -26,10 +26,10 @@ import androidx.core.net.toUri
 import androidx.core.view.WindowCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import bottomnavigation.RulerBottomNavigation
+import app.resources4.BottomNavigation
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.extensions.collectIn
+import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import cloud.ixmerio.sdk.common.extension.toColorIntOrNull
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigationDefaults
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
@@ -141,7 +141,7 @@ class WebViewActivity2 : AppCompatActivity(), AndroidScopeComponent {
     private fun observeEffects() {
         // One EventRouter is created per collection and shared by every effect.
         val eventRouter = EventRouter(this)
-        collectIn(viewModel.effects) { effect -> handleEffect(eventRouter, effect) }
+        repeatOnCollect(viewModel.effects) { effect -> handleEffect(eventRouter, effect) }
     }
 
     override fun finish() {
@@ -203,7 +203,7 @@ class WebViewActivity2 : AppCompatActivity(), AndroidScopeComponent {
     }
 
     private fun collectFlows() {
-        collectIn(viewModel.topNaviUiState, ::updateTopNavi)
+        repeatOnCollect(viewModel.topNaviUiState, block = ::updateTopNavi)
         binding.safeArea.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // Insets are not consumed here, so the sibling views in the layout still receive them.
@@ -213,8 +213,8 @@ class WebViewActivity2 : AppCompatActivity(), AndroidScopeComponent {
             }
         }
 
-        collectIn(viewModel.navigationBarStates, ::updateStatusBarLayout)
-        collectIn(viewModel.pelriRiaUiState, ::updatePelriRia)
+        repeatOnCollect(viewModel.bottomBarUiState, block = ::updateStatusBarLayout)
+        repeatOnCollect(viewModel.pelriRiaUiState, block = ::updatePelriRia)
     }
 
     private fun updateStatusBarLayout(uiState: UiState.ScreenUiState) {
@@ -284,11 +284,11 @@ class WebViewActivity2 : AppCompatActivity(), AndroidScopeComponent {
 
     @Composable
     private fun SafeAreaContent() {
-        val safeAreaState by viewModel.safeAreaState.collectAsStateWithLifecycle()
+        val safeAreaState by viewModel.safeAreaUiState.collectAsStateWithLifecycle()
 
         when (val state = safeAreaState) {
-            SafeAreaState.None -> Unit
-            is SafeAreaState.Colored -> {
+            SafeAreaState.HideSafeArea -> Unit
+            is SafeAreaState.ShowSafeArea -> {
                 // A null or unparsable colour falls back to white.
                 val colorInt = state.backgroundColor?.toColorIntOrNull()
                 val backgroundColor = if (colorInt != null) Color(colorInt) else Color.White
@@ -334,10 +334,10 @@ class WebViewActivity2 : AppCompatActivity(), AndroidScopeComponent {
         if (uiState.visible) {
             RulerTopNavigation(
                 variant = uiState.variant,
-                surfaceStyle = uiState.surfaceStyle,
-                prefixItem = uiState.prefixItem,
+                style = uiState.surfaceStyle,
+                prefix = uiState.prefixItem,
                 title = uiState.title,
-                actionItem = uiState.actionItem,
+                actions = uiState.actionItem,
             )
         } else {
             // With the navigation hidden, a status-bar-height spacer is kept unless the page is
@@ -367,17 +367,17 @@ class WebViewActivity2 : AppCompatActivity(), AndroidScopeComponent {
         Box(
             modifier = Modifier.consumeWindowInsets(WindowInsets.navigationBars),
         ) {
-            RulerBottomNavigation(
-                isSelected = { route -> route == uiState.selectedTab },
-                showDot = { route ->
+            BottomNavigation(
+                selectedBy = { route -> route == uiState.selectedTab },
+                showBadgeBy = { route ->
                     route == RulerBottomNavigationDefaults.BottomNavigationItem.LIKE &&
                         uiState.orangeDotVisible
                 },
-                onHome = uiState.navigateHome(),
-                onCategory = uiState.navigateCategoryMain(),
-                onSearch = uiState.navigateSearch(),
-                onLike = uiState.navigateLike(),
-                onMy = uiState.navigateMy(),
+                onClickHome = uiState.navigateHome,
+                onClickCategory = uiState.navigateCategoryMain,
+                onClickSearch = uiState.navigateSearch,
+                onClickLike = uiState.navigateLike,
+                onClickMy = uiState.navigateMy,
             )
         }
     }

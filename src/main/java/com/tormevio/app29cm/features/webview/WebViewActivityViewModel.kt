@@ -4,9 +4,9 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import pelriria.PelriRiaRepository
-import bottomnavigation.BottomNavigationCurrentState
-import cart.CartRepository
+import visibility.VisibilityController
+import app.resources4.BottomNavState
+import app.badge.BadgeCounter
 import com.google.gson.Gson
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.lifecycle.EffectSource
@@ -32,8 +32,8 @@ import kotlinx.coroutines.plus
 import org.koin.core.scope.Scope
 import app.safearea.SafeAreaState
 import app.safearea.UiState
-import webviewfilter.PelriRiaQueryParamFilter
-import webviewfilter.TopNaviUrlFilter
+import app.uri.GnbQueryParamFilter
+import app.uri.NavBarRules
 import app.uri.WebViewStateHolder
 import app.uri.WebViewTopNaviQueryParamFilter
 
@@ -47,11 +47,11 @@ class WebViewActivityViewModel(
     getResourceId: (String) -> Int,
     savedStateHandle: SavedStateHandle,
     topNaviQueryParamFilter: WebViewTopNaviQueryParamFilter,
-    topNaviUrlFilter: TopNaviUrlFilter,
-    pelriRiaQueryParamFilter: PelriRiaQueryParamFilter,
-    cartRepository: CartRepository,
-    pelriRiaRepository: PelriRiaRepository,
-    bottomNavigationCurrentState: BottomNavigationCurrentState,
+    topNaviUrlFilter: NavBarRules,
+    pelriRiaQueryParamFilter: GnbQueryParamFilter,
+    cartRepository: BadgeCounter,
+    pelriRiaRepository: VisibilityController,
+    bottomNavigationCurrentState: BottomNavState,
     private val isLogged: IsLoggedInUseCase,
 ) : ViewModel() {
     /**
@@ -93,13 +93,13 @@ class WebViewActivityViewModel(
     private val navigationItems = currentUri.map { topNaviQueryParamFilter.getNavigationVariant(it) }
     private val navigationSurfaceStyles = currentUri.map { topNaviQueryParamFilter.getNavigationSurfaceStyle(it) }
     private val navigationBarStates = currentUri.map {
-        topNaviUrlFilter.getNavigationItem(it, topNaviQueryParamFilter, isModalMode, isPopupMode)
+        topNaviUrlFilter.getNavigationItem(it, topNaviQueryParamFilter, isModalMode, isPopupMode, ::sendEffect)
     }
     /**
      * A cart count change re-runs this, and isLogged() is evaluated again on each emission.
      */
-    private val actionItems = combine(currentUri, cartRepository.getCountFlow()) { uri, cartCount ->
-        topNaviUrlFilter.getActionItems(uri, topNaviQueryParamFilter, cartCount, isLogged())
+    private val actionItems = combine(currentUri, cartRepository.countFlow) { uri, cartCount ->
+        topNaviUrlFilter.getActionItems(uri, topNaviQueryParamFilter, cartCount, isLogged(), ::sendEffect)
     }
     private val title = combine(currentUri, webViewParams.pageTitle) { uri, pageTitle ->
         topNaviUrlFilter.getTitle(uri, pageTitle, topNaviQueryParamFilter, getResourceId)
@@ -167,7 +167,7 @@ class WebViewActivityViewModel(
     // PelriRiaUiState
     val pelriRiaUiState: Flow<UiState.PelriRiaUiState> = combine(
         currentUri,
-        pelriRiaRepository.getPelriRiaFlow(),
+        pelriRiaRepository.observeVisible(),
         webViewParams.pelriRiaOption,
     ) { uri, pelriRia, option ->
         pelriRiaQueryParamFilter.getPelriRiaUiState(
@@ -176,6 +176,8 @@ class WebViewActivityViewModel(
             option,
             bottomNavigationCurrentState,
             isModalMode || isPopupMode,
+            isLogged(),
+            ::sendEffect,
         )
     }
 
@@ -188,7 +190,7 @@ class WebViewActivityViewModel(
             // This runs on Dispatchers.Default. A failed refresh is only printed by the scope's
             // exception handler and is not rethrown.
             this.scope.launch {
-                cartRepository.refreshCount()
+                cartRepository.resetCountSuspend()
             }
         }
     }

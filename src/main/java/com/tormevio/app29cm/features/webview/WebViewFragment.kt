@@ -44,9 +44,11 @@ class WebViewFragment : Fragment() {
         val allowBackNavigation: Boolean = true,
         val transparent: Boolean = false,
         val topInset: Int = 0,
+        val openNewWebView: Boolean = false,
     ) : Parcelable {
         companion object {
             val Default = Args()
+            val DEFAULT get() = Default
 
             fun from(savedStateHandle: SavedStateHandle): Args =
                 savedStateHandle.get<Args>(BUNDLE_KEY_ARGS) ?: Default

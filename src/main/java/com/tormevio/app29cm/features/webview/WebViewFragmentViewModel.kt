@@ -29,7 +29,7 @@ import com.tormevio.app29cm.common.lifecycle.asReadOnly
 import com.tormevio.app29cm.common.model.AppLinkModel
 import com.tormevio.app29cm.common.push.PushConfigManager
 import com.tormevio.app29cm.common.util.PackageInspector
-import com.tormevio.app29cm.common.util.UrlPatterns
+import com.tormevio.app29cm.common.util.WebUrlChecker as UrlPatterns
 import com.tormevio.app29cm.core.android.ext.replaceQueryParameter
 import com.tormevio.app29cm.core.kotlin.json.JsonObjectWrapper
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
@@ -525,7 +525,7 @@ class WebViewFragmentViewModel(
                 reporter.recordException(throwable)
             }
             result.getOrNull()?.let { entity ->
-                WebForegroundEffects.ShowMemberBottomSheet(
+                WebForegroundEffects.ShowUserIntegrationBottomSheet(
                     entity.title,
                     entity.message,
                     entity.boxTitle,
@@ -542,7 +542,7 @@ class WebViewFragmentViewModel(
     fun onPageFinishedUrlFilter(url: String) {
         uriFilter.runIfMatched(url, UrlPatterns::isNavTitleUrl, ::evaluateMetaTags)
         uriFilter.runIfMatched(url, UrlPatterns::isCloseUrl) {
-            WebForegroundEffects.Close.offer()
+            WebBackgroundEffect.Close.offer()
         }
         uriFilter.runIfMatched(url, UrlPatterns::isMyQnaUrl) {
             WebViewEvent.Click("click_my_main_qna_back", null).send()
@@ -991,7 +991,7 @@ class WebViewFragmentViewModel(
             offerShowSnackbar(visuals)
             requestUserAgreement(true)
         } else {
-            WebForegroundEffects.RequestNotificationPermission(false, form, message, subMessage).offer()
+            WebForegroundEffects.NavigateSystemNotificationEnableActivity(false, form, message, subMessage).offer()
         }
     }
 

@@ -4,19 +4,19 @@ import com.google.gson.annotations.SerializedName
 
 data class WebViewSafeAreaDomainModel(
     @SerializedName("safeAreaDomains")
-    val safeAreaDomains: List<SafeAreaDomain>,
+    val domains: List<SafeAreaDomain>,
 
     @SerializedName("adjustEdgeToEdgeDomains")
-    val adjustEdgeToEdgeDomains: List<String>
+    val excludedDomains: List<String>
 ) {
     data class SafeAreaDomain(
         @SerializedName("domain")
-        val domain: String,
+        val url: String,
 
         @SerializedName("color")
         val color: String,
 
         @SerializedName("isDarkNavigationBar")
-        val isDarkNavigationBar: Boolean
+        val useDarkIcon: Boolean
     )
 }

@@ -1,18 +1,33 @@
 package com.tormevio.app29cm.features.webview.di
 
 import android.net.Uri
+import app.uri.GnbQueryParamFilter
+import app.uri.NavBarRules
+import app.uri.WebViewCurrentUriFilter
+import app.uri.WebViewStateHolder
+import app.uri.WebViewTopNaviQueryParamFilter
+import com.tormevio.app29cm.features.webview.WebViewActivity2
 import com.tormevio.app29cm.features.webview.WebViewActivityViewModel
 import com.tormevio.app29cm.features.webview.WebViewFragmentViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.factoryOf
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 /**
  * The web screen's view models. The activity passes its scope, the page URI and a drawable lookup;
- * the fragment passes its parent scope. Everything else comes from the graph.
+ * the fragment passes its parent scope. Everything else comes from the graph. Each web screen
+ * keeps one page state, which its view models and bridges share.
  */
 val webViewModule: Module = module {
+    factoryOf(::WebViewTopNaviQueryParamFilter)
+    factoryOf(::NavBarRules)
+    factoryOf(::GnbQueryParamFilter)
+    factoryOf(::WebViewCurrentUriFilter)
+    scope<WebViewActivity2> {
+        scoped { WebViewStateHolder() }
+    }
     viewModel { (scope: Scope, initUri: Uri, getResourceId: (String) -> Int) ->
         WebViewActivityViewModel(
             scope, initUri, getResourceId, get(), get(), get(), get(), get(), get(), get(), get()

@@ -385,7 +385,7 @@ sealed interface WebForegroundEffects {
          */
         companion object {
             // Collects name/content pairs of all <meta> tags of the page
-            private const val metaTagScript =
+            const val metaTagScript =
                 "(function() {\n" +
                         "    var metaTags = document.getElementsByTagName('meta');\n" +
                         "    var metaInfo = {};\n" +

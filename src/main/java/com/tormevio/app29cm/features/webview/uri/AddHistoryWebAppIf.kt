@@ -58,6 +58,16 @@ data class AddHistoryWebAppIf(
     /** SEARCH 타입 여부 */
     val isSearch: Boolean get() = historyType == HistoryType.SEARCH
 
+    // The web page view model's names: the kind of entry, its title, value, image and description.
+    val screenType get() = toCommonHistoryType()
+    val screenName get() = title
+    val webEntityId get() = value
+    val webScreenType get() = image
+    val webEntityIds get() = desc
+
+    /** An entry without a value asks to clear the history of its kind. */
+    val isRemoveAll: Boolean get() = value.isEmpty()
+
     companion object {
         private const val TYPE_KEY = "type"
         private const val TITLE_KEY = "title"
