@@ -14,6 +14,10 @@ import java.security.MessageDigest
  */
 object PackageInspector {
 
+    /** The web page view model's name for [getPackageInfoResult]. */
+    fun inspect(packageManager: PackageManager, packageName: String): PackageInfoResult =
+        getPackageInfoResult(packageManager, packageName)
+
     /**
      * Any exception, including NameNotFoundException for a package that is absent or not visible
      * to this app, yields isInstalled = false with null version fields.

@@ -115,7 +115,7 @@ class WebViewFragmentViewModel(
     private val inBoxRepository: BadgeCountStore,
     private val userHistoryRepository: UserHistoryRepository,
     private val searchHistoryRepository: SearchHistoryRepository,
-    private val webViewCount: WebViewCounts,
+    private val webViewCount: WebViewSettings,
     private val getMemberBottomSheet: GetMemberBottomSheet,
     liveRepository: TimestampStore,
 ) : ViewModel() {

@@ -13,6 +13,8 @@ class GetMemberBottomSheet(
      */
     suspend fun getMemberBottomSheet(type: Type): Result<MemberBottomSheetEntity?> = invoke(type)
 
+    suspend fun execute(type: Type): Result<MemberBottomSheetEntity?> = invoke(type)
+
     suspend operator fun invoke(type: Type): Result<MemberBottomSheetEntity?> {
         // No bottom sheet once the device has the integration flag set
         if (deviceRepository.hasKey("musinsa_user_integration_bottom_sheet")) return Result.success(null)
