@@ -35,6 +35,10 @@ object UnitUtil {
         )
     }
 
+    /** value in the given TypedValue unit (1 is dp) to pixels. */
+    fun dpToPx(unit: Int, value: Int): Float =
+        TypedValue.applyDimension(unit, value.toFloat(), Resources.getSystem().displayMetrics)
+
     /** dp to whole pixels, as [dpToPxInt]; callers write `100.dpToPx()`. */
     fun Int.dpToPx(): Int = dpToPxInt(this)
 

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.shared.debugconsole
 
-import adapter.EventLogAdapter
+import com.tormevio.app29cm.shared.debugconsole.presendation.adapter.EventLogAdapter
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -271,6 +271,9 @@ class DebugConsoleOverlayPopup : LifecycleService() {
         private const val DEFAULT_INDEX = 0
         private const val NOTIFICATION_CHANNEL_ID = "Sample Debug Console"
     }
+
+    /** The filter field's text, applied by [DebugConsoleTextWatcher]. */
+    fun filterLogs(keyword: String) = eventLogAdapter.updateKeywordFilter(keyword)
 
     private fun scrollLogToLatest() {
         binding.recyclerLogView.smoothScrollToPosition(eventLogAdapter.filteredEventLogList.size)

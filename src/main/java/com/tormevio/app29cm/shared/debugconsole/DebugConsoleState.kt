@@ -10,3 +10,8 @@ object DebugConsoleState {
 
     var overlayStarted = false
 }
+
+/** The console service's own name for [DebugConsoleState.overlayStarted]. */
+var isServiceRunning: Boolean
+    get() = DebugConsoleState.overlayStarted
+    set(value) { DebugConsoleState.overlayStarted = value }

@@ -17,6 +17,18 @@ class GetNewMolocoAuctionProducts(
         val mediumCategoryName: String? = null,
         val promotionType: PromotionType,
     ) {
+        /** The category list's names: the count, inventory and page first, categoryName the medium category. */
+        constructor(itemCount: Int, inventoryId: String, pageId: String, categoryCodes: List<Int>, categoryName: String?, promotionType: PromotionType) :
+            this(itemCount = itemCount, inventoryId = inventoryId, pageId = pageId, categoryCodes = categoryCodes, mediumCategoryName = categoryName, promotionType = promotionType)
+
+        /** The home feed's names: size is the count, channel the inventory. */
+        constructor(size: Int, channel: String, pageId: String, categoryCodes: List<Int>, promotionType: PromotionType) :
+            this(itemCount = size, inventoryId = channel, pageId = pageId, categoryCodes = categoryCodes, promotionType = promotionType)
+
+        /** The home auction module's names: count, mainFeedName the inventory, displayId the page, module the promotion type. */
+        constructor(categoryCodes: List<Int>, count: Int, displayId: String, mainFeedName: String, module: PromotionType) :
+            this(itemCount = count, inventoryId = mainFeedName, pageId = displayId, categoryCodes = categoryCodes, promotionType = module)
+
         enum class PromotionType {
             FIRST_PARTY,
             THIRD_PARTY
@@ -25,6 +37,8 @@ class GetNewMolocoAuctionProducts(
 
     class CategoryExclusionException(categoryName: String?) :
         Exception("$categoryName is excluded from auction products")
+
+    suspend operator fun invoke(params: Params): Result<List<MolocoAuctionProduct>> = execute(params)
 
     suspend fun execute(params: Params): Result<List<MolocoAuctionProduct>> {
         // 서비스 내 지정된 카테고리 2뎁스 확인 후 실행 여부 결정
