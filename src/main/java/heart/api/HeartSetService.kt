@@ -10,6 +10,6 @@ interface HeartSetService {
     @GET("api/v4/hearts/my-heart/{itemType}/{itemNo}/set/")
     suspend fun setHeart(
         @Path("itemType") type: String,
-        @Path("itemNo") no: Int
+        @Path("itemNo") id: Int
     ): Result<Unit>
 }

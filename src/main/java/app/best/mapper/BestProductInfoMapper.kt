@@ -25,7 +25,7 @@ class BestProductInfoMapper : Mapper<BestProductInfoRaw, ProductInfo> {
             subjectDescriptions         = from.subjectDescriptions,
             heartCount                  = from.heartCount,
             reviewCount                 = from.reviewCount,
-            reviewAveragePoint          = from.reviewAveragePoint,
+            reviewAveragePoint          = from.reviewAveragePoint.toDouble(),
             isSoldOut                   = from.isSoldOut,
             isFreeShipping              = from.isFreeShipping,
             heartOn                     = from.heartOn,

@@ -16,33 +16,33 @@ fun ProductInfoV4Raw.toProductEntity(): ProductEntity {
     // lastSalePrice. couponType must match an enum constant name exactly, so an unknown or
     // differently cased value gives null. reviewAveragePoint is narrowed to Float.
     return ProductEntity(
-        itemNo = itemNo,
-        imageUrl = imageUrl ?: "",
+        id = itemNo,
+        thumbnailUrl = imageUrl ?: "",
         itemName = itemName,
-        consumerPrice = consumerPrice,
-        saleRate = saleInfoV2.totalSaleRate,
-        sellingPrice = lastSalePrice,
-        isSoldOut = isSoldOut,
-        isNew = isNew,
-        isFreeShipping = isFreeShipping,
-        isCoupon = saleInfoV2.isCoupon,
+        originPrice = consumerPrice,
+        discountRate = saleInfoV2.totalSaleRate,
+        price = lastSalePrice,
+        soldOut = isSoldOut,
+        new = isNew,
+        freeShipping = isFreeShipping,
+        applyCoupon = saleInfoV2.isCoupon,
         couponType = couponType?.let { CouponType.entries.find { entry -> entry.name == it } },
-        heartOn = heartOn,
+        isHeart = heartOn,
         heartCount = heartCount,
         reviewCount = reviewCount,
-        reviewAveragePoint = reviewAveragePoint.toFloat(),
+        reviewPoint = reviewAveragePoint.toFloat(),
         brand = BrandEntity(frontBrandNo, frontBrandNameKor ?: "", frontBrandNameEng ?: ""),
-        recommendTraceId = traceInfo?.recommendTraceId,
+        personalizeRecommendTraceId = traceInfo?.recommendTraceId,
         tags = tags
             ?.map {
                 // A tag with no priority defaults to PRIMARY, and a missing id becomes 0.
                 TagEntity(
-                    tagId = it.tagId ?: 0,
+                    id = it.tagId ?: 0,
                     priority = it.priority?.let { p -> p.toPriority() } ?: TagEntity.Priority.PRIMARY,
                     text = it.text ?: "",
                 )
             } ?: emptyList(),
-        frontCategoryInfos = frontCategoryInfo?.map {
+        frontCategories = frontCategoryInfo?.map {
             // Category fields are copied with no defaults. A null frontCategoryInfo gives an empty
             // list.
             FrontCategoryEntity(
@@ -57,17 +57,17 @@ fun ProductInfoV4Raw.toProductEntity(): ProductEntity {
     )
 }
 /**
- * This maps the same fields as BestProductInfoMapper but does not pass frontCategoryInfo. The bare
- * null again has to stay in the slot after heartOn.
+ * This maps the same fields as BestProductInfoMapper but does not pass frontCategoryInfo. availableBeginTimestamp
+ * is null.
  */
 fun BestProductInfoRaw.toProductInfo(): ProductInfo {
     return ProductInfo(
         itemNo                      = itemNo,
         frontBrandNo                = frontBrandNo,
-        imageUrl                    = imageUrl ?: "",
-        itemName                    = itemName,
+        itemImage                   = imageUrl ?: "",
+        itemDisplayName             = itemName,
+        brandName                   = frontBrandNameKor ?: "",
         frontBrandNameKor           = frontBrandNameKor ?: "",
-        frontBrandNameKorTransfer   = frontBrandNameKor ?: "",
         frontBrandNameEng           = frontBrandNameEng ?: "",
         subjectDescriptions         = subjectDescriptions,
         heartCount                  = heartCount,
@@ -76,7 +76,7 @@ fun BestProductInfoRaw.toProductInfo(): ProductInfo {
         isSoldOut                   = isSoldOut,
         isFreeShipping              = isFreeShipping,
         heartOn                     = heartOn,
-        null,
+        availableBeginTimestamp     = null,
         isNew                       = isNew,
         isCoupon                    = isCoupon,
         saleInfoV2                  = SaleInfoMapper().map(saleInfoV2),

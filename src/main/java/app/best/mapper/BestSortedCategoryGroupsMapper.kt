@@ -10,10 +10,10 @@ internal class BestSortedCategoryGroupsMapper : Mapper<CategoryItemGroupsRaw, Be
      * child list becomes empty.
      */
     override fun map(from: CategoryItemGroupsRaw): BestCategory = BestCategory(
-        id = from.categoryCodeList.sorted().joinToString(),
-        groupKey = from.categoryName,
-        groupValue = from.categoryName,
+        categoryCode = from.categoryCodeList.sorted().joinToString(),
+        categoryName = from.categoryName,
+        categoryRawName = from.categoryName,
         false,
-        children = from.categoryGroupChildList?.map { BestSortedCategoryGroupsMapper().map(it) } ?: emptyList(),
+        childCategories = from.categoryGroupChildList?.map { BestSortedCategoryGroupsMapper().map(it) } ?: emptyList(),
     )
 }

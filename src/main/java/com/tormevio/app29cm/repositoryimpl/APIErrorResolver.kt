@@ -84,3 +84,6 @@ fun <T> Result<T>.resolveResult(): Result<T> =
 
 /** [resolve] with the default error mapping, as the repositories name it. */
 fun <T, R> Result<APIResponse<T>>.resolveApiErrorAndMap(transformData: (T) -> R) = resolve(transformData = transformData)
+
+/** [resolve] of a response whose data may be null, with the default error mapping; null data fails. */
+fun <T : Any, R> Result<DataResp<T?>>.mapApiResult(transform: (T) -> R): Result<R> = resolve { transform(it!!) }

@@ -64,6 +64,16 @@ import com.tormevio.app29cm.repositoryimpl.search.popular.SearchPopularRepositor
 import com.tormevio.app29cm.repositoryimpl.syvodor.SyvoDorNewRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.torroro.TorroRoRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.user.UserRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.best.BestRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.heart.HeartRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.user.history.UserHistoryRepositoryImpl
+import app.user.data.UserHistoryRepository
+import com.tormevio.app29cm.repositoryimpl.like.LikeNewRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.moloco.MolocoAuctionRepositoryImpl
+import app.domain.repository.LikeRepository
+import app.favorite.FavoriteApi
+import moloco.api.MolocoAuctionApi
+import repository.BestCategoryRepository
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
@@ -111,6 +121,11 @@ val repositoryModule = module {
     factoryOf(::HomeBeautyRepositoryImpl) bind PopularBrandSectionApi::class
     factoryOf(::SyvoDorNewRepositoryImpl) bind BrandSearchService::class
     factory { RecommendByKeywordRepositoryImpl(get(), ProductEntityMapper()) } bind ProductSearchApi::class
+    factoryOf(::BestRepositoryImpl) bind BestCategoryRepository::class
+    factoryOf(::LikeNewRepositoryImpl) bind LikeRepository::class
+    factoryOf(::HeartRepositoryImpl) bind FavoriteApi::class
+    factoryOf(::MolocoAuctionRepositoryImpl) bind MolocoAuctionApi::class
+    factoryOf(::UserHistoryRepositoryImpl) bind UserHistoryRepository::class
     // The selection repository asks Koin for a new paging source on each refresh, and for the mapper.
     factory { SelectionListDataSource(get()) }
     factory { SelectionNewMapper() }

@@ -58,17 +58,17 @@ class BestNewRepositoryImpl(
         // NumberFormatException here, before any request is sent.
         val user = UserSegmentRequest(
             gender = gender.key,
-            ageGroup = ageRange.key.toInt()
+            age = ageRange.key.toInt()
         )
         // Each id becomes its own category facet. An empty idList sends no category facet.
         val categoryFacetInput = idList.map {
             FacetGroupInput.CategoryFacetInput(
-                categoryId = it
+                largeId = it
             )
         }
         val facetRankingInput = FacetGroupInput.RankingFacetInput(facetRanking.key)
         val periodFacetInput = FacetGroupInput.PeriodFacetInput(
-            key = period.key
+            type = period.key
         )
         val facetGroup = FacetGroupInput(
             rankingFacetInput = facetRankingInput,
@@ -81,13 +81,13 @@ class BestNewRepositoryImpl(
         )
 
         val request = PopularBestProductsRequest(
-            user = user,
-            facetGroup = facetGroup,
+            userSegment = user,
+            facetGroupInput = facetGroup,
             pagination = pagination
         )
         // The raw response is converted through the companion mapper, not mapped inline as in the
         // other overloads.
-        return searchBestService.fetchPopularBestProducts(request = request)
+        return searchBestService.fetchPopularBestProducts(body = request)
             .mapApiResult() {toPopularBestProductEntities(it)}
     }
 
@@ -96,7 +96,7 @@ class BestNewRepositoryImpl(
      * reads back.
      */
     override fun setEnabled(enabled: Boolean) {
-        homeBestPreferenceProvider.setViewPortSizeLarge(enableLargeViewPort = enabled)
+        homeBestPreferenceProvider.setViewPortSizeLarge(value = enabled)
     }
 
     override suspend fun fetchCategoryBestProducts(
@@ -133,15 +133,14 @@ class BestNewRepositoryImpl(
         // is thrown before the request.
         val user = UserSegmentRequest(
             gender = gender.key,
-            ageGroup = ageRange.key.toInt()
+            age = ageRange.key.toInt()
         )
-        // This sends exactly one category facet, with no name and the depth as given, which may be
-        // null.
+        // This sends exactly one category facet, at the depth given (large when null).
         val categoryFacetInput = listOf(
             FacetGroupInput.CategoryFacetInput(
-                categoryId = categoryId,
-                categoryName = null,
-                depth = categoryDepth
+                largeId = categoryId.takeIf { categoryDepth == null || categoryDepth == 1 },
+                middleId = categoryId.takeIf { categoryDepth == 2 },
+                smallId = categoryId.takeIf { categoryDepth == 3 }
             )
         )
         val facetRankingInput = FacetGroupInput.RankingFacetInput(ranking.key)
@@ -156,12 +155,12 @@ class BestNewRepositoryImpl(
             size = size
         )
         val request = PopularBestProductsRequest(
-            user = user,
-            facetGroup = facetGroup,
+            userSegment = user,
+            facetGroupInput = facetGroup,
             pagination = pagination
         )
 
-        return searchBestService.fetchPopularBestProducts(request = request)
+        return searchBestService.fetchPopularBestProducts(body = request)
             .map { it.data?.products.orEmpty().map { dto -> dto.toProductEntity() } }
     }
 

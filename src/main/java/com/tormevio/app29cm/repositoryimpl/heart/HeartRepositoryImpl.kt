@@ -22,7 +22,7 @@ class HeartRepositoryImpl(
 
     override fun getFavoriteItemIds(): Flow<Set<Int>> = heartIdsFlow
 
-    override suspend fun addProductHeartById(itemId: Int): Result<Unit> {
+    override suspend fun addFavoriteItem(itemId: Int): Result<Unit> {
         val result = addHeartService.setHeart(type = "product", id = itemId)
         // HeartManager changes only after the server call succeeds, so the local set never holds a
         // rejected heart. The service Result is returned unchanged.
@@ -32,7 +32,7 @@ class HeartRepositoryImpl(
         return result
     }
 
-    override suspend fun addBrandHeartById(brandId: Int): Result<Unit> {
+    override suspend fun addFavoriteBrand(brandId: Int): Result<Unit> {
         val result = addHeartService.setHeart(type = "brand", id = brandId)
         if (result.isSuccess) {
             HeartManager.setBrandLiked(brandId)
@@ -40,7 +40,7 @@ class HeartRepositoryImpl(
         return result
     }
 
-    override suspend fun addPostHeartById(postId: Int): Result<Unit> {
+    override suspend fun addFavoritePost(postId: Int): Result<Unit> {
         val result = addHeartService.setHeart(type = "post", id = postId)
         if (result.isSuccess) {
             HeartManager.setPostLiked(postId)
@@ -48,7 +48,7 @@ class HeartRepositoryImpl(
         return result
     }
 
-    override suspend fun fetchAllHeartBrands(): Result<Unit> {
+    override suspend fun clearAllFavorites(): Result<Unit> {
         val result = getBrandHeartListService.getHeartBrandIds()
         if (result.isSuccess) {
             // Null data or a null id list still counts as success but leaves HeartManager
@@ -63,10 +63,10 @@ class HeartRepositoryImpl(
         return Result.failure(result.exceptionOrNull()!!)
     }
 
-    override suspend fun fetchAllHeartProducts(): Result<Unit> {
+    override suspend fun clearFavoriteBrands(): Result<Unit> {
         val result = getProductHeartListService.getHeartProductIds()
         if (result.isSuccess) {
-            // Same null handling as fetchAllHeartBrands.
+            // Same null handling as clearAllFavorites.
             result.getOrNull()?.data?.let {
                 it.productIdList?.let { ids -> HeartManager.setProductHeartIds(ids) }
             }
@@ -76,7 +76,7 @@ class HeartRepositoryImpl(
         return Result.failure(result.exceptionOrNull()!!)
     }
 
-    override suspend fun fetchAllHeartPosts(): Result<Unit> {
+    override suspend fun clearFavoritePosts(): Result<Unit> {
         val result = getPostHeartListService.getHeartPostIds()
         if (result.isSuccess) {
             result.getOrNull()?.data?.let {
