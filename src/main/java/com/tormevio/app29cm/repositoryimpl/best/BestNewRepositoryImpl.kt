@@ -124,8 +124,8 @@ class BestNewRepositoryImpl(
         gender: BestFacetGenderEntity,
         ageRange: BestFacetAgeRangeEntity,
         ranking: BestSortEntity,
-        categoryId: Int,
-        categoryDepth: Int?,
+        largeCategoryCode: Int,
+        mediumCategoryCode: Int?,
         page: Int,
         size: Int
     ): Result<List<ProductEntity>> {
@@ -135,12 +135,11 @@ class BestNewRepositoryImpl(
             gender = gender.key,
             age = ageRange.key.toInt()
         )
-        // This sends exactly one category facet, at the depth given (large when null).
+        // This sends exactly one category facet: the large category, and the medium one when given.
         val categoryFacetInput = listOf(
             FacetGroupInput.CategoryFacetInput(
-                largeId = categoryId.takeIf { categoryDepth == null || categoryDepth == 1 },
-                middleId = categoryId.takeIf { categoryDepth == 2 },
-                smallId = categoryId.takeIf { categoryDepth == 3 }
+                largeId = largeCategoryCode,
+                middleId = mediumCategoryCode
             )
         )
         val facetRankingInput = FacetGroupInput.RankingFacetInput(ranking.key)
