@@ -58,7 +58,8 @@ private fun Store.fillSelection(id: String, add: List<Int>, remove: List<Int> = 
 internal fun memberRoutes() {
     for (type in heartTypes.keys) {
         for ((action, on) in listOf("set" to true, "unset" to false)) {
-            any("api/v4/hearts/my-heart/$type/{itemNo}/$action") { c ->
+            // HeartSetService names the type in the singular (product, brand, post).
+            for (name in listOf(type, type.removeSuffix("s"))) any("api/v4/hearts/my-heart/$name/{itemNo}/$action") { c ->
                 DataResp.ok(mapOf("heartCount" to c.store.heart(type, c.pathInt("itemNo"), on)))
             }
         }

@@ -2,7 +2,6 @@ package com.tormevio.app29cm.domain.usecase.user
 
 import android.content.pm.ServiceInfo
 import android.os.Bundle
-import app.domain.repository.LikeRepository
 import app.push.consent.PushConsentStore
 import app.userintegration.DevicePreferences
 import backend.standin.BackendStandIn
@@ -16,8 +15,8 @@ import com.google.firebase.crashlytics.CrashlyticsRegistrar
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.gson.JsonObject
 import com.tormevio.app29cm.common.config.ServerEnvConfig
-import com.tormevio.app29cm.repositoryimpl.like.LikeNewRepositoryImpl
-import com.tormevio.app29cm.sns.auth.SnsLoginHelper
+import com.tormevio.app29cm.domain.usecase.useCaseModule
+import com.tormevio.app29cm.sns.snsModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -28,9 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.factoryOf
-import org.koin.dsl.bind
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,12 +69,7 @@ class LogoutUseCaseTest {
 
     @Test
     fun logoutReachesTheServerAndClearsTheDevice() = runBlocking {
-        // useCaseModule and the like module are not in the build yet: what logout takes from them.
-        val koin = startStandInKoin(module {
-            factoryOf(::LogoutUseCase)
-            factory { SnsLoginHelper() }
-            factoryOf(::LikeNewRepositoryImpl) bind LikeRepository::class
-        })
+        val koin = startStandInKoin(useCaseModule, snsModule)
         BackendStandIn.store.list("devices") += JsonObject().apply { addProperty("device_no", 41); addProperty("device_token", "tok") }
         val device = koin.get<DevicePreferences>()
         val push = koin.get<PushConsentStore>()
