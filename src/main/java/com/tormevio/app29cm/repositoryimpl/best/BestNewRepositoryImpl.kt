@@ -58,17 +58,17 @@ class BestNewRepositoryImpl(
         // NumberFormatException here, before any request is sent.
         val user = UserSegmentRequest(
             gender = gender.key,
-            ageGroup = ageRange.key.toInt()
+            age = ageRange.key.toInt()
         )
         // Each id becomes its own category facet. An empty idList sends no category facet.
         val categoryFacetInput = idList.map {
             FacetGroupInput.CategoryFacetInput(
-                categoryId = it
+                largeId = it
             )
         }
         val facetRankingInput = FacetGroupInput.RankingFacetInput(facetRanking.key)
         val periodFacetInput = FacetGroupInput.PeriodFacetInput(
-            key = period.key
+            type = period.key
         )
         val facetGroup = FacetGroupInput(
             rankingFacetInput = facetRankingInput,
@@ -81,13 +81,13 @@ class BestNewRepositoryImpl(
         )
 
         val request = PopularBestProductsRequest(
-            user = user,
-            facetGroup = facetGroup,
+            userSegment = user,
+            facetGroupInput = facetGroup,
             pagination = pagination
         )
         // The raw response is converted through the companion mapper, not mapped inline as in the
         // other overloads.
-        return searchBestService.fetchPopularBestProducts(request = request)
+        return searchBestService.fetchPopularBestProducts(body = request)
             .mapApiResult() {toPopularBestProductEntities(it)}
     }
 
@@ -96,7 +96,7 @@ class BestNewRepositoryImpl(
      * reads back.
      */
     override fun setEnabled(enabled: Boolean) {
-        homeBestPreferenceProvider.setViewPortSizeLarge(enableLargeViewPort = enabled)
+        homeBestPreferenceProvider.setViewPortSizeLarge(value = enabled)
     }
 
     override suspend fun fetchCategoryBestProducts(
@@ -124,8 +124,8 @@ class BestNewRepositoryImpl(
         gender: BestFacetGenderEntity,
         ageRange: BestFacetAgeRangeEntity,
         ranking: BestSortEntity,
-        categoryId: Int,
-        categoryDepth: Int?,
+        largeCategoryCode: Int,
+        mediumCategoryCode: Int?,
         page: Int,
         size: Int
     ): Result<List<ProductEntity>> {
@@ -133,15 +133,13 @@ class BestNewRepositoryImpl(
         // is thrown before the request.
         val user = UserSegmentRequest(
             gender = gender.key,
-            ageGroup = ageRange.key.toInt()
+            age = ageRange.key.toInt()
         )
-        // This sends exactly one category facet, with no name and the depth as given, which may be
-        // null.
+        // This sends exactly one category facet: the large category, and the medium one when given.
         val categoryFacetInput = listOf(
             FacetGroupInput.CategoryFacetInput(
-                categoryId = categoryId,
-                categoryName = null,
-                depth = categoryDepth
+                largeId = largeCategoryCode,
+                middleId = mediumCategoryCode
             )
         )
         val facetRankingInput = FacetGroupInput.RankingFacetInput(ranking.key)
@@ -156,12 +154,12 @@ class BestNewRepositoryImpl(
             size = size
         )
         val request = PopularBestProductsRequest(
-            user = user,
-            facetGroup = facetGroup,
+            userSegment = user,
+            facetGroupInput = facetGroup,
             pagination = pagination
         )
 
-        return searchBestService.fetchPopularBestProducts(request = request)
+        return searchBestService.fetchPopularBestProducts(body = request)
             .map { it.data?.products.orEmpty().map { dto -> dto.toProductEntity() } }
     }
 
