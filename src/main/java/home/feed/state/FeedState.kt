@@ -2,42 +2,42 @@ package home.feed.state
 
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 
-internal sealed interface FeedState {
+sealed interface FeedState {
     /**
-     * Only Success has items; Loading and Error both yield an empty list, so this value cannot
+     * Only SuccessState has items; LoadingState and ErrorState both yield an empty list, so this value cannot
      * tell those states apart.
      */
     val itemsOrEmpty: List<HomeFeedItem>
         get() {
-            return if (this is Success) {
+            return if (this is SuccessState) {
                 items
             } else {
                 emptyList()
             }
         }
 
-    data class Success(
+    data class SuccessState(
         val items: List<HomeFeedItem>,
         val offset: Int,
         val size: Int,
         val payload: Payload? = null,
     ) : FeedState {
         sealed interface Payload {
-            data class UpdateProductHeart(
+            data class UpdateProductHeartPayload(
                 val id: Int,
                 val isHeart: Boolean,
                 val feedPositions: Set<Int>,
             ) : Payload
 
-            data class UpdateBadge(
+            data class UpdateBadgePayload(
                 val key: String,
             ) : Payload
         }
     }
 
-    data object Loading : FeedState
+    data object LoadingState : FeedState
 
-    data class Error(
+    data class ErrorState(
         val error: com.tormevio.app29cm.domain.entity.error.Error,
     ) : FeedState
 }

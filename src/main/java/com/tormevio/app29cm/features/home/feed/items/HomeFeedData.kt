@@ -93,8 +93,8 @@ data class HomeFeedData(
     val aspectRatio: Float
         get() {
             val imageData = relatedFeedFileList.firstOrNull()
-            val width = imageData?.widthNo ?: return 1f
-            val height = relatedFeedFileList.firstOrNull()?.heightNo ?: return 1f
+            val width = imageData?.widthNo?.toFloat() ?: return 1f
+            val height = relatedFeedFileList.firstOrNull()?.heightNo?.toFloat() ?: return 1f
 
             // 비정상 값 방어
             if (width.isInvalidSize() || height.isInvalidSize()) return 1f
