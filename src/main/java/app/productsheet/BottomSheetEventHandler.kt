@@ -25,6 +25,9 @@ class BottomSheetEventHandler(
         const val AUCTION = "auction"
     }
 
+    /** The sheet fragment's name for [onEvent]. */
+    fun handleEvent(events: BottomSheetEvent) = onEvent(events)
+
     override fun onEvent(events: BottomSheetEvent) {
         when (events) {
             ClickShortCut -> {

@@ -5,7 +5,7 @@ import app.analytics.pairsToJson
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.resources13.BrazeTracker
-import com.tormevio.app29cm.features.recommendation.bottomsheet.BottomSheetItem
+import com.tormevio.app29cm.features.recommendation.bottomsheet.ProductBottomSheetItem as BottomSheetItem
 import app.analytics.firebase.EventLogger
 import analytics3.SnowplowEventSink
 import snowplow.model.ClickItemRecommendV4
@@ -23,11 +23,16 @@ class ProductBottomSheetEventSender(
     val sourceBrandNo: String?,
     val sourceBrandName: String?,
     val bottomSheetType: String,
-    val firebaseAnalyticsLogger: EventLogger,
-    val amplitudeAnalyticsLogger: AnalyticsLogger,
-    val brazeAnalyticsLogger: BrazeTracker,
-    val snowplowAnalyticsLogger: SnowplowEventSink,
+    eventLogger: EventLogger,
+    analyticsLogger: AnalyticsLogger,
+    brazeTracker: BrazeTracker,
+    snowplowTracker: SnowplowEventSink,
 ) {
+    val firebaseAnalyticsLogger = eventLogger
+    val amplitudeAnalyticsLogger = analyticsLogger
+    val brazeAnalyticsLogger = brazeTracker
+    val snowplowAnalyticsLogger = snowplowTracker
+
     // 상품 클릭 로그
     fun logItemClick(eventName: String, source: String, position: Int, item: BottomSheetItem) {
         // The Firebase name comes from the caller, but Amplitude always gets "click_item", so both
@@ -93,7 +98,7 @@ class ProductBottomSheetEventSender(
         // so a null or non-numeric value becomes null instead of throwing. screen_name takes the
         // caller's source, not screenName.
         snowplowAnalyticsLogger.trackModel(
-            clickItemRecommendV4 = ClickItemRecommendV4(
+            ClickItemRecommendV4(
                 item_status = "item_detail",
                 item_no = item.itemNo.toLong(),
                 item_name = item.itemName,
@@ -101,14 +106,15 @@ class ProductBottomSheetEventSender(
                 brand_name = item.brandName,
                 price = item.price.toLong(),
                 position = (position + 1).toLong(),
-                large_cat_name = item.largeCategoryName,
-                large_cat_no = item.largeCategoryNo?.toLongOrNull(),
-                mid_cat_name = item.mediumCategoryName,
-                mid_cat_no = item.mediumCategoryNo?.toLongOrNull(),
-                small_cat_name = item.smallCategoryName,
-                small_cat_no = item.smallCategoryNo?.toLongOrNull(),
-                screen_name = source,
-                recommend_type = bottomSheetType
+                large_category_name = item.largeCategoryName,
+                large_category_no = item.largeCategoryNo?.toLongOrNull(),
+                middle_category_name = item.mediumCategoryName,
+                middle_category_no = item.mediumCategoryNo?.toLongOrNull(),
+                small_category_name = item.smallCategoryName,
+                small_category_no = item.smallCategoryNo?.toLongOrNull(),
+                current_screen = screenName,
+                source = source,
+                bottomsheet_type = bottomSheetType
             )
         )
     }
@@ -231,7 +237,7 @@ class ProductBottomSheetEventSender(
      */
     fun sendItemDetail(source: String, position: Int, item: BottomSheetItem, bottomSheetType: String) {
         snowplowAnalyticsLogger.trackModel(
-            impressionItemRecommendV4 = ImpressionItemRecommendV4(
+            ImpressionItemRecommendV4(
                 item_status = "item_detail",
                 item_no = item.itemNo.toLong(),
                 item_name = item.itemName,
@@ -239,14 +245,15 @@ class ProductBottomSheetEventSender(
                 brand_name = item.brandName,
                 price = item.price.toLong(),
                 position = (position + 1).toLong(),
-                large_cat_name = item.largeCategoryName,
-                large_cat_no = item.largeCategoryNo?.toLongOrNull(),
-                mid_cat_name = item.mediumCategoryName,
-                mid_cat_no = item.mediumCategoryNo?.toLongOrNull(),
-                small_cat_name = item.smallCategoryName,
-                small_cat_no = item.smallCategoryNo?.toLongOrNull(),
-                screen_name = source,
-                recommend_type = bottomSheetType
+                large_category_name = item.largeCategoryName,
+                large_category_no = item.largeCategoryNo?.toLongOrNull(),
+                middle_category_name = item.mediumCategoryName,
+                middle_category_no = item.mediumCategoryNo?.toLongOrNull(),
+                small_category_name = item.smallCategoryName,
+                small_category_no = item.smallCategoryNo?.toLongOrNull(),
+                current_screen = screenName,
+                source = source,
+                bottomsheet_type = bottomSheetType
             )
         )
     }

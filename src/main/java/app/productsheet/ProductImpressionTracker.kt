@@ -1,6 +1,6 @@
 package app.productsheet
 
-import com.tormevio.app29cm.features.recommendation.bottomsheet.BottomSheetItem
+import com.tormevio.app29cm.features.recommendation.bottomsheet.ProductBottomSheetItem as BottomSheetItem
 
 class ProductImpressionTracker(
     private val onImpression: (Int, BottomSheetItem) -> Unit,

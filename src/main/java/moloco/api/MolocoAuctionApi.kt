@@ -9,9 +9,9 @@ interface MolocoAuctionApi {
      */
     suspend fun fetchAuctionProducts(
         itemCount: Int,
-        inventoryId: String,
-        pageId: String,
-        searchQuery: String,
+        placementId: String,
+        offerId: String,
+        searchKeyword: String,
         categories: List<String>
     ): Result<List<MolocoAuctionProduct>>
 

@@ -29,4 +29,10 @@ interface ProductRemoteSource {
 
     /** Today's recommended brands (GetRecommendTodayBrand). */
     suspend fun fetchRecommendTodayBrands(pageSize: Int) = getRecommendBrands(pageSize)
+
+    /** The product bottom sheet's names for [getProductInfos] and [getProductInfosByCategory]. */
+    suspend fun fetchProductInfos(itemNo: Int, totalItem: Int) = getProductInfos(itemNo, totalItem)
+
+    suspend fun fetchRecommendRelatedProducts(itemNo: Int, categoryCode: String?, totalItem: Int) =
+        getProductInfosByCategory(itemNo, categoryCode, totalItem)
 }

@@ -39,6 +39,10 @@ data class ClickBrandV1(
      */
     val keyword: String? = null
 ) : AnalyticsEvent {
+    /** The search result product's names. */
+    constructor(currentScreen: String, brandName: String, brandNo: Int, keyword: String?) :
+        this(current_screen = currentScreen, brand_name = brandName, brand_no = brandNo.toLong(), keyword = keyword)
+
     /**
      * Declared in the body rather than the constructor, so it stays out of equals, hashCode and
      * copy.

@@ -26,6 +26,10 @@ internal data class ClickBrandV4(
     val keyword: String? = null,
     val home_tab: String? = null
 ) : AnalyticsEvent {
+    /** The search result brand section's names: the content id is the brand, objIndex its position, sectionIndex the layout's. */
+    constructor(sectionName: String, contentId: Long, objType: String, objectName: String?, objIndex: Long, currentScreen: String, sectionIndex: Long?, keyword: String?, keywordType: String?) :
+        this(section_name = sectionName, brand_no = contentId, section_title = objType, brand_name = objectName, position = objIndex, page_name = currentScreen, layout_position = sectionIndex, keyword = keyword, keyword_type = keywordType)
+
     /** The search autocomplete's names: itemId is the brand number, itemName its name, referrerName the page. */
     constructor(contentSubAction: String, itemId: Int, contentAction: String, itemName: String?, itemPositionOnResponse: Long, referrerName: String, referrerSeqNo: Int, searchKeyword: String) :
         this(section_title = contentSubAction, brand_no = itemId.toLong(), section_name = contentAction, brand_name = itemName, layout_position = itemPositionOnResponse, page_name = referrerName, position = referrerSeqNo.toLong(), keyword = searchKeyword)

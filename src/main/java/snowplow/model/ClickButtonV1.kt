@@ -88,6 +88,18 @@ data class ClickButtonV1(
     constructor(curr_screen: String, curr_element_saver: String, curr_element: String, interaction_type: String, curr_element_position: Long, title: String? = null, position: Long = -1L) :
         this(pageName = curr_screen, sectionName = curr_element_saver, buttonName = curr_element, buttonId = interaction_type, layoutPosition = curr_element_position, sectionTitle = title, position = position)
 
+    /** The search result product list's names: item is the section's title, ev_label its name, ev_action the button. */
+    constructor(item: String, curr_screen: String, section_index: Long, position: Long = -1L, ev_category: String? = null, ev_label: String, ev_action: String) :
+        this(sectionTitle = item, pageName = curr_screen, layoutPosition = section_index, position = position, tab = ev_category, sectionName = ev_label, buttonName = ev_action)
+
+    /** The search result brand section's names: the label is the button's title, the object type its id. */
+    constructor(sectionName: String, buttonName: String, buttonLabel: String, buttonObjtype: String, currentScreen: String, sectionIndex: Long, keyword: String?, keywordType: String?) :
+        this(sectionName = sectionName, buttonName = buttonName, title = buttonLabel, buttonId = buttonObjtype, pageName = currentScreen, position = sectionIndex, keyword = keyword, keywordType = keywordType)
+
+    /** The search result facet's names: brandCount carries the component's position, buttonUnit the button. */
+    constructor(currentScreen: String, keyword: String?, keywordTypeList: String?, itemIndex: Long, brandCount: Long, facetType: String?, facetValue: String? = null, buttonUnit: String, sectionName: String, sectionUnit: String) :
+        this(pageName = currentScreen, keyword = keyword, keywordType = keywordTypeList, position = itemIndex, layoutPosition = brandCount, facetTypeList = facetType, facetValueList = facetValue, buttonName = buttonUnit, sectionName = sectionName, sectionTitle = sectionUnit)
+
     // The same for every instance, with the version after the slash in the model-revision-addition
     // form. It is declared in the class body, not the constructor, so it is left out of equals,
     // hashCode, copy and toString.

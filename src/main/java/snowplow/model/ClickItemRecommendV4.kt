@@ -25,7 +25,8 @@ data class ClickItemRecommendV4(
     val segment_id: String? = null,
     val source: String,
     val filter_sorter: String? = null,
-    val bottomsheet_type: String
+    val bottomsheet_type: String,
+    val item_status: String? = null,
 ) : AnalyticsEvent {
     override val name = "click_item_recommend/4-0-0"
     /**
@@ -53,7 +54,8 @@ data class ClickItemRecommendV4(
             "segment_id" to segment_id,
             "source" to source,
             "filter_sorter" to filter_sorter,
-            "bottomsheet_type" to bottomsheet_type
+            "bottomsheet_type" to bottomsheet_type,
+            "item_status" to item_status
         )
             .filterValues { it != null }
             .mapValues { it.value as Any }

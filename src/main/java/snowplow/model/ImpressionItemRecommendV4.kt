@@ -26,6 +26,7 @@ data class ImpressionItemRecommendV4(
     val source: String,
     val filter_sorter: String? = null,
     val bottomsheet_type: String,
+    val item_status: String? = null,
 ) : AnalyticsEvent {
 
     /**
@@ -58,6 +59,7 @@ data class ImpressionItemRecommendV4(
             "source" to source,
             "filter_sorter" to filter_sorter,
             "bottomsheet_type" to bottomsheet_type,
+            "item_status" to item_status,
         ).filterValues { it != null }.mapValues { it.value as Any }
     }
 }

@@ -106,6 +106,10 @@ data class ViewPageV1(
     /** The magazine tracker's name for the page. */
     constructor(pageId: String) : this(page_name = pageId)
 
+    /** The search result visit's names: the page, the searched keyword and its keyword types. */
+    constructor(eventPage: String, searchUsedTerm: String?, searchKeywordType: String?) :
+        this(page_name = eventPage, keyword = searchUsedTerm, keyword_type = searchKeywordType)
+
     /** My page's names: tnb is the page. */
     constructor(tnb: String, is_pcs: Boolean?) : this(page_name = tnb, is_pcs = is_pcs)
 

@@ -720,6 +720,9 @@ interface EventLogger {
      */
     fun logEvent(eventName: String, eventParams: Bundle?)
 
+    /** Records an event that carries no parameters. */
+    fun logEventName(eventName: String) = logEvent(eventName, null)
+
     fun logClickAgreeBottomSheet(
         currScreen: String,
         currentScreen: String,

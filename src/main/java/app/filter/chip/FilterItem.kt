@@ -15,6 +15,9 @@ sealed class FilterItem {
      */
     abstract val eventValue: String
 
+    /** The search result events' name for [eventValue]. */
+    val requestValue: String get() = eventValue
+
     data class TicketDate(
         val startDate: String? = null,
         val endDate: String? = null,

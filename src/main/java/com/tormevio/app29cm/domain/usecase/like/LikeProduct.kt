@@ -6,13 +6,13 @@ class LikeProduct(
     private val likeNewRepository: LikeRepository
 ) {
     /**
-     * The unlike flag alone picks which repository call runs; nothing is returned.
+     * The new heart mode alone picks which repository call runs; a failed call throws.
      */
-    suspend operator fun invoke(unlike: Boolean, productId: Int) {
-        if (unlike) {
-            likeNewRepository.unlikeBrand(productId)
+    suspend operator fun invoke(newHeartMode: Boolean, itemNo: Int) {
+        if (newHeartMode) {
+            likeNewRepository.likeProduct(itemNo).getOrThrow()
         } else {
-            likeNewRepository.dranoVex(productId)
+            likeNewRepository.unlikeProduct(itemNo).getOrThrow()
         }
     }
 }

@@ -6,16 +6,16 @@ import moloco.api.MolocoAuctionApi
 class GetMolocoAuctionProducts(
     private val repository: MolocoAuctionApi
 ) {
-    data class Params(
+    data class ProductSearchParams(
         val itemCount: Int,
-        val inventoryId: String,
+        val inventoryId: String = "",
         val pageId: String = "",
         val searchQuery: String = "",
         val categories: List<String> = emptyList(),
         val items: List<String> = emptyList()
     )
 
-    suspend fun execute(params: Params): Result<List<MolocoAuctionProduct>> {
+    suspend fun execute(params: ProductSearchParams): Result<List<MolocoAuctionProduct>> {
         /**
          * inventoryId is passed as placementId and pageId as offerId. Blank defaults are passed as
          * empty strings, not omitted.

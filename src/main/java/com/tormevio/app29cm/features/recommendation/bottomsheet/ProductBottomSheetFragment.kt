@@ -19,6 +19,7 @@ import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
 import app.navigation3.AppNavigator
 import app.productsheet.BottomSheetEvent
 import app.productsheet.BottomSheetEventHandler
+import com.tormevio.app29cm.features.recommendation.bottomsheet.ProductBottomSheetItem as BottomSheetItem
 import toast.ToastUtil
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -68,45 +69,45 @@ class ProductBottomSheetFragment : BottomSheetDialogFragment() {
                 RulerTheme {
                     ProductBottomSheetRoute(
                         viewModel = viewModel,
-                        onItemSelected = { item -> onItemSelected(item) },
-                        onProductClick = { item -> onProductClick(item) },
-                        onAddToCartClick = { item -> onAddToCartClick(item) },
-                        onItemViewed = { pos, item -> onItemViewed(pos, item) },
-                        onItemDetailClick = { pos, item ->
+                        onClickPurchaseHeart = { item -> onItemSelected(item) },
+                        onClickRelatedHeart = { item -> onProductClick(item) },
+                        onClickAuctionHeart = { item -> onAddToCartClick(item) },
+                        onClickRelatedProduct = { pos, item -> onItemViewed(pos, item) },
+                        onClickPurchaseProduct = { pos, item ->
                             onItemDetailClick(
                                 pos,
                                 item
                             )
                         },
-                        onItemShareClick = { pos, item ->
+                        onClickAuctionProduct = { pos, item ->
                             onItemShareClick(
                                 pos,
                                 item
                             )
                         },
-                        onItemRemoved = { pos, item -> onItemRemoved(pos, item) },
-                        onItemMoved = { pos, item -> onItemMoved(pos, item) },
-                        onItemChanged = { pos, item -> onItemChanged(pos, item) },
-                        onItemOptionClick = { pos, item ->
+                        onViewRelatedProduct = { pos, item -> onItemRemoved(pos, item) },
+                        onViewPurchaseProduct = { pos, item -> onItemMoved(pos, item) },
+                        onViewAuctionProduct = { pos, item -> onItemChanged(pos, item) },
+                        onImpRelatedProduct = { pos, item ->
                             onItemOptionClick(
                                 pos,
                                 item
                             )
                         },
-                        onItemCartClick = { pos, item ->
+                        onImpPurchaseProduct = { pos, item ->
                             onItemCartClick(
                                 pos,
                                 item
                             )
                         },
-                        onItemLikeClick = { pos, item ->
+                        onImpAuctionProduct = { pos, item ->
                             onItemLikeClick(
                                 pos,
                                 item
                             )
                         },
-                        onBannerClick = { onBannerClick() },
-                        onCloseClick = { onCloseClick() }
+                        onClickShortCut = { onBannerClick() },
+                        onClickAddSelection = { onCloseClick() }
                     )
                 }
             }

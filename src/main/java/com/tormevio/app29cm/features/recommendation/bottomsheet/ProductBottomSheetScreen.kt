@@ -112,16 +112,16 @@ fun ProductBottomSheetScreen(
                 when (item) {
                     AddToCartAction -> {
                         AddedCartHeadArea(
-                            thumbnailUrl = thumbnailUrl,
-                            onAddToCartClick = onAddToCartClick
+                            productThumbnailUrl = thumbnailUrl,
+                            onClickShortcut = onAddToCartClick
                         )
                     }
 
                     // Uses the same thumbnailUrl as the add-to-cart header.
                     LikeProductAction -> {
                         AddSelection(
-                            thumbnailUrl = thumbnailUrl,
-                            onActionClick = onSelectionActionClick
+                            productThumbnailUrl = thumbnailUrl,
+                            onClick = onSelectionActionClick
                         )
                     }
 
@@ -129,31 +129,31 @@ fun ProductBottomSheetScreen(
                         // Each row type has its own set of callbacks, so a purchase row reports
                         // through the purchase handlers only.
                         PurchaseRecommendProductRow(
-                            item = item,
-                            onPrimaryAction = onPurchasePrimaryAction,
-                            onProductClick = onPurchaseProductClick,
-                            onProductImpression = onPurchaseProductImpression,
-                            onInterparkAction = onPurchaseInterpark
+                            uiState = item,
+                            onClickHeart = onPurchasePrimaryAction,
+                            onClick = onPurchaseProductClick,
+                            onViewProduct = onPurchaseProductImpression,
+                            onImpProduct = onPurchaseInterpark
                         )
                     }
 
                     is ItemsTitleProductSheetState -> {
                         RelatedRecommendProductRow(
-                            item = item,
-                            onPrimaryAction = onRelatedPrimaryAction,
-                            onProductClick = onRelatedProductClick,
-                            onProductImpression = onRelatedProductImpression,
-                            onInterparkAction = onRelatedInterpark
+                            uiState = item,
+                            onClickHeart = onRelatedPrimaryAction,
+                            onClick = onRelatedProductClick,
+                            onViewProduct = onRelatedProductImpression,
+                            onImpProduct = onRelatedInterpark
                         )
                     }
 
                     is AuctionProductSheetState -> {
                         AuctionProductRow(
-                            item = item,
-                            onPrimaryAction = onAuctionPrimaryAction,
-                            onProductClick = onAuctionProductClick,
-                            onProductImpression = onAuctionProductImpression,
-                            onInterparkAction = onAuctionInterpark
+                            uiState = item,
+                            onClickHeart = onAuctionPrimaryAction,
+                            onClick = onAuctionProductClick,
+                            onViewProduct = onAuctionProductImpression,
+                            onImpProduct = onAuctionInterpark
                         )
                     }
                 }

@@ -17,7 +17,7 @@ import com.tormevio.app29cm.domain.usecase.moloco.GetMolocoAuctionProducts.Produ
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoClickTracker
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoImpTracker
 import product.remote.ProductRemoteSource
-import v2.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorLogger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
-internal class ProductBottomSheetViewModel(
+class ProductBottomSheetViewModel(
     savedStateHandle: SavedStateHandle,
     private val recommendRepository: ProductRemoteSource,
     private val likeProduct: LikeProduct,
@@ -62,11 +62,11 @@ internal class ProductBottomSheetViewModel(
     val eventFlow: EffectSource<BottomSheetAction> = mutableEvents.asReadOnly()
 
     private val purchaseState =
-        MutableStateFlow<ProductBottomSheetPurchaseUiState>(ProductBottomSheetPurchaseUiState.Loading)
+        MutableStateFlow<TitledProductSheetState>(TitledProductSheetState.Loading)
     private val relatedState =
-        MutableStateFlow<ProductBottomSheetRelatedUiState>(ProductBottomSheetRelatedUiState.Loading)
+        MutableStateFlow<ItemsTitleProductSheetState>(ItemsTitleProductSheetState.Loading)
     private val auctionState =
-        MutableStateFlow<ProductBottomSheetAuctionUiState>(ProductBottomSheetAuctionUiState.Loading)
+        MutableStateFlow<AuctionProductSheetState>(AuctionProductSheetState.Loading)
 
     /**
      * Three independent loads feed this list. The top 3 auction item numbers are collected so the
@@ -76,7 +76,7 @@ internal class ProductBottomSheetViewModel(
      */
     val uiState: StateFlow<List<BottomSheetMarker>> =
         combine(purchaseState, relatedState, auctionState) { purchase, related, auction ->
-            val auctionTop3Ids = (auction as? ProductBottomSheetAuctionUiState.Success)
+            val auctionTop3Ids = (auction as? AuctionProductSheetState.Success)
                 ?.items?.take(3)?.map { it.item.itemNo }?.toSet() ?: emptySet()
 
             // Only the list matching type is shown. The other one is never loaded and stays
@@ -88,7 +88,7 @@ internal class ProductBottomSheetViewModel(
                 RecommendationBottomSheetType.AddToCart -> listOf(
                     AddToCartAction,
                     auction,
-                    (related as? ProductBottomSheetRelatedUiState.Success)
+                    (related as? ItemsTitleProductSheetState.Success)
                         ?.let { success ->
                             filterItems(items = success.items, auctionTop3Ids = auctionTop3Ids) {
                                 // copy keeps the Success title and replaces only the items.
@@ -98,7 +98,7 @@ internal class ProductBottomSheetViewModel(
                         ?.let { s ->
                             if (AmplitudeExperimentFlag.ANDROID_PDP_PRODUCT_BOTTOMSHEET_FILTERING_ENABLED.isApply() &&
                                 s.items.size < MIN_FILTER_SIZE
-                            ) ProductBottomSheetRelatedUiState.Empty else s
+                            ) ItemsTitleProductSheetState.Empty else s
                         }
                         ?: related
                 )
@@ -106,7 +106,7 @@ internal class ProductBottomSheetViewModel(
                 RecommendationBottomSheetType.LikeProduct -> listOf(
                     LikeProductAction,
                     auction,
-                    (purchase as? ProductBottomSheetPurchaseUiState.Success)
+                    (purchase as? TitledProductSheetState.Success)
                         ?.let { success ->
                             filterItems(items = success.items, auctionTop3Ids = auctionTop3Ids) {
                                 success.copy(items = it)
@@ -115,12 +115,12 @@ internal class ProductBottomSheetViewModel(
                         ?.let { s ->
                             if (AmplitudeExperimentFlag.ANDROID_PDP_PRODUCT_BOTTOMSHEET_FILTERING_ENABLED.isApply() &&
                                 s.items.size < MIN_FILTER_SIZE
-                            ) ProductBottomSheetPurchaseUiState.Empty else s
+                            ) TitledProductSheetState.Empty else s
                         }
                         ?: purchase
                 )
             }
-        }.stateIn(scope, SharingStarted.WhileSubscribed(5_000), listOf(ProductBottomSheetPurchaseUiState.Loading, ProductBottomSheetRelatedUiState.Loading))
+        }.stateIn(scope, SharingStarted.WhileSubscribed(5_000), listOf(TitledProductSheetState.Loading, ItemsTitleProductSheetState.Loading))
 
     /**
      * Loading starts at construction, before anything collects uiState. Results wait in the
@@ -145,7 +145,7 @@ internal class ProductBottomSheetViewModel(
             likeProduct(newHeartMode = !item.isHeart, itemNo = item.itemNo)
 
             purchaseState.update { currentState ->
-                (currentState as ProductBottomSheetPurchaseUiState.Success).copy(
+                (currentState as TitledProductSheetState.Success).copy(
                     items = currentState.items.toggleHeartInList(item)
                 )
             }
@@ -157,7 +157,7 @@ internal class ProductBottomSheetViewModel(
             likeProduct(newHeartMode = !item.isHeart, itemNo = item.itemNo)
 
             relatedState.update { currentState ->
-                (currentState as ProductBottomSheetRelatedUiState.Success).copy(
+                (currentState as ItemsTitleProductSheetState.Success).copy(
                     items = currentState.items.toggleHeartInList(item)
                 )
             }
@@ -184,7 +184,7 @@ internal class ProductBottomSheetViewModel(
             likeProduct(newHeartMode = !item.isHeart, itemNo = item.itemNo)
 
             auctionState.update { currentState ->
-                (currentState as ProductBottomSheetAuctionUiState.Success).copy(
+                (currentState as AuctionProductSheetState.Success).copy(
                     items = currentState.items.map {
                         if (it.item.itemNo == item.itemNo) {
                             it.copy(item = it.item.copy(isHeart = !item.isHeart))
@@ -223,15 +223,15 @@ internal class ProductBottomSheetViewModel(
             ).onSuccess { productInfos ->
                 val items = productInfos.map { it.toItem() }
                 purchaseState.update {
-                    ProductBottomSheetPurchaseUiState.Success(
+                    TitledProductSheetState.Success(
                         title = "다른 고객이 함께 구매한 상품",
                         items = items
                     )
                 }
             }.onFailure { error ->
-                ErrorLogger.getInstance().logException(error)
+                ErrorLogger.getInstance().recordException(error)
                 purchaseState.update {
-                    ProductBottomSheetPurchaseUiState.Error(error)
+                    TitledProductSheetState.Error(error)
                 }
             }
         }
@@ -247,15 +247,15 @@ internal class ProductBottomSheetViewModel(
             ).onSuccess { productInfos ->
                 val items = productInfos.map { it.toItem() }
                 relatedState.update {
-                    ProductBottomSheetRelatedUiState.Success(
+                    ItemsTitleProductSheetState.Success(
                         items = items,
                         title = "함께 보면 좋은 상품"
                     )
                 }
             }.onFailure { error ->
-                ErrorLogger.getInstance().logException(error)
+                ErrorLogger.getInstance().recordException(error)
                 relatedState.update {
-                    ProductBottomSheetRelatedUiState.Error(error)
+                    ItemsTitleProductSheetState.Error(error)
                 }
             }
         }
@@ -293,13 +293,13 @@ internal class ProductBottomSheetViewModel(
                 auctionState.update {
                     if (AmplitudeExperimentFlag.ANDROID_PDP_PRODUCT_BOTTOMSHEET_FILTERING_ENABLED.isApply() &&
                         items.size < MIN_FILTER_SIZE
-                    ) ProductBottomSheetAuctionUiState.Empty
-                    else ProductBottomSheetAuctionUiState.Success(title = TITLE, items = items)
+                    ) AuctionProductSheetState.Empty
+                    else AuctionProductSheetState.Success(title = TITLE, items = items)
                 }
             }.onFailure { error ->
-                ErrorLogger.getInstance().logException(error)
+                ErrorLogger.getInstance().recordException(error)
                 auctionState.update {
-                    ProductBottomSheetAuctionUiState.Error(error)
+                    AuctionProductSheetState.Error(error)
                 }
             }
         }
@@ -313,25 +313,25 @@ internal class ProductBottomSheetViewModel(
         (frontCategoryInfo.firstOrNull() ?: FrontCategoryInfo()).let { category ->
             ProductBottomSheetItem(
                 itemNo = itemNo,
-                itemDisplayName = itemDisplayName,
-                itemThumbnailUrl = ImageUrlManager.buildUrl(url = itemImage, width = 130.dp),
-                frontBrandNo = frontBrandNo,
-                brandDisplayName = brandName,
-                salePercent = saleInfoV2.totalSaleRate,
-                sellPrice = saleInfoV2.totalSellPrice,
+                itemName = itemDisplayName,
+                thumbnailUrl = ImageUrlManager.buildUrl(url = itemImage, width = 130.dp),
+                brandNo = frontBrandNo,
+                brandName = brandName,
+                discountRate = saleInfoV2.totalSaleRate,
+                price = saleInfoV2.totalSellPrice,
                 isHeart = heartOn,
-                categoryLargeCode = category.categoryLargeCode.ifEmpty { null },
-                categoryLargeName = category.categoryLargeName.ifEmpty { null },
-                categoryMediumCode = category.categoryMediumCode.ifEmpty { null },
-                categoryMediumName = category.categoryMediumName.ifEmpty { null },
-                categorySmallCode = category.categorySmallCode.ifEmpty { null },
-                categorySmallName = category.categorySmallName.ifEmpty { null },
+                largeCategoryNo = category.categoryLargeCode.ifEmpty { null },
+                largeCategoryName = category.categoryLargeName.ifEmpty { null },
+                mediumCategoryNo = category.categoryMediumCode.ifEmpty { null },
+                mediumCategoryName = category.categoryMediumName.ifEmpty { null },
+                smallCategoryNo = category.categorySmallCode.ifEmpty { null },
+                smallCategoryName = category.categorySmallName.ifEmpty { null },
                 reviewCount = reviewCount,
-                reviewAveragePoint = reviewAveragePoint,
-                isSoldOut = isSoldOut,
+                reviewPoint = reviewAveragePoint,
+                soldOut = isSoldOut,
                 tags = tags,
-                exposedCommunityOnPickedMerchandise = isNew,
-                isFreeDelivery = isFreeShipping,
+                new = isNew,
+                freeShipping = isFreeShipping,
             )
         }
 

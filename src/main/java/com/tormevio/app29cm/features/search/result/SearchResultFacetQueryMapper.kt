@@ -96,8 +96,8 @@ class SearchResultFacetQueryMapper {
         // Dates must be ISO yyyy-MM-dd or LocalDate.parse throws. A null argument clears that date
         // instead of keeping the origin's.
         return originTicketDateRange.copy(
-            ticketStartDate = ticketStartDate?.let { LocalDate.parse(it) },
-            ticketEndDate = ticketEndDate?.let { LocalDate.parse(it) }
+            startDate = ticketStartDate?.let { LocalDate.parse(it) },
+            endDate = ticketEndDate?.let { LocalDate.parse(it) }
         )
     }
 
@@ -139,7 +139,7 @@ class SearchResultFacetQueryMapper {
             colors = colors,
             price = price,
             brands = filterBrands,
-            option = option,
+            options = option,
             tags = tag,
             ticketDateRange = ticketDateRange
         )

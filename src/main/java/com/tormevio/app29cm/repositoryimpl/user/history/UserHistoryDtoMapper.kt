@@ -14,6 +14,6 @@ class UserHistoryDtoMapper : Mapper<UserHistory, UserHistory2> {
         title = from.title,
         value = from.value ?: "",
         imageUrl = from.imageUrl ?: "",
-        description = from.desc ?: "",
+        desc = from.desc ?: "",
     )
 }

@@ -9,10 +9,10 @@ class UserHistoryEntityMapper {
      * becomes "".
      */
     fun toPost(dto: UserHistory2): UserHistoryEntity.Post = UserHistoryEntity.Post(
-        postNo = dto.value?.toIntOrNull() ?: 0,
-        postImage = dto.imageUrl ?: "",
-        postTitle = dto.title,
-        postDesc = dto.description ?: "",
+        postId = dto.value?.toIntOrNull() ?: 0,
+        imageUrl = dto.imageUrl ?: "",
+        title = dto.title,
+        desc = dto.desc ?: "",
     )
 
     /**
@@ -20,12 +20,12 @@ class UserHistoryEntityMapper {
      */
     fun toProduct(dto: UserHistory2): UserHistoryEntity.Product = UserHistoryEntity.Product(
         itemNo = dto.value?.toIntOrNull() ?: 0,
-        goodsImage = dto.imageUrl ?: "",
-        goodsNm = dto.title,
+        imageUrl = dto.imageUrl ?: "",
+        title = dto.title,
     )
 
     fun toSearchKeyword(dto: UserHistory2): UserHistoryEntity.SearchKeyword =
         UserHistoryEntity.SearchKeyword(
-            keyword = dto.title,
+            searchKeyword = dto.title,
         )
 }

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.search.result.brand
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.internal.StabilityInferred
-import app.collections.immutable.c_2
+import kotlinx.collections.immutable.ImmutableList
 import app.search.SearchBrandItem
 
 @Immutable
@@ -11,10 +11,10 @@ sealed interface SearchBrandUiState {
     data object Empty : SearchBrandUiState
 
     sealed interface Success : SearchBrandUiState {
-        val brands: c_2<SearchBrandItem>
+        val brands: ImmutableList<SearchBrandItem>
 
         data class Horizontal(
-            override val brands: c_2<SearchBrandItem>
+            override val brands: ImmutableList<SearchBrandItem>
         ): SearchBrandUiState, Success {
             // Only exactly one brand gives SINGLE; zero or several give CAROUSEL. Derived from
             // brands, so equals and copy ignore it.

@@ -44,7 +44,7 @@ data class SearchEventParameters(
     val filterColor: List<String>? = null,
 
     // 가격 필터
-    val filterPrice: List<String>? = null,
+    val filterPrice: List<String?>? = null,
 
     // 선택된 카테고리
     val selectedCategory: SelectedCategory? = null,
@@ -76,3 +76,6 @@ data class SearchEventParameters(
         return keywordType?.takeIf { it.isNotEmpty() }?.joinToString(",")
     }
 }
+
+/** The search result event senders' name for [SearchEventParameters]. */
+typealias SearchParams = SearchEventParameters

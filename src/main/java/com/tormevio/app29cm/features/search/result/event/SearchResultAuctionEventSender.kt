@@ -41,15 +41,15 @@ class SearchResultAuctionEventSender(
      */
     fun sendViewAuctionInventory(params: SearchParams) {
         firebaseAnalyticsLogger.logEvent(
-            event = "view_auction_inventory",
-            args = bundleOf(
+            "view_auction_inventory",
+            bundleOf(
                 "keyword" to params.keyword,
                 "current_screen" to params.currentScreen
             )
         )
         amplitudeAnalyticsLogger.logEvent(
-            event = "view_auction_inventory",
-            eventProperties = pairsToJson(
+            "view_auction_inventory",
+            pairsToJson(
                 "keyword" to params.keyword,
                 "current_screen" to params.currentScreen
             )
@@ -123,11 +123,11 @@ class SearchResultAuctionEventSender(
 
         // The Snowplow event is tracked before the Moloco call, so it is already recorded even if
         // the Moloco tracker throws.
-        snowplowAnalyticsLoggerV2.track(impressionItemV2)
+        snowplowAnalyticsLoggerV2.trackModel(impressionItemV2)
         // The Moloco tracker runs on the IO dispatcher, and this function only returns once that
         // call has finished.
         withContext(Dispatchers.IO) {
-            postMolocoImpTracker.execute(param = product.impTracker)
+            postMolocoImpTracker.execute(product.impTracker)
         }
     }
 
@@ -194,9 +194,9 @@ class SearchResultAuctionEventSender(
 
         // Uses the same order as impressions: the Snowplow click comes first, then the Moloco
         // click tracker on IO.
-        snowplowAnalyticsLoggerV2.track(clickItemV2)
+        snowplowAnalyticsLoggerV2.trackModel(clickItemV2)
         withContext(Dispatchers.IO) {
-            postMolocoClickTracker.execute(param = product.clickTracker)
+            postMolocoClickTracker.execute(product.clickTracker)
         }
     }
 
@@ -215,8 +215,8 @@ class SearchResultAuctionEventSender(
         // Values are sent as strings. Empty category codes or names become null rather than "".
         // "source" marks the event as coming from the auction inventory.
         firebaseAnalyticsLogger.logEvent(
-            event = "view_item_auction",
-            args = bundleOf(
+            "view_item_auction",
+            bundleOf(
                 "brand_no" to product.eventBrandId.toString(),
                 "brand_name" to product.eventBrandName,
                 "item_no" to product.eventItemId.toString(),

@@ -40,7 +40,7 @@ internal class SearchResultBrandEventSender(
         )
 
         firebaseAnalyticsLogger.logEvent(
-            name = "click_brand_search_result", bundleOf(
+            "click_brand_search_result", bundleOf(
                 "brand_no" to brandNo,
                 "brand_name" to brandName,
                 "position" to index + 1,
@@ -50,8 +50,8 @@ internal class SearchResultBrandEventSender(
         )
 
         amplitudeAnalyticsLogger.logEvent(
-            name = "click_brand_search_result",
-            eventProperties = pairsToJson(
+            "click_brand_search_result",
+            pairsToJson(
                 "brand_no" to brandNo,
                 "brand_name" to brandName,
                 "position" to index + 1,
@@ -75,8 +75,8 @@ internal class SearchResultBrandEventSender(
      */
     fun logProductBrandClick(params: SearchEventParameters, product: SearchProduct) {
         amplitudeAnalyticsLogger.logEvent(
-            name = "click_brand",
-            eventProperties = pairsToJson(
+            "click_brand",
+            pairsToJson(
                 "brand_no" to BrandIdMapper.toBrandNo(product.eventBrandId).toLong(),
                 "brand_name" to product.eventBrandName,
                 "current_screen" to params.currentScreen,
@@ -100,7 +100,7 @@ internal class SearchResultBrandEventSender(
      */
     fun logBrandSearchVisit(params: SearchEventParameters) {
         brazeAnalyticsLogger.logBundleEvent(eventName = "visit_brand_search_result", bundleOf("keyword" to params.keyword))
-        firebaseAnalyticsLogger.logEvent(name = "visit_brand_search_result", bundleOf("keyword" to params.keyword))
+        firebaseAnalyticsLogger.logEvent("visit_brand_search_result", bundleOf("keyword" to params.keyword))
 
         snowplowAnalyticsLoggerV2.trackModel(
             ClickButtonV1(

@@ -25,8 +25,8 @@ class SearchResultFacetEventSender(
         // Every category value is read through selectedCategoryQuickFacet, so with no quick facet
         // selected all six category keys are sent with null values.
         firebaseAnalyticsLogger.logEvent(
-            event = "click_facet_all",
-            params = bundleOf(
+            "click_facet_all",
+            bundleOf(
                 "curr_screen" to params.currentScreen,
                 "keyword" to params.keyword,
                 "keyword_type" to params.keywordType?.let { ListJoiner.join(it) },
@@ -44,8 +44,8 @@ class SearchResultFacetEventSender(
         // The Amplitude event name and keys match the Firebase call above. Rename both together,
         // or the event ends up split across the two tools.
         amplitudeAnalyticsLogger.logEvent(
-            name = "click_facet_all",
-            properties = pairsToJson(
+            "click_facet_all",
+            pairsToJson(
                 "curr_screen" to params.currentScreen,
                 "keyword" to params.keyword,
                 "keyword_type" to params.keywordType?.let { ListJoiner.join(it) },
@@ -84,8 +84,8 @@ class SearchResultFacetEventSender(
      */
     fun trackFacetClick(params: SearchParams, facetType: String, facetValue: String) {
         firebaseAnalyticsLogger.logEvent(
-            event = "click_facet",
-            params = bundleOf(
+            "click_facet",
+            bundleOf(
                 "curr_screen" to params.currentScreen,
                 "facet_type" to facetType,
                 "facet_value" to facetValue,
@@ -98,8 +98,8 @@ class SearchResultFacetEventSender(
         )
 
         amplitudeAnalyticsLogger.logEvent(
-            name = "click_facet",
-            properties = pairsToJson(
+            "click_facet",
+            pairsToJson(
                 "curr_screen" to params.currentScreen,
                 "facet_type" to facetType,
                 "facet_value" to facetValue,
@@ -118,8 +118,8 @@ class SearchResultFacetEventSender(
      */
     fun trackGroupFacetClick(params: SearchParams, facetType: String) {
         firebaseAnalyticsLogger.logEvent(
-            event = "click_group_facet",
-            params = bundleOf(
+            "click_group_facet",
+            bundleOf(
                 "curr_screen" to params.currentScreen,
                 "facet_type" to facetType,
                 "keyword" to params.keyword,
@@ -136,8 +136,8 @@ class SearchResultFacetEventSender(
         )
 
         amplitudeAnalyticsLogger.logEvent(
-            name = "click_group_facet",
-            properties = pairsToJson(
+            "click_group_facet",
+            pairsToJson(
                 "curr_screen" to params.currentScreen,
                 "facet_type" to facetType,
                 "keyword" to params.keyword,
@@ -161,8 +161,8 @@ class SearchResultFacetEventSender(
      */
     fun trackGroupFacetStatus(params: SearchParams, facetType: String, status: String) {
         firebaseAnalyticsLogger.logEvent(
-            event = "click_group_facet",
-            params = bundleOf(
+            "click_group_facet",
+            bundleOf(
                 "curr_screen" to params.currentScreen,
                 "facet_type" to facetType,
                 "keyword" to params.keyword,
@@ -176,8 +176,8 @@ class SearchResultFacetEventSender(
         // The Amplitude payload here has fewer keys than the Firebase one above. Add keys to each
         // call separately if both sinks need them.
         amplitudeAnalyticsLogger.logEvent(
-            name = "click_group_facet",
-            properties = pairsToJson(
+            "click_group_facet",
+            pairsToJson(
                 "curr_screen" to params.currentScreen,
                 "facet_type" to facetType,
                 "keyword" to params.keyword,
@@ -193,8 +193,8 @@ class SearchResultFacetEventSender(
      */
     fun trackResetFacet(params: SearchParams, componentIndex: Int) {
         firebaseAnalyticsLogger.logEvent(
-            event = "click_reset_facet",
-            params = bundleOf(
+            "click_reset_facet",
+            bundleOf(
                 "curr_screen" to params.currentScreen,
                 "ui_type" to UI_TYPE_GROUP_FACET,
                 "keyword" to params.keyword,
@@ -212,8 +212,8 @@ class SearchResultFacetEventSender(
         )
 
         amplitudeAnalyticsLogger.logEvent(
-            name = "click_reset_facet",
-            properties = pairsToJson(
+            "click_reset_facet",
+            pairsToJson(
                 "curr_screen" to params.currentScreen,
                 "ui_type" to UI_TYPE_GROUP_FACET,
                 "keyword" to params.keyword,
@@ -253,8 +253,8 @@ class SearchResultFacetEventSender(
      */
     fun trackCategoryFilterClick(params: SearchParams) {
         firebaseAnalyticsLogger.logEvent(
-            event = "click_search_result_category_filter",
-            params = bundleOf(
+            "click_search_result_category_filter",
+            bundleOf(
                 "curr_screen" to "search_result_product",
                 "keyword" to params.keyword,
                 "large_cat_no" to params.selectedCategoryQuickFacet?.largeCategoryCode?.toString(),
@@ -267,8 +267,8 @@ class SearchResultFacetEventSender(
         )
 
         amplitudeAnalyticsLogger.logEvent(
-            name = "click_search_result_category_filter",
-            properties = pairsToJson(
+            "click_search_result_category_filter",
+            pairsToJson(
                 "curr_screen" to "search_result_product",
                 "keyword" to params.keyword,
                 "large_cat_no" to params.selectedCategoryQuickFacet?.largeCategoryCode?.toString(),
@@ -287,8 +287,8 @@ class SearchResultFacetEventSender(
      */
     fun trackSortClick(params: SearchParams, sortType: String) {
         firebaseAnalyticsLogger.logEvent(
-            event = "click_sort",
-            params = bundleOf(
+            "click_sort",
+            bundleOf(
                 "curr_screen" to params.currentScreen,
                 "sort_type" to sortType,
                 "keyword" to params.keyword,
@@ -305,8 +305,8 @@ class SearchResultFacetEventSender(
         )
 
         amplitudeAnalyticsLogger.logEvent(
-            name = "click_sort",
-            properties = pairsToJson(
+            "click_sort",
+            pairsToJson(
                 "curr_screen" to params.currentScreen,
                 "sort_type" to sortType,
                 "keyword" to params.keyword,
@@ -329,8 +329,8 @@ class SearchResultFacetEventSender(
      */
     fun trackRemoveFacetClick(params: SearchParams, facetType: String, facetValue: String) {
         firebaseAnalyticsLogger.logEvent(
-            event = "click_remove_facet",
-            params = bundleOf(
+            "click_remove_facet",
+            bundleOf(
                 "curr_screen" to params.currentScreen,
                 "facet_type" to facetType,
                 "facet_value" to facetValue,
@@ -343,8 +343,8 @@ class SearchResultFacetEventSender(
         )
 
         amplitudeAnalyticsLogger.logEvent(
-            name = "click_remove_facet",
-            properties = pairsToJson(
+            "click_remove_facet",
+            pairsToJson(
                 "curr_screen" to params.currentScreen,
                 "facet_type" to facetType,
                 "facet_value" to facetValue,

@@ -40,7 +40,7 @@ class SearchResultProductEventSender(
         // This sends a ClickButtonV1 model with action "more", with the tab as category and the
         // section name as label.
         snowplowAnalyticsLoggerV2.trackModel(
-            model = ClickButtonV1(
+            ClickButtonV1(
                 item = sectionTitle,
                 curr_screen = SCREEN_NAME,
                 section_index = -1L,
@@ -59,7 +59,7 @@ class SearchResultProductEventSender(
         val gridSpanValue = gridLabel(gridSpan) ?: return
 
         snowplowAnalyticsLoggerV2.trackModel(
-            model = ClickButtonV1(
+            ClickButtonV1(
                 item = "ProductListHeaderSection",
                 curr_screen = SCREEN_NAME,
                 section_index = -1L,
@@ -93,7 +93,7 @@ class SearchResultProductEventSender(
         // The caller's index is zero-based, so position is one-based; index 0 is sent as 1. Joined
         // lists that come out empty are sent as null rather than as an empty string.
         snowplowAnalyticsLoggerV2.trackModel(
-            model = ImpressionItem(
+            ImpressionItem(
                 item_sold_out = product.eventSoldOut,
                 item_type = product.eventItemType,
                 grid_span = gridSpan,
@@ -161,7 +161,7 @@ class SearchResultProductEventSender(
         val gridSpan = gridLabel(searchParams.gridSpan) ?: return
 
         snowplowAnalyticsLoggerV2.trackModel(
-            model = ClickItemV2(
+            ClickItemV2(
                 item_sold_out = product.eventSoldOut,
                 item_type = product.eventItemType,
                 grid_span = gridSpan,

@@ -6,7 +6,6 @@ import app.analytics.pairsToJson
 import app.analytics.firebase.EventLogger
 import app.resources13.BrazeTracker
 import analytics3.SnowplowEventSink
-import brand.BrandIdMapper
 import com.tormevio.app29cm.domain.entity.product.bff.SearchProduct
 import snowplow.model.LikeItemV2
 import snowplow.model.UnlikeItemV1
@@ -34,8 +33,8 @@ class SearchResultProductLikeEventSender(
         position: Int?
     ) {
         brazeLogger.logEventWithPayload(
-            eventName = "like_item",
-            payload = pairsToJson(
+            "like_item",
+            pairsToJson(
                 Pair("item_no", product.eventItemId.toString()),
                 Pair("item_name", product.eventItemName),
                 Pair("price", product.eventPrice),
@@ -52,19 +51,19 @@ class SearchResultProductLikeEventSender(
         // A null position sends no list position. Position 0 is sent as 1. The section index is
         // always -1.
         snowplowLogger.trackModel(
-            event = LikeItemV2(
-                eventPageName = sectionName ?: defaultSectionName,
-                eventItemId = product.eventItemId,
-                eventItemName = product.eventItemName,
-                eventBrand = product.eventBrandId?.toLong(),
-                eventBrandName = product.eventBrandName,
-                eventPrice = product.eventPrice.toLong(),
-                eventSoldOut = product.eventSoldOut,
+            LikeItemV2(
+                section_name = sectionName ?: defaultSectionName,
+                item_no = product.eventItemId.toLong(),
+                item_name = product.eventItemName,
+                brand_no = product.eventBrandId?.toLong(),
+                brand_name = product.eventBrandName,
+                price = product.eventPrice.toLong(),
+                is_soldout = product.eventSoldOut,
                 // reported 1-based
-                eventListPosition = position?.let { it + 1 }?.toLong(),
-                eventPageTitle = sectionTitle,
-                eventPage = params.currentScreen,
-                eventSectionIndex = -1L
+                item_position = position?.let { it + 1 }?.toLong(),
+                section_title = sectionTitle,
+                page_name = params.currentScreen,
+                position = -1L
             )
         )
     }
@@ -81,8 +80,8 @@ class SearchResultProductLikeEventSender(
         // should be renamed in the others. The item id is always sent as a string. The brand id is
         // null when eventBrandId is null.
         firebaseLogger.logEvent(
-            event = "unlike_item",
-            params = bundleOf(
+            "unlike_item",
+            bundleOf(
                 Pair("item_no", product.eventItemId.toString()),
                 Pair("item_name", product.eventItemName),
                 Pair("price", product.eventPrice),
@@ -92,8 +91,8 @@ class SearchResultProductLikeEventSender(
         )
 
         amplitudeLogger.logEvent(
-            eventName = "unlike_item",
-            eventProperties = pairsToJson(
+            "unlike_item",
+            pairsToJson(
                 Pair("item_no", product.eventItemId.toString()),
                 Pair("item_name", product.eventItemName),
                 Pair("price", product.eventPrice),
@@ -103,8 +102,8 @@ class SearchResultProductLikeEventSender(
         )
 
         brazeLogger.logEventWithPayload(
-            eventName = "unlike_item",
-            payload = pairsToJson(
+            "unlike_item",
+            pairsToJson(
                 Pair("item_no", product.eventItemId.toString()),
                 Pair("item_name", product.eventItemName),
                 Pair("price", product.eventPrice),
@@ -114,14 +113,14 @@ class SearchResultProductLikeEventSender(
         )
 
         snowplowLogger.trackModel(
-            event = UnlikeItemV1(
-                eventPage = params.currentScreen,
-                eventItemId = product.eventItemId,
-                eventItemName = product.eventItemName,
-                eventBrand = BrandIdMapper.toLongOrNull(product.eventBrandId),
-                eventBrandName = product.eventBrandName,
-                eventPrice = product.eventPrice.toLong(),
-                eventSoldOut = product.eventSoldOut
+            UnlikeItemV1(
+                current_screen = params.currentScreen,
+                item_no = product.eventItemId.toLong(),
+                item_name = product.eventItemName,
+                brand_no = product.eventBrandId?.toLong() ?: -1L,
+                brand_name = product.eventBrandName,
+                price = product.eventPrice.toLong(),
+                is_soldout = product.eventSoldOut
             )
         )
     }

@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import com.tormevio.app29cm.domain.entity.product.FrontCategoryEntity
 import com.tormevio.app29cm.domain.entity.product.bff.SearchProduct
 import app.analytics.firebase.EventLogger
-import logformat.join
 import mapper.BrandIdMapper
 import analytics3.SnowplowEventSink
 import snowplow.model.ClickItemRecommendV3
@@ -48,7 +47,7 @@ class SearchResultRecommendEventSender(
         // default FrontCategoryEntity is used. Empty category codes and names are passed as null
         // rather than "".
         firebaseLogger.logEvent(
-            eventName = "click_item_search_result_recommend",
+            "click_item_search_result_recommend",
             bundleOf(
                 "brand_no" to product.eventBrandId.toString(),
                 "brand_name" to product.eventBrandName,
@@ -70,7 +69,7 @@ class SearchResultRecommendEventSender(
                 "position" to "${index + 1}",
                 "keyword" to params.keyword,
                 "hit_status" to product.personalizeRecommendTraceId,
-                "keyword_type" to params.keywordType?.join().takeIf { !it.isNullOrEmpty() },
+                "keyword_type" to params.keywordType?.joinToString(",").takeIf { !it.isNullOrEmpty() },
                 "curr_screen" to params.currentScreen,
                 "result_count" to totalCount.toString(),
             )
@@ -79,8 +78,8 @@ class SearchResultRecommendEventSender(
 
         // Amplitude Start
         amplitudeLogger.logEvent(
-            eventName = "click_item",
-            eventProperties = pairsToJson(
+            "click_item",
+            pairsToJson(
                 "brand_no" to product.eventBrandId?.toString(),
                 "brand_name" to product.eventBrandName,
                 "item_no" to product.eventItemId.toString(),
@@ -101,7 +100,7 @@ class SearchResultRecommendEventSender(
                 "position" to "${index + 1}",
                 "keyword" to params.keyword,
                 "hit_status" to product.personalizeRecommendTraceId,
-                "keyword_type" to params.keywordType?.join().takeIf { !it.isNullOrEmpty() },
+                "keyword_type" to params.keywordType?.joinToString(",").takeIf { !it.isNullOrEmpty() },
                 "curr_screen" to params.currentScreen,
                 "result_count" to totalCount.toString(),
             )
@@ -110,23 +109,23 @@ class SearchResultRecommendEventSender(
 
         // Snowplow Start
         val clickItem = ClickItemRecommendV3(
-            screenName = params.currentScreen,
-            itemId = product.eventItemId,
-            itemName = product.eventItemName,
-            brandId = BrandIdMapper.toBrandId(product.eventBrandId),
-            brandName = product.eventBrandName,
+            current_screen = params.currentScreen,
+            item_no = product.eventItemId.toLong(),
+            item_name = product.eventItemName,
+            brand_no = BrandIdMapper.toBrandId(product.eventBrandId),
+            brand_name = product.eventBrandName,
             price = product.eventPrice!!.toLong(),
             position = (index + 1).toLong(),
-            largeCatName = category.categoryLargeName.takeIf { !it.isNullOrEmpty() },
-            largeCatNo = category.categoryLargeCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
-            midCatName = category.categoryMediumName.takeIf { !it.isNullOrEmpty() },
-            midCatNo = category.categoryMediumCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
-            smallCatName = category.categorySmallName.takeIf { !it.isNullOrEmpty() },
-            smallCatNo = category.categorySmallCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
-            recommendCriteria = product.personalizeRecommendTraceId,
-            requestIdentity = RECOMMEND_FOR_YOU_SOURCE,
+            large_category_name = category.categoryLargeName.takeIf { !it.isNullOrEmpty() },
+            large_category_no = category.categoryLargeCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
+            middle_category_name = category.categoryMediumName.takeIf { !it.isNullOrEmpty() },
+            middle_category_no = category.categoryMediumCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
+            small_category_name = category.categorySmallName.takeIf { !it.isNullOrEmpty() },
+            small_category_no = category.categorySmallCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
+            hit_status = product.personalizeRecommendTraceId,
+            source = RECOMMEND_FOR_YOU_SOURCE,
             keyword = params.keyword,
-            keywordType = params.keywordType?.takeUnless { it.isEmpty() }?.toList()?.join(),
+            keyword_type = params.keywordType?.takeUnless { it.isEmpty() }?.toList()?.joinToString(","),
         )
         // This runs after the Firebase and Amplitude calls, so a product with a null eventPrice
         // has both of those logged before the price conversion above throws and this event is
@@ -153,7 +152,7 @@ class SearchResultRecommendEventSender(
         // A keyword type that joins to an empty string is sent as null here. In the Snowplow model
         // below, an empty keywordType is dropped to null before joining.
         firebaseLogger.logEvent(
-            eventName = "imp_item_search_result_recommend",
+            "imp_item_search_result_recommend",
             bundleOf(
                 "brand_no" to product.eventBrandId.toString(),
                 "brand_name" to product.eventBrandName,
@@ -175,7 +174,7 @@ class SearchResultRecommendEventSender(
                 "position" to "${index + 1}",
                 "keyword" to params.keyword,
                 "hit_status" to product.personalizeRecommendTraceId,
-                "keyword_type" to params.keywordType?.join().takeIf { !it.isNullOrEmpty() },
+                "keyword_type" to params.keywordType?.joinToString(",").takeIf { !it.isNullOrEmpty() },
                 "curr_screen" to params.currentScreen,
                 "result_count" to totalCount.toString(),
             )
@@ -184,23 +183,23 @@ class SearchResultRecommendEventSender(
 
         // Snowplow Start
         val impressionItem = ImpressionItemRecommendV3(
-            screenName = params.currentScreen,
-            itemId = product.eventItemId,
-            itemName = product.eventItemName,
-            brandId = BrandIdMapper.toBrandId(product.eventBrandId),
-            brandName = product.eventBrandName,
+            current_screen = params.currentScreen,
+            item_no = product.eventItemId.toLong(),
+            item_name = product.eventItemName,
+            brand_no = BrandIdMapper.toBrandId(product.eventBrandId),
+            brand_name = product.eventBrandName,
             price = product.eventPrice!!.toLong(),
             position = (index + 1).toLong(),
-            largeCatName = category.categoryLargeName.takeIf { !it.isNullOrEmpty() },
-            largeCatNo = category.categoryLargeCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
-            midCatName = category.categoryMediumName.takeIf { !it.isNullOrEmpty() },
-            midCatNo = category.categoryMediumCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
-            smallCatName = category.categorySmallName.takeIf { !it.isNullOrEmpty() },
-            smallCatNo = category.categorySmallCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
-            recommendCriteria = product.personalizeRecommendTraceId,
-            requestIdentity = RECOMMEND_FOR_YOU_SOURCE,
+            large_category_name = category.categoryLargeName.takeIf { !it.isNullOrEmpty() },
+            large_category_no = category.categoryLargeCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
+            middle_category_name = category.categoryMediumName.takeIf { !it.isNullOrEmpty() },
+            middle_category_no = category.categoryMediumCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
+            small_category_name = category.categorySmallName.takeIf { !it.isNullOrEmpty() },
+            small_category_no = category.categorySmallCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
+            hit_status = product.personalizeRecommendTraceId,
+            source = RECOMMEND_FOR_YOU_SOURCE,
             keyword = params.keyword,
-            keywordType = params.keywordType?.takeUnless { it.isEmpty() }?.toList()?.join(),
+            keyword_type = params.keywordType?.takeUnless { it.isEmpty() }?.toList()?.joinToString(","),
         )
         // As with the click event, a null eventPrice throws while building the model above, after
         // the Firebase impression has already been logged.
@@ -224,7 +223,7 @@ class SearchResultRecommendEventSender(
         // Keys and value handling match the click and impression Firebase payloads, so the three
         // events can be compared field for field.
         firebaseLogger.logEvent(
-            eventName = "view_item_search_result_recommend",
+            "view_item_search_result_recommend",
             bundleOf(
                 "brand_no" to product.eventBrandId?.toString(),
                 "brand_name" to product.eventBrandName,
@@ -246,7 +245,7 @@ class SearchResultRecommendEventSender(
                 "position" to "${index + 1}",
                 "keyword" to params.keyword,
                 "hit_status" to product.personalizeRecommendTraceId,
-                "keyword_type" to params.keywordType?.join().takeIf { !it.isNullOrEmpty() },
+                "keyword_type" to params.keywordType?.joinToString(",").takeIf { !it.isNullOrEmpty() },
                 "curr_screen" to params.currentScreen,
                 "result_count" to totalCount.toString(),
             )

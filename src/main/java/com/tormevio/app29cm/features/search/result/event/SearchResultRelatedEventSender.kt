@@ -1,7 +1,6 @@
 package com.tormevio.app29cm.features.search.result.event
 
 import app.analytics.AnalyticsLogger
-import analytics.joinToEventString
 import android.os.Bundle
 import com.tormevio.app29cm.domain.entity.product.bff.SearchProduct
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoClickTracker
@@ -78,9 +77,9 @@ class SearchResultRelatedEventSender(
         val searchKeyword = searchEventParameters.keyword
         // An empty list, or one that joins to an empty string, becomes null rather than "", so the
         // field is left unset instead of sent blank.
-        val searchKeywordType = searchEventParameters.keywordType?.joinToEventString()?.takeIf { it.isNotEmpty() }
-        val searchFacet = searchEventParameters.facetTypeList?.joinToEventString()?.takeIf { it.isNotEmpty() }
-        val searchFacetValue = searchEventParameters.facetValueList?.joinToEventString()?.takeIf { it.isNotEmpty() }
+        val searchKeywordType = searchEventParameters.keywordType?.joinToString(",")?.takeIf { it.isNotEmpty() }
+        val searchFacet = searchEventParameters.facetTypeList?.joinToString(",")?.takeIf { it.isNotEmpty() }
+        val searchFacetValue = searchEventParameters.facetValueList?.joinToString(",")?.takeIf { it.isNotEmpty() }
 
         // entityCategory and entityDepartment both come from the small category, as its number and
         // name respectively.
@@ -113,7 +112,7 @@ class SearchResultRelatedEventSender(
 
         // The Snowplow event is tracked before the Moloco call, so it is recorded even if that
         // call throws. The exception still reaches the caller.
-        snowplowAnalyticsLoggerV2.track(properties)
+        snowplowAnalyticsLoggerV2.trackModel(properties)
 
         // The Moloco tracker request runs on the IO dispatcher. This function does not return
         // until that request finishes.
@@ -165,9 +164,9 @@ class SearchResultRelatedEventSender(
         // parameters
         val sortType = searchEventParameters.sortType
         val searchKeyword = searchEventParameters.keyword
-        val searchKeywordType = searchEventParameters.keywordType?.joinToEventString()?.takeIf { it.isNotEmpty() }
-        val searchFacet = searchEventParameters.facetTypeList?.joinToEventString()?.takeIf { it.isNotEmpty() }
-        val searchFacetValue = searchEventParameters.facetValueList?.joinToEventString()?.takeIf { it.isNotEmpty() }
+        val searchKeywordType = searchEventParameters.keywordType?.joinToString(",")?.takeIf { it.isNotEmpty() }
+        val searchFacet = searchEventParameters.facetTypeList?.joinToString(",")?.takeIf { it.isNotEmpty() }
+        val searchFacetValue = searchEventParameters.facetValueList?.joinToString(",")?.takeIf { it.isNotEmpty() }
 
         val properties = ImpressionItem(
             entitySoldOut = entitySoldOut,
@@ -196,7 +195,7 @@ class SearchResultRelatedEventSender(
             entitySearchFacet = searchFacet
         )
 
-        snowplowAnalyticsLoggerV2.track(properties)
+        snowplowAnalyticsLoggerV2.trackModel(properties)
 
         // Same ordering as the click path: the Snowplow impression goes out first, then the caller
         // suspends until the Moloco impression tracker finishes on IO.
@@ -230,7 +229,7 @@ class SearchResultRelatedEventSender(
             putString("source_item_name", sourceItemName)
             putString("keyword", params.keyword)
             // A null keyword type is stored as a null string value in the Bundle, not skipped.
-            putString("keyword_type", params.keywordType?.joinToEventString()?.takeIf { it.isNotEmpty() })
+            putString("keyword_type", params.keywordType?.joinToString(",")?.takeIf { it.isNotEmpty() })
             // One-based, matching the index sent to Snowplow.
             putString("position", (position + 1).toString())
             // Always the fixed constant here, whereas the Snowplow events use the section name

@@ -11,8 +11,8 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.extensions.parseJsonObject
 import com.tormevio.app29cm.domain.entity.filter.FilterOptionEntity
 import snowplow.model.ViewPageV1
-import kotlin.collections.J2
-import kotlin.collections.Z2
+
+
 
 /**
  * Sends the search-result visit events. A visit goes to Snowplow, Firebase, Amplitude and Braze. A
@@ -33,18 +33,18 @@ class SearchResultVisitEventSender(
         // Snowplow gets only the screen, the keyword and the keyword type. searchKeywordType is
         // null when keywordType is null.
         snowplowLogger.trackModel(
-            event = ViewPageV1(
+            ViewPageV1(
                 eventPage = params.currentScreen,
                 searchUsedTerm = params.keyword,
-                searchKeywordType = params.keywordType?.J2()
+                searchKeywordType = params.keywordType?.joinToString(",")
             )
         )
 
         // Firebase gets each list joined into one string by ListJoiner. An empty or null list is
         // sent as null, not as an empty string. brandCount is sent as a string here.
         firebaseLogger.logEvent(
-            event = "visit_item_search_result",
-            params = bundleOf(
+            "visit_item_search_result",
+            bundleOf(
                 "filter" to params.facetTypeList?.takeIf { it.isNotEmpty() }
                     ?.let { list -> ListJoiner.join(list) },
                 "filter_brand_name" to params.filterBrandName?.takeIf { it.isNotEmpty() }
@@ -82,8 +82,8 @@ class SearchResultVisitEventSender(
         // Firebase does not: the two filterPrice values and the free-shipping, sale and sold-out
         // flags. Keep both maps in step when a shared key changes.
         amplitudeLogger.logEvent(
-            eventName = "visit_item_search_result",
-            eventProperties = pairsToJson(
+            "visit_item_search_result",
+            pairsToJson(
                 Pair("filter", params.facetTypeList?.takeIf { it.isNotEmpty() }),
                 Pair(
                     "filter_brand_name",
@@ -96,8 +96,8 @@ class SearchResultVisitEventSender(
                 Pair("filter_category_no", params.selectedCategory?.largeCategoryCode),
                 Pair("filter_category_name", params.selectedCategory?.largeCategoryName),
                 Pair("filter_mode", params.filterMode),
-                Pair("filter_price_min", params.filterPrice?.Z2(0)),
-                Pair("filter_price_max", params.filterPrice?.Z2(1)),
+                Pair("filter_price_min", params.filterPrice?.getOrNull(0)),
+                Pair("filter_price_max", params.filterPrice?.getOrNull(1)),
                 Pair("exp", AmplitudeExperimentFlag.AOS_SEARCH_RANKING.payload?.toString()
                     .parseJsonObject()?.optString("exp")),
                 Pair("version", AmplitudeExperimentFlag.AOS_SEARCH_RANKING.payload?.toString()

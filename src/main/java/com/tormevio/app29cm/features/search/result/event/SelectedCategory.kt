@@ -9,5 +9,11 @@ data class SelectedCategory(
     val mediumCategoryCode: Int?,
     val mediumCategoryName: String?,
     val smallCategoryCodes: List<Int>?,
-    val smallCategoryName: List<String>?,
-)
+    val smallCategoryNames: List<String>?,
+) {
+    /** The product events' names for the codes and the medium name. */
+    val smallCategoryNos: List<Int>? get() = smallCategoryCodes
+    val largeCategoryNo: Int? get() = largeCategoryCode
+    val midCategoryNo: Int? get() = mediumCategoryCode
+    val midCategoryName: String? get() = mediumCategoryName
+}

@@ -92,7 +92,7 @@ class SearchResultRelatedKeywordViewModel(
             // dropped when nobody is collecting.
             mutableEvents.emit(
                 RelatedKeywordEvent.ClickRelatedKeyword(
-                    keyword = keyword,
+                    relatedKeyword = keyword,
                     searchKeyword = searchKeyword,
                     previousRelatedKeyword = previousRelatedKeyword,
                 ),

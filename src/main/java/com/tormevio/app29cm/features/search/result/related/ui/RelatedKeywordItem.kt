@@ -5,6 +5,9 @@ package com.tormevio.app29cm.features.search.result.related.ui
  */
 data class RelatedKeywordItem(
     val keyword: String,
-    val onClickKeyword: (Int, String) -> Unit,
-    val onViewKeyword: (Int, String) -> Unit,
-)
+    val onClick: (Int, String) -> Unit,
+    val onImpression: (Int, String) -> Unit,
+) {
+    /** The keyword click handler's name for [onClick]. */
+    val onKeywordClick: (Int, String) -> Unit get() = onClick
+}

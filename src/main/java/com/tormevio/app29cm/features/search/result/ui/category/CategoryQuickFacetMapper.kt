@@ -13,7 +13,7 @@ internal fun mapToState(
     select.category.largeCategories.isEmpty() -> {
         val largeItems = origin.category.largeCategories.map { it.toItem(CategoryQuickFacetItem.Type.Large) }.toMutableList()
         largeItems.add(0, CategoryQuickFacetItem.createHeader(CategoryQuickFacetItem.Type.Large, true))
-        CategoryQuickFacetState.Success(largeCategories = largeItems.toImmutableList())
+        CategoryQuickFacetState.SuccessState(largeCategories = largeItems.toImmutableList())
     }
 
     else -> {
@@ -33,7 +33,7 @@ internal fun mapToState(
             mediumCategories.size < 2 -> {
                 // 중분류가 없거나 1개 개일 때
                 largeItems.add(0, CategoryQuickFacetItem.createHeader(CategoryQuickFacetItem.Type.Large, false))
-                CategoryQuickFacetState.Success(
+                CategoryQuickFacetState.SuccessState(
                     largeCategories = largeItems.toImmutableList()
                 )
             }
@@ -44,7 +44,7 @@ internal fun mapToState(
                 // 대분류로 중분류가 있고 중분류를 선택했지 않았고 소분류 없을 때
                 largeItems.add(0, CategoryQuickFacetItem.createHeader(CategoryQuickFacetItem.Type.Large, false))
 
-                CategoryQuickFacetState.Success(
+                CategoryQuickFacetState.SuccessState(
                     largeCategories = largeItems.toImmutableList(),
                     mediumCategories = (mediumCategories.map { it.toItem(CategoryQuickFacetItem.Type.Medium) } +
                             CategoryQuickFacetItem.createHeader(CategoryQuickFacetItem.Type.Medium, true)).toImmutableList()
@@ -73,7 +73,7 @@ internal fun mapToState(
                         // 대분류로 중분류 없거나 1개만 있을 때
                         largeItems.add(0, CategoryQuickFacetItem.createHeader(CategoryQuickFacetItem.Type.Large, false))
 
-                        CategoryQuickFacetState.Success(
+                        CategoryQuickFacetState.SuccessState(
                             largeCategories = largeItems.toImmutableList()
                         )
                     }
@@ -85,7 +85,7 @@ internal fun mapToState(
                         val mediumItemsWithHeader = mediumItems.toMutableList()
                         mediumItemsWithHeader.add(0, CategoryQuickFacetItem.createHeader(CategoryQuickFacetItem.Type.Medium, selectedMediumItem == null))
 
-                        CategoryQuickFacetState.Success(
+                        CategoryQuickFacetState.SuccessState(
                             largeCategories = largeItems.toImmutableList(),
                             mediumCategories = mediumItemsWithHeader.toImmutableList()
                         )
@@ -95,7 +95,7 @@ internal fun mapToState(
 
                         // All three rows are emitted. The medium and small headers follow their
                         // items, and each is flagged true when nothing at that level is selected.
-                        CategoryQuickFacetState.Success(
+                        CategoryQuickFacetState.SuccessState(
                             largeCategories = largeItems.toImmutableList(),
                             mediumCategories = (mediumItems + CategoryQuickFacetItem.createHeader(CategoryQuickFacetItem.Type.Medium, selectedMediumItem == null)).toImmutableList(),
                             smallCategories = (smallCategories.map {

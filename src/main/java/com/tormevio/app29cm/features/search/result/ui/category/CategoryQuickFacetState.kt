@@ -9,20 +9,20 @@ import com.tormevio.app29cm.domain.entity.error.Error as DomainError
  * Compose can treat this state as stable because every list in it is an ImmutableList.
  */
 @Immutable
-internal sealed interface CategoryQuickFacetState {
+sealed interface CategoryQuickFacetState {
 
-    data object Loading : CategoryQuickFacetState
+    data object LoadingState : CategoryQuickFacetState
 
     /**
      * Medium and small default to empty, so the mapper passes only the rows it builds.
      */
-    data class Success(
+    data class SuccessState(
         val largeCategories: ImmutableList<CategoryQuickFacetItem>,
         val mediumCategories: ImmutableList<CategoryQuickFacetItem> = listOf<CategoryQuickFacetItem>().toImmutableList(),
         val smallCategories: ImmutableList<CategoryQuickFacetItem> = listOf<CategoryQuickFacetItem>().toImmutableList()
     ) : CategoryQuickFacetState
 
-    data class Error(
+    data class ErrorState(
         val throwable: Throwable
     ) : CategoryQuickFacetState {
         /**

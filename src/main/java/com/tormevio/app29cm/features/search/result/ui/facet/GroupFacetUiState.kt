@@ -33,7 +33,7 @@ sealed interface GroupFacetUiState {
     ) : GroupFacetUiState {
 
         // True when any facet or event facet is selected
-        val hasBadge: Boolean = facetGroupItem.any { it.isSelected() } or eventFacetItems.any { it.selected }
+        val hasBadge: Boolean = facetGroupItem.any { it.isSelected } or eventFacetItems.any { it.isSelected }
     }
 
     // True unless this is a Success state with a selected facet or event facet
@@ -41,6 +41,6 @@ sealed interface GroupFacetUiState {
         // Loading and Error count as empty, since only Success carries selections.
         val state = this as? Success ?: return true
         // For Success this is the negation of hasBadge; keep the two checks in step.
-        return state.eventFacetItems.none { it.selected } && state.facetGroupItem.none { it.isSelected() }
+        return state.eventFacetItems.none { it.isSelected } && state.facetGroupItem.none { it.isSelected }
     }
 }
