@@ -58,6 +58,10 @@ import com.tormevio.app29cm.repositoryimpl.search.autocomplete.SearchAutoComplet
 import com.tormevio.app29cm.repositoryimpl.search.content.SearchContentRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.setting.settingRepositoryModule
 import com.tormevio.app29cm.repositoryimpl.search.history.SearchHistoryRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.user.history.UserHistoryDtoMapper
+import com.tormevio.app29cm.repositoryimpl.user.history.UserHistoryEntityMapper
+import com.tormevio.app29cm.repositoryimpl.user.history.UserHistoryRepositoryImpl
+import app.user.data.UserHistoryRepository
 import com.tormevio.app29cm.repositoryimpl.search.keyword.RelatedKeywordMapper
 import com.tormevio.app29cm.repositoryimpl.search.keyword.SearchKeywordRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.search.popular.SearchPopularRepositoryImpl
@@ -94,6 +98,7 @@ val repositoryModule = module {
     factoryOf(::HomeBestRepositoryImpl) bind UserPreferenceStore::class
     factoryOf(::LikeBrandsRepositoryImpl) bind CountRepository::class
     factoryOf(::SearchHistoryRepositoryImpl) bind SearchHistoryRepository::class
+    factory { UserHistoryRepositoryImpl(get(), UserHistoryDtoMapper(), UserHistoryEntityMapper()) } bind UserHistoryRepository::class
     factory { SearchKeywordRepositoryImpl(get(), RelatedKeywordMapper(), PopularKeywordRawMapper()) } bind SearchKeywordRepository::class
     factoryOf(::SearchContentRepositoryImpl) bind SearchContentRepository::class
     factoryOf(::SearchPopularRepositoryImpl) bind PopularSearchApi::class
