@@ -7,5 +7,7 @@ object BrandIdMapper {
 
     fun toLongValue(brandId: Int?): Long? = brandId?.toLong()
 
+    fun toLongOrNull(brandId: Int?): Long? = toLongValue(brandId)
+
     fun toBrandId(brandId: Int?): Long = toBrandNo(brandId).toLong()
 }

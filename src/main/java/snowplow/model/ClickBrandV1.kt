@@ -39,8 +39,8 @@ data class ClickBrandV1(
      */
     val keyword: String? = null
 ) : AnalyticsEvent {
-    /** The search result product's names. */
-    constructor(currentScreen: String, brandName: String, brandNo: Int, keyword: String?) :
+    /** The search result's names: currentScreen is the screen. */
+    constructor(currentScreen: String, brandName: String, brandNo: Number, keyword: String?) :
         this(current_screen = currentScreen, brand_name = brandName, brand_no = brandNo.toLong(), keyword = keyword)
 
     /**

@@ -2,10 +2,11 @@ package com.tormevio.app29cm.features.search.result.event
 
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsLogger
-import app.analytics.pairsToJson
+import analytics.pairsToJson
 import app.analytics.firebase.EventLogger
 import app.resources13.BrazeTracker
 import analytics3.SnowplowEventSink
+import mapper.BrandIdMapper
 import com.tormevio.app29cm.domain.entity.product.bff.SearchProduct
 import snowplow.model.LikeItemV2
 import snowplow.model.UnlikeItemV1
@@ -52,18 +53,18 @@ class SearchResultProductLikeEventSender(
         // always -1.
         snowplowLogger.trackModel(
             LikeItemV2(
-                section_name = sectionName ?: defaultSectionName,
-                item_no = product.eventItemId.toLong(),
-                item_name = product.eventItemName,
-                brand_no = product.eventBrandId?.toLong(),
-                brand_name = product.eventBrandName,
-                price = product.eventPrice.toLong(),
-                is_soldout = product.eventSoldOut,
+                eventPageName = sectionName ?: defaultSectionName,
+                eventItemId = product.eventItemId,
+                eventItemName = product.eventItemName,
+                eventBrand = product.eventBrandId?.toLong(),
+                eventBrandName = product.eventBrandName,
+                eventPrice = product.eventPrice.toLong(),
+                eventSoldOut = product.eventSoldOut,
                 // reported 1-based
-                item_position = position?.let { it + 1 }?.toLong(),
-                section_title = sectionTitle,
-                page_name = params.currentScreen,
-                position = -1L
+                eventListPosition = position?.let { it + 1 }?.toLong(),
+                eventPageTitle = sectionTitle,
+                eventPage = params.currentScreen,
+                eventSectionIndex = -1L
             )
         )
     }
@@ -114,13 +115,13 @@ class SearchResultProductLikeEventSender(
 
         snowplowLogger.trackModel(
             UnlikeItemV1(
-                current_screen = params.currentScreen,
-                item_no = product.eventItemId.toLong(),
-                item_name = product.eventItemName,
-                brand_no = product.eventBrandId?.toLong() ?: -1L,
-                brand_name = product.eventBrandName,
-                price = product.eventPrice.toLong(),
-                is_soldout = product.eventSoldOut
+                eventPage = params.currentScreen,
+                eventItemId = product.eventItemId,
+                eventItemName = product.eventItemName,
+                eventBrand = BrandIdMapper.toLongOrNull(product.eventBrandId),
+                eventBrandName = product.eventBrandName,
+                eventPrice = product.eventPrice.toLong(),
+                eventSoldOut = product.eventSoldOut
             )
         )
     }

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.search.result.event
 
 import app.analytics.AnalyticsLogger
-import app.analytics.pairsToJson
+import amplitudelog.pairsToJson
 import androidx.core.os.bundleOf
 import com.tormevio.app29cm.domain.entity.product.FrontCategoryEntity
 import com.tormevio.app29cm.domain.entity.product.bff.SearchProduct
@@ -109,23 +109,23 @@ class SearchResultRecommendEventSender(
 
         // Snowplow Start
         val clickItem = ClickItemRecommendV3(
-            current_screen = params.currentScreen,
-            item_no = product.eventItemId.toLong(),
-            item_name = product.eventItemName,
-            brand_no = BrandIdMapper.toBrandId(product.eventBrandId),
-            brand_name = product.eventBrandName,
+            screenName = params.currentScreen,
+            itemId = product.eventItemId,
+            itemName = product.eventItemName,
+            brandId = BrandIdMapper.toBrandId(product.eventBrandId),
+            brandName = product.eventBrandName,
             price = product.eventPrice!!.toLong(),
             position = (index + 1).toLong(),
-            large_category_name = category.categoryLargeName.takeIf { !it.isNullOrEmpty() },
-            large_category_no = category.categoryLargeCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
-            middle_category_name = category.categoryMediumName.takeIf { !it.isNullOrEmpty() },
-            middle_category_no = category.categoryMediumCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
-            small_category_name = category.categorySmallName.takeIf { !it.isNullOrEmpty() },
-            small_category_no = category.categorySmallCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
-            hit_status = product.personalizeRecommendTraceId,
-            source = RECOMMEND_FOR_YOU_SOURCE,
+            largeCatName = category.categoryLargeName.takeIf { !it.isNullOrEmpty() },
+            largeCatNo = category.categoryLargeCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
+            midCatName = category.categoryMediumName.takeIf { !it.isNullOrEmpty() },
+            midCatNo = category.categoryMediumCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
+            smallCatName = category.categorySmallName.takeIf { !it.isNullOrEmpty() },
+            smallCatNo = category.categorySmallCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
+            recommendCriteria = product.personalizeRecommendTraceId,
+            requestIdentity = RECOMMEND_FOR_YOU_SOURCE,
             keyword = params.keyword,
-            keyword_type = params.keywordType?.takeUnless { it.isEmpty() }?.toList()?.joinToString(","),
+            keywordType = params.keywordType?.takeUnless { it.isEmpty() }?.toList()?.joinToString(","),
         )
         // This runs after the Firebase and Amplitude calls, so a product with a null eventPrice
         // has both of those logged before the price conversion above throws and this event is
@@ -183,23 +183,23 @@ class SearchResultRecommendEventSender(
 
         // Snowplow Start
         val impressionItem = ImpressionItemRecommendV3(
-            current_screen = params.currentScreen,
-            item_no = product.eventItemId.toLong(),
-            item_name = product.eventItemName,
-            brand_no = BrandIdMapper.toBrandId(product.eventBrandId),
-            brand_name = product.eventBrandName,
+            screenName = params.currentScreen,
+            itemId = product.eventItemId,
+            itemName = product.eventItemName,
+            brandId = BrandIdMapper.toBrandId(product.eventBrandId),
+            brandName = product.eventBrandName,
             price = product.eventPrice!!.toLong(),
             position = (index + 1).toLong(),
-            large_category_name = category.categoryLargeName.takeIf { !it.isNullOrEmpty() },
-            large_category_no = category.categoryLargeCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
-            middle_category_name = category.categoryMediumName.takeIf { !it.isNullOrEmpty() },
-            middle_category_no = category.categoryMediumCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
-            small_category_name = category.categorySmallName.takeIf { !it.isNullOrEmpty() },
-            small_category_no = category.categorySmallCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
-            hit_status = product.personalizeRecommendTraceId,
-            source = RECOMMEND_FOR_YOU_SOURCE,
+            largeCatName = category.categoryLargeName.takeIf { !it.isNullOrEmpty() },
+            largeCatNo = category.categoryLargeCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
+            midCatName = category.categoryMediumName.takeIf { !it.isNullOrEmpty() },
+            midCatNo = category.categoryMediumCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
+            smallCatName = category.categorySmallName.takeIf { !it.isNullOrEmpty() },
+            smallCatNo = category.categorySmallCode.takeIf { !it.isNullOrEmpty() }?.toLongOrNull(),
+            recommendCriteria = product.personalizeRecommendTraceId,
+            requestIdentity = RECOMMEND_FOR_YOU_SOURCE,
             keyword = params.keyword,
-            keyword_type = params.keywordType?.takeUnless { it.isEmpty() }?.toList()?.joinToString(","),
+            keywordType = params.keywordType?.takeUnless { it.isEmpty() }?.toList()?.joinToString(","),
         )
         // As with the click event, a null eventPrice throws while building the model above, after
         // the Firebase impression has already been logged.
