@@ -502,8 +502,8 @@ internal fun catalogRoutes() {
         val brands = c.store.list("brands").sortedByDescending { c.store.hearts("brands", it, "frontBrandNo") }
         fun result(words: List<String?>) = listOf(mapOf("categoryName" to null, "keywords" to words.map { mapOf("keyword" to it) }))
         DataResp.ok(mapOf(
-            "brand" to mapOf("updatedAt" to "2026-12-01T00:00:00", "results" to result(brands.take(c.int("brandLimit", 30)).map { it.str("nameEng") })),
-            "keyword" to mapOf("updatedAt" to "2026-12-01T00:00:00", "results" to result(c.store.popularKeywords(c.int("keywordLimit", 100))))))
+            "brand" to mapOf("updatedAt" to "2026-12-01T00:00:00.000000", "results" to result(brands.take(c.int("brandLimit", 30)).map { it.str("nameEng") })),
+            "keyword" to mapOf("updatedAt" to "2026-12-01T00:00:00.000000", "results" to result(c.store.popularKeywords(c.int("keywordLimit", 100))))))
     }
     get("api/v4/keyword/related") { c ->
         val k = c.q("keyword").orEmpty().lowercase()

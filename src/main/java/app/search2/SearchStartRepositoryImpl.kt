@@ -7,9 +7,9 @@ import com.tormevio.app29cm.domain.entity.search.start.AgeFilter
 class SearchStartRepositoryImpl(private val searchDataProvider: SearchDataProvider) :
     AgeFilterController {
 
-    override var gender: String
-        get() = searchDataProvider.getSelectedGender()
-        set(value) { searchDataProvider.setSelectedGender(value) }
+    override fun getGender(): String = searchDataProvider.getSelectedGender()
+
+    override fun setGender(gender: String) { searchDataProvider.setSelectedGender(gender) }
 
     override val isAgeFilterEnabled: Boolean
         get() = searchDataProvider.isAgeFilterVisible()
@@ -18,10 +18,10 @@ class SearchStartRepositoryImpl(private val searchDataProvider: SearchDataProvid
         searchDataProvider.setAgeFilterVisible(visible)
     }
 
-    override var ageFilter: AgeFilter
-        get() = AgeFilter.entries.firstOrNull {
+    override fun getAgeFilterState(): AgeFilter = AgeFilter.entries.firstOrNull {
             it.text == searchDataProvider.getSelectedAgeFilter()
         } ?: AgeFilter.ALL
-        set(value) { searchDataProvider.setSelectedAgeFilter(value.text) }
+
+    override fun setAgeFilterState(ageFilter: AgeFilter) { searchDataProvider.setSelectedAgeFilter(ageFilter.text) }
 
 }

@@ -62,6 +62,9 @@ import com.tormevio.app29cm.repositoryimpl.user.history.UserHistoryDtoMapper
 import com.tormevio.app29cm.repositoryimpl.user.history.UserHistoryEntityMapper
 import com.tormevio.app29cm.repositoryimpl.user.history.UserHistoryRepositoryImpl
 import app.user.data.UserHistoryRepository
+import app.search2.SearchStartRepositoryImpl
+import app.searchdata.SearchDataProvider
+import app.search.filter2.AgeFilterController
 import com.tormevio.app29cm.repositoryimpl.search.keyword.RelatedKeywordMapper
 import com.tormevio.app29cm.repositoryimpl.search.keyword.SearchKeywordRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.search.popular.SearchPopularRepositoryImpl
@@ -99,6 +102,7 @@ val repositoryModule = module {
     factoryOf(::LikeBrandsRepositoryImpl) bind CountRepository::class
     factoryOf(::SearchHistoryRepositoryImpl) bind SearchHistoryRepository::class
     factory { UserHistoryRepositoryImpl(get(), UserHistoryDtoMapper(), UserHistoryEntityMapper()) } bind UserHistoryRepository::class
+    factory { SearchStartRepositoryImpl(SearchDataProvider(get())) } bind AgeFilterController::class
     factory { SearchKeywordRepositoryImpl(get(), RelatedKeywordMapper(), PopularKeywordRawMapper()) } bind SearchKeywordRepository::class
     factoryOf(::SearchContentRepositoryImpl) bind SearchContentRepository::class
     factoryOf(::SearchPopularRepositoryImpl) bind PopularSearchApi::class

@@ -134,6 +134,10 @@ import searchinfo.GetSearchInfo
 import searchinfo.GetSearchSetting
 import searchinfo.GetSearchSummary
 import com.tormevio.app29cm.domain.usecase.search.start.history.AddSearchHistory
+import com.tormevio.app29cm.domain.usecase.user.GetUserStateUseCase
+import search.start.gender.GetSearchStartLatestFilteredGender
+import search.start.gender.SaveSearchStartGender
+import app.search.filter.AgeFilterUseCase
 
 /**
  * Every use case here is registered as a factory, so each get() or inject of one of these types
@@ -194,6 +198,10 @@ val useCaseModule = module {
     factory { GetRecentSearchHistory(get()) }
     factory { GetAllSearchHistoryFlow(get()) }
     factory { GetSearchTypingItems(get()) }
+    factoryOf(::GetUserStateUseCase)
+    factoryOf(::GetSearchStartLatestFilteredGender)
+    factoryOf(::AgeFilterUseCase)
+    factoryOf(::SaveSearchStartGender)
     factoryOf(::GetSearchResultFacet)
     factoryOf(::GetSearchResultFacetBff)
     factoryOf(::GetSearchResultSummary)

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.search.result.event
 
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsLogger
-import analytics.pairsToJson
+import app.analytics.pairsToJson
 import app.analytics.firebase.EventLogger
 import app.resources13.BrazeTracker
 import analytics3.SnowplowEventSink

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.search.result.event
 
 import app.analytics.AnalyticsLogger
-import amplitudelog.pairsToJson
+import app.analytics.pairsToJson
 import androidx.core.os.bundleOf
 import com.tormevio.app29cm.domain.entity.product.FrontCategoryEntity
 import com.tormevio.app29cm.domain.entity.product.bff.SearchProduct
