@@ -58,6 +58,9 @@ import com.tormevio.app29cm.repositoryimpl.search.autocomplete.SearchAutoComplet
 import com.tormevio.app29cm.repositoryimpl.search.content.SearchContentRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.setting.settingRepositoryModule
 import com.tormevio.app29cm.repositoryimpl.search.history.SearchHistoryRepositoryImpl
+import app.search2.SearchStartRepositoryImpl
+import app.searchdata.SearchDataProvider
+import app.search.filter2.AgeFilterController
 import com.tormevio.app29cm.repositoryimpl.search.keyword.RelatedKeywordMapper
 import com.tormevio.app29cm.repositoryimpl.search.keyword.SearchKeywordRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.search.popular.SearchPopularRepositoryImpl
@@ -104,6 +107,7 @@ val repositoryModule = module {
     factoryOf(::HomeBestRepositoryImpl) bind UserPreferenceStore::class
     factoryOf(::LikeBrandsRepositoryImpl) bind CountRepository::class
     factoryOf(::SearchHistoryRepositoryImpl) bind SearchHistoryRepository::class
+    factory { SearchStartRepositoryImpl(SearchDataProvider(get())) } bind AgeFilterController::class
     factory { SearchKeywordRepositoryImpl(get(), RelatedKeywordMapper(), PopularKeywordRawMapper()) } bind SearchKeywordRepository::class
     factoryOf(::SearchContentRepositoryImpl) bind SearchContentRepository::class
     factoryOf(::SearchPopularRepositoryImpl) bind PopularSearchApi::class

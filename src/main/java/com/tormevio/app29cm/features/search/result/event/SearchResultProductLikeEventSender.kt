@@ -6,7 +6,7 @@ import app.analytics.pairsToJson
 import app.analytics.firebase.EventLogger
 import app.resources13.BrazeTracker
 import analytics3.SnowplowEventSink
-import brand.BrandIdMapper
+import mapper.BrandIdMapper
 import com.tormevio.app29cm.domain.entity.product.bff.SearchProduct
 import snowplow.model.LikeItemV2
 import snowplow.model.UnlikeItemV1
@@ -34,8 +34,8 @@ class SearchResultProductLikeEventSender(
         position: Int?
     ) {
         brazeLogger.logEventWithPayload(
-            eventName = "like_item",
-            payload = pairsToJson(
+            "like_item",
+            pairsToJson(
                 Pair("item_no", product.eventItemId.toString()),
                 Pair("item_name", product.eventItemName),
                 Pair("price", product.eventPrice),
@@ -52,7 +52,7 @@ class SearchResultProductLikeEventSender(
         // A null position sends no list position. Position 0 is sent as 1. The section index is
         // always -1.
         snowplowLogger.trackModel(
-            event = LikeItemV2(
+            LikeItemV2(
                 eventPageName = sectionName ?: defaultSectionName,
                 eventItemId = product.eventItemId,
                 eventItemName = product.eventItemName,
@@ -81,8 +81,8 @@ class SearchResultProductLikeEventSender(
         // should be renamed in the others. The item id is always sent as a string. The brand id is
         // null when eventBrandId is null.
         firebaseLogger.logEvent(
-            event = "unlike_item",
-            params = bundleOf(
+            "unlike_item",
+            bundleOf(
                 Pair("item_no", product.eventItemId.toString()),
                 Pair("item_name", product.eventItemName),
                 Pair("price", product.eventPrice),
@@ -92,8 +92,8 @@ class SearchResultProductLikeEventSender(
         )
 
         amplitudeLogger.logEvent(
-            eventName = "unlike_item",
-            eventProperties = pairsToJson(
+            "unlike_item",
+            pairsToJson(
                 Pair("item_no", product.eventItemId.toString()),
                 Pair("item_name", product.eventItemName),
                 Pair("price", product.eventPrice),
@@ -103,8 +103,8 @@ class SearchResultProductLikeEventSender(
         )
 
         brazeLogger.logEventWithPayload(
-            eventName = "unlike_item",
-            payload = pairsToJson(
+            "unlike_item",
+            pairsToJson(
                 Pair("item_no", product.eventItemId.toString()),
                 Pair("item_name", product.eventItemName),
                 Pair("price", product.eventPrice),
@@ -114,7 +114,7 @@ class SearchResultProductLikeEventSender(
         )
 
         snowplowLogger.trackModel(
-            event = UnlikeItemV1(
+            UnlikeItemV1(
                 eventPage = params.currentScreen,
                 eventItemId = product.eventItemId,
                 eventItemName = product.eventItemName,

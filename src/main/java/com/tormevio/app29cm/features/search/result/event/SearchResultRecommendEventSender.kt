@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import com.tormevio.app29cm.domain.entity.product.FrontCategoryEntity
 import com.tormevio.app29cm.domain.entity.product.bff.SearchProduct
 import app.analytics.firebase.EventLogger
-import logformat.join
 import mapper.BrandIdMapper
 import analytics3.SnowplowEventSink
 import snowplow.model.ClickItemRecommendV3
@@ -48,7 +47,7 @@ class SearchResultRecommendEventSender(
         // default FrontCategoryEntity is used. Empty category codes and names are passed as null
         // rather than "".
         firebaseLogger.logEvent(
-            eventName = "click_item_search_result_recommend",
+            "click_item_search_result_recommend",
             bundleOf(
                 "brand_no" to product.eventBrandId.toString(),
                 "brand_name" to product.eventBrandName,
@@ -70,7 +69,7 @@ class SearchResultRecommendEventSender(
                 "position" to "${index + 1}",
                 "keyword" to params.keyword,
                 "hit_status" to product.personalizeRecommendTraceId,
-                "keyword_type" to params.keywordType?.join().takeIf { !it.isNullOrEmpty() },
+                "keyword_type" to params.keywordType?.joinToString(",").takeIf { !it.isNullOrEmpty() },
                 "curr_screen" to params.currentScreen,
                 "result_count" to totalCount.toString(),
             )
@@ -79,8 +78,8 @@ class SearchResultRecommendEventSender(
 
         // Amplitude Start
         amplitudeLogger.logEvent(
-            eventName = "click_item",
-            eventProperties = pairsToJson(
+            "click_item",
+            pairsToJson(
                 "brand_no" to product.eventBrandId?.toString(),
                 "brand_name" to product.eventBrandName,
                 "item_no" to product.eventItemId.toString(),
@@ -101,7 +100,7 @@ class SearchResultRecommendEventSender(
                 "position" to "${index + 1}",
                 "keyword" to params.keyword,
                 "hit_status" to product.personalizeRecommendTraceId,
-                "keyword_type" to params.keywordType?.join().takeIf { !it.isNullOrEmpty() },
+                "keyword_type" to params.keywordType?.joinToString(",").takeIf { !it.isNullOrEmpty() },
                 "curr_screen" to params.currentScreen,
                 "result_count" to totalCount.toString(),
             )
@@ -126,7 +125,7 @@ class SearchResultRecommendEventSender(
             recommendCriteria = product.personalizeRecommendTraceId,
             requestIdentity = RECOMMEND_FOR_YOU_SOURCE,
             keyword = params.keyword,
-            keywordType = params.keywordType?.takeUnless { it.isEmpty() }?.toList()?.join(),
+            keywordType = params.keywordType?.takeUnless { it.isEmpty() }?.toList()?.joinToString(","),
         )
         // This runs after the Firebase and Amplitude calls, so a product with a null eventPrice
         // has both of those logged before the price conversion above throws and this event is
@@ -153,7 +152,7 @@ class SearchResultRecommendEventSender(
         // A keyword type that joins to an empty string is sent as null here. In the Snowplow model
         // below, an empty keywordType is dropped to null before joining.
         firebaseLogger.logEvent(
-            eventName = "imp_item_search_result_recommend",
+            "imp_item_search_result_recommend",
             bundleOf(
                 "brand_no" to product.eventBrandId.toString(),
                 "brand_name" to product.eventBrandName,
@@ -175,7 +174,7 @@ class SearchResultRecommendEventSender(
                 "position" to "${index + 1}",
                 "keyword" to params.keyword,
                 "hit_status" to product.personalizeRecommendTraceId,
-                "keyword_type" to params.keywordType?.join().takeIf { !it.isNullOrEmpty() },
+                "keyword_type" to params.keywordType?.joinToString(",").takeIf { !it.isNullOrEmpty() },
                 "curr_screen" to params.currentScreen,
                 "result_count" to totalCount.toString(),
             )
@@ -200,7 +199,7 @@ class SearchResultRecommendEventSender(
             recommendCriteria = product.personalizeRecommendTraceId,
             requestIdentity = RECOMMEND_FOR_YOU_SOURCE,
             keyword = params.keyword,
-            keywordType = params.keywordType?.takeUnless { it.isEmpty() }?.toList()?.join(),
+            keywordType = params.keywordType?.takeUnless { it.isEmpty() }?.toList()?.joinToString(","),
         )
         // As with the click event, a null eventPrice throws while building the model above, after
         // the Firebase impression has already been logged.
@@ -224,7 +223,7 @@ class SearchResultRecommendEventSender(
         // Keys and value handling match the click and impression Firebase payloads, so the three
         // events can be compared field for field.
         firebaseLogger.logEvent(
-            eventName = "view_item_search_result_recommend",
+            "view_item_search_result_recommend",
             bundleOf(
                 "brand_no" to product.eventBrandId?.toString(),
                 "brand_name" to product.eventBrandName,
@@ -246,7 +245,7 @@ class SearchResultRecommendEventSender(
                 "position" to "${index + 1}",
                 "keyword" to params.keyword,
                 "hit_status" to product.personalizeRecommendTraceId,
-                "keyword_type" to params.keywordType?.join().takeIf { !it.isNullOrEmpty() },
+                "keyword_type" to params.keywordType?.joinToString(",").takeIf { !it.isNullOrEmpty() },
                 "curr_screen" to params.currentScreen,
                 "result_count" to totalCount.toString(),
             )
