@@ -20,3 +20,7 @@ fun AppConfig.getAppInstanceId(): String = appInstanceId
 fun AppConfig.setAppInstanceId(id: String) {
     appInstanceId = id
 }
+// AppRepositoryImpl stores the fetched whitelist by this name.
+fun AppConfig.setWhiteListDomain(domains: List<String>) {
+    whiteListDomain = domains
+}

@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.repositoryimpl
 
 import com.tormevio.app29cm.repositoryimpl.amplitude.amplitudeRepositoryModule
+import com.tormevio.app29cm.repositoryimpl.app.appRepositoryModule
 import pelriria.PelriRiaDataProvider
 import visibility.VisibilityController
 import agreements.AgreementsRepository
@@ -122,5 +123,5 @@ val repositoryModule = module {
     single { PelriRiaDataProvider() }
     factory(definition = PelriRiaVisibilityFactory()) bind VisibilityController::class
 
-    includes(memberRepositoryModule, settingRepositoryModule, amplitudeRepositoryModule)
+    includes(memberRepositoryModule, settingRepositoryModule, amplitudeRepositoryModule, appRepositoryModule)
 }

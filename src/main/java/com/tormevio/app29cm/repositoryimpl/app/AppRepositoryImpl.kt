@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.repositoryimpl.app
 
 import app.config3.AppConfig
+import app.config3.setWhiteListDomain
 import com.tormevio.app29cm.domain.entity.app.AppConfigEntity
 import com.tormevio.app29cm.domain.entity.popup.HomePopupItem
 import com.tormevio.app29cm.repositoryimpl.resolveResult
@@ -23,18 +24,18 @@ class AppRepositoryImpl(
      * Any exception from the fetch or the mapping becomes a failed Result, then goes through
      * resolveApiError.
      */
-    override suspend fun getAppConfig(): Result<AppConfigEntity> = runCatching {
+    override suspend fun fetchAppConfig(): Result<AppConfigEntity> = runCatching {
         // Kotlin's lowercase() is locale-independent, so the stage string is the same on every
         // device locale.
         val stage = appDataProvider.serverMode.lowercase()
-        appConfigService.fetchAppConfig(stage).let {
+        appConfigService.fetchAppConfig(stage)!!.let {
             AppConfigEntity(
                 recommendationVersion = it.recommendationVersion,
                 recommendationBuildNumber = it.recommendationBuildNumber,
                 minimumVersion = it.minimumVersion,
                 minimumBuildNumber = it.minimumBuildNumber,
                 updateMessage = it.updateMessage,
-                invalidVersion = (it.invalidVersions ?: emptyList()).map { invalidVersion ->
+                invalidVersions = (it.invalidVersions ?: emptyList()).map { invalidVersion ->
                     AppConfigEntity.InvalidVersion(
                         version = invalidVersion.version,
                         buildNumber = invalidVersion.buildNumber,
@@ -43,36 +44,36 @@ class AppRepositoryImpl(
                 },
                 systemNoticeType = it.systemNoticeType,
                 systemNoticeMessage = it.systemNoticeMessage,
-                usingApiCache = it.usingApiCache,
+                isUsingApiCache = it.usingApiCache,
             )
         }
     }.resolveResult()
 
-    override suspend fun getPopup(fromCache: Boolean): HomePopupItem? {
-        return if (fromCache) {
+    override suspend fun loadHomePopup(usingCache: Boolean): HomePopupItem? {
+        return if (usingCache) {
             popupCacheService.fetchCachedPopupList().results
         } else {
             popupService.fetchPopupList().results
         }.firstOrNull()?.let {
             HomePopupItem(
-                popupNo = it.app_popup_no,
-                popupType = it.popup_type,
-                popupTitle = it.popup_title,
-                imageFileName = it.image_file_name,
-                imageWidth = it.image_width,
-                imageHeight = it.image_height,
-                linkType = it.link_type,
-                linkValue = it.link_value,
-                viewStartTimestamp = it.view_start_timestamp,
-                viewEndTimestamp = it.view_end_timestamp,
-                videoType = it.video_type,
-                videoValue = it.video_value,
-                videoRepeat = it.video_repeat,
+                app_popup_no = it.app_popup_no,
+                popup_type = it.popup_type,
+                popup_title = it.popup_title,
+                image_file_name = it.image_file_name,
+                image_width = it.image_width,
+                image_height = it.image_height,
+                link_type = it.link_type,
+                link_value = it.link_value,
+                view_start_timestamp = it.view_start_timestamp,
+                view_end_timestamp = it.view_end_timestamp,
+                video_type = it.video_type,
+                video_value = it.video_value,
+                video_repeat = it.video_repeat,
             )
         }
     }
 
-    override suspend fun fetchDeviceIdFromPushService(params: HashMap<String, String>): Int {
+    override suspend fun fetchCountWithParams(params: HashMap<String, String>): Int? {
         // Throws IllegalStateException before any network call, outside the runCatching below, so
         // callers get it directly.
         val deviceToken = params["device_token"] ?: error("Push token is missing")
@@ -84,21 +85,19 @@ class AppRepositoryImpl(
         }.map { it.results.firstOrNull()?.deviceNo }.getOrNull() ?: appPushService.fetchDeviceNo(params).deviceNo
     }
 
-    override suspend fun fetchWhiteListDomain() {
+    override suspend fun reloadPopup() {
         val stage = appDataProvider.serverMode.lowercase()
 
         // The whitelist is stored only after the fetch succeeds, so a failure keeps the previous
         // value.
-        appDataProvider.setWhiteListDomain(appConfigService.fetchWhiteList(stage).whiteList)
+        appDataProvider.setWhiteListDomain(appConfigService.fetchWhiteList(stage)!!.whiteList)
     }
 
-    override fun setDeepLink(deepLinkValue: String) {
-        appDataProvider.setDeepLinkValue(deepLinkValue)
-    }
-
-    override fun getDeepLink(): String {
-        return appDataProvider.deferredDeepLink
-    }
+    override var deepLinkValue: String
+        get() = appDataProvider.deferredDeepLink
+        set(value) {
+            appDataProvider.setDeepLinkValue(value)
+        }
 
     override var isEnabled: Boolean
         get() = appDataProvider.isSnowPlowAutoTrackingEnabled
@@ -106,15 +105,13 @@ class AppRepositoryImpl(
             appDataProvider.isSnowPlowAutoTrackingEnabled = value
         }
 
-    override fun setExcludeDomains(excludeDomainList: List<String>) {
-        appDataProvider.excludedDomainList = excludeDomainList
-    }
+    override var excludeDomains: List<String>
+        get() = appDataProvider.excludedDomainList
+        set(value) {
+            appDataProvider.excludedDomainList = value
+        }
 
-    override fun getExcludeDomains(): List<String> {
-        return appDataProvider.excludedDomainList
-    }
-
-    override fun setCampaignCount(campaignId: String, count: Int) {
+    override fun resetCampaignIndex(campaignId: String, count: Int) {
         // Campaign "count" is kept as the splash viewed index, and "index" below as the init
         // index.
         splashDataProvider.setSplashViewedIndex(campaignId, count)
