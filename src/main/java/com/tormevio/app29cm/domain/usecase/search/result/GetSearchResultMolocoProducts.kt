@@ -4,6 +4,7 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.gender.Gender
 import com.tormevio.app29cm.domain.entity.product.ProductEntity
 import moloco.api.MolocoAuctionApi
+import moloco.api.fetchAuctionProducts
 import app.user.data.UserSessionStore
 import com.tormevio.app29cm.domain.entity.brand.BrandEntity
 import com.tormevio.app29cm.domain.entity.moloco.MolocoAuctionProduct
@@ -93,3 +94,12 @@ fun MolocoAuctionProduct.toProductEntity(): ProductEntity {
         impTracker,
     )
 }
+
+/** The auction request in this use case's names: the option is the placement id, the placement the offer (page) id, the gender terms the categories. */
+private suspend fun MolocoAuctionApi.fetchAuctionProducts(
+    limit: Int,
+    option: String,
+    placement: String,
+    keyword: String,
+    gender: List<String>
+): Result<List<MolocoAuctionProduct>> = fetchAuctionProducts(limit, option, placement, keyword, gender)
