@@ -368,7 +368,8 @@ class Next29cmApplication : MultiDexApplication() {
 
   private fun configureSentry(options: SentryAndroidOptions) {
     with(options) {
-      dsn = "YOUR_SENTRY_DSN"
+      // No Sentry project is reachable from here: an empty DSN leaves the SDK off instead of failing the start.
+      dsn = ""
       isEnabled = true
       isEnablePerformanceV2 = true
       isEnableFramesTracking = true
