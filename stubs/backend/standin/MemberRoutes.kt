@@ -19,6 +19,19 @@ private fun Store.heart(type: String, id: Int, on: Boolean): Int {
 private fun Store.heartedRecords(type: String) =
     set("heart:$type").reversed().mapNotNull { find(type, heartTypes.getValue(type), it) }
 
+/** A brand as the brand choice lists give it (model.response.syvodor.SyvoDorRaw.Brand). */
+private fun Store.brandChoiceBrand(b: JsonObject) = b.int("frontBrandNo").let { no ->
+    mapOf("frontBrandId" to no, "brandNameKor" to b.str("nameKor"), "aboutImageUrl" to image("brand-about", no), "isLiked" to hearted("brands", no))
+}
+
+/** An offset page of [brands] in the {brandList, totalCount, next} form of the brand choice lists. */
+private fun Call.brandChoicePage(brands: List<JsonObject>): Map<String, Any?> {
+    val offset = int("offset", 0)
+    val limit = int("limit", 20)
+    return mapOf("brandList" to brands.window(offset, limit).map { store.brandChoiceBrand(it) }, "totalCount" to brands.size,
+        "next" to if (offset + limit < brands.size) offset + limit else null)
+}
+
 /** Hearted products in the category filter of the like screens. */
 private fun Call.heartedProducts(): List<JsonObject> {
     val large = q("large_category_code")?.toIntOrNull()
@@ -69,6 +82,31 @@ internal fun memberRoutes() {
     for ((action, on) in listOf("set" to true, "unset" to false)) post("api/v4/hearts/my-heart/brands/$action") { c ->
         val ids = (c.field("brandIdList") ?: c.field(if (on) "set_heart_brand_list" else "unset_heart_brand_list"))
         DataResp.ok(ids?.asJsonArray?.map { c.store.heart("brands", it.asInt, on) })
+    }
+    // The brand choice lists: every brand by heart count, the hearted brands, the brands of the
+    // user's orders (the store keeps no orders, so none), and the brands whose products share a
+    // large category with one brand's products.
+    get("api/v4/brand-choice/brands") { c ->
+        DataResp.ok(c.brandChoicePage(c.store.list("brands").sortedByDescending { c.store.hearts("brands", it, "frontBrandNo") }))
+    }
+    get("api/v4/brand-choice/like-brands") { c -> DataResp.ok(c.brandChoicePage(c.store.heartedRecords("brands"))) }
+    get("api/v4/brand-choice/order-brands") { c -> DataResp.ok(c.brandChoicePage(emptyList())) }
+    get("api/v4/brand-choice/brands/{brandId}/similar") { c ->
+        val id = c.pathInt("brandId")
+        val products = c.store.list("products")
+        val large = products.filter { it.int("brandNo") == id }.mapNotNull { it.ints("category").firstOrNull() }.toSet()
+        DataResp.ok(c.brandChoicePage(c.store.list("brands").filter { b ->
+            b.int("frontBrandNo") != id && products.any { it.int("brandNo") == b.int("frontBrandNo") && it.ints("category").firstOrNull() in large }
+        }))
+    }
+    get("api/v4/brand-choice/brands/{brandId}") { c ->
+        val b = c.store.find("brands", "frontBrandNo", c.pathInt("brandId")) ?: throw ApiError(404, "NOT_FOUND", "no brand ${c.pathInt("brandId")}")
+        DataResp.ok(c.store.brandChoiceBrand(b))
+    }
+    post("api/v4/hearts/my-heart/brands/update") { c ->
+        c.field("set_heart_brand_list")?.asJsonArray?.forEach { c.store.heart("brands", it.asInt, true) }
+        c.field("unset_heart_brand_list")?.asJsonArray?.forEach { c.store.heart("brands", it.asInt, false) }
+        mapOf("res" to true)
     }
     get("api/v4/hearts/my-heart/products") { c ->
         DataResp.ok(c.likePage(c.heartedProducts()) { p ->

@@ -18,7 +18,7 @@ class BrandChoiceRepositoryImpl(
     private val syvoDorHeartService: SyvoDorHeartService,
 ) : BrandRepository {
 
-    override suspend fun getSyvoDorList(
+    override suspend fun fetchBrandPage(
         pageNo: Int,
         pageSize: Int,
         sort: String?,
@@ -44,10 +44,10 @@ class BrandChoiceRepositoryImpl(
     /**
      * A response with no data yields an empty list rather than a failure.
      */
-    override suspend fun getDranoVexIds(): Result<List<Int>> =
+    override suspend fun getHeartBrandIds(): Result<List<Int>> =
         likeService.getAllHeartBrands().map { it.data?.brandIdList.orEmpty() }
 
-    override suspend fun getRecommendMyDranoVexList(
+    override suspend fun fetchBrandPageByEventType(
         pageNo: Int,
         pageSize: Int,
         sort: String?,
@@ -66,7 +66,7 @@ class BrandChoiceRepositoryImpl(
         }
     }
 
-    override suspend fun unsetBrandHearts(brandIds: List<Int>): Result<Boolean> {
+    override suspend fun removeHeartBrands(brandIds: List<Int>): Result<Boolean> {
         // An empty list skips the network call and reports success(true).
         if (brandIds.isEmpty()) return Result.success(true)
         return likeService.unsetBrandHearts(
@@ -74,7 +74,7 @@ class BrandChoiceRepositoryImpl(
         ).map { true }
     }
 
-    override suspend fun getOrderBrandList(
+    override suspend fun fetchBrandPageWithEvents(
         pageNo: Int,
         pageSize: Int,
         sort: String?,
@@ -93,10 +93,10 @@ class BrandChoiceRepositoryImpl(
         }
     }
 
-    override suspend fun getRecommendSimilarBrandList(
+    override suspend fun fetchBrandList(
+        categoryId: Int,
         pageNo: Int,
         pageSize: Int,
-        categoryId: Int,
         sort: String?,
     ): Result<List<BrandEntity>> {
         // sort is not forwarded to the service here
@@ -112,7 +112,7 @@ class BrandChoiceRepositoryImpl(
         }
     }
 
-    override suspend fun setBrandHearts(brandIds: List<Int>): Result<Boolean> {
+    override suspend fun addHeartBrands(brandIds: List<Int>): Result<Boolean> {
         // An empty list skips the network call and reports success(true).
         if (brandIds.isEmpty()) return Result.success(true)
         return likeService.setBrandHearts(
@@ -120,7 +120,7 @@ class BrandChoiceRepositoryImpl(
         ).map { true }
     }
 
-    override suspend fun updateBrandHearts(likeIds: List<Int>, unlikeIds: List<Int>): Result<Boolean> {
+    override suspend fun updateHeartBrands(likeIds: List<Int>, unlikeIds: List<Int>): Result<Boolean> {
         // If both lists are empty, no request is sent and the result is success(true).
         if (likeIds.isEmpty() && unlikeIds.isEmpty()) return Result.success(true)
         val body = LegacyDranoVexHeartUpdateRequestBody(
@@ -137,13 +137,21 @@ class BrandChoiceRepositoryImpl(
         }
     }
 
-    override suspend fun getBrand(brandId: Int): Result<BrandEntity> {
+    override suspend fun fetchBrand(brandId: Int): Result<BrandEntity> {
         // mapCatching turns a null data field, which makes the !! throw, into a failed Result
         // instead of a crash.
         return syvoDorService.fetchBrand(brandId = brandId).mapCatching { resp ->
             toTabBrandEntity(resp.data!!)
         }
     }
+
+    /** The liked brands' page, under the name the use cases call ([fetchBrandPageByEventType]). */
+    override suspend fun fetchHeartBrandPage(offset: Int, limit: Int, eventType: String?) =
+        fetchBrandPageByEventType(offset, limit, eventType)
+
+    /** The ordered brands' page, under the name the use cases call ([fetchBrandPageWithEvents]). */
+    override suspend fun fetchRecommendedBrandPage(offset: Int, limit: Int, eventType: String?) =
+        fetchBrandPageWithEvents(offset, limit, eventType)
 
     private fun toBrandEntity(
         brand: SyvoDorRaw.Brand,

@@ -5,8 +5,8 @@ import androidx.annotation.UiThread
 
 @UiThread
 class ScreenTracker(val timer: ScreenTimer) {
-    fun startScreen(screen: String) {
-        timer.start(screen)
+    fun startScreen(screenName: String) {
+        timer.start(screenName)
     }
 
     fun stopOnDraw(
@@ -27,13 +27,13 @@ class ScreenTracker(val timer: ScreenTimer) {
     }
 
     fun reportOnDraw(
-        screen: String,
-        rootView: View,
+        screenName: String,
+        view: View,
         extraTags: Map<String, String>? = null
     ) {
-        if (timer.hasStarted(screen)) {
+        if (timer.hasStarted(screenName)) {
             // Leaves the start time in place, so a later stopOnDraw measures from the same start.
-            rootView.runOnNextDraw { timer.report(screen, extraTags) }
+            view.runOnNextDraw { timer.report(screenName, extraTags) }
         }
     }
 }

@@ -9,4 +9,10 @@ data class DranoVexHeartUpdateRequestBody(
 
     @SerializedName("unset_heart_brand_list")
     val unsetHeartBrandList: List<Int>
-)
+) {
+    companion object {
+        /** The body as the brand choice repository builds it: the ids to heart and to unheart. */
+        operator fun invoke(likeId: List<Int>, unlikeId: List<Int>) =
+            DranoVexHeartUpdateRequestBody(setHeartBrandList = likeId, unsetHeartBrandList = unlikeId)
+    }
+}
