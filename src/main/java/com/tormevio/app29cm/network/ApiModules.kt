@@ -64,6 +64,8 @@ import com.tormevio.app29cm.remote.search.service.product.GetSearchFilterTotalCo
 import couponapi.CouponApi
 import feed.api.FeedApi
 import heart.HeartApi
+import syvodor.SyvoDorHeartService
+import syvodor.SyvoDorService
 import heart.api.HeartBrandIdService
 import heart.api.HeartPostIdService
 import heart.api.HeartProductIdService
@@ -129,6 +131,7 @@ val brandApiModule = module {
     api<GetBrandFilterTotalCountService>(ApiGateway.SEARCH)
     api<GetBrandRecommendProductListService>(ApiGateway.SEARCH)
     api<GetBrandFilterService>(ApiGateway.SEARCH)
+    api<SyvoDorService>(ApiGateway.RECOMMEND)
 }
 
 val cartApiModule = module {
@@ -173,6 +176,7 @@ val likeApiModule = module {
     api<HeartProductIdService>(ApiGateway.HEART)
     api<HeartSetService>(ApiGateway.HEART)
     api<LikeBrandsCountService>(ApiGateway.HEART)
+    api<SyvoDorHeartService>(ApiGateway.HEART)
     api<MyHeartFrontService>(ApiGateway.FRONT)
     api<MyHeartService>(ApiGateway.FRONT)
     api<MyHeartServiceV2>(ApiGateway.FRONT)

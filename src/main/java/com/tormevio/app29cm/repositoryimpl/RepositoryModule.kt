@@ -4,6 +4,8 @@ import com.tormevio.app29cm.repositoryimpl.amplitude.amplitudeRepositoryModule
 import pelriria.PelriRiaDataProvider
 import visibility.VisibilityController
 import agreements.AgreementsRepository
+import brand.data.BrandRepository
+import com.tormevio.app29cm.repositoryimpl.brandchoice.BrandChoiceRepositoryImpl
 import app.banner.BannerRepository
 import app.badge.BadgeCounter
 import app.badge.count.BadgeCountStore
@@ -93,6 +95,7 @@ val repositoryModule = module {
     factory { HomeTabRepositoryImpl(get(), get(), get(), HomeTabEntityMapper(HomeTabEntityTypeMapper()), get(), get(), get()) } bind HomeTabsStore::class
     factoryOf(::HomeBestRepositoryImpl) bind UserPreferenceStore::class
     factoryOf(::LikeBrandsRepositoryImpl) bind CountRepository::class
+    factoryOf(::BrandChoiceRepositoryImpl) bind BrandRepository::class
     factoryOf(::SearchHistoryRepositoryImpl) bind SearchHistoryRepository::class
     factory { SearchKeywordRepositoryImpl(get(), RelatedKeywordMapper(), PopularKeywordRawMapper()) } bind SearchKeywordRepository::class
     factoryOf(::SearchContentRepositoryImpl) bind SearchContentRepository::class
