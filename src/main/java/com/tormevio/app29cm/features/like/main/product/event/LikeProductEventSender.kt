@@ -67,7 +67,7 @@ class LikeProductEventSender(
      * index is the 0-based list index. Every event here reports position as index + 1, so index 0
      * gives "1".
      */
-    fun clickAddToCartLikeMain(
+    fun sendAddToCart(
         scope: CoroutineScope,
         index: Int,
         item: LikeProductItem.LikeProductBase,
@@ -126,10 +126,10 @@ class LikeProductEventSender(
         }
     }
 
-    fun clickBrand(brandId: Int, name: String) {
+    fun sendClickBrand(brandId: Int, name: String) {
         amplitude.logEvent(
-            name = "click_brand",
-            eventProps = pairsToJson(
+            eventName = "click_brand",
+            jsonObject = pairsToJson(
                 "brand_no" to brandId.toString(),
                 "brand_name" to name,
                 "current_screen" to LIKE_MAIN_SCREEN,
@@ -150,7 +150,7 @@ class LikeProductEventSender(
         )
     }
 
-    fun clickCategoryFilter(itemLikeCount: Int) {
+    fun sendClickCategoryFilter(itemLikeCount: Int) {
         // item_like_count is sent as an Int. clickCategoryFilterResult sends its count as a
         // string.
         firebase.logEvent(
@@ -228,7 +228,7 @@ class LikeProductEventSender(
         snowplowLoggerV2.trackModel(event)
     }
 
-    fun trackClickRecommendItem(item: LikeProductItem.RecommendProduct) {
+    fun sendClickRecommendProduct(item: LikeProductItem.RecommendProduct) {
         // position is sent as stored, with no +1. The like and unlike events for recommended items
         // send item.position + 1 instead. categoryInfo being null leaves all six category fields
         // null.
@@ -252,7 +252,7 @@ class LikeProductEventSender(
         snowplowLoggerV2.trackModel(event)
     }
 
-    fun clickToggle(isNotificationOn: Boolean) {
+    fun sendLikeDiscountNotification(isNotificationOn: Boolean) {
         // curr_screen and current_screen both carry the same screen name. Both keys are sent so
         // either name can be queried.
         firebase.logEvent(
@@ -279,7 +279,7 @@ class LikeProductEventSender(
      * This action sends nothing to Firebase. Amplitude and Snowplow name the button
      * "view_couponlist" independently, so a rename must touch both.
      */
-    fun clickViewCouponList() {
+    fun sendClickViewCouponList() {
         amplitude.logEvent(
             "click_button_button_like_main", pairsToJson(
                 "curr_screen" to CURRENT_SCREEN_LIKE_MAIN,
@@ -296,10 +296,10 @@ class LikeProductEventSender(
         )
     }
 
-    fun clickDownloadCoupon(coupon: CouponEntity, downloadLocation: String) {
+    fun sendCouponDownloadClick(coupon: CouponEntity, downloadLocation: String) {
         amplitude.logEvent(
             "click_download_coupon",
-            eventProps = pairsToJson(
+            jsonObject = pairsToJson(
                 "curr_screen" to CURRENT_SCREEN_LIKE_MAIN,
                 "coupon_no_list" to coupon.couponId.toString(),
                 "download_location" to downloadLocation,
@@ -322,7 +322,7 @@ class LikeProductEventSender(
         )
     }
 
-    fun trackImpressionRecommendItem(item: LikeProductItem.RecommendProduct) {
+    fun sendImpRecommendProduct(item: LikeProductItem.RecommendProduct) {
         // Same field mapping as trackClickRecommendItem, so impression and click rows can be
         // matched on the same properties.
         val event = ImpressionItemRecommendV1(
@@ -382,7 +382,7 @@ class LikeProductEventSender(
         snowplowLoggerV2.trackModel(event)
     }
 
-    fun likeProduct(
+    fun sendLikeProduct(
         scope: CoroutineScope,
         index: Int,
         item: LikeProductItem.LikeProductBase,
@@ -456,7 +456,7 @@ class LikeProductEventSender(
         }
     }
 
-    fun likeRecommendProduct(
+    fun sendLikeRecommendProduct(
         scope: CoroutineScope,
         item: LikeProductItem.RecommendProduct,
     ) {
@@ -524,7 +524,7 @@ class LikeProductEventSender(
     /**
      * No Moloco call is made on unlike, so no scope is needed.
      */
-    fun unlikeProduct(index: Int, item: LikeProductItem.LikeProductBase) {
+    fun sendUnLikeProduct(index: Int, item: LikeProductItem.LikeProductBase) {
         firebase.logEvent(
             "unlike_item",
             bundleOf(
@@ -581,7 +581,7 @@ class LikeProductEventSender(
         }
     }
 
-    fun unlikeRecommendProduct(item: LikeProductItem.RecommendProduct) {
+    fun sendUnlikeRecommendProduct(item: LikeProductItem.RecommendProduct) {
         firebase.logEvent(
             "unlike_item",
             bundleOf(
