@@ -28,6 +28,8 @@ class SearchHistoryStorageTest {
 
     @Test
     fun aDeletedKeywordLeavesTheSearchAndTheUserHistory() = runBlocking {
+        // The database is the app's singleton, so other tests' histories may still stand in it.
+        koin.get<app.data.dao.UserHistoryDao>().deleteAllUserHistories()
         val history = SearchHistoryRepositoryImpl(koin.get(), koin.get(), ContextResourceProvider(koin.get()))
         history.fetchSearchSuggestions("knit")
         history.fetchSearchSuggestions("wool")

@@ -1,28 +1,23 @@
 package com.tormevio.app29cm.network
 
 import androidx.test.core.app.ApplicationProvider
-import app.backend.di.ServerUrlConfig
 import app.domain.repository.SelectionRepository
 import app.home.data.HomeBoostingApi
 import app.mypage.review.ReviewCountFetcher
 import backend.standin.BackendStandIn
 import backend.standin.int
-import ci.UserCiCheckApi
 import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.common.util.ContextResourceProvider
 import com.tormevio.app29cm.common.util.ResourceProvider
 import com.tormevio.app29cm.data.remote.promotion.coupon.request.DownloadCouponRequestBody
+import com.tormevio.app29cm.backend.backendModule
 import com.tormevio.app29cm.di.appModule
 import com.tormevio.app29cm.local.localModule
 import com.tormevio.app29cm.model.response.APIError
-import com.tormevio.app29cm.network.config.ApiGateway
 import com.tormevio.app29cm.repositoryimpl.dataMapperModule
 import com.tormevio.app29cm.repositoryimpl.repositoryModule
 import couponapi.CouponApi
 import kotlinx.coroutines.runBlocking
-import model.config.ConfigValues
-import model.config.SessionInfo
-import mypage.review.MyPageReviewCountMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,34 +28,16 @@ import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
 
 /** The network modules with the repositories, against the backend stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkModuleTest {
     private lateinit var koin: Koin
 
-    // What backendModule gives the network modules (its AppConfigProvider is not in the build yet).
-    private val backend = module {
-        single<SessionInfo> {
-            object : SessionInfo() {
-                override fun getContent() = ""
-                override fun getLabel() = "test"
-                override fun getMedium() = ""
-                override fun getName() = ""
-                override fun getTimestamp() = 5L
-                override fun setContent(content: String) {}
-                override fun getDuration() = 10L
-                override fun getSource() = ""
-            }
-        }
-        factory<ConfigValues> { ServerUrlConfig(0) }
-        factory { MyPageReviewCountMapper() }
-        factory<UserCiCheckApi> { get<Retrofit>(named(ApiGateway.AUTH)).create(UserCiCheckApi::class.java) }
-        // What commonModule gives (not in the build yet).
+    // What commonModule gives the network modules.
+    private val common = module {
         single<ResourceProvider> { ContextResourceProvider(androidContext()) }
     }
 
@@ -70,7 +47,7 @@ class NetworkModuleTest {
         koin = startKoin {
             androidContext(ApplicationProvider.getApplicationContext())
             modules(
-                backend, networkModule, apiServiceModule, bottomNavigationApiModule, productApiModule,
+                backendModule, common, networkModule, apiServiceModule, bottomNavigationApiModule, productApiModule,
                 brandApiModule, cartApiModule, orderApiModule, couponApiModule, categoryApiModule,
                 searchApiModule, likeApiModule, reviewApiModule, userApiModule, eventApiModule,
                 magazineApiModule, recommendationApiModule, sduiApiModule, localModule, dataMapperModule, repositoryModule,
