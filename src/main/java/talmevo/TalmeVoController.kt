@@ -64,7 +64,7 @@ class TalmeVoController(
         null
     }
 
-    fun getBanner(): TalmeVo? {
+    val banner: TalmeVo? get() {
         // Only "women" or "men" feeds, in any letter case, get a banner.
         if (!isTargetGender(feedSortKey)) return null
 

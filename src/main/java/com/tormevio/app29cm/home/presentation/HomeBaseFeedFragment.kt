@@ -431,7 +431,7 @@ abstract class HomeBaseFeedFragment : HomeTabInfoFragment() {
                     eventTrackingManager?.trackEvent("view_targeting_feed", null)
                 }
                 when {
-                    item is HomeFeedItem.Banner -> {
+                    item is HomeFeedItem.BannerItem2 -> {
                         interactionCollectorViewModel.offerFeedViewEvent(item.banner.feedNo, item.banner.linkType, item.banner.linkValue)
                         postEvent = JSONObject().apply {
                             put("feed_no", item.banner.feedNo.toString())

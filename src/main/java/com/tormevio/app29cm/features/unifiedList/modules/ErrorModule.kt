@@ -42,9 +42,9 @@ data class ErrorModule(
         Fallback(
             error = error,
             modifier = Modifier.fillMaxWidth().height(height = height),
-            pending = pending.value,
-            onRetry = retry,
-            onBack = onGoBack,
+            isPrimaryEnabled = pending.value,
+            onPrimary = retry,
+            onSecondary = onGoBack,
             onHome = onGoHome,
         )
     }

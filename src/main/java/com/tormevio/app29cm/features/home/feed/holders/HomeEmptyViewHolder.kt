@@ -5,7 +5,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.AppResourceIds
 import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.common.extensions.setHeight
-import com.tormevio.app29cm.common.extensions.setMarginsOrCurrentDefaults
+import com.tormevio.app29cm.common.extensions.setMarginsOrCurrent
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import databinding.ItemHomeFeedEmptyBinding
 import kotlin.math.roundToInt
@@ -25,7 +25,7 @@ class HomeEmptyViewHolder(
         if (bindingAdapterPosition == 0) {
             // Only the bottom side is passed. getDimension gives pixels as a float, which are
             // rounded to the nearest whole pixel.
-            binding.root.setMarginsOrCurrentDefaults(
+            binding.root.setMarginsOrCurrent(
                 bottom = parent.resources.getDimension(AppResourceIds.DimenResources.home_feed_empty_first_bottom_margin).roundToInt(),
             )
         }

@@ -6,13 +6,13 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.tormevio.app29cm.AppResourceIds
 import com.tormevio.app29cm.common.extensions.inflateInto
-import com.tormevio.app29cm.common.extensions.setMarginsOrCurrentDefaults
+import com.tormevio.app29cm.common.extensions.setMarginsOrCurrent
 import com.tormevio.app29cm.common.util.ImageUtil
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedTypeConstant
 import databinding.ItemHomeTypeFeedBannerBinding
-import image.AppRequestManager
+import com.bumptech.glide.RequestManager as AppRequestManager
 import app.image.ImageUrlManager
 
 class HomeFeedBannerViewHolder(
@@ -27,7 +27,7 @@ class HomeFeedBannerViewHolder(
             // The field is assigned first so the next line reads the new value through
             // cornerRadius.
             field = value
-            binding.imgBanner.setMarginsOrCurrentDefaults(bottom = cornerRadius)
+            binding.imgBanner.setMarginsOrCurrent(bottom = cornerRadius)
         }
 
     override fun bind(item: HomeFeedItem.BannerItem2) {

@@ -5,11 +5,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.tormevio.app29cm.AppResourceIds
 import com.tormevio.app29cm.common.extensions.inflateInto
-import com.tormevio.app29cm.common.extensions.setMarginsOrCurrentDefaults
+import com.tormevio.app29cm.common.extensions.setMarginsOrCurrent
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import databinding.ItemHomeThinBannerBinding
-import image.AppRequestManager
+import com.bumptech.glide.RequestManager as AppRequestManager
 import app.image.ImageUrlManager
 import kotlin.math.roundToInt
 
@@ -23,7 +23,7 @@ class HomeFeedTalmeVoViewHolder(
      * The margin depends only on resources, so it is set once per holder, not on every bind.
      */
     init {
-        binding.root.setMarginsOrCurrentDefaults(
+        binding.root.setMarginsOrCurrent(
             bottom = parent.context.resources.getDimension(AppResourceIds.DimenResources.home_thin_banner_bottom_margin).roundToInt()
         )
     }

@@ -32,7 +32,7 @@ class HomeFooterViewHolder(parent: ViewGroup) :
     init {
         val binding = binding
 
-        binding.about.setTypeface(TypefaceCache.instance.getTypeface(context, AppResourceIds.FontResIds.fontBody))
+        binding.about.setTypeface(TypefaceCache.getInstance().getTypeface(context, AppResourceIds.FontResIds.fontBody))
 
         binding.companyInfoToggle.setOnClickListener(::onToggleClick)
         binding.ftcBusinessInfo.setOnClickListener(::onAboutClick)

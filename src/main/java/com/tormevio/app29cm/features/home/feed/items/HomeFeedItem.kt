@@ -108,7 +108,7 @@ sealed class HomeFeedItem {
 }
 
 
-    data class Banner(val feedInfo: HomeFeedData) : HomeFeedItem() {
+    data class BannerItem2(val feedInfo: HomeFeedData) : HomeFeedItem() {
         override val holderType: HomeFeedHolderType
             get() = HomeFeedHolderType.BANNER
 
@@ -480,7 +480,7 @@ sealed class HomeFeedItem {
         val appLink: String = ""
     )
 
-    data class PopularBrands(
+    data class PopularBrandsItem(
         val title: String,
         val row: Int,
         val brands: List<PopularBrandItem>,
@@ -636,7 +636,7 @@ sealed class HomeFeedItem {
     // ---------------------------------------------------------------------------------------------
     // SDUI Feature Item
     // ---------------------------------------------------------------------------------------------
-    data class Sdui(
+    data class SduiFeedItem(
         val module: SDUIModule<ModuleData>,
         val onLikeAction: (RulerProductData, LikeProductUseCase.Outcome) -> Unit,
     ) : HomeFeedItem() {
@@ -645,7 +645,7 @@ sealed class HomeFeedItem {
 
         companion object {
             /** Placeholder item: a spacing module whose like action does nothing. */
-            val DEFAULT: Sdui = Sdui(
+            val DEFAULT: SduiFeedItem = SduiFeedItem(
                 module = SDUIModule(SpacingModuleData, null, null),
                 onLikeAction = { _, _ -> }
             )
@@ -660,9 +660,9 @@ sealed class HomeFeedItem {
         val title: String,
         val tabs: List<Tab>,
         val more: More,
-        var onImpProduct: ImpCallbacks.LazyGridAction<ProductItem, Int, Int, String, String, Unit>,
-        var onClickProduct: ImpCallbacks.LazyGridAction<ProductItem, Int, Int, String, String, Unit>,
-        var onClickProductHeart: ImpCallbacks.LazyGridAction2<ProductItem, Boolean, Int, Int, String, String, Unit>,
+        var onImpProduct: (ProductItem, Int, Int, String, String) -> Unit,
+        var onClickProduct: (ProductItem, Int, Int, String, String) -> Unit,
+        var onClickProductHeart: (ProductItem, Boolean, Int, Int, String, String) -> Unit,
         var onClickMore: (More, position: Int, tabName: String) -> Unit,
         var onClickTab: (Tab) -> Unit,
 

@@ -48,7 +48,7 @@ class GetHomeBannerModule(
      * Returns null when the request fails or no banners remain, so the caller builds no module.
      */
     private suspend fun getLegacyBanners(): List<BannerItem>? {
-        val bannerResult = getBanners(GetBanners.Params(getHomeCategoryType().value))
+        val bannerResult = getBanners.execute(GetBanners.Param(getHomeCategoryType().value))
         bannerResult.exceptionOrNull()?.printStackTrace()
         return bannerResult.getOrNull()
             ?.map(bannerItemMapper::map)

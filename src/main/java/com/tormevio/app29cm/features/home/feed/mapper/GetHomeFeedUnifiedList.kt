@@ -164,12 +164,136 @@ class GetHomeFeedUnifiedList(
         contentFeeds.isNotEmpty()
     }
 
+    /** Recommend module with a lazily evaluated insert position. */
+    private suspend fun getRecommendModule(
+        bffProductMapper: (
+            position: Int,
+            item: ItemEntity,
+        ) -> LikeState,
+        onClickRecommendShowMore: (RecommendCurationEntity) -> Unit,
+        isBeforeJoinDays: Boolean,
+        modules: List<Module>,
+    ): Pair<Module?, () -> Int> =
+        getRecommendModule.buildModule(bffProductMapper, onClickRecommendShowMore) to
+            {
+                // Runs only when the returned lambda is called, not when the module is built.
+                when {
+                    // Only before-join-days users get a slot resolved against secondInsertIndex.
+                    // Others get firstInsertIndex itself, two below the logged-out promoted brand index.
+                    isBeforeJoinDays -> resolveInsertIndexFromEnd(modules, anchor = secondInsertIndex)
+                    else -> firstInsertIndex
+                }
+            }
+
+    /**
+     * Best module. Logged-in users past the join period get it inserted relative to [modules];
+     * everyone else gets the append position.
+     */
+    private suspend fun getBestModule(
+        bestProductMapper: (Int, BestPeriodSortType, ProductEntity) -> LikeState,
+        onClickBestShowMore: (BestPeriodSortType) -> Unit,
+        isLogin: Boolean,
+        isBeforeJoinDays: Boolean,
+        modules: List<Module>,
+    ): Pair<Module?, () -> Int> {
+        val module = getBestModule.invoke(
+            bestProductMapper,
+            onClickBestShowMore
+        )
+        // The position is resolved only when the lambda is invoked.
+        return Pair(module) { resolveBestPosition(isLogin, isBeforeJoinDays, modules) }
+    }
+
+    /**
+     * Only logged-in users past the join period count bestInsertPoint back from the end of modules.
+     * Logged-out users, and users within the join days, get appendPosition.
+     */
+    private fun resolveBestPosition(
+        isLogin: Boolean,
+        isBeforeJoinDays: Boolean,
+        modules: List<Module>,
+    ): Int =
+        if (isLogin && !isBeforeJoinDays) resolveInsertIndexFromEnd(modules, bestInsertPoint)
+        else appendPosition
+
+    /** Builds the thin banner module together with a lazily evaluated insert position. */
+    private fun getTalmeVoModule(
+        talmeVoController: TalmeVoController,
+        onClickTalmeVo: (TalmeVoController.TalmeVo) -> Unit,
+    ): Pair<Module?, () -> Int> =
+        getTalmeVoModule.buildTalmeVoModule(onClickTalmeVo) to
+            {
+                // Ignores the modules list. The position comes only from talmeVoController and is
+                // read when the returned lambda runs.
+                talmeVoController.getPositionIndex()
+            }
+
+    /**
+     * Auction module, paired with a lazily resolved insert position within [modules].
+     */
+    private suspend fun getAuctionModule(
+        pageId: String,
+        auctionProductMapper: (Int, MolocoAuctionProduct) -> LikeState,
+        modules: List<Module>,
+    ): Pair<Module?, () -> Int> {
+        val module = getAuctionModule.invoke(
+            pageId,
+            auctionProductMapper
+        )
+        // The index is not computed here. resolveInsertIndex runs against modules only when the caller
+        // invokes the lambda.
+        return Pair(module) { resolveAuctionPosition(modules) }
+    }
+
+    /**
+     * Counts from the start of modules, unlike the Best position, which counts from the end.
+     */
+    private fun resolveAuctionPosition(modules: List<Module>): Int =
+        resolveInsertIndex(modules, auctionInsertPoint)
+
+    /**
+     * Boosting module, always placed at the append position.
+     */
+    private suspend fun getHomeBoostingModule(
+        bffProductMapper: (Int, ItemEntity) -> LikeState,
+        onClickBoostingShowMore: (Int, HomeBoostingEntity.BoostingItem, HomeBoostingEntity) -> Unit,
+    ): Pair<Module?, () -> Int> {
+        val module = getHomeBoostingModule.invoke(feedType, bffProductMapper, onClickBoostingShowMore)
+        // appendPosition is read when the lambda runs, not captured here. Placement never depends on
+        // the module's contents.
+        return Pair(module) { appendPosition }
+    }
+
+    /** Builds the promoted brand module together with a lazily evaluated insert position. */
+    private suspend fun getHomePromotedBrandModule(
+        onClickPromotedBrand: (position: Int, entity: BrandBffEntity) -> Unit,
+        onImpressionPromotedBrand: (index: Int, brandBffEntity: BrandBffEntity) -> Unit,
+        isLogin: Boolean,
+        modules: List<Module>,
+    ): Pair<Module?, () -> Int> =
+        getHomePromotedBrandModule.buildModule(onClickPromotedBrand, onImpressionPromotedBrand) to
+            {
+                // Runs each time the returned lambda is called, so it sees the feed state at that moment.
+                // Logged-in users get one past the resolved anchor; others get firstInsertIndex + 2, so 3
+                // gives 5.
+                when {
+                    isLogin -> resolveInsertIndex(modules, anchor = firstInsertIndex) + 1
+                    else -> firstInsertIndex + 2
+                }
+            }
+
     private val itemsState = MutableStateFlow<List<IndexedValue<Module>>>(emptyList())
     val items: StateFlow<List<IndexedValue<Module>>>
         get() = itemsState.asStateFlow()
 
     private val firstInsertIndex = 3
     private val secondInsertIndex = 4
+
+    // The insert points the sub-feeds name: Best swaps slots with Recommend, and Auction, Boosting
+    // and logged-out Best share the first one.
+    private val bestInsertPoint get() = secondInsertIndex
+    private val auctionInsertPoint get() = firstInsertIndex
+    private val appendPosition get() = firstInsertIndex
 
     private var loadedPage = 0
     suspend fun loadMore(
@@ -259,7 +383,7 @@ class GetHomeFeedUnifiedList(
     }
 
     // 첫 콘텐츠 배너 다음 위치, 콘텐츠 배너가 없으면 목록 크기 이내의 요청 위치
-    private fun resolveInsertIndex(items: List<Module?>, position: Int = 0): Int {
+    private fun resolveInsertIndex(items: List<Module?>, anchor: Int = 0): Int {
         val foundItem = items.mapIndexedNotNull { index, item ->
             index.takeIf { item?.key == HomeModuleType.CONTENTS_BANNER }
         }
@@ -267,7 +391,7 @@ class GetHomeFeedUnifiedList(
         val insertedItem = foundItem.minOrNull()?.plus(1) ?: 0
 
         return when {
-            insertedItem < 1 -> minOf(position, items.size)
+            insertedItem < 1 -> minOf(anchor, items.size)
             else -> insertedItem
         }
     }
@@ -279,12 +403,12 @@ class GetHomeFeedUnifiedList(
         else this.add(module)
     }
     // 마지막 콘텐츠 배너 다음 위치, 콘텐츠 배너가 없으면 목록 크기 이내의 요청 위치
-    private fun List<Module?>.resolveInsertIndexFromEnd(position: Int = 0): Int {
-        val last = mapIndexedNotNull { index, item ->
+    private fun resolveInsertIndexFromEnd(items: List<Module?>, anchor: Int = 0): Int {
+        val last = items.mapIndexedNotNull { index, item ->
             index.takeIf { item?.key == HomeModuleType.CONTENTS_BANNER }
         }.maxOrNull()
         val insertPos  = last?.plus(1) ?: 0
 
-        return if (insertPos >= 1) insertPos else minOf(position, size)
+        return if (insertPos >= 1) insertPos else minOf(anchor, items.size)
     }
 }

@@ -42,21 +42,20 @@ class GetHomeGateModule(
             }
 
             getHomeGate.invoke(
-                categoryType = categoryType,
-                useFakeData = false // 실제 API 데이터 사용
+                homeCategoryType = categoryType,
             ).takeIf { result -> result.isSuccess }?.getOrNull()?.let {
                 // This return exits invoke itself, so reaching the final null means the call
-                // failed or produced no value; a plain Entity also maps to no module.
+                // failed or produced no value.
                 return when (it) {
                     is GateEntity.RollingGates -> {
                         // The index is the gate's position in the list and goes to both callbacks,
                         // so a click and its impression report the same slot.
                         val gateItems = it.gates.mapIndexed { index, gate ->
                             TorroRoModule.TorroRoItem(
-                                gateId = gate.id,
+                                id = gate.id,
                                 title = gate.title ?: "",
-                                thumbnailUrl = gate.thumbnailUrl ?: "",
-                                type = "DYNAMIC",
+                                imagePath = gate.thumbnailUrl ?: "",
+                                gateType = "DYNAMIC",
                                 badgeCount = gate.badgeCount,
                                 onClick = {
                                     onClickRollingGate.invoke(
@@ -64,13 +63,13 @@ class GetHomeGateModule(
                                         gate
                                     )
                                 },
-                                onImpression = { onViewRollingGate.invoke(index, gate) }
+                                onView = { onViewRollingGate.invoke(index, gate) }
                             )
                         }
 
                         // All three gate modules share the DYNAMIC_GATE event id.
                         TorroRoModule(
-                            eventId = HomeModuleType.DYNAMIC_GATE,
+                            key = HomeModuleType.DYNAMIC_GATE,
                             items = gateItems
                         )
                     }
@@ -93,14 +92,14 @@ class GetHomeGateModule(
                         // The view callback fires when the count animation ends, not on first
                         // display.
                         EngagementTimerGateModule(
-                            eventId = HomeModuleType.DYNAMIC_GATE,
+                            key = HomeModuleType.DYNAMIC_GATE,
                             title = titleText,
                             description = descriptionText,
-                            thumbnailUrl = it.thumbnailUrl,
+                            imagePath = it.thumbnailUrl,
                             isStarted = it.isStarted,
-                            remainingTime = it.remainingTime,
+                            remainTime = it.remainingTime,
                             onClick = { onClickEngagementGate.invoke(it) },
-                            onCountAnimationEnd = { onViewEngagementGate.invoke(it) },
+                            onView = { onViewEngagementGate.invoke(it) },
                         )
                     }
 
@@ -115,16 +114,14 @@ class GetHomeGateModule(
                         }
 
                         EngagementGateModule(
-                            eventId = HomeModuleType.DYNAMIC_GATE,
+                            key = HomeModuleType.DYNAMIC_GATE,
                             title = "당신을 위한 7일 큐레이션",
                             description = "좋아하실만한 상품이 있어요",
-                            productImageUrls = imageUrls,
-                            onImpression = { onViewEngagementGate.invoke(it) },
+                            imageUrls = imageUrls,
+                            onView = { onViewEngagementGate.invoke(it) },
                             onClick = { onClickEngagementGate.invoke(it) },
                         )
                     }
-
-                    is GateEntity.Entity -> null
                 }
             }
 

@@ -55,8 +55,8 @@ class GetHomePromotedBrandModule(
         val treatmentA = AmplitudeExperimentFlag.BEAUTY_TAB_BRAND_SHORTCUT_ENABLED.value == "treatment-a"
 
         return HorizontalGridBrandModule(
-            type = HomeModuleType.PROMOTED_BRANDS,
-            header = TextModule(
+            key = HomeModuleType.PROMOTED_BRANDS,
+            title = TextModule(
                 text = body.title,
                 typography = SemanticTypography.Title.S_BOLD,
                 padding = PaddingValues(
@@ -68,7 +68,7 @@ class GetHomePromotedBrandModule(
                     },
                 ),
             ),
-            row = body.row,
+            rows = body.row,
             brands = body.brands.mapIndexed { index, item ->
                 HorizontalGridBrandModule.Brand(
                     imageUrl = item.imageUrl,
@@ -77,7 +77,7 @@ class GetHomePromotedBrandModule(
                     onImpression = { onImpression(index, item) },
                 )
             },
-            useSmallFont = treatmentA,
+            hasItemBackground = treatmentA,
             padding = PaddingValues(
                 bottom = with(ScaleDimensionSize) { size40.toDpValue() },
             )

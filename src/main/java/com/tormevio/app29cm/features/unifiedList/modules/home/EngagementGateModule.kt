@@ -98,9 +98,8 @@ data class EngagementGateModule(
                     // begins.
                     delay(1000)
                     timeTicker(
-                        scope = this,
-                        coroutineContext = coroutineContext,
-                        interval = 800L
+                        context = coroutineContext,
+                        delayMillis = 800L
                     ) {
                         // Wraps back to the first image after the last; with 3 URLs the index runs
                         // 0, 1, 2, 0.
@@ -206,7 +205,7 @@ data class EngagementGateModule(
             }
 
             RulerIcon(
-                leadingIcon = IconAsset.ARROW_RIGHT,
+                asset = IconAsset.ARROW_RIGHT,
                 size = ScaleDimensionSize.toDp(ScaleDimensionSize.size16),
                 color = Ruler.semantic.color.text.tertiary,
             )

@@ -105,7 +105,7 @@ data class EngagementTimerGateModule(
                     .background(color = semantic.color.background.secondary)
                     .clip(RoundedCornerShape(ScaleCornerRadius.radius2.value.dp)),
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(ImageUrlManager.buildUrl(imagePath, size = 50.dp.toPx().roundToInt()))
+                    .data(ImageUrlManager.buildUrl(imagePath, width = 50.dp.toPx().roundToInt()))
                     .allowHardware(false)
                     .crossfade(true)
                     .build(),

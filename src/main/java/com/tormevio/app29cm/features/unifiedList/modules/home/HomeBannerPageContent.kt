@@ -23,9 +23,9 @@ internal class HomeBannerPageContent(
         )
         VisibleItemTracker(
             impressionThreshold = 0.5f,
-            onImpression = banner.onImpressionHandler,
+            onImpression = banner.onImpression,
             onHidden = {},
-            onClick = banner.onClickHandler,
+            onClick = banner.onClick,
         ) { onClick ->
             BannerItemContent(module, banner, pageOffset, itemSize).run { renderItem(onClick) }
         }

@@ -49,5 +49,8 @@ enum class HomeFeedHolderType(
     SIX_GRID_TAB_MODULE(R.layout.common_module_view,  { p -> HomeFeedSixGridTabViewHolder(p) }),
     SDUI(R.layout.home_feed_sdui_view,  { p -> HomeFeedSduiViewHolder(p) }),
     PopularBrand(R.layout.home_feed_popular_brand_view,  { p -> HomeFeedPopularBrandsViewHolder(p) }),
+    END_OF_SCROLL(R.layout.home_feed_footer_layout,  { p -> HomeFooterViewHolder(p) }),
+    BOTTOM_SPACER(R.layout.home_feed_empty_view,  { p -> HomeEmptyViewHolder(p) }),
+    RECOMMENDATION_CAROUSEL(R.layout.common_module_view,  { p -> HomeFeedForYouViewHolder(p) }),
     ;
 }

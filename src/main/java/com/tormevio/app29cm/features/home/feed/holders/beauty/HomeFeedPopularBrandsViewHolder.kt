@@ -12,7 +12,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.common.extensions.inflateInto
-import com.tormevio.app29cm.common.extensions.setMarginsOrCurrentDefaults
+import com.tormevio.app29cm.common.extensions.setMarginsOrCurrent
 import com.tormevio.app29cm.features.home.feed.beauty.PopularBrandsSection
 import com.tormevio.app29cm.features.home.feed.holders.HomeFeedHolder
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
@@ -45,7 +45,7 @@ class HomeFeedPopularBrandsViewHolder(parent: ViewGroup) :
 
         // The dimension is a float in pixels and is rounded to an int margin, e.g. 20.6 becomes
         // 21.
-        binding.root.setMarginsOrCurrentDefaults(bottom = parent.context.resources.getDimension(R.dimen.home_feed_popular_brands_bottom_margin).roundToInt())
+        binding.root.setMarginsOrCurrent(bottom = parent.context.resources.getDimension(R.dimen.home_feed_popular_brands_bottom_margin).roundToInt())
 
         binding.composeView.setContent {
             // 오버스크롤 효과 비활성화
@@ -56,11 +56,11 @@ class HomeFeedPopularBrandsViewHolder(parent: ViewGroup) :
                     // bindingAdapterPosition is not Compose state. Its current value is read only
                     // when a state change triggers recomposition.
                     PopularBrandsSection(
-                        homeCategoryName = state.value.title,
-                        presentTab = bindingAdapterPosition,
-                        columnCount = state.value.columns,
-                        products = state.value.items,
-                        brandShortcutEnabled = AmplitudeExperimentFlag.BEAUTY_TAB_BRAND_SHORTCUT_ENABLED.value == "treatment-a"
+                        title = state.value.title,
+                        adapterPosition = bindingAdapterPosition,
+                        maxColumns = state.value.row,
+                        brands = state.value.brands,
+                        hasThumbnailBackground = AmplitudeExperimentFlag.BEAUTY_TAB_BRAND_SHORTCUT_ENABLED.value == "treatment-a"
                     )
                 }
             }

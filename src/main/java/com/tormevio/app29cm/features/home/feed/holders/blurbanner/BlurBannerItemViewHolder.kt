@@ -15,7 +15,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt
 import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
-import com.tormevio.app29cm.common.extensions.setMarginsOrCurrentDefaults
+import com.tormevio.app29cm.common.extensions.setMarginsOrCurrent
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.common.util.clipToRoundedOutlineRes
 import com.tormevio.app29cm.databinding.ItemBlurBannerBinding
@@ -38,12 +38,12 @@ class BlurBannerItemViewHolder(
     init {
         // Applies the same horizontal margin to the title and the body copy.
         val bannerHorizontalMarginPx = basePadding.dpToPxInt()
-        binding.title.setMarginsOrCurrentDefaults(
+        binding.title.setMarginsOrCurrent(
             left = bannerHorizontalMarginPx,
             right = bannerHorizontalMarginPx,
             bottom = 8.dpToPxInt()
         )
-        binding.contents.setMarginsOrCurrentDefaults(left = bannerHorizontalMarginPx, right = bannerHorizontalMarginPx)
+        binding.contents.setMarginsOrCurrent(left = bannerHorizontalMarginPx, right = bannerHorizontalMarginPx)
         binding.title.setTypeface(binding.title.typeface, Typeface.BOLD)
         binding.bannerImg.clipToRoundedOutlineRes(10)
         // The dim layer gets the same rounded clip as the image so its corners line up.
@@ -106,7 +106,7 @@ class BlurBannerItemViewHolder(
         binding.badgeComposeView.alpha = contentAlpha
         // Shrinks the body copy's bottom margin in step with the fade.
         val contentsBottomMargin = basePadding.dpToPxInt() * contentAlpha
-        binding.contents.setMarginsOrCurrentDefaults(bottom = contentsBottomMargin.toInt())
+        binding.contents.setMarginsOrCurrent(bottom = contentsBottomMargin.toInt())
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.tormevio.app29cm.ResourceIds
 import com.tormevio.app29cm.common.extensions.dp
 import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.common.extensions.isMostlyVisible
-import com.tormevio.app29cm.common.extensions.setMarginsOrCurrentDefaults
+import com.tormevio.app29cm.common.extensions.setMarginsOrCurrent
 import com.tormevio.app29cm.common.util.StatusBarUtil
 import com.tormevio.app29cm.core.kotlin.coroutine.timeTicker
 import com.tormevio.app29cm.features.home.banner.items.BannerItem
@@ -163,7 +163,7 @@ class HomeFeedBlurBannerViewHolder(
             this.adapter = this@HomeFeedBlurBannerViewHolder.adapter
             this@HomeFeedBlurBannerViewHolder.snapHelper.attachToRecyclerView(this)
             // The top margin adds the status bar height to the dimension resource.
-            setMarginsOrCurrentDefaults(
+            setMarginsOrCurrent(
                 top = resources.getDimension(ResourceIds.DimenResources.home_blur_banner_top_margin).toInt() +
                     StatusBarUtil.getStatusBarHeight(this.resources),
             )
@@ -173,7 +173,7 @@ class HomeFeedBlurBannerViewHolder(
             addOnItemTouchListener(touchListener)
         }
 
-        binding.root.setMarginsOrCurrentDefaults(
+        binding.root.setMarginsOrCurrent(
             bottom = 20.dp,
         )
     }

@@ -137,7 +137,7 @@ class HomeFeedItemEventMapper(
      * Clicks log both banner events and then navigate; impressions log both view events.
      */
     fun mapBannerItem(
-        item: HomeFeedItem.Banner,
+        item: HomeFeedItem.BannerItem2,
         bannerEventDispatcher: BannerEventHandler,
         navigateLink: (String?, String?, String?) -> Unit
     ): HomeFeedItem {
