@@ -15,6 +15,8 @@ interface SemanticPalette {
     val accent: AccentPalette
     val common: CommonPalette
     val overlay: OverlayPalette
+    /** The border colours under the name the gate cards read them by. */
+    val line: BorderPalette get() = border
     /** The tab row: the selected tab's yellow underline, the row and a pressed tab's backgrounds. */
     val tab: TabPalette get() = TabPalette(Color(0xFFFFC400), background.default, background.primaryPressed)
 

@@ -61,9 +61,9 @@ data class TorroRoModule(
     override val key: Any? = null,
     val items: List<TorroRoItem>,
     val padding: PaddingValues = PaddingValues(
-        start = Ruler.scale.dimensionSize.size20,
-        end = Ruler.scale.dimensionSize.size20,
-        bottom = Ruler.scale.dimensionSize.size20
+        start = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size20),
+        end = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size20),
+        bottom = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size20)
     )
 ) : Module {
 
@@ -93,7 +93,7 @@ data class TorroRoModule(
             LazyRow(
                 modifier = Modifier.fillMaxWidth(),
                 contentPadding = padding,
-                horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimensionSize.size6)
+                horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size6))
             ) {
                 // Items have no explicit key, so each slot is identified by its position in the
                 // list.
@@ -136,8 +136,8 @@ data class TorroRoModule(
                         shape = RoundedCornerShape((Ruler.scale.cornerRadius.radius6.value.dp))
                     )
                     .padding(
-                        start = Ruler.scale.dimensionSize.size6,
-                        end = Ruler.scale.dimensionSize.size8
+                        start = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size6),
+                        end = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size8)
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -149,8 +149,8 @@ data class TorroRoModule(
                         model = ImageRequest.Builder(LocalContext.current)
                             .data(
                                 ImageUrlManager.buildUrl(
-                                    path = imagePath,
-                                    width = Ruler.scale.dimensionSize.size40.toPx().roundToInt()
+                                    url = imagePath,
+                                    width = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size40).toPx().roundToInt()
                                 )
                             )
                             .allowHardware(true)
@@ -158,7 +158,7 @@ data class TorroRoModule(
                             .build(),
                         contentDescription = null,
                         modifier = Modifier
-                            .size(Ruler.scale.dimensionSize.size40)
+                            .size(Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size40))
                             .background(Ruler.semantic.color.background.secondary)
                             .aspectRatio(1f)
                             .clip(RoundedCornerShape(Ruler.scale.cornerRadius.radius2.value.dp))
@@ -173,24 +173,24 @@ data class TorroRoModule(
                             modifier = Modifier
                                 .align(Alignment.TopEnd)
                                 .offset(
-                                    x = Ruler.scale.dimensionSize.size4,
-                                    y = -Ruler.scale.dimensionSize.size4
+                                    x = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size4),
+                                    y = -Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size4)
                                 )
                         )
                     }
                 }
 
-                Spacer(modifier = Modifier.size(Ruler.scale.dimensionSize.size8))
+                Spacer(modifier = Modifier.size(Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size8)))
                 Text(
                     text = title,
                     color = Ruler.semantic.color.text.primary,
                     style = Ruler.semantic.typography.text.body
                 )
-                Spacer(modifier = Modifier.size(Ruler.scale.dimensionSize.size10))
+                Spacer(modifier = Modifier.size(Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size10)))
                 RulerIcon(
                     asset = IconAsset.ARROW_RIGHT,
-                    size = Ruler.scale.dimensionSize.size16,
-                    vectorTint = Ruler.semantic.color.text.secondary
+                    size = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size16),
+                    color = Ruler.semantic.color.text.secondary
                 )
             }
         }

@@ -13,14 +13,14 @@ import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.features.home.feed.holders.HomeFeedHolder
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
-import com.tormevio.app29cm.features.sdui.ui.renderModule
+import com.tormevio.app29cm.features.sdui.ui.Map
 import databinding.ItemHomeFeedSduiBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.priratro.mapper.toEvents
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import parameters.parametersOf
+import org.koin.core.parameter.parametersOf
 import sdui.SDUIStyleData
 import sdui.SduiEventData
 
@@ -42,12 +42,12 @@ class HomeFeedSduiViewHolder(parent: ViewGroup) :
     private val itemState: MutableState<HomeFeedItem.SduiFeedItem> =
         mutableStateOf(HomeFeedItem.SduiFeedItem.DEFAULT)
 
-    private val scope = CoroutineScope(Dispatchers.Main)
+    private val eventScope = CoroutineScope(Dispatchers.Main)
 
     /** SDUI 이벤트 전송기 */
     val eventSender: SDUIEventSender by lazy {
         // Resolved on the first event, using this holder's scope.
-        get<SDUIEventSender> { parametersOf(scope) }
+        get<SDUIEventSender> { parametersOf(eventScope) }
     }
 
     init {
@@ -73,13 +73,13 @@ class HomeFeedSduiViewHolder(parent: ViewGroup) :
                     event?.let { eventSender.sendClickEvent(it) }
                 }
                 val onBannerImpression = { event: SduiEventData? ->
-                    event?.let { eventSender.notifyImpression(it) }
+                    event?.let { eventSender.sendImpressionEvent(it) }
                 }
 
                 val moduleItem = itemState.value.module.data
 
                 // Any missing style or padding side falls back to 0.
-                moduleItem.renderModule(
+                moduleItem.Map(
                     SDUIStyleData(
                         SDUIStyleData.SDUIPadding(
                             itemState.value.module.style?.padding?.left ?: 0,
@@ -91,9 +91,9 @@ class HomeFeedSduiViewHolder(parent: ViewGroup) :
                         itemState.value.module.style?.backgroundColorCode
                     ),
                     selectedTab,
-                    onBannerClick = { onBannerClick(eventData) },
-                    onBannerImpression = { onBannerImpression(eventData) },
-                    likeItemAction = itemState.value.getLikeAction()
+                    onClick = { onBannerClick(eventData) },
+                    onView = { onBannerImpression(eventData) },
+                    onLikeAction = itemState.value.onLikeAction
                 )
             }
         }
