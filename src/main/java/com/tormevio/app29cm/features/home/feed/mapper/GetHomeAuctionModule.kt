@@ -9,7 +9,7 @@ import com.tormevio.app29cm.features.unifiedList.modules.GridSpans
 import com.tormevio.app29cm.features.unifiedList.modules.HorizontalGridCarouselModule
 import com.tormevio.app29cm.features.unifiedList.modules.CompactProductCardModule
 import com.tormevio.app29cm.features.unifiedList.modules.LayoutStyleHolder
-import com.tormevio.app29cm.features.unifiedList.modules.UnifiedListModule
+import com.tormevio.app29cm.features.unifiedList.modules.Module
 import com.tormevio.app29cm.features.unifiedList.modules.home.SectionTitleModule
 import com.tormevio.app29cm.features.unifiedList.modules.TextModule
 import productcard.CompactProductCardModel
@@ -29,7 +29,7 @@ class GetHomeAuctionModule(
     suspend operator fun invoke(
         displayId: String,
         productMapper: (index: Int, product: MolocoAuctionProduct) -> CompactProductCardModel,
-    ): UnifiedListModule? {
+    ): Module? {
         // A failed result and an empty list both return null, so the carousel with its header is
         // never built without at least one product.
         val products = getNewMolocoAuctionProducts(
@@ -47,25 +47,25 @@ class GetHomeAuctionModule(
         // The index passed to productMapper is each product's position in the returned order,
         // starting at 0. Mapping keeps that order, so card positions match those indices.
         return HorizontalGridCarouselModule(
-            type = HomeModuleType.AUCTION,
-            header = SectionTitleModule(
+            key = HomeModuleType.AUCTION,
+            title = SectionTitleModule(
                 title = TextModule(
                     text = "취향에 맞는 29CM 추천",
                     typography = SemanticTypography.Title.S_BOLD,
                     padding = PaddingValues(vertical = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size12)),
                 ),
             ),
-            items = products.mapIndexed { index, product ->
+            productModules = products.mapIndexed { index, product ->
                 productMapper(index, product)
             }.map { productModel ->
                 CompactProductCardModule(
-                    value = productModel,
+                    product = productModel,
                 )
             },
-            layoutStyleHolder = LayoutStyleHolder(
+            decoration = LayoutStyleHolder(
                 layout = HorizontalGridCarouselModule.Layout(
                     padding = PaddingValues(bottom = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size40)),
-                    gridSpan = GridSpans.Adaptive(),
+                    gridSpans = GridSpans.Adaptive(),
                 ),
                 style = HorizontalGridCarouselModule.Style(),
             ),

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.home.feed.mapper
 import androidx.compose.foundation.layout.PaddingValues
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.getPayloadJson
-import designsystem.scale.RulerScale
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticTypography
 import com.tormevio.app29cm.domain.entity.home.boosting.HomeBoostingEntity
 import com.tormevio.app29cm.domain.entity.product.ItemEntity
@@ -47,7 +47,7 @@ class GetHomeBoostingModule(
                     text = item.text,
                     typography = SemanticTypography.Title.S_BOLD,
                     padding = PaddingValues(
-                        vertical = RulerScale.dimensionSize.size12,
+                        vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.size12),
                     ),
                 ),
                 endSlot = SectionTitleModule.EndSlot.TextButton(
@@ -59,9 +59,9 @@ class GetHomeBoostingModule(
             // The tab id is its position, the same index passed to onClickShowMore.
             HorizontalGridTabCarouselModule.Tab(
                 id = index,
-                title = item.text,
-                header = sectionTitle,
-                rows = item.items
+                name = item.text,
+                title = sectionTitle,
+                productModules = item.items
                     .mapIndexed { itemIndex, brandItem -> boostingItemMapper(itemIndex, brandItem) }
                     .map { CompactProductCardModule(it) },
             )
@@ -71,11 +71,11 @@ class GetHomeBoostingModule(
         if (tabs.isEmpty()) return null
 
         return HorizontalGridTabCarouselModule(
-            moduleType = HomeModuleType.BOOSTING,
+            key = HomeModuleType.BOOSTING,
             tabs = tabs,
             gridSpans = GridSpans.SixGrid,
             padding = PaddingValues(
-                bottom = RulerScale.dimensionSize.size40,
+                bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size40),
             ),
         )
     }

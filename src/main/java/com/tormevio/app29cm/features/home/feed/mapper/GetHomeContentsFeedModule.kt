@@ -111,23 +111,23 @@ class GetHomeContentsFeedModule(
     ): List<Module> = feedList.mapIndexed { index, feedResponse ->
         when (feedResponse.feedType) {
             "product" -> HorizontalGridCarouselModule(
-                type = HomeModuleType.CONTENTS_PRODUCT,
-                header = SectionTitleModule(
+                key = HomeModuleType.CONTENTS_PRODUCT,
+                title = SectionTitleModule(
                     title = TextModule(
                         text = feedResponse.feedTitle ?: "",
                         typography = SemanticTypography.Title.S_BOLD,
                         padding = PaddingValues(
-                            vertical = ScaleDimensionSize.toDpValue(ScaleDimensionSize.sectionTitleSpacing)
+                            vertical = ScaleDimensionSize.toDpValue(ScaleDimensionSize.TITLE_VERTICAL)
                         ),
                     )
                 ),
-                items = feedResponse.products.mapIndexed { pIdx, prod ->
+                productModules = feedResponse.products.mapIndexed { pIdx, prod ->
                     CompactProductCardModule(productMapper(index, pIdx, prod))
                 },
-                layoutStyle = LayoutStyleHolder(
+                decoration = LayoutStyleHolder(
                     layout = HorizontalGridCarouselModule.Layout(
                         padding = PaddingValues(
-                            bottom = ScaleDimensionSize.toDpValue(ScaleDimensionSize.carouselBottomSpacing)
+                            bottom = ScaleDimensionSize.toDpValue(ScaleDimensionSize.MODULE_BOTTOM)
                         ),
                         gridSpans = GridSpans.Adaptive(),
                     ),
@@ -136,20 +136,20 @@ class GetHomeContentsFeedModule(
             )
 
             "banner" -> FullWidthImageModule(
-                type = HomeModuleType.CONTENTS_BANNER,
-                imageUrl = feedResponse.images.firstOrNull()?.url ?: "",
+                key = HomeModuleType.CONTENTS_BANNER,
+                imagePath = feedResponse.images.firstOrNull()?.url ?: "",
                 null,
                 onClick = { onClickBanner(index, feedResponse) },
             )
 
             else -> ContentsFeedModule(
-                type = HomeModuleType.CONTENTS_FEED,
+                key = HomeModuleType.CONTENTS_FEED,
                 contents = ContentsFeedModule.Contents(
-                    feedNo = feedResponse.feedNo,
-                    feedTitle = feedResponse.feedTitle ?: "",
-                    feedContents = feedResponse.feedContents ?: "",
-                    imageUrl = feedResponse.images.firstOrNull()?.url ?: "",
-                    imageAspectRatio = aspectRatio(feedResponse.images.firstOrNull()),
+                    id = feedResponse.feedNo,
+                    title = feedResponse.feedTitle ?: "",
+                    description = feedResponse.feedContents ?: "",
+                    imagePath = feedResponse.images.firstOrNull()?.url ?: "",
+                    imageRatio = aspectRatio(feedResponse.images.firstOrNull()),
                     favoriteBrandRecommendInfo = feedResponse.favoriteBrandRecommendInfo?.let {
                         // Missing brand fields default to 0 or an empty string. The whole info
                         // stays null only when the entity has none.
@@ -161,7 +161,7 @@ class GetHomeContentsFeedModule(
                     },
                     onClick = { onClickContent(index, feedResponse) },
                 ),
-                items = feedResponse.products.mapIndexed { pIdx, prod ->
+                productModules = feedResponse.products.mapIndexed { pIdx, prod ->
                     ProductHorizontalCardModule(productMapper(index, pIdx, prod))
                 },
             )

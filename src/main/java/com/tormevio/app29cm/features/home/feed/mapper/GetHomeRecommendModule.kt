@@ -22,7 +22,7 @@ import com.tormevio.app29cm.features.unifiedList.modules.home.SectionTitleModule
 import mapper.AdButtonMapper
 import mapper.BadgeMapper
 import mapper.ShowMoreMapper
-import v2.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Builds the recommended-products carousel for a home tab, or returns null when there is nothing
@@ -49,7 +49,7 @@ class GetHomeRecommendModule(
         val result = getHomeMainMolocoRecommendProductsBff(pageType)
         // A failure is logged and then hides the module, so getOrThrow below only runs on success.
         result.onFailure {
-            i_2.d().g(it)
+            FirebaseCrashlytics.getInstance().recordException(it)
             it.printStackTrace()
         }
         if (result.isFailure) return null
@@ -60,14 +60,14 @@ class GetHomeRecommendModule(
 
         // The index passed to bffProductMapper is the product's position in body.items.
         val cards = items.mapIndexed { index, product -> bffProductMapper(index, product) }
-        val compactProducts = cards.map { CompactProductCardModule(state = it) }
+        val compactProducts = cards.map { CompactProductCardModule(product = it) }
 
         // The title falls back to fixed text when body.title is null. Extra top padding applies
         // only when bgColor is set. The grid uses 2 rows when body.row is absent. A bgColor that
         // fails to parse leaves the colour null.
         return HorizontalGridCarouselModule(
-            type = HomeModuleType.RECOMMEND,
-            header =
+            key = HomeModuleType.RECOMMEND,
+            title =
                 SectionTitleModule(
                     title =
                         TextModule(
@@ -80,7 +80,7 @@ class GetHomeRecommendModule(
                                 ),
                         ),
                     // Header slot: ad button first, then badge, then the show-more link.
-                    slot =
+                    endSlot =
                         body.adButton
                             ?.let { AdButtonMapper.toListItem(it) }
                             ?: body.badge?.let { BadgeMapper.toBadgeItem(it) }
@@ -89,8 +89,8 @@ class GetHomeRecommendModule(
                                 ShowMoreMapper.toShowMoreItem(it) { onClickShowMore(body) }
                             },
                 ),
-            items = compactProducts,
-            layoutStyle =
+            productModules = compactProducts,
+            decoration =
                 LayoutStyleHolder(
                     HorizontalGridCarouselModule.Layout(
                         padding =
@@ -98,14 +98,14 @@ class GetHomeRecommendModule(
                                 top = if (body.bgColor == null) 0.dp else with(ScaleDimensionSize) { size12.toDpValue() },
                                 bottom = with(ScaleDimensionSize) { size12.toDpValue() }
                             ),
-                        contentPadding =
+                        margin =
                             PaddingValues(
                                 bottom = with(ScaleDimensionSize) { size40.toDpValue() }
                             ),
                         gridSpans = GridSpans.Adaptive(body.row ?: 2)
                     ),
                     HorizontalGridCarouselModule.Style(
-                        color = body.bgColor?.toColorIntOrNull()?.let { Color(it.toInt()) }
+                        backgroundColor = body.bgColor?.toColorIntOrNull()?.let { Color(it.toInt()) }
                     ),
                 ),
         )
