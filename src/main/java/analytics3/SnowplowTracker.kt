@@ -111,7 +111,7 @@ object SnowplowTracker {
     os_push_notification
     OS 푸시 수신 여부
      */
-    fun setUserProperties(gender: String? = null, birthDate: String? = null, grade: String? = null, osPushNotificationEnable: String? = null) {
+    fun setUserProperties(gender: String? = null, birth: String? = null, grade: String? = null, isNotification: String? = null) {
         val userPropertyMap = mutableMapOf<String, String>()
         // Null or empty arguments are left out of the map rather than sent as blanks.
         if(gender.isNullOrEmpty().not()){
@@ -119,14 +119,14 @@ object SnowplowTracker {
             // locale, for example, would map "I" to a dotless i.
             userPropertyMap[UserPropertyKeys.genderKey] = gender!!.lowercase(Locale.ROOT)
         }
-        if(birthDate.isNullOrEmpty().not()){
-            userPropertyMap[UserPropertyKeys.birthDateKey] = birthDate!!
+        if(birth.isNullOrEmpty().not()){
+            userPropertyMap[UserPropertyKeys.birthDateKey] = birth!!
         }
         if(grade.isNullOrEmpty().not()){
             userPropertyMap[UserPropertyKeys.gradeKey] = grade!!.lowercase(Locale.ROOT)
         }
-        if(osPushNotificationEnable.isNullOrEmpty().not()){
-            userPropertyMap[UserPropertyKeys.osPushNotificationKey] = osPushNotificationEnable!!
+        if(isNotification.isNullOrEmpty().not()){
+            userPropertyMap[UserPropertyKeys.osPushNotificationKey] = isNotification!!
         }
         // If every argument was null or empty, nothing changes and the previously set properties
         // stay in place.

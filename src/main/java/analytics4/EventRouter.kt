@@ -912,10 +912,10 @@ class EventRouter(val context: Context) {
      * are independent: {"firebase": 1, "braze": 1} sends to both, Firebase first, and {"braze": 1}
      * sends to Braze only. payload may be null and is passed through as null.
      */
-    fun dispatchToSdks(eventName: String, payload: Bundle? = null, config: JsonObject? = null) {
+    fun dispatchToSdks(eventName: String, eventParameters: Bundle? = null, sdkIncludeOption: JsonObject? = null) {
         // A null config returns without logging. No default enables either SDK, so a caller must
         // pass a config to send anything.
-        config?.let {
+        sdkIncludeOption?.let {
             // The enable flag must read as the integer 1. has() is checked first because Gson's
             // JsonObject.get returns null for a missing key, and calling asInt on that null would
             // throw. A key that is present but can't be read as an int, such as "yes" or a JSON
@@ -925,12 +925,12 @@ class EventRouter(val context: Context) {
             if (it.has(FIREBASE_KEY) && it.get(FIREBASE_KEY).asInt == ENABLED_VALUE) {
                 // eventName and payload go through unchanged. Nothing here checks them against the
                 // names trackEvent accepts.
-                FirebaseEventManager(context).logEventSecondary(eventName, payload)
+                FirebaseEventManager(context).logEventSecondary(eventName, eventParameters)
             }
             // Same rule as the Firebase check, read from the "braze" key. It runs whether or not
             // the Firebase branch fired.
             if (it.has(BRAZE_KEY) && it.get(BRAZE_KEY).asInt == ENABLED_VALUE) {
-                BrazeAnalyticsLoggerImpl(context).logBundleEvent(eventName, payload)
+                BrazeAnalyticsLoggerImpl(context).logBundleEvent(eventName, eventParameters)
             }
         }
     }

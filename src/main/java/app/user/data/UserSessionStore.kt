@@ -28,6 +28,7 @@ interface UserSessionStore {
     fun getUserPhone(): String
     fun getUserGrade(): String
     fun getUserName(): String
+    fun getUserBirthDate(): String
     /**
      * This is the only plain getter here that may return null.
      */
@@ -52,6 +53,17 @@ interface UserSessionStore {
     fun setSessionCookie(cookie : String)
     fun setHasCi(hasCi : Boolean)
     fun clearSession()
+
+    /**
+     * After a web login: fills the profile fields that the local store lacks (gender, birth date)
+     * from the server's summary of the user. Fields the store already holds stay as they are.
+     */
+    suspend fun syncUserProperties(userId: String, gender: Gender, birthDate: String, email: String) {
+        if (gender != Gender.UNKNOWN && birthDate.isNotEmpty()) return
+        val summary = fetchUserSummary() ?: return
+        if (gender == Gender.UNKNOWN) summary.userGender?.let { setUserGender(it) }
+        if (birthDate.isEmpty()) summary.birthYear?.let { setUserBirthDate(it) }
+    }
 
     /** Logout: the session (user data and cookie) goes. */
     fun logout() = clearSession()

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
 import androidx.core.net.toUri
-import attribution.AttributionSdk
+import app.snowplow.Snowplow as AttributionSdk
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.constant.CommonConstant
@@ -22,7 +22,7 @@ import com.tormevio.app29cm.features.splash.SplashActivity
 import com.tormevio.app29cm.push.domain.usecase.UpdatePushToken
 import app.config3.AppConfig as DomainConfig
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
-import deeplink.DeeplinkEvent
+import com.snowplowanalytics.snowplow.event.DeepLinkReceived as DeeplinkEvent
 import app.userintegration.DevicePreferences as DeviceInfo
 import featureflag2.FeatureFlagRepository as FeatureFlagProvider
 import kotlinx.coroutines.launch
@@ -314,7 +314,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
                 this.referrer = referrer
             }
 
-            AttributionSdk.getClient()?.trackDeeplink(event)
+            AttributionSdk.getCurrentTracker()?.track(event)
         }
     }
 

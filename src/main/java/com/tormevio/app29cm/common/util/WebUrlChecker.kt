@@ -10,71 +10,71 @@ object WebUrlChecker {
      * 상품 상세 url (product, catalog)
      */
     fun isProductCatalogUrl(url: String): Boolean {
-        return url.startsWith("https://www.shopapp.example/product/")
-            || url.startsWith("https://nqa.shopapp.example/product/")
-            || url.startsWith("https://ndev.shopapp.example/product/")
-            || url.startsWith("https://shopapp.example/product/")
-            || url.startsWith("https://product.shopapp.example/catalog/")
-            || url.startsWith("https://qa-product.shopapp.example/catalog/")
-            || url.startsWith("https://dev-product.shopapp.example/catalog/")
-            || url.startsWith("https://shopapp.example/catalog/")
+        return url.startsWith("https://www.store.example/product/")
+            || url.startsWith("https://nqa.store.example/product/")
+            || url.startsWith("https://ndev.store.example/product/")
+            || url.startsWith("https://store.example/product/")
+            || url.startsWith("https://product.store.example/catalog/")
+            || url.startsWith("https://qa-product.store.example/catalog/")
+            || url.startsWith("https://dev-product.store.example/catalog/")
+            || url.startsWith("https://store.example/catalog/")
     }
 
     /**
      * 상품 상세 url (product, products, catalog)
      */
     fun isProductOrProductsUrl(url: String): Boolean {
-        return url.startsWith("https://www.shopapp.example/product/")
-            || url.startsWith("https://nqa.shopapp.example/product/")
-            || url.startsWith("https://ndev.shopapp.example/product/")
-            || url.startsWith("https://shopapp.example/product/")
-            || url.startsWith("https://www.shopapp.example/products/")
-            || url.startsWith("https://nqa.shopapp.example/products/")
-            || url.startsWith("https://ndev.shopapp.example/products/")
-            || url.startsWith("https://shopapp.example/products/")
-            || url.startsWith("https://product.shopapp.example/catalog/")
-            || url.startsWith("https://qa-product.shopapp.example/catalog/")
-            || url.startsWith("https://dev-product.shopapp.example/catalog/")
+        return url.startsWith("https://www.store.example/product/")
+            || url.startsWith("https://nqa.store.example/product/")
+            || url.startsWith("https://ndev.store.example/product/")
+            || url.startsWith("https://store.example/product/")
+            || url.startsWith("https://www.store.example/products/")
+            || url.startsWith("https://nqa.store.example/products/")
+            || url.startsWith("https://ndev.store.example/products/")
+            || url.startsWith("https://store.example/products/")
+            || url.startsWith("https://product.store.example/catalog/")
+            || url.startsWith("https://qa-product.store.example/catalog/")
+            || url.startsWith("https://dev-product.store.example/catalog/")
     }
 
     /**
      * products 경로의 상품 url
      */
     fun isProductsUrl(url: String): Boolean {
-        return url.startsWith("https://www.shopapp.example/products/")
-            || url.startsWith("https://nqa.shopapp.example/products/")
-            || url.startsWith("https://ndev.shopapp.example/products/")
-            || url.startsWith("https://shopapp.example/products/")
+        return url.startsWith("https://www.store.example/products/")
+            || url.startsWith("https://nqa.store.example/products/")
+            || url.startsWith("https://ndev.store.example/products/")
+            || url.startsWith("https://store.example/products/")
     }
 
     /**
      * 마이페이지 1:1 문의 리스트 url
      */
     fun isMypageQnaUrl(url: String): Boolean {
-        return url.startsWith("https://www.shopapp.example/mypage/cscenter/qna/qna-mantoman-list")
-            || url.startsWith("https://nqa.shopapp.example/mypage/cscenter/qna/qna-mantoman-list")
-            || url.startsWith("https://ndev.shopapp.example/mypage/cscenter/qna/qna-mantoman-list")
-            || url.startsWith("https://order.shopapp.example/my-order/cscenter/qna/qna-mantoman-list")
-            || url.startsWith("https://qa-order.shopapp.example/my-order/cscenter/qna/qna-mantoman-list")
-            || url.startsWith("https://dev-order.shopapp.example/my-order/cscenter/qna/qna-mantoman-list")
+        return url.startsWith("https://www.store.example/mypage/cscenter/qna/qna-mantoman-list")
+            || url.startsWith("https://nqa.store.example/mypage/cscenter/qna/qna-mantoman-list")
+            || url.startsWith("https://ndev.store.example/mypage/cscenter/qna/qna-mantoman-list")
+            || url.startsWith("https://order.store.example/my-order/cscenter/qna/qna-mantoman-list")
+            || url.startsWith("https://qa-order.store.example/my-order/cscenter/qna/qna-mantoman-list")
+            || url.startsWith("https://dev-order.store.example/my-order/cscenter/qna/qna-mantoman-list")
     }
 
     /**
      * 검색 페이지
      */
     fun isSearchUrl(url: String): Boolean {
-        return url.startsWith("https://search.shopapp.example/")
-            || url.startsWith("https://search-qa.shopapp.example/")
-            || url.startsWith("https://search-dev.shopapp.example/")
+        return url.startsWith("https://search.store.example/")
+            || url.startsWith("https://search-qa.store.example/")
+            || url.startsWith("https://search-dev.store.example/")
     }
 
     /**
      * 스토어 셀렉션 페이지
      */
     fun isShopSelectionsUrl(url: String): Boolean {
-        return url.startsWith("https://shop.shopapp.example/selections/")
-            || url.startsWith("https://qa-shop.shopapp.example/selections/")
-            || url.startsWith("https://dev-shop.shopapp.example/selections/")
+        return url.startsWith("https://shop.store.example/selections/")
+            || url.startsWith("https://qa-shop.store.example/selections/")
+            || url.startsWith("https://dev-shop.store.example/selections/")
     }
 
     /**
@@ -83,39 +83,39 @@ object WebUrlChecker {
     fun isShopUrl(url: String): Boolean {
         // This also matches every URL accepted by isShopSelectionsUrl and isShopCategoryMainUrl,
         // so a caller branching on several of these needs the narrower check first.
-        return url.startsWith("https://shop.shopapp.example/")
-            || url.startsWith("https://qa-shop.shopapp.example/")
-            || url.startsWith("https://dev-shop.shopapp.example/")
+        return url.startsWith("https://shop.store.example/")
+            || url.startsWith("https://qa-shop.store.example/")
+            || url.startsWith("https://dev-shop.store.example/")
     }
 
     /**
      * 스토어 > 모든 카테고리
      */
     fun isShopCategoryMainUrl(url: String): Boolean {
-        return url.startsWith("https://shop.shopapp.example/category/main")
-            || url.startsWith("https://qa-shop.shopapp.example/category/main")
-            || url.startsWith("https://dev-shop.shopapp.example/category/main")
+        return url.startsWith("https://shop.store.example/category/main")
+            || url.startsWith("https://qa-shop.store.example/category/main")
+            || url.startsWith("https://dev-shop.store.example/category/main")
     }
 
     /**
      * 티켓 상품 상세보기
      */
     fun isTicketUrl(url: String): Boolean {
-        return url.startsWith("https://ticket.shopapp.example/catalog/")
-            || url.startsWith("https://qa-ticket.shopapp.example/catalog/")
-            || url.startsWith("https://dev-ticket.shopapp.example/catalog/")
-            || url.startsWith("https://ticket.shopapp.example/products/")
-            || url.startsWith("https://qa-ticket.shopapp.example/products/")
-            || url.startsWith("https://dev-ticket.shopapp.example/products/")
+        return url.startsWith("https://ticket.store.example/catalog/")
+            || url.startsWith("https://qa-ticket.store.example/catalog/")
+            || url.startsWith("https://dev-ticket.store.example/catalog/")
+            || url.startsWith("https://ticket.store.example/products/")
+            || url.startsWith("https://qa-ticket.store.example/products/")
+            || url.startsWith("https://dev-ticket.store.example/products/")
     }
 
     /**
      * 메인 웹사이트
      */
     fun isMainSiteUrl(url: String): Boolean {
-        return url.startsWith("https://www.shopapp.example/")
-            || url.startsWith("https://nqa.shopapp.example/")
-            || url.startsWith("https://ndev.shopapp.example/")
+        return url.startsWith("https://www.store.example/")
+            || url.startsWith("https://nqa.store.example/")
+            || url.startsWith("https://ndev.store.example/")
     }
 
     /**
@@ -124,21 +124,21 @@ object WebUrlChecker {
     fun isWeloveUrl(url: String): Boolean {
         // The content root counts only as an exact string. Adding a query, a fragment or a path
         // other than "welove" makes these three equality checks fail.
-        return url.startsWith("https://content.shopapp.example/welove")
-            || url.startsWith("https://qa-content.shopapp.example/welove")
-            || url.startsWith("https://dev-content.shopapp.example/welove")
-            || url == "https://content.shopapp.example/"
-            || url == "https://qa-content.shopapp.example/"
-            || url == "https://dev-content.shopapp.example/"
+        return url.startsWith("https://content.store.example/welove")
+            || url.startsWith("https://qa-content.store.example/welove")
+            || url.startsWith("https://dev-content.store.example/welove")
+            || url == "https://content.store.example/"
+            || url == "https://qa-content.store.example/"
+            || url == "https://dev-content.store.example/"
     }
 
     /**
      * 에디터 사이트 welove 하위 경로
      */
     fun isWeloveDirUrl(url: String): Boolean {
-        return url.startsWith("https://content.shopapp.example/welove/")
-            || url.startsWith("https://qa-content.shopapp.example/welove/")
-            || url.startsWith("https://dev-content.shopapp.example/welove/")
+        return url.startsWith("https://content.store.example/welove/")
+            || url.startsWith("https://qa-content.store.example/welove/")
+            || url.startsWith("https://dev-content.store.example/welove/")
     }
 
     /**
@@ -213,12 +213,12 @@ object WebUrlChecker {
     }
 
     /**
-     * Only "shopapp.example" or hosts ending in ".shopapp.example" qualify. "xshopapp.example"
+     * Only "store.example" or hosts ending in ".store.example" qualify. "xstore.example"
      * does not, and a null host gives false.
      */
     fun isInHouseHost(uri: Uri): Boolean {
         val host = uri.host
-        return host == "shopapp.example" || host?.endsWith(".shopapp.example") == true
+        return host == "store.example" || host?.endsWith(".store.example") == true
     }
 
     fun isInHouseUrl(url: String): Boolean {
@@ -232,7 +232,7 @@ object WebUrlChecker {
      */
     fun isHomeUrl(url: String): Boolean {
         // Exact equality, so the home page with a query string or fragment is not recognised.
-        return url == "https://www.shopapp.example/" || url == "https://shopapp.example/"
+        return url == "https://www.store.example/" || url == "https://store.example/"
     }
 
     /**
@@ -240,51 +240,51 @@ object WebUrlChecker {
      */
     fun isAuthUrl(url: String): Boolean {
         // This also covers the login and join-result pages checked further below.
-        return url.startsWith("https://auth.shopapp.example/")
-            || url.startsWith("https://qa-auth.shopapp.example/")
-            || url.startsWith("https://dev-auth.shopapp.example/")
+        return url.startsWith("https://auth.store.example/")
+            || url.startsWith("https://qa-auth.store.example/")
+            || url.startsWith("https://dev-auth.store.example/")
     }
 
     /**
      * 브랜드뉴스 상세
      */
     fun isBrandNewsUrl(url: String): Boolean {
-        return url.startsWith("https://content.shopapp.example/brand-news/")
-            || url.startsWith("https://qa-content.shopapp.example/brand-news/")
-            || url.startsWith("https://dev-content.shopapp.example/brand-news/")
+        return url.startsWith("https://content.store.example/brand-news/")
+            || url.startsWith("https://qa-content.store.example/brand-news/")
+            || url.startsWith("https://dev-content.store.example/brand-news/")
     }
 
     /**
      * 브랜드 홈
      */
     fun isBrandUrl(url: String): Boolean {
-        return url.startsWith("https://www.shopapp.example/shop/brand/")
-            || url.startsWith("https://nqa.shopapp.example/shop/brand/")
-            || url.startsWith("https://ndev.shopapp.example/shop/brand/")
-            || url.startsWith("https://shop.shopapp.example/brand/")
-            || url.startsWith("https://qa-shop.shopapp.example/brand/")
-            || url.startsWith("https://dev-shop.shopapp.example/brand/")
+        return url.startsWith("https://www.store.example/shop/brand/")
+            || url.startsWith("https://nqa.store.example/shop/brand/")
+            || url.startsWith("https://ndev.store.example/shop/brand/")
+            || url.startsWith("https://shop.store.example/brand/")
+            || url.startsWith("https://qa-shop.store.example/brand/")
+            || url.startsWith("https://dev-shop.store.example/brand/")
     }
 
     /**
      * 장바구니
      */
     fun isCartUrl(url: String): Boolean {
-        return url.startsWith("https://www.shopapp.example/order/cart")
-            || url.startsWith("https://nqa.shopapp.example/order/cart")
-            || url.startsWith("https://ndev.shopapp.example/order/cart")
-            || url.startsWith("https://order.shopapp.example/cart")
-            || url.startsWith("https://qa-order.shopapp.example/cart")
-            || url.startsWith("https://dev-order.shopapp.example/cart")
+        return url.startsWith("https://www.store.example/order/cart")
+            || url.startsWith("https://nqa.store.example/order/cart")
+            || url.startsWith("https://ndev.store.example/order/cart")
+            || url.startsWith("https://order.store.example/cart")
+            || url.startsWith("https://qa-order.store.example/cart")
+            || url.startsWith("https://dev-order.store.example/cart")
     }
 
     /**
      * 카테고리 리스트
      */
     fun isCategoryListUrl(url: String): Boolean {
-        return url.startsWith("https://www.shopapp.example/shop/category/list")
-            || url.startsWith("https://nqa.shopapp.example/shop/category/list")
-            || url.startsWith("https://ndev.shopapp.example/shop/category/list")
+        return url.startsWith("https://www.store.example/shop/category/list")
+            || url.startsWith("https://nqa.store.example/shop/category/list")
+            || url.startsWith("https://ndev.store.example/shop/category/list")
     }
 
     /**
@@ -293,21 +293,21 @@ object WebUrlChecker {
     fun isCategoryMainUrl(url: String): Boolean {
         // The last three prefixes are the same ones isShopCategoryMainUrl checks, and the
         // main-site hosts are added on top.
-        return url.startsWith("https://www.shopapp.example/shop/category/main")
-            || url.startsWith("https://nqa.shopapp.example/shop/category/main")
-            || url.startsWith("https://ndev.shopapp.example/shop/category/main")
-            || url.startsWith("https://shop.shopapp.example/category/main")
-            || url.startsWith("https://qa-shop.shopapp.example/category/main")
-            || url.startsWith("https://dev-shop.shopapp.example/category/main")
+        return url.startsWith("https://www.store.example/shop/category/main")
+            || url.startsWith("https://nqa.store.example/shop/category/main")
+            || url.startsWith("https://ndev.store.example/shop/category/main")
+            || url.startsWith("https://shop.store.example/category/main")
+            || url.startsWith("https://qa-shop.store.example/category/main")
+            || url.startsWith("https://dev-shop.store.example/category/main")
     }
 
     /**
      * 에디터 사이트: collection
      */
     fun isCollectionUrl(url: String): Boolean {
-        return url.startsWith("https://content.shopapp.example/collection/")
-            || url.startsWith("https://qa-content.shopapp.example/collection/")
-            || url.startsWith("https://dev-content.shopapp.example/collection/")
+        return url.startsWith("https://content.store.example/collection/")
+            || url.startsWith("https://qa-content.store.example/collection/")
+            || url.startsWith("https://dev-content.store.example/collection/")
     }
 
     /**
@@ -321,27 +321,27 @@ object WebUrlChecker {
     fun isContentUrl(url: String): Boolean {
         // This is a superset of the welove, brand-news, collection and post checks, so those must
         // be tested before this one when branching.
-        return url.startsWith("https://content.shopapp.example/")
-            || url.startsWith("https://qa-content.shopapp.example/")
-            || url.startsWith("https://dev-content.shopapp.example/")
+        return url.startsWith("https://content.store.example/")
+            || url.startsWith("https://qa-content.store.example/")
+            || url.startsWith("https://dev-content.store.example/")
     }
 
     /**
      * 이벤트 - 문화생활 캘린더
      */
     fun isCultureCalendarUrl(url: String): Boolean {
-        return url.startsWith("https://www.shopapp.example/event/culturecalendar")
-            || url.startsWith("https://nqa.shopapp.example/event/culturecalendar")
-            || url.startsWith("https://ndev.shopapp.example/event/culturecalendar")
+        return url.startsWith("https://www.store.example/event/culturecalendar")
+            || url.startsWith("https://nqa.store.example/event/culturecalendar")
+            || url.startsWith("https://ndev.store.example/event/culturecalendar")
     }
 
     /**
      * event pages
      */
     fun isEventUrl(url: String): Boolean {
-        return url.startsWith("https://event.shopapp.example/")
-            || url.startsWith("https://qa-event.shopapp.example/")
-            || url.startsWith("https://dev-event.shopapp.example/")
+        return url.startsWith("https://event.store.example/")
+            || url.startsWith("https://qa-event.store.example/")
+            || url.startsWith("https://dev-event.store.example/")
     }
 
     /**
@@ -349,9 +349,9 @@ object WebUrlChecker {
      */
     fun isInboxUrl(url: String): Boolean {
         // These prefixes end at the host name with no slash, unlike the other site checks.
-        return url.startsWith("https://inbox.shopapp.example")
-            || url.startsWith("https://qa-inbox.shopapp.example")
-            || url.startsWith("https://dev-inbox.shopapp.example")
+        return url.startsWith("https://inbox.store.example")
+            || url.startsWith("https://qa-inbox.store.example")
+            || url.startsWith("https://dev-inbox.store.example")
     }
 
     /**
@@ -369,18 +369,18 @@ object WebUrlChecker {
     fun isRedirectUrl(url: String): Boolean = (url.startsWith("/") && !url.startsWith("//")) || isInHouseUrl(url)
 
     fun isJoinResultUrl(url: String): Boolean {
-        return url.startsWith("https://auth.shopapp.example/join-result")
-            || url.startsWith("https://qa-auth.shopapp.example/join-result")
-            || url.startsWith("https://dev-auth.shopapp.example/join-result")
+        return url.startsWith("https://auth.store.example/join-result")
+            || url.startsWith("https://qa-auth.store.example/join-result")
+            || url.startsWith("https://dev-auth.store.example/join-result")
     }
 
     /**
      * 로그인 페이지
      */
     fun isLoginUrl(url: String): Boolean {
-        return url.startsWith("https://auth.shopapp.example/login")
-            || url.startsWith("https://qa-auth.shopapp.example/login")
-            || url.startsWith("https://dev-auth.shopapp.example/login")
+        return url.startsWith("https://auth.store.example/login")
+            || url.startsWith("https://qa-auth.store.example/login")
+            || url.startsWith("https://dev-auth.store.example/login")
     }
 
     /**
@@ -398,33 +398,33 @@ object WebUrlChecker {
      * 주문내역 리스트 페이지
      */
     fun isMyOrderListUrl(url: String): Boolean {
-        return url.startsWith("https://www.shopapp.example/mypage/my-order/list")
-            || url.startsWith("https://nqa.shopapp.example/mypage/my-order/list")
-            || url.startsWith("https://ndev.shopapp.example/mypage/my-order/list")
+        return url.startsWith("https://www.store.example/mypage/my-order/list")
+            || url.startsWith("https://nqa.store.example/mypage/my-order/list")
+            || url.startsWith("https://ndev.store.example/mypage/my-order/list")
     }
 
     /**
      * 주문서 결제 페이지
      */
     fun isCheckoutUrl(url: String): Boolean {
-        return url.startsWith("https://www.shopapp.example/order/checkout")
-            || url.startsWith("https://nqa.shopapp.example/order/checkout")
-            || url.startsWith("https://ndev.shopapp.example/order/checkout")
-            || url.startsWith("https://order.shopapp.example/checkout")
-            || url.startsWith("https://qa-order.shopapp.example/checkout")
-            || url.startsWith("https://dev-order.shopapp.example/checkout")
+        return url.startsWith("https://www.store.example/order/checkout")
+            || url.startsWith("https://nqa.store.example/order/checkout")
+            || url.startsWith("https://ndev.store.example/order/checkout")
+            || url.startsWith("https://order.store.example/checkout")
+            || url.startsWith("https://qa-order.store.example/checkout")
+            || url.startsWith("https://dev-order.store.example/checkout")
     }
 
     /**
      * 주문완료 페이지
      */
     fun isOrderConfirmedUrl(url: String): Boolean {
-        return url.startsWith("https://www.shopapp.example/order/confirmed")
-            || url.startsWith("https://nqa.shopapp.example/order/confirmed")
-            || url.startsWith("https://ndev.shopapp.example/order/confirmed")
-            || url.startsWith("https://order.shopapp.example/confirmed")
-            || url.startsWith("https://qa-order.shopapp.example/confirmed")
-            || url.startsWith("https://dev-order.shopapp.example/confirmed")
+        return url.startsWith("https://www.store.example/order/confirmed")
+            || url.startsWith("https://nqa.store.example/order/confirmed")
+            || url.startsWith("https://ndev.store.example/order/confirmed")
+            || url.startsWith("https://order.store.example/confirmed")
+            || url.startsWith("https://qa-order.store.example/confirmed")
+            || url.startsWith("https://dev-order.store.example/confirmed")
     }
 
     /**
@@ -433,41 +433,41 @@ object WebUrlChecker {
     fun isOrderUrl(url: String): Boolean {
         // On the main-site hosts, the prefix has no trailing slash, so any path beginning with
         // "/order" matches. That includes cart, checkout, confirmed and return.
-        return url.startsWith("https://order.shopapp.example/")
-            || url.startsWith("https://qa-order.shopapp.example/")
-            || url.startsWith("https://dev-order.shopapp.example/")
-            || url.startsWith("https://www.shopapp.example/order")
-            || url.startsWith("https://nqa.shopapp.example/order")
-            || url.startsWith("https://ndev.shopapp.example/order")
+        return url.startsWith("https://order.store.example/")
+            || url.startsWith("https://qa-order.store.example/")
+            || url.startsWith("https://dev-order.store.example/")
+            || url.startsWith("https://www.store.example/order")
+            || url.startsWith("https://nqa.store.example/order")
+            || url.startsWith("https://ndev.store.example/order")
     }
 
     /**
      * 반품 페이지
      */
     fun isReturnUrl(url: String): Boolean {
-        return url.startsWith("https://www.shopapp.example/order/return")
-            || url.startsWith("https://nqa.shopapp.example/order/return")
-            || url.startsWith("https://ndev.shopapp.example/order/return")
-            || url.startsWith("https://order.shopapp.example/return")
-            || url.startsWith("https://qa-order.shopapp.example/return")
-            || url.startsWith("https://dev-order.shopapp.example/return")
+        return url.startsWith("https://www.store.example/order/return")
+            || url.startsWith("https://nqa.store.example/order/return")
+            || url.startsWith("https://ndev.store.example/order/return")
+            || url.startsWith("https://order.store.example/return")
+            || url.startsWith("https://qa-order.store.example/return")
+            || url.startsWith("https://dev-order.store.example/return")
     }
 
     /**
      * 에디터 사이트: post 상세 페이지
      */
     fun isPostUrl(url: String): Boolean {
-        return url.startsWith("https://content.shopapp.example/post/")
-            || url.startsWith("https://qa-content.shopapp.example/post/")
-            || url.startsWith("https://dev-content.shopapp.example/post/")
+        return url.startsWith("https://content.store.example/post/")
+            || url.startsWith("https://qa-content.store.example/post/")
+            || url.startsWith("https://dev-content.store.example/post/")
     }
 
     /**
      * 예약 페이지
      */
     fun isBookingUrl(url: String): Boolean {
-        return url.startsWith("https://product.shopapp.example/booking/")
-            || url.startsWith("https://qa-product.shopapp.example/booking/")
-            || url.startsWith("https://dev-product.shopapp.example/booking/")
+        return url.startsWith("https://product.store.example/booking/")
+            || url.startsWith("https://qa-product.store.example/booking/")
+            || url.startsWith("https://dev-product.store.example/booking/")
     }
 }

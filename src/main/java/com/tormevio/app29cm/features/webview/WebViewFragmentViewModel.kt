@@ -42,6 +42,7 @@ import com.tormevio.app29cm.domain.usecase.member.GetMemberBottomSheet
 import com.tormevio.app29cm.domain.usecase.user.LoginUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase
 import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementForm
+import com.tormevio.app29cm.features.webview.dispatcher.WebViewEvent
 import com.tormevio.app29cm.features.webview.dispatcher.WebViewEventSender
 import com.tormevio.app29cm.features.webview.jsinterface.WebViewJsInterface
 import com.tormevio.app29cm.features.webview.jsinterface.di.javascriptInterfaceHandlerParameters
@@ -404,9 +405,9 @@ class WebViewFragmentViewModel(
             WebBackgroundEffect.SendPostMessage(
                 "recentLiveViewedHistory",
                 JsonObjectWrapper.of(
-                    "campaignKey" to liveRepository.campaignKey,
-                    "openTimeStamp" to liveRepository.openTimeStamp,
-                    "closedTimeStamp" to liveRepository.closedTimeStamp,
+                    "campaignKey" to liveRepository.getToken(),
+                    "openTimeStamp" to liveRepository.getTimestamp(),
+                    "closedTimeStamp" to liveRepository.getExpiry(),
                 ).json
             ).offer()
         }
@@ -475,6 +476,10 @@ class WebViewFragmentViewModel(
 
     private fun AnalyticsEvent.send(): Job = fork {
         event.emit(this@send)
+    }
+
+    private fun WebViewEvent.send(): Job = fork {
+        eventSender.send(this@send)
     }
 
     private suspend fun emitAction(action: WebBackgroundEffect) {
@@ -619,11 +624,11 @@ class WebViewFragmentViewModel(
         // runs in its own fork so the events don't wait for it. LoginChanged is posted after the
         // events are queued, not after they are delivered.
         fork {
-            val userNo = userRepository.userNo
-            val gender = userRepository.gender
-            val userId = userRepository.userId
-            val email = userRepository.email
-            val birthYear = userRepository.birthYear
+            val userNo = userRepository.getCartCount()
+            val gender = userRepository.getGender()
+            val userId = userRepository.getUserId()
+            val email = userRepository.getUserEmail()
+            val birthYear = userRepository.getUserBirthDate()
             fork {
                 userRepository.syncUserProperties(userId, gender, birthYear, email)
             }
@@ -659,7 +664,7 @@ class WebViewFragmentViewModel(
                 Handler(Looper.getMainLooper()).post {
                     cookieManager.removeAllCookies { }
                 }
-                WebViewEvent.Logout(userRepository.userNo).send()
+                WebViewEvent.Logout(userRepository.getCartCount()).send()
                 WebForegroundEffects.ClearWebViewHistory.offer()
             }
         }
@@ -727,7 +732,7 @@ class WebViewFragmentViewModel(
     }
 
     fun saveCookie() {
-        getCookie()?.let { userRepository.saveCookie(it) }
+        getCookie()?.let { userRepository.setSessionCookie(it) }
     }
 
     /**
@@ -996,7 +1001,7 @@ class WebViewFragmentViewModel(
     }
 
     fun refreshInBox() {
-        inBoxRepository.refresh()
+        fork { inBoxRepository.refreshCount() }
     }
 
     companion object {

@@ -61,6 +61,8 @@ class UserRepositoryImpl(
 
     override fun getUserName(): String = userDataProvider.userName
 
+    override fun getUserBirthDate(): String = userDataProvider.userBirthDate
+
     override fun getUserEmail(): String =
         if (AmplitudeExperimentFlag.MOBILE_USER_GRADE_API_ENABLED.isApply() || userDataProvider.levelName.isNotEmpty()) {
             userDataProvider.levelName

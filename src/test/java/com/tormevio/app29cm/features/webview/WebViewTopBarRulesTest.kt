@@ -27,41 +27,41 @@ class WebViewTopBarRulesTest {
 
     @Test
     fun productPageShowsHomeSearchAndCartAndEachIconSendsItsEffect() {
-        val items = actions("https://www.shopapp.example/products/12")
+        val items = actions("https://www.store.example/products/12")
         assertEquals(listOf(NavigationItem.Home::class, NavigationItem.SearchItem::class, NavigationItem.CartActionItem::class), items.map { it::class })
         assertEquals(3, (items[2] as NavigationItem.CartActionItem).badgeCount)
         items.forEach { it.onClick() }
         assertEquals(listOf(NavigationEffect.HomeAction, NavigationEffect.CartAction, NavigationEffect.ShareAction), sent)
         // signed out, the cart shows no count
-        assertEquals(0, (actions("https://www.shopapp.example/products/12", loggedIn = false)[2] as NavigationItem.CartActionItem).badgeCount)
+        assertEquals(0, (actions("https://www.store.example/products/12", loggedIn = false)[2] as NavigationItem.CartActionItem).badgeCount)
     }
 
     @Test
     fun pageAndQueryParametersTurnIconsOffAndOn() {
         // the search page has no search icon, the cart page neither cart nor search, and a page can turn the cart off
-        assertEquals(listOf(NavigationItem.CartActionItem::class), actions("https://search.shopapp.example/x").map { it::class })
-        assertTrue(actions("https://www.shopapp.example/order/cart").isEmpty())
-        assertTrue(actions("https://search.shopapp.example/x?29_nav_cart=off").isEmpty())
+        assertEquals(listOf(NavigationItem.CartActionItem::class), actions("https://search.store.example/x").map { it::class })
+        assertTrue(actions("https://www.store.example/order/cart").isEmpty())
+        assertTrue(actions("https://search.store.example/x?29_nav_cart=off").isEmpty())
         // the inbox has its own title and the settings icon
-        val inbox = Uri.parse("https://inbox.shopapp.example/")
+        val inbox = Uri.parse("https://inbox.store.example/")
         assertEquals(NavigationItem.Setting::class, actions(inbox.toString()).last()::class)
         assertEquals(NavigationItem2.TextItem(NavBarRules.NOTIFICATION_TITLE), rules.getTitle(inbox, "page", query) { 0 })
         // a title parameter wins over the loaded page's title
-        assertEquals(NavigationItem2.TextItem("T"), rules.getTitle(Uri.parse("https://www.shopapp.example/a?29_nav_title=T"), "page", query) { 0 })
+        assertEquals(NavigationItem2.TextItem("T"), rules.getTitle(Uri.parse("https://www.store.example/a?29_nav_title=T"), "page", query) { 0 })
     }
 
     @Test
     fun modalPagesCloseAndFullscreenOrOpenLayersHideTheBar() {
-        val modal = Uri.parse("https://www.shopapp.example/a?29_open_type=modal")
+        val modal = Uri.parse("https://www.store.example/a?29_open_type=modal")
         assertTrue(query.isNotBlockedUri(modal))
         assertTrue(rules.getNavigationItem(modal, query, false, false) { sent += it } is TopBarAction.CloseAction)
-        assertTrue(rules.getNavigationItem(Uri.parse("https://www.shopapp.example/a"), query, false, false) { sent += it } is TopBarAction.BackAction)
+        assertTrue(rules.getNavigationItem(Uri.parse("https://www.store.example/a"), query, false, false) { sent += it } is TopBarAction.BackAction)
 
-        val page = Uri.parse("https://www.shopapp.example/a?29_nav_transparent=true&29_theme=dark")
+        val page = Uri.parse("https://www.store.example/a?29_nav_transparent=true&29_theme=dark")
         assertEquals(RulerComponent.NavigationVariant.WHITE, query.getNavigationVariant(page))
         assertEquals(RulerComponent.NavigationSurfaceStyle.TRANSPARENT, query.getNavigationSurfaceStyle(page))
         assertTrue(query.isTopNaviVisible(page, layerOpened = false))
         assertFalse(query.isTopNaviVisible(page, layerOpened = true))
-        assertFalse(query.isTopNaviVisible(Uri.parse("https://www.shopapp.example/a?29_fullscreen=true"), false))
+        assertFalse(query.isTopNaviVisible(Uri.parse("https://www.store.example/a?29_fullscreen=true"), false))
     }
 }

@@ -17,6 +17,8 @@ class LikeProductUseCase(
         data object Unknown : Outcome()
     }
 
+    suspend fun execute(productId: Int, flag: Boolean = false): Result<Outcome> = invoke(productId, flag)
+
     /**
      * Login is checked first, so logged-out users get NeedAuthentication and no like request is
      * sent.

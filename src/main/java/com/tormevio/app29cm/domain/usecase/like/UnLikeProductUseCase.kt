@@ -7,6 +7,8 @@ class UnLikeProductUseCase(
     private val userRepository: UserSessionStore,
     private val likeNewRepository: LikeRepository
 ) {
+    suspend fun execute(goodsNo: Int, useCache: Boolean = false): Result<UnLikeResult> = invoke(goodsNo, useCache)
+
     suspend operator fun invoke(goodsNo: Int, useCache:Boolean = false): Result<UnLikeResult> {
         return when {
             // Logged-out users never reach the repository, and the call still returns success,

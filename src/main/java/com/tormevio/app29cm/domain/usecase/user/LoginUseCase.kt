@@ -37,6 +37,12 @@ class LoginUseCase(
      */
     private val isValidateDeviceNo: (Int) -> Boolean = { it > 0 }
 
+    suspend fun execute(
+        deviceInfoMap: Map<String, String>,
+        agreementsSuccessEvent: (Boolean) -> Unit,
+        setUpHasCi: (Boolean) -> Unit,
+    ) = invoke(deviceInfoMap, agreementsSuccessEvent, setUpHasCi)
+
     /**
      * 로그인 성공 후 작업들을 병렬 실행
      *

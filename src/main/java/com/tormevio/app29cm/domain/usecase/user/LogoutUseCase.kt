@@ -47,6 +47,8 @@ class LogoutUseCase(
      * In the old path, one failing step cancels the others and makes the result a failure. In the
      * new path, step failures are kept inside safeAsync and never reach this result.
      */
+    suspend fun execute(deviceInfoMap: Map<String, String>): Result<Any?> = invoke(deviceInfoMap)
+
     suspend operator fun invoke(deviceInfoMap: Map<String, String>): Result<Any?> =
         runCatching {
             coroutineScope {

@@ -25,13 +25,16 @@ import com.tormevio.app29cm.livecontents.IxmeRioController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import crash.FocusChangeHandler
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.sentry.Sentry
 import io.sentry.protocol.User
+import java.time.LocalDate
+import qa.WebBackgroundEffect
 
 class WebViewEventSender (
     context: Context,
@@ -63,7 +66,7 @@ class WebViewEventSender (
         createFirebaseAnalytics(context)
     }
 
-    private val brazeClient : Lazy<FocusChangeHandler> = lazy {
+    private val brazeClient : Lazy<FirebaseCrashlytics> = lazy {
         createBrazeInstance()
     }
 
@@ -78,6 +81,49 @@ class WebViewEventSender (
     // AnalyticsEvent.LogWebVital 이벤트 전용 플로우
     private val eventFlow = MutableSharedFlow<AnalyticsEvent.LogWebVital>()
     val sharedEventFlow = eventFlow.asSharedFlow()
+
+    /**
+     * What the sender hands back to the web page's screen. Nothing handled here answers the page
+     * yet; the view model forwards whatever comes.
+     */
+    val actions: SharedFlow<WebBackgroundEffect> = MutableSharedFlow<WebBackgroundEffect>().asSharedFlow()
+
+    /**
+     * The web screen's own events, each passed on as the analytics events that carry it.
+     */
+    fun send(event: WebViewEvent) {
+        when (event) {
+            is WebViewEvent.Click -> handleEvent(
+                AnalyticsEvent.LegacyEventTrackingManager(event.eventName, convertMapToJsonObject(event.params))
+            )
+            is WebViewEvent.PageError -> handleEvent(AnalyticsEvent.RecordException(event.error, event.statusCode))
+            WebViewEvent.SignUpCompleted -> brazeAnalyticsLogger.logSignupSuccess(JSONObject())
+            WebViewEvent.LoginCompleted -> brazeAnalyticsLogger.logLoginSuccess(JSONObject())
+            is WebViewEvent.CiChecked -> handleEvent(AnalyticsEvent.AmplitudeSetUserProperties(event.properties))
+            is WebViewEvent.UserInfo -> {
+                handleEvent(AnalyticsEvent.SetUpUserId(event.userId))
+                handleEvent(AnalyticsEvent.FirebaseSetUserProperties(userGender = event.gender))
+            }
+            is WebViewEvent.UserProfile -> handleEvent(
+                AnalyticsEvent.SnowplowSetUserProperties(
+                    event.userNo, event.gender, null, null, event.isSystemNotificationEnabled,
+                )
+            )
+            // The age counts the birth year as the first year, as the app's other age checks do.
+            is WebViewEvent.UserSegment -> handleEvent(
+                AnalyticsEvent.IxmeRioSetUser(
+                    event.userNo,
+                    event.gender,
+                    event.birthDate.take(4).toIntOrNull()?.let { LocalDate.now().year - it + 1 } ?: 0,
+                )
+            )
+            is WebViewEvent.UserLoggedIn -> handleEvent(AnalyticsEvent.AmplitudeExperimentSetUserNo(event.userNo))
+            is WebViewEvent.UserLoggedInForCrashLog -> handleEvent(AnalyticsEvent.SentrySetUser(event.userNo))
+            is WebViewEvent.UserLoggedInForAttribution -> handleEvent(AnalyticsEvent.AppsFlyerSetCustomUserId(event.userNo))
+            is WebViewEvent.UserLoggedInForAds -> handleEvent(AnalyticsEvent.BrazeSetUserNo(event.userNo))
+            is WebViewEvent.Logout -> handleEvent(AnalyticsEvent.Logout(event.userNo))
+        }
+    }
 
     /**
      * Each event is handled on the caller's thread, except LogWebVital and
@@ -99,7 +145,7 @@ class WebViewEventSender (
                 // call. A null errorCode sets no key at all.
                 getBrazeClient().run {
                     event.errorCode?.let { setCustomKey("webview_error_code", it) }
-                    recordException(event.exception)
+                    recordException(event.e)
                 }
             }
 
@@ -288,7 +334,7 @@ class WebViewEventSender (
         Sentry.setUser(sentryUser)
     }
 
-    private fun logIxmeRioEvent(userNo: Int, gender: String?, age: Int) {
+    private fun logIxmeRioEvent(userNo: Int, gender: String, age: Int) {
         ixmeRioManager.setUserInfo(
             userNo = userNo.toString(),
             gender = gender,
@@ -384,7 +430,7 @@ class WebViewEventSender (
     private fun setUpUserId(userId: String?) {
         brazeAnalyticsLogger.setUserId(userId)
         getFirebaseAnalytics().setUserId(userId)
-        getAmplitudeClient().C1(userId)
+        getAmplitudeClient().setUserId(userId)
 
         SnowplowTracker.setUserId(userId)
 
@@ -394,17 +440,17 @@ class WebViewEventSender (
         Sentry.setUser(sentryUser)
     }
 
-    private fun logLegacyFirebaseBundle(eventName: String?, eventParameters: Bundle?) {
+    private fun logLegacyFirebaseBundle(eventName: String, eventParameters: Bundle?) {
         legacyFirebaseEventManager.logEvent(eventName, eventParameters)
     }
 
     private fun logLegacyFirebaseEvent(
-        currency: String?,
-        couponName: String?,
+        currency: String,
+        couponName: String,
         totalShipping: Int,
-        transactionId: String?,
+        transactionId: String,
         totalOrderValue: Int,
-        items: Array<Bundle>?
+        items: Array<Bundle>
     ) {
         legacyFirebaseEventManager.logPurchase(
             currency,
@@ -416,25 +462,25 @@ class WebViewEventSender (
         )
     }
 
-    private fun logLegacyTrackingEvent(eventName: String?, eventParameters: JSONObject?) {
+    private fun logLegacyTrackingEvent(eventName: String, eventParameters: JSONObject?) {
         legacyEventTrackingManager.trackEvent(eventName, eventParameters)
     }
 
-    private fun logFirebaseEventWithList(currency: String?, totalOrderValue: Int, itemNos: List<String>?) {
+    private fun logFirebaseEventWithList(currency: String, totalOrderValue: Int, itemNos: List<String>) {
         firebaseAnalyticsLogger.logPurchase(currency, totalOrderValue, itemNos)
     }
 
-    private fun logFirebaseEvent(eventName: String?,eventParameters: Bundle?) {
+    private fun logFirebaseEvent(eventName: String,eventParameters: Bundle?) {
         firebaseAnalyticsLogger.logEvent(eventName,eventParameters)
     }
 
-    private fun logLegacyAmplitudeValue(eventName: String?, price: Double, quantity: Int) {
+    private fun logLegacyAmplitudeValue(eventName: String, price: Double, quantity: Int) {
         legacyAmplitudeManager.trackRevenue(eventName, price, quantity)
     }
 
     private fun logBrazeEventWithAttributes(
-        productId: String?,
-        currency: String?,
+        productId: String,
+        currency: String,
         price: Int,
         quantity: Int,
         prop: JSONObject?
@@ -450,7 +496,7 @@ class WebViewEventSender (
     }
 
     private fun logLegacyTrackingWithJson(
-        eventName: String?,
+        eventName: String,
         eventParameters: Bundle?,
         sdkIncludeOption: JSONObject?,
     ) {
@@ -469,15 +515,15 @@ class WebViewEventSender (
         )
     }
 
-    private fun logBrazeEvent(eventName: String?, eventParameters: JSONObject?) {
+    private fun logBrazeEvent(eventName: String, eventParameters: JSONObject?) {
         brazeAnalyticsLogger.logEventWithPayload(eventName,eventParameters)
     }
 
-    private fun logAppsFlyerEvent(eventName: String?, eventParameters: Map<String, Any?>) {
+    private fun logAppsFlyerEvent(eventName: String, eventParameters: Map<String, Any>) {
         appsflyerAnalyticsLogger.logEvent (eventName,eventParameters)
     }
 
-    private fun logAmplitudeEvent(eventName: String?, eventParameters: JSONObject?) {
+    private fun logAmplitudeEvent(eventName: String, eventParameters: JSONObject?) {
         // Without parameters the event is logged by name alone.
         eventParameters?.let {
             amplitudeAnalyticsLogger.logEvent(eventName, it)
@@ -486,17 +532,17 @@ class WebViewEventSender (
         }
     }
 
-    private fun logFacebookEvent(eventName: String?, eventParameters: Bundle?) {
+    private fun logFacebookEvent(eventName: String, eventParameters: Bundle?) {
         facebookAnalyticsLogger.logEvent(eventName, eventParameters)
     }
 
-    private fun logLegacyScreen(screenName: String?) {
+    private fun logLegacyScreen(screenName: String) {
         // The second argument is always the cached currentScreen value, not the page now on
         // screen.
         legacyFirebaseEventManager.sendScreenView(screenName,getCurrentScreen())
     }
 
-    private fun logLegacyTrackingScreen(screenName: String?) {
+    private fun logLegacyTrackingScreen(screenName: String) {
         // As in logLegacyScreen, the previous-screen argument is the fixed currentScreen value.
         legacyEventTrackingManager.trackScreen(screenName, getCurrentScreen())
     }
@@ -505,8 +551,8 @@ class WebViewEventSender (
      * The callback runs when the task completes, on the main thread, because no executor is given
      * to addOnCompleteListener.
      */
-    fun fetchFirebaseInstanceId(jsonId: (JSONObject) -> Unit) {
-        getFirebaseAnalytics().a()
+    fun getAppInstanceId(jsonId: (JSONObject) -> Unit) {
+        getFirebaseAnalytics().appInstanceId
             .addOnCompleteListener { task ->
                 sendTaskResultJson(jsonId, task)
             }
@@ -554,7 +600,7 @@ class WebViewEventSender (
 
     private fun getAmplitudeClient(): AmplitudeClient = amplitudeClientLazy.value
     private fun getFirebaseAnalytics(): FirebaseAnalytics = firebaseAnalyticsLazy.value
-    private fun getBrazeClient(): FocusChangeHandler  = brazeClient.value
+    private fun getBrazeClient(): FirebaseCrashlytics  = brazeClient.value
     fun getCurrentScreen(): String = currentScreen.value
 
     companion object {
@@ -567,8 +613,8 @@ class WebViewEventSender (
             return FirebaseAnalytics.getInstance(context)
         }
 
-        private fun createBrazeInstance(): FocusChangeHandler {
-            return FocusChangeHandler.getInstance()
+        private fun createBrazeInstance(): FirebaseCrashlytics {
+            return FirebaseCrashlytics.getInstance()
         }
 
         private fun getScreenName() = getWebViewSimpleName()
@@ -576,8 +622,8 @@ class WebViewEventSender (
         private fun sendTaskResultJson(jsonId: (JSONObject) -> Unit, task: Task<String?>) {
             // jsonId is always called exactly once. It gets {"id": value} only when both checks
             // pass and r() is non-null, and an empty object otherwise.
-            val jsonObject = if (task.v() && task.r() != null) {
-                pairsToJson("id" to task.r())
+            val jsonObject = if (task.isSuccessful && task.result != null) {
+                pairsToJson("id" to task.result)
             } else {
                 JSONObject()
             }

@@ -28,6 +28,10 @@ class UserHistoryRepositoryImpl(
         userHistoryDao.deleteAllUserHistories()
     }
 
+    override suspend fun clearHistory(type: HistoryType?) {
+        if (type == null) clearAllHistory() else userHistoryDao.deleteAllSearchHistory(type)
+    }
+
     /** Keeps the newest [MAX_COUNT] entries and deletes the rest. */
     override suspend fun deleteOldHistory() {
         userHistoryDao.getUserHistoriesFlow().first().drop(MAX_COUNT)
