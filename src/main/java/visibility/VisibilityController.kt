@@ -10,6 +10,7 @@ interface VisibilityController {
      * Observers collect this flow; setVisible and clear are how the state changes.
      */
     fun observeVisible(): Flow<Boolean>
+    val visibility: Flow<Boolean> get() = observeVisible()
 
     /**
      * Set visibility state explicitly

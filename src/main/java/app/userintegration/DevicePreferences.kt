@@ -34,6 +34,7 @@ interface DevicePreferences {
     fun showSheet()
     fun clearSession()
     fun dismissGuideBanner()
+    fun setGuideShown() = dismissGuideBanner()
 
     // Logout steps (LogoutUseCase): the server is told that the device is logged out, the stored
     // device number and the like-discount notification mark go.

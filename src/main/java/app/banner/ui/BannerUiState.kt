@@ -1,6 +1,7 @@
 package app.banner.ui
 
 import androidx.compose.runtime.Immutable
+import banner.SearchResultBanner
 import banner.SearchResultBannerItem
 
 /**
@@ -12,5 +13,14 @@ sealed interface BannerUiState {
     data object Loading : BannerUiState
     data class Success(
         val banners: List<SearchResultBannerItem>
+    ) : BannerUiState
+
+    /** No banner for this screen. */
+    data object None : BannerUiState
+
+    /** The search result's banners; onClickAppLink opens a banner's app link. */
+    data class Visible(
+        val banner: SearchResultBanner,
+        val onClickAppLink: (String) -> Unit,
     ) : BannerUiState
 }

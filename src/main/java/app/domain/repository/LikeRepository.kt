@@ -8,6 +8,12 @@ interface LikeRepository {
      * Keys are Int ids and values are the current like state.
      */
     fun observeLikeStates(): StateFlow<Map<Int, Boolean>>
+    fun getLikedItems(): StateFlow<Map<Int, Boolean>> = observeLikeStates()
+
+    /** Records a like state the server already holds, without asking it again. */
+    suspend fun setLiked(itemId: Int, isLiked: Boolean) {
+        if (isLiked) likeProduct(itemId, true) else unlikeProduct(itemId, true)
+    }
     
     /**
      * 상품 좋아요 추가

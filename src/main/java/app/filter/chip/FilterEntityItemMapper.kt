@@ -43,10 +43,10 @@ fun FilterEntity.mapperFacetGroupItems(
     // When present, the colour chip is always first, so its click passes startIndex unchanged.
     if (colors.isNotEmpty()) {
         add(
-            FilterItem.FilterColor(
+            FilterItem.Color(
                 onClick = { title -> onClickFacetGroupItem(title, startIndex) },
-                text = select.getColorSelectText(),
-                selected = select.colors.isNotEmpty(),
+                text = select.colorSelectText,
+                isSelected = select.colors.isNotEmpty(),
                 eventValue = select.colorSelectedAll
             )
         )
@@ -59,10 +59,10 @@ fun FilterEntity.mapperFacetGroupItems(
         // with startIndex 5 and colour and category chips present, the category chip reports 6.
         val position = size
         add(
-            FilterItem.FilterCategory(
+            FilterItem.Category(
                 onClick = { title -> onClickFacetGroupItem(title, startIndex + position) },
-                text = select.getCategorySelectText(),
-                selected = select.category.isNotEmpty(),
+                text = select.categorySelectText,
+                isSelected = select.category.isNotEmpty(),
                 eventValue = select.categorySelectedAll
             )
         )
@@ -72,10 +72,10 @@ fun FilterEntity.mapperFacetGroupItems(
     if (price.minPrice != price.maxPrice) {
         val position = size
         add(
-            FilterItem.FilterPrice(
+            FilterItem.Price(
                 onClick = { title -> onClickFacetGroupItem(title, startIndex + position) },
-                text = select.getPriceSelectText(),
-                selected = select.price.isFilterPriceInPriceRange,
+                text = select.priceSelectText,
+                isSelected = select.price.isFilterPriceInPriceRange(),
                 eventValue = select.price.run {
                     "$filterMinPrice~$filterMaxPrice"
                 }
@@ -86,10 +86,10 @@ fun FilterEntity.mapperFacetGroupItems(
     if (options.items.isNotEmpty()) {
         val position = size
         add(
-            FilterItem.FilterOption(
+            FilterItem.Option(
                 onClick = { title -> onClickFacetGroupItem(title, startIndex + position) },
-                text = select.getOptionSelectText(),
-                selected = select.options.items.isNotEmpty(),
+                text = select.optionSelectText,
+                isSelected = select.options.items.isNotEmpty(),
                 eventValue = select.optionSelectedAll
             )
         )
@@ -100,10 +100,10 @@ fun FilterEntity.mapperFacetGroupItems(
         // Brand chip appears only with more than one brand and no fixed brandId.
         val position = size
         add(
-            FilterItem.FilterBrand(
+            FilterItem.Brand(
                 onClick = { title -> onClickFacetGroupItem(title, startIndex + position) },
-                text = select.getBrandSelectText(),
-                selected = select.brands.isNotEmpty(),
+                text = select.brandSelectText,
+                isSelected = select.brands.isNotEmpty(),
                 eventValue = select.brandSelectedAll
             )
         )
@@ -116,16 +116,16 @@ fun FilterEntity.mapperFacetGroupItems(
         val position = size
 
         add(
-            FilterItem.FilterTicketDate(
+            FilterItem.TicketDate(
                 onClick = { title -> onClickFacetGroupItem(title, startIndex + position) },
-                text = select.getTicketDateSelectText(),
-                selected = select.ticketDateRange.startDate != null,
+                text = select.ticketDateSelectText,
+                isSelected = select.ticketDateRange.startDate != null,
                 eventValue = when {
                     // Both dates present give "yyyy-MM-dd~yyyy-MM-dd" in ISO form.
                     startDate != null && endDate != null -> "$startDate~$endDate"
                     // Without a start date, the display text is sent instead; a start date alone
                     // is sent as is.
-                    startDate == null -> select.getTicketDateSelectText()
+                    startDate == null -> select.ticketDateSelectText
                     else -> startDate
                 }
             )
@@ -137,13 +137,13 @@ fun FilterEntity.mapperFacetGroupItems(
         attributes.forEach { attribute ->
             val position = size
             add(
-                FilterItem.FilterAttribute(
+                FilterItem.Attribute(
                     onClick = { title -> onClickFacetGroupItem(title, startIndex + position) },
                     text = select.getAttributeSelectText(attribute.name) ?: attribute.name,
-                    selected = select.attributes.firstOrNull { selectAttr ->
+                    isSelected = select.attributes.firstOrNull { selectAttr ->
                         selectAttr.name == attribute.name
                     }?.values?.isNotEmpty() ?: false,
-                    name = attribute.name,
+                    typeName = attribute.name,
                     eventValue = select.getAttributeSelectedAll(attribute.name)
                 )
             )

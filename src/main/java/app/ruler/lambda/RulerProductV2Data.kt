@@ -14,6 +14,7 @@ data class RulerProductV2Data(
     val reviewCount: Long,
     val reviewScore: Double,
     val ranking: Int? = null,
+    val thumbnailSize: Int? = null,
     val imageBadges: List<RulerBadgeData> = emptyList(),
     val badges: List<RulerBadgeData> = emptyList(),
     val extraFees: List<RulerExtraFee> = emptyList(),

@@ -43,8 +43,8 @@ fun ItemEntity.toCarouselItem(
     onClickProductBrandName: () -> Unit,
     onClickProductLike: () -> Unit,
 ): CarouselItem = when (this) {
-    is ItemEntity.ProductItem -> CarouselItem.ProductItem(
-        productId = id,
+    is ItemEntity.ProductItem -> CarouselItem.Product(
+        id = id,
         thumbnailUrl = thumbnailUrl,
         productName = itemName,
         isSoldOut = isSoldOut,
@@ -56,7 +56,7 @@ fun ItemEntity.toCarouselItem(
         textBadges = textBadges,
         onView = onView,
         onImp = onImp,
-        onClick = onClickProduct,
+        onClickProduct = onClickProduct,
         onClickProductBrandName = onClickProductBrandName,
         onClickProductLike = onClickProductLike,
         discountRate = saleRate.toInt(),
@@ -65,8 +65,8 @@ fun ItemEntity.toCarouselItem(
         brandName = brandName,
         extraFees = extraFees,
     )
-    is ItemEntity.TicketItem -> CarouselItem.TicketItem(
-        productId = id,
+    is ItemEntity.TicketItem -> CarouselItem.Ticket(
+        id = id,
         thumbnailUrl = thumbnailUrl,
         productName = itemName,
         isSoldOut = isSoldOut,
@@ -78,7 +78,7 @@ fun ItemEntity.toCarouselItem(
         textBadges = textBadges,
         onView = onView,
         onImp = onImp,
-        onClick = onClickProduct,
+        onClickProduct = onClickProduct,
         onClickProductBrandName = onClickProductBrandName,
         onClickProductLike = onClickProductLike,
         location = location,
@@ -108,18 +108,18 @@ private fun BadgeEntity.toBadgeModel(): RulerBadgeData {
  * When isListMode is false, both badge lists are dropped, but extra fees are always kept. A null
  * discountRate becomes 0.0.
  */
-fun CarouselItem.ProductItem.toProductCardModel(
+fun CarouselItem.Product.toProductCardModel(
     resolveThumbnailUrl: (String) -> String,
     onClick: () -> Unit,
     isListMode: Boolean = true,
     thumbnailSize: Int? = null,
 ): RulerProductV2Data = RulerProductV2Data(
-    id = productId,
+    id = id,
     productName = productName,
     thumbnailUrl = resolveThumbnailUrl(thumbnailUrl),
-    isSoldOut = isSoldOut,
-    price = price,
-    discountRate = discountRate?.toDouble() ?: 0.0,
+    isSoldout = isSoldOut,
+    displayPrice = price,
+    saleRate = discountRate?.toDouble() ?: 0.0,
     brandId = brandId,
     brandName = brandName,
     isLiked = isLike,
@@ -128,25 +128,25 @@ fun CarouselItem.ProductItem.toProductCardModel(
     reviewScore = reviewScore,
     thumbnailSize = thumbnailSize,
     imageBadges = if (isListMode) imageBadges.map { it.toBadgeModel() } else emptyList(),
-    textBadges = if (isListMode) textBadges.map { it.toBadgeModel() } else emptyList(),
-    extraFees = extraFees.map { RulerExtraFee(label = it.text, prefixIcon = it.prefixIcon) },
+    badges = if (isListMode) textBadges.map { it.toBadgeModel() } else emptyList(),
+    extraFees = extraFees.map { RulerExtraFee(text = it.text, prefixIcon = it.prefixIcon) },
     onClick = onClick,
-    onClickFavorite = onClickProductLike,
+    onClickLike = onClickProductLike,
     onClickBrand = onClickProductBrandName,
     onView = onView,
-    onImp = onImp,
+    onImpression = onImp,
 )
 
 /**
  * Uses the same badge rule as product cards. There is no brand click, because ticket items hold no
  * brand fields.
  */
-fun CarouselItem.TicketItem.toTicketCardModel(
+fun CarouselItem.Ticket.toTicketCardModel(
     resolveThumbnailUrl: (String) -> String,
     onClick: () -> Unit,
     isListMode: Boolean = true,
 ): RulerTicketProductData = RulerTicketProductData(
-    productId = productId,
+    id = id,
     productName = productName,
     thumbnailUrl = resolveThumbnailUrl(thumbnailUrl),
     location = location,
@@ -157,9 +157,9 @@ fun CarouselItem.TicketItem.toTicketCardModel(
     reviewCount = reviewCount,
     reviewScore = reviewScore,
     imageBadges = if (isListMode) imageBadges.map { it.toBadgeModel() } else emptyList(),
-    textBadges = if (isListMode) textBadges.map { it.toBadgeModel() } else emptyList(),
+    badges = if (isListMode) textBadges.map { it.toBadgeModel() } else emptyList(),
     onClick = onClick,
-    onClickFavorite = onClickProductLike,
+    onClickLike = onClickProductLike,
     onView = onView,
-    onImp = onImp,
+    onImpression = onImp,
 )

@@ -145,6 +145,11 @@ class SearchResultFacetQueryMapper {
         )
     }
 
+    /** The selection a route's facet query makes: none when the query is null. */
+    fun map(queryParams: Map<String, String>?): (FilterEntity) -> FilterEntity = { origin ->
+        queryParams?.let { applyQueryParams(origin, it) } ?: origin
+    }
+
     companion object {
         const val SORT_PARAM = "sort"
         const val COLORS_PARAM = "colors"

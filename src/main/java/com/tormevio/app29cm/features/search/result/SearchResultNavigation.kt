@@ -20,6 +20,7 @@ sealed interface SearchResultNavigation {
     data object ShowAppCommentDialog : SearchResultNavigation
     data object ShowSelectionOnboardingDialog : SearchResultNavigation
     data object ScrollToTop : SearchResultNavigation
+    data object ShowSelectionEntryPoint : SearchResultNavigation
     data object NavigateLogin : SearchResultNavigation
     data class NavigateProductDetail(val productId: Int, val source: String? = null) : SearchResultNavigation
     data class NavigateBrandDetail(val brandId: Int) : SearchResultNavigation

@@ -8,8 +8,8 @@ import banner.SearchResultBanner
 import app.banner.ui.BannerUiState
 import visibility.VisibilityController
 import brand.search.BrandSearchRepository
-import brandlink.createBrandLink
-import brandsearch.SearchBrand
+import app.search.SearchBrandItem
+import com.tormevio.app29cm.domain.entity.brand.BrandBffEntity
 import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.core.kotlin.flatMap
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
@@ -36,21 +36,22 @@ import com.tormevio.app29cm.features.recommendation.carousel.CarouselItem
 import com.tormevio.app29cm.features.recommendation.carousel.toCarouselItems
 import com.tormevio.app29cm.features.search.result.brand.SearchBrandUiState
 import com.tormevio.app29cm.features.search.result.event.SearchEventParameters
-import com.tormevio.app29cm.features.search.result.event.SearchResultEventParameterMapper
+import com.tormevio.app29cm.features.search.result.event.SearchEventParameterMapper
 import com.tormevio.app29cm.features.search.result.event.SearchResultEventSender
 import com.tormevio.app29cm.features.search.result.navigation.SearchResultRoute
 import com.tormevio.app29cm.features.search.result.related.RelatedProducts
-import com.tormevio.app29cm.features.search.result.ui.attribute.AttributeFacetUiState
+import com.tormevio.app29cm.features.search.result.ui.attribute.AttributeUiState
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetItem
-import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetUiState
+import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetState
+import com.tormevio.app29cm.features.search.result.ui.category.mapToState
 import com.tormevio.app29cm.features.search.result.ui.category.selectCategory
 import com.tormevio.app29cm.features.search.result.ui.facet.GroupFacetUiState
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.userintegration.DevicePreferences
-import facetchip.QuickFacetTag
-import facetchip.createEventFacetChips
-import facetchip.createGroupFacetChips
-import facetchip.createSortChip
+import app.filter.chip.EventFacetItem
+import app.filter.chip.SortFacetGroupItem
+import app.filter.chip.mapperFacetGroupItems
+import app.filter.chip.mapperFilterEntityItem
 import imageurl.resizeImageUrl
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -86,14 +87,14 @@ import app.domain.repository.LikeRepository
 import app.domain.repository.SelectionRepository
 import search.result.extension.getLikedItemIds
 import moloco.MolocoProducts
-import moloco.MolocoProductsUiState
+import app.product.moloco.MolocoProductsState
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.createScope
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
-import productstate.ProductState
-import recommend.RecommendProductsUiState
+import app.product.mapper.CarouselState
+import app.recommend.products.RecommendState
 import product.related.ui.RelatedProductsUiState
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -139,7 +140,7 @@ class SearchResultViewModel(
     /**
      * Resolved lazily in this ViewModel's scope, with the route as parameter.
      */
-    private val searchResultEventParameterMapper: SearchResultEventParameterMapper by inject {
+    private val searchResultEventParameterMapper: SearchEventParameterMapper by inject {
         parametersOf(keywordSearchState)
     }
 
@@ -151,8 +152,8 @@ class SearchResultViewModel(
     /**
      * No replay and no buffer, so effects sent while nothing collects are dropped.
      */
-    private val _effect = MutableSharedFlow<SearchResultEff>()
-    val effect: SharedFlow<SearchResultEff> = _effect.asSharedFlow()
+    private val _effect = MutableSharedFlow<SearchResultNavigation>()
+    val effect: SharedFlow<SearchResultNavigation> = _effect.asSharedFlow()
 
     // Facet loaded once per refresh; the first emission happens on start
     private val originFilter: Flow<Result<FilterEntity>> = refreshFlow
@@ -243,7 +244,7 @@ class SearchResultViewModel(
 
     val bannerUiState: StateFlow<BannerUiState> = banner.filterNotNull()
         .map { banner ->
-            BannerUiState.Visible(banner) { appLink -> sendEffect(SearchResultEff.OpenAppLink(appLink)) }
+            BannerUiState.Visible(banner) { appLink -> sendEffect(SearchResultNavigation.NavigateAppLink(appLink)) }
         }
         .stateInViewModel(BannerUiState.None)
 
@@ -251,7 +252,7 @@ class SearchResultViewModel(
      * A failure becomes an empty list so brandState still reaches Success. The initial null keeps
      * brandState in Loading.
      */
-    private val brands: StateFlow<List<SearchBrand>?> = routeFlow
+    private val brands: StateFlow<List<BrandBffEntity>?> = routeFlow
         .map { brandRepository.searchBrands(it.searchKeyword) }
         .catch { emit(emptyList()) }
         .stateIn(viewModelScopeWithHandler, SharingStarted.Eagerly, null)
@@ -264,7 +265,11 @@ class SearchResultViewModel(
         _keywordState,
         brands.filterNotNull()
     ) { keyword, brands ->
-        SearchBrandUiState.Success(keyword, brands)
+        if (brands.isEmpty()) {
+            SearchBrandUiState.Empty
+        } else {
+            SearchBrandUiState.Success.Horizontal(brands.map { it.toSearchBrandItem() }.toImmutableList())
+        }
     }.stateInViewModel(SearchBrandUiState.Loading)
 
     private val isCategoryQuickFacet: Flow<Boolean> = combine(
@@ -285,10 +290,9 @@ class SearchResultViewModel(
         originResult.fold(
             onSuccess = { origin ->
                 val isCategoryQuickFacet = checkCategoryQuickFacet(route, brands, keywordTypes)
-                val eventFacetChips = createEventFacetChips(origin, filter, ::onClickQuickFacetTag).toImmutableList()
+                val eventFacetChips = origin.mapperFilterEntityItem(filter, ::onClickQuickFacetTag).toImmutableList()
                 val startIndex = eventFacetChips.size + 1
-                val groupFacetChips = createGroupFacetChips(
-                    origin,
+                val groupFacetChips = origin.mapperFacetGroupItems(
                     filter,
                     isCategoryQuickFacet,
                     route.brandNo,
@@ -298,7 +302,7 @@ class SearchResultViewModel(
                     // The full-page facet gets both the unfiltered origin and the current filter.
                     showFullPageFacet(route.searchKeyword, title, origin, filter)
                 }.toImmutableList()
-                val sortChip = createSortChip(filter.sortBff) { onClickSort(filter.sortBff, origin.totalSortBff) }
+                val sortChip = SortFacetGroupItem(filter.sortBff.text, filter.sortBff) { onClickSort(filter.sortBff, origin.totalSortBff) }
                 GroupFacetUiState.Success(
                     eventFacetChips,
                     sortChip,
@@ -315,20 +319,20 @@ class SearchResultViewModel(
         )
     }.stateInViewModel(GroupFacetUiState.Loading)
 
-    val attributeFacetUiState = MutableStateFlow(AttributeFacetUiState.None).asStateFlow()
+    val attributeFacetUiState = MutableStateFlow(AttributeUiState.Empty).asStateFlow()
 
     /**
      * False values are filtered out, so once the category quick facet appears, later changes do
      * not hide it. A facet failure gives None.
      */
-    val categoryQuickFacetUiState: StateFlow<CategoryQuickFacetUiState> = combine(
+    val categoryQuickFacetUiState: StateFlow<CategoryQuickFacetState> = combine(
         originFilter,
         _refetchFacetState.filterNotNull(),
         isCategoryQuickFacet.filter { it }
     ) { originResult, filter, _ ->
-        originResult.getOrNull()?.let { origin -> CategoryQuickFacetUiState.Visible(origin, filter) }
-            ?: CategoryQuickFacetUiState.None
-    }.stateInViewModel(CategoryQuickFacetUiState.None)
+        originResult.getOrNull()?.let { origin -> mapToState(origin, filter) }
+            ?: CategoryQuickFacetState.LoadingState
+    }.stateInViewModel(CategoryQuickFacetState.LoadingState)
 
     /**
      * Membership of an item number is what counts as liked; the Boolean value is not read.
@@ -354,14 +358,13 @@ class SearchResultViewModel(
      * Shown only with non-empty products and a successfully loaded facet UI. Like state is
      * reapplied on every likedItems change, and any exception ends the flow with None.
      */
-    val molocoProductsUiState: StateFlow<MolocoProductsUiState> = combine(
+    val molocoProductsUiState: StateFlow<MolocoProductsState> = combine(
         molocoProducts,
         groupFacetUiState.map { it is GroupFacetUiState.Success }.distinctUntilChanged()
     ) { molocoProducts, isFacetLoaded ->
         if (molocoProducts.products.isNotEmpty() && isFacetLoaded) {
             val items = molocoProducts.products.map { it.item }
-            val carouselItems = toCarouselItems(
-                items,
+            val carouselItems = items.toCarouselItems(
                 { itemNo -> likedItems.value.containsKey(itemNo) },
                 { index, item ->
                     searchResultEventSender.sendMolocoProductImpression(
@@ -385,7 +388,7 @@ class SearchResultViewModel(
                 ::onClickBrand,
                 ::onToggleLike
             )
-            MolocoProductsUiState.Visible.Carousel(
+            MolocoProductsState.Products.ProductsBff(
                 molocoProducts.title,
                 carouselItems,
                 molocoProducts.badge,
@@ -405,24 +408,24 @@ class SearchResultViewModel(
                     )
                     // Without an app link, the show-more click only sends the event.
                     molocoProducts.showMore?.appLink?.let { appLink ->
-                        sendEffect(SearchResultEff.OpenAppLink(appLink))
+                        sendEffect(SearchResultNavigation.NavigateAppLink(appLink))
                     }
                 },
                 { searchResultEventSender.sendMolocoCloseClick(searchEventParams.value) }
             )
         } else {
-            MolocoProductsUiState.None
+            MolocoProductsState.Empty
         }
     }.flatMapLatest { uiState ->
         likedItems.map { liked ->
-            if (uiState is MolocoProductsUiState.Visible.Carousel) {
+            if (uiState is MolocoProductsState.Products.ProductsBff) {
                 uiState.copy(items = updateLikeState(uiState.items, liked.keys))
             } else {
                 uiState
             }
         }
-    }.catch { emit(MolocoProductsUiState.None) }
-        .stateInViewModel(MolocoProductsUiState.None)
+    }.catch { emit(MolocoProductsState.Empty) }
+        .stateInViewModel(MolocoProductsState.Empty)
 
     private val relatedProducts = MutableStateFlow<RelatedProducts?>(null)
 
@@ -441,7 +444,7 @@ class SearchResultViewModel(
      * and then mirrored, so after a new first page sets None it stays hidden until the related
      * products, the clicked index or the grid span change again.
      */
-    private val _relatedProductsUiState = MutableStateFlow<RelatedProductsUiState>(RelatedProductsUiState.None)
+    private val _relatedProductsUiState = MutableStateFlow<RelatedProductsUiState>(RelatedProductsUiState.Empty)
 
     val relatedProductsUiState: StateFlow<RelatedProductsUiState> = combine(
         relatedProducts.filterNotNull(),
@@ -449,11 +452,10 @@ class SearchResultViewModel(
         _setGridSpanTypeState
     ) { related, index, gridSpan ->
         if (related.products.isEmpty()) {
-            RelatedProductsUiState.None
+            RelatedProductsUiState.Empty
         } else {
             val items = related.products.map { it.item }
-            val carouselItems = toCarouselItems(
-                items,
+            val carouselItems = items.toCarouselItems(
                 { itemNo -> likedItems.value.containsKey(itemNo) },
                 { position, item ->
                     searchResultEventSender.sendRelatedProductImpression(
@@ -484,7 +486,7 @@ class SearchResultViewModel(
             // The row that holds the clicked product, found by integer division. Example: index 5
             // with span 2 gives row 2. A span of 0 throws ArithmeticException, which ends this
             // flow.
-            RelatedProductsUiState.Visible(
+            RelatedProductsUiState.Success(
                 index / gridSpan,
                 related.title,
                 related.badge,
@@ -498,20 +500,20 @@ class SearchResultViewModel(
                     ?: "SearchRelatedItemSection_ad"
                 searchResultEventSender.sendShowMoreClick(sectionName, related.title, related.showMore?.text)
                 related.showMore?.appLink?.let { appLink ->
-                    sendEffect(SearchResultEff.OpenAppLink(appLink))
+                    sendEffect(SearchResultNavigation.NavigateAppLink(appLink))
                 }
             }
         }
     }.flatMapLatest { state ->
         _relatedProductsUiState.value = state
         _relatedProductsUiState
-    }.stateIn(viewModelScopeWithHandler, SharingStarted.Eagerly, RelatedProductsUiState.None)
+    }.stateIn(viewModelScopeWithHandler, SharingStarted.Eagerly, RelatedProductsUiState.Empty)
 
     /**
      * A facet failure takes precedence over the product result. The hasNext argument comes from
      * _productsLoadingState.
      */
-    val productState: StateFlow<ProductState> = combine(
+    val productState: StateFlow<CarouselState> = combine(
         originFilter,
         _productsResultState,
         _productsLoadingState,
@@ -520,16 +522,15 @@ class SearchResultViewModel(
         originResult.flatMap { productsResult }.fold(
             onSuccess = { pair ->
                 if (pair == null) {
-                    ProductState.Loading
+                    CarouselState.Loading
                 } else {
                     val (items, totalCount) = pair
                     if (items.isEmpty()) {
                         // Carries whether any filter tags are applied.
-                        ProductState.Empty(isFiltered)
+                        CarouselState.Empty(isFiltered)
                     } else {
-                        ProductState.Success(
-                            toCarouselItems(
-                                items,
+                        CarouselState.Success(
+                            items.toCarouselItems(
                                 { itemNo -> likedItems.value.containsKey(itemNo) },
                                 { index, item ->
                                     searchResultEventSender.sendProductImpression(
@@ -555,43 +556,42 @@ class SearchResultViewModel(
                     }
                 }
             },
-            onFailure = { ProductState.Error(it) }
+            onFailure = { CarouselState.Error(it) }
         )
     }.flatMapLatest { state ->
         likedItems.map { liked ->
-            if (state is ProductState.Success) state.copy(items = updateLikeState(state.items, liked.keys)) else state
+            if (state is CarouselState.Success) state.copy(products = updateLikeState(state.products, liked.keys)) else state
         }
     }.flatMapLatest { state ->
         _setGridSpanTypeState.map { gridSpan ->
-            if (state is ProductState.Success) state.copy(gridSpan = gridSpan) else state
+            if (state is CarouselState.Success) state.copy(gridSpan = gridSpan) else state
         }
     }.onEach { state ->
-        if (state is ProductState.Success && !isProductsShownEventSent) {
+        if (state is CarouselState.Success && !isProductsShownEventSent) {
             isProductsShownEventSent = true
             searchResultEventSender.sendSearchResultView()
             // Happens only for the first Success in this ViewModel's lifetime. Refresh or a new
             // keyword does not reset the flag.
-            sendEffect(SearchResultEff.ProductsShown)
+            sendEffect(SearchResultNavigation.SetScreenIsUsable)
         }
-    }.stateIn(viewModelScopeWithHandler, SharingStarted.Eagerly, ProductState.Loading)
+    }.stateIn(viewModelScopeWithHandler, SharingStarted.Eagerly, CarouselState.Loading)
 
     // Shown only when the search has no products
-    val recommendProductsUiState: StateFlow<RecommendProductsUiState> = combine(
+    val recommendProductsUiState: StateFlow<RecommendState> = combine(
         _keywordState,
         combine(
-            productState.map { it is ProductState.Empty },
+            productState.map { it is CarouselState.Empty },
             _refetchFacetState.filterNotNull().map { it.tags.isEmpty() }
         ) { isEmpty, isUnfiltered -> isEmpty && isUnfiltered },
         _setGridSpanTypeState
     ) { keyword, isVisible, gridSpan ->
-        if (!isVisible) return@combine RecommendProductsUiState.None
+        if (!isVisible) return@combine RecommendState.LoadingState
         // A failed fetch throws into the catch below. That emits None and ends the flow, so
         // recommendations stay hidden for the rest of the screen.
         val entity = fetchEndPageRecommendProductUseCaseBff(keyword).getOrThrow()
         val items = entity.items
-        if (items.isNullOrEmpty()) return@combine RecommendProductsUiState.None
-        val carouselItems = toCarouselItems(
-            items,
+        if (items.isNullOrEmpty()) return@combine RecommendState.LoadingState
+        val carouselItems = items.toCarouselItems(
             { itemNo -> likedItems.value.containsKey(itemNo) },
             { index, item ->
                 searchResultEventSender.sendRecommendProductImpression(
@@ -615,21 +615,21 @@ class SearchResultViewModel(
         )
         // Recommended items that arrive already liked are written to the like repository, so
         // likedItems also marks them elsewhere.
-        val likedItemIds = carouselItems.mapNotNull { item -> item.takeIf { it.isLiked }?.id?.toInt() }
+        val likedItemIds = carouselItems.mapNotNull { item -> item.takeIf { it.isLike }?.id?.toInt() }
         for (itemId in likedItemIds) {
             likeNewRepository.setLiked(itemId, true)
         }
-        RecommendProductsUiState.Visible(entity.title, carouselItems, gridSpan)
+        RecommendState.SuccessState(entity.title, carouselItems, gridSpan)
     }.flatMapLatest { state ->
         likedItems.map { liked ->
-            if (state is RecommendProductsUiState.Visible) {
+            if (state is RecommendState.SuccessState) {
                 state.copy(items = updateLikeState(state.items, liked.keys))
             } else {
                 state
             }
         }
-    }.catch { emit(RecommendProductsUiState.None) }
-        .stateIn(viewModelScopeWithHandler, SharingStarted.Eagerly, RecommendProductsUiState.None)
+    }.catch { emit(RecommendState.LoadingState) }
+        .stateIn(viewModelScopeWithHandler, SharingStarted.Eagerly, RecommendState.LoadingState)
 
     private val _isBottomSheetShownState = MutableStateFlow(false)
 
@@ -647,12 +647,12 @@ class SearchResultViewModel(
         searchResultEventParameterMapper.map(brand, groupFacet, categoryQuickFacet, keywordTypes, filter)
     }.flatMapLatest { params ->
         productState.map { state ->
-            if (state is ProductState.Success) params.copy(totalCount = state.totalCount) else params
+            if (state is CarouselState.Success) params.copy(totalCount = state.totalCount) else params
         }
     }.stateIn(
         viewModelScopeWithHandler,
         SharingStarted.Eagerly,
-        SearchEventParameters(searchKeyword = keywordSearchState.searchKeyword)
+        SearchEventParameters(keyword = keywordSearchState.searchKeyword)
     )
 
     /**
@@ -687,9 +687,9 @@ class SearchResultViewModel(
                 if (page != firstPageNumber) {
                     _needFetchFacetState.set(false)
                     sendEffect(
-                        SearchResultEff.ShowToast(
+                        SearchResultNavigation.ShowSnackbar(
                             description = com.tormevio.app29cm.domain.entity.error.Error.Alert.NETWORK.description,
-                            icon = RulerComponent.ToastIcon.Asset(IconAsset.CAUTION, false)
+                            prefixItem = RulerComponent.PrefixItem.IconItem(IconAsset.CAUTION, false)
                         )
                     )
                     return@combine
@@ -701,7 +701,7 @@ class SearchResultViewModel(
             val (keywordTypes, items, totalCount, hasNext) = result.getOrThrow()
             _productsLoadingState.update { hasNext }
             // Items the server marks as liked are recorded so likedItems includes them.
-            for (itemId in getLikedItemIds(items)) {
+            for (itemId in items.getLikedItemIds()) {
                 likeNewRepository.setLiked(itemId, true)
             }
             _needFetchFacetState.set(false)
@@ -710,11 +710,11 @@ class SearchResultViewModel(
                 // groupFacetUiState wait for them.
                 _keywordTypesState.update { keywordTypes }
                 // A new first page hides the related carousel of the previous results.
-                _relatedProductsUiState.update { RelatedProductsUiState.None }
+                _relatedProductsUiState.update { RelatedProductsUiState.Empty }
                 // searchEventParams may still hold the previous state here, so the new total count
                 // is passed separately.
                 sendEffect(
-                    SearchResultEff.SendSearchResultEvent(searchEventParams.value, totalCount, searchResultEventSender)
+                    SearchResultNavigation.SendVisitItemSearchResultEvent(searchEventParams.value, totalCount, searchResultEventSender)
                 )
             }
             // Later pages are appended to the products already loaded
@@ -771,13 +771,13 @@ class SearchResultViewModel(
     /**
      * Loading and every state other than Success count as no brands.
      */
-    private fun mapBrands(brandState: Flow<SearchBrandUiState>): Flow<List<SearchBrand>> =
+    private fun mapBrands(brandState: Flow<SearchBrandUiState>): Flow<List<SearchBrandItem>> =
         brandState.map { state -> (state as? SearchBrandUiState.Success)?.brands ?: emptyList() }
 
     fun onClickCreateSelection() {
         when (isLogged()) {
-            true -> sendEffect(SearchResultEff.ShowSelectionTitleInput)
-            false -> sendEffect(SearchResultEff.NavigateToLogin)
+            true -> sendEffect(SearchResultNavigation.ShowSelectionEntryPoint)
+            false -> sendEffect(SearchResultNavigation.NavigateLogin)
         }
     }
 
@@ -798,15 +798,15 @@ class SearchResultViewModel(
      * removed by text and added with key and text. While the filter is null, a click changes
      * nothing.
      */
-    private fun onClickQuickFacetTag(index: Int, tag: QuickFacetTag) {
-        searchResultEventSender.sendQuickFacetClick(searchEventParams.value, tag.text, !tag.isSelected, index + 1)
+    private fun onClickQuickFacetTag(index: Int, tag: EventFacetItem) {
+        searchResultEventSender.sendQuickFacetClick(searchEventParams.value, tag.name, !tag.isSelected, index + 1)
         _pageNumberState.update { firstPageNumber }
         _refetchFacetState.update { filter ->
             val tags = (filter?.tags ?: emptyList()).toMutableList()
             if (tag.isSelected) {
-                tags.removeIf { it.text == tag.text }
+                tags.removeIf { it.text == tag.name }
             } else {
-                tags.add(FilterTagEntity(tag.key, tag.text))
+                tags.add(FilterTagEntity(tag.ids, tag.name))
             }
             filter?.copy(tags = tags)
         }
@@ -819,7 +819,7 @@ class SearchResultViewModel(
         viewModelScopeWithHandler.launch {
             searchResultEventSender.sendMolocoProductClick(searchEventParams.value, index, product)
         }
-        sendEffect(SearchResultEff.OpenAppLink(product.item.appLink))
+        sendEffect(SearchResultNavigation.NavigateAppLink(product.item.appLink))
     }
 
     private fun onClickBrand(item: ItemEntity) {
@@ -828,13 +828,13 @@ class SearchResultViewModel(
 
     private fun onClickProductBrand(product: SearchProduct) {
         searchResultEventSender.sendBrandClick(searchEventParams.value, product)
-        sendEffect(SearchResultEff.OpenBrand(createBrandLink(product.eventBrandId)))
+        product.eventBrandId?.let { brandId -> sendEffect(SearchResultNavigation.NavigateBrandDetail(brandId)) }
     }
 
     private fun onClickRecommendProduct(index: Int, product: SearchProduct, count: Int) {
         searchResultEventSender.sendRecommendProductClick(searchEventParams.value, index, product, count)
         sendEffect(
-            SearchResultEff.OpenAppLink(
+            SearchResultNavigation.NavigateAppLink(
                 product.item.appLink,
                 mapOf("source" to "source", "sourceKeyword" to keywordSearchState.searchKeyword)
             )
@@ -851,15 +851,15 @@ class SearchResultViewModel(
                 sourceItemName
             )
         }
-        sendEffect(SearchResultEff.OpenAppLink(product.item.appLink))
+        sendEffect(SearchResultNavigation.NavigateAppLink(product.item.appLink))
     }
 
     private fun onClickProduct(index: Int, item: ItemEntity) {
         // The link opens before the click event is sent.
-        sendEffect(SearchResultEff.OpenAppLink(item.appLink))
+        sendEffect(SearchResultNavigation.NavigateAppLink(item.appLink))
         searchResultEventSender.sendProductClick(searchEventParams.value, index, SearchProduct(item))
         // Related products are not loaded for the slots next to a visible moloco carousel
-        if (molocoProductsUiState.value !is MolocoProductsUiState.Visible || index !in 2 until 4) {
+        if (molocoProductsUiState.value !is MolocoProductsState.Products || index !in 2 until 4) {
             loadRelatedProductsAndUpdateState(index, SearchProduct(item))
         }
     }
@@ -867,7 +867,7 @@ class SearchResultViewModel(
     private fun onClickSort(sortBff: SortEntityBff, totalSortBff: List<SortEntityBff>) {
         // Reported with index 0 under the header section.
         searchResultEventSender.sendFacetClick(searchEventParams.value, "ProductListHeaderSection", "\uc815\ub82c", 0)
-        sendEffect(SearchResultEff.ShowSortBottomSheet(sortBff, totalSortBff))
+        sendEffect(SearchResultNavigation.ShowSortBottomSheetBff(sortBff, totalSortBff))
     }
 
     fun onConfirmAddSelectionTitle(title: String) {
@@ -875,7 +875,7 @@ class SearchResultViewModel(
             selectionRepository.createSelection(title, false, emptyList())
                 .onSuccess {
                     sendEffect(
-                        SearchResultEff.ShowToast(
+                        SearchResultNavigation.ShowSnackbar(
                             "\uc140\ub809\uc158 \uc0dd\uc131 \uc644\ub8cc!\nLIKE \ud0ed\uc5d0\uc11c \uc140\ub809\uc158\uc744 \ud655\uc778\ud560 \uc218 \uc788\uc5b4\uc694."
                         )
                     )
@@ -884,7 +884,7 @@ class SearchResultViewModel(
                     if (exception is MaxTotalSelectionException) {
                         // Only the selection-limit exception shows its message. Others are
                         // printed, and a null message shows nothing.
-                        exception.message?.let { message -> sendEffect(SearchResultEff.ShowToast(message)) }
+                        exception.message?.let { message -> sendEffect(SearchResultNavigation.ShowSnackbar(message)) }
                     } else {
                         exception.printStackTrace()
                     }
@@ -898,7 +898,7 @@ class SearchResultViewModel(
      */
     fun loadNextPage() {
         val state = productState.value
-        if (!_needFetchFacetState.get() && state is ProductState.Success && state.hasNext) {
+        if (!_needFetchFacetState.get() && state is CarouselState.Success && state.canLoadMore) {
             _pageNumberState.update { it + 1 }
         }
     }
@@ -924,16 +924,16 @@ class SearchResultViewModel(
     private fun updateLikeState(items: List<CarouselItem>, likedItemIds: Set<Int>): List<CarouselItem> =
         items.map { item ->
             val isLiked = likedItemIds.contains(item.id.toInt())
-            if (isLiked == item.isLiked) {
+            if (isLiked == item.isLike) {
                 item
             } else {
                 when (item) {
                     is CarouselItem.Product -> item.copy(
-                        isLiked = isLiked,
+                        isLike = isLiked,
                         likeCount = if (isLiked) item.likeCount + 1L else item.likeCount - 1L
                     )
-                    is CarouselItem.AdProduct -> item.copy(
-                        isLiked = isLiked,
+                    is CarouselItem.Ticket -> item.copy(
+                        isLike = isLiked,
                         likeCount = if (isLiked) item.likeCount + 1L else item.likeCount - 1L
                     )
                 }
@@ -948,7 +948,7 @@ class SearchResultViewModel(
         _keywordState.update { keyword }
     }
 
-    private fun sendEffect(effect: SearchResultEff) {
+    private fun sendEffect(effect: SearchResultNavigation) {
         viewModelScopeWithHandler.launch {
             _effect.emit(effect)
         }
@@ -961,7 +961,16 @@ class SearchResultViewModel(
     private fun showFullPageFacet(keyword: String, title: String, originFilter: FilterEntity, filter: FilterEntity) {
         viewModelScopeWithHandler.launch {
             _effect.emit(
-                SearchResultEff.ShowFullPageFacet(keyword, title, originFilter, filter, getDisableFacetMenuList())
+                SearchResultNavigation.ShowFullPageFacet(
+                    keyword = keyword,
+                    keywordTypes = _keywordTypesState.value?.joinToString(","),
+                    brandCount = searchEventParams.value.brandCount,
+                    filterMode = searchEventParams.value.filterMode,
+                    focusMenuName = title,
+                    originEntity = originFilter,
+                    filterEntity = filter,
+                    facetOffMenu = getDisableFacetMenuList(),
+                )
             )
         }
     }
@@ -973,10 +982,10 @@ class SearchResultViewModel(
     private fun showToast(
         message: String? = null,
         description: String? = null,
-        icon: RulerComponent.ToastIcon = RulerComponent.ToastIcon.None,
-        action: RulerComponent.ToastAction = RulerComponent.ToastAction.None,
+        icon: RulerComponent.PrefixItem = RulerComponent.PrefixItem.DefaultPrefixItem,
+        action: RulerComponent.PostfixItem = RulerComponent.PostfixItem.DefaultPostfixItem,
     ) {
-        sendEffect(SearchResultEff.ShowToast(message, description, icon, action))
+        sendEffect(SearchResultNavigation.ShowSnackbar(message, description, icon, action))
     }
 
     /**
@@ -1025,11 +1034,11 @@ class SearchResultViewModel(
         viewModelScopeWithHandler.launch {
             unLikeProductUseCase(product.eventItemId).onSuccess { state ->
                 when (state) {
-                    UnLikeProductUseCase.UnLikeResult.Unliked,
-                    UnLikeProductUseCase.UnLikeResult.AlreadyUnliked -> {
+                    UnLikeProductUseCase.UnLikeResult.Nothing -> {
                         searchResultEventSender.sendUnlike(searchEventParams.value, product)
                         onSuccess(product)
                     }
+                    UnLikeProductUseCase.UnLikeResult.NeedAuthentication -> Unit
                 }
             }
         }
@@ -1068,7 +1077,7 @@ class SearchResultViewModel(
         scope.close()
     }
 
-    private fun onClickSortHeader(effect: () -> SearchResultEff) {
+    private fun onClickSortHeader(effect: () -> SearchResultNavigation) {
         searchResultEventSender.sendFacetClick(searchEventParams.value, "ProductListHeaderSection", "\uc815\ub82c", 0)
         sendEffect(effect())
     }
@@ -1086,9 +1095,9 @@ class SearchResultViewModel(
         val state = groupFacetUiState.value as? GroupFacetUiState.Success ?: return
         searchResultEventSender.sendFilterReset(
             searchEventParams.value,
-            state.groupFacetChips.size + (state.eventFacetChips.size + 1)
+            state.facetGroupItem.size + (state.eventFacetItems.size + 1)
         )
-        sendEffect(SearchResultEff.ScrollToTop)
+        sendEffect(SearchResultNavigation.ScrollToTop)
         _productsResultState.update { Result.success(null) }
         _productsLoadingState.update { true }
         _pageNumberState.update { firstPageNumber }
@@ -1111,7 +1120,7 @@ class SearchResultViewModel(
      */
     private fun checkCategoryQuickFacet(
         route: SearchResultRoute,
-        brands: List<SearchBrand>,
+        brands: List<SearchBrandItem>,
         keywordTypes: List<String>,
     ): Boolean {
         var isCategoryQuickFacet = false
@@ -1139,21 +1148,21 @@ class SearchResultViewModel(
         viewModelScopeWithHandler.launch {
             likeProductUseCase(product.eventItemId)
                 .onSuccess { state ->
-                    if (state == LikeProductUseCase.LikeResult.NeedLogin) {
-                        sendEffect(SearchResultEff.NavigateToLoginForLike)
+                    if (state == LikeProductUseCase.Outcome.NeedAuthentication) {
+                        sendEffect(SearchResultNavigation.NavigateLoginResult)
                     } else {
                         when (state) {
-                            LikeProductUseCase.LikeResult.Liked -> sendEffect(SearchResultEff.ShowLikedToast)
-                            LikeProductUseCase.LikeResult.AlreadyLiked ->
-                                sendEffect(SearchResultEff.ShowAlreadyLikedToast)
-                            LikeProductUseCase.LikeResult.LikedWithSelection -> sendEffect(
-                                SearchResultEff.ShowAddToSelectionSnackbar(
+                            LikeProductUseCase.Outcome.ExposureAskWriteAppReview ->
+                                sendEffect(SearchResultNavigation.ShowAppCommentDialog)
+                            LikeProductUseCase.Outcome.ExposureSelectionOnboarding ->
+                                sendEffect(SearchResultNavigation.ShowSelectionOnboardingDialog)
+                            LikeProductUseCase.Outcome.NudgeAddSelection -> sendEffect(
+                                SearchResultNavigation.ShowAddSelectionSnackbar(
                                     product.eventItemId,
-                                    resizeImageUrl(product.eventThumbnail, 32.dpToPx()),
-                                    ::onClickCreateSelection
-                                )
+                                    resizeImageUrl(product.eventThumbnail, 32.dpToPx())
+                                ) { onClickCreateSelection() }
                             )
-                            LikeProductUseCase.LikeResult.Skipped -> Unit
+                            LikeProductUseCase.Outcome.Unknown -> Unit
                             else -> throw NoWhenBranchMatchedException()
                         }
                         searchResultEventSender.sendLike(searchEventParams.value, product, position)
@@ -1163,6 +1172,15 @@ class SearchResultViewModel(
                 .onFailure { it.printStackTrace() }
         }
     }
+
+    private fun BrandBffEntity.toSearchBrandItem() = SearchBrandItem(
+        brandId.toInt(),
+        imageUrl,
+        nameKor,
+        nameEng,
+        onClick = { sendEffect(SearchResultNavigation.NavigateBrandDetail(it.id)) },
+        onImpression = {},
+    )
 
     companion object {
         const val SCREEN_NAME = 30

@@ -8,6 +8,8 @@ class DeleteSearchResultProduct(
     /**
      * The only effect is to store gridSpan through the repository.
      */
+    operator fun invoke(gridSpan: Int) = deleteProduct(gridSpan)
+
     fun deleteProduct(gridSpan: Int) {
         searchProductRepository.gridSpan = gridSpan
     }

@@ -57,6 +57,9 @@ data class SearchEventParameters(
 
     // 그리드 컬럼 수
     val gridSpan: Int = 2,
+
+    // 검색 결과 상품 수
+    val totalCount: Int = 0,
     ) {
     companion object {
         /**

@@ -12,4 +12,6 @@ data class SearchResultRoute(
     val fromRelatedKeyword: Boolean = false,
     val previousRelatedKeyword: String? = null,
     val facetQuery: String? = null,
-)
+) {
+    val brandNo: Int? get() = brandId
+}

@@ -11,4 +11,17 @@ class GetSearchResultFacetBff(
      */
     suspend operator fun invoke(keyword: String): Result<FilterEntity> =
         filterRepositoryBff.getFilter(keyword)
+
+    /**
+     * The keyword's facets with applyQuery's selection on them. A search inside a brand selects
+     * that brand.
+     */
+    suspend operator fun invoke(
+        keyword: String,
+        brandNo: Int?,
+        applyQuery: (FilterEntity) -> FilterEntity,
+    ): Result<FilterEntity> = invoke(keyword).map { origin ->
+        val filter = applyQuery(origin)
+        if (brandNo == null) filter else filter.copy(brands = origin.brands.filter { it.brandNo == brandNo })
+    }
 }

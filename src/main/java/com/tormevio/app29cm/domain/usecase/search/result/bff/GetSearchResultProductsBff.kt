@@ -18,11 +18,11 @@ class GetSearchResultProductsBff(
     /**
      * The page size is always 30. Param carries no size, so callers can only choose the page.
      */
-    suspend operator fun invoke(param: Param): Result<SearchItemsEntity> = searchProductRepository.searchProducts(
+    suspend operator fun invoke(param: Params): Result<SearchItemsEntity> = searchProductRepository.searchProducts(
         param.keyword, param.page, pageSize, param.filter, param.brandSearch
     )
 
-    data class Param(
+    data class Params(
         val keyword: String,
         val page: Int,
         val filter: FilterEntity,

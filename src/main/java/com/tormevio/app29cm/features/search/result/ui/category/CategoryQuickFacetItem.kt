@@ -25,7 +25,7 @@ data class CategoryQuickFacetItem(
          * Builds the "전체" entry with code 0; applyFacet recognises it by its name, not by this
          * code.
          */
-        fun create(
+        fun createHeader(
             type: Type,
             isSelected: Boolean = true
         ) = CategoryQuickFacetItem(

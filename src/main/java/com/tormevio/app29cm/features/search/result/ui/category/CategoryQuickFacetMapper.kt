@@ -119,8 +119,8 @@ internal fun CategoryEntity.Info.toItem(
     type: CategoryQuickFacetItem.Type,
     isSelected: Boolean = false
 ) = CategoryQuickFacetItem(
-    code = this.categoryCode,
-    name = this.categoryName,
+    categoryCode = this.categoryCode,
+    categoryName = this.categoryName,
     isSelected = isSelected,
     type = type
 )
