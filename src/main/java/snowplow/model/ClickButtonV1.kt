@@ -116,6 +116,10 @@ data class ClickButtonV1(
     constructor(curr_screen: String, curr_element_saver: String, curr_element: String, interaction_type: String, curr_element_position: Long, title: String? = null, position: Long = -1L) :
         this(pageName = curr_screen, sectionName = curr_element_saver, buttonName = curr_element, buttonId = interaction_type, layoutPosition = curr_element_position, sectionTitle = title, position = position)
 
+    /** The facet screen's names: screenName is the section (linkUrl repeats it), currentScreen the page, idx1 and idx2 the facet type and value lists, idx10 the layout position, product the item count, type1 the button id. */
+    constructor(screenName: String, currentScreen: String, keywordValue: String?, position: Long, linkUrl: String, keywordType: String?, idx1: String?, idx2: String? = null, idx10: Long? = null, product: Long? = null, buttonName: String? = null, type1: String) :
+        this(sectionName = screenName, pageName = currentScreen, keyword = keywordValue, position = position, keywordType = keywordType, facetTypeList = idx1, facetValueList = idx2, layoutPosition = idx10, facetItemCount = product, buttonName = buttonName, buttonId = type1)
+
     // The same for every instance, with the version after the slash in the model-revision-addition
     // form. It is declared in the class body, not the constructor, so it is left out of equals,
     // hashCode, copy and toString.

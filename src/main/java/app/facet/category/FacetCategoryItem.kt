@@ -7,46 +7,45 @@ package app.facet.category
 sealed class FacetCategoryItem {
     abstract val categoryNo: Int
     abstract val categoryName: String
-    abstract val isChecked: Boolean
-    abstract val isDisabled: Boolean
+    abstract val checked: Boolean
+    abstract val disable: Boolean
 
     data class LargeCategory(
         override val categoryNo: Int,
         override val categoryName: String,
-        override val isChecked: Boolean = false,
-        override val isDisabled: Boolean = false
+        override val checked: Boolean = false,
+        override val disable: Boolean = false
     ) :
         FacetCategoryItem() {
         /**
-         * This replaces the data class format. Logs show "Large", "checked" and "disable" instead
-         * of the class and property names.
+         * This replaces the data class format. Logs show "Large" instead of the class name.
          */
         override fun toString(): String {
-            return "Large(categoryNo=$categoryNo, categoryName=$categoryName, checked=$isChecked, disable=$isDisabled)"
+            return "Large(categoryNo=$categoryNo, categoryName=$categoryName, checked=$checked, disable=$disable)"
         }
     }
 
     data class MediumCategory(
         override val categoryNo: Int,
         override val categoryName: String,
-        override val isChecked: Boolean = false,
-        override val isDisabled: Boolean = false
+        override val checked: Boolean = false,
+        override val disable: Boolean = false
     ) :
         FacetCategoryItem() {
         override fun toString(): String {
-            return "Medium(categoryNo=$categoryNo, categoryName=$categoryName, checked=$isChecked, disable=$isDisabled)"
+            return "Medium(categoryNo=$categoryNo, categoryName=$categoryName, checked=$checked, disable=$disable)"
         }
     }
 
     data class SmallCategory(
         override val categoryNo: Int,
         override val categoryName: String,
-        override val isChecked: Boolean = false,
-        override val isDisabled: Boolean = false
+        override val checked: Boolean = false,
+        override val disable: Boolean = false
     ) :
         FacetCategoryItem() {
         override fun toString(): String {
-            return "Small(categoryNo=$categoryNo, categoryName=$categoryName, checked=$isChecked, disable=$isDisabled)"
+            return "Small(categoryNo=$categoryNo, categoryName=$categoryName, checked=$checked, disable=$disable)"
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.facet.dispatcher
 
-import app.event.EventDispatcher
+import app.events2.EventListener
 import com.tormevio.app29cm.features.facet.FacetMenu
 import com.tormevio.app29cm.features.facet.FacetViewModel
 import com.tormevio.app29cm.features.facet.ui.select.FacetSelectItem
@@ -9,14 +9,14 @@ import features.facet.ui.ButtonUiState
 class FacetEventDispatcher(
     private val viewModel: FacetViewModel,
     private val sender: FacetEventSender
-) : EventDispatcher<FacetAction> {
+) : EventListener<FacetAction> {
 
     override fun onEvent(event: FacetAction) {
         when (event) {
             is FacetAction.ClickFacetMenu -> {
-                sender.sendMenuClick(
-                    menuType = event.type,
-                    facetOffset = event.index
+                sender.selectFacetType(
+                    facetType = event.type,
+                    index = event.index
                 )
                 // Analytics go out before the viewModel call in every branch, so events see state
                 // as it was at click time.
@@ -29,11 +29,11 @@ class FacetEventDispatcher(
                 // time. Duplicates are kept: two colors give two COLOR labels.
                 val selectionLabels = viewModel.selectedItems.toLabels()
                 val optionItems = viewModel.selectedItems.map { it.label }
-                sender.sendConfirm(
-                    selectedFilters = selectionLabels,
-                    options = optionItems,
-                    numberOfItems = (viewModel.resultStateFlow.value as? ButtonUiState.TextState.ProductState)?.count,
-                    facetType = (viewModel.resultStateFlow.value as? ButtonUiState.TextState)?.text
+                sender.applyFacet(
+                    facetType = selectionLabels,
+                    facetValue = optionItems,
+                    itemCount = (viewModel.resultStateFlow.value as? ButtonUiState.TextState.Product)?.count,
+                    buttonName = (viewModel.resultStateFlow.value as? ButtonUiState.TextState)?.text
                         .orEmpty()
                 )
                 viewModel.confirmSelection()
@@ -42,16 +42,16 @@ class FacetEventDispatcher(
             FacetAction.ClickReset -> {
                 val selectedFilters = viewModel.selectedItems.toLabels()
                 val optionItems = viewModel.selectedItems.map { it.label }
-                sender.sendReset(
-                    selectedFilters = selectedFilters,
-                    options = optionItems,
-                    facetType = "초기화"
+                sender.resetFacet(
+                    facetType = selectedFilters,
+                    facetValue = optionItems,
+                    buttonName = "초기화"
                 )
                 viewModel.resetFilter()
             }
 
             is FacetAction.VisitFacet -> {
-                sender.sendFacetVisit(event.facetType)
+                sender.visitFacet(event.facetType)
             }
 
             // Color
@@ -60,15 +60,15 @@ class FacetEventDispatcher(
                 // selected is the state before toggling, so a selected item is reported as a
                 // removal and an unselected one as a selection.
                 if (item.selected) {
-                    sender.sendFilterRemove(
-                        selectedFilter = FacetMenu.COLOR.text,
-                        options = item.value,
+                    sender.removeFacetValue(
+                        facetType = FacetMenu.COLOR.text,
+                        facetValue = item.name,
                     )
                 } else {
-                    sender.sendFilterSelect(
-                        selectedFilter = FacetMenu.COLOR.text,
-                        options = item.value,
-                        facetOffset = event.index
+                    sender.selectFacetValue(
+                        facetType = FacetMenu.COLOR.text,
+                        facetValue = item.name,
+                        index = event.index
                     )
                 }
                 viewModel.toggleColor(item)
@@ -76,16 +76,16 @@ class FacetEventDispatcher(
 
             is FacetAction.ClickCategory -> {
                 val item = event.item
-                if (item.selected) {
-                    sender.sendFilterRemove(
-                        selectedFilter = FacetMenu.CATEGORY.text,
-                        options = item.label,
+                if (item.checked) {
+                    sender.removeFacetValue(
+                        facetType = FacetMenu.CATEGORY.text,
+                        facetValue = item.categoryName,
                     )
                 } else {
-                    sender.sendFilterSelect(
-                        selectedFilter = FacetMenu.CATEGORY.text,
-                        options = item.label,
-                        facetOffset = event.index
+                    sender.selectFacetValue(
+                        facetType = FacetMenu.CATEGORY.text,
+                        facetValue = item.categoryName,
+                        index = event.index
                     )
                 }
                 viewModel.toggleCategory(item)
@@ -94,15 +94,15 @@ class FacetEventDispatcher(
             is FacetAction.ClickOption -> {
                 val item = event.item
                 if (item.selected) {
-                    sender.sendFilterRemove(
-                        selectedFilter = FacetMenu.OPTION.text,
-                        options = item.label,
+                    sender.removeFacetValue(
+                        facetType = FacetMenu.OPTION.text,
+                        facetValue = item.text,
                     )
                 } else {
-                    sender.sendFilterSelect(
-                        selectedFilter = FacetMenu.OPTION.text,
-                        options = item.label,
-                        facetOffset = event.index
+                    sender.selectFacetValue(
+                        facetType = FacetMenu.OPTION.text,
+                        facetValue = item.text,
+                        index = event.index
                     )
                 }
                 viewModel.toggleOption(item)
@@ -110,16 +110,16 @@ class FacetEventDispatcher(
 
             is FacetAction.CheckBrand -> {
                 val item = event.item
-                if (item.selected) {
-                    sender.sendFilterRemove(
-                        selectedFilter = FacetMenu.BRAND.text,
-                        options = item.item,
+                if (item.checked) {
+                    sender.removeFacetValue(
+                        facetType = FacetMenu.BRAND.text,
+                        facetValue = item.brandNameKr,
                     )
                 } else {
-                    sender.sendFilterSelect(
-                        selectedFilter = FacetMenu.BRAND.text,
-                        options = item.item,
-                        facetOffset = event.index
+                    sender.selectFacetValue(
+                        facetType = FacetMenu.BRAND.text,
+                        facetValue = item.brandNameKr,
+                        index = event.index
                     )
                 }
                 viewModel.toggleBrand(item)
@@ -127,16 +127,16 @@ class FacetEventDispatcher(
 
             is FacetAction.CheckSearchableBrand -> {
                 val item = event.item
-                if (item.selected) {
-                    sender.sendFilterRemove(
-                        selectedFilter = FacetMenu.SEARCHABLE_BRAND.text,
-                        options = item.label,
+                if (item.checked) {
+                    sender.removeFacetValue(
+                        facetType = FacetMenu.SEARCHABLE_BRAND.text,
+                        facetValue = item.brandNameKr,
                     )
                 } else {
-                    sender.sendFilterSelect(
-                        selectedFilter = FacetMenu.SEARCHABLE_BRAND.text,
-                        options = item.label,
-                        facetOffset = event.index
+                    sender.selectFacetValue(
+                        facetType = FacetMenu.SEARCHABLE_BRAND.text,
+                        facetValue = item.brandNameKr,
+                        index = event.index
                     )
                 }
                 viewModel.toggleSearchableBrand(item)
@@ -144,16 +144,16 @@ class FacetEventDispatcher(
 
             is FacetAction.CheckSeries -> {
                 val item = event.item
-                if (item.selected) {
-                    sender.sendFilterRemove(
-                        selectedFilter = FacetMenu.SERIES.text,
-                        options = item.text,
+                if (item.checked) {
+                    sender.removeFacetValue(
+                        facetType = FacetMenu.SERIES.text,
+                        facetValue = item.name,
                     )
                 } else {
-                    sender.sendFilterSelect(
-                        selectedFilter = FacetMenu.SERIES.text,
-                        options = item.text,
-                        facetOffset = event.index
+                    sender.selectFacetValue(
+                        facetType = FacetMenu.SERIES.text,
+                        facetValue = item.name,
+                        index = event.index
                     )
                 }
                 viewModel.toggleSeries(item)
@@ -162,15 +162,15 @@ class FacetEventDispatcher(
             is FacetAction.ClickGender -> {
                 val item = event.item
                 if (item.selected) {
-                    sender.sendFilterRemove(
-                        selectedFilter = FacetMenu.GENDER.text,
-                        options = item.text,
+                    sender.removeFacetValue(
+                        facetType = FacetMenu.GENDER.text,
+                        facetValue = item.text,
                     )
                 } else {
-                    sender.sendFilterSelect(
-                        selectedFilter = FacetMenu.GENDER.text,
-                        options = item.text,
-                        facetOffset = event.index
+                    sender.selectFacetValue(
+                        facetType = FacetMenu.GENDER.text,
+                        facetValue = item.text,
+                        index = event.index
                     )
                 }
                 viewModel.toggleGender(item)
@@ -180,15 +180,15 @@ class FacetEventDispatcher(
                 val item = event.item
                 if (item.selected) {
                     // The attribute's own name is the filter label, not a FacetMenu entry.
-                    sender.sendFilterRemove(
-                        selectedFilter = item.name,
-                        options = item.value,
+                    sender.removeFacetValue(
+                        facetType = item.typeName,
+                        facetValue = item.value,
                     )
                 } else {
-                    sender.sendFilterSelect(
-                        selectedFilter = item.name,
-                        options = item.value,
-                        facetOffset = event.index
+                    sender.selectFacetValue(
+                        facetType = item.typeName,
+                        facetValue = item.value,
+                        index = event.index
                     )
                 }
                 viewModel.toggleAttribute(item)
@@ -198,31 +198,31 @@ class FacetEventDispatcher(
                 // The when must stay exhaustive over FacetSelectItem. A new subtype needs a branch
                 // here and in toLabels, or this will not compile.
                 val selectedFilter = when (event.item) {
-                    is FacetSelectItem.ColorItem -> FacetMenu.COLOR.text
-                    is FacetSelectItem.CategoryItem -> FacetMenu.CATEGORY.text
-                    is FacetSelectItem.PriceItem -> FacetMenu.PRICE.text
-                    is FacetSelectItem.OptionItem -> FacetMenu.OPTION.text
-                    is FacetSelectItem.BrandItem2 -> FacetMenu.BRAND.text
-                    is FacetSelectItem.TicketDateItem -> FacetMenu.TICKET_DATE.text
-                    is FacetSelectItem.AttributeItem -> event.item.item.text
-                    is FacetSelectItem.SearchableBrandItem -> FacetMenu.SEARCHABLE_BRAND.text
-                    is FacetSelectItem.GenderItem -> FacetMenu.GENDER.text
-                    is FacetSelectItem.SeriesItem -> FacetMenu.SERIES.text
+                    is FacetSelectItem.Color -> FacetMenu.COLOR.text
+                    is FacetSelectItem.Category -> FacetMenu.CATEGORY.text
+                    is FacetSelectItem.Price -> FacetMenu.PRICE.text
+                    is FacetSelectItem.Option -> FacetMenu.OPTION.text
+                    is FacetSelectItem.Brand -> FacetMenu.BRAND.text
+                    is FacetSelectItem.TicketDate -> FacetMenu.TICKET_DATE.text
+                    is FacetSelectItem.Attribute -> event.item.item.typeName
+                    is FacetSelectItem.SearchableBrand -> FacetMenu.SEARCHABLE_BRAND.text
+                    is FacetSelectItem.Gender -> FacetMenu.GENDER.text
+                    is FacetSelectItem.Series -> FacetMenu.SERIES.text
                 }
                 // Only a removal is reported, because this path only takes an item out of the
                 // selection.
-                sender.sendFilterRemove(
-                    selectedFilter = selectedFilter,
-                    options = event.item.label,
+                sender.removeFacetValue(
+                    facetType = selectedFilter,
+                    facetValue = event.item.label,
                 )
                 viewModel.removeSelectedItem(event.item)
 
             }
 
             FacetAction.ClickCategorySeeMore -> {
-                sender.sendCategoryMenuToggle(
-                    selectedFilter = FacetMenu.CATEGORY.text,
-                    isOpen = viewModel.categoryMenuOpenFlow.value
+                sender.toggleFacetType(
+                    facetType = FacetMenu.CATEGORY.text,
+                    collapsed = viewModel.categoryMenuOpenFlow.value
                 )
                 viewModel.toggleCategoryMenu()
             }
@@ -231,7 +231,7 @@ class FacetEventDispatcher(
             is FacetAction.ChangePriceDragged -> {
                 // A slider drag is reported with offset 0, and the range is "min~max", e.g. 10000
                 // and 50000 give "10000~50000".
-                sender.sendPriceChange(FacetMenu.PRICE.text,
+                sender.selectFacetValue(FacetMenu.PRICE.text,
                     "${event.minPrice}~${event.maxPrice}",
                     RANGE_SLIDER_TYPE, 0
                 )
@@ -245,7 +245,7 @@ class FacetEventDispatcher(
             is FacetAction.ClickPriceRange -> {
                 // The range endpoints are inclusive first and last. DEFAULT_OFFSET shifts the
                 // 0-based index, so the first button logs offset 1.
-                sender.sendPriceChange(FacetMenu.PRICE.text,
+                sender.selectFacetValue(FacetMenu.PRICE.text,
                     event.item.toIntRange().run { "${first}~${last}" },
                     BUTTON_TYPE, (event.index + DEFAULT_OFFSET)
                 )
@@ -256,7 +256,7 @@ class FacetEventDispatcher(
             is FacetAction.ChangeTextFieldPrice -> {
                 // Only reported here: no viewModel update follows, and the index is logged as is,
                 // without DEFAULT_OFFSET.
-                sender.sendPriceChange(FacetMenu.PRICE.text,
+                sender.selectFacetValue(FacetMenu.PRICE.text,
                     "${event.minPrice}~${event.maxPrice}",
                     TEXT_FIELD_TYPE, (event.index)
                 )
@@ -271,16 +271,16 @@ class FacetEventDispatcher(
     private fun List<FacetSelectItem>.toLabels(): List<String> {
         return map { item ->
             when (item) {
-                is FacetSelectItem.AttributeItem -> item.item.text
-                is FacetSelectItem.BrandItem2 -> FacetMenu.BRAND.text
-                is FacetSelectItem.CategoryItem -> FacetMenu.CATEGORY.text
-                is FacetSelectItem.ColorItem -> FacetMenu.COLOR.text
-                is FacetSelectItem.OptionItem -> FacetMenu.OPTION.text
-                is FacetSelectItem.PriceItem -> FacetMenu.PRICE.text
-                is FacetSelectItem.SearchableBrandItem -> FacetMenu.SEARCHABLE_BRAND.text
-                is FacetSelectItem.SeriesItem -> FacetMenu.SERIES.text
-                is FacetSelectItem.GenderItem -> FacetMenu.GENDER.text
-                is FacetSelectItem.TicketDateItem -> FacetMenu.TICKET_DATE.text
+                is FacetSelectItem.Attribute -> item.item.typeName
+                is FacetSelectItem.Brand -> FacetMenu.BRAND.text
+                is FacetSelectItem.Category -> FacetMenu.CATEGORY.text
+                is FacetSelectItem.Color -> FacetMenu.COLOR.text
+                is FacetSelectItem.Option -> FacetMenu.OPTION.text
+                is FacetSelectItem.Price -> FacetMenu.PRICE.text
+                is FacetSelectItem.SearchableBrand -> FacetMenu.SEARCHABLE_BRAND.text
+                is FacetSelectItem.Series -> FacetMenu.SERIES.text
+                is FacetSelectItem.Gender -> FacetMenu.GENDER.text
+                is FacetSelectItem.TicketDate -> FacetMenu.TICKET_DATE.text
             }
         }.toList()
     }

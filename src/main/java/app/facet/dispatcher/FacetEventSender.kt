@@ -37,12 +37,12 @@ class FacetEventSender(
             "filter_mode" to filterMode,
             "exposed_brand_count" to exposedBrandCount.toString(),
             "brand_no" to brandNo?.toString(),
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
         ))
 
         // This carries the same keys and values as the Firebase bundle above, as every Amplitude
@@ -55,12 +55,12 @@ class FacetEventSender(
             "filter_mode" to filterMode,
             "exposed_brand_count" to exposedBrandCount.toString(),
             "brand_no" to brandNo?.toString(),
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
         ))
     }
 
@@ -74,12 +74,12 @@ class FacetEventSender(
             "brand_no" to brandNo?.toString(),
             "keyword" to keyword,
             "keyword_type" to keywordType,
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
         ))
 
         amplitude.logEvent("click_facet_type_tab", pairsToJson(
@@ -90,12 +90,12 @@ class FacetEventSender(
             "brand_no" to brandNo?.toString(),
             "keyword" to keyword,
             "keyword_type" to keywordType,
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
         ))
 
         // idx10 is index + 1 with no sign check, so index 2 sends 3 and index -1 sends 0. The
@@ -126,12 +126,12 @@ class FacetEventSender(
             "exposed_brand_count" to exposedBrandCount.toString(),
             "brand_no" to brandNo?.toString(),
             "facet_type" to facetType.joinToString(",").takeIf { it.isNotEmpty() },
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
             "item_count" to itemCount?.toString(),
         ))
 
@@ -144,12 +144,12 @@ class FacetEventSender(
             "exposed_brand_count" to exposedBrandCount.toString(),
             "brand_no" to brandNo?.toString(),
             "facet_type" to facetType.joinToString(",").takeIf { it.isNotEmpty() },
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
         ))
 
         // Only Snowplow receives the selected values (idx2) and the item count (as product). Empty
@@ -183,12 +183,12 @@ class FacetEventSender(
             "brand_no" to brandNo?.toString(),
             "keyword" to keyword,
             "keyword_type" to keywordType,
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
         ))
 
         amplitude.logEvent("click_remove_facet", pairsToJson(
@@ -201,12 +201,12 @@ class FacetEventSender(
             "brand_no" to brandNo?.toString(),
             "keyword" to keyword,
             "keyword_type" to keywordType,
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
         ))
 
         snowplow.trackModel(ClickButtonV1(
@@ -238,12 +238,12 @@ class FacetEventSender(
             "exposed_brand_count" to exposedBrandCount.toString(),
             "brand_no" to brandNo?.toString(),
             "facet_type" to joinedTypes,
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
         ))
 
         amplitude.logEvent("click_reset_facet", pairsToJson(
@@ -255,12 +255,12 @@ class FacetEventSender(
             "exposed_brand_count" to exposedBrandCount.toString(),
             "brand_no" to brandNo?.toString(),
             "facet_type" to joinedTypes,
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
         ))
 
         // facetValue reaches only Snowplow. A reset with no active values sends both idx1 and idx2
@@ -295,12 +295,12 @@ class FacetEventSender(
             "brand_no" to brandNo?.toString(),
             "button_type" to buttonType,
             "facet_type" to facetType,
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
         ))
 
         amplitude.logEvent("click_button", pairsToJson(
@@ -313,12 +313,12 @@ class FacetEventSender(
             "brand_no" to brandNo?.toString(),
             "button_type" to buttonType,
             "facet_type" to facetType,
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
         ))
     }
 
@@ -340,12 +340,12 @@ class FacetEventSender(
             "brand_no" to brandNo?.toString(),
             "keyword" to keyword,
             "keyword_type" to keywordType,
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
         ))
 
         amplitude.logEvent("click_facet", pairsToJson(
@@ -359,12 +359,12 @@ class FacetEventSender(
             "brand_no" to brandNo?.toString(),
             "keyword" to keyword,
             "keyword_type" to keywordType,
-            "large_cat_name" to categoryBundle?.largeCatName,
-            "large_cat_no" to categoryBundle?.largeCatNo,
-            "mid_cat_name" to categoryBundle?.midCatName,
-            "mid_cat_no" to categoryBundle?.midCatNo,
-            "small_cat_name" to categoryBundle?.smallCatName,
-            "small_cat_no" to categoryBundle?.smallCatNo,
+            "large_cat_name" to categoryBundle?.largeCategoryName,
+            "large_cat_no" to categoryBundle?.largeCategoryCode,
+            "mid_cat_name" to categoryBundle?.mediumCategoryName,
+            "mid_cat_no" to categoryBundle?.mediumCategoryCode,
+            "small_cat_name" to categoryBundle?.smallCategoryName,
+            "small_cat_no" to categoryBundle?.smallCategoryCode,
         ))
 
         // idx10 is a 1-based position: index 0 sends 1 and index 4 sends 5. Any negative index,

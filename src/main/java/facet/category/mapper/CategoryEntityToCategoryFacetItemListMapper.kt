@@ -7,7 +7,7 @@ import com.tormevio.app29cm.domain.entity.category.CategoryEntity
  * Builds facet rows from category entities; the nullable `select` argument only drives the
  * `disable` flag, never `checked`.
  */
-internal class CategoryEntityToCategoryFacetItemListMapper {
+class CategoryEntityToCategoryFacetItemListMapper {
 
     fun toLargeItems(
         origin: CategoryEntity,

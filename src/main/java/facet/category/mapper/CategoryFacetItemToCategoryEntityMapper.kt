@@ -3,7 +3,7 @@ package facet.category.mapper
 import app.facet.category.FacetCategoryItem
 import com.tormevio.app29cm.domain.entity.category.CategoryEntity
 
-internal class CategoryFacetItemToCategoryEntityMapper {
+class CategoryFacetItemToCategoryEntityMapper {
 
     /**
      * A checked item yields an empty entity, clearing the whole selection. Otherwise the selection
@@ -16,8 +16,8 @@ internal class CategoryFacetItemToCategoryEntityMapper {
                 CategoryEntity.Info(
                     categoryName = item.categoryName,
                     categoryCode = item.categoryNo,
-                    categoryLevel = 1,
-                    gender = 0
+                    categoryDepth = 1,
+                    productCount = 0
                 )
             )
         )
@@ -41,8 +41,8 @@ internal class CategoryFacetItemToCategoryEntityMapper {
                     CategoryEntity.Info(
                         categoryName = item.categoryName,
                         categoryCode = item.categoryNo,
-                        categoryLevel = 2,
-                        gender = 0
+                        categoryDepth = 2,
+                        productCount = 0
                     )
                 )
             )
@@ -69,8 +69,8 @@ internal class CategoryFacetItemToCategoryEntityMapper {
                     CategoryEntity.Info(
                         categoryName = item.categoryName,
                         categoryCode = item.categoryNo,
-                        categoryLevel = 3,
-                        gender = 0
+                        categoryDepth = 3,
+                        productCount = 0
                     )
                 )
             }
@@ -86,8 +86,8 @@ internal class CategoryFacetItemToCategoryEntityMapper {
                     CategoryEntity.Info(
                         categoryName = mediumCategory.categoryName,
                         categoryCode = mediumCategory.categoryCode,
-                        categoryLevel = 2,
-                        gender = 0
+                        categoryDepth = 2,
+                        productCount = 0
                     )
                 )
             ),

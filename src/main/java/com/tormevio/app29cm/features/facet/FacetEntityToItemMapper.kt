@@ -35,9 +35,9 @@ class FacetEntityToItemMapper {
                     brandNo = brand.brandNo,
                     brandNameEng = brand.brandNameEng,
                     brandNameKr = brand.brandNameKr,
-                    productCounts = brand.productCount,
-                    isActive = selectBrands.any { it.brandNo == brand.brandNo },
-                    isReplaced = false,
+                    productCount = brand.productCount,
+                    checked = selectBrands.any { it.brandNo == brand.brandNo },
+                    disabled = false,
                 )
             }
         )
@@ -49,8 +49,8 @@ class FacetEntityToItemMapper {
     fun mapColor(entity: FilterColorEntity) = FacetColorItem(
         name = entity.name,
         hexColor = entity.hexColor,
-        isActive = false,
-        isOutOfStock = false
+        selected = false,
+        disabled = false
     )
 
     /**
@@ -63,7 +63,7 @@ class FacetEntityToItemMapper {
         GenderFacetItem(
             id = gender.code,
             text = gender.name,
-            isActive = selectGenders.find { it.code == gender.code } != null,
+            selected = selectGenders.find { it.code == gender.code } != null,
         )
     }
 
@@ -72,9 +72,9 @@ class FacetEntityToItemMapper {
      */
     fun mapCategories(largeCategories: List<CategoryEntity.Info>) = largeCategories.map { category ->
         FacetCategoryItem.LargeCategory(
-            id = category.categoryCode,
-            text = category.categoryName,
-            actionButton = false,
+            categoryNo = category.categoryCode,
+            categoryName = category.categoryName,
+            checked = false,
         )
     }
 
@@ -87,16 +87,16 @@ class FacetEntityToItemMapper {
         entity: FilterOptionEntity? = null
     ) = option.items.map { item ->
         when (item) {
-            FilterOptionEntity.Item.FREE_SHIPPING -> FacetOptionItem.FacetFreeShippingOption(
-                isActive = entity?.containFreeShipping() ?: false
+            FilterOptionEntity.Item.FREE_SHIPPING -> FacetOptionItem.FreeShipping(
+                selected = entity?.containFreeShipping() ?: false
             )
 
-            FilterOptionEntity.Item.SOLD_OUT -> FacetOptionItem.FacetExcludeSoldOutOption(
-                isActive = entity?.containSoldOut() ?: false
+            FilterOptionEntity.Item.SOLD_OUT -> FacetOptionItem.ExcludeSoldOut(
+                selected = entity?.containSoldOut() ?: false
             )
 
-            FilterOptionEntity.Item.DISCOUNT -> FacetOptionItem.FacetDiscountOption(
-                isActive = entity?.containDiscount() ?: false
+            FilterOptionEntity.Item.DISCOUNT -> FacetOptionItem.Discount(
+                selected = entity?.containDiscount() ?: false
             )
         }
     }
@@ -114,8 +114,8 @@ class FacetEntityToItemMapper {
         val lastLineBrands = originBrands.chunked(6)
             .map { brands -> brands.map { toSearchableBrandItem(selectBrands, it) } }
         return SearchableBrandPageItems(
-            firstLineBrands = firstLineBrands,
-            lastLineBrands = lastLineBrands,
+            likedBrands = firstLineBrands,
+            totalBrands = lastLineBrands,
         )
     }
 
@@ -129,8 +129,8 @@ class FacetEntityToItemMapper {
         brandNo = it.brandId,
         brandNameKr = it.name,
         brandNameEng = it.nameEng,
-        isInterested = it.isLiked,
-        isActive = selectBrands.any { brand -> brand.brandId == it.brandId },
+        isLiked = it.isLiked,
+        checked = selectBrands.any { brand -> brand.brandId == it.brandId },
     )
 
     /**
@@ -143,9 +143,9 @@ class FacetEntityToItemMapper {
         SeriesFacetPageItem(
             seriesList.map {
                 SeriesFacetItem(
-                    itemId = it.id,
-                    itemName = it.name,
-                    isActive = selectSeries.any { series -> series.id == it.id },
+                    id = it.id,
+                    name = it.name,
+                    checked = selectSeries.any { series -> series.id == it.id },
                 )
             }
         )

@@ -23,7 +23,7 @@ class FacetItemToEntityMapper {
             brandNo = item.brandNo,
             brandNameKr = item.brandNameKr,
             brandNameEng = item.brandNameEng,
-            productCount = item.productCounts
+            productCount = item.productCount
         )
 
     fun toColorEntity(item: FacetColorItem) =
@@ -37,9 +37,9 @@ class FacetItemToEntityMapper {
      */
     fun toOptionItemType(item: FacetOptionItem) =
         when (item) {
-            is FacetOptionItem.FacetFreeShippingOption -> FilterOptionEntity.Item.FREE_SHIPPING
-            is FacetOptionItem.FacetExcludeSoldOutOption -> FilterOptionEntity.Item.SOLD_OUT
-            is FacetOptionItem.FacetDiscountOption -> FilterOptionEntity.Item.DISCOUNT
+            is FacetOptionItem.FreeShipping -> FilterOptionEntity.Item.FREE_SHIPPING
+            is FacetOptionItem.ExcludeSoldOut -> FilterOptionEntity.Item.SOLD_OUT
+            is FacetOptionItem.Discount -> FilterOptionEntity.Item.DISCOUNT
         }
 
     /**
@@ -51,9 +51,9 @@ class FacetItemToEntityMapper {
             brandId = item.brandNo,
             name = item.brandNameKr,
             nameEng = item.brandNameEng,
-            isLiked = item.isInterested
+            isLiked = item.isLiked
         )
 
     fun toSeriesEntity(item: SeriesFacetItem) =
-        FilterSeriesEntity(id = item.itemId, name = item.itemName)
+        FilterSeriesEntity(id = item.id, name = item.name)
 }

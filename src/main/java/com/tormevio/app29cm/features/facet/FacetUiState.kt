@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.facet
 
 import androidx.compose.runtime.Immutable
-import category.CategoryFacetItem
+import app.facet.category.FacetCategoryItem
 import ticketdate.TicketDateFacetItem
 import com.tormevio.app29cm.features.facet.ui.attribute.AttributeFacetRowItem
 import com.tormevio.app29cm.features.facet.ui.brand.BrandFacetPageItem
@@ -35,7 +35,7 @@ sealed interface FacetUiState {
      */
     data class Success(
         val colorItems: List<FacetColorItem>,
-        val categoryItems: List<CategoryFacetItem>,
+        val categoryItems: List<FacetCategoryItem>,
         val minPrice: Int,
         val maxPrice: Int,
         val filterMinPrice: Int,

@@ -31,9 +31,9 @@ class FacetUiStateMaker(
         val colorItemList = origin.colors.map { colorEntity ->
             FacetColorItem(
                 name = colorEntity.name,
-                hex = colorEntity.hexColor,
+                hexColor = colorEntity.hexColor,
                 selected = select.colors.any { it.hexColor == colorEntity.hexColor },
-                ancestorSelectedAny = parent?.colors?.any { it.hexColor == colorEntity.hexColor } == false
+                disabled = parent?.colors?.any { it.hexColor == colorEntity.hexColor } == false
             )
         }
 
@@ -53,7 +53,7 @@ class FacetUiStateMaker(
         // 검색 가능한 브랜드
         val searchableBrandPageItems =
             if (facetOffMenu.contains(FacetOffMenu.SEARCHABLE_BRAND)) {
-                SearchableBrandPageItems.empty
+                SearchableBrandPageItems.Empty
             } else {
                 facetEntityToItemMapper.mapSearchableBrands(origin.searchableBrands, select.searchableBrands)
             }
@@ -92,18 +92,18 @@ class FacetUiStateMaker(
         return FacetUiState.Success(
             colorItems = colorItemList,
             categoryItems = categoryItemList,
-            priceMin = origin.price.minPrice,
-            priceMax = origin.price.maxPrice,
-            selectedPriceMin = minPrice,
-            selectedPriceMax = maxPrice,
-            priceRangeItems = toPriceItems(origin.price.minPrice, origin.price.maxPrice, minPrice, maxPrice),
-            optionItems = optionItemList,
-            brandItems = brandItemList,
-            attributeItems = attributeItemList,
+            minPrice = origin.price.minPrice,
+            maxPrice = origin.price.maxPrice,
+            filterMinPrice = minPrice,
+            filterMaxPrice = maxPrice,
+            priceFacetRangeItems = toPriceItems(origin.price.minPrice, origin.price.maxPrice, minPrice, maxPrice),
+            optionFacetItem = optionItemList,
+            brandFacetPageItems = brandItemList,
+            attributeFacetColumnItems = attributeItemList,
             ticketDateItems = ticketDateItems,
-            searchableBrandPageItems = searchableBrandPageItems,
+            searchableBrandItems = searchableBrandPageItems,
             seriesItems = seriesItemList,
-            genderItems = genderItemList
+            genderFacetItems = genderItemList
         )
     }
 
@@ -127,7 +127,7 @@ class FacetUiStateMaker(
      * 10–30 and AbovePrice(400000, 30).
      */
     fun toPriceItems(minPrice: Int, maxPrice: Int, selectedMinPrice: Int, selectedMaxPrice: Int): List<PriceRange> {
-        val list = listOf(
+        val list = listOf<PriceRange>(
             PriceRange.RangePrice(1, 5),
             PriceRange.RangePrice(5, 10),
             PriceRange.RangePrice(10, 30),
@@ -136,14 +136,14 @@ class FacetUiStateMaker(
         ).filter {
             // Keeps only the ranges that overlap the open interval (minPrice, maxPrice). An upper
             // bound equal to minPrice drops the range.
-            it.upperBound * PRICE_UNIT > minPrice
+            it.maxPrice * PRICE_UNIT > minPrice
         }.filter {
-            it.lowerBound * PRICE_UNIT < maxPrice
+            it.minPrice * PRICE_UNIT < maxPrice
         }.toMutableList()
 
         // "00만원 이하"의 범위 아랫값 조정하기
         if (list.isNotEmpty() && minPrice > PRICE_UNIT) {
-            val upperBound = list.first().upperBound
+            val upperBound = list.first().maxPrice
             list.removeAt(0)
             list.add(0, PriceRange.BelowPrice(minPrice, upperBound))
         } else {
@@ -151,7 +151,7 @@ class FacetUiStateMaker(
         }
         // "00만원 이상"의 범위 윗값 조정하기
         if (list.isNotEmpty() && maxPrice < 1000000) {
-            val lowerBound = list.last().lowerBound
+            val lowerBound = list.last().minPrice
             list.removeAt(list.size - 1)
             list.add(PriceRange.AbovePrice(maxPrice, lowerBound))
         } else {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import repository.FilterRepositoryBff
 import features.facet.ui.ButtonUiState
-import categoryfacet.CategoryFacetItem
+import app.facet.category.FacetCategoryItem
 import facet.category.mapper.CategoryFacetItemToCategoryEntityMapper
 import com.tormevio.app29cm.domain.entity.category.CategoryEntity
 import com.tormevio.app29cm.domain.entity.filter.ContentFilterEntity
@@ -18,20 +18,19 @@ import com.tormevio.app29cm.domain.entity.filter.FilterPriceEntity
 import com.tormevio.app29cm.domain.entity.filter.FilterTicketDateRangeEntity
 import com.tormevio.app29cm.features.facet.bundle.FacetCategoryBundle
 import com.tormevio.app29cm.features.facet.ui.attribute.AttributeEntityMaker
-import com.tormevio.app29cm.features.facet.ui.attribute.FacetAttribute
-import com.tormevio.app29cm.features.facet.ui.brand.FacetBrand
-import com.tormevio.app29cm.features.facet.ui.color.FacetColor
-import com.tormevio.app29cm.features.facet.ui.gender.FacetGender
-import com.tormevio.app29cm.features.facet.ui.menu.FacetMenuItem
+import com.tormevio.app29cm.features.facet.ui.attribute.AttributeItem
+import com.tormevio.app29cm.features.facet.ui.brand.BrandFacetItem
+import com.tormevio.app29cm.features.facet.ui.color.FacetColorItem
+import com.tormevio.app29cm.features.facet.ui.gender.GenderFacetItem
+import com.tormevio.app29cm.features.facet.ui.menu.FacetItem
 import com.tormevio.app29cm.features.facet.ui.menu.FacetMenuState
-import com.tormevio.app29cm.features.facet.ui.option.FacetOption
-import com.tormevio.app29cm.features.facet.ui.select.PriceItem
-import com.tormevio.app29cm.features.facet.ui.searchablebrand.FacetSearchableBrand
-import com.tormevio.app29cm.features.facet.ui.searchablebrand.SearchableBrandUiState
-import com.tormevio.app29cm.features.facet.ui.select.FacetSelection
-import com.tormevio.app29cm.features.facet.ui.series.FacetSeries
+import com.tormevio.app29cm.features.facet.ui.option.FacetOptionItem
+import com.tormevio.app29cm.features.facet.ui.price.PriceRange
+import com.tormevio.app29cm.features.facet.ui.searchablebrand.SearchableBrandFacetItem
+import com.tormevio.app29cm.features.facet.ui.select.FacetSelectItem
+import com.tormevio.app29cm.features.facet.ui.series.SeriesFacetItem
 import extensions.orZero
-import extensions.toDecimalFormat
+import com.tormevio.app29cm.designsystem.ruler.extension.formatInt
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -61,7 +60,6 @@ import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import params.FacetParams
 import app.filter.FilterRepository
-import com.tormevio.app29cm.features.facet.ui.select.TicketDateItem
 
 class FacetViewModel(
     savedStateHandle: SavedStateHandle,
@@ -114,7 +112,7 @@ class FacetViewModel(
     val effects: SharedFlow<FacetEvent> = _effects.asSharedFlow()
 
     private val _resultStateFlow =
-        MutableStateFlow<ButtonUiState>(ButtonUiState.LoadingState)  // 버튼 로딩
+        MutableStateFlow<ButtonUiState>(ButtonUiState.Loading)  // 버튼 로딩
     val resultStateFlow: StateFlow<ButtonUiState> = _resultStateFlow.asStateFlow()
 
     private val _selectedMenuIndexFlow = MutableStateFlow(0)
@@ -138,11 +136,11 @@ class FacetViewModel(
     private val _focusMenuName = MutableStateFlow<String?>(facetFocusMenuName)
 
     // 필터 선택 항목 관리
-    val selectedItems: SnapshotStateList<FacetSelection> = mutableStateListOf()
-    private val _selectedItemsState = MutableStateFlow<List<FacetSelection>>(emptyList())
+    val selectedItems: SnapshotStateList<FacetSelectItem> = mutableStateListOf()
+    private val _selectedItemsState = MutableStateFlow<List<FacetSelectItem>>(emptyList())
 
     // 메뉴 상태 관리
-    private val _menuState = MutableStateFlow<FacetMenuState>(FacetMenuState.FacetMenuLoading)
+    private val _menuState = MutableStateFlow<FacetMenuState>(FacetMenuState.Loading)
 
     private val _minPriceState = MutableStateFlow(0)
     private val _maxPriceState = MutableStateFlow(0)
@@ -170,42 +168,42 @@ class FacetViewModel(
     // 포커스된 메뉴와 선택 항목을 반영한 메뉴 상태
     val menuUiStateFlow: StateFlow<FacetMenuState> = combine(
         combine(
-            _menuState.filterIsInstance<FacetMenuState.FacetMenuSuccess>().map { it.menus },
+            _menuState.filterIsInstance<FacetMenuState.Success>().map { it.items },
             _focusMenuName.filterNotNull()
         ) { menus, focusName -> Pair(menus, focusName) },
         _selectedItemsState
     ) { (menus, focusName), selections ->
-        val newMenus = menus.mapIndexed { _, menu ->
+        val newMenus = menus.mapIndexed { index, menu ->
             val (isSelected, scrollName) = checkMenuSelected(menu, focusName)
             // Every recomputation sends ScrollToMenu for a matching menu, including recomputations
             // caused only by a change in the selected items.
             if (isSelected) {
-                sendEffect(FacetEvent.ScrollToMenu(scrollName))
+                sendEffect(FacetEvent.ScrollFacet(index))
             }
             copyMenu(menu, { isSelected }, {
                 selections.any { selection ->
                     when (selection) {
-                        is FacetSelection.Color -> menu is FacetMenuItem.Color
-                        is FacetSelection.Category -> menu is FacetMenuItem.Category
-                        is FacetSelection.Price -> menu is FacetMenuItem.Price
-                        is FacetSelection.Option -> menu is FacetMenuItem.Option
-                        is FacetSelection.Brand -> menu is FacetMenuItem.Brand
-                        is FacetSelection.Attribute -> menu is FacetMenuItem.Attribute &&
-                            menu.attributeName == selection.attribute.attributeName
-                        is FacetSelection.TicketDate -> menu is FacetMenuItem.TicketDate
-                        is FacetSelection.SearchableBrand -> menu is FacetMenuItem.SearchableBrand
-                        is FacetSelection.Series -> menu is FacetMenuItem.Series
-                        is FacetSelection.Gender -> menu is FacetMenuItem.Gender
+                        is FacetSelectItem.Color -> menu is FacetItem.Color
+                        is FacetSelectItem.Category -> menu is FacetItem.Category
+                        is FacetSelectItem.Price -> menu is FacetItem.Price
+                        is FacetSelectItem.Option -> menu is FacetItem.Option
+                        is FacetSelectItem.Brand -> menu is FacetItem.Brand
+                        is FacetSelectItem.Attribute -> menu is FacetItem.Attribute &&
+                            menu.text == selection.item.typeName
+                        is FacetSelectItem.TicketDate -> menu is FacetItem.TicketDate
+                        is FacetSelectItem.SearchableBrand -> menu is FacetItem.SearchableBrand
+                        is FacetSelectItem.Series -> menu is FacetItem.Series
+                        is FacetSelectItem.Gender -> menu is FacetItem.Gender
                     }
                 }
             })
         }
         if (newMenus.none { it.isSelected }) {
-            FacetMenuState.FacetMenuSuccess(selectFirstMenu(newMenus))
+            FacetMenuState.Success(selectFirstMenu(newMenus))
         } else {
-            FacetMenuState.FacetMenuSuccess(newMenus)
+            FacetMenuState.Success(newMenus)
         }
-    }.stateIn(viewModelCoroutineScope, SharingStarted.Lazily, FacetMenuState.FacetMenuLoading)
+    }.stateIn(viewModelCoroutineScope, SharingStarted.Lazily, FacetMenuState.Loading)
 
     init {
         if (facetFromScreen is FacetFromScreen.BrandHome) {
@@ -235,8 +233,8 @@ class FacetViewModel(
                             mapEntityToUiState(origin, select, result)
                         }
 
-                        is FacetUiState.Content -> {
-                            _resultStateFlow.update { ButtonUiState.LoadingState }
+                        is FacetUiState.Success -> {
+                            _resultStateFlow.update { ButtonUiState.Loading }
                             _loadingFlow.update { true }
                             val (count, result) = loadFacetFilterEntity(keyword, select).getOrThrow()
                             // The button count and loading flag are restored through
@@ -259,92 +257,18 @@ class FacetViewModel(
      */
     private fun makeResultButtonState(count: Int): ButtonUiState =
         if (facetFromScreen is FacetFromScreen.Contents) {
-            ButtonUiState.Result.Text("결과보기")
+            ButtonUiState.TextState.Contents("결과보기")
         } else {
-            ButtonUiState.Result.Count(count, "${count.toDecimalFormat()}개의 상품보기")
+            ButtonUiState.TextState.Product(count, "${count.formatInt()}개의 상품보기")
         }
 
     // 원본/선택/검색 결과 필터로 화면 상태를 만듭니다. 가격 계산 전에 onBeforePrice 를 호출합니다.
-    private inline fun mapEntityToUiState(
+    private fun mapEntityToUiState(
         origin: FilterEntity,
         select: FilterEntity,
         result: FilterEntity?,
         onBeforePrice: () -> Unit = {}
-    ): FacetUiState.Content {
-        val maker = facetUiStateMaker
-        val offMenus = facetOffMenu
-        // With no search result, no color is disabled. Otherwise a color is disabled when the
-        // result lacks its hex value.
-        val colors = origin.colors.map { color ->
-            FacetColor(
-                name = color.name,
-                hexColor = color.hexColor,
-                isSelected = select.colors.any { it.hexColor == color.hexColor },
-                isDisabled = result?.colors?.none { it.hexColor == color.hexColor } ?: false
-            )
-        }
-        val categories = if (offMenus.contains(FacetOffMenu.CATEGORY)) {
-            emptyList()
-        } else {
-            maker.categoryMapper.mapCategories(origin.category, select.category, result?.category)
-        }
-        // The brand list is shown only when the origin has at least two brands.
-        val brands = if (!offMenus.contains(FacetOffMenu.BRAND) && origin.brands.size >= 2) {
-            maker.brandMapper.mapBrands(origin.brands, result?.brands ?: emptyList(), select.brands)
-        } else {
-            emptyList()
-        }
-        val searchableBrands = if (offMenus.contains(FacetOffMenu.SEARCHABLE_BRAND)) {
-            SearchableBrandUiState.empty()
-        } else {
-            maker.brandMapper.mapSearchableBrands(origin.searchableBrands, select.searchableBrands)
-        }
-        val series = maker.brandMapper.mapSeries(origin.series, select.series)
-        val ticketDates = origin.ticketDates.map { TicketDateItem(it.date) }
-        val attributes = if (offMenus.contains(FacetOffMenu.ATTRIBUTE)) {
-            emptyList()
-        } else {
-            maker.mapAttributes(
-                origin.attributes,
-                select.attributes,
-                result?.attributes ?: emptyList(),
-                maker.attributeMapper
-            )
-        }
-        val options = if (offMenus.contains(FacetOffMenu.OPTIONS)) {
-            emptyList()
-        } else {
-            maker.optionMapper.mapOptions(origin.options, select.options)
-        }
-        val genders = maker.optionMapper.mapGenders(origin.genders, select.genders)
-        onBeforePrice()
-        // A filter bound of 0 or below falls back to the origin bound. For example, filterMinPrice
-        // 0 with origin minimum 1000 shows 1000.
-        val filterMinPrice = select.price.filterMinPrice.takeIf { it > 0 } ?: origin.price.minPrice
-        val filterMaxPrice = select.price.filterMaxPrice.takeIf { it > 0 } ?: origin.price.maxPrice
-        val priceItems = maker.makePriceItems(
-            origin.price.minPrice,
-            origin.price.maxPrice,
-            filterMinPrice,
-            filterMaxPrice
-        )
-        return FacetUiState.Content(
-            colors,
-            categories,
-            origin.price.minPrice,
-            origin.price.maxPrice,
-            filterMinPrice,
-            filterMaxPrice,
-            priceItems,
-            options,
-            brands,
-            attributes,
-            ticketDates,
-            searchableBrands,
-            series,
-            genders
-        )
-    }
+    ): FacetUiState.Success = facetUiStateMaker.createFacetUiState(origin, select, result, facetOffMenu, onBeforePrice)
 
     /**
      * The request carries only the brand id. A failure throws inside launch and is swallowed by
@@ -363,18 +287,18 @@ class FacetViewModel(
         viewModelCoroutineScope.launch {
             val contentFilterEntity = when (contentsItem) {
                 is FacetFromScreen.Contents.CollectionList ->
-                    ContentFilterEntity.CollectionList(collectionId = contentsItem.collectionId)
+                    ContentFilterEntity.CollectionList(contentCategoryCode = contentsItem.contentCategoryCode)
 
                 is FacetFromScreen.Contents.CollectionProduct ->
                     ContentFilterEntity.CollectionProduct(
-                        collectionId = contentsItem.collectionId,
-                        itemId = contentsItem.itemId,
-                        sortType = contentsItem.sortType,
-                        sortOrder = contentsItem.sortOrder
+                        largeId = contentsItem.largeId,
+                        middleId = contentsItem.middleId,
+                        smallId = contentsItem.smallId,
+                        keyword = contentsItem.keyword
                     )
 
                 is FacetFromScreen.Contents.Magazine ->
-                    ContentFilterEntity.Magazine(magazineId = contentsItem.magazineId)
+                    ContentFilterEntity.Magazine(contentCategoryCode = contentsItem.contentCategoryCode)
             }
             // A failed content request yields null, which filterNotNull ignores, so the screen
             // stays Loading.
@@ -406,7 +330,7 @@ class FacetViewModel(
      */
     fun onMaxPriceChanged(price: Int) {
         val state = facetStateFlow.value
-        val range = state.minPrice..state.maxPrice
+        val range = state.currentMinPrice..state.currentMaxPrice
         _maxPriceState.update { price.coerceIn(range) }
     }
 
@@ -415,55 +339,55 @@ class FacetViewModel(
      */
     fun onMinPriceChanged(price: Int) {
         val state = facetStateFlow.value
-        val range = state.minPrice..state.maxPrice
+        val range = state.currentMinPrice..state.currentMaxPrice
         _minPriceState.update { price.coerceIn(range) }
     }
 
     /**
-     * The branch follows the item's isSelected at click time, so the UI must pass the item as
+     * The branch follows the item's checked flag at click time, so the UI must pass the item as
      * currently rendered. Chips are changed inside the update lambda together with the filter.
      */
-    fun onBrandClick(item: FacetBrand) {
+    fun toggleBrand(item: BrandFacetItem) {
         filterStateFlow.update { filter ->
             val brands = filter.brands.toMutableList()
-            if (item.isSelected) {
+            if (item.checked) {
                 brands.removeIf { it.brandNo == item.brandNo }
                 // This removes every chip with the brand's name, whatever its selection type.
-                selectedItems.removeIf { it.name == item.brandName }
+                selectedItems.removeIf { it.displayText == item.brandNameKr }
             } else {
-                brands.add(facetItemToEntityMapper.mapBrand(item))
-                selectedItems.add(FacetSelection.Brand(item.brandName))
+                brands.add(facetItemToEntityMapper.toBrandEntity(item))
+                selectedItems.add(FacetSelectItem.Brand(item.brandNameKr))
             }
             _selectedItemsState.update { selectedItems.toList() }
             filter.copy(brands = brands)
         }
     }
 
-    fun onSearchableBrandClick(item: FacetSearchableBrand) {
+    fun toggleSearchableBrand(item: SearchableBrandFacetItem) {
         filterStateFlow.update { filter ->
             val searchableBrands = filter.searchableBrands.toMutableList()
-            if (item.isSelected) {
-                searchableBrands.removeIf { it.brandId == item.brandId }
-                selectedItems.removeIf { it.name == item.name }
+            if (item.checked) {
+                searchableBrands.removeIf { it.brandId == item.brandNo }
+                selectedItems.removeIf { it.displayText == item.brandNameKr }
             } else {
-                searchableBrands.add(facetItemToEntityMapper.mapSearchableBrand(item))
-                selectedItems.add(FacetSelection.SearchableBrand(item.name))
+                searchableBrands.add(facetItemToEntityMapper.toSearchableBrandEntity(item))
+                selectedItems.add(FacetSelectItem.SearchableBrand(item.brandNameKr))
             }
             _selectedItemsState.update { selectedItems.toList() }
             filter.copy(searchableBrands = searchableBrands)
         }
     }
 
-    fun onGenderClick(gender: FacetGender) {
-        if (!gender.isDisabled) {
+    fun toggleGender(gender: GenderFacetItem) {
+        if (!gender.disabled) {
             filterStateFlow.update { filter ->
                 val genders = filter.genders.toMutableList()
-                if (gender.isSelected) {
-                    genders.removeIf { it.code == gender.code }
-                    selectedItems.removeIf { it.name == gender.name }
+                if (gender.selected) {
+                    genders.removeIf { it.code == gender.id }
+                    selectedItems.removeIf { it.displayText == gender.text }
                 } else {
-                    genders.add(facetItemToEntityMapper.mapGender(gender))
-                    selectedItems.add(FacetSelection.Gender(gender.name))
+                    genders.add(facetItemToEntityMapper.toGenderEntity(gender))
+                    selectedItems.add(FacetSelectItem.Gender(gender.text))
                 }
                 _selectedItemsState.update { selectedItems.toList() }
                 filter.copy(genders = genders)
@@ -471,15 +395,15 @@ class FacetViewModel(
         }
     }
 
-    fun onSeriesClick(item: FacetSeries) {
+    fun toggleSeries(item: SeriesFacetItem) {
         filterStateFlow.update { filter ->
             val series = filter.series.toMutableList()
-            if (item.isSelected) {
+            if (item.checked) {
                 series.removeIf { it.id == item.id }
-                selectedItems.removeIf { it.name == item.name }
+                selectedItems.removeIf { it.displayText == item.name }
             } else {
-                series.add(facetItemToEntityMapper.mapSeries(item))
-                selectedItems.add(FacetSelection.Series(item.name))
+                series.add(facetItemToEntityMapper.toSeriesEntity(item))
+                selectedItems.add(FacetSelectItem.Series(item.name))
             }
             _selectedItemsState.update { selectedItems.toList() }
             filter.copy(series = series)
@@ -492,42 +416,42 @@ class FacetViewModel(
      * accumulate, replacing a Medium chip. Removing the last Small brings back the first Medium of
      * the first Large.
      */
-    private fun updateCategorySelection(item: CategoryFacetItem, categoryEntity: CategoryEntity) {
+    private fun updateCategorySelection(item: FacetCategoryItem, categoryEntity: CategoryEntity) {
         when (item) {
-            is CategoryFacetItem.Large -> {
-                if (item.isSelected) {
-                    selectedItems.removeIf { it is FacetSelection.Category }
+            is FacetCategoryItem.LargeCategory -> {
+                if (item.checked) {
+                    selectedItems.removeIf { it is FacetSelectItem.Category }
                 } else {
-                    selectedItems.add(FacetSelection.Category(item.name, item))
+                    selectedItems.add(FacetSelectItem.Category(item.categoryName, item))
                 }
             }
 
-            is CategoryFacetItem.Medium -> {
-                if (item.isSelected) {
-                    selectedItems.removeIf { it is FacetSelection.Category }
+            is FacetCategoryItem.MediumCategory -> {
+                if (item.checked) {
+                    selectedItems.removeIf { it is FacetSelectItem.Category }
                     categoryEntity.largeCategories.firstOrNull()
-                        ?.let { FacetSelection.Category.fromLargeCategory(it) }
+                        ?.let { FacetSelectItem.Category.fromLargeCategory(it) }
                         ?.let { selectedItems.add(it) }
                 } else {
-                    selectedItems.removeIf { it is FacetSelection.Category }
-                    selectedItems.add(FacetSelection.Category(item.name, item))
+                    selectedItems.removeIf { it is FacetSelectItem.Category }
+                    selectedItems.add(FacetSelectItem.Category(item.categoryName, item))
                 }
             }
 
-            is CategoryFacetItem.Small -> {
-                if (item.isSelected) {
-                    if (selectedItems.any { it is FacetSelection.Category && it.categoryItem is CategoryFacetItem.Medium }) {
-                        selectedItems.removeIf { it is FacetSelection.Category }
+            is FacetCategoryItem.SmallCategory -> {
+                if (item.checked) {
+                    if (selectedItems.any { it is FacetSelectItem.Category && it.item is FacetCategoryItem.MediumCategory }) {
+                        selectedItems.removeIf { it is FacetSelectItem.Category }
                     }
-                    selectedItems.add(FacetSelection.Category(item.name, item))
+                    selectedItems.add(FacetSelectItem.Category(item.categoryName, item))
                 } else {
-                    selectedItems.removeIf { it is FacetSelection.Category && it.categoryItem.name == item.name }
+                    selectedItems.removeIf { it is FacetSelectItem.Category && (it.item as FacetCategoryItem).categoryName == item.categoryName }
                     // 남은 카테고리 선택이 없으면 중분류를 다시 선택 항목으로 추가
-                    if (selectedItems.none { it is FacetSelection.Category }) {
+                    if (selectedItems.none { it is FacetSelectItem.Category }) {
                         categoryEntity.largeCategories.firstOrNull()
                             ?.let { large -> categoryEntity.mediumCategories[large.categoryCode] }
                             ?.firstOrNull()
-                            ?.let { FacetSelection.Category.fromMediumCategory(it) }
+                            ?.let { FacetSelectItem.Category.fromMediumCategory(it) }
                             ?.let { selectedItems.add(it) }
                     }
                 }
@@ -540,22 +464,22 @@ class FacetViewModel(
      * Setting typing stops onMenuScrolled from overriding this focus while the list scrolls to the
      * clicked menu.
      */
-    fun onMenuClick(index: Int, typeName: String) {
+    fun selectMenu(index: Int, typeName: String) {
         typing = true
         _focusMenuName.update { typeName }
-        sendEffect(FacetEvent.ClickMenu(index))
+        sendEffect(FacetEvent.ScrollAnimationFacet(index))
     }
 
-    fun onOptionClick(option: FacetOption) {
-        if (!option.isDisabled) {
+    fun toggleOption(option: FacetOptionItem) {
+        if (!option.disabled) {
             filterStateFlow.update { filter ->
                 val items = filter.options.items.toMutableList()
-                if (option.isSelected) {
+                if (option.selected) {
                     items.removeIf { it.text == option.text }
-                    selectedItems.removeIf { it.name == option.text }
+                    selectedItems.removeIf { it.displayText == option.text }
                 } else {
-                    items.add(facetItemToEntityMapper.mapOption(option))
-                    selectedItems.add(FacetSelection.Option(option.text))
+                    items.add(facetItemToEntityMapper.toOptionItemType(option))
+                    selectedItems.add(FacetSelectItem.Option(option.text))
                 }
                 _selectedItemsState.update { selectedItems.toList() }
                 filter.copy(options = FilterOptionEntity(items))
@@ -563,30 +487,30 @@ class FacetViewModel(
         }
     }
 
-    fun onAttributeClick(item: FacetAttribute) {
-        if (item.isSelected) {
-            selectedItems.removeIf { it is FacetSelection.Attribute && it.name == item.valueName }
+    fun toggleAttribute(item: AttributeItem) {
+        if (item.selected) {
+            selectedItems.removeIf { it is FacetSelectItem.Attribute && it.displayText == item.value }
         } else {
-            selectedItems.add(FacetSelection.Attribute(item.valueName, item))
+            selectedItems.add(FacetSelectItem.Attribute(item.value, item))
         }
         _selectedItemsState.update { selectedItems.toList() }
         filterStateFlow.update { filter ->
-            filter.copy(attributes = attributeEntityMaker.makeAttributes(filter.attributes, item))
+            filter.copy(attributes = attributeEntityMaker.updateAttributes(filter.attributes, item))
         }
     }
 
-    fun onPriceItemClick(item: PriceItem) {
-        updatePrice(item.priceRange.first, item.priceRange.second)
+    fun selectPriceRange(item: PriceRange) {
+        updatePriceRange(item.toIntRange().first, item.toIntRange().last)
     }
 
-    fun onCategoryClick(item: CategoryFacetItem) {
+    fun toggleCategory(item: FacetCategoryItem) {
         filterStateFlow.update { filter ->
             val category = when (item) {
-                is CategoryFacetItem.Large -> categoryFacetItemToCategoryEntityMapper.mapLarge(item)
-                is CategoryFacetItem.Medium ->
-                    categoryFacetItemToCategoryEntityMapper.mapMedium(item, filter.category)
-                is CategoryFacetItem.Small ->
-                    categoryFacetItemToCategoryEntityMapper.mapSmall(item, filter.category)
+                is FacetCategoryItem.LargeCategory -> categoryFacetItemToCategoryEntityMapper.toLargeEntity(item)
+                is FacetCategoryItem.MediumCategory ->
+                    categoryFacetItemToCategoryEntityMapper.toMediumEntity(item, filter.category)
+                is FacetCategoryItem.SmallCategory ->
+                    categoryFacetItemToCategoryEntityMapper.toSmallEntity(item, filter.category)
             }
             updateCategorySelection(item, category)
             filter.copy(category = category)
@@ -628,15 +552,15 @@ class FacetViewModel(
      */
     fun toggleCategoryMenu() {
         if (_categoryMenuOpenFlow.value) {
-            onMenuClick(1, "카테고리")
+            selectMenu(1, "카테고리")
         }
         _categoryMenuOpenFlow.update { !it }
     }
 
     fun focusLastMenu() {
-        val menus = _menuState.value.menus
+        val menus = _menuState.value.itemsOrEmpty
         if (menus.isNotEmpty()) {
-            _focusMenuName.update { menus.lastOrNull()?.typeName }
+            _focusMenuName.update { menus.lastOrNull()?.text }
         }
     }
 
@@ -649,7 +573,7 @@ class FacetViewModel(
      * become 10000..50000. The new price entity carries only the filter bounds.
      */
     fun applyPrice() {
-        val content = _facetStateFlow.value as? FacetUiState.Content ?: return
+        val content = _facetStateFlow.value as? FacetUiState.Success ?: return
         if (_minPriceState.value > _maxPriceState.value) {
             swapPrice(_minPriceState, _maxPriceState)
         }
@@ -662,24 +586,24 @@ class FacetViewModel(
             )
         }
         updatePriceSelection(_minPriceState.value, _maxPriceState.value)
-        sendEffect(FacetEvent.ApplyPrice(_minPriceState.value, _maxPriceState.value, content.priceItems.size + 1))
+        sendEffect(FacetEvent.SendPriceFacetEvent(_minPriceState.value, _maxPriceState.value, content.priceFacetRangeItems.size + 1))
     }
 
-    fun onColorClick(item: FacetColor) {
-        if (!item.isDisabled) {
+    fun toggleColor(item: FacetColorItem) {
+        if (!item.disabled) {
             filterStateFlow.update { filter ->
                 val colors = filter.colors.toMutableList()
-                if (item.isSelected) {
+                if (item.selected) {
                     colors.removeIf { it.hexColor == item.hexColor }
                 } else {
-                    colors.add(facetItemToEntityMapper.mapColor(item))
+                    colors.add(facetItemToEntityMapper.toColorEntity(item))
                 }
                 filter.copy(colors = colors)
             }
-            if (item.isSelected) {
-                selectedItems.removeIf { it is FacetSelection.Color && it.name == item.name }
+            if (item.selected) {
+                selectedItems.removeIf { it is FacetSelectItem.Color && it.displayText == item.name }
             } else {
-                selectedItems.add(FacetSelection.Color(item.name))
+                selectedItems.add(FacetSelectItem.Color(item.name))
             }
             _selectedItemsState.update { selectedItems.toList() }
         }
@@ -694,7 +618,7 @@ class FacetViewModel(
         if (!offMenus.contains(FacetOffMenu.COLOR)) {
             val colorMap = origin.colors.associateBy { it.hexColor }
             val colors = select.colors.mapNotNull { color ->
-                colorMap[color.hexColor]?.also { selectedItems.add(FacetSelection.Color(it.name)) }
+                colorMap[color.hexColor]?.also { selectedItems.add(FacetSelectItem.Color(it.name)) }
             }
             filterStateFlow.update { it.copy(colors = colors) }
         }
@@ -706,11 +630,11 @@ class FacetViewModel(
         val smallCategory = select.category.smallCategories[mediumCategory?.categoryCode]?.firstOrNull()
         val categoryItem = when {
             smallCategory != null ->
-                CategoryFacetItem.Small(smallCategory.categoryCode, smallCategory.categoryName)
+                FacetCategoryItem.SmallCategory(smallCategory.categoryCode, smallCategory.categoryName)
             mediumCategory != null ->
-                CategoryFacetItem.Medium(mediumCategory.categoryCode, mediumCategory.categoryName)
+                FacetCategoryItem.MediumCategory(mediumCategory.categoryCode, mediumCategory.categoryName)
             largeCategory != null ->
-                CategoryFacetItem.Large(largeCategory.categoryCode, largeCategory.categoryName)
+                FacetCategoryItem.LargeCategory(largeCategory.categoryCode, largeCategory.categoryName)
             else -> null
         }
         if (categoryItem != null && !offMenus.contains(FacetOffMenu.CATEGORY)) {
@@ -726,33 +650,33 @@ class FacetViewModel(
 
         if (!offMenus.contains(FacetOffMenu.OPTIONS)) {
             for (item in select.options.items) {
-                selectedItems.add(FacetSelection.Option(item.text))
+                selectedItems.add(FacetSelectItem.Option(item.text))
             }
         }
 
         if (!offMenus.contains(FacetOffMenu.BRAND)) {
             for (brand in select.brands) {
-                selectedItems.add(FacetSelection.Brand(brand.brandNameKr))
+                selectedItems.add(FacetSelectItem.Brand(brand.brandNameKr))
             }
         }
 
         if (!offMenus.contains(FacetOffMenu.SEARCHABLE_BRAND)) {
             val searchableBrandMap = origin.searchableBrands.associateBy { it.brandId }
             val searchableBrands = select.searchableBrands.mapNotNull { brand ->
-                searchableBrandMap[brand.brandId]?.also { selectedItems.add(FacetSelection.SearchableBrand(it.name)) }
+                searchableBrandMap[brand.brandId]?.also { selectedItems.add(FacetSelectItem.SearchableBrand(it.name)) }
             }
             filterStateFlow.update { it.copy(searchableBrands = searchableBrands) }
         }
 
         val genderMap = origin.genders.associateBy { it.code }
         val genders = select.genders.mapNotNull { gender ->
-            genderMap[gender.code]?.also { selectedItems.add(FacetSelection.Gender(it.name)) }
+            genderMap[gender.code]?.also { selectedItems.add(FacetSelectItem.Gender(it.name)) }
         }
         filterStateFlow.update { it.copy(genders = genders) }
 
         val seriesMap = origin.series.associateBy { it.id }
         val series = select.series.mapNotNull { item ->
-            seriesMap[item.id]?.also { selectedItems.add(FacetSelection.Series(it.name)) }
+            seriesMap[item.id]?.also { selectedItems.add(FacetSelectItem.Series(it.name)) }
         }
         filterStateFlow.update { it.copy(series = series) }
 
@@ -761,14 +685,14 @@ class FacetViewModel(
                 val originAttribute = origin.attributes.firstOrNull { it.id == attribute.id }
                 originAttribute?.values?.onEach { value ->
                     attribute.values.firstOrNull { it.id == value.id }?.let {
-                        val attributeItem = FacetAttribute(
+                        val attributeItem = AttributeItem(
                             originAttribute.id,
                             originAttribute.name,
                             value.id,
                             value.name,
                             true
                         )
-                        selectedItems.add(FacetSelection.Attribute(value.name, attributeItem))
+                        selectedItems.add(FacetSelectItem.Attribute(value.name, attributeItem))
                     }
                 }
             }
@@ -781,7 +705,7 @@ class FacetViewModel(
             val startText = startDate.format(formatter)
             val endText = endDate?.format(formatter)
             val text = if (endText != null) "$startText ~ $endText" else startText
-            selectedItems.add(FacetSelection.TicketDate(text, startText, endText))
+            selectedItems.add(FacetSelectItem.TicketDate(text, startText, endText))
             _startDateState.value = select.ticketDateRange.startDate
             _endDateState.value = select.ticketDateRange.endDate
             // The calendar opens on the month of the restored start date.
@@ -790,7 +714,9 @@ class FacetViewModel(
         _selectedItemsState.update { selectedItems }
     }
 
-    fun updatePrice(minPrice: Int, maxPrice: Int) {
+    fun updatePriceRange(min: Int, max: Int) {
+        val minPrice = min
+        val maxPrice = max
         filterStateFlow.update { filter ->
             filter.copy(price = filter.price.copy(filterMinPrice = minPrice, filterMaxPrice = maxPrice))
         }
@@ -798,29 +724,29 @@ class FacetViewModel(
     }
 
     private inline fun copyMenu(
-        menu: FacetMenuItem,
+        menu: FacetItem,
         isSelected: () -> Boolean,
         hasSelectedItem: () -> Boolean
-    ): FacetMenuItem = when (menu) {
-        is FacetMenuItem.Color -> menu.copy(isSelected = isSelected(), hasSelectedItem = hasSelectedItem())
-        is FacetMenuItem.Category -> menu.copy(isSelected = isSelected(), hasSelectedItem = hasSelectedItem())
-        is FacetMenuItem.Price -> menu.copy(isSelected = isSelected(), hasSelectedItem = hasSelectedItem())
-        is FacetMenuItem.Option -> menu.copy(isSelected = isSelected(), hasSelectedItem = hasSelectedItem())
-        is FacetMenuItem.Brand -> menu.copy(isSelected = isSelected(), hasSelectedItem = hasSelectedItem())
-        is FacetMenuItem.TicketDate -> menu.copy(isSelected = isSelected(), hasSelectedItem = hasSelectedItem())
-        is FacetMenuItem.Attribute -> menu.copy(isSelected = isSelected(), hasSelectedItem = hasSelectedItem())
-        is FacetMenuItem.SearchableBrand -> menu.copy(isSelected = isSelected(), hasSelectedItem = hasSelectedItem())
-        is FacetMenuItem.Series -> menu.copy(isSelected = isSelected(), hasSelectedItem = hasSelectedItem())
-        is FacetMenuItem.Gender -> menu.copy(isSelected = isSelected(), hasSelectedItem = hasSelectedItem())
+    ): FacetItem = when (menu) {
+        is FacetItem.Color -> menu.copy(isSelected = isSelected(), isShowBadge = hasSelectedItem())
+        is FacetItem.Category -> menu.copy(isSelected = isSelected(), isShowBadge = hasSelectedItem())
+        is FacetItem.Price -> menu.copy(isSelected = isSelected(), isShowBadge = hasSelectedItem())
+        is FacetItem.Option -> menu.copy(isSelected = isSelected(), isShowBadge = hasSelectedItem())
+        is FacetItem.Brand -> menu.copy(isSelected = isSelected(), isShowBadge = hasSelectedItem())
+        is FacetItem.TicketDate -> menu.copy(isSelected = isSelected(), isShowBadge = hasSelectedItem())
+        is FacetItem.Attribute -> menu.copy(isSelected = isSelected(), isShowBadge = hasSelectedItem())
+        is FacetItem.SearchableBrand -> menu.copy(isSelected = isSelected(), isShowBadge = hasSelectedItem())
+        is FacetItem.Series -> menu.copy(isSelected = isSelected(), isShowBadge = hasSelectedItem())
+        is FacetItem.Gender -> menu.copy(isSelected = isSelected(), isShowBadge = hasSelectedItem())
     }
 
     fun onMenuScrolled(index: Int, isVisible: Boolean) {
         // Scroll-driven focus is ignored while typing is set by a menu click, until clearTyping. A
         // menu scrolled out of view moves focus to the last menu.
         if (!typing) {
-            val menu = _menuState.value.menus.getOrNull(index) ?: return
+            val menu = _menuState.value.itemsOrEmpty.getOrNull(index) ?: return
             if (isVisible) {
-                _focusMenuName.update { menu.typeName }
+                _focusMenuName.update { menu.text }
             } else {
                 focusLastMenu()
             }
@@ -843,20 +769,20 @@ class FacetViewModel(
      * This is the fallback when no menu matches the focus name, so one menu is always marked
      * selected.
      */
-    private fun selectFirstMenu(menus: List<FacetMenuItem>): List<FacetMenuItem> =
+    private fun selectFirstMenu(menus: List<FacetItem>): List<FacetItem> =
         menus.mapIndexed { index, menu ->
             if (index == 0) {
                 when (menu) {
-                    is FacetMenuItem.Color -> menu.copy(isSelected = true)
-                    is FacetMenuItem.Category -> menu.copy(isSelected = true)
-                    is FacetMenuItem.Price -> menu.copy(isSelected = true)
-                    is FacetMenuItem.Option -> menu.copy(isSelected = true)
-                    is FacetMenuItem.Brand -> menu.copy(isSelected = true)
-                    is FacetMenuItem.TicketDate -> menu.copy(isSelected = true)
-                    is FacetMenuItem.Attribute -> menu.copy(isSelected = true)
-                    is FacetMenuItem.SearchableBrand -> menu.copy(isSelected = true)
-                    is FacetMenuItem.Series -> menu.copy(isSelected = true)
-                    is FacetMenuItem.Gender -> menu.copy(isSelected = true)
+                    is FacetItem.Color -> menu.copy(isSelected = true)
+                    is FacetItem.Category -> menu.copy(isSelected = true)
+                    is FacetItem.Price -> menu.copy(isSelected = true)
+                    is FacetItem.Option -> menu.copy(isSelected = true)
+                    is FacetItem.Brand -> menu.copy(isSelected = true)
+                    is FacetItem.TicketDate -> menu.copy(isSelected = true)
+                    is FacetItem.Attribute -> menu.copy(isSelected = true)
+                    is FacetItem.SearchableBrand -> menu.copy(isSelected = true)
+                    is FacetItem.Series -> menu.copy(isSelected = true)
+                    is FacetItem.Gender -> menu.copy(isSelected = true)
                 }
             } else {
                 menu
@@ -868,7 +794,7 @@ class FacetViewModel(
      * filterMinPrice -1 with origin minimum 1000 gives 1000. Without an origin, both bounds stay
      * -1.
      */
-    fun onApplyClick() {
+    fun confirmSelection() {
         val filter = filterStateFlow.value
         val minPrice = facetFilterOriginEntity?.price?.minPrice ?: -1
         val maxPrice = facetFilterOriginEntity?.price?.maxPrice ?: -1
@@ -876,7 +802,7 @@ class FacetViewModel(
         val filterMinPrice = filter.price.filterMinPrice.takeIf { it != -1 } ?: minPrice
         val filterMaxPrice = filter.price.filterMaxPrice.takeIf { it != -1 } ?: maxPrice
         val filterEntity = filter.copy(price = price.copy(minPrice, maxPrice, filterMinPrice, filterMaxPrice))
-        sendEffect(FacetEvent.ApplyFilter(filterEntity))
+        sendEffect(FacetEvent.CloseAndReceive(filterEntity))
     }
 
     // EventEffect(공통 이벤트 효과)
@@ -886,30 +812,30 @@ class FacetViewModel(
         }
     }
 
-    fun onSelectionRemove(item: FacetSelection) {
+    fun removeSelectedItem(item: FacetSelectItem) {
         when (item) {
-            is FacetSelection.Color -> {
-                selectedItems.removeIf { it is FacetSelection.Color && it.name == item.name }
+            is FacetSelectItem.Color -> {
+                selectedItems.removeIf { it is FacetSelectItem.Color && it.text == item.text }
                 filterStateFlow.update { filter ->
                     val colors = filter.colors.toMutableList()
-                    colors.removeIf { it.name == item.name }
+                    colors.removeIf { it.name == item.text }
                     filter.copy(colors = colors)
                 }
             }
 
-            is FacetSelection.Category -> {
-                // Removal reuses onCategoryClick by faking the current flag. For Large and Medium,
-                // isSelected = true means deselect. For Small, updateCategorySelection treats
-                // isSelected = false as the removal path, so the flag is the opposite.
-                when (val categoryItem = item.categoryItem) {
-                    is CategoryFacetItem.Large -> onCategoryClick(categoryItem.copy(isSelected = true))
-                    is CategoryFacetItem.Medium -> onCategoryClick(categoryItem.copy(isSelected = true))
-                    is CategoryFacetItem.Small -> onCategoryClick(categoryItem.copy(isSelected = false))
+            is FacetSelectItem.Category -> {
+                // Removal reuses toggleCategory by faking the current flag. For Large and Medium,
+                // checked = true means deselect. For Small, updateCategorySelection treats
+                // checked = false as the removal path, so the flag is the opposite.
+                when (val categoryItem = item.item) {
+                    is FacetCategoryItem.LargeCategory -> toggleCategory(categoryItem.copy(checked = true))
+                    is FacetCategoryItem.MediumCategory -> toggleCategory(categoryItem.copy(checked = true))
+                    is FacetCategoryItem.SmallCategory -> toggleCategory(categoryItem.copy(checked = false))
                 }
             }
 
-            is FacetSelection.Price -> {
-                selectedItems.removeIf { it is FacetSelection.Price }
+            is FacetSelectItem.Price -> {
+                selectedItems.removeIf { it is FacetSelectItem.Price }
                 _minPriceState.update { facetFilterOriginEntity?.price?.minPrice.orZero() }
                 _maxPriceState.update { facetFilterOriginEntity?.price?.maxPrice.orZero() }
                 filterStateFlow.update { filter ->
@@ -922,69 +848,68 @@ class FacetViewModel(
                 }
             }
 
-            is FacetSelection.Option -> {
-                selectedItems.removeIf { it is FacetSelection.Option && it.name == item.name }
+            is FacetSelectItem.Option -> {
+                selectedItems.removeIf { it is FacetSelectItem.Option && it.text == item.text }
                 filterStateFlow.update { filter ->
                     val items = filter.options.items.toMutableList()
-                    items.removeIf { it.text == item.name }
+                    items.removeIf { it.text == item.text }
                     filter.copy(options = FilterOptionEntity(items))
                 }
             }
 
-            is FacetSelection.Brand -> {
-                selectedItems.removeIf { it is FacetSelection.Brand && it.name == item.name }
+            is FacetSelectItem.Brand -> {
+                selectedItems.removeIf { it is FacetSelectItem.Brand && it.text == item.text }
                 filterStateFlow.update { filter ->
                     val brands = filter.brands.toMutableList()
-                    // The entity is removed only when its brandNameKr equals the chip text. Chips
-                    // from onBrandClick use brandName, and chips restored on entry use
-                    // brandNameKr.
-                    brands.removeIf { it.brandNameKr == item.name }
+                    // The entity is removed when its brandNameKr equals the chip text, as both
+                    // toggleBrand and the chips restored on entry use brandNameKr.
+                    brands.removeIf { it.brandNameKr == item.text }
                     filter.copy(brands = brands)
                 }
             }
 
-            is FacetSelection.SearchableBrand -> {
-                selectedItems.removeIf { it is FacetSelection.SearchableBrand && it.name == item.name }
+            is FacetSelectItem.SearchableBrand -> {
+                selectedItems.removeIf { it is FacetSelectItem.SearchableBrand && it.text == item.text }
                 filterStateFlow.update { filter ->
                     val searchableBrands = filter.searchableBrands.toMutableList()
-                    searchableBrands.removeIf { it.name == item.name }
+                    searchableBrands.removeIf { it.name == item.text }
                     filter.copy(searchableBrands = searchableBrands)
                 }
             }
 
-            is FacetSelection.Series -> {
-                selectedItems.removeIf { it is FacetSelection.Series && it.name == item.name }
+            is FacetSelectItem.Series -> {
+                selectedItems.removeIf { it is FacetSelectItem.Series && it.text == item.text }
                 filterStateFlow.update { filter ->
                     val series = filter.series.toMutableList()
-                    series.removeIf { it.name == item.name }
+                    series.removeIf { it.name == item.text }
                     filter.copy(series = series)
                 }
             }
 
-            is FacetSelection.Gender -> {
-                selectedItems.removeIf { it is FacetSelection.Gender && it.name == item.name }
+            is FacetSelectItem.Gender -> {
+                selectedItems.removeIf { it is FacetSelectItem.Gender && it.text == item.text }
                 filterStateFlow.update { filter ->
                     val genders = filter.genders.toMutableList()
-                    genders.removeIf { it.name == item.name }
+                    genders.removeIf { it.name == item.text }
                     filter.copy(genders = genders)
                 }
             }
 
-            is FacetSelection.TicketDate -> {
-                selectedItems.removeIf { it is FacetSelection.TicketDate }
+            is FacetSelectItem.TicketDate -> {
+                selectedItems.removeIf { it is FacetSelectItem.TicketDate }
                 clearDateRange()
                 filterStateFlow.update { it.copy(ticketDateRange = FilterTicketDateRangeEntity(null, null)) }
             }
 
-            is FacetSelection.Attribute -> {
+            is FacetSelectItem.Attribute -> {
                 // Passing isSelected = true makes makeAttributes treat this like a click on an
                 // already selected value, which removes it.
-                selectedItems.removeIf { it is FacetSelection.Attribute && it.name == item.name }
+                selectedItems.removeIf { it is FacetSelectItem.Attribute && it.text == item.text }
                 filterStateFlow.update { filter ->
                     filter.copy(
-                        attributes = attributeEntityMaker.makeAttributes(
+                        attributes = attributeEntityMaker.updateAttributes(
                             filter.attributes,
-                            item.attribute.copy(isSelected = true)
+                            item.item.copy(selected = true)
                         )
                     )
                 }
@@ -999,12 +924,12 @@ class FacetViewModel(
      * choosing 5000..20000 adds one. The slider states are set only when a chip is added.
      */
     private fun updatePriceSelection(minPrice: Int, maxPrice: Int) {
-        selectedItems.removeIf { it is FacetSelection.Price }
+        selectedItems.removeIf { it is FacetSelectItem.Price }
         val originMinPrice = _filterEntityState.value?.price?.minPrice.orZero()
         val originMaxPrice = _filterEntityState.value?.price?.maxPrice.orZero()
         if (minPrice != 0 && maxPrice != 0 && !(originMinPrice == minPrice && originMaxPrice == maxPrice)) {
-            val text = "${minPrice.toDecimalFormat()}원 ~ ${maxPrice.toDecimalFormat()}원"
-            selectedItems.add(FacetSelection.Price(text, minPrice, maxPrice))
+            val text = "${minPrice.formatInt()}원 ~ ${maxPrice.formatInt()}원"
+            selectedItems.add(FacetSelectItem.Price(text, minPrice, maxPrice))
             _minPriceState.value = minPrice
             _maxPriceState.value = maxPrice
         }
@@ -1012,14 +937,14 @@ class FacetViewModel(
     }
 
     // 포커스 이름과 일치하는 메뉴인지 확인하고, 스크롤할 메뉴 이름을 함께 반환
-    private fun checkMenuSelected(menu: FacetMenuItem, focusName: String): Pair<Boolean, String> =
-        if (menu.typeName == focusName) {
-            Pair(true, menu.typeName)
+    private fun checkMenuSelected(menu: FacetItem, focusName: String): Pair<Boolean, String> =
+        if (menu.text == focusName) {
+            Pair(true, menu.text)
         } else {
             try {
-                if (menu is FacetMenuItem.Attribute) {
+                if (menu is FacetItem.Attribute) {
                     val attributeId = focusName.toInt()
-                    Pair(menu.attributeId == attributeId, menu.attributeName)
+                    Pair(menu.typeId == attributeId, menu.text)
                 } else {
                     Pair(false, "")
                 }
@@ -1038,7 +963,7 @@ class FacetViewModel(
         if (startDate != null) {
             updateTicketDate(startDate, endDate, _prevStartDate.value, _prevEndDate.value)
         } else {
-            selectedItems.removeIf { it is FacetSelection.TicketDate }
+            selectedItems.removeIf { it is FacetSelectItem.TicketDate }
             filterStateFlow.update { filter ->
                 filter.copy(
                     ticketDates = filter.ticketDates.toMutableList(),
@@ -1082,16 +1007,16 @@ class FacetViewModel(
             ?: startDate.format(formatter)
         // When a date chip already exists, the previous range is logged as an update before the
         // new range is added as a log entry.
-        if (selectedItems.any { it is FacetSelection.TicketDate }) {
+        if (selectedItems.any { it is FacetSelectItem.TicketDate }) {
             val prevStartText = prevStartDate?.format(formatter)
             val prevEndText = prevEndDate?.format(formatter)
             if (prevStartText != null) {
                 facetParams.updateFilterLog("날짜", prevEndText?.let { "$prevStartText~$it" } ?: prevStartText)
             }
         }
-        selectedItems.removeIf { it is FacetSelection.TicketDate }
+        selectedItems.removeIf { it is FacetSelectItem.TicketDate }
         facetParams.addFilterLog("날짜", logText, position = -1)
-        selectedItems.add(FacetSelection.TicketDate(text, startText, endText))
+        selectedItems.add(FacetSelectItem.TicketDate(text, startText, endText))
         _selectedItemsState.update { selectedItems.toList() }
         filterStateFlow.update { it.copy(ticketDateRange = FilterTicketDateRangeEntity(startDate, endDate)) }
     }
@@ -1099,31 +1024,31 @@ class FacetViewModel(
     // 원본 필터로 메뉴 목록을 만들고 포커스할 메뉴 위치를 정합니다
     private fun initMenus(origin: FilterEntity, select: FilterEntity) {
         val attributeMenus = origin.attributes.map { attribute ->
-            FacetMenuItem.Attribute(
-                attributeName = attribute.name,
-                hasSelectedItem = select.attributes.any { it.name == attribute.name },
-                attributeId = attribute.id
+            FacetItem.Attribute(
+                text = attribute.name,
+                isShowBadge = select.attributes.any { it.name == attribute.name },
+                typeId = attribute.id
             )
         }
         // Sub menus and attribute menus are appended after the main menus only when the attribute
         // menu is on.
-        var menus = FacetMenuItem.makeMenus(facetOffMenu, origin)
-        val subMenus = FacetMenuItem.makeSubMenus(origin)
+        var menus = FacetItem.createMenuItems(facetOffMenu, origin)
+        val subMenus = FacetItem.createTicketDateItems(origin)
         if (!facetOffMenu.contains(FacetOffMenu.ATTRIBUTE)) {
             menus = menus + subMenus + attributeMenus
         }
         // From BrandHome the focus name is compared with the attribute id as text, elsewhere with
         // the attribute name. If nothing matches, the first menu (index 0) is used.
         val index = menus.indexOfFirst { menu ->
-            val name = if (menu is FacetMenuItem.Attribute) {
-                if (facetFromScreen is FacetFromScreen.BrandHome) menu.attributeId.toString() else menu.attributeName
+            val name = if (menu is FacetItem.Attribute) {
+                if (facetFromScreen is FacetFromScreen.BrandHome) menu.typeId.toString() else menu.text
             } else {
-                menu.typeName
+                menu.text
             }
             name == _focusMenuName.value
         }.takeIf { it > -1 } ?: 0
         _selectedMenuIndexFlow.update { index }
-        _menuState.update { FacetMenuState.FacetMenuSuccess(menus) }
-        sendEffect(FacetEvent.InitMenuIndex(index))
+        _menuState.update { FacetMenuState.Success(menus) }
+        sendEffect(FacetEvent.ScrollFacet(index))
     }
 }

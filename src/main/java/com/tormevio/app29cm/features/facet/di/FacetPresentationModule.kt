@@ -6,7 +6,7 @@ import com.tormevio.app29cm.features.facet.FacetFromScreen
 import com.tormevio.app29cm.features.facet.FacetViewModel
 import com.tormevio.app29cm.features.facet.FacetUiStateMaker
 import com.tormevio.app29cm.features.facet.ui.attribute.AttributeItemMapper
-import com.tormevio.app29cm.features.facet.ui.attribute.AttributeValueMapper
+import com.tormevio.app29cm.features.facet.ui.attribute.AttributeEntityMaker
 import app.facet.dispatcher.FacetEventDispatcher
 import app.facet.dispatcher.FacetEventSender
 import facet.category.mapper.CategoryEntityToCategoryFacetItemListMapper
@@ -15,6 +15,7 @@ import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
+import params.FacetParams
 
 val facetPresentationModule = module {
     viewModelOf(::FacetViewModel)
@@ -25,8 +26,10 @@ val facetPresentationModule = module {
     factoryOf(::CategoryEntityToCategoryFacetItemListMapper)
     factoryOf(::CategoryFacetItemToCategoryEntityMapper)
     factoryOf(::AttributeItemMapper)
-    factoryOf(::AttributeValueMapper)
+    factoryOf(::AttributeEntityMaker)
     factoryOf(::FacetUiStateMaker)
+    // The filter log the view model keeps; it asks for one with itself as the parameter.
+    factory { FacetParams() }
     // Callers must pass the view model via parametersOf. The nested get forwards the same view
     // model, so a parameterized definition such as the sender below is built from that instance.
     factory { (viewmodel: FacetViewModel) ->
@@ -37,14 +40,14 @@ val facetPresentationModule = module {
     // are not seen by an existing sender.
     factory { (viewmodel: FacetViewModel) ->
         FacetEventSender(
-            viewmodel.key,
-            // Collection product screens carry their own tag; otherwise the view model's tag is used
-            (viewmodel.fromScreen as? FacetFromScreen.Contents.CollectionProduct)?.tag ?: viewmodel.tag,
+            viewmodel.currentScreen,
+            // Collection product screens carry their own keyword; otherwise the view model's keyword is used
+            (viewmodel.facetFromScreen as? FacetFromScreen.Contents.CollectionProduct)?.keyword ?: viewmodel.keyword,
             viewmodel.keywordTypes,
             viewmodel.filterMode,
             viewmodel.brandCount,
             viewmodel.brandHomeId,
-            viewmodel.categoryBundle,
+            viewmodel.facetCategoryBundle,
             get(),
             get(),
             get(),

@@ -6,7 +6,7 @@ class AttributeEntityMaker {
 
     fun updateAttributes(
         attributes: List<FilterAttributeEntity>,
-        item: AttributeFacetItem
+        item: AttributeItem
     ): List<FilterAttributeEntity> {
 
         // Rows match on rowId; values inside a row match on id.
@@ -29,7 +29,7 @@ class AttributeEntityMaker {
     // Toggles the item's value: removes it when it was selected, otherwise adds it.
     fun updateValues(
         entity: FilterAttributeEntity,
-        attributeItem: AttributeFacetItem
+        attributeItem: AttributeItem
     ) : MutableList<FilterAttributeEntity.Value> =
         entity.values.toMutableList()
             .apply {
@@ -43,7 +43,7 @@ class AttributeEntityMaker {
             }
 
     fun createValues(
-        attributeItem: AttributeFacetItem
+        attributeItem: AttributeItem
     ): List<FilterAttributeEntity.Value> =
         listOf(
             FilterAttributeEntity.Value(
@@ -54,7 +54,7 @@ class AttributeEntityMaker {
         )
 
     fun createAttribute(
-        attributeItem: AttributeFacetItem
+        attributeItem: AttributeItem
     ): FilterAttributeEntity =
         FilterAttributeEntity(
             attributeItem.rowId,

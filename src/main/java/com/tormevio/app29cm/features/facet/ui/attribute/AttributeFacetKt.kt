@@ -27,7 +27,7 @@ fun AttributeFacet(item: AttributeItem, onClick: () -> Unit) = RulerToggleTagSim
     text = item.value,
     colorText = null,
     isSelected = item.selected,
-    isEnabled = item.enabled,
+    isEnabled = !item.disable,
     textStyle = null,
     onClick = onClick,
 )
@@ -64,11 +64,10 @@ fun Preview_AttributeFacet() {
     MaterialTheme {
         AttributeFacet(
             item = AttributeItem(
+                rowId = 0,
+                typeName = "색상",
                 id = 0,
-                type = "색상",
-                order = 0,
                 value = "카키",
-                enabled = true,
                 selected = false,
             ),
             onClick = {}
@@ -84,11 +83,11 @@ fun Preview_AttributeFacet() {
 fun Preview_AttributeFacetRow() {
     val items = listOf("XS (85 이하)", "S (90)", "M (95)", "L (100)", "XL (105)", "2XL (110)", "3XL (115 이상)", "FREE")
         .map {
-            // Every sample shares id 0 and order 0, so only the click position tells them apart.
+            // Every sample shares id 0, so only the click position tells them apart.
             AttributeItem(
+                rowId = 0,
+                typeName = "사이즈",
                 id = 0,
-                type = "사이즈",
-                order = 0,
                 value = it,
             )
         }

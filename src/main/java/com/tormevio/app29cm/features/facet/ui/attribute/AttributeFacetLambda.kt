@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Binds item and handler so AttributeFacet can be invoked with no arguments.
  */
 class AttributeFacetLambda(
-    private val item: AttributeFacetItem,
+    private val item: AttributeItem,
     private val onClick: () -> Unit
 ) {
     @Composable

@@ -1,8 +1,8 @@
 package com.tormevio.app29cm.features.facet.ui.attribute
 
 class AttributeFacetRowClickLambda(
-    private val onClickAttribute: (AttributeFacetItem) -> Unit,
-    private val item: AttributeFacetItem
+    private val onClickAttribute: (AttributeItem) -> Unit,
+    private val item: AttributeItem
 ) : Function0<Unit> {
     /**
      * Turns the per-item callback into a no-argument click for the captured item.

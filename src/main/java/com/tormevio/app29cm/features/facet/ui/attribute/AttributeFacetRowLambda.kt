@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 class AttributeFacetRowLambda(
     private val type: String,
-    private val items: List<AttributeFacetItem>,
-    private val onClickAttribute: (AttributeFacetItem) -> Unit
+    private val items: List<AttributeItem>,
+    private val onClickAttribute: (AttributeItem) -> Unit
 ) {
     @Composable
     operator fun invoke() {

@@ -4,14 +4,14 @@ import com.tormevio.app29cm.domain.entity.filter.FilterAttributeEntity
 
 class AttributeItemMapper {
     fun map(entity: FilterAttributeEntity): AttributeFacetRowItem = AttributeFacetRowItem(
-        attributeId = entity.id,
-        attributeTitle = entity.name,
+        id = entity.id,
+        type = entity.name,
         items = entity.values.map { value ->
             AttributeItem(
-                attributeId = entity.id,
-                attributeTitle = entity.name,
-                valueId = value.id,
-                valueTitle = value.name
+                rowId = entity.id,
+                typeName = entity.name,
+                id = value.id,
+                value = value.name
             )
         }
     )
@@ -26,16 +26,16 @@ class AttributeItemMapper {
         selected: FilterAttributeEntity?,
         disabled: FilterAttributeEntity?
     ): AttributeFacetRowItem = AttributeFacetRowItem(
-        attributeId = origin.id,
-        attributeTitle = origin.name,
+        id = origin.id,
+        type = origin.name,
         items = origin.values.map { value ->
             AttributeItem(
-                attributeId = origin.id,
-                attributeTitle = origin.name,
-                valueId = value.id,
-                valueTitle = value.name,
-                isSelected = selected?.values?.any { it.id == value.id } ?: false,
-                isDisabled = disabled?.values?.none { it.id == value.id } ?: false
+                rowId = origin.id,
+                typeName = origin.name,
+                id = value.id,
+                value = value.name,
+                selected = selected?.values?.any { it.id == value.id } ?: false,
+                disable = disabled?.values?.none { it.id == value.id } ?: false
             )
         }
     )

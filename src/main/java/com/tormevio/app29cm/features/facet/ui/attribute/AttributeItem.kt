@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.facet.ui.attribute
 /**
  * selected is read as the current state: AttributeEntityMaker removes the value when true.
  */
-data class AttributeFacetItem(
+data class AttributeItem(
     val rowId: Int,
     val typeName: String,
     val id: Int,
