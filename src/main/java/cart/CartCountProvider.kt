@@ -3,7 +3,7 @@ package cart
 import app.badge.BadgeCounter
 import kotlinx.coroutines.flow.StateFlow
 
-class CartCountProvider(private val cartRepository: BadgeCounter) {
+class CartCountProvider(val cartRepository: BadgeCounter) {
     /**
      * Passes the badge counter's count flow straight through, with no mapping.
      */

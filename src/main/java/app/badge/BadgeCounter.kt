@@ -12,6 +12,9 @@ interface BadgeCounter {
      */
     suspend fun resetCountSuspend(): Result<Unit>
 
+    /** CategoryListViewModel's name for countFlow. */
+    fun getCartCount(): StateFlow<Int> = countFlow
+
     /** LogoutUseCase's name for clearCount. */
     fun clearUnreadCount() = clearCount()
 }

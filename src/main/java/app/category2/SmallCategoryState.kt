@@ -80,6 +80,9 @@ class SmallCategoryState {
         }
     }
 
+    /** CategoryListViewModel's name for the expand toggle. */
+    fun toggleDropdown() = clear()
+
     /** 펼침 상태 초기화 */
     fun reset() {
         mutableState.updateSuccessState {

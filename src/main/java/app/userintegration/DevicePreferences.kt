@@ -41,6 +41,7 @@ interface DevicePreferences {
         fetchDeviceInfo(deviceNo, body + ("is_logged_in" to "F"))
     }
     fun clearDevice() = setDeviceId(DevicePreferenceStore.UNSET_DEVICE_ID)
+    fun removeBottomSheetKey() = removeKey(bottomSheetKey)
     fun deleteDeviceNotiSettings() = removeKey(DevicePreferenceStore.LIKE_DISCOUNT_DIALOG_SHOWN_KEY)
 
 

@@ -15,7 +15,8 @@ interface MolocoEventApi {
 
     suspend fun sendSearch(keyword: String)
 
-    suspend fun sendPageView(molocoPageId: String)
+    // The category list sends its page view without naming the page.
+    suspend fun sendPageView(molocoPageId: String = "category_list")
 
     suspend fun sendAddToCart(itemNo: Int, quantity: Int, price: Int)
 

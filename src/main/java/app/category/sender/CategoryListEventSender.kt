@@ -314,36 +314,36 @@ class CategoryListEventSender(
 
     /**
      * Amplitude always receives the event, including a null mid category. Snowplow receives it
-     * only when midCatNo is present.
+     * only when mediumCategoryCode is present.
      */
     fun sendMidCategoryVisitEvent (
-        largeCatNo: Int,
+        largeCategoryCode: Int,
         largeCategoryName: String,
-        midCatNo: Int?,
-        midCateName: String?,
-        category: String?
+        mediumCategoryCode: Int?,
+        mediumCategoryName: String?,
+        exposureSequenceId: String?
     ) {
         // Amplitude
         amplitude.logEvent(
             "visit_cat_mid_main_page",
-            pairsToJson("large_cat_no" to largeCatNo,
+            pairsToJson("large_cat_no" to largeCategoryCode,
                 "large_cat_name" to largeCategoryName,
-                "mid_cat_no" to midCatNo,
-                "mid_cat_name" to midCateName)
+                "mid_cat_no" to mediumCategoryCode,
+                "mid_cat_name" to mediumCategoryName)
         )
 
         // Snowplow
-        if (midCatNo == null) return
+        if (mediumCategoryCode == null) return
 
         // Builds a two-part label, for example 3 and 41 give "3_41". The visual name prints "null"
-        // for a missing midCateName.
-        val itemLabel= "${largeCatNo}_${midCatNo}"
-        val itemVisualName = "${largeCategoryName}_$midCateName"
+        // for a missing mediumCategoryName.
+        val itemLabel= "${largeCategoryCode}_${mediumCategoryCode}"
+        val itemVisualName = "${largeCategoryName}_$mediumCategoryName"
         ViewPageV1(
             currentScreen = CATEGORY_LIST_SCREEN,
             itemVisualName = itemVisualName,
             itemLabel = itemLabel,
-            landingPageInfo = category
+            landingPageInfo = exposureSequenceId
         ).let { snowplow.trackModel(it) }
     }
 
@@ -353,7 +353,7 @@ class CategoryListEventSender(
      */
     fun sendSmallCategoryVisitEvent (
         filterCategory: FilterCategory?,
-        category: String?
+        exposureSequenceId: String?
     ) {
         // Firebase
         firebase.logEvent(
@@ -408,7 +408,7 @@ class CategoryListEventSender(
             currentScreen = CATEGORY_LIST_SCREEN,
             itemVisualName = itemVisualName,
             itemLabel = itemLabel,
-            landingPageInfo = category
+            landingPageInfo = exposureSequenceId
 
         ).let {snowplow.trackModel(it)}
 

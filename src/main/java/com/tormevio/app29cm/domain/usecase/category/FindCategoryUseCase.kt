@@ -5,7 +5,7 @@ import com.tormevio.app29cm.domain.entity.category.CategoryEntity
 
 class FindCategoryUseCase {
 
-    data class Param(
+    data class Params(
         val largeCategoryCode: Int,
         val mediumCategoryCode: Int?
     )
@@ -17,7 +17,7 @@ class FindCategoryUseCase {
 
     fun findCategoryByParam(
         category: CategoryEntity,
-        param: Param
+        param: Params
     ): Result<Triple<CategoryEntity.Info, CategoryEntity.Info?, List<CategoryEntity.Info>?>> {
         return findTripleByParam(category, param)
     }
@@ -50,7 +50,7 @@ class FindCategoryUseCase {
 
     fun findWithSubcategories(
         entity: CategoryEntity,
-        param: Param
+        param: Params
     ): Result<Triple<CategoryEntity.Info, CategoryEntity.Info?, List<CategoryEntity.Info>?>> {
         return runCatching {
             val largeCategory = findLargeCategory(entity, param.largeCategoryCode)
@@ -111,7 +111,7 @@ class FindCategoryUseCase {
      */
     fun findTripleByParam(
         entity: CategoryEntity,
-        param: Param
+        param: Params
     ): Result<Triple<CategoryEntity.Info, CategoryEntity.Info?, List<CategoryEntity.Info>?>> {
         return runCatching {
             val large = entity.largeCategories.find { it.categoryCode == param.largeCategoryCode }

@@ -19,4 +19,7 @@ data class CategoryListBundle(
     val largeMenuId: String?,
     val mediumMenuId: String?,
     val smallMenuId: String?,
+    // Names of the chosen levels; a new large category clears them.
+    val mediumCategoryName: String? = null,
+    val smallCategoryName: String? = null,
 ) : Parcelable

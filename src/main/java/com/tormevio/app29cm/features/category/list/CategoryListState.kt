@@ -3,6 +3,7 @@ package com.tormevio.app29cm.features.category.list
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import com.tormevio.app29cm.domain.entity.category.CategoryEntity
 import com.tormevio.app29cm.features.category.list.ui.category.CategoryItem
 import com.tormevio.app29cm.features.category.list.ui.category.MediumCategoryItem
 import com.tormevio.app29cm.domain.entity.error.Error as DomainError
@@ -55,6 +56,19 @@ sealed interface CategoryListState {
         val menuId: String?,
         val menuType: String?,
     ) : ContentState(title, cartCount, largeCategoryItems, mediumCategoryCode, mediumCategoryItems)
+
+    // The view model's loaded state: the categories, the chosen codes and the choice callbacks.
+    data class ProductsState(
+        val category: CategoryEntity,
+        val largeCategoryCode: Int,
+        val mediumCategoryCode: Int?,
+        val mediumMenuId: String?,
+        val mediumCategories: List<CategoryEntity.Info>,
+        val cartCount: Int,
+        val onSelectLarge: (CategoryEntity.Info, CategoryEntity.Info, CategoryEntity.Info, CategoryEntity.Info) -> Unit,
+        val onSelectMedium: (CategoryEntity.Info, CategoryEntity.Info, CategoryEntity.Info?, CategoryEntity.Info, String?) -> Unit,
+        val onSelectSmall: (CategoryEntity.Info, CategoryEntity.Info, CategoryEntity.Info, CategoryEntity.Info) -> Unit,
+    ) : CategoryListState
 
     // 웹 페이지를 그리기 위한 데이터 구조
     data class WebView(

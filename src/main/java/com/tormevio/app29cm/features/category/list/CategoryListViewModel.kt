@@ -169,9 +169,9 @@ class CategoryListViewModel(
 					onSelectSmall = ::onSelectSmall,
 				)
 			},
-			onFailure = { CategoryListState.Error },
+			onFailure = { CategoryListState.Error(it) },
 		)
-	}.stateIn(viewModelScope + Dispatchers.Default, SharingStarted.Lazily, CategoryListState.LoadingState)
+	}.stateIn(viewModelScope + Dispatchers.Default, SharingStarted.Lazily, CategoryListState.Loading)
 
 	private val _products = MutableStateFlow(emptyList<CategoryTab>())
 	val products: StateFlow<List<CategoryTab>> = _products.asStateFlow()
@@ -243,7 +243,7 @@ class CategoryListViewModel(
 	}
 
 	fun getCategoryCodeValue(): String {
-		return (categoryListUiState.value.asProducts()?.largeCategoryCode ?: "")
+		return ((categoryListUiState.value as? CategoryListState.ProductsState)?.largeCategoryCode?.toString() ?: "")
 	}
 
 	fun getFilterCategory(): FilterCategory? {
@@ -427,6 +427,19 @@ class CategoryListViewModel(
 				}
 		}
 	}
+
+	// The event handler's names for the screen's actions.
+	val filterCategory: FilterCategory?
+		@JvmName("currentFilterCategory") get() = getFilterCategory()
+	val exposureSequenceId: String? get() = currentEs
+
+	fun sendAction(action: CategoryListAction) = sendEffect(action)
+	fun navigateBack() = sendEffect(CategoryListAction.Finish)
+	fun navigateToCart() = sendEffect(CategoryListAction.NavigateCart)
+	fun navigateToSearch() = onClickSearch()
+	fun navigateToLike() = onNavigateHome()
+	fun retry() = onClickRetry()
+	fun updateCurrentPage(page: Int) = onVisitPage(page)
 
 	fun onConfirmAddSelectionTitleDone() {
 		deviceRepository.removeBottomSheetKey()

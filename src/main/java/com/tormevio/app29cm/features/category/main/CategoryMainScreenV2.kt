@@ -65,9 +65,9 @@ const val SCROLL_OFFSET_PX = 34
 val LARGE_CATEGORY_WIDTH = 108.dp
 
 @Composable
-fun CategoryMainRouteV2(
+fun CategoryMainV2Route(
     model: CategoryMainViewModel = koinViewModel(),
-    viewTtiTracker: ScreenTracker = koinInject()
+    tracker: ScreenTracker = koinInject()
 ) {
     val context = LocalContext.current
     var isFirstLoaded by remember { mutableStateOf(false) }
@@ -100,7 +100,7 @@ fun CategoryMainRouteV2(
         // already present then. isFirstLoaded keeps it to one report for this remembered lifetime.
         if (uiState is CategoryMenuState.Content && !isFirstLoaded) {
             isFirstLoaded = true
-            viewTtiTracker.reportScreen(SCREEN_NAME, view)
+            tracker.reportScreen(SCREEN_NAME, view)
         }
     }
 

@@ -25,3 +25,11 @@ fun NavGraphBuilder.brandChoiceScreen(
         )
     }
 }
+
+/** The activity's form: the graph builder, the shared view model, the search and finish callbacks. */
+fun brandChoiceScreen(
+    navGraphBuilder: NavGraphBuilder,
+    viewModel: BrandChoiceViewModel,
+    navigateToBrandSearch: (Set<Int>) -> Unit,
+    finish: () -> Unit,
+) = navGraphBuilder.brandChoiceScreen(viewModel, navigateToBrandSearch, finish)

@@ -10,9 +10,16 @@ fun NavGraphBuilder.brandChoiceSearchScreen(
 ) {
     // The route class is the destination key; navigating with its instance selects this screen.
     composable<BrandChoiceSearchRoute> {
-        com.tormevio.app29cm.features.brand.choice.search.navigation.BrandChoiceSearchRoute(onBack, onChoiceBrand)
+        com.tormevio.app29cm.features.brand.choice.search.BrandChoiceSearchRoute(onBack, onChoiceBrand)
     }
 }
+
+/** The activity's form: the graph builder, then the back and brand choice callbacks. */
+fun brandChoiceSearchScreen(
+    navGraphBuilder: NavGraphBuilder,
+    back: () -> Unit,
+    popAndSelectBrand: (Int) -> Unit,
+) = navGraphBuilder.brandChoiceSearchScreen(back, popAndSelectBrand)
 
 fun NavController.navigateToBrandChoiceSearch(
     choiceBrandIds: Set<Int> = emptySet(),
