@@ -33,7 +33,9 @@ open class Typography(
         val description: TextStyle = style(12, FontWeight.Normal, unit),
         val caption: TextStyle = style(12, FontWeight.Normal, unit),
         val small: TextStyle = style(11, FontWeight.Normal, unit),
-    )
+    ) {
+        fun body(): TextStyle = body
+    }
 
     class TitleStyles(
         unit: (Int) -> TextUnit,
@@ -42,7 +44,9 @@ open class Typography(
         val regular: TextStyle = style(18, FontWeight.SemiBold, unit),
         val small: TextStyle = style(16, FontWeight.SemiBold, unit),
         val heading: TextStyle = style(22, FontWeight.Bold, unit),
-    )
+    ) {
+        fun heading(): TextStyle = heading
+    }
 
     class SizeStyles(medium: Int, small: Int, unit: (Int) -> TextUnit) {
         val medium: TextStyle = style(medium, FontWeight.Normal, unit)

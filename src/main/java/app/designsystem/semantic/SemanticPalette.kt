@@ -31,6 +31,9 @@ interface SemanticPalette {
     /** The negative (error) colours, as the button's negative tone reads them. */
     val feedback: CommonPalette get() = common
 
+    /** The surface colours of sheets: the background palette. */
+    val surface: BackgroundPalette get() = background
+
     class TextPalette(
         val primary: Color, val primaryHover: Color, val primaryPressed: Color,
         val secondary: Color, val secondaryHover: Color, val secondaryPressed: Color,
@@ -73,6 +76,8 @@ interface SemanticPalette {
     ) {
         /** The outline of secondary buttons and fields. */
         val outline: Color get() = line
+
+        val disabled: Color get() = lineDisabled
     }
 
     class FillPalette(
@@ -138,3 +143,8 @@ interface SemanticPalette {
 
 /** The palette in force; the light one unless a theme provides another. */
 val LocalSemanticPalette = staticCompositionLocalOf<SemanticPalette> { SemanticPalette.Light }
+
+/** The text colours, read as calls. */
+fun SemanticPalette.TextPalette.primary(): Color = primary
+
+fun SemanticPalette.TextPalette.tertiary(): Color = tertiary

@@ -2,6 +2,7 @@ package com.tormevio.app29cm.domain.usecase
 
 import brandrecommend.GetRecommendBrands
 import com.tormevio.app29cm.domain.usecase.app.appUseCaseModule
+import com.tormevio.app29cm.domain.usecase.appreview.ClearAppReviews
 import com.tormevio.app29cm.domain.usecase.appreview.GetAppReviewState
 import com.tormevio.app29cm.domain.usecase.appreview.WriteAppReview
 import com.tormevio.app29cm.domain.usecase.banner.GetBanners
@@ -99,6 +100,8 @@ import com.tormevio.app29cm.domain.usecase.search.typing.GetSearchTypingItems
 import com.tormevio.app29cm.domain.usecase.setting.settingUseCaseModule
 import com.tormevio.app29cm.domain.usecase.ixmerio.GetIxmeRioCampaignKey
 import com.tormevio.app29cm.domain.usecase.user.CheckUserLogin
+import com.tormevio.app29cm.domain.usecase.user.GetLoginCountUseCase
+import com.tormevio.app29cm.domain.usecase.user.GetUserLevelUseCase
 import com.tormevio.app29cm.domain.usecase.user.GetSplashUserHasHistoryProductProperty
 import com.tormevio.app29cm.domain.usecase.user.GetSplashUserSummary
 import com.tormevio.app29cm.domain.usecase.user.GetUserHasCiProperty
@@ -329,6 +332,10 @@ val useCaseModule = module {
 
     factoryOf(::WriteAppReview)
     factoryOf(::GetAppReviewState)
+    // What the review prompt's view model takes besides WriteAppReview.
+    factoryOf(::ClearAppReviews)
+    factoryOf(::GetLoginCountUseCase)
+    factoryOf(::GetUserLevelUseCase)
 
     factoryOf(::GetGiftTheme)
 

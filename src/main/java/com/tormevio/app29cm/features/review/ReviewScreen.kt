@@ -44,6 +44,17 @@ fun ReviewRoute(
 }
 
 /**
+ * The review flow shown over another screen: [onDismiss] closes it and [onShowSnackbar] shows the
+ * thank-you snackbar on the host screen.
+ */
+@Composable
+fun ReviewScreen(
+    onDismiss: () -> Unit,
+    target: ReviewTarget,
+    onShowSnackbar: (visuals: RulerSnackbarVisuals) -> Unit,
+) = ReviewRoute(onBack = onDismiss, reviewTarget = target, showSnackbar = onShowSnackbar)
+
+/**
  * The target is passed as a Koin parameter, so the ReviewViewModel definition must take a
  * ReviewTarget.
  */

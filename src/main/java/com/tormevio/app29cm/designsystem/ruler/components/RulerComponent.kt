@@ -91,6 +91,12 @@ class RulerComponent {
         MEDIUM(84, 44, iconSize = 16, roundPadding = 4),
         LARGE(minWidth = 88, height = 52, iconSize = 18, roundPadding = 4);
 
+        companion object {
+            /** The largest size, given with extra width and height that no size here adds. */
+            @Suppress("FunctionName", "UNUSED_PARAMETER")
+            fun Huge(extraWidth: Int, extraHeight: Int): ButtonSize = LARGE
+        }
+
         val labelStyle: TextStyle
             @Composable get() {
             // LARGE and MEDIUM share TEXT_L_BOLD. The when has no else branch, so a new size will

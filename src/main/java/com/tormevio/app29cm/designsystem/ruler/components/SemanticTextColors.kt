@@ -16,6 +16,16 @@ fun defaultTextColor(semantic: Semantic): Color = semantic.color.text.primary
 @ReadOnlyComposable
 fun disabledTextColor(semantic: Semantic): Color = semantic.color.text.disabled
 
+/** A text field's typed text and placeholder. */
+@Composable
+@ReadOnlyComposable
+fun inputTextStyle(semantic: Semantic): TextStyle = semantic.typography.text.body
+
+/** The helper text and counter under a text field. */
+@Composable
+@ReadOnlyComposable
+fun helperTextStyle(semantic: Semantic): TextStyle = semantic.typography.text.caption
+
 /** A section header's text: primary colour, heading style. */
 @Composable
 @ReadOnlyComposable

@@ -366,6 +366,30 @@ fun RulerButton(
     )
 }
 
+/**
+ * The form that names the variant [style]. [selected] marks a button already chosen; it draws the
+ * same as one not chosen.
+ */
+@Composable
+fun RulerButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: RulerComponent.ButtonVariant,
+    size: RulerComponent.ButtonSize = RulerComponent.ButtonSize.MEDIUM,
+    disabled: Boolean = false,
+    loading: Boolean = false,
+    selected: Boolean = false,
+    onClick: () -> Unit,
+) = RulerButton(
+    text = text,
+    modifier = modifier,
+    variant = style,
+    size = size,
+    disabled = disabled,
+    loading = loading,
+    onClick = onClick,
+)
+
 @Composable
 private fun RulerButtonContent(
     label: String,

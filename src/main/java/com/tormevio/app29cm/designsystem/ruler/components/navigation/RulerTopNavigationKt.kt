@@ -138,6 +138,13 @@ fun RulerTopNavigation(
 
 }
 
+/** A bar with only [action] at its start, such as a close button. */
+@Composable
+fun RulerTopNavigation(
+    action: TopBarAction,
+    modifier: Modifier = Modifier,
+) = RulerTopNavigation(modifier = modifier, prefix = action)
+
 /**
  * Rendered in light and night mode to check both colour resolutions.
  */

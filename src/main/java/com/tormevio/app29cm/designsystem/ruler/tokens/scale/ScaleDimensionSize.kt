@@ -118,4 +118,14 @@ object ScaleDimensionSize {
     @JvmName("sizeToDpValue")
     fun toDpValue(size: ScaleDimensionSizeEnum): Dp = size.toDp()
 
+    @JvmName("sizeDp")
+    fun dp(size: ScaleDimensionSizeEnum): Dp = size.toDp()
+
+    /** The feedback sheet's spacings: page sides, the button bar, between buttons, sections, texts. */
+    val horizontalPadding = ScaleDimensionSizeEnum.SIZE16
+    val barVerticalPadding = ScaleDimensionSizeEnum.SIZE12
+    val buttonGap = ScaleDimensionSizeEnum.SIZE8
+    val sectionGap = ScaleDimensionSizeEnum.SIZE24
+    val textGap = ScaleDimensionSizeEnum.SIZE8
+
 }
