@@ -11,7 +11,7 @@ sealed interface HomeTabEvent : UiEvent {
      * 홈상단 29 아이콘 클릭시.
      * @deeplink: 딥링크 정보
      */
-    data class Click29TopIcon(
+    data class ClickTopIcon(
         val tabId: String,
         val logoType: String,
         val deeplink: String?

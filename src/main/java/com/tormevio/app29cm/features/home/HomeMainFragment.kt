@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.home
 
-import analytics.ScreenViewLogger
+import com.tormevio.app29cm.common.analytics.FirebaseEventManager as ScreenViewLogger
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Build

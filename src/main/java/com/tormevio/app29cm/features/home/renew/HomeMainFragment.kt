@@ -11,6 +11,8 @@ import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.features.home.HomeMainRoute
 import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementActivity
 import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementFrom
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * The home tab while the unified list is on: the Compose home main screen, with its feed pages
@@ -26,6 +28,10 @@ class HomeMainFragment : Fragment() {
         setContent {
             RulerTheme {
                 HomeMainRoute(
+                    // Whether the intro came just before, as the legacy home reads it.
+                    viewModel = koinViewModel {
+                        parametersOf(requireActivity().intent.getBooleanExtra("intent_param_prev_activity_intro", false))
+                    },
                     fragmentManager = childFragmentManager,
                     navigateLinkModel = { link -> NavigationUtil.openLink(requireContext(), link) },
                     navigateToNotificationAgreements = { privacyMktAgreement ->

@@ -15,7 +15,7 @@ class HomeTopNaviEventDispatcher(
      */
     private var currentSubTabName: String? = null
 
-    override fun accept(events: HomeTabEvent) {
+    override fun onEvent(events: HomeTabEvent) {
         when (events) {
 
             is HomeTabEvent.ClickTopIcon -> sender.sendTopIconClick(events)

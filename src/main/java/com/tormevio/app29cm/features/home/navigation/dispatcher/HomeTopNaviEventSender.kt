@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import moloco.api.MolocoEventApi
 import org.json.JSONObject
 import snowplow.model.VisitHomeMainV1
-import snowplow.model.VisitHomeTabEvent
+import tracking.VisitHomeTabV1 as VisitHomeTabEvent
 
 class HomeTopNaviEventSender(
     private val firebaseAnalyticsLogger: EventLogger,
@@ -111,9 +111,9 @@ class HomeTopNaviEventSender(
         // the tab.
         snowplowAnalyticsLoggerV2.trackModel(
             VisitHomeMainV1(
-                adCode = adCode,
-                currentScreen = "home_main",
-                homeTab = tabEventName
+                ad_code = adCode,
+                current_screen = "home_main",
+                home_tab = tabEventName
             )
         )
 
@@ -140,8 +140,8 @@ class HomeTopNaviEventSender(
 
         snowplowAnalyticsLoggerV2.trackModel(
             VisitHomeTabEvent(
-                currentScreen = "home_main",
-                homeTab = event.tab,
+                current_screen = "home_main",
+                home_tab = event.tab,
             )
         )
 
