@@ -34,6 +34,7 @@ interface DevicePreferences {
     fun showSheet()
     fun clearSession()
     fun dismissGuideBanner()
+    fun setGuideShown() = dismissGuideBanner()
 
     // Logout steps (LogoutUseCase): the server is told that the device is logged out, the stored
     // device number and the like-discount notification mark go.
@@ -41,6 +42,7 @@ interface DevicePreferences {
         fetchDeviceInfo(deviceNo, body + ("is_logged_in" to "F"))
     }
     fun clearDevice() = setDeviceId(DevicePreferenceStore.UNSET_DEVICE_ID)
+    fun removeBottomSheetKey() = removeKey(bottomSheetKey)
     fun deleteDeviceNotiSettings() = removeKey(DevicePreferenceStore.LIKE_DISCOUNT_DIALOG_SHOWN_KEY)
 
 
