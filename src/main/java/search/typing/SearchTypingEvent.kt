@@ -21,8 +21,8 @@ sealed interface SearchTypingEvent : UiEvent {
      */
     data class ViewSuggestionKeyword(
         val keyword: String,
-        val suggestionKeywords: String,
-        val autoCompleteCategories: String
+        val suggestedKeyword: String,
+        val categoryName: String
     ): SearchTypingEvent
 
     /**

@@ -174,16 +174,16 @@ internal class SearchTypingEventHandler(
     private fun logViewSuggest(event: SearchTypingEvent.ViewSuggestionKeyword) {
         val firebaseParams = bundleOf(
             "keyword" to event.keyword,
-            "suggest" to event.suggestionKeywords,
-            "category_suggest" to event.autoCompleteCategories,
+            "suggest" to event.suggestedKeyword,
+            "category_suggest" to event.categoryName,
         )
         firebaseAnalyticsLogger.logEvent("view_search_popup_suggest", firebaseParams)
         amplitudeAnalyticsLogger.logEvent(
             eventName = "view_search_popup_suggest",
             properties = pairsToJson(
                 "keyword" to event.keyword,
-                "suggest" to event.suggestionKeywords,
-                "category_suggest" to event.autoCompleteCategories,
+                "suggest" to event.suggestedKeyword,
+                "category_suggest" to event.categoryName,
             ),
         )
     }

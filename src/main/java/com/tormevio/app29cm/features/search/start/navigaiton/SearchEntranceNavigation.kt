@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.search.start.navigaiton
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import com.tormevio.app29cm.features.search.start.SearchStartScreen
+import com.tormevio.app29cm.features.search.start.SearchStartRoute
 
 fun NavController.navigateToSearchStart() {
     navigate(SearchStartRoute)
@@ -19,10 +19,10 @@ fun NavGraphBuilder.searchStartScreen(
     hideKeyboard: () -> Unit,
 ) {
     composable<SearchStartRoute> {
-        SearchStartScreen(
-            changeSearchWord = search,
-            onClickClose = hideKeyboard,
-            onClickOpenSearch = focusSearchField,
+        SearchStartRoute(
+            search = { keyword -> search(keyword.orEmpty()) },
+            hideKeyboard = hideKeyboard,
+            focusSearchField = focusSearchField,
         )
     }
 }

@@ -3,6 +3,7 @@ package com.tormevio.app29cm.features.search.result.related
 import androidx.lifecycle.SavedStateHandle
 import backend.standin.startStandInKoin
 import com.tormevio.app29cm.common.config.ServerEnvConfig
+import com.tormevio.app29cm.features.search.result.di.searchResultModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -17,11 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.factoryOf
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import searchevent.SearchResultRelatedKeywordsEventSender
 
 /** Search result: a searched keyword lists the stand-in's related keywords, through the Koin graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +29,7 @@ class SearchResultRelatedKeywordViewModelTest {
     @Before
     fun start() {
         Dispatchers.setMain(Dispatchers.Unconfined)
-        // The two definitions as searchResultModule registers them (that module is not in the build yet).
-        koin = startStandInKoin(module {
-            factoryOf(::SearchResultRelatedKeywordsEventSender)
-            factory { (handle: SavedStateHandle) -> SearchResultRelatedKeywordViewModel(handle, get(), get()) }
-        })
+        koin = startStandInKoin(searchResultModule)
     }
 
     @After
