@@ -163,7 +163,7 @@ internal fun Call.queryFilter(keyword: String? = q("keyword")): Filter {
 
 /** The FacetGroupRequest body of the catalogue calls. */
 internal fun Call.facetFilter(): Filter {
-    val input = field("facetGroupInput")?.asJsonObject ?: JsonObject()
+    val input = (field("facetGroupInput") ?: field("facets"))?.asJsonObject ?: JsonObject()
     val sort = input.get("sortFacetInput")?.takeIf { it.isJsonObject }?.asJsonObject
     val (type, asc) = sortOf(sort?.str("type"), sort?.str("order") ?: "DESC")
     val price = input.get("priceFacetInput")?.takeIf { it.isJsonObject }?.asJsonObject
@@ -275,22 +275,14 @@ internal fun catalogRoutes() {
             "metaAttributes" to mapOf("isUserRecommendationHit" to false, "userRecommendHit" to 0)))
     }
     for (path in listOf("api/v5/srp/facet-group", "api/v5/plp/facet-group")) post(path) { c ->
-        val f = c.facetFilter()
-        val all = c.store.search(Filter(f.keyword, categories = if (path.contains("plp")) f.categories else emptyList()))
-        val prices = all.map { it.int("salePrice") }
-        DataResp.ok(mapOf(
-            "brandFacet" to mapOf("values" to all.groupBy { it.int("brandNo") }.map { (no, ps) ->
-                val b = c.store.brandOf(ps[0])
-                mapOf("frontBrandNo" to no, "nameKor" to b.str("nameKor"), "nameEng" to b.str("nameEng"), "count" to ps.size) }),
-            "categoryFacet" to mapOf("values" to all.groupBy { it.ints("category") }.map { (codes, ps) ->
-                val names = c.store.categoryPath(codes.last()).map { it.str("name") }
-                mapOf("count" to ps.size, "largeId" to codes[0], "largeName" to names[0], "middleId" to codes.getOrNull(1),
-                    "middleName" to names.getOrNull(1), "smallId" to codes.getOrNull(2), "smallName" to names.getOrNull(2)) }),
-            "priceFacet" to mapOf("min" to prices.minOrNull(), "max" to prices.maxOrNull()),
-            "sortFacet" to mapOf("values" to listOf("RECOMMEND", "NEW", "ORDER", "REVIEW", "DISCOUNT", "LIKE").map {
-                mapOf("order" to "DESC", "sort" to it) } + mapOf("order" to "ASC", "sort" to "PRICE")),
-            "total" to c.store.search(f).size,
-        ))
+        DataResp.ok(c.facetGroup(categoriesKept = path.contains("plp")) + ("total" to c.store.search(c.facetFilter()).size))
+    }
+    // The listing pages' facets (category, brand, content): the same groups, in the display API's envelope.
+    for (path in listOf("api/v1/listing/facet-group", "api/v1/listing/exhibit/facet-group")) post(path) { c ->
+        DataResp.api(c.facetGroup(categoriesKept = true) + ("totalCount" to c.store.search(c.facetFilter()).size))
+    }
+    get("api/v1/listing/sorts") { c ->
+        DataResp.api(listOf("RECOMMEND" to "추천순", "NEW" to "신상품순", "ORDER" to "판매순").map { (v, t) -> mapOf("value" to v, "text" to t) })
     }
     get("api/v4/products/meta") { c ->
         val found = c.store.search(c.queryFilter())
@@ -520,4 +512,24 @@ internal fun Store.suggestions(keyword: String?): List<String> {
     val words = list("products").flatMap { listOf(it.str("itemName").orEmpty().lowercase()) + it.get("keywords").strings() } +
         list("brands").flatMap { listOf(it.str("nameEng").orEmpty().lowercase(), it.str("nameKor").orEmpty()) }
     return words.flatMap { w -> listOf(w) + w.split(' ') }.filter { it.startsWith(k) }.distinct().take(10)
+}
+
+/** The facet groups of what the body's keyword (and, where kept, its categories) finds: brands, categories, prices, sorts. */
+internal fun Call.facetGroup(categoriesKept: Boolean): Map<String, Any?> {
+    val f = facetFilter()
+    val c = this
+    val all = store.search(Filter(f.keyword, categories = if (categoriesKept) f.categories else emptyList()))
+    val prices = all.map { it.int("salePrice") }
+    return mapOf(
+        "brandFacet" to mapOf("values" to all.groupBy { it.int("brandNo") }.map { (no, ps) ->
+            val b = c.store.brandOf(ps[0])
+            mapOf("frontBrandNo" to no, "name" to b.str("nameKor"), "nameKor" to b.str("nameKor"), "nameEng" to b.str("nameEng"), "count" to ps.size) }),
+        "categoryFacet" to mapOf("values" to all.groupBy { it.ints("category") }.map { (codes, ps) ->
+            val names = c.store.categoryPath(codes.last()).map { it.str("name") }
+            mapOf("count" to ps.size, "largeId" to codes[0], "largeName" to names[0], "middleId" to codes.getOrNull(1),
+                "middleName" to names.getOrNull(1), "smallId" to codes.getOrNull(2), "smallName" to names.getOrNull(2)) }),
+        "priceFacet" to mapOf("min" to prices.minOrNull(), "max" to prices.maxOrNull()),
+        "sortFacet" to mapOf("values" to listOf("RECOMMEND", "NEW", "ORDER", "REVIEW", "DISCOUNT", "LIKE").map {
+            mapOf("order" to "DESC", "sort" to it) } + mapOf("order" to "ASC", "sort" to "PRICE")),
+    )
 }

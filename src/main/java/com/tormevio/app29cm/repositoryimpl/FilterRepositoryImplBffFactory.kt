@@ -1,7 +1,6 @@
 package com.tormevio.app29cm.repositoryimpl
 
 import com.tormevio.app29cm.repositoryimpl.filter.bff.FilterRepositoryImplBff
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -80,6 +80,7 @@ import app.domain.repository.LikeRepository
 import app.favorite.FavoriteApi
 import moloco.api.MolocoAuctionApi
 import repository.BestCategoryRepository
+import repository.FilterRepositoryBff
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
@@ -133,6 +134,8 @@ val repositoryModule = module {
     factoryOf(::LikeNewRepositoryImpl) bind LikeRepository::class
     factoryOf(::HeartRepositoryImpl) bind FavoriteApi::class
     factoryOf(::MolocoAuctionRepositoryImpl) bind MolocoAuctionApi::class
+    // The facet filters of the listing pages, built as FilterRepositoryImplBffFactory says.
+    factory(definition = FilterRepositoryImplBffFactory()) bind FilterRepositoryBff::class
     factoryOf(::UserHistoryRepositoryImpl) bind UserHistoryRepository::class
     // The selection repository asks Koin for a new paging source on each refresh, and for the mapper.
     factory { SelectionListDataSource(get()) }

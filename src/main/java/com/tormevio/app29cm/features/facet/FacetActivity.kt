@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material3.Surface
+import com.tormevio.app29cm.R
 import com.tormevio.app29cm.designsystem.ruler.extension.setupSystemBarColors
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
@@ -206,7 +207,7 @@ class FacetActivity : AppCompatActivity() {
     override fun finish() {
         super.finish()
 
-        overridePendingTransition(AttrIds.anim.hold, AttrIds.anim.exit)
+        overridePendingTransition(R.anim.hold, R.anim.exit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -236,6 +237,6 @@ class FacetActivity : AppCompatActivity() {
         }
 
         // Pairs with finish(): the screen enters while the previous one holds still.
-        overridePendingTransition(AttrIds.anim.enter, AttrIds.anim.hold)
+        overridePendingTransition(R.anim.enter, R.anim.hold)
     }
 }

@@ -35,13 +35,12 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import features.facet.ui.BottomButtons
-import bottombutton.FacetSelection
-import category.CategoryFacetItem
-import colortoken.SemanticColors
+import features.facet.ui.ButtonUiState
+import app.facet.category.FacetCategoryItem
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem2
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
-import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.toColor
+import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticColor
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 import com.tormevio.app29cm.features.facet.ui.attribute.AttributeItem
 import com.tormevio.app29cm.features.facet.ui.brand.BrandFacetItem
@@ -56,7 +55,7 @@ import com.tormevio.app29cm.features.facet.ui.select.FacetSelectItem
 import com.tormevio.app29cm.features.facet.ui.select.FacetSelectRow
 import com.tormevio.app29cm.features.facet.ui.series.SeriesFacetItem
 import app.facet.dispatcher.FacetAction
-import dispatcher.FacetActionHandler
+import app.facet.dispatcher.FacetEventDispatcher
 import java.time.LocalDate
 import java.time.YearMonth
 import org.koin.androidx.compose.koinViewModel
@@ -85,10 +84,10 @@ fun keyboardAsState(): State<Boolean> {
  */
 @Composable
 fun FacetRoute(
-    setResultAndFinish: (FilterEntity) -> Unit,
-    finish: () -> Unit,
+    onFilterResult: (FilterEntity) -> Unit,
+    onClose: () -> Unit,
     viewModel: FacetViewModel = koinViewModel(),
-    dispatcher: FacetActionHandler = koinInject(parameters = { parametersOf(viewModel) }),
+    dispatcher: FacetEventDispatcher = koinInject(parameters = { parametersOf(viewModel) }),
 ) {
     val focusManager = LocalFocusManager.current
     val isKeyboardOpen by keyboardAsState()
@@ -110,7 +109,7 @@ fun FacetRoute(
     LaunchedEffect(isKeyboardOpen) {
         if (!isKeyboardOpen) {
             focusManager.clearFocus()
-            viewModel.onFocusCleared()
+            viewModel.clearTyping()
         }
     }
 
@@ -118,13 +117,15 @@ fun FacetRoute(
     // callbacks captured at first composition. scrollToItem suspends, so later effects wait until
     // the scroll ends.
     LaunchedEffect(Unit) {
-        viewModel.effectsFlow.collect { effect ->
+        viewModel.effects.collect { effect ->
             when (effect) {
-                is FacetContract.Effect.SetResult -> setResultAndFinish(effect.data)
-                is FacetContract.Effect.Close -> finish()
-                is FacetContract.Effect.ScrollToTop -> listState.scrollToItem(0)
-                is FacetContract.Effect.Dispatch -> dispatcher.dispatch(effect.action)
-                is FacetContract.Effect.ClearFocus -> viewModel.onFocusCleared()
+                is FacetEvent.CloseAndReceive -> onFilterResult(effect.entity)
+                is FacetEvent.Close -> onClose()
+                is FacetEvent.ScrollFacet -> listState.scrollToItem(effect.index)
+                is FacetEvent.ScrollAnimationFacet -> listState.animateScrollToItem(effect.index)
+                is FacetEvent.SendVisitFacetEvent -> dispatcher.onEvent(FacetAction.VisitFacet(effect.facetType))
+                is FacetEvent.SendPriceFacetEvent ->
+                    dispatcher.onEvent(FacetAction.ChangeTextFieldPrice(effect.minPrice, effect.maxPrice, effect.index))
             }
         }
     }
@@ -143,13 +144,13 @@ fun FacetRoute(
     // the list moves away and returns.
     LaunchedEffect(key1 = canNotScrollForward) {
         if (canNotScrollForward) {
-            viewModel.onScrollEnd()
+            viewModel.focusLastMenu()
         }
     }
     // Restarts when the first visible index changes or the list leaves or reaches the top. The
     // second argument is true while more content lies below.
     LaunchedEffect(firstVisibleItemIndex, canNotScrollBackward) {
-        viewModel.updateVisibleIndex(
+        viewModel.onMenuScrolled(
             firstVisibleItemIndex,
             !canNotScrollForward
         )
@@ -159,7 +160,7 @@ fun FacetRoute(
         FacetScreen(
             listState = listState,
             menuState = menuState,
-            items = viewModel.facetSelectItems,
+            items = viewModel.selectedItems,
             uiState = facetUiState,
             selectState = selectedItems,
             categoryMenuOpen = categoryMenuOpen,
@@ -168,61 +169,61 @@ fun FacetRoute(
             startDate = startDate,
             endDate = endDate,
             currentMonth = yearMonth,
-            onClickClose = viewModel::close,
+            onClickClose = viewModel::onCloseClick,
             onClickMenu = { menuIndex, type ->
-                dispatcher.dispatch(FacetAction.MenuSelectAction(menuIndex, type))
+                dispatcher.onEvent(FacetAction.ClickFacetMenu(menuIndex, type))
             },
             onClickColor = { groupId, item ->
-                dispatcher.dispatch(FacetAction.ColorSelectAction(item, groupId))
+                dispatcher.onEvent(FacetAction.ClickColor(item, groupId))
             },
             onClickCategory = { depth, item ->
-                dispatcher.dispatch(FacetAction.CategorySelectAction(item, depth))
+                dispatcher.onEvent(FacetAction.ClickCategory(item, depth))
             },
             onClickCategorySeeMore = {
-                dispatcher.dispatch(FacetAction.ClickCategorySeeMore)
+                dispatcher.onEvent(FacetAction.ClickCategorySeeMore)
             },
             onClickPriceFacetRangeItem = { groupId, item ->
-                dispatcher.dispatch(FacetAction.PriceSelectAction(item, groupId))
+                dispatcher.onEvent(FacetAction.ClickPriceRange(item, groupId))
             },
             onValueChangeFinished = { changedMin, changedMax ->
-                dispatcher.dispatch(FacetAction.PageChangeAction(changedMin, changedMax))
+                dispatcher.onEvent(FacetAction.ChangePriceDragged(changedMin, changedMax))
             },
             onClickOption = { sortType, item ->
-                dispatcher.dispatch(FacetAction.OptionSelectAction(item, sortType))
+                dispatcher.onEvent(FacetAction.ClickOption(item, sortType))
             },
             onClickGender = { groupId, item ->
-                dispatcher.dispatch(FacetAction.GenderSelectAction(item, groupId))
+                dispatcher.onEvent(FacetAction.ClickGender(item, groupId))
             },
             onClickAttribute = { index, item ->
-                dispatcher.dispatch(FacetAction.AttributeSelectAction(item, index))
+                dispatcher.onEvent(FacetAction.ClickAttribute(item, index))
             },
             onCheckBrandFacetItem = { groupId, item ->
-                dispatcher.dispatch(FacetAction.BrandSelectAction(item, groupId))
+                dispatcher.onEvent(FacetAction.CheckBrand(item, groupId))
             },
             onCheckSearchableBrandFacetItem = { groupId, item ->
-                dispatcher.dispatch(FacetAction.SearchableBrandSelectAction(item, groupId))
+                dispatcher.onEvent(FacetAction.CheckSearchableBrand(item, groupId))
             },
             onCheckSeriesFacetItem = { groupId, item ->
-                dispatcher.dispatch(FacetAction.SeriesSelectAction(item, groupId))
+                dispatcher.onEvent(FacetAction.CheckSeries(item, groupId))
             },
             onClickReset = {
-                dispatcher.dispatch(FacetAction.ResetAction)
+                dispatcher.onEvent(FacetAction.ClickReset)
             },
             onClickConfirm = {
-                dispatcher.dispatch(FacetAction.ConfirmAction)
+                dispatcher.onEvent(FacetAction.ClickConfirm)
             },
             onClickFacetSelect = { depth, item ->
-                dispatcher.dispatch(FacetAction.FacetSelectAction(item, depth))
+                dispatcher.onEvent(FacetAction.ClickFacetSelectItem(item, depth))
             },
-            onTextChangedMinPrice = viewModel::changeMinPrice,
-            onTextChangedMaxPrice = viewModel::changeMaxPrice,
+            onTextChangedMinPrice = viewModel::onMinPriceChanged,
+            onTextChangedMaxPrice = viewModel::onMaxPriceChanged,
             onClickBackgroundFocusedTextField = {
                 focusManager.clearFocus()
-                viewModel.onFocusCleared()
+                viewModel.clearTyping()
             },
-            onSelectedStartDate = viewModel::selectStartDate,
-            onSelectedEndDate = viewModel::selectEndDate,
-            onSelectedYearMonth = viewModel::selectYearMonth,
+            onSelectedStartDate = viewModel::onStartDateSelected,
+            onSelectedEndDate = viewModel::onEndDateSelected,
+            onSelectedYearMonth = viewModel::onYearMonthChanged,
         )
     }
 }
@@ -236,17 +237,17 @@ fun FacetScreen(
     menuState: FacetMenuState,
     items: List<FacetSelectItem>,
     uiState: FacetUiState,
-    selectState: FacetSelection,
+    selectState: ButtonUiState,
     categoryMenuOpen: Boolean,
     isLoading: Boolean,
     isKeyboardOpen: Boolean,
-    startDate: LocalDate,
-    endDate: LocalDate,
-    currentMonth: YearMonth,
+    startDate: LocalDate?,
+    endDate: LocalDate?,
+    currentMonth: YearMonth?,
     onClickClose: () -> Unit,
     onClickMenu: (Int, String) -> Unit,
     onClickColor: (Int, FacetColorItem) -> Unit,
-    onClickCategory: (Int, CategoryFacetItem) -> Unit,
+    onClickCategory: (Int, FacetCategoryItem) -> Unit,
     onClickCategorySeeMore: () -> Unit,
     onClickPriceFacetRangeItem: (Int, PriceRange) -> Unit,
     onValueChangeFinished: (Int, Int) -> Unit,
@@ -275,7 +276,7 @@ fun FacetScreen(
     Scaffold(
         topBar = {
             RulerTopNavigation(
-                action = TopBarAction.CloseAction(onClickClose),
+                prefix = TopBarAction.CloseAction(onClickClose),
                 title = NavigationItem2.TextItem(
                     text = "필터",
                 ),
@@ -323,7 +324,7 @@ fun FacetScreen(
                                         }
                                     }
 
-                                    if (uiState.optionFacetItems.isNotEmpty()) {
+                                    if (uiState.optionFacetItem.isNotEmpty()) {
                                         item {
                                             // Option facet section
                                         }
@@ -335,7 +336,7 @@ fun FacetScreen(
                                         }
                                     }
 
-                                    if (uiState.filterMaxPrice.hasItems()) {
+                                    if (uiState.searchableBrandItems.hasBrands) {
                                         item {
                                             // Searchable brand facet section
                                         }
@@ -391,7 +392,7 @@ fun FacetScreen(
                                     indication = null,
                                 ) {}
                             }
-                            .background(SemanticColors.dim.toColor().copy(alpha = 0.5f))
+                            .background(SemanticColor.Overlay.DIMMED.color.copy(alpha = 0.5f))
                     )
                 }
                 if (isKeyboardOpen) {

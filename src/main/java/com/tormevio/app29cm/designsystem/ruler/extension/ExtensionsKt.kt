@@ -96,7 +96,7 @@ fun Modifier.clipRoundedCorner(shape: Dp?): Modifier {
 }
 
 @Composable
-fun ComponentActivity.SetupSystemBarColors() {
+fun ComponentActivity.setupSystemBarColors() {
 
     val statusBarColor = android.graphics.Color.TRANSPARENT
 

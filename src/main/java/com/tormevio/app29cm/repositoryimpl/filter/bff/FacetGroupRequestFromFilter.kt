@@ -46,24 +46,20 @@ class FacetGroupRequestFromFilter {
         val genderInputBff = entity.genders.toGenderFacetInputs()
         val seriesInputBff = entity.series.toSeriesFacetInputs()
 
-        // combinedAttributes and genders are always sent as null. Gender selections travel only in
-        // the gender field, so moving them to genders would change what the request carries.
         return FacetGroupRequestBff(
-            facetGroup = FacetGroupInputBff(
-                attributes = attributeInputBff,
-                brands = brandsInputBff,
-                category = categoryInputBff,
-                colors = colorsInputBff,
-                combinedAttributes = null,
-                delivery = deliveryInputBff,
-                discount = discountInputBff,
-                genders = null,
-                price = priceInputBff,
-                stock = stockInputBff,
-                tags = tagsInputBff,
-                ticketDateInput = ticketDateInputBff,
-                gender = genderInputBff,
-                series = seriesInputBff
+            facets = FacetGroupInputBff(
+                attributeInputs = attributeInputBff,
+                brandFacetInputs = brandsInputBff,
+                categoryFacetInputs = categoryInputBff,
+                colorFacetInputs = colorsInputBff,
+                deliveryFacetInputs = deliveryInputBff,
+                discountFacetInputs = discountInputBff,
+                priceFacetInput = priceInputBff,
+                stockFacetInputs = stockInputBff,
+                tagFacetInputs = tagsInputBff,
+                ticketDateFacetInput = ticketDateInputBff,
+                genderFacetInputs = genderInputBff,
+                seriesFacetInputs = seriesInputBff
             )
         )
     }

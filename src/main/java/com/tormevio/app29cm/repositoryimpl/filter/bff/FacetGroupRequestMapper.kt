@@ -23,23 +23,20 @@ class FacetGroupRequestMapper(
     private val entity: FilterEntity,
 ) {
     fun toFacetGroupRequest(): FacetGroupRequestBff {
-        // One options entity feeds three facets: deliveryType, discount and stock. delivery and
-        // max are always sent as null, so delivery choices travel only through deliveryType.
+        // One options entity feeds three facets: delivery, discount and stock.
         return FacetGroupRequestBff(
             keyword = keyword,
             facets = FacetGroupInputBff(
-                attributes = entity.attributes.toAttributeFacetInputs(),
-                brands = entity.brands.toBrandFacetInputs(),
-                category = entity.category.toCategoryFacetInputs(),
-                colors = entity.colors.toColorFacetInputs(),
-                delivery = null,
-                deliveryType = entity.options.toDeliveryFacetInputs(),
-                discount = entity.options.toDiscountFacetInputs(),
-                max = null,
-                price = entity.price.toPriceFacetInput(),
-                stock = entity.options.toStockFacetInputs(),
-                tags = entity.tags.toTagFacetInputs(),
-                ticketDate = entity.ticketDateRange.toTicketDateFacetInput(),
+                attributeInputs = entity.attributes.toAttributeFacetInputs(),
+                brandFacetInputs = entity.brands.toBrandFacetInputs(),
+                categoryFacetInputs = entity.category.toCategoryFacetInputs(),
+                colorFacetInputs = entity.colors.toColorFacetInputs(),
+                deliveryFacetInputs = entity.options.toDeliveryFacetInputs(),
+                discountFacetInputs = entity.options.toDiscountFacetInputs(),
+                priceFacetInput = entity.price.toPriceFacetInput(),
+                stockFacetInputs = entity.options.toStockFacetInputs(),
+                tagFacetInputs = entity.tags.toTagFacetInputs(),
+                ticketDateFacetInput = entity.ticketDateRange.toTicketDateFacetInput(),
             ),
         )
     }

@@ -29,28 +29,28 @@ class FacetToFilterEntityMapperBff(val raw: ListingFacetGroupRaw) {
     fun toFilterEntity(filterByContentBrand: Boolean = false): FilterEntity {
         return FilterEntity(
             category = toCategoryEntity(raw.categoryFacet?.values.orEmpty()),
-            colorList = raw.colorFacet?.values.orEmpty()
+            colors = raw.colorFacet?.values.orEmpty()
                 .sortedWith(ColorIndexComparator()) // 색상 순서 정렬
                 .map { toColorEntity(it) },
             price = FilterPriceEntity(
-                min = raw.priceFacet?.min ?: 0,
-                max = raw.priceFacet?.max ?: 0
+                minPrice = raw.priceFacet?.min ?: 0,
+                maxPrice = raw.priceFacet?.max ?: 0
             ),
-            brandList = raw.brandFacet?.values.orEmpty().map { toBrandEntity(it) },
-            searchableBrandList = if (filterByContentBrand) {// 콘텐츠 브랜드 검색 시에만 사용하는 브랜드 타입
+            brands = raw.brandFacet?.values.orEmpty().map { toBrandEntity(it) },
+            searchableBrands = if (filterByContentBrand) {// 콘텐츠 브랜드 검색 시에만 사용하는 브랜드 타입
                 // When filterByContentBrand is false, the content brand facet is ignored even if
                 // it is present.
                 raw.contentBrandFacet?.values.orEmpty().map { toSearchableBrandEntity(it) }
             } else {
                 emptyList()
             },
-            seriesList = raw.seriesFacet?.values.orEmpty().map { toSeriesEntity(it) },
-            genderList = raw.genderFacet?.values.orEmpty().map { toGenderEntity(it) },
-            filterOptionEntity = FilterOptionEntity(FilterOptionEntity.Item.entries),
-            attributeList = raw.attributeFacets.orEmpty().map { toAttributeEntity(it) },
-            ticketDateList = raw.ticketDateFacet?.values.orEmpty().map { toTicketDateEntity(it) },
-            tagList = raw.tagFacet?.values.orEmpty().map { FilterTagEntity(it.tagIds ?: emptyList(), it.text ?: "") },
-            totalCount = raw.totalCount ?: 0
+            series = raw.seriesFacet?.values.orEmpty().map { toSeriesEntity(it) },
+            genders = raw.genderFacet?.values.orEmpty().map { toGenderEntity(it) },
+            options = FilterOptionEntity(FilterOptionEntity.Item.entries),
+            attributes = raw.attributeFacets.orEmpty().map { toAttributeEntity(it) },
+            ticketDates = raw.ticketDateFacet?.values.orEmpty().map { toTicketDateEntity(it) },
+            tags = raw.tagFacet?.values.orEmpty().map { FilterTagEntity(it.tagIds ?: emptyList(), it.text ?: "") },
+            productTotalCount = raw.totalCount ?: 0
         )
     }
 
@@ -63,13 +63,13 @@ class FacetToFilterEntityMapperBff(val raw: ListingFacetGroupRaw) {
             .distinctBy { it.largeId }
             .filter { !it.largeName.isNullOrEmpty() }
             .map {
-                // itemCount is the count of the first row seen for this large id, not a sum over
+                // productCount is the count of the first row seen for this large id, not a sum over
                 // its rows.
                 CategoryEntity.Info(
-                    id = it.largeId ?: 0,
-                    name = it.largeName ?: "",
-                    level = 1,
-                    itemCount = it.count ?: 0
+                    categoryName = it.largeName ?: "",
+                    categoryCode = it.largeId ?: 0,
+                    categoryDepth = 1,
+                    productCount = it.count ?: 0
                 )
             }
 
@@ -83,10 +83,10 @@ class FacetToFilterEntityMapperBff(val raw: ListingFacetGroupRaw) {
             .mapValues { (_, items) ->
                 items.map {
                     CategoryEntity.Info(
-                        id = it.middleId ?: 0,
-                        name = it.middleName ?: "",
-                        level = 2,
-                        itemCount = it.count ?: 0
+                        categoryName = it.middleName ?: "",
+                        categoryCode = it.middleId ?: 0,
+                        categoryDepth = 2,
+                        productCount = it.count ?: 0
                     )
                 }
             }
@@ -100,10 +100,10 @@ class FacetToFilterEntityMapperBff(val raw: ListingFacetGroupRaw) {
             .mapValues { (_, items) ->
                 items.map {
                     CategoryEntity.Info(
-                        id = it.smallId ?: 0,
-                        name = it.smallName ?: "",
-                        level = 3,
-                        itemCount = it.count ?: 0
+                        categoryName = it.smallName ?: "",
+                        categoryCode = it.smallId ?: 0,
+                        categoryDepth = 3,
+                        productCount = it.count ?: 0
                     )
                 }
             }
@@ -111,34 +111,34 @@ class FacetToFilterEntityMapperBff(val raw: ListingFacetGroupRaw) {
         // groupBy keeps keys in first-appearance order, and copying into LinkedHashMap carries
         // that order into the entity.
         return CategoryEntity(
-            largeCategoryList = largeCategoryList,
-            mediumCategoryListMap = LinkedHashMap(mediumCategoryListMap),
-            smallCategoryListMap = LinkedHashMap(smallCategoryListMap)
+            largeCategories = largeCategoryList,
+            mediumCategories = LinkedHashMap(mediumCategoryListMap),
+            smallCategories = LinkedHashMap(smallCategoryListMap)
         )
     }
 
     fun toColorEntity(colorFacetValueRawBff: ColorFacetRawBff.ColorFacetValueRawBff): FilterColorEntity {
         return FilterColorEntity(
-            hex = colorFacetValueRawBff.hex ?: "",
+            hexColor = colorFacetValueRawBff.hex ?: "",
             name = colorFacetValueRawBff.name ?: ""
         )
     }
 
     fun toBrandEntity(brandFacetValueRawBff: BrandFacetRawBff.BrandFacetValueRawBff): FilterBrandEntity {
         return FilterBrandEntity(
-            id = brandFacetValueRawBff.frontBrandNo ?: 0,
-            name = brandFacetValueRawBff.name.orEmpty(),
-            englishName = brandFacetValueRawBff.nameEng.orEmpty(),
-            count = brandFacetValueRawBff.count ?: 0
+            brandNo = brandFacetValueRawBff.frontBrandNo ?: 0,
+            brandNameKr = brandFacetValueRawBff.name.orEmpty(),
+            brandNameEng = brandFacetValueRawBff.nameEng.orEmpty(),
+            productCount = brandFacetValueRawBff.count ?: 0
         )
     }
 
     fun toSearchableBrandEntity(brandFacetValueRawBff: BrandFacetRawBff.BrandFacetValueRawBff): FilterSearchableBrandEntity {
         return FilterSearchableBrandEntity(
-            id = brandFacetValueRawBff.frontBrandNo ?: 0,
+            brandId = brandFacetValueRawBff.frontBrandNo ?: 0,
             name = brandFacetValueRawBff.name ?: "",
-            enName = brandFacetValueRawBff.nameEng ?: "",
-            isWished = brandFacetValueRawBff.isLiked ?: false
+            nameEng = brandFacetValueRawBff.nameEng ?: "",
+            isLiked = brandFacetValueRawBff.isLiked ?: false
         )
     }
 
@@ -151,7 +151,7 @@ class FacetToFilterEntityMapperBff(val raw: ListingFacetGroupRaw) {
 
     fun toGenderEntity(genderFacetValueRawBff: GenderFacetRawBff.GenderFacetValueRawBff): FilterGenderEntity {
         return FilterGenderEntity(
-            id = genderFacetValueRawBff.code ?: "",
+            code = genderFacetValueRawBff.code ?: "",
             name = genderFacetValueRawBff.name ?: ""
         )
     }
@@ -168,7 +168,7 @@ class FacetToFilterEntityMapperBff(val raw: ListingFacetGroupRaw) {
         return FilterAttributeEntity(
             id = attributeFacetRawBff.id ?: 0,
             name = attributeFacetRawBff.name ?: "",
-            valueList = attributeFacetRawBff.values.orEmpty().map {
+            values = attributeFacetRawBff.values.orEmpty().map {
                 FilterAttributeEntity.Value(
                     id = it.id ?: 0,
                     name = it.name ?: "",

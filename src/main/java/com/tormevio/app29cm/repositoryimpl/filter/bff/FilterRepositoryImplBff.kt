@@ -20,16 +20,16 @@ class FilterRepositoryImplBff(
     override suspend fun fetchFilter(
         filter: FilterEntity,
     ): Result<FilterEntity> = coroutineScope {
-        val request = FacetGroupRequestMapper().toFacetGroupRequestBff(filter)
-        var largeCode: Long? = filter.category.largeCategories.firstOrNull()?.categoryCode
+        val request = FacetGroupRequestFromFilter().toFacetGroupRequestBff(filter)
+        var largeCode: Long? = filter.category.largeCategories.firstOrNull()?.categoryCode?.toLong()
         // Takes the first entry of the first non-null medium list; any other selected medium
         // categories do not affect the sorts request.
-        val mediumCode: Long? = filter.category.mediumCategories.firstNotNullOfOrNull { it.value }?.firstOrNull()?.categoryCode
+        val mediumCode: Long? = filter.category.mediumCategories.firstNotNullOfOrNull { it.value }?.firstOrNull()?.categoryCode?.toLong()
         // Without a selected large category, use the one that contains the medium category
         if (largeCode == null && mediumCode != null) {
-            largeCode = filter.category.findLargeCategoryCode(mediumCode.toInt())
+            largeCode = filter.category.findLargeCategoryCode(mediumCode.toInt()).toLong()
         }
-        val smallCode: Long? = filter.category.smallCategories.firstNotNullOfOrNull { it.value }?.firstOrNull()?.categoryCode
+        val smallCode: Long? = filter.category.smallCategories.firstNotNullOfOrNull { it.value }?.firstOrNull()?.categoryCode?.toLong()
 
         // Facets and sorts are requested in parallel; coroutineScope returns only once both have
         // finished.
@@ -51,7 +51,7 @@ class FilterRepositoryImplBff(
         // the nested Result so either failure comes back unchanged.
         facetDeferred.await().map { facetRaw ->
             sortsDeferred.await().map { sorts ->
-                FacetToFilterEntityMapperBff(facetRaw).toFilterEntity().copy(sorts = sorts)
+                FacetToFilterEntityMapperBff(facetRaw).toFilterEntity().copy(totalSortBff = sorts)
             }
         }.getOrElse { Result.failure(it) }
     }
@@ -59,7 +59,7 @@ class FilterRepositoryImplBff(
     override suspend fun getFilter(
         filterEntity: FilterEntity,
     ): Result<Pair<Int, FilterEntity>> {
-        val request = FacetGroupRequestMapper().toFacetGroupRequestBff(filterEntity)
+        val request = FacetGroupRequestFromFilter().toFacetGroupRequestBff(filterEntity)
         return listingService.getFacetGroup(request).resolve {
             val entity = FacetToFilterEntityMapperBff(it).toFilterEntity()
             // A missing totalCount is reported as 0, so callers cannot tell it apart from an empty
@@ -71,7 +71,7 @@ class FilterRepositoryImplBff(
     override suspend fun fetchFacetGroupTotalCount(
         filterEntity: FilterEntity,
     ): Result<Int> {
-        val request = FacetGroupRequestMapper().toFacetGroupRequestBff(filterEntity)
+        val request = FacetGroupRequestFromFilter().toFacetGroupRequestBff(filterEntity)
         return listingService.getFacetGroup(request).resolve { it.totalCount ?: 0 }
     }
 
@@ -101,7 +101,7 @@ class FilterRepositoryImplBff(
 
         facetDeferred.await().map { facetRaw ->
             sortsDeferred.await().map { sorts ->
-                FacetToFilterEntityMapperBff(facetRaw).toFilterEntity().copy(sorts = sorts)
+                FacetToFilterEntityMapperBff(facetRaw).toFilterEntity().copy(totalSortBff = sorts)
             }
         }.getOrElse { Result.failure(it) }
     }
@@ -124,7 +124,7 @@ class FilterRepositoryImplBff(
         contentFilterEntity: ContentFilterEntity,
         filterEntity: FilterEntity,
     ): Result<Pair<Int, FilterEntity>> {
-        val baseRequest = FacetGroupRequestMapper().toFacetGroupRequestBff(filterEntity)
+        val baseRequest = FacetGroupRequestFromFilter().toFacetGroupRequestBff(filterEntity)
         val pageType = contentFilterEntity.pageType.name
         // Only CollectionList and Magazine send a content category; CollectionProduct narrows by
         // category input instead.
@@ -138,7 +138,7 @@ class FilterRepositoryImplBff(
             is ContentFilterEntity.CollectionProduct -> null
         }
         // A CollectionProduct marked isNull sends no category input at all, not one with null ids.
-        val input = if (contentFilterEntity is ContentFilterEntity.CollectionProduct && !contentFilterEntity.isNull) {
+        val input = if (contentFilterEntity is ContentFilterEntity.CollectionProduct && !contentFilterEntity.isNull()) {
             FacetGroupInputBff.CategoryFacetInput(
                 contentFilterEntity.largeId?.toInt(),
                 contentFilterEntity.middleId?.toInt(),
@@ -152,8 +152,8 @@ class FilterRepositoryImplBff(
         val request = baseRequest.copy(
             keyword = if (contentFilterEntity is ContentFilterEntity.CollectionProduct) contentFilterEntity.keyword else null,
             pageType = pageType,
-            category = category,
-            input = input,
+            contentCategory = category,
+            productCategory = input,
         )
 
         // Content pages use the exhibit facet call, not getFacetGroup.
@@ -167,7 +167,7 @@ class FilterRepositoryImplBff(
         searchKeyword: String,
         filterEntity: FilterEntity,
     ): Result<Pair<Int, FilterEntity>> {
-        val request = SearchFacetGroupRequestMapper(searchKeyword, filterEntity).toFacetGroupRequest()
+        val request = FacetGroupRequestMapper(searchKeyword, filterEntity).toFacetGroupRequest()
         return listingService.getFacetGroup(request).resolve {
             val entity = FacetToFilterEntityMapperBff(it).toFilterEntity()
             Pair(it.totalCount ?: 0, entity)

@@ -29,7 +29,7 @@ fun Badge(modifier: Modifier = Modifier) {
             .clip(CircleShape)
             .background(
                 resolveNavigationColor(
-                    theme = DesignTokens.semantic,
+                    semantic = DesignTokens.semantic,
                 )
             )
     )
@@ -44,13 +44,13 @@ fun FacetMenu(
 ) {
     // Selection changes the background and the typography, but the text colour stays the same.
     val backgroundColor = if (selected) {
-        DesignTokens.semantic.color.background.selected
+        DesignTokens.semantic.color.background.default
     } else {
-        DesignTokens.semantic.color.background.normal
+        DesignTokens.semantic.color.background.low
     }
 
     val textStyle = if (selected) {
-        DesignTokens.semantic.typography.text.emphasis
+        DesignTokens.semantic.typography.text.bold
     } else {
         DesignTokens.semantic.typography.text.regular
     }
@@ -78,7 +78,7 @@ fun FacetMenu(
                 text = text,
                 modifier = Modifier.padding(top = 2.dp, end = 5.dp),
                 color = resolveTextColor(
-                    theme = DesignTokens.semantic
+                    tokens = DesignTokens.semantic
                 ),
                 maxLines = 3,
                 style = textStyle

@@ -9,5 +9,5 @@ import com.tormevio.app29cm.remote.search.listing.request.FacetGroupInputBff
  */
 fun List<FilterTagEntity>.toTagFacetInputs(): List<FacetGroupInputBff.TagFacetInput>? = flatMap { it.ids }
     .distinct()
-    .map { FacetGroupInputBff.TagFacetInput(value = it.toInt()) }
+    .map { FacetGroupInputBff.TagFacetInput(tagId = it) }
     .takeIf { it.isNotEmpty() }

@@ -25,9 +25,9 @@ fun CategoryEntity.toCategoryFacetInputs(): List<FacetGroupInputBff.CategoryFace
             val smallCateInputs =
                 smallCategories.map { smallCate ->
                     FacetGroupInputBff.CategoryFacetInput(
-                        largeCategoryCode = findLargeCategoryCode(mediumCateId),
-                        mediumCategoryCode = mediumCateId,
-                        smallCategoryCode = smallCate.categoryCode,
+                        largeId = findLargeCategoryCode(mediumCateId),
+                        middleId = mediumCateId,
+                        smallId = smallCate.categoryCode,
                     )
                 }
             categoryFacetInput?.addAll(smallCateInputs)
@@ -42,9 +42,9 @@ fun CategoryEntity.toCategoryFacetInputs(): List<FacetGroupInputBff.CategoryFace
             val mediumCateInputs =
                 mediumCategories.map { mediumCate ->
                     FacetGroupInputBff.CategoryFacetInput(
-                        largeCategoryCode = largeCateId,
-                        mediumCategoryCode = mediumCate.categoryCode,
-                        smallCategoryCode = null,
+                        largeId = largeCateId,
+                        middleId = mediumCate.categoryCode,
+                        smallId = null,
                     )
                 }
             categoryFacetInput?.addAll(mediumCateInputs)
@@ -56,9 +56,9 @@ fun CategoryEntity.toCategoryFacetInputs(): List<FacetGroupInputBff.CategoryFace
         val largeCateInputs =
             largeCategories.map { largeCate ->
                 FacetGroupInputBff.CategoryFacetInput(
-                    largeCategoryCode = largeCate.categoryCode,
-                    mediumCategoryCode = null,
-                    smallCategoryCode = null,
+                    largeId = largeCate.categoryCode,
+                    middleId = null,
+                    smallId = null,
                 )
             }
         categoryFacetInput?.addAll(largeCateInputs)
@@ -158,7 +158,7 @@ fun List<FilterGenderEntity>.toGenderFacetInputs(): List<FacetGroupInputBff.Gend
  */
 fun List<FilterBrandEntity>.toBrandFacetInputs(): List<FacetGroupInputBff.BrandFacetInput>? =
     map { entity ->
-        FacetGroupInputBff.BrandFacetInput(brandNo = entity.brandNo)
+        FacetGroupInputBff.BrandFacetInput(frontBrandNo = entity.brandNo)
     }.takeIf {
         it.isNotEmpty()
     }
@@ -168,7 +168,7 @@ fun List<FilterBrandEntity>.toBrandFacetInputs(): List<FacetGroupInputBff.BrandF
  */
 fun List<FilterSearchableBrandEntity>.toSearchableBrandFacetInputs(): List<FacetGroupInputBff.BrandFacetInput>? =
     map { entity ->
-        FacetGroupInputBff.BrandFacetInput(brandNo = entity.brandId)
+        FacetGroupInputBff.BrandFacetInput(frontBrandNo = entity.brandId)
     }.takeIf {
         // A searchable brand's brandId fills brandNo, the same input type the plain brand mapper
         // builds.
@@ -180,7 +180,7 @@ fun List<FilterSearchableBrandEntity>.toSearchableBrandFacetInputs(): List<Facet
  */
 fun List<FilterSeriesEntity>.toSeriesFacetInputs(): List<FacetGroupInputBff.SeriesFacetInput>? =
     map { entity ->
-        FacetGroupInputBff.SeriesFacetInput(seriesNo = entity.id)
+        FacetGroupInputBff.SeriesFacetInput(seriesId = entity.id)
     }.takeIf {
         it.isNotEmpty()
     }
@@ -190,7 +190,7 @@ fun List<FilterSeriesEntity>.toSeriesFacetInputs(): List<FacetGroupInputBff.Seri
  */
 fun List<FilterColorEntity>.toColorFacetInputs(): List<FacetGroupInputBff.ColorFacetInput>? =
     map { entity ->
-        FacetGroupInputBff.ColorFacetInput(hexCode = entity.hexColor)
+        FacetGroupInputBff.ColorFacetInput(hex = entity.hexColor)
     }.takeIf {
         it.isNotEmpty()
     }

@@ -14,31 +14,28 @@ class KeywordSearchRequest(
     val keyword: String
 ) {
     /**
-     * Delivery, discount and stock are all read from filter.options. isOnlineExclusive and
-     * subCategory are always null in this request.
+     * Delivery, discount and stock are all read from filter.options.
      */
     fun toFacetGroupRequest(filter: FilterEntity): FacetGroupRequestBff {
         val input = FacetGroupInputBff(
-            attribute = filter.attributes.toAttributeFacetInputs(),
-            brand = filter.brands.toBrandFacetInputs(),
-            category = filter.category.toCategoryFacetInputs(),
-            color = filter.colors.toColorFacetInputs(),
-            delivery = filter.options.toDeliveryFacetInputs(),
-            discount = filter.options.toDiscountFacetInputs(),
-            isOnlineExclusive = null,
-            price = filter.price.toPriceFacetInput(),
-            stock = filter.options.toStockFacetInputs(),
-            subCategory = null,
-            tag = filter.tags.toTagFacetInputs(),
-            ticketDateRange = filter.ticketDateRange.toTicketDateFacetInput(),
+            attributeInputs = filter.attributes.toAttributeFacetInputs(),
+            brandFacetInputs = filter.brands.toBrandFacetInputs(),
+            categoryFacetInputs = filter.category.toCategoryFacetInputs(),
+            colorFacetInputs = filter.colors.toColorFacetInputs(),
+            deliveryFacetInputs = filter.options.toDeliveryFacetInputs(),
+            discountFacetInputs = filter.options.toDiscountFacetInputs(),
+            priceFacetInput = filter.price.toPriceFacetInput(),
+            stockFacetInputs = filter.options.toStockFacetInputs(),
+            tagFacetInputs = filter.tags.toTagFacetInputs(),
+            ticketDateFacetInput = filter.ticketDateRange.toTicketDateFacetInput(),
         )
         val pageRequest = PageRequestBff(page, size)
         // The keyword is sent as given, and the sort code always comes from filter.sortBff.
         return FacetGroupRequestBff(
             keyword = keyword,
-            facetInput = input,
-            pageSize = pageRequest,
-            sortCode = filter.sortBff.value
+            facets = input,
+            pageRequest = pageRequest,
+            sortType = filter.sortBff.value
         )
     }
 }
