@@ -59,7 +59,7 @@ fun ProductTotalCountButton(
             }
         },
         modifier = Modifier.height(52.dp),
-        size = RulerComponent.ButtonSize.Default(0, 0),
+        size = RulerComponent.ButtonSize.LARGE,
         loading = uiState is ButtonUiState.Loading,
         onClick = onClick,
     )
@@ -73,7 +73,7 @@ fun ResetButton(onClick: () -> Unit) {
             .width(109.dp)
             .height(52.dp),
         variant = RulerComponent.ButtonVariant.SECONDARY,
-        size = RulerComponent.ButtonSize.Default(0, 0),
+        size = RulerComponent.ButtonSize.LARGE,
         onClick = onClick,
     )
 }
