@@ -57,9 +57,9 @@ class SnowplowTracker(private val snowplowLogger: SnowplowEventSink) {
      */
     fun trackButtonClick(
         buttonId: String = DEFAULT_ACTION,
-        buttonName: String,
-        facetTypeList: String,
-        facetValueList: String,
+        actionName: String,
+        selectedFacetType: String,
+        selectedFacetItems: String,
         sectionName: String = TabNames.FACET_GROUP_SECTION,
         sectionTitle: String = TabNames.FACET_GROUP_SECTION,
         currentItemNo: Int? = null // 현재 항목 번호, 없을 경우 -1 처리
@@ -67,9 +67,9 @@ class SnowplowTracker(private val snowplowLogger: SnowplowEventSink) {
         // 버튼 클릭 이벤트 모델 생성
         val model = ClickButtonV1(
             buttonId = buttonId,
-            buttonName = buttonName, // 버튼의 이름
-            facetTypeList = facetTypeList,
-            facetValueList = facetValueList,
+            buttonName = actionName, // 버튼의 이름
+            facetTypeList = selectedFacetType,
+            facetValueList = selectedFacetItems,
             source = SOURCE_NAME,
             sectionName = sectionName,
             sectionNameId = sectionTitle,
@@ -86,14 +86,14 @@ class SnowplowTracker(private val snowplowLogger: SnowplowEventSink) {
      * @param categoryDepth 카테고리의 뎁스(하위 카테고리의 레벨). 기본값은 1.
      * @param currentItemNo 현재 클릭된 항목의 번호. null 이면 -1(UNSET_ID).
      */
-    fun trackTabClick(categoryName: String, categoryDepth: Int? = 1, currentItemNo: Long?) {
+    fun trackTabClick(tabName: String, categoryDepth: Int? = 1, tabId: Long?) {
         // ClickCategoryV1 객체를 생성하여 카테고리 클릭 이벤트를 트래킹
         val model = ClickCategoryV1(
             categoryId = FacetTabNames.TABS,
-            categoryNameList = categoryName,
+            categoryNameList = tabName,
             categoryDepth = categoryDepth?.toLong(),
             tabNameId = TabNames.TABS,
-            currentItemNo = currentItemNo ?: UNSET_ID,
+            currentItemNo = tabId ?: UNSET_ID,
             source = SOURCE_NAME,
             sectionIndex = UNSET_ID
         )

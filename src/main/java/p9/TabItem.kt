@@ -8,4 +8,7 @@ data class TabItem(
     val name: String,
     val isSelected: Boolean,
     val onClick: () -> Unit
-)
+) {
+    /** The view model's name for [isSelected]. */
+    val selected: Boolean get() = isSelected
+}

@@ -3,7 +3,7 @@ package p9
 import androidx.compose.runtime.Composable
 import app.ruler.lambda.RulerTabItem
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
-import com.tormevio.app29cm.designsystem.ruler.components.tab.rulerTabs
+import com.tormevio.app29cm.designsystem.ruler.components.tab.RulerTabs
 import com.tormevio.app29cm.features.unifiedList.modules.Module
 
 data class TabsModule(
@@ -16,12 +16,12 @@ data class TabsModule(
 
     @Composable
     override fun Content() {
-        rulerTabs(
-            scrollable = true,
-            size = RulerComponent.TabsSize.SMALL,
-            currentIndex = tabs.indexOfFirst { it.isSelected },
-            tabItems = tabs.map { RulerTabItem(title = it.name) },
-            onClickTab = { index ->
+        RulerTabs(
+            isScrollable = true,
+            tabsSize = RulerComponent.TabsSize.SMALL,
+            selectedIndex = tabs.indexOfFirst { it.isSelected },
+            tabItems = tabs.map { RulerTabItem(tabName = it.name) },
+            onSelectedTab = { index ->
                 // Ignore clicks on an index that no longer has a tab
                 tabs.getOrNull(index)?.onClick?.invoke()
             }

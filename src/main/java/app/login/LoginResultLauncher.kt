@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment
  * AndroidX requires.
  */
 fun ComponentActivity.registerLoginActivity(
-    onSuccess: () -> Unit = ::emptyOnSuccess,
-    onCanceled: () -> Unit = ::emptyOnCanceled
+    onLoginSuccess: () -> Unit = ::emptyOnSuccess,
+    onLoginFailure: () -> Unit = ::emptyOnCanceled
 ): ActivityResultLauncher<Intent> {
     return registerForActivityResult(LoginResultContract()) { result ->
-        dispatchActivityLoginResult(onSuccess, onCanceled, result)
+        dispatchActivityLoginResult(onLoginSuccess, onLoginFailure, result)
     }
 }
 

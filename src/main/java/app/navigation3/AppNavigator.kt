@@ -159,6 +159,9 @@ interface AppNavigator {
 
     fun navigateWishList(context: Context)
 
+    /** The like tab, under the name the list screens call it by: [navigateWishList]. */
+    fun navigateCoupon(context: Context) = navigateWishList(context)
+
     fun navigateItemReview(context: Context, itemNo: Int)
 
     fun navigateMyPage(context: Context)

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.fallback.RulerFallback
 import com.tormevio.app29cm.domain.entity.error.Error
-import registerApiGatewayFactory.FocusChangeHandler
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @Composable
 fun Fallback(
@@ -47,19 +47,19 @@ private fun Fallback(
         // SideEffect runs after every committed composition, so each recomposition that still
         // shows an Unknown error reports it again.
         SideEffect {
-            FocusChangeHandler.getInstance().reportError(error)
+            FirebaseCrashlytics.getInstance().recordException(error)
         }
     }
     RulerFallback(
-        primaryText = primaryText,
-        primaryIconAsset = primaryIconAsset,
-        secondaryText = secondaryText,
+        primaryActionText = primaryText,
+        primaryActionPrefixIcon = primaryIconAsset,
+        secondaryActionText = secondaryText,
         title = error.title,
         description = error.description,
         iconAsset = getErrorIconAsset(error),
-        onPrimary = primaryAction,
-        isPrimaryEnabled = isPrimaryEnabled,
-        onSecondary = secondaryAction,
+        onPrimaryAction = primaryAction,
+        primaryActionPending = isPrimaryEnabled,
+        onSecondaryAction = secondaryAction,
         modifier = modifier
     )
 }

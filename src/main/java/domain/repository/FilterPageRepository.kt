@@ -5,7 +5,7 @@ import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 import kotlinx.coroutines.flow.Flow
 
 interface FilterPageRepository<T : Any> {
-    val pages: Flow<Page<T>>
+    fun getPages(): Flow<Page<T>>
     /**
      * categoryType and facets may be null; fragments is a set, so duplicates collapse.
      */

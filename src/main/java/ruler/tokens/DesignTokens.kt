@@ -21,6 +21,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.staticscale.StaticScaleCol
  */
 object DesignTokens {
     val semantic = Semantic
+    val semanticTokens = Semantic
     val scale = Scale
     val primitive = Scale
     val staticScale = StaticScale

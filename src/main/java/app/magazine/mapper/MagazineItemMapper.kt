@@ -22,11 +22,11 @@ fun MagazineCard.toUnifiedListModule(
 ): MagazineCardModule2 {
     // A missing appLink becomes an empty url rather than null.
     return MagazineCardModule2(
-        headerTitle = this.title,
-        mainTitle = this.description,
-        subTitle = this.dateText,
-        url = this.link.appLink.orEmpty(),
-        imageUrl = this.thumbnailUrl,
+        title = this.title,
+        description = this.description,
+        dateText = this.dateText,
+        deeplink = this.link.appLink.orEmpty(),
+        thumbnailUrl = this.thumbnailUrl,
         seriesId = this.series.id,
         seriesName = this.series.name,
         onImpression = onImpression,
@@ -43,7 +43,7 @@ fun ContentCategoryTabs.toCategoryTabItems(
     // because the comparison then yields false, not null.
     return items.mapIndexed { index, tabs ->
         TabItem(
-            key = tabs.code,
+            code = tabs.code,
             name = tabs.name,
             isSelected = selectedTabCode?.let { it == tabs.code } ?: (index == 0),
             onClick = {
@@ -65,7 +65,7 @@ fun ContentFilter.toFilterItems(
         brand?.let { brands ->
             add(
                 Facet.FacetSection.ContentBrandFacet(
-                    items = brands.map {
+                    selectedFacetItems = brands.map {
                         Facet.FacetSection.GroupFacetItem(it.id, it.name)
                     },
                     onSelected = onBrandClick
@@ -75,7 +75,7 @@ fun ContentFilter.toFilterItems(
         series?.let { series ->
             add(
                 Facet.FacetSection.SeriesFacet(
-                    items = series.map {
+                    selectedFacetItems = series.map {
                         Facet.FacetSection.GroupFacetItem(it.id, it.name)
                     },
                     onSelected = onSeriesClick
@@ -108,10 +108,10 @@ fun List<Facet>.toFilterEntity(): FilterEntity {
         // Brand item ids must be integer strings, or toInt() throws. The facet items carry only an
         // id and a name, so nameEn and isOversea get fixed values.
         FilterSearchableBrandEntity(
-            id = it.itemId.toInt(),
-            nameKo = it.itemName,
-            nameEn = "",
-            isOversea = false
+            brandId = it.itemId.toInt(),
+            name = it.itemName,
+            nameEng = "",
+            isLiked = false
         )
     } ?: emptyList()
     val seriesFacet = filterIsInstance<Facet.FacetSection.SeriesFacet>().firstOrNull()
@@ -121,7 +121,7 @@ fun List<Facet>.toFilterEntity(): FilterEntity {
     val sortFacet = filterIsInstance<Facet.SortFacet>().firstOrNull()
     // With no sort facet or no selected item, the default SortEntityBff() is used.
     val sort = sortFacet?.items?.find { it.selected }?.let {
-        SortEntityBff(code = it.code, name = it.itemName)
+        SortEntityBff(value = it.code, text = it.itemName)
     } ?: SortEntityBff()
-    return FilterEntity(brands = brands, series = series, sort = sort)
+    return FilterEntity(searchableBrands = brands, series = series, sortBff = sort)
 }

@@ -3,17 +3,17 @@ package app.ruler.navigation
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigationDefaults.BottomNavigationItem
 
 /**
- * Selection and badges are both set here. showBadgeBy is asked once per item, so badge rules stay
- * outside the bar.
+ * Selection and badges are both set here. getIsShowRedDot is asked once per item, so badge rules
+ * stay outside the bar.
  */
 data class BottomNaviUiState(
     val selectedTab: BottomNavigationItem,
-    val showBadgeBy: (item: BottomNavigationItem) -> Boolean,
-    val onClickHome: () -> Unit,
-    val onClickCategory: () -> Unit,
-    val onClickSearch: () -> Unit,
-    val onClickLike: () -> Unit,
-    val onClickMy: () -> Unit
+    val getIsShowRedDot: (item: BottomNavigationItem) -> Boolean,
+    val onHomeClick: () -> Unit,
+    val onCategoryClick: () -> Unit,
+    val onSearchClick: () -> Unit,
+    val onLikeClick: () -> Unit,
+    val onMyClick: () -> Unit
 ) {
     companion object {
         /**
@@ -29,12 +29,21 @@ data class BottomNaviUiState(
         ) = BottomNaviUiState(
             selectedTab = BottomNavigationItem.CATEGORY,
             // Only the like tab shows a badge
-            showBadgeBy = { it == BottomNavigationItem.LIKE },
-            onClickHome = onClickHome,
-            onClickCategory = onClickCategory,
-            onClickSearch = onClickSearch,
-            onClickLike = onClickLike,
-            onClickMy = onClickMy
+            getIsShowRedDot = { it == BottomNavigationItem.LIKE },
+            onHomeClick = onClickHome,
+            onCategoryClick = onClickCategory,
+            onSearchClick = onClickSearch,
+            onLikeClick = onClickLike,
+            onMyClick = onClickMy
         )
+
+        /** The state before the sources have emitted: [ofCategoryTab], with My before Like. */
+        fun default(
+            onClickHome: () -> Unit,
+            onClickCategory: () -> Unit,
+            onClickSearch: () -> Unit,
+            onClickMy: () -> Unit,
+            onClickLike: () -> Unit,
+        ) = ofCategoryTab(onClickHome, onClickCategory, onClickSearch, onClickLike, onClickMy)
     }
 }

@@ -8,5 +8,5 @@ import com.tormevio.app29cm.features.unifiedList.modules.UnifiedListModule
 sealed interface ListUiState {
     data object Loading : ListUiState
 
-    data class Success(val item: UnifiedListModule) : ListUiState
+    data class MagazineContentState(val module: UnifiedListModule) : ListUiState
 }

@@ -31,5 +31,16 @@ data class TopNaviUiState(
                 )
             )
         )
+
+        /** The magazine's bar: back, the fixed title, then search and the cart. */
+        fun create(
+            onBackClick: () -> Unit,
+            onSearchClick: () -> Unit,
+            onCartClick: () -> Unit
+        ) = TopNaviUiState(
+            prefixItem = TopBarAction.BackAction(onBackClick),
+            title = NavigationItem2.TextItem(text = "29매거진"),
+            actionItems = listOf(NavigationItem.SearchItem(onSearchClick), NavigationItem.CartActionItem(0, onCartClick))
+        )
     }
 }

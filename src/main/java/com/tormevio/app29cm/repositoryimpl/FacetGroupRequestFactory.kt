@@ -10,6 +10,6 @@ class FacetGroupRequestFactory : Function2<Scope, ParametersHolder, FacetGroupRe
         it: ParametersHolder
     ): FacetGroupRequestFromFilter {
         // Nothing is resolved from the scope, so this binding needs no other definitions.
-        return FacetGroupRequestFromFilter(0)
+        return FacetGroupRequestFromFilter()
     }
 }

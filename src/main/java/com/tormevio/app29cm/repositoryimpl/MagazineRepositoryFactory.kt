@@ -6,7 +6,7 @@ import com.tormevio.app29cm.repositoryimpl.magazine.datasource.MagazinePagingDat
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class MagazineRepositoryFactory : Function2<Scope, ParametersHolder, MagazineRepositoryImpl> {
+internal class MagazineRepositoryFactory : Function2<Scope, ParametersHolder, MagazineRepositoryImpl> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MagazineRepositoryImpl {
         // Both collaborators come from the scope. MagazinePagingDataSource and
         // FacetGroupRequestFromFilter each need their own registration, or resolution fails.

@@ -17,3 +17,13 @@ fun <T> MutableEffectFlow(replay: Int = EffectSource.DEFAULT_CAPACITY): MutableE
 fun <T> MutableEffectFlow<T>.asReadOnly(): EffectSource<T> {
     return ReadOnlyEffectFlow(this)
 }
+
+/** The read-only side under the name its callers use: an [EffectSource]. */
+typealias EffectFlow<T> = EffectSource<T>
+
+/** The callers' constructor-style name for [createEffectFlow]. */
+fun <T> EffectFlow(replay: Int = EffectSource.DEFAULT_CAPACITY): MutableEffectFlow<T> = createEffectFlow(replay)
+
+/** The callers' names for [asReadOnly]. */
+fun <T> MutableEffectFlow<T>.asSource(): EffectSource<T> = asReadOnly()
+fun <T> MutableEffectFlow<T>.asEffectFlow(): EffectFlow<T> = asReadOnly()

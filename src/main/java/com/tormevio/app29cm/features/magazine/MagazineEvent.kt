@@ -10,6 +10,9 @@ import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 sealed interface MagazineEvent {
     data object NavigateHomeEvent : MagazineEvent
 
+    /** The bottom bar's category tab: the tab this screen was opened from. */
+    data object NavigateCategoryEvent : MagazineEvent
+
     data object NavigateSearchEvent : MagazineEvent
 
     data object NavigateCartEvent : MagazineEvent

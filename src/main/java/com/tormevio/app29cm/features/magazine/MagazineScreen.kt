@@ -26,7 +26,7 @@ import app.navigation3.AppNavigator
 import app.ruler.navigation.BottomNaviUiState
 import app.ruler.navigation.ListUiState
 import app.ruler.navigation.TopNaviUiState
-import widgets.BottomNavigationWithIcon
+import app.resources4.BottomNavigationWithIcon
 import app.resources8.UnifiedList
 import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
 import com.tormevio.app29cm.core.compose.effect.LifecycleEffect
@@ -54,56 +54,57 @@ const val SCREEN_NAME = "Magazine"
 @Composable
 fun MagazineRoute(
     activity: ComponentActivity,
-    loginActivityResult: ActivityResultLauncher<Intent>,
-    facetActivityResult: ActivityResultLauncher<Intent>,
-    magazineViewModel: MagazineViewModel = koinViewModel(),
-    appNavigator: AppNavigator = koinInject(),
-    finish: () -> Unit,
+    loginLauncher: ActivityResultLauncher<Intent>,
+    filterLauncher: ActivityResultLauncher<Intent>,
+    viewModel: MagazineViewModel = koinViewModel(),
+    navigator: AppNavigator = koinInject(),
+    onBackClick: () -> Unit,
 ) {
     val snackBarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
-    val topNaviUiState by magazineViewModel.topNaviUiState.collectAsStateWithLifecycle()
-    val bottomNaviUiState by magazineViewModel.bottomNaviUiState.collectAsStateWithLifecycle()
-    val uiState by magazineViewModel.uiState.collectAsStateWithLifecycle()
+    val topNaviUiState by viewModel.topNaviUiState.collectAsStateWithLifecycle()
+    val bottomNaviUiState by viewModel.bottomNaviUiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
     MagazineScreen(
         topNaviUiState,
         bottomNaviUiState,
         uiState,
         snackBarHostState,
-        magazineViewModel::loadMore,
+        viewModel::loadMore,
     )
 
     // Keyed on Unit, so the navigation flow is collected once for as long as this route stays in
     // composition.
     LaunchedEffect(Unit) {
-        magazineViewModel.navigation.collect { effect ->
+        viewModel.navigation.collect { effect ->
             when (effect) {
-                MagazineEvent.CloseEvent -> finish()
-                MagazineEvent.NavigateCartEvent -> appNavigator.navigateHome(context)
-                MagazineEvent.NavigateHomeEvent -> appNavigator.navigateEventHome(context)
-                MagazineEvent.NavigateLikeEvent -> appNavigator.navigateCoupon(context)
-                MagazineEvent.NavigateMyEvent -> appNavigator.navigateSignUp(context)
-                MagazineEvent.NavigateSearchEvent -> appNavigator.navigateSearchHome(context)
-                MagazineEvent.NavigateLoginResultEvent -> appNavigator.navigateLoginForResult(
-                    context = activity,
-                    requestCode = loginActivityResult,
+                MagazineEvent.CloseEvent -> onBackClick()
+                MagazineEvent.NavigateCategoryEvent -> onBackClick()
+                MagazineEvent.NavigateCartEvent -> navigator.navigateHome(context)
+                MagazineEvent.NavigateHomeEvent -> navigator.navigateEventHome(context)
+                MagazineEvent.NavigateLikeEvent -> navigator.navigateCoupon(context)
+                MagazineEvent.NavigateMyEvent -> navigator.navigateSignUp(context)
+                MagazineEvent.NavigateSearchEvent -> navigator.navigateSearchHome(context)
+                MagazineEvent.NavigateLoginResultEvent -> navigator.navigateLoginForResult(
+                    activity = activity,
+                    launcher = loginLauncher,
                 )
                 is MagazineEvent.NavigateDeeplinkEvent -> {
-                    appNavigator.navigateLinkInApp(context, effect.deeplink)
+                    navigator.navigateLinkInApp(context, effect.deeplink)
                 }
 
                 is MagazineEvent.NavigateFacetEvent -> {
                     val intent = FacetActivity.Navigator.newMagazineIntent(
                         context = context,
-                        screenTitle = effect.currentScreen,
-                        contentCode = effect.contentCategoryCode,
-                        menuName = effect.focusMenuName,
-                        facetEvent = effect.filterEntity,
+                        currentScreen = effect.currentScreen,
+                        contentCategoryCode = effect.contentCategoryCode,
+                        focusMenuName = effect.focusMenuName,
+                        entity = effect.filterEntity,
                     )
-                    // The facet screen's result goes back through facetActivityResult, not through
+                    // The facet screen's result goes back through filterLauncher, not through
                     // this collector.
-                    facetActivityResult.launch(intent)
+                    filterLauncher.launch(intent)
                 }
 
                 is MagazineEvent.ShowSnackBarEvent -> {
@@ -129,20 +130,20 @@ fun MagazineRoute(
     }
 
     val view = LocalView.current
-    val isLoadedData by magazineViewModel.loading.collectAsStateWithLifecycle()
+    val isLoadedData by viewModel.loading.collectAsStateWithLifecycle()
     val ttiTracker = koinInject<ScreenTracker>()
     // Timing restarts on every resume and is cancelled on pause, so a measurement only covers one
     // uninterrupted visible period.
     LifecycleEffect(
         onPause = { ttiTracker.cancelScreen(SCREEN_NAME) },
-        onResume = { ttiTracker.startScreen(SCREEN_NAME, view) },
-        onDestroy = { ttiTracker.removeScreen(SCREEN_NAME) },
+        onResume = { ttiTracker.startScreen(SCREEN_NAME) },
+        onDestroy = { ttiTracker.cancelScreen(SCREEN_NAME) },
     )
-    // This restarts whenever the loading value changes. finishScreen runs only on a change to
+    // This restarts whenever the loading value changes. stopOnDraw runs only on a change to
     // true, and each time that happens.
     LaunchedEffect(isLoadedData) {
         if (isLoadedData) {
-            ttiTracker.finishScreen(SCREEN_NAME, view)
+            ttiTracker.stopOnDraw(SCREEN_NAME, view)
         }
     }
 }
@@ -166,34 +167,34 @@ fun MagazineScreen(
     // Scrolling writes the new expanded value back through onUpdate, so the scroll connection and
     // the checks above share one flag.
     val fabScrollConnection = rememberFabNestedScrollConnection(
-        isExpanded = fabExpanded,
-        sensitivityRate = 0.8f,
-        onUpdate = { fabExpanded = it }
+        keepScrollAmount = fabExpanded,
+        fraction = 0.8f,
+        onScrollBeyondViewport = { fabExpanded = it }
     )
 
     Scaffold(
         topBar = {
             RulerTopNavigation(
-                prefixItem = topNavi.prefixItem,
+                prefix = topNavi.prefixItem,
                 title = topNavi.title,
-                actionItems = topNavi.actionItems,
+                actions = topNavi.actionItems,
             )
         },
         snackbarHost = {
             RulerSnackbarHost(
-                snackbarHostState = snackBarHostState,
+                hostState = snackBarHostState,
                 snackbar = { RulerSnackbar(it) },
             )
         },
         bottomBar = {
             BottomNavigationWithIcon(
-                isSelected = bottomNavi.selectedTab::equals,
-                showBadgeBy2 = bottomNavi.showBadgeBy2,
-                onClickHome2 = bottomNavi.onClickHome2,
-                onClickCategory2 = bottomNavi.onClickCategory2,
-                onClickSearch2 = bottomNavi.onClickSearch2,
-                onClickLike2 = bottomNavi.onClickLike2,
-                onClickMy2 = bottomNavi.onClickMy2,
+                selectedBy = bottomNavi.selectedTab::equals,
+                showBadgeBy = bottomNavi.getIsShowRedDot,
+                onClickHome = bottomNavi.onHomeClick,
+                onClickCategory = bottomNavi.onCategoryClick,
+                onClickSearch = bottomNavi.onSearchClick,
+                onClickLike = bottomNavi.onLikeClick,
+                onClickMy = bottomNavi.onMyClick,
             )
         },
         floatingActionButton = {
@@ -212,7 +213,7 @@ fun MagazineScreen(
             when (uiState) {
                 // Only these two states are handled here, and each one swaps out the whole content
                 // area.
-                ListUiState.MagazineLoadingState -> {
+                ListUiState.Loading -> {
                     Box(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center,
@@ -248,8 +249,8 @@ fun MagazineScreen(
                         modifier = Modifier
                             .fillMaxSize()
                             .nestedScroll(fabScrollConnection),
-                        list = uiState.module,
-                        listState = listState,
+                        module = uiState.module,
+                        state = listState,
                     )
                 }
             }

@@ -15,12 +15,15 @@ import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottom
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticTypography
 import com.tormevio.app29cm.domain.entity.common.Page
+import com.tormevio.app29cm.domain.entity.dynamiclist.ContentCategoryTabs
+import com.tormevio.app29cm.domain.entity.dynamiclist.ContentFilter
 import com.tormevio.app29cm.domain.entity.dynamiclist.DynamicListEntity
 import com.tormevio.app29cm.domain.entity.dynamiclist.MagazineCard
 import com.tormevio.app29cm.domain.entity.error.Error
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 import com.tormevio.app29cm.domain.entity.filter.FilterSearchableBrandEntity
 import com.tormevio.app29cm.domain.entity.filter.FilterSeriesEntity
+import com.tormevio.app29cm.domain.entity.sort.bff.SortEntityBff
 import com.tormevio.app29cm.features.magazine.ui.facet.Facet
 import com.tormevio.app29cm.features.magazine.ui.facet.FacetModule
 import com.tormevio.app29cm.features.unifiedList.modules.ErrorModule
@@ -77,25 +80,25 @@ class MagazineViewModel(
      * carries the same callbacks, so clicks work before the first count arrives.
      */
     val topNaviUiState: StateFlow<TopNaviUiState> =
-        cartRepository.getCountFlow().map { count ->
+        cartRepository.countFlow.map { count ->
             TopNaviUiState.create(
-                onBackClick = { launchIn { navigationChannel.emit(MagazineEvent.Back) } },
-                onSearchClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateSearch) } },
-                onCartClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateCart) } },
+                onBackClick = { launchIn { navigationChannel.emit(MagazineEvent.CloseEvent) } },
+                onSearchClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateSearchEvent) } },
+                onCartClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateCartEvent) } },
             )
         }.stateIn(
             scope,
             SharingStarted.WhileSubscribed(5000),
             initialValue = TopNaviUiState.create(
-                onBackClick = { launchIn { navigationChannel.emit(MagazineEvent.Back) } },
-                onSearchClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateSearch) } },
-                onCartClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateCart) } },
+                onBackClick = { launchIn { navigationChannel.emit(MagazineEvent.CloseEvent) } },
+                onSearchClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateSearchEvent) } },
+                onCartClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateCartEvent) } },
             )
         )
 
     /**
      * combine emits only after both sources have emitted. Until then the default state applies,
-     * whose My callback emits NavigateMyPage without a login check.
+     * whose My callback emits NavigateMyEvent without a login check.
      */
     val bottomNaviUiState: StateFlow<BottomNaviUiState> = combine(
         pelriRiaRepository.observeVisible(),
@@ -104,39 +107,39 @@ class MagazineViewModel(
         BottomNaviUiState(
             selectedTab = BottomNavigationItem.CATEGORY,
             getIsShowRedDot = { item -> item == BottomNavigationItem.LIKE && isShowLikeTabButton },
-            onHomeClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateHome) } },
-            onCategoryClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateCategory) } },
-            onSearchClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateSearch) } },
+            onHomeClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateHomeEvent) } },
+            onCategoryClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateCategoryEvent) } },
+            onSearchClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateSearchEvent) } },
             onMyClick = {
                 launchIn {
                     // isLoggedIn is captured when this state is built. A login change rebuilds the
                     // state with a new callback.
                     navigationChannel.emit(
-                        if (isLoggedIn) MagazineEvent.NavigateMyPage else MagazineEvent.NavigateLogin
+                        if (isLoggedIn) MagazineEvent.NavigateMyEvent else MagazineEvent.NavigateLoginResultEvent
                     )
                 }
             },
-            onCartClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateCart) } }
+            onLikeClick = { launchIn { emitNavigateLike() } }
         )
     }.stateIn(
         scope,
         SharingStarted.WhileSubscribed(5000),
         initialValue = BottomNaviUiState.default(
-            { launchIn { navigationChannel.emit(MagazineEvent.NavigateHome) } },
-            { launchIn { navigationChannel.emit(MagazineEvent.NavigateCategory) } },
-            { launchIn { navigationChannel.emit(MagazineEvent.NavigateSearch) } },
-            { launchIn { navigationChannel.emit(MagazineEvent.NavigateMyPage) } },
-            { launchIn { navigationChannel.emit(MagazineEvent.NavigateCart) } },
+            { launchIn { navigationChannel.emit(MagazineEvent.NavigateHomeEvent) } },
+            { launchIn { navigationChannel.emit(MagazineEvent.NavigateCategoryEvent) } },
+            { launchIn { navigationChannel.emit(MagazineEvent.NavigateSearchEvent) } },
+            { launchIn { navigationChannel.emit(MagazineEvent.NavigateMyEvent) } },
+            { launchIn { emitNavigateLike() } },
         )
     )
 
     private val pages: Flow<Page<DynamicListEntity>> =
         magazineRepository.getPages()
 
-    private val mutableTabs = MutableStateFlow<List<TabItem>>(emptyList())
+    internal val mutableTabs = MutableStateFlow<List<TabItem>>(emptyList())
     private val tabs = mutableTabs.asStateFlow()
 
-    private val mutableFilters = MutableStateFlow<List<Facet>>(emptyList())
+    internal val mutableFilters = MutableStateFlow<List<Facet>>(emptyList())
     private val filters = mutableFilters.asStateFlow()
 
     /**
@@ -149,7 +152,7 @@ class MagazineViewModel(
         filters
     ) { page, tabs, filterItems ->
         if (page.isNextError()) launchIn {
-            navigationChannel.emit(MagazineEvent.LoadMoreError)
+            emitNetworkErrorSnackBar(this@MagazineViewModel)
         }
 
         val modules = buildList {
@@ -235,8 +238,8 @@ class MagazineViewModel(
                                 )
                             }
                         },
-                        onBackClick = { launchIn { navigationChannel.emit(MagazineEvent.Back) } },
-                        onHomeClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateHome) } },
+                        onBackClick = { launchIn { navigationChannel.emit(MagazineEvent.CloseEvent) } },
+                        onHomeClick = { launchIn { navigationChannel.emit(MagazineEvent.NavigateHomeEvent) } },
                     )
                 )
             }
@@ -277,7 +280,7 @@ class MagazineViewModel(
      * after construction. Starting any of those flows eagerly would need these declarations moved
      * above them.
      */
-    private val navigationChannel: MutableEffectFlow<MagazineEvent> = EffectFlow()
+    internal val navigationChannel: MutableEffectFlow<MagazineEvent> = EffectFlow()
     val navigation: EffectSource<MagazineEvent> = navigationChannel.asSource()
 
     private val mutableLoading = MutableStateFlow(false)
@@ -325,7 +328,7 @@ class MagazineViewModel(
                             .flatMap { it.options }
                             .firstOrNull { it.selected }
                             ?.value ?: ""
-                        eventSender.trackMagazineImpression(
+                        eventSender.trackCurationTabList(
                             index,
                             entity.id,
                             selectedSort,
@@ -337,14 +340,14 @@ class MagazineViewModel(
                     {
                         // Navigation is launched first, but tracking below runs synchronously, so
                         // it completes before the navigation coroutine resumes.
-                        launchIn { navigationChannel.emit(MagazineEvent.NavigateMagazineDetail(entity.id)) }
+                        launchIn { emitNavigateDeeplink(entity) }
                         val (selectedFacetType, selectedFacetItems) = labelsOf(facets)
                         val selectedTabName = tabs.firstOrNull { it.selected }?.name ?: ""
                         val selectedSort = facets.filterIsInstance<Facet.SortFacet>()
                             .flatMap { it.options }
                             .firstOrNull { it.selected }
                             ?.value ?: ""
-                        eventSender.trackMagazineClick(
+                        eventSender.trackCurationTab(
                             index,
                             entity.title,
                             entity.id,
@@ -357,7 +360,7 @@ class MagazineViewModel(
                     },
                     {
                         val (selectedFacetType, selectedFacetItems) = labelsOf(facets)
-                        eventSender.trackSelectClick(
+                        eventSender.trackButtonClick(
                             "select_magazine_type",
                             entity.series.name,
                             selectedFacetType,
@@ -393,17 +396,17 @@ class MagazineViewModel(
             // is handled here.
             mutableFilters.value = filters.value.map { facet ->
                 when (facet) {
-                    is Facet.FacetSection.BrandFacet -> facet.copy(
+                    is Facet.FacetSection.ContentBrandFacet -> facet.copy(
                         selectedFacetItems = filterEntity.searchableBrands.map {
                             // Brand ids are Int in the filter entity and Long in facet items. The
                             // conversions here and when navigating round-trip only within Int
                             // range.
-                            Facet.FacetSection.FacetItem(it.brandId.toLong(), it.name)
+                            Facet.FacetSection.GroupFacetItem(it.brandId.toLong(), it.name)
                         }
                     )
                     is Facet.FacetSection.SeriesFacet -> facet.copy(
                         selectedFacetItems = filterEntity.series.map {
-                            Facet.FacetSection.FacetItem(it.id, it.name)
+                            Facet.FacetSection.GroupFacetItem(it.id, it.name)
                         }
                     )
                     is Facet.SortFacet -> {
@@ -414,7 +417,7 @@ class MagazineViewModel(
                         } else {
                             facet.options
                         }
-                        facet.copy(options = options)
+                        facet.copy(items = options)
                     }
                 }
             }
@@ -454,7 +457,7 @@ class MagazineViewModel(
             // tracks.
             if (tabs.value.any { it.selected && it.code == code }) return@launchIn
             // A code matching no tab leaves every tab unselected.
-            mutableTabs.value = tabs.value.map { it.copy(selected = (it.code == code)) }
+            mutableTabs.value = tabs.value.map { it.copy(isSelected = (it.code == code)) }
             magazineRepository.clearFilter()
 
             val currentFilter = toFilterEntity(filters.value)
@@ -480,7 +483,7 @@ class MagazineViewModel(
         launchIn {
             // Brands and series come from the passed facets, while the sort comes from the current
             // filters.
-            val searchableBrands = facets.filterIsInstance<Facet.FacetSection.BrandFacet>()
+            val searchableBrands = facets.filterIsInstance<Facet.FacetSection.ContentBrandFacet>()
                 .flatMap { it.selectedFacetItems }
                 .map { FilterSearchableBrandEntity(it.itemId.toInt(), it.itemName, "", false) }
             val series = facets.filterIsInstance<Facet.FacetSection.SeriesFacet>()
@@ -491,7 +494,7 @@ class MagazineViewModel(
             navigationChannel.emit(
                 MagazineEvent.NavigateFacetEvent(
                     contentCategoryCode = contentCategoryCode,
-                    facetType = facetType.text,
+                    focusMenuName = facetType.text,
                     filterEntity = FilterEntity(
                         searchableBrands = searchableBrands,
                         series = series,
@@ -503,7 +506,7 @@ class MagazineViewModel(
     }
 
     private fun labelsOf(facets: List<Facet>): Pair<String, String> {
-        val selectedBrands = facets.filterIsInstance<Facet.FacetSection.BrandFacet>()
+        val selectedBrands = facets.filterIsInstance<Facet.FacetSection.ContentBrandFacet>()
             .flatMap { it.selectedFacetItems }
         val selectedSeries = facets.filterIsInstance<Facet.FacetSection.SeriesFacet>()
             .flatMap { it.selectedFacetItems }
@@ -518,7 +521,7 @@ class MagazineViewModel(
         return selectedFacetType to selectedFacetItems
     }
 
-    private suspend fun fetchPageOf(intent: MagazineIntent) {
+    internal suspend fun fetchPageOf(intent: MagazineIntent) {
         val code = when (intent) {
             // The initial load sends a null code and a null filter, leaving both to the
             // repository.
@@ -535,10 +538,42 @@ class MagazineViewModel(
         magazineRepository.applyFilter(code, fragments, filterEntity)
     }
 
+    /** The page's tab fragment as tabs, keeping the current selection; a click selects that tab. */
+    private fun toCategoryTabItems(page: Page<DynamicListEntity>): List<TabItem> =
+        page.content.filterIsInstance<ContentCategoryTabs>().firstOrNull()
+            ?.toCategoryTabItems(tabs.value.firstOrNull { it.selected }?.code, ::selectTab)
+            .orEmpty()
+
+    /**
+     * The page's filter fragment as facets, keeping the selected sort: brand and series open the
+     * facet screen for the selected tab, and a sort choice refetches with it.
+     */
+    private fun toFilterItems(page: Page<DynamicListEntity>): List<Facet> {
+        val tabCode = { tabs.value.firstOrNull { it.selected }?.code ?: "" }
+        return page.content.filterIsInstance<ContentFilter>().firstOrNull()?.toFilterItems(
+            selectedSortCode = filters.value.filterIsInstance<Facet.SortFacet>()
+                .flatMap { it.items }.firstOrNull { it.selected }?.code,
+            onBrandClick = { navigateFacetOf(tabCode(), filters.value, FacetType.BRAND) },
+            onSeriesClick = { navigateFacetOf(tabCode(), filters.value, FacetType.SERIES) },
+            onSortClick = { item ->
+                updateFilter(toFilterEntity(filters.value).copy(sortBff = SortEntityBff(item.code, item.itemName)))
+            },
+        ).orEmpty()
+    }
+
+    private fun toFilterEntity(facets: List<Facet>): FilterEntity = facets.toFilterEntity()
+
+    private fun toUnifiedListModule(
+        card: MagazineCard,
+        onImpression: () -> Unit,
+        onClick: () -> Unit,
+        onClickTextButton: () -> Unit,
+    ): MagazineCardModule2 = card.toUnifiedListModule(onImpression, onClick, onClickTextButton)
+
     /**
      * Each call starts an independent coroutine that is cancelled when the ViewModel is cleared.
      */
-    private fun launchIn(block: suspend CoroutineScope.() -> Unit): Job {
+    internal fun launchIn(block: suspend CoroutineScope.() -> Unit): Job {
         return scope.launch { block() }
     }
 }

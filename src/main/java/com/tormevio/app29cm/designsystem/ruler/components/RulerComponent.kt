@@ -8,6 +8,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isLeft
 import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isRight
 import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isTop
 import androidx.compose.runtime.Composable
+import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import com.tormevio.app29cm.R
@@ -302,7 +303,16 @@ class RulerComponent {
     }
     enum class SelectState { DEFAULT, FOCUS, SELECTED, INVALID, DISABLED, READONLY }
     enum class RadioButtonSize { SMALL, MEDIUM }
-    enum class OptionListItemSize { SMALL, MEDIUM, LARGE }
+    /** An option row's icon size in dp, and its label and description styles. */
+    enum class OptionListItemSize(val iconSize: Int) {
+        SMALL(16), MEDIUM(20), LARGE(24);
+
+        val labelStyle: TextStyle
+            @Composable get() = if (this == SMALL) Semantic.typography.text.regular else Semantic.typography.text.body
+
+        val descriptionStyle: TextStyle
+            @Composable get() = Semantic.typography.text.description
+    }
     enum class RatingSize { SMALL, MEDIUM }
     enum class RatingGroupVariant { DEFAULT, ACCENT }
     /** A tab row's height in dp, and the names' styles: bold when selected. */
@@ -354,6 +364,11 @@ class RulerComponent {
         /** An icon drawn from the app's own drawable resources. */
         sealed interface Icon : PrefixItem {
             data class Resource(@DrawableRes val resId: Int) : Icon
+
+            companion object {
+                /** An icon from the Ruler set: the [IconItem] of that asset. */
+                operator fun invoke(iconKind: IconAsset, isFilled: Boolean = false): PrefixItem = IconItem(iconKind, isFilled)
+            }
         }
     }
 

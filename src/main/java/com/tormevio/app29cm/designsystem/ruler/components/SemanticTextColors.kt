@@ -48,3 +48,13 @@ fun Semantic.resolveTextColor(): Color = color.text.primary
 @Composable
 @ReadOnlyComposable
 fun Semantic.resolveTextLong(): Color = color.text.disabled
+
+/** The text colour of a token-styled label: the primary text colour. */
+@Composable
+@ReadOnlyComposable
+fun tokenTextColor(semantic: Semantic): Color = semantic.color.text.primary
+
+/** Body text, read from these semantic tokens. */
+@Composable
+@ReadOnlyComposable
+fun Semantic.bodyTextStyle(): TextStyle = typography.text.body

@@ -25,10 +25,10 @@ data class Page<T>(
      * Means loading a later page failed after some items were already shown. Because hasNext
      * defaults to true, error() pages count as having more to load.
      */
-    val isNextError get() = state is PageState.Error && hasNext && content.isNotEmpty()
+    fun isNextError() = state is PageState.Error && hasNext && content.isNotEmpty()
     /**
      * Both this and isError mean an error with no items loaded.
      */
-    val isInitError get() = content.isEmpty() && state is PageState.Error
-    val isError get() = content.isEmpty() && state is PageState.Error
+    fun isInitError() = content.isEmpty() && state is PageState.Error
+    fun isError() = content.isEmpty() && state is PageState.Error
 }

@@ -23,6 +23,10 @@ data class ErrorModule(
     val onGoBack: (() -> Unit)? = null,
     val onGoHome: (() -> Unit)? = null,
 ) : Module {
+    /** The list view models' form: retry, back and home callbacks. */
+    constructor(error: Error, onRetryClick: () -> Unit, onBackClick: () -> Unit, onHomeClick: () -> Unit) :
+        this(error = error, onRetry = onRetryClick, onGoBack = onBackClick, onGoHome = onHomeClick)
+
     override val key: Any? = null
 
     override val isSticky: Boolean = false
@@ -42,9 +46,9 @@ data class ErrorModule(
         Fallback(
             error = error,
             modifier = Modifier.fillMaxWidth().height(height = height),
-            pending = pending.value,
-            onRetry = retry,
-            onBack = onGoBack,
+            isPrimaryEnabled = pending.value,
+            onPrimary = retry,
+            onSecondary = onGoBack,
             onHome = onGoHome,
         )
     }

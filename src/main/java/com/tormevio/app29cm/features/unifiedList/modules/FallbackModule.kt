@@ -16,6 +16,9 @@ class FallbackModule(
     val title: String? = null,
     val subtitle: String? = null,
 ) : Module {
+    /** The list view models' form: an image, a title and a description. */
+    constructor(title: String?, description: String?, image: IconAsset? = null) : this(image, title, description)
+
     override val key: Any? = null
 
     override val isSticky: Boolean = false

@@ -110,7 +110,7 @@ data class MagazineCardModule2(
                 // fails.
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current)
-                        .i(true)
+                        .crossfade(true)
                         .data(imageUrl)
                         .build(),
                     contentDescription = null,
@@ -132,7 +132,7 @@ data class MagazineCardModule2(
                     text = seriesName,
                     size = RulerComponent.TextButtonSize.XSMALL,
                     showTrailingIcon = true,
-                    trailingIconAsset = IconAsset.CHEVRON_RIGHT,
+                    trailingIcon = IconAsset.CHEVRON_RIGHT,
                     underline = false,
                     onClick = onClickTextButton
                 )

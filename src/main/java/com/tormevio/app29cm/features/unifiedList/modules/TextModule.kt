@@ -58,6 +58,10 @@ data class TextModule(
     val onView: (() -> Unit)? = null,
     val onImpression: (() -> Unit)? = null
 ) : Module {
+    /** The magazine list's form: the typography given as its text style. */
+    constructor(text: String, textStyle: TypographyStyle, padding: PaddingValues) :
+        this(text = text, typography = textStyle, padding = padding)
+
     /**
      * Always null, so this module supplies no key of its own.
      */

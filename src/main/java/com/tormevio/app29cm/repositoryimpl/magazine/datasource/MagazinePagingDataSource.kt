@@ -4,7 +4,7 @@ import com.tormevio.app29cm.domain.entity.common.Page
 import com.tormevio.app29cm.domain.entity.dynamiclist.DynamicListEntity
 import com.tormevio.app29cm.remote.search.listing.request.FacetGroupInputBff
 import com.tormevio.app29cm.repositoryimpl.resolveError
-import contentsapi.MagazineApiService
+import com.tormevio.app29cm.remote.display.contents.MagazineApiService
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import mapper.transform
-import request.MagazineRequest
+import display.magazine.MagazineRequestBody as MagazineRequest
 import java.util.concurrent.atomic.AtomicLong
 
 internal class MagazinePagingDataSource(
@@ -57,11 +57,11 @@ internal class MagazinePagingDataSource(
                     // already loaded, then this response's modules. The stored page is the
                     // server's page plus one, e.g. server page 2 is stored as 3.
                     Page(
-                        page = dynamicList.pagination.page + 1,
+                        next = dynamicList.pagination.page + 1,
                         content = (pageSpecificContents?.map { content -> content.transform() } ?: emptyList())
                             .plus(_pageFlow.value.getOrNull()?.content ?: emptyList())
                             .plus(dynamicList.modules.map { module -> module.transform() }),
-                        totalCount = dynamicList.pagination.totalCount,
+                        total = dynamicList.pagination.totalCount,
                         hasNext = dynamicList.pagination.hasNext
                     )
                 })
@@ -112,7 +112,7 @@ internal class MagazinePagingDataSource(
                 page = pageNumber,
                 size = pageSize
             ),
-            facetGroup = facets,
+            facets = facets,
             sortType = sortType
         )
     }

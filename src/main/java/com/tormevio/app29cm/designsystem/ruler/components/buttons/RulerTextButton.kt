@@ -97,6 +97,23 @@ fun RulerTextButton(
     }
 }
 
+/** The form with a trailing icon shown only when asked for, and an optional underline. */
+@Composable
+fun RulerTextButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    variant: RulerComponent.TextButtonVariant = RulerComponent.TextButtonVariant.PRIMARY,
+    size: RulerComponent.TextButtonSize = RulerComponent.TextButtonSize.MEDIUM,
+    showTrailingIcon: Boolean,
+    trailingIcon: IconAsset? = null,
+    underline: Boolean = false,
+    onClick: () -> Unit,
+) {
+    RulerTextButton(text, modifier, content = {}, size,
+        if (underline) RulerComponent.TextButtonStyle.UNDERLINED else RulerComponent.TextButtonStyle.DEFAULT,
+        false, false, false, if (showTrailingIcon) trailingIcon else null, true, onClick, variant)
+}
+
 /** The form the unified list's text button calls: the icon before or after the label, and a bold label. */
 @Composable
 fun RulerTextButton(

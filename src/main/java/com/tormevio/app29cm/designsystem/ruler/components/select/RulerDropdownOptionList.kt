@@ -66,10 +66,10 @@ internal fun RulerDropdownOptionList(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(ScaleCornerRadius.toDpFloat(ScaleCornerRadius.radius4)))
-                        .background(DesignTokens.semantic.color.surface.background)
+                        .background(DesignTokens.semantic.color.background.surface)
                         .border(
                             width = 1.dp,
-                            color = DesignTokens.semantic.color.outline.base.copy(alpha = 0.16f),
+                            color = DesignTokens.semantic.color.border.outline.copy(alpha = 0.16f),
                             shape = RoundedCornerShape(ScaleCornerRadius.toDpFloat(ScaleCornerRadius.radius4))
                         )
                         .setTestTag("gender_selection_modal"),
@@ -77,11 +77,10 @@ internal fun RulerDropdownOptionList(
                 ) {
                     // Items are always enabled here; disabling is handled outside this list.
                     RulerOptionList(
-                        options = options,
-                        isEnabled = true,
+                        items = options,
                         selectedIndex = selectedIndex,
-                        itemSize = RulerComponent.OptionListItemSize.SMALL,
-                        onItemClick = {
+                        size = RulerComponent.OptionListItemSize.SMALL,
+                        onSelected = {
                             onOptionSelected(onSelected, visibleState, it)
                         }
                     )

@@ -72,7 +72,7 @@ private fun getContainerColor(
     // a press is reported.
     return when {
         isDisabled -> DesignTokens.semanticTokens.colors.background.disabled
-        isPressed -> DesignTokens.semanticTokens.colors.background.pressed
+        isPressed -> DesignTokens.semanticTokens.colors.background.primaryPressed
         else -> null
     }
 }
@@ -137,7 +137,7 @@ fun RulerOptionListItem(
                 minWidth = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size88),
             )
             .applyBackgroundColor(
-                backgroundColor = getContainerColor(isDisabled, isPressed),
+                color = getContainerColor(isDisabled, isPressed),
             )
             .then(
                 if (!isDisabled) {
@@ -204,7 +204,6 @@ fun RulerOptionListItem(
         if (isSelected) {
             RulerIcon(
                 asset = IconAsset.CHECK,
-                enabled = true,
                 weight = RulerComponent.IconWeight.BOLD,
                 size = size.iconSize.dp,
                 color = getIconColor(isDisabled),

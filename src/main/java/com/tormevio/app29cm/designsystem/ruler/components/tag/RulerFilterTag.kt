@@ -9,8 +9,8 @@ fun RulerFilterTag(
     label: String,
     modifier: Modifier = Modifier,
     value: String? = null,
-    selected: Boolean = false,
-    enabled: Boolean = false,
+    isSelected: Boolean = false,
+    enabled: Boolean = true,
     description: String? = null,
     onClick: (() -> Unit)? = null,
 ) {
@@ -19,10 +19,10 @@ fun RulerFilterTag(
         modifier = modifier,
         type = RulerComponent.TagType.FILTER,
         label = label,
-        value = value,
-        selected = selected,
-        enabled = enabled,
-        description = description,
+        contextColor = value,
+        isActivated = isSelected,
+        isDisabled = !enabled,
+        contentDescription = description,
         onClick = onClick,
     )
 }

@@ -90,6 +90,19 @@ object ScaleDimensionSize {
     val SIZE_30 = ScaleDimensionSizeEnum.SIZE30
     val SIZE_48 = ScaleDimensionSizeEnum.SIZE48
 
+    // The magazine list's spacings and its facet bar's sizes.
+    val ContentSpacing = ScaleDimensionSizeEnum.SIZE16
+    val TextVerticalSpacing = ScaleDimensionSizeEnum.SIZE12
+    val LoadingSpacing = ScaleDimensionSizeEnum.SIZE80
+    val Padding = ScaleDimensionSizeEnum.SIZE0
+    val ChevronSize = ScaleDimensionSizeEnum.SIZE12
+    val ResetButtonSize = ScaleDimensionSizeEnum.SIZE28
+    val ResetButtonWidth = ScaleDimensionSizeEnum.SIZE48
+    val RefreshIconSize = ScaleDimensionSizeEnum.SIZE16
+    val SortWidth = ScaleDimensionSizeEnum.SIZE92
+    val ItemSpacing = ScaleDimensionSizeEnum.SIZE6
+    val SortSpacing = ScaleDimensionSizeEnum.SIZE2
+
     /**
      * Declaration order is ascending by value, so entries runs from 0 up to 92.
      */

@@ -86,7 +86,7 @@ data class FacetModule(
                     DesignTokens.scale.dimensionSize.toDpValue(ScaleDimensionSize.ChevronSize) * 2 +
                             DesignTokens.scale.dimensionSize.toDpValue(ScaleDimensionSize.ResetButtonSize)
                 )
-                .background(DesignTokens.semantic.color.background),
+                .background(DesignTokens.semantic.color.background.default),
             contentAlignment = Alignment.TopStart
         ) {
             // Scroll back to the start once the reset button is hidden.
@@ -175,8 +175,8 @@ data class FacetModule(
                 .background(
                     brush = Brush.horizontalGradient(
                         colorStops = arrayOf(
-                            0.85f to DesignTokens.semantic.color.background,
-                            0.9f to DesignTokens.semantic.color.background.copy(0.87f),
+                            0.85f to DesignTokens.semantic.color.background.default,
+                            0.9f to DesignTokens.semantic.color.background.default.copy(0.87f),
                             1f to Color.Transparent
                         )
                     )
@@ -199,7 +199,7 @@ data class FacetModule(
                 modifier = Modifier
                     .clip(CircleShape)
                     .size(DesignTokens.scale.dimensionSize.toDpValue(ScaleDimensionSize.ResetButtonSize))
-                    .background(DesignTokens.semantic.color.primary)
+                    .background(DesignTokens.semantic.color.fill.primary)
                     .rotate(240f),
                 contentAlignment = Alignment.Center
             ) {
@@ -207,7 +207,7 @@ data class FacetModule(
                     asset = IconAsset.REDO,
                     weight = RulerComponent.IconWeight.LIGHT,
                     size = DesignTokens.scale.dimensionSize.toDpValue(ScaleDimensionSize.RefreshIconSize),
-                    color = DesignTokens.semantic.color.icon
+                    color = DesignTokens.semantic.color.text.onColor
                 )
             }
         }
@@ -235,9 +235,9 @@ data class FacetModule(
                     brush = Brush.horizontalGradient(
                         colorStops = arrayOf(
                             0.05f to Color.Transparent,
-                            0.1f to DesignTokens.semantic.color.background.copy(0.87f),
-                            0.15f to DesignTokens.semantic.color.background,
-                            1f to DesignTokens.semantic.color.background
+                            0.1f to DesignTokens.semantic.color.background.default.copy(0.87f),
+                            0.15f to DesignTokens.semantic.color.background.default,
+                            1f to DesignTokens.semantic.color.background.default
                         )
                     )
                 ),
@@ -260,7 +260,7 @@ data class FacetModule(
                 Text(
                     text = sort.items.find { it.selected }?.itemName ?: "",
                     color = tokenTextColor(DesignTokens.semantic),
-                    style = DesignTokens.semantic.typography.text
+                    style = DesignTokens.semantic.typography.text.body
                 )
                 RulerIcon(
                     asset = IconAsset.CHEVRON_DOWN,
@@ -271,11 +271,11 @@ data class FacetModule(
             }
 
             RulerDropdownOptionList(
-                show = dropDownState,
+                visibleState = dropDownState,
                 options = sort.items.map {
                     RulerOptionListItemData(label = it.itemName)
                 },
-                checkedIndex = sort.items.indexOfFirst { it.selected },
+                selectedIndex = sort.items.indexOfFirst { it.selected },
                 // Opens the list just below the sort label.
                 offset = IntOffset(
                     x = -with(density) {
@@ -287,7 +287,7 @@ data class FacetModule(
                                 tokenDimension.toDpValue(ScaleDimensionSize.ResetButtonSize)).roundToPx()
                     }
                 ),
-                onItemSelect = { index ->
+                onSelected = { index ->
                     sort.items.getOrNull(index)?.let { sort.clickListener(it) }
                 }
             )
