@@ -9,6 +9,8 @@ import app.uri.WebViewTopNaviQueryParamFilter
 import com.tormevio.app29cm.features.webview.WebViewActivity2
 import com.tormevio.app29cm.features.webview.WebViewActivityViewModel
 import com.tormevio.app29cm.features.webview.WebViewFragmentViewModel
+import com.tormevio.app29cm.features.webview.WebViewSettings
+import com.tormevio.app29cm.features.webview.dispatcher.WebViewEventSender
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
@@ -17,7 +19,8 @@ import org.koin.dsl.module
 
 /**
  * The web screen's view models. The activity passes its scope, the page URI and a drawable lookup;
- * the fragment passes its parent scope. Everything else comes from the graph. Each web screen
+ * the fragment passes its parent scope. Everything else comes from the graph, with the page's
+ * analytics sender and the web view counts. Each web screen
  * keeps one page state, which its view models and bridges share.
  */
 val webViewModule: Module = module {
@@ -25,6 +28,8 @@ val webViewModule: Module = module {
     factoryOf(::NavBarRules)
     factoryOf(::GnbQueryParamFilter)
     factoryOf(::WebViewCurrentUriFilter)
+    factoryOf(::WebViewEventSender)
+    factoryOf(::WebViewSettings)
     scope<WebViewActivity2> {
         scoped { WebViewStateHolder() }
     }
