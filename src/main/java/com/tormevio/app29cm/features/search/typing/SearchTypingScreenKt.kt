@@ -33,23 +33,23 @@ import unnamed.toColor
 fun SearchTypingScreen(
     searchKeyword: String,
     searchTypingItems: List<List<SearchTypingEntity>>,
-    onClickAutoCompleteCategory: (Int, Int, AutoCompleteCategoryEntity) -> Unit,
-    onImpressionAutoCompleteCategory: (Int, Int, AutoCompleteCategoryEntity) -> Unit,
-    onClickSuggestionKeyword: (Int, Int, SuggestionKeywordEntity) -> Unit,
-    onClickBrand: (Int, Int, Brand) -> Unit,
-    onImpressionBrand: (Int, Int, Brand) -> Unit,
-    onClickCategoryTab: (Int, Int, CategoryTabEntity) -> Unit,
-    onImpressionCategoryTab: (Int, Int, CategoryTabEntity) -> Unit,
-    onScrolling: () -> Unit,
+    onAutoCompleteCategoryClick: (Int, Int, AutoCompleteCategoryEntity) -> Unit,
+    onAutoCompleteCategoryImpression: (Int, Int, AutoCompleteCategoryEntity) -> Unit,
+    onSuggestionKeywordClick: (Int, Int, SuggestionKeywordEntity) -> Unit,
+    onBrandClick: (Int, Int, Brand) -> Unit,
+    onBrandImpression: (Int, Int, Brand) -> Unit,
+    onCategoryTabClick: (Int, Int, CategoryTabEntity) -> Unit,
+    onCategoryTabImpression: (Int, Int, CategoryTabEntity) -> Unit,
+    hideKeyboard: () -> Unit,
 ) {
     val lazyListState = rememberLazyListState()
     LaunchedEffect(lazyListState) {
-        // Emits only on a false-to-true change, so onScrolling runs once when a scroll starts, not
+        // Emits only on a false-to-true change, so hideKeyboard runs once when a scroll starts, not
         // on every frame or when it stops; the initial false is dropped.
         snapshotFlow { lazyListState.isScrollInProgress }
             .distinctUntilChanged()
             .filter { it }
-            .collect { onScrolling() }
+            .collect { hideKeyboard() }
     }
 
     // Providing null turns off the overscroll effect for everything inside this column.
@@ -67,13 +67,13 @@ fun SearchTypingScreen(
                 itemsIndexed(list) { index2, _ ->
                     SearchTypingItem(
                         index, index2, list,
-                        onImpressionBrand,
-                        onImpressionAutoCompleteCategory,
-                        onImpressionCategoryTab,
-                        onClickBrand,
-                        onClickAutoCompleteCategory,
-                        onClickSuggestionKeyword,
-                        onClickCategoryTab,
+                        onBrandImpression,
+                        onAutoCompleteCategoryImpression,
+                        onCategoryTabImpression,
+                        onBrandClick,
+                        onAutoCompleteCategoryClick,
+                        onSuggestionKeywordClick,
+                        onCategoryTabClick,
                         searchKeyword
                     )
                 }
@@ -120,14 +120,14 @@ fun SearchTypingScreenPreview() {
         SearchTypingScreen(
             searchKeyword = "키워드",
             searchTypingItems = emptyList(),
-            onScrolling = {},
-            onClickAutoCompleteCategory = { _, _, _ -> },
-            onImpressionAutoCompleteCategory = { _, _, _ -> },
-            onClickSuggestionKeyword = { _, _, _ -> },
-            onClickBrand = { _, _, _ -> },
-            onImpressionBrand = { _, _, _ -> },
-            onClickCategoryTab = { _, _, _ -> },
-            onImpressionCategoryTab = { _, _, _ -> },
+            hideKeyboard = {},
+            onAutoCompleteCategoryClick = { _, _, _ -> },
+            onAutoCompleteCategoryImpression = { _, _, _ -> },
+            onSuggestionKeywordClick = { _, _, _ -> },
+            onBrandClick = { _, _, _ -> },
+            onBrandImpression = { _, _, _ -> },
+            onCategoryTabClick = { _, _, _ -> },
+            onCategoryTabImpression = { _, _, _ -> },
         )
     }
 }
