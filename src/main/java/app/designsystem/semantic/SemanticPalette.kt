@@ -15,6 +15,8 @@ interface SemanticPalette {
     val accent: AccentPalette
     val common: CommonPalette
     val overlay: OverlayPalette
+    /** The border colours under the name the gate cards read them by. */
+    val line: BorderPalette get() = border
     /** The tab row: the selected tab's yellow underline, the row and a pressed tab's backgrounds. */
     val tab: TabPalette get() = TabPalette(Color(0xFFFFC400), background.default, background.primaryPressed)
 
@@ -30,6 +32,9 @@ interface SemanticPalette {
 
     /** The negative (error) colours, as the button's negative tone reads them. */
     val feedback: CommonPalette get() = common
+
+    /** The surface colours of sheets: the background palette. */
+    val surface: BackgroundPalette get() = background
 
     class TextPalette(
         val primary: Color, val primaryHover: Color, val primaryPressed: Color,
@@ -73,6 +78,8 @@ interface SemanticPalette {
     ) {
         /** The outline of secondary buttons and fields. */
         val outline: Color get() = line
+
+        val disabled: Color get() = lineDisabled
     }
 
     class FillPalette(
@@ -138,3 +145,8 @@ interface SemanticPalette {
 
 /** The palette in force; the light one unless a theme provides another. */
 val LocalSemanticPalette = staticCompositionLocalOf<SemanticPalette> { SemanticPalette.Light }
+
+/** The text colours, read as calls. */
+fun SemanticPalette.TextPalette.primary(): Color = primary
+
+fun SemanticPalette.TextPalette.tertiary(): Color = tertiary
