@@ -9,6 +9,7 @@ import com.tormevio.app29cm.remote.apihub.category.CategoryGroupApi
 import shopapi.CategoryBannerApi
 import com.tormevio.app29cm.remote.collector.InteractionCollectorPostService
 import com.tormevio.app29cm.remote.display.listing.CategoryProductService
+import com.tormevio.app29cm.remote.display.contents.MagazineApiService
 import com.tormevio.app29cm.remote.engagement.EngagementService
 import com.tormevio.app29cm.remote.moment.NotificationService
 import com.tormevio.app29cm.remote.search.service.keyword.RelatedKeywordService
@@ -207,6 +208,7 @@ val eventApiModule = module {
 }
 
 val magazineApiModule = module {
+    jsonApi<MagazineApiService>(ApiGateway.CONTENT)
 }
 
 val recommendationApiModule = module {

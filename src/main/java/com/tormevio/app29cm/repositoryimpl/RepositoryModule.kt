@@ -92,6 +92,7 @@ import search2.SearchHistoryRepository
 import search.ProductSearchApi
 import search.popular.PopularSearchApi
 import searchcontent.SearchContentRepository
+import domain.repository.FilterPageRepository
 
 /**
  * The repositories, each bound to the interface its use cases and view models ask for; the API
@@ -123,6 +124,10 @@ val repositoryModule = module {
     factoryOf(::EngagementRepositoryImpl) bind EngagementRepository::class
     factoryOf(::TorroRoRepositoryImpl) bind TreatmentGateCache::class
     factoryOf(::SelectionRepositoryImpl) bind SelectionRepository::class
+    // Each magazine list gets its own repository and paging source, which holds the pages loaded.
+    factory(definition = MagazineRepositoryFactory()) bind FilterPageRepository::class
+    factory(definition = MagazinePagingDataSourceFactory())
+    factory(definition = FacetGroupRequestFactory())
     factoryOf(::BannerRepositoryImpl) bind BannerRepository::class
     factoryOf(::GiftRepositoryImpl) bind GiftThemeApi::class
     factoryOf(::FeedRepositoryImpl) bind FeedPageApi::class

@@ -26,7 +26,7 @@ internal class MagazineRepositoryImpl(
         dataSource.load(
             categoryType = categoryType,
             fragments = fragments,
-            facets = facets?.let { facetGroupRequest.toFacetGroupRequestBff(it).facetGroup },
+            facets = facets?.let { facetGroupRequest.toFacetGroupRequestBff(it).facets },
             sortType = (facets ?: FilterEntity()).sortBff.value,
         )
     }
