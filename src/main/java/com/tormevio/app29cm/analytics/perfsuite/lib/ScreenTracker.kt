@@ -26,6 +26,9 @@ class ScreenTracker(val timer: ScreenTimer) {
         timer.cancel(screen)
     }
 
+    /** The category main route's name for reportOnDraw. */
+    fun reportScreen(screenName: String, view: View) = reportOnDraw(screenName, view)
+
     fun reportOnDraw(
         screenName: String,
         view: View,

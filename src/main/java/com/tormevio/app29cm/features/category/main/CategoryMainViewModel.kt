@@ -204,8 +204,14 @@ class CategoryMainViewModel(
         sendCommand(NavigateCommand.NavigateToCart)
     }
 
+    // The V2 route's names for the screen state, the top bar, the commands and the visit.
+    val uiState: StateFlow<CategoryMenuState> get() = categoryMenuUiState
+    val topNavigationState: StateFlow<TopNavigationUiState> get() = topNavigationUiState
+    val effects: EffectSource<NavigateCommand> get() = navigationCommands
+    fun onResume() = visitCategoryMain()
+
     /** 새로고침 시 필요한 데이터를 모두 다시 조회한다. */
-    private fun refresh() {
+    fun refresh() {
         // Each call launches its own coroutine, so these three fetches do not wait for one another
         // and may finish in any order.
         scope.launch {
