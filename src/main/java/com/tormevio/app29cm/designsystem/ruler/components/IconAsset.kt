@@ -239,6 +239,14 @@ enum class IconAsset(
         R.drawable.ic_remove_bold_fill
     ),
 
+    WIFI_OFF(
+        "ic-wifi-off",
+        R.drawable.ic_wifi_off_light,
+        R.drawable.ic_wifi_off_regular,
+        R.drawable.ic_wifi_off_bold,
+        R.drawable.ic_wifi_off_bold_fill
+    ),
+
     CAUTION(
         "ic-caution",
         R.drawable.ic_caution_light,
