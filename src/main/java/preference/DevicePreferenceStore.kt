@@ -44,8 +44,8 @@ class DevicePreferenceStore(private val preferenceInterface: PreferenceStore) : 
         preferenceInterface.putBoolean(ASK_WRITE_COMMENT_ALERT_KEY, false)
     }
 
-    override fun setLikeDiscountDialogShown() {
-        preferenceInterface.putBoolean(LIKE_DISCOUNT_DIALOG_SHOWN_KEY, true)
+    override fun setLikeDiscountDialogShown(shown: Boolean) {
+        preferenceInterface.putBoolean(LIKE_DISCOUNT_DIALOG_SHOWN_KEY, shown)
     }
 
     override fun getFirebaseInstanceId(): String {

@@ -5,7 +5,8 @@ package preference
  * value.
  */
 interface DevicePreferences {
-    fun setLikeDiscountDialogShown()
+    /** Marks the like-discount dialog as shown, or (false, the lab's reset) as not shown yet. */
+    fun setLikeDiscountDialogShown(shown: Boolean = true)
     fun getFirebaseInstanceId(): String
     fun getAdvertisingId(): String
     /**

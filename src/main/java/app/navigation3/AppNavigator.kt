@@ -105,6 +105,9 @@ interface AppNavigator {
     fun navigateMyInfo(context: Context)
     fun navigateEventHome(context: Context)
     fun navigateSearchHome(context: Context)
+
+    /** The search screen, as the recently viewed screen's search icon opens it. */
+    fun navigateSearch(context: Context) = navigateSearchHome(context)
     /**
      * Only functionalPushType may be null. The other three strings are required.
      */
@@ -127,6 +130,27 @@ interface AppNavigator {
         showSnackbarOwn: Boolean = false,
         screenName: String?,
         campaignKey: String?
+    )
+
+    /**
+     * The marketing push setting as the agreement screen opens it, naming the screen it was opened
+     * from; the menu ids and the back behaviour it also names leave the setting as it is.
+     */
+    fun navigateMarketingPushSetting(
+        context: Context,
+        staticGNBId: Int?,
+        staticLNBId: Int?,
+        shouldDismissOnBackPress: Boolean,
+        isReturnToHome: Boolean,
+        currentScreen: String?,
+        campaignKey: String?
+    ) = navigateMarketingPushSetting(
+        context = context,
+        marketingPushAllowType = null,
+        deviceBottomSheetTitle = null,
+        marketingPushAlreadyActivated = false,
+        screenName = currentScreen,
+        campaignKey = campaignKey
     )
 
     /**

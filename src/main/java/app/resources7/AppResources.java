@@ -1135,6 +1135,8 @@ public final class AppResources {
 	 * classes.
 	 */
 	public static final class Drawables {
+		/** The notification bell the permission sheet shows. */
+		public static int notificationIcon = com.tormevio.app29cm.R.drawable.ic_notification;
 		/**
 		 * The id order matches the one in Dimens: drawableLowA to drawableLowZ, drawableA to
 		 * drawableZ, then the runs with suffix 0, 1 and 2. drawableA at 2131230786 follows

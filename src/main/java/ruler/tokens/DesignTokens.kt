@@ -62,6 +62,13 @@ object DesignTokens {
         }
     }
 
+    /** The screens' surface colour. */
+    val surface: Color
+        @Composable @ReadOnlyComposable get() = Semantic.color.background.surface
+
+    /** The screens' container colour token, which color() resolves. */
+    val containerToken = Semantic
+
     /** The background colours, as resolveColor reads them. */
     val background = Semantic
 

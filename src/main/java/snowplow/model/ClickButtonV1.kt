@@ -125,6 +125,9 @@ data class ClickButtonV1(
     // hashCode, copy and toString.
     override val name: String = "click_button/1-0-1"
 
+    /** The event's name as the Braze log reads it. */
+    val logType: String get() = name
+
     // Null values are left out of the event payload.
     override val data: Map<String, Any>
         get() = mapOf(

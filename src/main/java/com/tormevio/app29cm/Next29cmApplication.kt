@@ -53,6 +53,7 @@ import com.tormevio.app29cm.features.like.main.di.likeMainPresentationModule
 import com.tormevio.app29cm.features.like.myselection.di.selectionPresentationModule
 import com.tormevio.app29cm.features.magazine.di.magazineModule
 import com.tormevio.app29cm.features.my.myModule
+import com.tormevio.app29cm.features.history.di.historyModule
 import com.tormevio.app29cm.features.recommendation.bottomsheet.di.productBottomSheetPresentationModule
 import com.tormevio.app29cm.features.review.di.reviewModule
 import com.tormevio.app29cm.features.sdui.di.sduiModule
@@ -254,6 +255,7 @@ class Next29cmApplication : MultiDexApplication() {
           agreementModule,
           magazineModule,
           myModule,
+          historyModule,
           settingPresentationModule,
           facetBottomSheetModule,
           sduiModule,

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.designsystem.ruler.extension.setupSystemBarColors
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.domain.entity.foryou.ForYouEntryType
 import com.tormevio.app29cm.features.foryou.ui.ForYouRoute
-import navigation.NavigationViewModel
+import app.navigation3.AppNavigator as NavigationViewModel
 import org.koin.android.ext.android.inject
 
 class ForYouActivity : AppCompatActivity() {

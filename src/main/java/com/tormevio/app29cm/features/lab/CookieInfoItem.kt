@@ -1,22 +1,22 @@
 package com.tormevio.app29cm.features.lab
 
 interface CookieInfoItem {
-    data class Default(
+    data class DefaultItem(
         val title: String,
         val value: String? = null,
-        val onClick: () -> Unit,
+        val onClickListener: () -> Unit,
     ) : CookieInfoItem
 
-    data class TextFieldWithButton(
+    data class TextFieldWithButtonItem(
         val hint: String,
         val buttonText: String,
-        val onButtonClick: (String) -> Unit,
+        val onButtonClickListener: (String) -> Unit,
     ) : CookieInfoItem
 
     /**
      * A label paired with a fixed value. The cookie screen builds only this kind.
      */
-    data class TextWithValue(
+    data class TextWithValueItem(
         val text: String,
         val value: String,
     ) : CookieInfoItem

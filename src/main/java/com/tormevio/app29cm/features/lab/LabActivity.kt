@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem2
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
@@ -36,10 +36,10 @@ class LabActivity : AppCompatActivity() {
                 Scaffold(
                     topBar = {
                         RulerTopNavigation(
-                            action = TopBarAction.BackAction(
+                            prefix = TopBarAction.BackAction(
                                 onClick = onBackPressedDispatcher::onBackPressed
                             ),
-                            title = NavigationItem.TextItem("개발자 설정")
+                            title = NavigationItem2.TextItem("개발자 설정")
                         )
                     },
                     containerColor = DesignTokens.surface,

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
  */
 internal object LabActivityComposables {
     val lambda1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        LabDeviceInfoScreen()
+        DeviceInfoScreen()
     }
 
     val lambda2: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
@@ -17,6 +17,6 @@ internal object LabActivityComposables {
     }
 
     val lambda3: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        LabUserAgentInfoScreen()
+        UserAgentScreen()
     }
 }

@@ -22,15 +22,15 @@ import com.tormevio.app29cm.local.preference.provider.user.UserCookieStore
 import org.koin.compose.koinInject
 
 @Composable
-fun LabCookieInfoScreen() {
+fun CookieInfoScreen(modifier: Modifier = Modifier) {
 
     // Lets the column scroll when the cookie strings run longer than the screen.
     val scrollState = rememberScrollState()
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .padding(
-                horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20).dp
+                horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20)
             )
             .verticalScroll(scrollState),
         horizontalAlignment = Alignment.Start,
@@ -49,26 +49,26 @@ fun LabCookieInfoScreen() {
         Section(
             title = "웹뷰 쿠키 (CookeManager)",
             items = listOf(
-                CookieInfoItem.TextWithValue("웹뷰 쿠키", webViewCookies)
+                CookieInfoItem.TextWithValueItem("웹뷰 쿠키", webViewCookies)
             )
         )
 
         Spacer(
             modifier = Modifier.height(
-                ScaleDimensionSize.toDpValue(ScaleDimensionSize.size24).dp
+                ScaleDimensionSize.toDpValue(ScaleDimensionSize.size24)
             )
         )
 
         // 로컬 쿠키 정보
-        val localCookies = koinInject<UserCookieStore>().cookie
+        val localCookies = koinInject<UserCookieStore>().getCookie()
 
         // The raw string is appended after the parsed pairs, so it is listed even when parsing
         // finds none.
         val parsedItems = localCookies
             .parseCookies()
             .map {
-                CookieInfoItem.TextWithValue(it.first, it.second)
-            } + CookieInfoItem.TextWithValue(
+                CookieInfoItem.TextWithValueItem(it.first, it.second)
+            } + CookieInfoItem.TextWithValueItem(
             "Cookie Raw Data",
             localCookies
         )

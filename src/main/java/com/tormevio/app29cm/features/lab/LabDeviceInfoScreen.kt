@@ -33,7 +33,8 @@ import com.amplitude.api.Amplitude
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import app.device.DeviceIdProvider
 import org.koin.compose.koinInject
-import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import ruler.tokens.DesignTokens
 
 /**
  * navigateToDeviceInfo uses this string, so the destination must be registered under the same
@@ -42,7 +43,7 @@ import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 const val DEVICE_INFO_ROUTE = "deviceInfo"
 
 @Composable
-fun DeviceInfoScreen() {
+fun DeviceInfoScreen(modifier: Modifier = Modifier) {
     val getDeviceId = koinInject<DeviceIdProvider>()
     val appEnvProvider = koinInject<AppConfig>()
     val context = LocalContext.current
@@ -54,13 +55,13 @@ fun DeviceInfoScreen() {
     // Runs once when the screen enters composition; until it finishes, the rows show the initial
     // values ("0" and an empty version name).
     LaunchedEffect(Unit) {
-        deviceId = getDeviceId.repository.getDeviceId()
-        versionName = appEnvProvider.getVersionName()
-        versionCode = appEnvProvider.getVersionCode()
+        deviceId = getDeviceId.getDeviceId()
+        versionName = appEnvProvider.getAppVersion()
+        versionCode = appEnvProvider.getBuildNumber()
     }
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -99,21 +100,21 @@ fun DeviceModelInfo(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(RulerTheme.scale.dimensionSize.sm),
+                .padding(ScaleDimensionSize.toDp(ScaleDimensionSize.size8)),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
                 text = label,
-                color = RulerTheme.semantic.colors.text.primary,
-                style = RulerTheme.semantic.typography.text.title,
+                color = DesignTokens.semantic.colors.text.primary,
+                style = DesignTokens.semantic.typography.text.title,
             )
             // Keeps a minimum gap when a long value leaves SpaceBetween no room.
-            Spacer(modifier = Modifier.width(RulerTheme.scale.dimensionSize.sm))
+            Spacer(modifier = Modifier.width(ScaleDimensionSize.toDp(ScaleDimensionSize.size8)))
             Text(
                 text = value,
-                color = RulerTheme.semantic.colors.text.secondary,
-                style = RulerTheme.semantic.typography.text.body,
+                color = DesignTokens.semantic.colors.text.secondary,
+                style = DesignTokens.semantic.typography.text.body,
             )
         }
         HorizontalDivider()

@@ -175,7 +175,7 @@ private fun LabItemTextFieldWithButton(
                         .weight(1f)
                         .border(
                             width = 1.dp,
-                            color = it.color.border.subtle,
+                            color = it.color.border.line,
                             shape = RoundedCornerShape(scaleDimension.toDpValue(ScaleDimensionSize.size8)),
                         ).padding(
                             vertical = scaleDimension.toDpValue(size = ScaleDimensionSize.size12),
@@ -186,7 +186,7 @@ private fun LabItemTextFieldWithButton(
                     value = it
                 },
                 textStyle = it.typography.text.label.copy(color = it.resolveTextColor()),
-                cursorBrush = SolidColor(it.color.primary.base),
+                cursorBrush = SolidColor(it.color.fill.primary),
                 decorationBox = { innerTextField ->
                     // The hint stays visible while the input is blank.
                     if (value.isBlank()) {
@@ -211,9 +211,9 @@ private fun LabItemTextFieldWithButton(
                 contentAlignment = Alignment.Center,
             ) {
                 RulerTextButton(
-                    text = buttonText,
+                    text = buttonText.orEmpty(),
                     size = RulerComponent.TextButtonSize.XSMALL,
-                    onClickListener = {
+                    onClick = {
                         onButtonClickListener(value)
                     },
                 )
@@ -224,7 +224,7 @@ private fun LabItemTextFieldWithButton(
 
 @Composable
 fun Section(
-    text: String,
+    title: String,
     items: List<CookieInfoItem>,
 ) {
     val scaleDimension = RulerTheme.resources.scaleDimensionSize
@@ -232,7 +232,7 @@ fun Section(
     // caller's container decides how they stack.
     RulerTheme.colors.let {
         Text(
-            text = text,
+            text = title,
             style = RulerTheme.colors.typography.title.large,
         )
         HorizontalDivider(

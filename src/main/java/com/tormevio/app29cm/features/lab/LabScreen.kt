@@ -37,7 +37,6 @@ import com.tormevio.app29cm.core.android.ext.PermissionNotGrantedException
 import com.tormevio.app29cm.core.android.ext.saveBitmapToGallery
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticColor
 import com.tormevio.app29cm.domain.usecase.user.history.DeleteAllUserHistory
 import com.tormevio.app29cm.features.lab.device.DeviceLocalPreferenceActivity
 import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore
@@ -58,10 +57,10 @@ const val WEB2APP_POST_MESSAGE_URL = "https://apptest.shop.example/app/web2app_p
 const val LAB_ROUTE = "lab"
 
 @Composable
-fun LabScreen(
-    navigateToDeviceInfo: () -> Unit,
-    navigateToCookieInfo: () -> Unit,
-    navigateToUserAgentInfo: () -> Unit,
+fun LabScreenContent(
+    onDeviceInfoClick: () -> Unit,
+    onCookieInfoClick: () -> Unit,
+    onUserAgentClick: () -> Unit,
 ) {
     val context = LocalContext.current
     val storagePermissionLauncher = rememberLauncherForActivityResult(
@@ -88,25 +87,25 @@ fun LabScreen(
 
     Column(
         modifier = Modifier
-            .background(Ruler.colors.color(SemanticColor.Background))
+            .background(Ruler.semantic.color.background.default)
             .verticalScroll(rememberScrollState())
             .fillMaxSize()
-            .padding(horizontal = Ruler.dimension.scale.size(ScaleDimensionSize.screenPadding)),
+            .padding(horizontal = ScaleDimensionSize.size(ScaleDimensionSize.size20)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         Section(
             title = "DEVICE",
             items = listOf(
-                CookieInfoItem.DefaultItem("기본정보", onItemTap = { navigateToDeviceInfo() }),
-                CookieInfoItem.DefaultItem("이벤트 디버그 콘솔", onItemTap = {
+                CookieInfoItem.DefaultItem("기본정보", onClickListener = { onDeviceInfoClick() }),
+                CookieInfoItem.DefaultItem("이벤트 디버그 콘솔", onClickListener = {
                     clearLocalDatabase(context)
                 }),
-                CookieInfoItem.DefaultItem("PUSH", onItemTap = {
+                CookieInfoItem.DefaultItem("PUSH", onClickListener = {
                     openPushWithToken(appNavigator, context, pushPreference.getPushToken())
                 }),
-                CookieInfoItem.DefaultItem("쿠키", onItemTap = { navigateToCookieInfo() }),
-                CookieInfoItem.DefaultItem("앱 리뷰 초기화", onItemTap = {
+                CookieInfoItem.DefaultItem("쿠키", onClickListener = { onCookieInfoClick() }),
+                CookieInfoItem.DefaultItem("앱 리뷰 초기화", onClickListener = {
                     if (userInfoStore.isVerified()) {
                         // This runs only for a verified user. Otherwise the tap does nothing and
                         // shows no toast.
@@ -114,23 +113,23 @@ fun LabScreen(
                         Toast.makeText(context, "초기화 되었습니다.", Toast.LENGTH_SHORT).show()
                     }
                 }),
-                CookieInfoItem.DefaultItem("로컬 History Database 데이터 삭제", onItemTap = {
+                CookieInfoItem.DefaultItem("로컬 History Database 데이터 삭제", onClickListener = {
                     scope.launch {
                         resetAppData(context, deleteAllUserHistory)
                     }
                 }),
-                CookieInfoItem.DefaultItem("로컬 Preference 설정", onItemTap = {
+                CookieInfoItem.DefaultItem("로컬 Preference 설정", onClickListener = {
                     startDeviceLocalPreference(context)
                 })
             )
         )
 
-        Spacer(modifier = Modifier.height(Ruler.dimension.scale.size(ScaleDimensionSize.sectionSpacing)))
+        Spacer(modifier = Modifier.height(ScaleDimensionSize.size(ScaleDimensionSize.size24)))
 
         Section(
             title = "FEATURE",
             items = listOf(
-                CookieInfoItem.DefaultItem("테스트 이미지 갤러리에 저장", onItemTap = {
+                CookieInfoItem.DefaultItem("테스트 이미지 갤러리에 저장", onClickListener = {
                     saveTestImage(context) {
                         // The answer to this request goes to the launcher's onResult, which
                         // retries the save or shows the denial toast.
@@ -140,20 +139,20 @@ fun LabScreen(
             )
         )
 
-        Spacer(modifier = Modifier.height(Ruler.dimension.scale.size(ScaleDimensionSize.sectionSpacing)))
+        Spacer(modifier = Modifier.height(ScaleDimensionSize.size(ScaleDimensionSize.size24)))
 
         Section(
             title = "API / Web Server",
             items = listOf(
                 CookieInfoItem.DefaultItem(
                     "서버 환경",
-                    extraValue = "( ${ServerEnvConfig.serverMode} )",
-                    onItemTap = { isServerEnvPopupVisible = true }
+                    value = "( ${ServerEnvConfig.serverMode} )",
+                    onClickListener = { isServerEnvPopupVisible = true }
                 )
             )
         )
 
-        Spacer(modifier = Modifier.height(Ruler.dimension.scale.size(ScaleDimensionSize.sectionSpacing)))
+        Spacer(modifier = Modifier.height(ScaleDimensionSize.size(ScaleDimensionSize.size24)))
 
         Section(
             title = "WEBVIEW",
@@ -165,7 +164,7 @@ fun LabScreen(
                 CookieInfoItem.TextFieldWithButtonItem (
                     hint = "http(s):// 풀 URL을 입력해주세요.",
                     buttonText = "이동",
-                    onButtonTap = {
+                    onButtonClickListener = {
                         if (it.isNotBlank()) {
                             // Blank input is ignored. Any other text is passed on unchecked,
                             // scheme included.
@@ -173,20 +172,20 @@ fun LabScreen(
                         }
                     }
                 ),
-                CookieInfoItem.DefaultItem("UserAgent", onItemTap = { navigateToUserAgentInfo() }),
-                CookieInfoItem.DefaultItem("웹뷰 쿠키 삭제 (로컬 쿠키는 삭제 안함)", onItemTap = { clearWebViewCookies(context) }),
-                CookieInfoItem.DefaultItem("웹뷰 캐시 삭제", onItemTap = { clearWebViewCache(context) })
+                CookieInfoItem.DefaultItem("UserAgent", onClickListener = { onUserAgentClick() }),
+                CookieInfoItem.DefaultItem("웹뷰 쿠키 삭제 (로컬 쿠키는 삭제 안함)", onClickListener = { clearWebViewCookies(context) }),
+                CookieInfoItem.DefaultItem("웹뷰 캐시 삭제", onClickListener = { clearWebViewCache(context) })
             )
         )
 
-        Spacer(modifier = Modifier.height(Ruler.dimension.scale.size(ScaleDimensionSize.sectionSpacing)))
+        Spacer(modifier = Modifier.height(ScaleDimensionSize.size(ScaleDimensionSize.size24)))
 
         Section(
             title = "WEB TO APP",
             items = listOf(
-                CookieInfoItem.DefaultItem("App Test Dashboard", onItemTap = { openDashboard(appNavigator, context) }),
-                CookieInfoItem.DefaultItem("PostMessage", onItemTap = { openWeb2AppPostMessage(appNavigator, context) }),
-                CookieInfoItem.DefaultItem("AppLink", onItemTap = { openAppLink(appNavigator, context) })
+                CookieInfoItem.DefaultItem("App Test Dashboard", onClickListener = { openDashboard(appNavigator, context) }),
+                CookieInfoItem.DefaultItem("PostMessage", onClickListener = { openWeb2AppPostMessage(appNavigator, context) }),
+                CookieInfoItem.DefaultItem("AppLink", onClickListener = { openAppLink(appNavigator, context) })
             )
         )
 
@@ -198,7 +197,7 @@ fun LabScreen(
     // The sheet is drawn outside the scrolling Column, and dismissing it clears the flag that
     // keeps it shown.
     if (isServerEnvPopupVisible) {
-        ServerEnvBottomSheet(onDismiss = { isServerEnvPopupVisible = false })
+        ServerEnvBottomSheet(onDismissRequest = { isServerEnvPopupVisible = false })
     }
 }
 
@@ -206,10 +205,10 @@ fun LabScreen(
 @Composable
 fun LabScreen_Preview() {
     RulerTheme {
-        LabScreen(
-            navigateToDeviceInfo = {},
-            navigateToCookieInfo = {},
-            navigateToUserAgentInfo = {},
+        LabScreenContent(
+            onDeviceInfoClick = {},
+            onCookieInfoClick = {},
+            onUserAgentClick = {},
         )
     }
 }

@@ -17,7 +17,7 @@ import model.config.SessionInfo
 import org.koin.compose.koinInject
 
 @Composable
-fun LabUserAgentInfoScreen() {
+fun UserAgentScreen(modifier: Modifier = Modifier) {
     // If the label has no " APP29CM(" token, the user agent is shown unchanged. Every occurrence
     // of the token gets the id. The session id is read when this runs and is not observed
     // afterward.
@@ -30,15 +30,15 @@ fun LabUserAgentInfoScreen() {
     )
     val data = listOf(
         CookieInfoItem.TextWithValueItem(
-            title = "userAgentForApiHeader",
+            text = "userAgentForApiHeader",
             value = userAgent
         )
     )
     Column(
-        modifier = Modifier
+        modifier = modifier
             .padding(
                 ScaleDimensionSize.toDpValue(
-                    ScaleDimensionSize.SIZE_20
+                    ScaleDimensionSize.size20
                 )
             ),
         verticalArrangement = Arrangement.Top,

@@ -69,7 +69,7 @@ fun FeedbackModalBottomSheet(
         sheetState = sheetState,
         sheetMaxWidth = Dp.Unspecified,
         shape = RectangleShape,
-        containerColor = DesignTokens.semantic.color.surface.default,
+        containerColor = DesignTokens.semantic.color.background.default,
         dragHandle = null,
         contentWindowInsets = { WindowInsets.systemBars },
     ) {
@@ -92,17 +92,17 @@ private fun FeedbackScreen(
     Scaffold(
         topBar = {
             RulerTopNavigation(
-                action = TopBarAction.CloseAction(onClick = onBack),
+                prefix = TopBarAction.CloseAction(onClick = onBack),
             )
         },
         bottomBar = {
             Row(
                 modifier = Modifier
                     .padding(
-                        horizontal = DesignTokens.scale.size.dp(ScaleDimensionSize.horizontalPadding),
-                        vertical = DesignTokens.scale.size.dp(ScaleDimensionSize.barVerticalPadding),
+                        horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
+                        vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.size12),
                     ),
-                horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.size.dp(ScaleDimensionSize.buttonGap)),
+                horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size8)),
                 verticalAlignment = Alignment.Top,
             ) {
                 RulerButton(
@@ -143,26 +143,26 @@ private fun FeedbackScreen(
                 .fillMaxSize()
                 .padding(paddingValues)
                 .padding(
-                    top = DesignTokens.scale.size.dp(ScaleDimensionSize.sectionGap),
-                    start = DesignTokens.scale.size.dp(ScaleDimensionSize.horizontalPadding),
-                    end = DesignTokens.scale.size.dp(ScaleDimensionSize.horizontalPadding),
+                    top = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),
+                    start = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
+                    end = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
                 text = "만족스럽지 못한 이유가 무엇이었나요?",
-                color = DesignTokens.semantic.color.text.primary(),
-                style = DesignTokens.semantic.typography.title.heading(),
+                color = DesignTokens.semantic.color.text.primary,
+                style = DesignTokens.semantic.typography.title.heading,
             )
             Text(
                 text = "아래에 불편하거나 개선할 점을 작성해주시면\n고객님의 소중한 의견을 반영하여\n보다 좋은 서비스로 보답하겠습니다!",
                 modifier = Modifier.padding(
-                    top = DesignTokens.scale.size.dp(ScaleDimensionSize.textGap),
-                    bottom = DesignTokens.scale.size.dp(ScaleDimensionSize.sectionGap),
+                    top = ScaleDimensionSize.toDp(ScaleDimensionSize.size8),
+                    bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),
                 ),
-                color = DesignTokens.semantic.color.text.tertiary(),
-                style = DesignTokens.semantic.typography.text.body(),
+                color = DesignTokens.semantic.color.text.tertiary,
+                style = DesignTokens.semantic.typography.text.body,
             )
             RulerMultilineTextField(
                 value = feedback,

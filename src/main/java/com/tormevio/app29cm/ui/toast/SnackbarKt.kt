@@ -35,6 +35,18 @@ fun showToastLikeSnackbar(context: Context, visuals: RulerSnackbarVisuals) {
     toast.show()
 }
 
+/**
+ * Shows the snackbar over an activity's content view; a context with no screen (the application's,
+ * used by a screen that is closing) shows it as a toast.
+ */
+fun showSnackbar(context: Context, visuals: RulerSnackbarVisuals) {
+    if (context is android.app.Activity) {
+        showSnackbar(context.window.decorView.findViewById(android.R.id.content) ?: context.window.decorView, visuals)
+    } else {
+        showToastLikeSnackbar(context, visuals)
+    }
+}
+
 fun showSnackbar(view: View, visuals: RulerSnackbarVisuals, anchorView: View? = null) {
     val snackbar = Snackbar.make(view, "", BaseTransientBottomBar.LENGTH_INDEFINITE)
     val snackbarLayout = snackbar.view as FrameLayout

@@ -31,3 +31,7 @@ private fun Activity.overrideTransition(open: Boolean, enterAnim: Int, exitAnim:
         overridePendingTransition(enterAnim, exitAnim)
     }
 }
+
+/** The same, for the callers that hand the activity in. */
+@JvmName("overrideOpenEnterTransitionOf")
+fun overrideOpenEnterTransition(activity: Activity) = activity.overrideOpenEnterTransition()

@@ -255,14 +255,6 @@ enum class IconAsset(
         R.drawable.ic_caution_bold_fill
     ),
 
-    WIFI_OFF(
-        "ic-wifi-off",
-        R.drawable.ic_wifi_off_light,
-        R.drawable.ic_wifi_off_regular,
-        R.drawable.ic_wifi_off_bold,
-        R.drawable.ic_wifi_off_bold_fill
-    ),
-
     QUESTION(
         "ic-question",
         R.drawable.ic_question_light,

@@ -68,3 +68,13 @@ fun tokenTextColor(semantic: Semantic): Color = semantic.color.text.primary
 @Composable
 @ReadOnlyComposable
 fun Semantic.bodyTextStyle(): TextStyle = typography.text.body
+
+/** The secondary text colour, read from these semantic tokens. */
+@Composable
+@ReadOnlyComposable
+fun Semantic.resolveSecondaryTextColor(): Color = color.text.secondary
+
+/** The body text style, read from these semantic tokens. */
+@Composable
+@ReadOnlyComposable
+fun Semantic.resolveTextStyle(): TextStyle = typography.text.body

@@ -1,10 +1,9 @@
 package com.tormevio.app29cm.domain.usecase.user
 
-import app.user.data.UserHistoryRepository
+import com.tormevio.app29cm.domain.usecase.user.history.GetUserHistoryUseCase
 
 /**
- * Registered in useCaseModule; no screen asks for it, so it holds only the repository it is built with.
+ * The name useCaseModule registers the user's history under: the use case that observes it, which
+ * the recently viewed screen and my page ask for.
  */
-class GetUserHistory(
-    private val userHistoryRepository: UserHistoryRepository,
-)
+typealias GetUserHistory = GetUserHistoryUseCase

@@ -62,10 +62,10 @@ import org.koin.core.parameter.parametersOf
 internal fun ForYouRoute(
     model: ForYouViewModel = koinViewModel(),
     dispatcher: ForYouEventDispatcher = koinInject(parameters = { parametersOf(model) }),
-    onBack: () -> Unit,
-    navigateToProductDetail: (itemNo: Int) -> Unit,
-    navigateBrandHome: (brandNo: Int) -> Unit,
-    navigateToLogin: () -> Unit
+    navigateBack: () -> Unit,
+    navigateGoodsDetail: (itemNo: Int) -> Unit,
+    navigateBrandShop: (brandNo: Int) -> Unit,
+    navigateUserInfoChange: () -> Unit
 ) {
     val context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
@@ -101,7 +101,7 @@ internal fun ForYouRoute(
     Scaffold(
         topBar = {
             RulerTopNavigation(
-                prefix = TopBarAction.BackAction(onBack),
+                prefix = TopBarAction.BackAction(navigateBack),
                 title = NavigationItem2.TextItem(
                     title = model.title ?: "당신을 위한 추천 상품"
                 )
@@ -160,7 +160,7 @@ internal fun ForYouRoute(
                 }
 
                 ForYouAction.NavigateLogin -> {
-                    navigateToLogin()
+                    navigateUserInfoChange()
                 }
 
                 ForYouAction.ShowSelectionOnboardingDialog -> {
@@ -171,11 +171,11 @@ internal fun ForYouRoute(
                 }
 
                 is ForYouAction.NavigateBrandHome -> {
-                    navigateBrandHome(action.brandNo)
+                    navigateBrandShop(action.brandNo)
                 }
 
                 is ForYouAction.NavigateToDetail -> {
-                    navigateToProductDetail(action.itemNo)
+                    navigateGoodsDetail(action.itemNo)
                 }
 
                 is ForYouAction.SendVisitUserRecommendDetail -> {

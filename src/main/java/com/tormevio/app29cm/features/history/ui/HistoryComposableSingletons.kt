@@ -16,7 +16,7 @@ object HistoryComposableSingletons {
 	val itemSpacerLambda: @Composable LazyItemScope.() -> Unit = @Composable {
 
 		// An empty Spacer with only bottom padding adds trailing space below the list.
-		Spacer(modifier = Modifier.padding(bottom = with(ScaleDimensionSize) { size28.dp }))
+		Spacer(modifier = Modifier.padding(bottom = with(ScaleDimensionSize) { size28.toDp() }))
 	}
 	//endregion
 }

@@ -34,6 +34,7 @@ import app.image.ImageUrlManager
 
 import kotlin.math.roundToInt
 
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import ruler.tokens.DesignTokens
 
 @Composable
@@ -46,12 +47,12 @@ internal fun HistoryContent(
     onClick: () -> Unit,
 ) {
     // Thumbnail height in pixels, used to request a sized image URL
-    val imageHeightPx = DesignTokens.scale.dimension.size48.toPx().roundToInt()
+    val imageHeightPx = ScaleDimensionSize.toDp(ScaleDimensionSize.size48).toPx().roundToInt()
 
     // Impressions are reported through the tracker, and the click it hands back is what the column
     // invokes. Hiding needs no action here.
     VisibleItemTracker(
-        onImp = onImp,
+        onImpression = onImp,
         onHide = {},
         onClick = onClick,
     ) { click ->
@@ -59,8 +60,8 @@ internal fun HistoryContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = DesignTokens.scale.dimension.size20,
-                    end = DesignTokens.scale.dimension.size10
+                    start = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
+                    end = ScaleDimensionSize.toDp(ScaleDimensionSize.size10)
                 )
                 .clickableNoRipple(click),
             verticalArrangement = Arrangement.Top,
@@ -72,29 +73,26 @@ internal fun HistoryContent(
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size16)
+                horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size16))
             ) {
                 // The URL asks for an image at the rendered 48-size height in pixels, so the
                 // fetched bitmap matches display density. The border comes after clip and size, so
                 // the faint 8% stroke traces the circular edge.
                 AsyncImage(
-                    model = ImageUrlManager.buildUrl(
-                        imageUrl = thumbnail,
-                        height = imageHeightPx
-                    ),
+                    model = ImageUrlManager.buildUrl(thumbnail, imageHeightPx),
                     contentDescription = null,
                     modifier = Modifier
                         .clip(CircleShape)
-                        .size(DesignTokens.scale.dimension.size48)
+                        .size(ScaleDimensionSize.toDp(ScaleDimensionSize.size48))
                         .border(
                             1.dp,
-                            DesignTokens.semantic.colors.stroke.primary.copy(alpha = 0.08f),
+                            DesignTokens.semantic.colors.border.primary.copy(alpha = 0.08f),
                             CircleShape
                         ),
                 )
                 Column(
                     verticalArrangement = Arrangement.spacedBy(
-                        DesignTokens.scale.dimension.size4,
+                        ScaleDimensionSize.toDp(ScaleDimensionSize.size4),
                         Alignment.CenterVertically
                     ),
                     horizontalAlignment = Alignment.Start,
@@ -136,8 +134,8 @@ internal fun HistoryKeyword(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = DesignTokens.scale.dimension.size20,
-                end = DesignTokens.scale.dimension.size10
+                start = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
+                end = ScaleDimensionSize.toDp(ScaleDimensionSize.size10)
             )
             .clickableNoRipple(onClick),
         verticalArrangement = Arrangement.Top,
@@ -155,9 +153,9 @@ internal fun HistoryKeyword(
             RulerIcon(
                 asset = IconAsset.SEARCH,
                 modifier = Modifier
-                    .size(DesignTokens.scale.dimension.size30)
-                    .padding(DesignTokens.scale.dimension.size6),
-                size = DesignTokens.scale.dimension.size14,
+                    .size(ScaleDimensionSize.toDp(ScaleDimensionSize.size30))
+                    .padding(ScaleDimensionSize.toDp(ScaleDimensionSize.size6)),
+                size = ScaleDimensionSize.toDp(ScaleDimensionSize.size14),
                 color = DesignTokens.semantic.colors.text.tertiary
             )
             Spacer(Modifier.width(25.dp))
@@ -168,12 +166,12 @@ internal fun HistoryKeyword(
                 modifier = Modifier
                     .height(35.dp)
                     .background(
-                        DesignTokens.semantic.colors.text.quaternary.copy(alpha = 0.08f),
+                        DesignTokens.semantic.colors.text.disabled.copy(alpha = 0.08f),
                         CircleShape
                     )
                     .padding(
-                        vertical = DesignTokens.scale.dimension.size8,
-                        horizontal = DesignTokens.scale.dimension.size16
+                        vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.size8),
+                        horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size16)
                     )
             )
         }
@@ -191,9 +189,9 @@ private fun HistoryLine(
 ) {
     Box(
         modifier = modifier
-            .padding(start = DesignTokens.scale.dimension.size24)
+            .padding(start = ScaleDimensionSize.toDp(ScaleDimensionSize.size24))
             .width(width = 1.dp)
-            .height(DesignTokens.scale.dimension.size10)
-            .background(DesignTokens.semantic.colors.stroke.secondary)
+            .height(ScaleDimensionSize.toDp(ScaleDimensionSize.size10))
+            .background(DesignTokens.semantic.colors.border.secondary)
     )
 }

@@ -5,11 +5,12 @@ sealed class HistoryItem {
 	/**
 	 * Data class equality also compares the lambdas, so new callbacks make items unequal.
 	 */
-	data class Product(
-		val id: Int,
-		val thumbnail: String,
-		val title: String,
-		val onImp: () -> Unit,
-		val onClick: () -> Unit
+	data class HistoryProductItem(
+		val productId: Int,
+		val odmUrl: String,
+		val productTitle: String,
+		val onProductClick: () -> Unit,
+		val onLikeClick: () -> Unit = {},
+		val onImp: () -> Unit = {},
 	) : HistoryItem()
 }

@@ -11,11 +11,11 @@ fun UserHistoryEntity.Product.toHistoryItem(
 ): HistoryItem {
 
 	// itemNo becomes the item id, and both callbacks are passed through unchanged.
-	return HistoryItem.Product(
-		id = itemNo,
-		thumbnail = imageUrl,
-		title = title,
+	return HistoryItem.HistoryProductItem(
+		productId = itemNo,
+		odmUrl = imageUrl,
+		productTitle = title,
 		onImp = onImp,
-		onClick = onClick
+		onProductClick = onClick
 	)
 }

@@ -37,7 +37,6 @@ import app.navigation3.AppNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import ruler.tokens.DesignTokens
-import toColor
 
 @Composable
 fun HistoryRoute(
@@ -66,6 +65,10 @@ fun HistoryRoute(
                 // The navigator needs the Context captured from LocalContext above.
                 HistoryNavigationEvent.NavigateToSearch -> appNavigator.navigateSearch(context)
                 HistoryNavigationEvent.NavigateToCart -> appNavigator.navigateCart(context)
+                is HistoryNavigationEvent.NavigateProductDetail -> appNavigator.navigateItemQna(context, event.productId)
+                is HistoryNavigationEvent.NavigatePostDetail -> appNavigator.navigateDeepLink(context, "app29cm://post/${event.postId}")
+                is HistoryNavigationEvent.NavigateSearchResult ->
+                    appNavigator.navigateSearchResult(context, screenName = null, keyword = event.keyword)
             }
         }
     }
@@ -83,19 +86,19 @@ fun HistoryScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(DesignTokens.background.toColor()),
+            .background(DesignTokens.semantic.color.background.default),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         // The top bar is drawn in every state, including loading and empty.
         RulerTopNavigation(
-            startAction = BackAction(
+            prefix = BackAction(
                 onClick = onClickBack,
             ),
-            menuItem = TextItem(
+            title = TextItem(
                 text = "최근 본 상품",
             ),
-            endActions = listOf(
+            actions = listOf(
                 SearchItem(
                     onClick = onClickSearch,
                 ),
@@ -143,11 +146,11 @@ fun HistoryScreen(
                             .weight(1f),
                         iconAsset = IconAsset.CAUTION,
                         title = "최근 본 상품이 없습니다.",
-                        primaryButtonText = "이전 화면으로",
-                        isPrimaryButtonLoading = false,
-                        onPrimaryButtonClick = onClickBack,
-                        secondaryButtonText = "홈으로",
-                        onSecondaryButtonClick = onClickHome,
+                        primaryActionText = "이전 화면으로",
+                        primaryActionPending = false,
+                        onPrimaryAction = onClickBack,
+                        secondaryActionText = "홈으로",
+                        onSecondaryAction = onClickHome,
                     )
                 }
             }

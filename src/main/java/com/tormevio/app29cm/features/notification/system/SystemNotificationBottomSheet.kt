@@ -27,30 +27,30 @@ import app.resources7.AppResources
 import ruler.tokens.DesignTokens
 
 /**
- * onCancel goes only to the cancel button and onDismiss only to the sheet, so callers wanting one
+ * onCancelClick goes only to the cancel button and onDismissRequest only to the sheet, so callers wanting one
  * outcome must handle both.
  */
 @Composable
 fun SystemNotificationBottomSheet(
-	bottomSheetState: SheetState,
+	sheetState: SheetState,
 	title: String,
-	onConfirm: () -> Unit,
-	onCancel: () -> Unit,
-	onDismiss: () -> Unit,
+	onConfirmClick: () -> Unit,
+	onCancelClick: () -> Unit,
+	onDismissRequest: () -> Unit,
 ) {
-	// The caller owns bottomSheetState and decides when the sheet shows or hides.
+	// The caller owns sheetState and decides when the sheet shows or hides.
 	RulerBottomSheet(
-		sheetState = bottomSheetState,
-		onDismiss = onDismiss
+		state = sheetState,
+		onDismiss = onDismissRequest
 	) {
 		BottomSheetBasicLayout(
 			title = title,
-			confirmButtonText = "휴대폰 알림 켜기",
-			cancelButtonText = "다음에 할게요",
-			onConfirm = onConfirm,
-			onCancel = onCancel,
+			primaryActionName = "휴대폰 알림 켜기",
+			secondaryActionName = "다음에 할게요",
+			onClickPrimaryAction = onConfirmClick,
+			onClickSecondaryAction = onCancelClick,
 			contentPadding = PaddingValues(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20)),
-			otherContent = {
+			content = {
 				// Non-interactive preview row showing notifications as allowed
 				Row(
 					modifier = Modifier
@@ -75,7 +75,7 @@ fun SystemNotificationBottomSheet(
 							.padding(start = 10.dp)
 							.weight(1f),
 						text = "알림 허용",
-						style = DesignTokens.semantic.typography.text.body()
+						style = DesignTokens.semantic.typography.text.body
 					)
 					// With onCheckedChange null the switch takes no input and stays on; enabled =
 					// true keeps the enabled colours so the preview does not look dimmed.

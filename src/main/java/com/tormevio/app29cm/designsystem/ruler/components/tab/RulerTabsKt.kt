@@ -60,6 +60,15 @@ internal fun RulerTabPreview() {
     }
 }
 
+/** The tabs as a screen lays them out: scrollable or fixed, the selected one, the items and the click on one. */
+@Composable
+fun rulerTabs(
+    isScrollable: Boolean,
+    selectedTabIndex: Int,
+    tabList: List<RulerTabItem>,
+    onClick: (Int) -> Unit,
+) = RulerTabs(isScrollable = isScrollable, selectedIndex = selectedTabIndex, tabItems = tabList, onSelectedTab = onClick)
+
 @Composable
 internal fun RulerTabs(
     isScrollable: Boolean = false,

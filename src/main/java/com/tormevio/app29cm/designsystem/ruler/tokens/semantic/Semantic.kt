@@ -29,4 +29,10 @@ object Semantic {
         @Composable
         @ReadOnlyComposable
         get() = LocalTypography.current
+
+    /** The surface colours, as the sheets and screens read them: the background palette. */
+    val surface: SemanticPalette.BackgroundPalette
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalSemanticPalette.current.background
 }

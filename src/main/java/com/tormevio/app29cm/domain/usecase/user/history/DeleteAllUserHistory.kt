@@ -3,7 +3,7 @@ package com.tormevio.app29cm.domain.usecase.user.history
 import app.usecase.SuspendParamUseCase
 import app.user.data.UserHistoryRepository
 
-internal class DeleteAllUserHistory(
+class DeleteAllUserHistory(
     private val userHistoryRepository: UserHistoryRepository,
 ) : SuspendParamUseCase<Unit, Unit> {
 
@@ -13,4 +13,7 @@ internal class DeleteAllUserHistory(
     override suspend fun execute(unit: Unit?) {
         userHistoryRepository.clearAllHistory()
     }
+
+    /** Clears the whole history, as the lab's reset calls it. */
+    suspend operator fun invoke() = execute()
 }

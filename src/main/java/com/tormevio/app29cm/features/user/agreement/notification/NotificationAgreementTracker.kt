@@ -118,8 +118,8 @@ class NotificationAgreementTracker(
      * The popup_type here maps FULL_PAGE to "fullscreen", not the "full_page" that the click event
      * sends as ui_type.
      */
-    fun logAdInfoView(currentScreen: String, notificationAgreementForm: NotificationAgreementForm, campaignName: String?, source: String? = null) {
-        val uiType = when (notificationAgreementForm) {
+    fun logAdInfoView(currentScreen: String, agreeForm: NotificationAgreementForm, campaignKey: String?, type: String? = null) {
+        val uiType = when (agreeForm) {
             NotificationAgreementForm.BOTTOM_SHEET -> "bottomsheet"
             NotificationAgreementForm.FULL_PAGE -> "fullscreen"
         }
@@ -141,7 +141,7 @@ class NotificationAgreementTracker(
                 "position" to snowplow.position,
                 "popup_id" to snowplow.popupId,
                 "popup_type" to snowplow.popupType,
-                "campaign_name" to campaignName
+                "campaign_name" to campaignKey
             )
         )
         val amplitude = pairsToJson(
@@ -151,8 +151,8 @@ class NotificationAgreementTracker(
             "position" to snowplow.position,
             "popup_id" to snowplow.popupId,
             "popup_type" to snowplow.popupType,
-            "campaign_name" to campaignName
-        ).put("source", source)
+            "campaign_name" to campaignKey
+        ).put("source", type)
         amplitudeAnalyticsLogger.logEvent("view_ad_info_agree", amplitude)
     }
 

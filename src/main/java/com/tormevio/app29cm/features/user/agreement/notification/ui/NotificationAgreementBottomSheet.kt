@@ -33,32 +33,32 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
  */
 @Composable
 internal fun NotificationAgreementBottomSheet(
-    uiState: AgreementScreenState.AgreementSheetState.BottomSheetState,
-    modalBottomSheetState: SheetState,
-    onDismiss: () -> Unit,
+    uiState: AgreementScreenState.AgreementSheetState.BottomSheet,
+    sheetState: SheetState,
+    onClose: () -> Unit,
     onPrivacyMktDetailClick: () -> Unit,
     onAdvertingDetailClick: () -> Unit,
     onConfirm: () -> Unit,
 ) {
-    // onDismiss is handed to both the sheet's dismiss request and the skip button inside the
+    // onClose is handed to both the sheet's dismiss request and the skip button inside the
     // content.
     RulerBottomSheet(
-        onDismissRequest = onDismiss,
-        sheetState = modalBottomSheetState,
+        onDismiss = onClose,
+        state = sheetState,
     ) {
         BottomSheetContent(
             uiState = uiState,
             onPrivacyMktDetailClick = onPrivacyMktDetailClick,
             onAdDetailClick = onAdvertingDetailClick,
             onConfirm = onConfirm,
-            onDismiss = onDismiss,
+            onDismiss = onClose,
         )
     }
 }
 
 @Composable
 private fun BottomSheetContent(
-    uiState: AgreementScreenState.AgreementSheetState.BottomSheetState,
+    uiState: AgreementScreenState.AgreementSheetState.BottomSheet,
     onPrivacyMktDetailClick: () -> Unit,
     onAdDetailClick: () -> Unit,
     onConfirm: () -> Unit,
@@ -103,13 +103,13 @@ private fun BottomSheetLayout(
     // tell the two apart.
     BottomSheetBasicLayout(
         title = title,
-        primaryButtonTitle = buttonText,
-        protectedButtonTitle = skipButtonText,
-        isActivePrimaryButton = isConfirmEnabled,
-        onClickPrimaryButton = onConfirm,
-        onClickDismiss = onDismiss,
-        contentPaddingValues = PaddingValues(ScaleDimensionSize.size20.toDpValue()),
-        mainContent = {
+        primaryActionName = buttonText,
+        secondaryActionName = skipButtonText,
+        primaryActionEnabled = isConfirmEnabled,
+        onClickPrimaryAction = onConfirm,
+        onClickSecondaryAction = onDismiss,
+        contentPadding = PaddingValues(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20)),
+        content = {
             if (!initialPrivacyMktAgreement) {
                 // Shown only when privacy consent is not already given, so the user cannot uncheck
                 // a stored agreement from this sheet.
@@ -121,7 +121,7 @@ private fun BottomSheetLayout(
                 )
             }
             Spacer(
-                modifier = Modifier.height(ScaleDimensionSize.size10.toDpValue())
+                modifier = Modifier.height(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size10))
             )
             CheckboxWithDetail(
                 label = AD_AGREEMENT_TITLE,
@@ -134,50 +134,18 @@ private fun BottomSheetLayout(
                 // trailing space.
                 HorizontalDivider(
                     modifier = Modifier.padding(
-                        top = ScaleDimensionSize.size14.toDpValue(),
-                        bottom = ScaleDimensionSize.size12.toDpValue()
+                        top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size14),
+                        bottom = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size12)
                     )
                 )
                 Text(
                     text = it,
-                    style = Semantic.Typography.BodySmall.Pos.MEDIUM.toTextStyle()
+                    style = Semantic.typography.body.small
                 )
             }
         }
     )
 }
 
-@Composable
-private fun CheckboxWithDetail(
-    label: String,
-    checked: Boolean,
-    onCheckedChange: (Boolean) -> Unit,
-    onDetailClick: () -> Unit,
-) {
-    Row(
-        verticalAlignment = Alignment.Top,
-        horizontalArrangement = Arrangement.Start,
-    ) {
-        rulerCheckbox(
-            size = RulerComponent.CheckboxSize.SMALL,
-            text = label,
-            position = RulerComponent.Position.TOP_RIGHT,
-            checked = checked,
-            onCheckedChange = onCheckedChange,
-        )
-        // The weighted spacer takes the free width, pushing the detail button to the row's end
-        // whatever the label length.
-        Spacer(modifier = Modifier.weight(1f))
-        RulerTextButton(
-            text = TEXT_DETAIL,
-            variant = RulerComponent.TextButtonVariant.SECONDARY,
-            size = RulerComponent.TextButtonSize.SMALL,
-            style = RulerComponent.TextButtonStyle.UNDERLINED,
-            onClick = onDetailClick,
-        )
-    }
-}
-
 private const val PRIVACY_AGREEMENT_TITLE = "[선택] 마케팅 목적의 개인정보 수집 및 이용 동의"
 private const val AD_AGREEMENT_TITLE = "[선택] 광고성 정보 수신 동의"
-private const val TEXT_DETAIL = "자세히"

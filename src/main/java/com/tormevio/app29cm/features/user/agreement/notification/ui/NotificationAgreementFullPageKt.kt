@@ -67,7 +67,7 @@ fun CheckboxWithDetail(label: String, checked: Boolean, onCheckedChange: Functio
  * consent.
  */
 @Composable
-fun NotificationAgreementFullPage(uiState: AgreementSheetState.FullPageState, onClose: Function0<Unit>, onPrivacyMktDetailClick: Function0<Unit>, onAdvertingDetailClick: Function0<Unit>, onConfirm: Function0<Unit>) {
+fun NotificationAgreementFullPage(uiState: AgreementScreenState.AgreementSheetState.FullPage, onClose: Function0<Unit>, onPrivacyMktDetailClick: Function0<Unit>, onAdvertingDetailClick: Function0<Unit>, onConfirm: Function0<Unit>) {
     NotificationAgreementFullPage(
         title = uiState.title,
         description = uiState.description,
@@ -99,10 +99,10 @@ fun NotificationAgreementFullPage(
     // e.g. ad=true and privacy=false gives false.
     val bothChecked = remember { derivedStateOf { isBothChecked(adConsent, privacyMktConsent) } }
     Scaffold(
-        containerColor = ThemeColorResolver.containerColor(DesignTokens.semantic, Semantic.stableFlags),
+        containerColor = ThemeColorResolver.containerColor(DesignTokens.semantic),
         topBar = {
             RulerTopNavigation(
-                actions = TopBarAction.CloseAction(onClose)
+                prefix = TopBarAction.CloseAction(onClose)
             )
         }
     ) { contentPadding ->

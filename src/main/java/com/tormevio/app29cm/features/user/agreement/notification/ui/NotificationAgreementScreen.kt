@@ -16,17 +16,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import colortokens.SemanticColors
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
-import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.toColor
 import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementEvent
 import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementForm
 import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementTracker
 import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementViewModel
 import kotlinx.coroutines.launch
+import ruler.tokens.DesignTokens
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
@@ -34,24 +33,24 @@ import org.koin.compose.koinInject
 @Composable
 fun NotificationAgreementRoute(
     viewModel: NotificationAgreementViewModel = koinViewModel(),
-    onClose: () -> Unit,
-    onAgreed: () -> Unit,
-    navigateToPrivacyMktDetail: () -> Unit,
-    navigateToAdDetail: () -> Unit,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+    onSecondaryAction: () -> Unit,
+    onTertiaryAction: () -> Unit,
 ) {
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     // The sheet never rests half-open; it is either fully expanded or hidden.
     val modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val sender = koinInject<NotificationAgreementTracker>()
 
-    // onClose goes to the view model rather than the caller. The caller's onClose runs only when a
+    // onClose goes to the view model rather than the caller. The caller's onDismiss runs only when a
     // Canceled event comes back from the view model.
     NotificationAgreementScreen(
         uiState = uiState,
         modalBottomSheetState = modalBottomSheetState,
         onClose = viewModel::onCancel,
-        onPrivacyMktDetailClick = navigateToPrivacyMktDetail,
-        onAdvertingDetailClick = navigateToAdDetail,
+        onPrivacyMktDetailClick = onSecondaryAction,
+        onAdvertingDetailClick = onTertiaryAction,
         onConfirm = viewModel::onConfirm,
     )
 
@@ -74,16 +73,16 @@ fun NotificationAgreementRoute(
                 NotificationAgreementEvent.Agreed -> {
                     // uiState is read through its State delegate, so this checks the state current
                     // when the event arrives. Only the bottom sheet form has a sheet to hide.
-                    if (uiState is AgreementScreenState.AgreementSheetState.BottomSheetState) {
-                        // hide() suspends until the sheet is hidden, so onAgreed runs only after
+                    if (uiState is AgreementScreenState.AgreementSheetState.BottomSheet) {
+                        // hide() suspends until the sheet is hidden, so onConfirm runs only after
                         // it has left the screen.
                         modalBottomSheetState.hide()
                     }
-                    onAgreed()
+                    onConfirm()
                 }
 
                 NotificationAgreementEvent.Canceled -> {
-                    onClose()
+                    onDismiss()
                 }
             }
         }
@@ -101,7 +100,7 @@ fun NotificationAgreementScreen(
     onConfirm: () -> Unit,
 ) {
     when (uiState) {
-        is AgreementScreenState.LoadingState -> {
+        is AgreementScreenState.Loading -> {
             // While loading as a full page, the close button stays available. The bottom sheet
             // form shows only the spinner.
             when (uiState.form) {
@@ -113,7 +112,7 @@ fun NotificationAgreementScreen(
             }
         }
 
-        is AgreementScreenState.AgreementSheetState.FullPageState -> {
+        is AgreementScreenState.AgreementSheetState.FullPage -> {
             NotificationAgreementFullPage(
                 uiState = uiState,
                 onClose = onClose,
@@ -123,7 +122,7 @@ fun NotificationAgreementScreen(
             )
         }
 
-        is AgreementScreenState.AgreementSheetState.BottomSheetState -> {
+        is AgreementScreenState.AgreementSheetState.BottomSheet -> {
             // Without a sheet state the bottom sheet form cannot be drawn, so nothing is shown.
             if (modalBottomSheetState == null) return
             val scope = rememberCoroutineScope()
@@ -167,11 +166,11 @@ fun NotificationAgreementScreenPreview(
 private fun LoadingScreen(onClose: () -> Unit) {
     Column(
         modifier = Modifier
-            .background(color = SemanticColors.background.toColor())
+            .background(color = DesignTokens.semantic.color.background.default)
     ) {
         RulerTopNavigation(
-            action = TopBarAction.CloseAction(
-                close = onClose
+            prefix = TopBarAction.CloseAction(
+                onClick = onClose
             )
         )
         LoadingIndicator()
