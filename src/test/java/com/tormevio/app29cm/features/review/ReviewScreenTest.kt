@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.koin.compose.KoinContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -66,8 +67,11 @@ class ReviewScreenTest {
         var dismissed = 0
         var shown: RulerSnackbarVisuals? = null
         composeRule.setContent {
-            RulerTheme {
-                ReviewScreen(onDismiss = { dismissed++ }, target = ReviewTarget.HEART, onShowSnackbar = { shown = it })
+            // Koin's compose locals keep the first test's Koin otherwise; this one's is started in start().
+            KoinContext {
+                RulerTheme {
+                    ReviewScreen(onDismiss = { dismissed++ }, target = ReviewTarget.HEART, onShowSnackbar = { shown = it })
+                }
             }
         }
 

@@ -1,0 +1,46 @@
+package com.tormevio.app29cm.features.notification.system
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The OS notification prompt: a denied permission shows the sheet, and "later" hands the push type back to the caller. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SystemNotificationEnableActivityTest {
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    @Test
+    fun aDeniedPermissionShowsTheSheetAndLaterReturnsThePushType() {
+        val intent = SystemNotificationEnableActivity.createIntent(
+            ApplicationProvider.getApplicationContext(),
+            deviceBottomSheetTitle = "알림을 켜 주세요",
+        )
+        val scenario = ActivityScenario.launchActivityForResult<SystemNotificationEnableActivity>(intent)
+        scenario.onActivity { activity ->
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        }
+
+        composeRule.onNodeWithText("알림을 켜 주세요").assertExists()
+        composeRule.onNodeWithText("다음에 할게요").performClick()
+
+        assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        assertEquals(0, scenario.result.resultData.getIntExtra("intent_param_push_type", -1))
+    }
+}
