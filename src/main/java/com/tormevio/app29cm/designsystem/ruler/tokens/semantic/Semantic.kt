@@ -34,5 +34,5 @@ object Semantic {
     val surface: SemanticPalette.BackgroundPalette
         @Composable
         @ReadOnlyComposable
-        get() = LocalSemanticPalette.current.background
+        get() = LocalSemanticPalette.current.surface
 }
