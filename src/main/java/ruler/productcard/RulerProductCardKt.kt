@@ -624,3 +624,38 @@ fun RulerProductCardPreview() {
     RulerTheme {
     }
 }
+
+/** The card for a list's V2 product data (the unified list's product rows). */
+@Composable
+fun RulerProductCard(
+    data: app.ruler.lambda.RulerProductV2Data,
+    enabled: Boolean,
+    modifier: Modifier = Modifier,
+) {
+    RulerProductCard(
+        modifier = modifier,
+        productName = data.productName,
+        brandName = data.brandName,
+        thumbnailUrl = data.thumbnailUrl,
+        discountRate = data.saleRate.toInt().takeIf { it > 0 },
+        price = data.displayPrice,
+        isLiked = data.isLiked,
+        heartCount = data.likeCount.toInt(),
+        reviewAverage = data.reviewScore.toFloat(),
+        reviewCount = data.reviewCount.toInt(),
+        isSoldOut = data.isSoldout,
+        rank = data.ranking,
+        tags = data.badges.map { RulerComponent.ProductTag(it.label, it.variant) },
+        eventTag = data.imageBadges.firstOrNull()?.let { RulerComponent.ProductTag(it.label, it.variant) },
+        isDisabled = !enabled,
+        onClickBrand = data.onClickBrand,
+        onClickProduct = data.onClick,
+        onClickHeart = data.onClickLike,
+    )
+}
+
+/** The card for [RulerProductData], enabled or not. */
+@Composable
+fun RulerProductCard(data: RulerProductData, enabled: Boolean, modifier: Modifier = Modifier) {
+    RulerProductCard(modifier = modifier, data = data, isDisabled = !enabled)
+}

@@ -25,6 +25,10 @@ interface SemanticPalette {
     /** The floating buttons: a dark disc with a light icon, clear over any content. */
     val floating: FloatingPalette get() = FloatingPalette(background.inverse, text.inverse)
 
+    /** A round control's colours (the facet bar's filter and reset buttons): its circle and its icon. */
+    val control: ControlPalette get() = ControlPalette(background.secondary, text.primary)
+    class ControlPalette(val container: Color, val content: Color)
+
     class FloatingPalette(val background: Color, val icon: Color)
 
     /** Quiet marks such as a pager's inactive dots. */

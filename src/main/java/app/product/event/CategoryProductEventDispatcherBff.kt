@@ -10,6 +10,7 @@ import com.tormevio.app29cm.domain.entity.filter.FilterColorEntity
 import com.tormevio.app29cm.domain.entity.product.ItemEntity
 import com.tormevio.app29cm.domain.entity.sort.SortEntity
 import com.tormevio.app29cm.features.category.list.CategoryListAction
+import com.tormevio.app29cm.features.category.list.CategoryListState
 import com.tormevio.app29cm.features.category.list.CategoryListViewModel
 import com.tormevio.app29cm.features.category.list.ui.CategoryProductListPage
 import com.tormevio.app29cm.features.category.list.ui.CategoryProductListViewModel
@@ -53,11 +54,11 @@ class CategoryProductEventDispatcherBff(
                 // Only when this flag applies is the source query appended to the app link.
                 // Otherwise the link is used unchanged.
                 if (AmplitudeExperimentFlag.ANDROID_BFF_CLIENT_LANDING_PARAMETER_ENABLED.isApply()) {
-                    categoryListViewModel.dispatch(
+                    categoryListViewModel.sendAction(
                         CategoryListAction.NavigateAppLink(event.item.appLink.appendWebQueryMap(query))
                     )
                 } else {
-                    categoryListViewModel.dispatch(CategoryListAction.NavigateAppLink(event.item.appLink))
+                    categoryListViewModel.sendAction(CategoryListAction.NavigateAppLink(event.item.appLink))
                 }
             }
 
@@ -74,26 +75,26 @@ class CategoryProductEventDispatcherBff(
                 // by the event.
                 if (item.isLiked) {
                     categoryProductEventSenderBff.trackUnlike(
-                        brandId = brandId,
+                        brandNo = brandId,
                         brandName = brandName,
-                        productId = item.id.toInt(),
-                        productName = item.itemName,
+                        itemNo = item.id.toInt(),
+                        itemName = item.itemName,
                         price = displayPrice,
-                        screenName = categoryProductListViewModel.screenName,
-                        sourceName = SOURCE_CATEGORY,
-                        isSoldOut = item.isSoldOut,
+                        currentScreen = categoryProductListViewModel.getScreenName(),
+                        source = SOURCE_CATEGORY,
+                        isSold = item.isSoldOut,
                     )
-                    categoryProductListViewModel.unlikeItem(item)
+                    categoryProductListViewModel.unlikeProduct(item)
                 } else {
                     // The like path is tracked as a product-list section item rather than through
                     // a like-specific call.
                     categoryProductEventSenderBff.trackSectionItem(
-                        screenName = categoryProductListViewModel.screenName,
-                        section = PRODUCT_LIST_SECTION,
-                        name = PRODUCT_LIST_SECTION,
+                        pageName = categoryProductListViewModel.getScreenName(),
+                        sectionName = PRODUCT_LIST_SECTION,
+                        sectionTitle = PRODUCT_LIST_SECTION,
                         item = item,
                     )
-                    categoryProductListViewModel.likeItem(item = item)
+                    categoryProductListViewModel.likeProduct(item = item)
                 }
             }
 
@@ -104,31 +105,36 @@ class CategoryProductEventDispatcherBff(
                 // NavigateBrandHome.
                 val brandId = (item as? ItemEntity.ProductItem)?.let { it.brandId.toInt() } ?: -1
                 categoryProductEventSenderBff.trackBrandClick(
-                    brandId = brandId,
+                    brandNo = brandId,
                     brandName = brandName,
                     largeCategoryName = page.largeCategoryName,
-                    mediumCategoryName = page.mediumCategoryName,
+                    middleCategoryName = page.mediumCategoryName,
                     smallCategoryName = page.smallCategoryName,
-                    screenName = "category_list"
+                    currentScreen = "category_list"
                 )
-                categoryListViewModel.dispatch(CategoryListAction.NavigateBrandHome(brandId))
+                categoryListViewModel.sendAction(CategoryListAction.NavigateBrandHome(brandId))
             }
 
-            is ListEvent.LoadMore2 -> {
+            is ListEvent.LoadMore -> {
                 categoryProductListViewModel.loadNextPage()
+            }
+
+            // The whole facet list opens at the facet the user was on.
+            is ListEvent.ClickFacetAll -> {
+                categoryProductListViewModel.showFilterDetail(event.position)
             }
 
             is ListEvent.ViewProduct -> {
                 val sort = categoryProductListViewModel.filterState.value.sort
                 val filterState = categoryProductListViewModel.filterState.value
-                val screenName = categoryProductListViewModel.screenName
-                val sourceName = categoryListViewModel.sourceName
+                val screenName = categoryProductListViewModel.getScreenName()
+                val sourceName = categoryListViewModel.currentEs
                 val position = event.position
                 val item = event.item
                 // LATEST is reported as "recommend". Every other sort is reported by its own type.
                 val sortValue = if (sort == SortEntity.LATEST) "recommend" else sort.type
                 // "카테고리" is always the first facet type, ahead of the facet group's own types.
-                val facetTypes = listOf("카테고리") + categoryProductListViewModel.facetGroup.facetTypes()
+                val facetTypes = listOf("카테고리") + categoryProductListViewModel.facetGroup.selectedFacetNames()
                 // An empty selection is sent as null, not as an empty list. The same applies to
                 // colors below.
                 val brands = filterState.brands.map(FilterBrandEntity::brandNameKr)
@@ -177,30 +183,30 @@ class CategoryProductEventDispatcherBff(
             }
 
             is ListEvent.ClickFacetGroupItem -> {
-                val screenName = categoryProductListViewModel.screenName
+                val screenName = categoryProductListViewModel.getScreenName()
                 val section = FACET_GROUP_SECTION
                 val name = FACET_GROUP_SECTION
                 val eventName = "select_facet_type"
                 val value = listOf(event.facetType)
                 val index = event.position
                 categoryProductEventSenderBff.trackButtonClick(
-                    screenName = screenName,
-                    section = section,
-                    name = name,
-                    eventName = eventName,
-                    value = value,
+                    pageName = screenName,
+                    sectionName = section,
+                    sectionTitle = name,
+                    buttonId = eventName,
+                    filter = value,
                     index = index
                 )
             }
 
             is ListEvent.ImpProduct -> {
                 val sortBff = categoryProductListViewModel.filterState.value.sortBff
-                val products = categoryListViewModel.state.value.asProducts()
+                val products = categoryListViewModel.categoryListUiState.value as? CategoryListState.Products
                 // When the list state yields no products, all four large and medium values are
                 // null.
                 val largeCode = products?.largeCategoryCode
                 val largeName = products?.largeCategoryName
-                val mediumCode = products?.mediumCategoryCode2
+                val mediumCode = products?.mediumCategoryCode
                 val mediumName = products?.mediumCategoryName
                 // A small category code of zero or less is sent as null.
                 val smallCode = categoryProductListViewModel.page
@@ -208,22 +214,22 @@ class CategoryProductEventDispatcherBff(
                 val smallName = nullIfUnfiltered(categoryProductListViewModel.page.smallCategoryName)
 
                 categoryProductEventSenderBff.trackProductItemView(
-                    categoryProductListViewModel.screenName,
+                    categoryProductListViewModel.getScreenName(),
                     position = event.position,
                     item = event.item,
-                    sortBff = sortBff.value,
-                    facetTypes = listOf("카테고리") + categoryProductListViewModel.facetGroup.facetTypes(),
-                    facetValues = listOf(
+                    sortType = sortBff.value,
+                    filter = listOf("카테고리") + categoryProductListViewModel.facetGroup.selectedFacetNames(),
+                    filterValueList = listOf(
                         joinWithComma(
                             largeName,
                             mediumName,
                             smallName
                         )
-                    ) + categoryProductListViewModel.facetGroup.facetValues(),
+                    ) + categoryProductListViewModel.facetGroup.selectedFacetValues(),
                     largeCategoryCode = largeCode,
                     largeCategoryName = largeName,
-                    mediumCategoryCode = mediumCode,
-                    mediumCategoryName = mediumName,
+                    middleCategoryCode = mediumCode,
+                    middleCategoryName = mediumName,
                     smallCategoryCode = smallCode,
                     smallCategoryName = smallName
                 )
@@ -251,34 +257,34 @@ class CategoryProductEventDispatcherBff(
         item: ItemEntity,
     ) {
         val sortBff = categoryProductListViewModel.filterState.value.sortBff
-        val products = categoryListViewModel.state.value.asProducts()
+        val products = categoryListViewModel.categoryListUiState.value as? CategoryListState.Products
         val largeCode = products?.largeCategoryCode
         val largeName = products?.largeCategoryName
-        val mediumCode = products?.mediumCategoryCode2
+        val mediumCode = products?.mediumCategoryCode
         val mediumName = products?.mediumCategoryName
         val smallCode = categoryProductListViewModel.page
             .smallCategoryCode?.takeIf { it > 0 }
         val smallName = nullIfUnfiltered(categoryProductListViewModel.page.smallCategoryName)
 
         categoryProductEventSenderBff.trackSectionItemView(
-            categoryProductListViewModel.screenName,
+            categoryProductListViewModel.getScreenName(),
             PRODUCT_LIST_SECTION,
             PRODUCT_LIST_SECTION,
             position,
             item,
             sortBff.value,
-            listOf("카테고리") + categoryProductListViewModel.facetGroup.facetTypes(),
+            listOf("카테고리") + categoryProductListViewModel.facetGroup.selectedFacetNames(),
             listOf(
                 joinWithComma(
                     largeName,
                     mediumName,
                     smallName
                 )
-            ) + categoryProductListViewModel.facetGroup.facetValues(),
+            ) + categoryProductListViewModel.facetGroup.selectedFacetValues(),
             largeCategoryCode = largeCode,
             largeCategoryName = largeName,
-            mediumCategoryCode = mediumCode,
-            mediumCategoryName = mediumName,
+            middleCategoryCode = mediumCode,
+            middleCategoryName = mediumName,
             smallCategoryCode = smallCode,
             smallCategoryName = smallName
         )

@@ -93,23 +93,24 @@ data class ProductCardModule(
         VisibleItemTracker(
             modifier = modifier,
             impressionThreshold = impressionThreshold,
-            onUnlikeClick = product.onUnlikeClick,
-            onLike = product.onLikeClick,
+            onImpression = product.onImpression,
+            onView = product.onView,
             onHidden = remember { {} },
+            onClick = product.onClick,
         ) { onClick ->
             val productImageWidth = LocalWindowInfo.current.containerSize.width / gridSpan
             when (product) {
                 is RulerProductData -> RulerProductCard(
                     data = product.copy(
-                        onProductCardClick = onClick,
-                        thumbnailImageUrl = ImageUrlManager.buildUrl(product.thumbnailImageUrl, productImageWidth)
+                        onClick = onClick,
+                        imageUrl = ImageUrlManager.buildUrl(product.imageUrl, productImageWidth)
                     ),
                     enabled = true,
                 )
 
                 is RulerProductV2Data -> RulerProductCard(
                     data = product.copy(
-                        onProductCardClick = onClick,
+                        onClick = onClick,
                         thumbnailUrl = ImageUrlManager.buildUrl(product.thumbnailUrl, productImageWidth)
                     ),
                     enabled = true,
@@ -117,10 +118,9 @@ data class ProductCardModule(
 
                 is RulerTicketProductData -> RulerTicketProductCard(
                     data = product.copy(
-                        onProductCardClick = onClick,
+                        onClick = onClick,
                         thumbnailUrl = ImageUrlManager.buildUrl(product.thumbnailUrl, productImageWidth)
                     ),
-                    enabled = true,
                 )
             }
         }

@@ -2,15 +2,15 @@ package com.tormevio.app29cm.features.category.list.di
 
 import analytics.facet.FacetClickTracker
 import app.category.event.CategoryListEventHandler
-import app.category.header.CategoryListHeaderViewModel
 import app.category.sender.BestProductListEventSender
 import app.category.sender.CategoryForYouEventSender
 import app.category.sender.CategoryListEventSender
 import app.category.sender2.CategoryProductEventSenderBff
 import app.category.sender2.CategoryTopProductEventSender
 import app.category2.SmallCategoryState
+import app.product.event.CategoryProductEventDispatcherBff
 import com.tormevio.app29cm.features.category.list.CategoryListViewModel
-import com.tormevio.app29cm.features.category.list.facet.CategoryFilter
+import com.tormevio.app29cm.features.category.list.facet.FacetGroupRequest
 import com.tormevio.app29cm.features.category.list.facet.FacetGroup
 import com.tormevio.app29cm.features.category.list.ui.CategoryProductListViewModel
 import com.tormevio.app29cm.features.category.list.ui.auction.AuctionProductEventSender
@@ -22,10 +22,10 @@ import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
 val categoryListPresentationModule = module {
-    // A new header view model on every request, bound to the category list view model the caller
+    // A new event handler on every request, bound to the category list view model the caller
     // passes in.
     factory { (categoryListViewModel: CategoryListViewModel) ->
-        CategoryListHeaderViewModel(categoryListViewModel, get())
+        CategoryListEventHandler(categoryListViewModel, get())
     }
     factoryOf(::SmallCategoryState)
     viewModelOf(::CategoryListViewModel)
@@ -52,12 +52,12 @@ val categoryListPresentationModule = module {
         )
     }
     // Destructured by position: the product list view model first, then the category list view
-    // model. The handler reuses that product list's page, so a new handler is built for each call.
+    // model. The dispatcher reuses that product list's page, so a new one is built for each call.
     factory { (productListViewModel: CategoryProductListViewModel, categoryListViewModel: CategoryListViewModel) ->
-        CategoryListEventHandler(productListViewModel.page, productListViewModel, categoryListViewModel, get())
+        CategoryProductEventDispatcherBff(productListViewModel.page, productListViewModel, categoryListViewModel, get())
     }
     factoryOf(::FacetGroup)
-    factoryOf(::CategoryFilter)
+    factoryOf(::FacetGroupRequest)
     factoryOf(::ProductListViewModelStoreOwner)
     // One tracker per product list view model scope
     scope<CategoryProductListViewModel> {

@@ -16,7 +16,7 @@ import repository.FilterRepositoryBff
  *
  * @param filterRepositoryBff 필터요청을 호출하기 위한 개체.
  */
-internal class FacetGroup(
+class FacetGroup(
     val facetGroupRequest: FacetGroupRequest,
     val filterRepositoryBff: FilterRepositoryBff,
 ) {
@@ -24,7 +24,7 @@ internal class FacetGroup(
      * Facet 영역을 위한 내부 상태 개체 [CategoryListState]를 상태 변경의 가변성을 외부에 공개하지 않고
      * 상태 공개 후 읽기 전용 상태로 공개한다.
      */
-    private val mutableState = MutableStateFlow<CategoryListState>(CategoryListState.LoadingState)
+    private val mutableState = MutableStateFlow<CategoryListState>(CategoryListState.Loading)
     val state = mutableState.asStateFlow()
 
     /**
@@ -37,6 +37,18 @@ internal class FacetGroup(
      */
     var filter: FilterEntity = FilterEntity()
         internal set
+
+    /** The category list's names: the filter the bar starts from, the last one the server gave. */
+    val defaultFilter: FilterEntity get() = filter
+    val facetFilter: FilterEntity? get() = appliedFilter
+
+    fun setFilter(filterEntity: FilterEntity) {
+        filter = filterEntity
+    }
+
+    fun selectedFacetNames(): List<String> = getSelectedFacetKeys()
+
+    fun selectedFacetValues(): List<String> = getSelectedFacetLabels()
 
     /** 선택된 Facet 중 필터링 키로 사용할 타입을 획득한다. */
     fun getSelectedFacetKeys(): List<String> {
@@ -65,8 +77,8 @@ internal class FacetGroup(
         // Facets with no filter key, such as SortBff and Attribute, map to null, so
         // getSelectedFacetKeys drops them.
         val key = when (this) {
-            is CategoryFilter.Category2 -> CATEGORY_KEY
-            is CategoryFilter.Color2 -> COLOR_KEY
+            is CategoryFilter.Category -> CATEGORY_KEY
+            is CategoryFilter.Color -> COLOR_KEY
             is CategoryFilter.Price -> PRICE_KEY
             is CategoryFilter.Option -> PRODUCT_INFO_KEY
             is CategoryFilter.Brand -> BRAND_KEY
@@ -81,17 +93,15 @@ internal class FacetGroup(
      * [FacetGroupRequest]를 활용해 필터링 요청을 호출하고 응답을 처리하여 내부 상태를 변경한다.
      * 해당 필터링 개체는 [kotlin.Result] 형태로 전달된다.
      */
-    internal suspend fun loadFacetGroup(
-        brandId: Int,
+    internal suspend fun fetchFilter(
+        largeCategoryCode: Int,
         mediumCategoryCode: Int?,
-        tagId: Int?,
+        smallCategoryCode: Int?,
         sort: String? = null,
         extraFacets: List<String> = emptyList(),
     ): Result<FilterEntity> {
-        val categoryFilterId = mediumCategoryCode
-
         val facetGroupRequestBff =
-            facetGroupRequest.toFilterEntity(brandId, categoryFilterId, tagId)
+            facetGroupRequest.toFilterEntity(largeCategoryCode, mediumCategoryCode, smallCategoryCode)
 
         // On failure the result is returned as is, and state and appliedFilter keep their previous
         // values, which is LoadingState before the first success.
@@ -119,7 +129,7 @@ internal class FacetGroup(
             appliedFilter = next
 
             mutableState.update {
-                CategoryListState.SuccessState(
+                CategoryListState.Success(
                     buildFacets(
                         filterEntity = next,
                         categoryFilter = mediumCategoryCode,
@@ -160,8 +170,8 @@ internal class FacetGroup(
                 .forEach { tag ->
                     add(
                         CategoryFilter.Tag(
-                            name = tag.text,
-                            isChecked = extraFacets.contains(tag.text),
+                            text = tag.text,
+                            selected = extraFacets.contains(tag.text),
                             ids = tag.ids,
                         )
                     )
@@ -175,7 +185,7 @@ internal class FacetGroup(
 
             // Color
             if (filterEntity.colors.isNotEmpty()) {
-                add(CategoryFilter.Color2())
+                add(CategoryFilter.Color())
             }
 
             // Price
@@ -198,9 +208,10 @@ internal class FacetGroup(
             filterEntity.attributes.forEach { attribute ->
                 add(
                     CategoryFilter.Attribute(
-                        name = attribute.name,
-                        isChecked = false,
-                        trackingValue = attribute.name,
+                        text = attribute.name,
+                        selected = false,
+                        eventValue = attribute.name,
+                        facetTypeName = attribute.name,
                     )
                 )
             }
@@ -216,12 +227,12 @@ internal class FacetGroup(
         // This does nothing unless a load has already succeeded, so filters applied while loading
         // or after a failure are dropped.
         mutableState.update { state ->
-            if (state !is CategoryListState.SuccessState) state else {
+            if (state !is CategoryListState.Success) state else {
                 state.copy(
                     items = state.items.map { facetRequest ->
                         facetGroupRequest.withFilter(filterEntity, facetRequest)
                     },
-                    isFiltered = !isFilterEmpty(filterEntity),
+                    displayResetButton = !isFilterEmpty(filterEntity),
                 )
             }
         }

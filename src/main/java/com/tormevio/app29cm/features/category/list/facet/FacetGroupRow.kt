@@ -15,7 +15,10 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.border
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -173,9 +176,43 @@ fun FacetGroupRow(
             contentAlignment = Alignment.Center
         ) {
             // The dot reflects only non-tag filters, so a checked tag never lights it.
-            val isChecked = groups.any { it.isChecked() }
+            val isChecked = groups.any { it.isChecked }
             FacetEntryPoint(isChecked)
         }
+    }
+}
+
+/** A tag chip; a chosen tag is drawn filled. */
+@Composable
+private fun LazyItemScope.facetTagItem(index: Int, tag: CategoryFilter.Tag, onClick: (Int, CategoryFilter.Tag) -> Unit) {
+    FacetChip(tag.label, tag.isChecked, tag.description) { onClick(index, tag) }
+}
+
+/** A facet group chip (sort, colour, price ...); a group that narrows the list is drawn filled. */
+@Composable
+private fun LazyItemScope.facetGroupItem(index: Int, item: CategoryFilter, onClick: (Int, CategoryFilter) -> Unit) {
+    FacetChip(item.label, item.isChecked, item.description) { onClick(index, item) }
+}
+
+@Composable
+private fun FacetChip(label: String, checked: Boolean, description: String, onClick: () -> Unit) {
+    val colors = DesignTokens.semantic.colors
+    Box(
+        modifier = Modifier
+            .height(30.dp)
+            .clip(CircleShape)
+            .background(if (checked) colors.background.inverse else colors.background.primary)
+            .border(1.dp, if (checked) colors.background.inverse else colors.border.line, CircleShape)
+            .semantics { contentDescription = description }
+            .clickableNoRipple(onClick)
+            .padding(horizontal = DesignTokens.scale.dimension.toDp(ScaleDimensionSize.medium)),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(
+            text = label,
+            color = if (checked) colors.text.inverse else colors.text.primary,
+            style = MaterialTheme.typography.labelLarge,
+        )
     }
 }
 

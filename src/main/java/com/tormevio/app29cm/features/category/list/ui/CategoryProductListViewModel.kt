@@ -4,14 +4,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bestevent.CategoryListBestEventSender
-import category.CategoryQuery
-import categoryevent.CategoryListCategoryEventSenderBff
-import categoryevent.CategoryTopContentEventSender
+import app.category.sender.BestProductListEventSender
+import app.category.sender2.CategoryProductEventSenderBff
+import app.category.sender2.CategoryTopProductEventSender
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.designsystem.ruler.extension.toPx
-import com.tormevio.app29cm.common.lifecycle.MutableEffectFlow
-import com.tormevio.app29cm.common.lifecycle.ReadOnlyEffectFlow
 import com.tormevio.app29cm.common.lifecycle.asReadOnly
 import com.tormevio.app29cm.common.lifecycle.createEffectFlow
 import com.tormevio.app29cm.common.util.UnitUtil
@@ -36,13 +33,13 @@ import com.tormevio.app29cm.domain.usecase.moloco.bff.GetCategoryTopContentRecom
 import com.tormevio.app29cm.domain.usecase.user.IsLoggedInUseCase
 import com.tormevio.app29cm.features.category.list.facet.CategoryListState
 import com.tormevio.app29cm.features.category.list.facet.FacetGroup
-import com.tormevio.app29cm.features.category.list.facet.FacetItem
+import com.tormevio.app29cm.features.category.list.facet.CategoryFilter
 import com.tormevio.app29cm.features.category.list.ui.auction.AuctionProductEventSender
 import com.tormevio.app29cm.features.category.list.ui.auction.AuctionProductItem
 import com.tormevio.app29cm.features.category.list.ui.nowbest.NowBestProductItem
-import com.tormevio.app29cm.features.category.list.ui.nowbest.TopContentUiState
+import com.tormevio.app29cm.features.category.list.ui.nowbest.NowBestState
 import com.tormevio.app29cm.features.category.list.ui.product.CategoryProductItem
-import com.tormevio.app29cm.features.category.list.ui.product.CategoryProductListEffect
+import com.tormevio.app29cm.features.category.list.ui.product.ProductAction
 import com.tormevio.app29cm.features.category.list.ui.product.CategoryProductListState
 import com.tormevio.app29cm.features.recommendation.carousel.CarouselItem
 import com.tormevio.app29cm.features.recommendation.carousel.toCarouselItems
@@ -50,10 +47,10 @@ import com.tormevio.app29cm.features.unifiedList.modules.ErrorModule
 import com.tormevio.app29cm.features.unifiedList.modules.FallbackModule
 import com.tormevio.app29cm.features.unifiedList.modules.LoadingModule
 import com.tormevio.app29cm.features.unifiedList.modules.Module
-import com.tormevio.app29cm.features.unifiedList.modules.ProductRowModule
+import com.tormevio.app29cm.features.unifiedList.modules.ProductCardModule
 import app.userintegration.DevicePreferences
-import facetmodule.FacetToolbarModule
-import image.resizeImageUrl
+import com.tormevio.app29cm.features.category.list.facet.FacetToolbarModule
+import imageurl.resizeImageUrl
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -81,7 +78,7 @@ import org.koin.core.component.createScope
 import org.koin.core.component.inject
 import org.koin.core.scope.Scope
 import analytics.facet.FacetClickTracker
-import trackingmodel.CategoryTrackingInfo
+import app.filter2.FilterCategory
 import kotlin.math.roundToInt
 
 class CategoryProductListViewModel(
@@ -96,9 +93,9 @@ class CategoryProductListViewModel(
     private val getUserIsLogged: IsLoggedInUseCase,
     private val getMolocoAuctionProducts: GetNewMolocoAuctionProducts,
     private val auctionProductEventSender: AuctionProductEventSender,
-    private val bestProductListEventSender: CategoryListBestEventSender,
-    private val categoryProductEventSenderBff: CategoryListCategoryEventSenderBff,
-    private val categoryTopContentProductEventSenderBff: CategoryTopContentEventSender,
+    private val bestProductListEventSender: BestProductListEventSender,
+    private val categoryProductEventSenderBff: CategoryProductEventSenderBff,
+    private val categoryTopContentProductEventSenderBff: CategoryTopProductEventSender,
     private val getCategoryTopContentRecommendProduct: GetCategoryTopContentRecommendProduct,
     private val likeNewRepository: LikeRepository,
     deviceRepository: DevicePreferences
@@ -142,9 +139,8 @@ class CategoryProductListViewModel(
     private val hasNextPage = MutableStateFlow(false)
     private val loading = MutableStateFlow(true)
 
-    private val effectChannel: MutableEffectFlow<CategoryProductListEffect> = createEffectFlow()
-    val effectFlow: ReadOnlyEffectFlow<CategoryProductListEffect> =
-        effectChannel.asReadOnly()
+    private val effectChannel = createEffectFlow<ProductAction>()
+    val actionFlow = effectChannel.asReadOnly()
 
     private val deviceWidth = deviceRepository.getDeviceVersion()
 
@@ -159,17 +155,36 @@ class CategoryProductListViewModel(
      */
     val filterState = MutableStateFlow(createFilter(getCategoryQuery(), filterKeyword))
 
-    private val topContentState = MutableStateFlow<TopContentUiState>(TopContentUiState.Loading)
+    private val topContentState = MutableStateFlow<NowBestState>(NowBestState.Loading)
 
     private val recommendationState = MutableStateFlow<RecommendCurationEntity?>(null)
 
     private val auctionProductsState = MutableStateFlow<List<MolocoAuctionProduct>>(emptyList())
     private val auctionProductsFlow = auctionProductsState.map { products ->
         products.mapIndexed { index, product ->
+            val info = product.info
             AuctionProductItem(
-                product,
-                { onAuctionProductClick(index, product) },
-                { onAuctionProductImpression(index, product) },
+                productId = info.itemNo,
+                productName = info.itemDisplayName,
+                brandId = info.frontBrandNo,
+                brandName = info.frontBrandNameKor,
+                itemImage = info.itemImage,
+                soldOut = info.isSoldOut,
+                freeShipping = info.isFreeShipping,
+                applyCoupon = info.isCoupon,
+                new = info.isNew,
+                tags = info.tags,
+                discountRate = info.saleInfoV2.totalSaleRate,
+                price = info.saleInfoV2.totalSellPrice,
+                reviewCount = info.reviewCount,
+                reviewAveragePoint = info.reviewAveragePoint.toFloat(),
+                heartOn = info.heartOn,
+                heartCount = info.heartCount,
+                onClick = { onAuctionProductClick(index, product) },
+                onClickBrand = {},
+                onLike = { likeProduct(info.itemNo, info.itemImage) },
+                onUnlike = { unlikeProduct(info.itemNo) },
+                onImpression = { onAuctionProductImpression(index, product) },
             )
         }
     }
@@ -177,10 +192,10 @@ class CategoryProductListViewModel(
     // With the BFF top content flag the recommendation decides the top content, otherwise
     // the now-best list or the auction products are shown.
     private fun topContentUiStateOf(
-        state: TopContentUiState,
+        state: NowBestState,
         list: List<AuctionProductItem>,
         recommendationResponse: RecommendCurationEntity?
-    ): TopContentUiState {
+    ): NowBestState {
         // Under the BFF top content flag, only the recommendation decides the top content. A
         // missing or empty recommendation gives Empty, and the now-best and auction lists are
         // ignored.
@@ -191,21 +206,20 @@ class CategoryProductListViewModel(
                 // is checked.
                 val carouselItems = resp.items.orEmpty().toCarouselItems(
                     { itemNo -> likeNewRepository.observeLikeStates().value.containsKey(itemNo) },
-                    {},
-                    categoryTopContentProductEventSenderBff::sendImpression,
+                    { _, _ -> },
+                    categoryTopContentProductEventSenderBff::sendProductImpression,
                     ::onTopContentProductClick,
                     {},
                     { index, _, item ->
                         if (item.isLiked) {
                             unlikeProduct(item)
                         } else {
-                            categoryTopContentProductEventSenderBff.sendLike(index, item)
                             likeProduct(item)
                         }
                     },
                 ).filterIsInstance<CarouselItem.Product>()
                 // A missing row count falls back to 1 and a missing title to an empty string.
-                return TopContentUiState.Loaded.Content(
+                return NowBestState.Content.Bff(
                     carouselItems,
                     resp.row ?: 1,
                     {},
@@ -215,18 +229,18 @@ class CategoryProductListViewModel(
                     resp.strategyType == RecommendCurationEntity.StrategyType.RECOMMENDATION
                 )
             }
-            return TopContentUiState.Empty
+            return NowBestState.Empty
         }
         // Without the flag, Loading is passed through unchanged. A now-best list takes priority
         // over auction products. Auction products are shown only after the state has left Loading,
         // which loadMolocoAuctionProducts does by setting Empty.
         return when {
-            state is TopContentUiState.Loading -> TopContentUiState.Loading
-            else -> (state as? TopContentUiState.Loaded.Now)
+            state is NowBestState.Loading -> NowBestState.Loading
+            else -> (state as? NowBestState.Content.NowBest)
                 ?: if (list.isNotEmpty()) {
-                    TopContentUiState.Loaded.Auction(SIMILAR_CUSTOMERS_TITLE, list)
+                    NowBestState.Content.Auction(SIMILAR_CUSTOMERS_TITLE, list)
                 } else {
-                    TopContentUiState.Empty
+                    NowBestState.Empty
                 }
         }
     }
@@ -235,12 +249,12 @@ class CategoryProductListViewModel(
      * WhileSubscribed(5000) keeps the upstream running for five seconds after the last collector
      * leaves, so a configuration change does not restart the combine.
      */
-    val topContentUiState: StateFlow<TopContentUiState> =
+    val topContentUiState: StateFlow<NowBestState> =
         combine(topContentState, auctionProductsFlow, recommendationState, ::topContentUiStateOf)
             .stateIn(
                 scope = coroutineScope,
                 started = SharingStarted.WhileSubscribed(5000),
-                initialValue = TopContentUiState.Loading
+                initialValue = NowBestState.Loading
             )
 
     private val sortSheetVisibleState = MutableStateFlow(false)
@@ -256,7 +270,7 @@ class CategoryProductListViewModel(
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = CategoryProductListState.LoadingState,
+            initialValue = CategoryProductListState.Loading,
         )
 
     private fun uiStateOf(
@@ -268,8 +282,8 @@ class CategoryProductListViewModel(
         // loading is still true.
         val exception = result.exceptionOrNull()
         if (exception != null) {
-            return CategoryProductListState.ErrorState(
-                exception = exception,
+            return CategoryProductListState.Error(
+                throwable = exception,
                 onRetry = { retry() },
             )
         }
@@ -277,16 +291,16 @@ class CategoryProductListViewModel(
         // Loading is only shown when nothing is on screen yet. While a later page loads, the
         // existing items stay in the success state.
         if (items.isEmpty() && loading) {
-            return CategoryProductListState.LoadingState
+            return CategoryProductListState.Loading
         }
-        val facetState = facetGroup.state.value as? CategoryListState.SuccessState
+        val facetState = facetGroup.state.value as? CategoryListState.Success
         // The empty-products state is used only when the facet bar is loaded and shows its reset
         // button, meaning filters are applied. Any other empty result becomes a success state with
         // no products, which unifiedListOf renders with the same fallback text.
         if (facetState != null && facetState.displayResetButton && items.isEmpty()) {
-            return CategoryProductListState.EmptyProductsState
+            return CategoryProductListState.EmptyProductByFaceted
         }
-        return CategoryProductListState.SuccessState(
+        return CategoryProductListState.Success(
             hasNext,
             items.map { CategoryProductListState.ProductItem.BffProductItem(it) }
         )
@@ -332,42 +346,42 @@ class CategoryProductListViewModel(
         get() = page.mediumCategoryCode
 
     private fun unifiedListOf(
-        topContent: TopContentUiState,
+        topContent: NowBestState,
         facetState: CategoryListState,
         state: CategoryProductListState
     ): List<Module> {
-        val topContentModule = if (topContent is TopContentUiState.Loaded) {
-            topContent.toTopContentModule(getItemWidth(), topContent.key)
+        val topContentModule = if (topContent is NowBestState.Content) {
+            topContent.toGridCarouselModule(getItemWidth().value, topContent.title)
         } else {
             null
         }
 
-        val facetModule = if (facetState is CategoryListState.SuccessState) {
+        val facetModule = if (facetState is CategoryListState.Success) {
             FacetToolbarModule(
                 facetState.items.toImmutableList(),
                 facetState.displayResetButton,
                 { index, item ->
-                    tracker.sendFacetClick(item.trackingName, getCategoryTrackingInfo())
+                    tracker.trackGroupFacetClick(item.trackingValue, getCategoryTrackingInfo())
                     // Sort facets open the sort sheet instead of the facet filter.
-                    if (item !is FacetItem.Sort && item !is FacetItem.SortBff) {
+                    if (item !is CategoryFilter.Sort && item !is CategoryFilter.SortBff) {
                         onFacetClick(item, index)
                     } else {
                         showSortBottomSheet()
                     }
                 },
                 { _, tag ->
-                    tracker.sendTagClick(tag.text, getTagState(tag.text))
+                    tracker.trackGroupFacetStatus(tag.text, getTagState(tag.text))
                     toggleTag(tag)
                 },
                 {
-                    tracker.sendResetClick(facetGroup.selectedFacetNames(), getCategoryTrackingInfo())
+                    tracker.trackResetFacet(facetGroup.selectedFacetNames(), getCategoryTrackingInfo())
                     resetFilter()
                 },
                 {
                     // The detail opens at the last index among non-sort facets. With no such facet
                     // this is -1.
                     showFilterDetail(
-                        facetState.items.filter { it !is FacetItem.Sort && it !is FacetItem.SortBff }.lastIndex
+                        facetState.items.filter { it !is CategoryFilter.Sort && it !is CategoryFilter.SortBff }.lastIndex
                     )
                 },
             )
@@ -376,42 +390,42 @@ class CategoryProductListViewModel(
         }
 
         val productModules: List<Module> = when (state) {
-            is CategoryProductListState.SuccessState -> {
+            is CategoryProductListState.Success -> {
                 if (state.products.isNotEmpty()) {
                     state.products.mapIndexed { index, item ->
-                        item.toProductModule(
+                        item.toProductModel(
                             { onProductClick(index, item) },
                             { brandNo -> onBrandClick(brandNo, item) },
                             { onProductImpression(index, item) },
                             { liked -> onProductLikeClick(item, liked) },
                         )
-                    }.chunked(2).map { ProductRowModule(items = it, ratio = 0.53f) }
+                    }.chunked(2).map { ProductCardModule(products = it) }
                 } else {
                     listOf(
                         FallbackModule(
                             title = "선택한 필터의 결과가 없습니다.",
-                            description = "다른 필터로 변경해보세요."
+                            subtitle = "다른 필터로 변경해보세요."
                         )
                     )
                 }
             }
-            is CategoryProductListState.ErrorState -> listOf(
+            is CategoryProductListState.Error -> listOf(
                 ErrorModule(
                     error = state.error,
-                    isRetrying = state.retrying,
-                    onRetryClick = {
-                        state.retrying.value = true
+                    pending = state.pending,
+                    onRetry = {
+                        state.pending.value = true
                         state.onRetry()
                     },
-                    onPrimaryClick = { sendEffect(CategoryProductListEffect.ErrorPrimaryAction) },
-                    onSecondaryClick = { sendEffect(CategoryProductListEffect.ErrorSecondaryAction) },
+                    onGoHome = { sendEffect(ProductAction.GoHome) },
+                    onGoBack = { sendEffect(ProductAction.GoBack) },
                 )
             )
-            is CategoryProductListState.LoadingState -> listOf(LoadingModule())
-            is CategoryProductListState.EmptyProductsState -> listOf(
+            is CategoryProductListState.Loading -> listOf(LoadingModule())
+            is CategoryProductListState.EmptyProductByFaceted -> listOf(
                 FallbackModule(
                     title = "선택한 필터의 결과가 없습니다.",
-                    description = "다른 필터로 변경해보세요."
+                    subtitle = "다른 필터로 변경해보세요."
                 )
             )
         }
@@ -448,12 +462,12 @@ class CategoryProductListViewModel(
                 }
                 sendEffect(
                     if (AmplitudeExperimentFlag.ANDROID_BFF_CLIENT_LANDING_PARAMETER_ENABLED.isApply()) {
-                        CategoryProductListEffect.OpenAppLink(appendQueryParameters(item.item.appLink, params))
+                        ProductAction.NavigateAppLink(item.item.appLink.appendQueryParameters(params) ?: item.item.appLink)
                     } else {
-                        CategoryProductListEffect.OpenAppLink(item.item.appLink)
+                        ProductAction.NavigateAppLink(item.item.appLink)
                     }
                 )
-                categoryProductEventSenderBff.sendProductClick(
+                categoryProductEventSenderBff.trackProductItemClick(
                     getScreenName(),
                     index,
                     item.item,
@@ -480,7 +494,7 @@ class CategoryProductListViewModel(
             page.smallCategoryCode?.let { put("source_small_cat_no", it.toString()) }
             put("source_small_cat_name", page.smallCategoryName)
         }
-        sendEffect(CategoryProductListEffect.OpenProduct(itemNo, params))
+        sendEffect(ProductAction.NavigateToProductDetail(itemNo, params))
     }
 
     fun resetFilter() {
@@ -489,14 +503,14 @@ class CategoryProductListViewModel(
     }
 
     private fun onTopContentProductClick(index: Int, item: ItemEntity) {
-        categoryTopContentProductEventSenderBff.sendClick(index, item)
+        categoryTopContentProductEventSenderBff.sendProductClick(index, item)
         onProductClick(index, CategoryProductListState.ProductItem.BffProductItem(item))
     }
 
     private fun onProductImpression(index: Int, item: CategoryProductListState.ProductItem) {
         when (item) {
             is CategoryProductListState.ProductItem.BffProductItem -> {
-                categoryProductEventSenderBff.sendProductImpression(
+                categoryProductEventSenderBff.trackProductItemView(
                     getScreenName(),
                     index,
                     item.item,
@@ -506,7 +520,12 @@ class CategoryProductListViewModel(
                         listOfNotNull(page.largeCategoryName, page.mediumCategoryName, page.smallCategoryName)
                             .joinToString(",")
                     ) + facetGroup.selectedFacetValues(),
-                    page
+                    page.largeCategoryCode,
+                    page.largeCategoryName,
+                    page.mediumCategoryCode,
+                    page.mediumCategoryName,
+                    page.smallCategoryCode,
+                    page.smallCategoryName
                 )
             }
         }
@@ -558,13 +577,13 @@ class CategoryProductListViewModel(
 
     private fun syncNowBestLikes() {
         // Only a loaded now-best state is updated. Any other state is written back unchanged.
-        topContentState.value = (topContentState.value as? TopContentUiState.Loaded.Now)?.let { current ->
+        topContentState.value = (topContentState.value as? NowBestState.Content.NowBest)?.let { current ->
             val likeStates = likeNewRepository.observeLikeStates().value
-            val updatedItems = current.items.map { item ->
+            val updatedItems = current.bestProductItems.map { item ->
                 val observed = likeStates.containsKey(item.productId)
                 if (observed != item.heartOn) item.copy(heartOn = observed) else item
             }
-            current.copy(items = updatedItems)
+            current.copy(bestProductItems = updatedItems)
         } ?: topContentState.value
     }
 
@@ -572,7 +591,7 @@ class CategoryProductListViewModel(
         val likeStates = likeNewRepository.observeLikeStates().value
         bestProductsResult.value = bestProductsResult.value.map { items ->
             items.map { item ->
-                val observed = likeStates.containsKey(item.productId)
+                val observed = likeStates.containsKey(item.itemNo)
                 if (observed != item.isHeart) {
                     item.copy(
                         isHeart = observed,
@@ -632,14 +651,14 @@ class CategoryProductListViewModel(
     }
 
     fun resetProductList() {
-        auctionProductEventSender.resetImpressions()
+        auctionProductEventSender.clearImpressions()
         bestProductsResult.update { Result.success(emptyList()) }
         itemsResult.update { Result.success(emptyList()) }
         pageIndex.update { 1 }
     }
 
-    fun getCategoryTrackingInfo(): CategoryTrackingInfo {
-        return CategoryTrackingInfo(
+    fun getCategoryTrackingInfo(): FilterCategory {
+        return FilterCategory(
             page.largeCategoryCode.toString(),
             page.largeCategoryName,
             page.mediumCategoryCode?.takeIf { it > 0 }?.toString(),
@@ -664,7 +683,7 @@ class CategoryProductListViewModel(
         }
     }
 
-    private fun sendEffect(effect: CategoryProductListEffect) {
+    private fun sendEffect(effect: ProductAction) {
         // Effects are emitted from viewModelScope, so callers on the IO dispatcher, such as
         // likeProduct, can send them.
         viewModelScope.launch {
@@ -697,7 +716,7 @@ class CategoryProductListViewModel(
     }
 
     fun unlikeProduct(item: CategoryProductItem) {
-        unlikeProduct(item.productId)
+        unlikeProduct(item.itemNo)
     }
 
     fun setFilter(filter: FilterEntity) {
@@ -707,8 +726,8 @@ class CategoryProductListViewModel(
     }
 
     private fun getItemWidth(): Dp {
-        val screenWidth = UnitUtil.dpToPx(deviceWidth).dp
-        val contentWidth = screenWidth - ScaleDimensionSize.toDp(ScaleDimensionSize.pageMargin)
+        val screenWidth = UnitUtil.pxToDp(deviceWidth.toFloat()).dp
+        val contentWidth = screenWidth - ScaleDimensionSize.toDp(ScaleDimensionSize.horizontalPadding)
         // The column count is content width divided by 130dp, rounded, and never below 3. For
         // example, 360dp gives 2.77, which rounds to 3 and is raised to the minimum of 3. 520dp
         // gives 4. The spacing between columns is subtracted before dividing, so 360dp with 8dp
@@ -717,7 +736,7 @@ class CategoryProductListViewModel(
             MIN_COLUMN_COUNT,
             (contentWidth / MIN_ITEM_WIDTH_DP.dp).roundToInt(),
         )
-        return (contentWidth - ScaleDimensionSize.toDp(ScaleDimensionSize.itemSpacing) * (columnCount - 1)) / columnCount
+        return (contentWidth - ScaleDimensionSize.toDp(ScaleDimensionSize.ItemSpacing) * (columnCount - 1)) / columnCount
     }
 
     private fun toggleSelectedTag(tag: String) {
@@ -728,8 +747,8 @@ class CategoryProductListViewModel(
         }
     }
 
-    private fun getStateTitle(state: TopContentUiState): String? {
-        return (state as? TopContentUiState.Loaded.Auction)?.title
+    private fun getStateTitle(state: NowBestState): String? {
+        return (state as? NowBestState.Content.Auction)?.title
     }
 
     fun hideSortBottomSheet() {
@@ -776,8 +795,7 @@ class CategoryProductListViewModel(
         coroutineScope.launch(Dispatchers.IO) {
             likeProductUseCase.invoke(itemNo)
                 .onSuccess { result ->
-                    sendEffect(CategoryProductListEffect.ShowLikeResult(itemNo, itemImage, result))
-                    if (result == LikeProductUseCase.LikeResult.Completed) return@launch
+                    sendEffect(ProductAction.LikeProductItem(itemNo, itemImage.orEmpty(), result))
                 }
                 .onFailure { it.printStackTrace() }
         }
@@ -789,7 +807,10 @@ class CategoryProductListViewModel(
 
     fun loadBestProducts(mediumCategoryCode: Int, smallCategoryCode: Int?, smallCategoryName: String) {
         coroutineScope.launch {
-            fetchCategoryBestProductListUseCase.invoke(mediumCategoryCode, smallCategoryCode)
+            fetchCategoryBestProductListUseCase.invoke(
+                // The best list of the small category when one is chosen, else of the medium one.
+                FetchCategoryBestProductListUseCase.Param((smallCategoryCode?.takeIf { it > 0 } ?: mediumCategoryCode).toString())
+            )
                 .onSuccess { products ->
                     val items = products.mapIndexed { index, info ->
                         createNowBestProductItem(
@@ -807,12 +828,12 @@ class CategoryProductListViewModel(
                     // Ranks are 1-based. Both an empty result and a failure give Empty, so the top
                     // content never stays in Loading after this call.
                     topContentState.value = if (items.isEmpty()) {
-                        TopContentUiState.Empty
+                        NowBestState.Empty
                     } else {
-                        TopContentUiState.Loaded.Now(0, items)
+                        NowBestState.Content.NowBest(0, items)
                     }
                 }
-                .onFailure { topContentState.value = TopContentUiState.Empty }
+                .onFailure { topContentState.value = NowBestState.Empty }
         }
     }
 
@@ -922,7 +943,7 @@ class CategoryProductListViewModel(
             .onSuccess { products ->
                 auctionProductsState.emit(products)
                 // Setting Empty lets topContentUiStateOf fall through to the auction list.
-                topContentState.emit(TopContentUiState.Empty)
+                topContentState.emit(NowBestState.Empty)
             }
             .onFailure { e ->
                 if (e is GetNewMolocoAuctionProducts.CategoryExclusionException && mediumCategoryCode != null) {
@@ -957,7 +978,7 @@ class CategoryProductListViewModel(
                 loadBestProducts(page.mediumCategoryCode!!, page.smallCategoryCode, page.smallCategoryName)
             }
         } else {
-            topContentState.update { TopContentUiState.Empty }
+            topContentState.update { NowBestState.Empty }
         }
     }
 
@@ -972,21 +993,20 @@ class CategoryProductListViewModel(
     ): NowBestProductItem {
         // Now-best images are resized to 120 converted to pixels.
         return NowBestProductItem(
-            resizeImageUrl(info.itemImage, toPx(120)),
-            info.frontBrandNo,
-            info.brandName,
-            info.itemNo,
-            info.itemDisplayName,
-            info.saleInfoV2.totalSaleRate,
-            info.saleInfoV2.totalSellPrice,
-            info.isSoldOut,
-            info.heartOn,
-            rank,
-            label,
-            onImpression,
-            onBrandClick,
-            onClick,
-            onLikeClick
+            thumbnailUrl = resizeImageUrl(info.itemImage, UnitUtil.dpToPxInt(120)),
+            brandId = info.frontBrandNo,
+            brandName = info.brandName,
+            productId = info.itemNo,
+            productName = info.itemDisplayName,
+            discountRate = info.saleInfoV2.totalSaleRate,
+            price = info.saleInfoV2.totalSellPrice,
+            soldOut = info.isSoldOut,
+            heartOn = info.heartOn,
+            smallCategoryCode = null,
+            smallCategoryName = label,
+            onImpression = onImpression,
+            onClick = onClick,
+            onClickHeart = onLikeClick,
         )
     }
 
@@ -995,7 +1015,7 @@ class CategoryProductListViewModel(
         // The small category name is sent only together with a positive small code.
         val smallCategoryName = if (smallCategoryCode != null) page.smallCategoryName else null
         coroutineScope.launch {
-            auctionProductEventSender.sendClick(
+            auctionProductEventSender.clickItemAuction(
                 page,
                 getStateTitle(topContentUiState.value) ?: SIMILAR_CUSTOMERS_TITLE,
                 product,
@@ -1016,7 +1036,7 @@ class CategoryProductListViewModel(
         val smallCategoryCode = page.smallCategoryCode?.takeIf { it > 0 }
         val smallCategoryName = if (smallCategoryCode != null) page.smallCategoryName else null
         coroutineScope.launch {
-            auctionProductEventSender.sendImpression(
+            auctionProductEventSender.impItemAuction(
                 page,
                 getStateTitle(topContentUiState.value) ?: SIMILAR_CUSTOMERS_TITLE,
                 product,
@@ -1042,7 +1062,7 @@ class CategoryProductListViewModel(
             if (entity is ItemEntity.ProductItem) {
                 // The brand click event is sent only for product entities, but the brand opens for
                 // every item.
-                categoryProductEventSenderBff.sendBrandClick(
+                categoryProductEventSenderBff.trackBrandClick(
                     brandNo.toInt(),
                     entity.brandName,
                     page.largeCategoryName,
@@ -1052,14 +1072,14 @@ class CategoryProductListViewModel(
                 )
             }
         }
-        sendEffect(CategoryProductListEffect.OpenBrand(brandNo.toInt()))
+        sendEffect(ProductAction.NavigateToBrandHome(brandNo.toInt()))
     }
 
     fun showFilterDetail(index: Int) {
         val facetFilter = facetGroup.facetFilter
         if (facetFilter != null) {
             sendEffect(
-                CategoryProductListEffect.OpenFacetFilter(
+                ProductAction.ShowFullPageFacet(
                     index,
                     page,
                     facetFilter,
@@ -1070,25 +1090,22 @@ class CategoryProductListViewModel(
         }
     }
 
-    fun onFacetClick(item: FacetItem, index: Int) {
+    fun onFacetClick(item: CategoryFilter, index: Int) {
         val facetFilter = facetGroup.facetFilter
         if (facetFilter != null) {
             // Facet types not listed here open the filter with an empty title.
             val title = when (item) {
-                is FacetItem.Color -> item.title
-                is FacetItem.Category -> item.title
-                is FacetItem.Size -> item.title
-                is FacetItem.Price -> item.title
-                is FacetItem.Brand -> item.title
-                is FacetItem.Benefit -> item.title
-                is FacetItem.Delivery -> item.title
+                is CategoryFilter.Color -> item.label
+                is CategoryFilter.Category -> item.label
+                is CategoryFilter.Price -> item.label
+                is CategoryFilter.Brand -> item.label
                 else -> ""
             }
-            sendEffect(CategoryProductListEffect.OpenFacetFilter(index, page, facetFilter, filterState.value, title))
+            sendEffect(ProductAction.ShowFullPageFacet(index, page, facetFilter, filterState.value, title))
         }
     }
 
-    fun toggleTag(item: FacetItem.Tag) {
+    fun toggleTag(item: CategoryFilter.Tag) {
         // The selected tag names and the filter's tags are toggled separately, and tags are
         // matched by text only.
         toggleSelectedTag(item.text)
@@ -1098,7 +1115,7 @@ class CategoryProductListViewModel(
             if (existing != null) {
                 tags.removeIf { it.text == item.text }
             } else {
-                tags.add(FilterTagEntity(item.tagType, item.text))
+                tags.add(FilterTagEntity(item.ids, item.text))
             }
             filter.copy(tags = tags)
         }

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticTypograph
 import com.tormevio.app29cm.domain.entity.product.ItemEntity
 import com.tormevio.app29cm.domain.entity.product.TagEntity
 import com.tormevio.app29cm.features.category.list.ui.auction.AuctionProductItem
-import com.tormevio.app29cm.features.category.list.ui.nowbest.DarkBadgeClickHandler
+import com.tormevio.app29cm.features.category.list.ui.nowbest.NowBestState
 import com.tormevio.app29cm.features.category.list.ui.nowbest.NowBestProductItem
 import com.tormevio.app29cm.features.category.list.ui.product.CategoryProductListState
 import com.tormevio.app29cm.features.category.list.ui.product.toRulerBadge
@@ -37,16 +37,16 @@ import unnamed.DimensionResolver
  * Turns one product section into a horizontal grid carousel with a bottom divider, with the title
  * shown as its header.
  */
-fun DarkBadgeClickHandler.ProductSection.toGridCarouselModule(
+fun NowBestState.Content.toGridCarouselModule(
     thumbnailSize: Float,
     title: String
 ): Module {
-    // Exhaustive over the three section kinds. NowBest is always ranked, Recommend only when
-    // showRanking is set, and Auction never.
+    // Exhaustive over the three section kinds. NowBest is always ranked, Bff only when
+    // enableRanking is set, and Auction never.
     val data: List<RulerProductV2Data> = when (this) {
-        is DarkBadgeClickHandler.ProductSection.NowBest -> toNowBestProductData(items, thumbnailSize)
-        is DarkBadgeClickHandler.ProductSection.Auction -> toAuctionProductData(items,thumbnailSize)
-        is DarkBadgeClickHandler.ProductSection.Recommend -> toRecommendProductData(items,thumbnailSize,showRanking)
+        is NowBestState.Content.NowBest -> toNowBestProductData(bestProductItems, thumbnailSize)
+        is NowBestState.Content.Auction -> toAuctionProductData(auctionProducts, thumbnailSize)
+        is NowBestState.Content.Bff -> toRecommendProductData(items, thumbnailSize, enableRanking)
     }
 
     return HorizontalGridCarouselModule(
@@ -79,23 +79,21 @@ fun DarkBadgeClickHandler.ProductSection.toGridCarouselModule(
  * null and no number is shown.
  */
 private fun toRecommendProductData(
-    list: List<CarouselItem.ProductItem>,
+    list: List<CarouselItem.Product>,
     thumbnailSize: Float,
     isRanking: Boolean = false
 ): List<RulerProductV2Data> {
     return list.mapIndexed { index, item ->
         item.toProductCardModel(
-            {
-                val thumbnailUrl = item.thumbnailUrl
+            { thumbnailUrl ->
                 // The Float size is truncated before the dp-to-px conversion, so 120.7 becomes 120
                 // dp.
                 val thumbnailSizePx = UnitUtil.dpToPxInt(thumbnailSize.toInt())
                 ImageUrlManager.buildUrl(thumbnailUrl, thumbnailSizePx)
             },
-            item.displayCurrencySymbol,
+            item.onClickProduct,
             true,
-            if (isRanking) index + 1 else null
-        )
+        ).copy(ranking = if (isRanking) index + 1 else null)
     }
 }
 
@@ -109,29 +107,29 @@ private fun toNowBestProductData(list: List<NowBestProductItem>, thumbnailSize: 
         // Extra badges come from the sold-out flag alone. The heart callback receives the current
         // heartOn so the handler can toggle it.
         RulerProductV2Data(
-            id = item.productId,
-            name = item.productName,
+            id = item.productId.toLong(),
+            productName = item.productName,
             thumbnailUrl = formattedThumbnailUrl,
             brandName = item.brandName,
             isSoldout = item.soldOut,
-            heartOn = item.heartOn,
-            discountRate = item.discountRate,
-            price = item.price,
+            isLiked = item.heartOn,
+            saleRate = item.discountRate.toDouble(),
+            displayPrice = item.price,
             likeCount = 0L,
             reviewCount = 0L,
             reviewScore = 0.0,
-            extraBadges = RulerComponent.badges(item.soldOut, null, false, false).map { badge ->
+            badges = RulerComponent.createBadges(item.soldOut, null, false, false).map { badge ->
                 RulerBadgeData(
                     label = badge.text,
                     variant = badge.variant
                 )
             },
-            rank = index + 1,
+            ranking = index + 1,
             onView = item.onView,
             onImpression = item.onImpression,
             onClick = item.onClick,
-            onClickHeart = { item.onClickHeart(item.heartOn) },
-            brandId = item.brandId
+            onClickLike = { item.onClickHeart(item.heartOn) },
+            brandId = item.brandId.toLong()
         )
     }
 }
@@ -143,17 +141,17 @@ private fun toAuctionProductData(list: List<AuctionProductItem>,thumbnailSize: F
     list.map { item ->
         val formattedThumbnailUrl = ImageUrlManager.buildUrl(item.itemImage,UnitUtil.dpToPxInt(thumbnailSize.toInt()))
         // Extra badges are built from the sold-out, coupon, free-shipping and new flags.
-        val badges = RulerComponent.badges(
+        val badges = RulerComponent.createBadges(
             item.soldOut,
-            if (item.hasCoupon) {
+            if (item.applyCoupon) {
                 // A coupon adds a fixed-label SECONDARY tag. Without a coupon, null is passed, so
                 // no coupon badge is added.
-                RulerComponent.ProductTag("\ucfe0\ud3f0", RulerComponent.BadgeVariant.SECONDARY)
+                RulerComponent.Badge("\ucfe0\ud3f0", RulerComponent.BadgeVariant.SECONDARY)
             } else {
                 null
             },
-            item.isFreeShipping,
-            item.isNew,
+            item.freeShipping,
+            item.new,
         ).map { badge ->
             RulerBadgeData(
                 label = badge.text,
@@ -180,22 +178,22 @@ private fun toAuctionProductData(list: List<AuctionProductItem>,thumbnailSize: F
         // A null discountRate becomes 0.0 and a null brandName becomes an empty string. The heart
         // calls onUnlike when already liked and onLike otherwise.
         RulerProductV2Data(
-            id = item.productId,
-            name = item.productName,
+            id = item.productId.toLong(),
+            productName = item.productName,
             thumbnailUrl = formattedThumbnailUrl,
             isSoldout = item.soldOut,
-            price = item.price,
-            discountRate = item.discountRate?.toDouble() ?: 0.0,
-            brandId = item.brandId,
+            displayPrice = item.price,
+            saleRate = item.discountRate?.toDouble() ?: 0.0,
+            brandId = item.brandId.toLong(),
             brandName = item.brandName ?: "",
-            heartOn = item.heartOn,
+            isLiked = item.heartOn,
             likeCount = 0L,
             reviewCount = 0L,
             reviewScore = 0.0,
-            badges = tags,
-            extraBadges = badges,
+            imageBadges = tags,
+            badges = badges,
             onClick = item.onClick,
-            onClickHeart = {
+            onClickLike = {
                 if (item.heartOn) item.onUnlike() else item.onLike()
             },
             onClickBrand = item.onClickBrand,
@@ -220,19 +218,19 @@ fun CategoryProductListState.ProductItem.toProductModel(
                 // onClickBrand receives this item's brandId.
                 RulerProductV2Data(
                     id = item.id,
-                    name = item.itemName,
+                    productName = item.itemName,
                     thumbnailUrl = item.thumbnailUrl,
                     isSoldout = item.isSoldOut,
-                    price = item.displayPrice,
-                    discountRate = item.saleRate.toDouble(),
+                    displayPrice = item.displayPrice,
+                    saleRate = item.saleRate.toDouble(),
                     brandId = item.brandId,
                     brandName = item.brandName,
-                    heartOn = item.isLiked,
+                    isLiked = item.isLiked,
                     likeCount = item.likeCount.toLong(),
                     reviewCount = item.reviewCount.toLong(),
                     reviewScore = item.reviewScore.toDouble(),
-                    badges = item.imageBadges.map { it.toRulerBadge() },
-                    extraBadges = item.textBadges.map { it.toRulerBadge() },
+                    imageBadges = item.imageBadges.map { it.toRulerBadge() },
+                    badges = item.textBadges.map { it.toRulerBadge() },
                     extraFees = item.extraFees.map { fee ->
                         RulerExtraFee(
                             text = fee.text,
@@ -240,7 +238,7 @@ fun CategoryProductListState.ProductItem.toProductModel(
                         )
                     },
                     onClick = onClick,
-                    onClickHeart = { onClickLike(item.isLiked) },
+                    onClickLike = { onClickLike(item.isLiked) },
                     onClickBrand = { onClickBrand(item.brandId) },
                     onImpression = onImpression,
                 )
@@ -250,19 +248,19 @@ fun CategoryProductListState.ProductItem.toProductModel(
                 // venue and period are shown instead.
                 RulerTicketProductData(
                     id = item.id,
-                    name = item.itemName,
+                    productName = item.itemName,
                     thumbnailUrl = item.thumbnailUrl,
                     location = item.location,
                     venue = item.venue,
                     period = item.period,
-                    heartOn = item.isLiked,
+                    isLiked = item.isLiked,
                     likeCount = item.likeCount.toLong(),
                     reviewCount = item.reviewCount.toLong(),
                     reviewScore = item.reviewScore.toDouble(),
-                    badges = item.imageBadges.map { it.toRulerBadge() },
-                    extraBadges = item.textBadges.map { it.toRulerBadge() },
+                    imageBadges = item.imageBadges.map { it.toRulerBadge() },
+                    badges = item.textBadges.map { it.toRulerBadge() },
                     onClick = onClick,
-                    onClickHeart = { onClickLike(item.isLiked) },
+                    onClickLike = { onClickLike(item.isLiked) },
                     onImpression = onImpression,
                 )
             }

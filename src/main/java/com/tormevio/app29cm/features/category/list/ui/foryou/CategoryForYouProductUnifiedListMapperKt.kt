@@ -20,24 +20,21 @@ internal fun CategoryForYouProductItem.toUnifiedListItem(
         id = product.itemNo.toLong(),
         productName = product.productName,
         thumbnailUrl = product.thumbnailUrl,
-        isSoldOut = product.isSoldOut,
-        price = product.price,
+        isSoldout = product.isSoldOut,
+        displayPrice = product.price,
         saleRate = product.discountRate?.toDouble() ?: 0.0,
         brandId = product.brandNo.toLong(),
         brandName = product.brandName,
-        isLike = product.isLike,
+        isLiked = product.isLike,
         likeCount = product.heartCount.toLong(),
         reviewCount = product.reviewCount.toLong(),
         reviewScore = product.reviewAveragePoint.toDouble(),
-        reviewImageCount = null,
-        badgeList = product.eventTag?.let { listOf(RulerBadgeData(variant = it.variant, label = it.text)) }
+        imageBadges = product.eventTag?.let { listOf(RulerBadgeData(variant = it.variant, label = it.text)) }
             ?: emptyList(),
-        tagList = product.badges.map { tag -> RulerBadgeData(variant = tag.variant, label = tag.text) },
-        ruler29csdsContent = null,
+        badges = product.tags.map { tag -> RulerBadgeData(variant = tag.variant, label = tag.text) },
         onClick = onClick,
         onClickLike = { onClickLike(product.isLike) },
         onClickBrand = { onClickBrand(product.brandNo.toLong()) },
-        onToggleWishList = null,
         onImpression = onImpression
     )
 }

@@ -8,7 +8,11 @@ import com.tormevio.app29cm.domain.usecase.foryou.GetForYouProducts
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase
 import com.tormevio.app29cm.domain.usecase.like.UnLikeProductUseCase
 import com.tormevio.app29cm.features.category.list.CategoryListViewModel
+import com.tormevio.app29cm.features.unifiedList.modules.ErrorModule
+import com.tormevio.app29cm.features.unifiedList.modules.FallbackModule
+import com.tormevio.app29cm.features.unifiedList.modules.LoadingModule
 import com.tormevio.app29cm.features.unifiedList.modules.Module
+import com.tormevio.app29cm.features.unifiedList.modules.ProductCardModule
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -69,31 +73,42 @@ class CategoryForYouViewModel(
         .map { uiState ->
             when (uiState) {
                 is UiState.Loading -> {
-                    listOf(SkeletonModule())
+                    listOf(LoadingModule())
                 }
 
                 is UiState.Error -> {
-                    listOf(ErrorMessageModule("상품을 불러올 수 없어요"))
+                    listOf(
+                        ErrorModule(
+                            error = uiState.error,
+                            pending = uiState.pending,
+                            onRetry = uiState.onRetry,
+                            onGoBack = { sendEffect(ForYouAction.GoBack) },
+                            onGoHome = { sendEffect(ForYouAction.GoHome) },
+                        )
+                    )
                 }
 
                 is UiState.Empty -> {
-                    listOf(EmptyStateModule("추천 상품이 없어요"))
+                    listOf(FallbackModule(title = "추천 상품이 없어요"))
                 }
 
                 is UiState.Success -> {
-                    listOf(
-                        ProductCarouselModule(
-                            recommendType = "like",
-                            type = ProductCarouselType.FORYOU
+                    // Two products to a row, each reporting its own click, brand, impression and heart.
+                    uiState.products.mapIndexed { index, item ->
+                        item.toUnifiedListItem(
+                            onClick = { trackProductClick(index, item) },
+                            onClickBrand = { brandNo -> sendDetailEffect(brandNo.toInt()) },
+                            onImpression = { trackProductImpression(index, item) },
+                            onClickLike = { liked -> if (liked) unlikeProduct(item) else likeProduct(item) },
                         )
-                    )
+                    }.chunked(2).map { ProductCardModule(products = it) }
                 }
             }
         }
         .stateIn(scope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     fun refreshCategoryList() {
-        categoryListViewModel.e0()
+        categoryListViewModel.reload()
     }
 
     private fun fetchProducts(categoryCodes: List<String>) {
@@ -101,11 +116,7 @@ class CategoryForYouViewModel(
             // Loading is set first, so the skeleton replaces any previous result until this call
             // completes.
             uiState.value = UiState.Loading
-            val result = getForYouProducts(
-                abTestCode = FORYOU_AB_TEST_CODE,
-                trackSource = RECOMMEND_DETAIL_TRACK_SOURCE,
-                categoryCodes = categoryCodes
-            )
+            val result = getForYouProducts(cmdcodeList = categoryCodes)
             // The like map is read once, after the fetch returns. A product is marked liked if the
             // server reports heartOn or the repository already holds its itemNo.
             val currentLikeNoList = likeNewRepository.observeLikeStates().value
@@ -128,7 +139,7 @@ class CategoryForYouViewModel(
                 onFailure = { throwable ->
                     uiState.value = UiState.Error(
                         throwable,
-                        retryAction = { fetchProducts(categoryCodes) }
+                        onRetry = { fetchProducts(categoryCodes) }
                     )
                 }
             )
@@ -144,13 +155,13 @@ class CategoryForYouViewModel(
 
     fun likeProduct(item: CategoryForYouProductItem) {
         scope.launch {
-            likeProductUseCase(itemNo = item.itemNo)
+            likeProductUseCase(productId = item.itemNo)
                 .onSuccess {
                     sendEffect(
                         ForYouAction.LikeProductItem(
                             itemNo = item.itemNo,
-                            imageUrl = item.thumbnailUrl,
-                            likeOutCome = it
+                            itemImage = item.thumbnailUrl,
+                            action = it
                         )
                     )
                     // The like effect is sent for every successful outcome, including
@@ -164,10 +175,10 @@ class CategoryForYouViewModel(
 
     fun unlikeProduct(item: CategoryForYouProductItem) {
         scope.launch {
-            unLikeProductUseCase.unlikeProduct(itemNo = item.itemNo)
+            unLikeProductUseCase(goodsNo = item.itemNo)
                 .onSuccess {
                     when (it) {
-                        UnLikeResult.Unlike, UnLikeResult.NeedAuthentication -> {}
+                        UnLikeResult.Nothing, UnLikeResult.NeedAuthentication -> {}
                     }
                 }.onFailure { it.printStackTrace() }
         }
@@ -177,20 +188,19 @@ class CategoryForYouViewModel(
         eventSender.sendItemClick(
             position,
             item,
-            categoryListViewModel.H().toString(),
-            categoryListViewModel.I()
+            categoryListViewModel.getLargeCategoryCode().toString(),
+            categoryListViewModel.exposureSequenceId
         )
         // The click event is sent before the navigation effect is queued.
-        sendEffect(ForYouAction.NavigateProductDetail(item.itemNo))
+        sendEffect(ForYouAction.NavigateToDetail(item.itemNo))
     }
 
     fun trackProductImpression(position: Int, item: CategoryForYouProductItem) {
-        categoryListViewModel.I()
         eventSender.sendItemImpression(
             position,
             item,
-            categoryListViewModel.H().toString(),
-            categoryListViewModel.I()
+            categoryListViewModel.getLargeCategoryCode().toString(),
+            categoryListViewModel.exposureSequenceId
         )
     }
 

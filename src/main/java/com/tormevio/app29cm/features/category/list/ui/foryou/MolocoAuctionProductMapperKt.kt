@@ -24,12 +24,12 @@ fun MolocoAuctionProduct.toForYouProduct(isLike: Boolean): CategoryForYouProduct
         reviewAveragePoint = info.reviewAveragePoint.toFloat(),
         reviewCount = info.reviewCount,
         isSoldOut = info.isSoldOut,
-        badges = RulerComponent.badgesFor(
-            isSoldOut = info.isSoldOut,
-            isCoupon = info.isCoupon,
-            isFreeShipping = info.isFreeShipping,
+        tags = RulerComponent.createBadges(
+            soldOut = info.isSoldOut,
+            coupon = RulerComponent.Badge("\ucfe0\ud3f0", RulerComponent.BadgeVariant.SECONDARY).takeIf { info.isCoupon },
+            freeShipping = info.isFreeShipping,
             isNew = info.isNew,
-        ),
+        ).map { RulerComponent.ProductTag(it.text, it.variant) },
         eventTag = info.tags.firstOrNull()?.let {
             // Only the first tag becomes the event tag, always with the PRIMARY variant. With no
             // tags, eventTag is null.
@@ -41,11 +41,11 @@ fun MolocoAuctionProduct.toForYouProduct(isLike: Boolean): CategoryForYouProduct
         clickTracker = clickTracker,
         impTracker = impTracker,
         userRecommendHit = info.metaAttributes?.userRecommendHit,
-        categoryLargeCode = categoryInfo?.categoryLargeCode,
-        categoryLargeName = categoryInfo?.categoryLargeName,
-        categoryMediumCode = categoryInfo?.categoryMediumCode,
-        categoryMediumName = categoryInfo?.categoryMediumName,
-        categorySmallCode = categoryInfo?.categorySmallCode,
-        categorySmallName = categoryInfo?.categorySmallName,
+        largeCategoryCode = categoryInfo?.categoryLargeCode,
+        largeCategoryName = categoryInfo?.categoryLargeName,
+        mediumCategoryCode = categoryInfo?.categoryMediumCode,
+        mediumCategoryName = categoryInfo?.categoryMediumName,
+        smallCategoryCode = categoryInfo?.categorySmallCode,
+        smallCategoryName = categoryInfo?.categorySmallName,
     )
 }

@@ -26,7 +26,7 @@ sealed interface NowBestState {
          * onClickShowMore defaults to null, so a Bff built without it has no show-more callback.
          */
         data class Bff(
-            val items: List<CarouselItem.ProductItem>,
+            val items: List<CarouselItem.Product>,
             val row: Int,
             val onClickShowMore: (() -> Unit)? = null,
             override val title: String,

@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import com.tormevio.app29cm.domain.entity.error.Error as DomainError
 import com.tormevio.app29cm.domain.entity.product.ItemEntity
 
-internal sealed interface CategoryProductListState {
-    internal data class Success(
+sealed interface CategoryProductListState {
+    data class Success(
         val canLoadMore: Boolean = true,
         val products: List<ProductItem> = emptyList(),
     ) : CategoryProductListState
@@ -14,7 +14,7 @@ internal sealed interface CategoryProductListState {
     /**
      * pending starts false and, being a MutableState, can change without copying this state.
      */
-    internal data class Error(
+    data class Error(
         val throwable: Throwable,
         val onRetry: () -> Unit,
         val pending: MutableState<Boolean> = mutableStateOf(false),
@@ -34,8 +34,8 @@ internal sealed interface CategoryProductListState {
 
     data object Loading : CategoryProductListState
 
-    internal sealed class ProductItem {
-        data class BffItemEntity(
+    sealed class ProductItem {
+        data class BffProductItem(
             val item: ItemEntity,
         ) : ProductItem()
     }
