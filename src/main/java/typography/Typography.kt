@@ -33,6 +33,10 @@ open class Typography(
         val description: TextStyle = style(12, FontWeight.Normal, unit),
         val caption: TextStyle = style(12, FontWeight.Normal, unit),
         val small: TextStyle = style(11, FontWeight.Normal, unit),
+        /** A card's meta lines (place, period) and their headline, and a figure on a badge. */
+        val meta: TextStyle = style(12, FontWeight.Normal, unit),
+        val metaHeadline: TextStyle = style(12, FontWeight.Bold, unit),
+        val number: TextStyle = style(12, FontWeight.Bold, unit),
     ) {
         fun body(): TextStyle = body
     }

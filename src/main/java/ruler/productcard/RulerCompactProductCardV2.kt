@@ -409,3 +409,38 @@ private fun ExtraFeeFlowRow(extraFees: List<RulerExtraFee>) {
         }
     }
 }
+
+/**
+ * The compact card for the older [app.ruler.lambda.RulerProductData]: the same card as
+ * [RulerCompactProductCardV2], with the data carried over field by field.
+ */
+@Composable
+fun RulerCompactProductCard(
+    modifier: Modifier = Modifier,
+    product: app.ruler.lambda.RulerProductData,
+    hasPadding: Boolean = true,
+) {
+    RulerCompactProductCardV2(
+        modifier = modifier,
+        data = RulerProductV2Data(
+            id = product.itemNo.toLong(),
+            productName = product.itemName,
+            thumbnailUrl = product.imageUrl,
+            isSoldout = product.isSoldOut,
+            displayPrice = product.price,
+            saleRate = (product.discountRate ?: 0).toDouble(),
+            brandId = 0L,
+            brandName = product.brandName.orEmpty(),
+            isLiked = product.heartOn,
+            likeCount = product.heartCount.toLong(),
+            reviewCount = product.reviewCount.toLong(),
+            reviewScore = product.reviewAveragePoint.toDouble(),
+            ranking = product.rank,
+            onClick = product.onClick,
+            onClickLike = product.onClickHeart,
+            onClickBrand = product.onClickBrand,
+            onView = product.onView,
+            onImpression = product.onImpression,
+        ),
+    )
+}

@@ -36,7 +36,7 @@ import com.tormevio.app29cm.core.compose.withTag
 import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.service.components.RulerLikeButton
-import com.tormevio.app29cm.designsystem.ruler.theme.RulerTicket
+import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.ScaleDimensionSizeEnum
 import com.tormevio.app29cm.designsystem.ruler.util.rulerClickable
 import app.ruler.lambda.RulerBadgeData
@@ -227,9 +227,9 @@ fun RulerTicketCompactProductCard(
                 RulerLikeButton(
                     variant = RulerComponent.ToggleIconButtonVariant.WHITE,
                     size = RulerComponent.IconButtonSize.LARGE,
-                    surfaceStyle = RulerComponent.ToggleIconButtonSurfaceStyle.TRANSPARENT,
-                    isLiked = data.liked,
-                    testTag = testTag,
+                    style = RulerComponent.ToggleIconButtonSurfaceStyle.TRANSPARENT,
+                    selected = data.isLiked,
+                    contentDescription = testTag,
                     onClick = data.onLikeClick,
                 )
             }
@@ -319,7 +319,7 @@ private fun RulerTicketCompactProductCardPreview() {
         location = "인천",
         venue = "청라한울로 301 텍스트가 길어졌을 때 말줄임 처리가 되어야합니다.",
         period = "2025.05.11 ~ 2025.12.12",
-        liked = false,
+        isLiked = false,
         likeCount = 100,
         reviewCount = 1_000,
         reviewScore = 4.1,
@@ -328,7 +328,7 @@ private fun RulerTicketCompactProductCardPreview() {
         badges = allBadges,
     )
 
-    RulerTicket {
+    RulerTheme {
         Box(
             modifier = Modifier
                 .background(DesignTokens.semantic.colors.background.primary)

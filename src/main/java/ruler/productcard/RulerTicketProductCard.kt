@@ -142,10 +142,10 @@ fun RulerTicketProductCard(
                 ) {
                     RulerLikeButton(
                         variant = RulerComponent.ToggleIconButtonVariant.WHITE,
-                        surfaceStyle = RulerComponent.ToggleIconButtonSurfaceStyle.TRANSPARENT,
-                        isLiked = data.liked,
+                        style = RulerComponent.ToggleIconButtonSurfaceStyle.TRANSPARENT,
+                        selected = data.isLiked,
                         contentDescription = venue,
-                        onClick = data.onClickLikeHandler,
+                        onClick = data.onClickLike,
                     )
                 }
             }
@@ -259,7 +259,7 @@ private fun ImageBadges(badges: List<RulerBadgeData>) {
  * 장소와 장소 상세 정보를 구분점으로 이어서 표시합니다.
  */
 @Composable
-fun PlaceInfo(
+private fun PlaceInfo(
     location: String,
     venue: String,
 ) {

@@ -49,6 +49,7 @@ interface SemanticPalette {
     ) {
         /** The text on a snackbar and other plain labels. */
         val color: Color get() = primary
+        val default: Color get() = primary
 
         /** Plain text, as the notice dialog reads it. */
         fun raw(): Color = primary

@@ -48,6 +48,10 @@ fun Modifier.clickableNoRipple(onClick: () -> Unit) = composed {
 /** The same tap without ripple, as the floating buttons name it. */
 fun Modifier.composeClickableNoRipple(onClick: () -> Unit) = clickableNoRipple(onClick)
 
+/** The same tap without ripple, as the ticket cards name it. */
+fun Modifier.noRippleClickable(onClick: () -> Unit) = clickableNoRipple(onClick)
+fun Modifier.rulerClickable(onClick: () -> Unit) = clickableNoRipple(onClick)
+
 fun Modifier.clickableAlpha(onClick: () -> Unit) = composed {
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()

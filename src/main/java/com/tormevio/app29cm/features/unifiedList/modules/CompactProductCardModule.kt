@@ -19,7 +19,7 @@ import app.ruler.lambda.RulerProductData
 import app.ruler.lambda.RulerProductV2Data
 import app.ruler.lambda.RulerTicketProductData
 import ruler.productcard.RulerCompactProductCard
-import productcard.RulerCompactProductV2Card
+import ruler.productcard.RulerCompactProductCardV2
 import ruler.productcard.RulerTicketCompactProductCard
 
 data class CompactProductCardModule(
@@ -78,10 +78,10 @@ data class CompactProductCardModule(
         // The tracker's onClick replaces each card's like or view handler on a copied data object.
         VisibleItemTracker(
             modifier = modifier,
-            onClickProduct = this.onUnlikeClick,
-            onViewProduct = this.onImpression,
-            onLike = this.onLikeClick,
             impressionThreshold = impressionThreshold,
+            onImpression = this.onImpression,
+            onView = this.onView,
+            onClick = this.onClick,
         ) { onClick ->
             val imageSizePx = if (itemWidth != Dp.Unspecified) itemWidth.value.toPx().roundToInt() else 0
             when (val data = this@CompactProductCard) {
@@ -93,21 +93,19 @@ data class CompactProductCardModule(
                     ),
                     hasPadding = hasPadding,
                 )
-                is RulerProductV2Data -> RulerCompactProductV2Card(
+                is RulerProductV2Data -> RulerCompactProductCardV2(
                     modifier = Modifier.fillMaxWidth(),
-                    product = data.copy(
+                    data = data.copy(
                         thumbnailUrl = ImageUrlManager.buildUrl(data.thumbnailUrl, imageSizePx),
-                        onViewHandler = onClick,
+                        onView = onClick,
                     ),
-                    hasPadding = hasPadding,
                 )
                 is RulerTicketProductData -> RulerTicketCompactProductCard(
                     modifier = Modifier.fillMaxWidth(),
-                    product = data.copy(
+                    data = data.copy(
                         thumbnailUrl = ImageUrlManager.buildUrl(data.thumbnailUrl, imageSizePx),
-                        onClickLikeAction = onClick,
+                        onClickLike = onClick,
                     ),
-                    hasPadding = hasPadding,
                 )
             }
         }

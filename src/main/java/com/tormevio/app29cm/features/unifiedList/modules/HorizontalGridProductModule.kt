@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
+import androidx.compose.ui.unit.times
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import app.resources8.LikedProductsModule
 
@@ -74,8 +75,8 @@ data class HorizontalGridProductModule(
 
             // Every row reserves the header; badge and label lines only when some product shows them.
             val rowsHeight = (HEADER_HEIGHT.dp + itemWidth) * gridRows +
-                (if (items.any { it.isEnabled() }) gridRows * BADGE_HEIGHT.dp else 0.dp) +
-                (if (items.any { it.isLiked() }) gridRows * LABEL_HEIGHT.dp else 0.dp)
+                (if (items.any { it.hasBadges }) gridRows * BADGE_HEIGHT.dp else 0.dp) +
+                (if (items.any { it.hasExtraFees }) gridRows * LABEL_HEIGHT.dp else 0.dp)
             // The grid has gridRows - 1 row gaps. The max keeps the gap term from going negative
             // when gridRows is 0.
             val gridHeight = max(0.dp, (gridRows - 1) * ScaleDimensionSize.toDp(ScaleDimensionSize.rowGap)) + rowsHeight

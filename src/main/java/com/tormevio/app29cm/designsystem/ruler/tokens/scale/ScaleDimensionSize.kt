@@ -36,6 +36,20 @@ object ScaleDimensionSize {
         SIZE80(80, "dimension-80"),
         SIZE88(88,"dimension-88"),
         SIZE92(92,"dimension-92");
+
+        /** The T-shirt names of the same steps, as the ticket cards read them. */
+        companion object {
+            val X3S = SIZE0
+            val X2S = SIZE2
+            val XS = SIZE4
+            val S = SIZE8
+            val M = SIZE12
+            val L = SIZE16
+            val XL = SIZE20
+            val X2L = SIZE24
+            val X3L = SIZE28
+            val X6L = SIZE40
+        }
     }
 
     /**
@@ -53,6 +67,12 @@ object ScaleDimensionSize {
     val size16 = ScaleDimensionSizeEnum.SIZE16
     val size18 = ScaleDimensionSizeEnum.SIZE18
     val size20 = ScaleDimensionSizeEnum.SIZE20
+
+    /** A product grid's gaps (between cards in a row, between rows) and a section title's padding. */
+    val itemGap = ScaleDimensionSizeEnum.SIZE8
+    val rowGap = ScaleDimensionSizeEnum.SIZE16
+    val titleTopPadding = ScaleDimensionSizeEnum.SIZE24
+    val titleBottomPadding = ScaleDimensionSizeEnum.SIZE12
     val size24 = ScaleDimensionSizeEnum.SIZE24
     val size28 = ScaleDimensionSizeEnum.SIZE28
     val size30 = ScaleDimensionSizeEnum.SIZE30

@@ -31,7 +31,6 @@ import app.ruler.lambda.RulerTicketProductData
 
 import ruler.tokens.DesignTokens
 
-import unnamed.DimensionResolver
 
 /**
  * Turns one product section into a horizontal grid carousel with a bottom divider, with the title
@@ -50,24 +49,18 @@ fun NowBestState.Content.toGridCarouselModule(
     }
 
     return HorizontalGridCarouselModule(
-        header = SectionTitleModule(
+        title = SectionTitleModule(
             TextModule(
                 title,
                 SemanticTypography.Text.XXL_BOLD,
                 padding = PaddingValues(
-                    top = DimensionResolver.resolve(
-                        ScaleDimensionSize,
-                        ScaleDimensionSize.titleTopPadding,
-                        DesignTokens,
-                        DesignTokens.scale,
-                        DesignTokens.scale.dimension,
-                    ),
+                    top = ScaleDimensionSize.toDp(ScaleDimensionSize.titleTopPadding),
                     bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.titleBottomPadding)
                 )
             )
         ),
-        data = data,
-        style = LayoutStyleHolder(
+        products = data,
+        decoration = LayoutStyleHolder(
             HorizontalGridCarouselModule.Layout(),
             HorizontalGridCarouselModule.Style(HorizontalGridCarouselModule.Style.Dividers.Bottom),
         )
