@@ -34,6 +34,7 @@ import androidx.core.text.HtmlCompat
 
 import app.image.ImageUrlManager
 import ruler.tokens.DesignTokens
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDp
 
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
@@ -80,26 +81,26 @@ internal fun SuggestionBrand(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = DesignTokens.scale.dimension.size12)
-            .clip(RoundedCornerShape(DesignTokens.scale.dimension.size4))
+            .padding(horizontal = DesignTokens.scale.dimension.size12.toDp())
+            .clip(RoundedCornerShape(DesignTokens.scale.dimension.size4.toDp()))
             .clickable(onClick = onClick)
-            .padding(horizontal = DesignTokens.scale.dimension.size8)
-            .padding(vertical = DesignTokens.scale.dimension.size8),
+            .padding(horizontal = DesignTokens.scale.dimension.size8.toDp())
+            .padding(vertical = DesignTokens.scale.dimension.size8.toDp()),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
         // image
         RectangleAsyncImage(
-            url = ImageUrlManager.buildUrl(brand.thumbnailUrl, thumnailSize.toInt()),
+            imageUrl = ImageUrlManager.buildUrl(brand.thumbnailUrl, thumnailSize.toInt()),
             modifier = Modifier
                 .size(thumbnailSize)
-                .clip(RoundedCornerShape(DesignTokens.scale.dimension.size2))
+                .clip(RoundedCornerShape(DesignTokens.scale.dimension.size2.toDp()))
         )
         // weight(1f) takes the width left after the image and chevron, so the chevron stays at the
         // row end.
         Column(
             modifier = Modifier
-                .padding(horizontal = DesignTokens.scale.dimension.size10)
+                .padding(horizontal = DesignTokens.scale.dimension.size10.toDp())
                 .weight(1f),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -119,7 +120,7 @@ internal fun SuggestionBrand(
                     text = "브랜드",
                     variant = RulerComponent.BadgeVariant.SECONDARY,
                     size = RulerComponent.BadgeSize.SMALL,
-                    modifier = Modifier.padding(start = DesignTokens.scale.dimension.size6)
+                    modifier = Modifier.padding(start = DesignTokens.scale.dimension.size6.toDp())
                 )
             }
             // 브랜드명 (ENG)
@@ -131,15 +132,15 @@ internal fun SuggestionBrand(
                     .copy(alpha = 0.64f),
                 style = DesignTokens.semantic.typography
                     .text
-                    .caption1,
+                    .caption,
             )
         }
         // The chevron does not take part in the click itself; the whole row is clickable.
         RulerIcon(
             asset = IconAsset.CHEVRON_RIGHT,
             modifier = Modifier
-                .padding(start = DesignTokens.scale.dimension.size2),
-            size = DesignTokens.scale.dimension.size16.value,
+                .padding(start = DesignTokens.scale.dimension.size2.toDp()),
+            size = DesignTokens.scale.dimension.size16.toDp(),
             color = DesignTokens.semantic.color
                 .text
                 .secondary.copy(alpha = 0.64f)
@@ -170,10 +171,10 @@ internal fun SuggestionCategory(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = DesignTokens.scale.dimension.size12)
-                .clip(RoundedCornerShape(DesignTokens.scale.dimension.size4))
+                .padding(horizontal = DesignTokens.scale.dimension.size12.toDp())
+                .clip(RoundedCornerShape(DesignTokens.scale.dimension.size4.toDp()))
                 .clickable(onClick = onClick)
-                .padding(horizontal = DesignTokens.scale.dimension.size8 , vertical = DesignTokens.scale.dimension.size12),
+                .padding(horizontal = DesignTokens.scale.dimension.size8.toDp() , vertical = DesignTokens.scale.dimension.size12.toDp()),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
@@ -187,7 +188,7 @@ internal fun SuggestionCategory(
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 ).toAnnotatedString(),
                 modifier = Modifier
-                    .padding(end = DesignTokens.scale.dimension.size6),
+                    .padding(end = DesignTokens.scale.dimension.size6.toDp()),
                 style = DesignTokens.semantic.resolveTextStyle()
             )
             RulerBadge(
@@ -204,8 +205,8 @@ internal fun SuggestionCategory(
             RulerIcon(
                 asset = IconAsset.CHEVRON_RIGHT,
                 modifier = Modifier
-                    .padding(start = DesignTokens.scale.dimension.size2),
-                size = DesignTokens.scale.dimension.size16.value,
+                    .padding(start = DesignTokens.scale.dimension.size2.toDp()),
+                size = DesignTokens.scale.dimension.size16.toDp(),
                 color = DesignTokens.semantic.color
                     .text
                     .secondary.copy(alpha = 0.64f)
@@ -230,26 +231,26 @@ internal fun SuggestionCategoryTab(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = DesignTokens.scale.dimension.size12)
-                .clip(RoundedCornerShape(DesignTokens.scale.dimension.size4))
+                .padding(horizontal = DesignTokens.scale.dimension.size12.toDp())
+                .clip(RoundedCornerShape(DesignTokens.scale.dimension.size4.toDp()))
                 .clickable(onClick = onClick)
-                .padding(horizontal = DesignTokens.scale.dimension.size8, vertical = 3.dp),
+                .padding(horizontal = DesignTokens.scale.dimension.size8.toDp(), vertical = 3.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
             // 이미지
             RectangleAsyncImage(
-                url = ImageUrlManager.buildUrl(categoryTab.imageUrl, tabIconSizePx.toInt()),
+                imageUrl = ImageUrlManager.buildUrl(categoryTab.imageUrl, tabIconSizePx.toInt()),
                 modifier = Modifier
                     .size(tabIconSize)
-                    .clip(RoundedCornerShape(DesignTokens.scale.dimension.size2)),
+                    .clip(RoundedCornerShape(DesignTokens.scale.dimension.size2.toDp())),
             )
             // 텍스트
-            Spacer(modifier = Modifier.width(DesignTokens.scale.dimension.size10))
+            Spacer(modifier = Modifier.width(DesignTokens.scale.dimension.size10.toDp()))
             // Tab text is shown without keyword highlighting.
             Text(
                 text = categoryTab.text,
-                style = DesignTokens.semantic.typography.text.body2
+                style = DesignTokens.semantic.typography.text.body
             )
             // 여백
             Spacer(
@@ -259,8 +260,8 @@ internal fun SuggestionCategoryTab(
             RulerIcon(
                 asset = IconAsset.CHEVRON_RIGHT,
                 modifier = Modifier
-                    .padding(start = DesignTokens.scale.dimension.size2),
-                size = DesignTokens.scale.dimension.size16.value,
+                    .padding(start = DesignTokens.scale.dimension.size2.toDp()),
+                size = DesignTokens.scale.dimension.size16.toDp(),
                 color = DesignTokens.semantic.color
                     .text
                     .secondary.copy(alpha = 0.64f)
@@ -279,10 +280,10 @@ internal fun SuggestionKeyword(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = DesignTokens.scale.dimension.size12)
-            .clip(RoundedCornerShape(DesignTokens.scale.dimension.size4))
+            .padding(horizontal = DesignTokens.scale.dimension.size12.toDp())
+            .clip(RoundedCornerShape(DesignTokens.scale.dimension.size4.toDp()))
             .clickable(onClick = onClick)
-            .padding(horizontal = DesignTokens.scale.dimension.size8 , vertical = DesignTokens.scale.dimension.size12),
+            .padding(horizontal = DesignTokens.scale.dimension.size8.toDp() , vertical = DesignTokens.scale.dimension.size12.toDp()),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -290,7 +291,7 @@ internal fun SuggestionKeyword(
         Text(
             text = highlightKeyword(suggestionKeyword.keyword, searchKeyword, lastCharIndex = false),
             modifier = Modifier
-                .padding(end = DesignTokens.scale.dimension.size10),
+                .padding(end = DesignTokens.scale.dimension.size10.toDp()),
             color = DesignTokens.semantic.color
                 .text
                 .primary,
@@ -301,7 +302,7 @@ internal fun SuggestionKeyword(
             // The clock icon marks only LATEST keywords. Other types show no icon.
             RulerIcon(
                 asset = IconAsset.CLOCK,
-                size = DesignTokens.scale.dimension.size14.value,
+                size = DesignTokens.scale.dimension.size14.toDp(),
                 color = DesignTokens.semantic.color
                     .text
                     .secondary.copy(alpha = 0.64f)
@@ -329,7 +330,7 @@ internal fun highlightKeyword(
     // A negative position means no match. The text is then shown unstyled rather than given an
     // invalid range.
     if (keywordPosition >= 0) {
-        val navigationColor = DesignTokens.semantic.resolveNavigationColor()
+        val navigationColor = resolveNavigationColor(DesignTokens.semantic)
         // The span ends at keywordPosition + keyword.length. Kotlin's ignoreCase matching compares
         // char by char, so the matched run has the same length as the keyword.
         addStyle(

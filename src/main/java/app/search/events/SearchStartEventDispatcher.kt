@@ -33,6 +33,9 @@ class SearchStartEventDispatcher(
      * Each SearchEvent2 case is handled here. The delete events only change the keyword history
      * and log nothing.
      */
+    /** The search start screen's name for [onEvent]. */
+    fun dispatch(event: SearchEvent2) = onEvent(event)
+
     override fun onEvent(events: SearchEvent2) {
         when (events) {
             is SearchEvent2.VisitSearchStartPage -> {

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.filter
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
-import app.designsystem.RulerColor
+import ruler.tokens.DesignTokens
 import app.navigation3.AppNavigator
-import app.search.events.SearchEvent
+import app.search.events.SearchEvent2 as SearchEvent
 import app.search.events.SearchStartEventDispatcher
 
 @Composable
@@ -45,7 +45,7 @@ internal fun SearchStartRoute(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the screen keeps the last state
     // it saw until it resumes.
-    val uiState by searchStartViewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by searchStartViewModel.getUiState().collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     SearchStartScreen(
@@ -109,16 +109,16 @@ internal fun SearchStartRoute(
         eventDispatcher.dispatch(SearchEvent.VisitSearchStartPage)
     }
 
-    val isShowGenderFacet by searchStartViewModel.genderAgeFlow.collectAsStateWithLifecycle()
+    val isShowGenderFacet by searchStartViewModel.getLoadingFlow().collectAsStateWithLifecycle()
     // The sheet stays in composition only while the flow emits true. Dismissing it goes through
     // the view model, so the flag is the only thing that hides it.
     if (isShowGenderFacet) {
         SearchStartGenderFacetBottomSheet(
-            onGenderSelected = { gender ->
-                searchStartViewModel.setGender(gender)
+            onClickGender = { gender ->
+                searchStartViewModel.saveGender(gender)
                 eventDispatcher.dispatch(SearchEvent.SelectedGenderFacet)
             },
-            onDismiss = searchStartViewModel::hideGenderFacetBottomSheet,
+            onDismissRequest = searchStartViewModel::hideLoading,
         )
     }
 }
@@ -150,7 +150,7 @@ internal fun SearchStartScreen(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(RulerColor.Semantic.color.bgTertiary),
+                    .background(DesignTokens.semantic.color.background.tertiary),
                 contentAlignment = Alignment.Center,
             ) {
                 RulerSpinner()
@@ -185,7 +185,7 @@ internal fun SearchStartScreen(
                 state = state,
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(RulerColor.Semantic.color.bgTertiary)
+                    .background(DesignTokens.semantic.color.background.tertiary)
                     .navigationBarsPadding(),
             ) {
                 addSearchStartItems(
@@ -296,13 +296,15 @@ private fun LazyListScope.addSearchStartItems(
     }
 }
 
-private fun LazyListScope.CategoryBrandHeader(
+@Composable
+private fun CategoryBrandHeader(
     item: SearchStartItem.CategoryBrandHeader,
     onFilterClick: () -> Unit,
 ) {
 }
 
-private fun LazyListScope.CategoryBrand(
+@Composable
+private fun CategoryBrand(
     item: SearchStartItem.CategoryBrand,
     listState: LazyListState,
     index: Int,
@@ -312,10 +314,12 @@ private fun LazyListScope.CategoryBrand(
 ) {
 }
 
-private fun LazyListScope.SearchKeywordHeader(item: SearchStartItem.SearchKeywordHeader) {
+@Composable
+private fun SearchKeywordHeader(item: SearchStartItem.SearchKeywordHeader) {
 }
 
-private fun LazyListScope.SearchKeyword(
+@Composable
+private fun SearchKeyword(
     listState: LazyListState,
     index: Int,
     item: SearchStartItem.SearchKeyword,
@@ -324,7 +328,8 @@ private fun LazyListScope.SearchKeyword(
 ) {
 }
 
-private fun LazyListScope.Gift(
+@Composable
+private fun Gift(
     isBrandBlockExist: Boolean,
     isHistoryBlockExist: Boolean,
     item: SearchStartItem.Gift,

@@ -102,15 +102,15 @@ internal fun SearchTypingScreen(
                     val mediumCode = event.category.categoryMediumCode?.toIntOrNull() ?: return@collect
                     val smallCode = event.category.categorySmallCode?.toIntOrNull()
 
-                    appNavigator.navigateCategoryList(
+                    appNavigator.navigateCategoryProductList(
                         context = context,
-                        categoryLargeCode = largeCode,
-                        categoryLargeName = "",
-                        categoryMediumCode = mediumCode,
-                        categorySmallCode = smallCode,
-                        null,
-                        null,
-                        source = "search_start"
+                        largeCategoryCode = largeCode,
+                        largeCategoryName = "",
+                        mediumCategoryCode = mediumCode,
+                        smallCategoryCode = smallCode,
+                        sort = null,
+                        extraFacets = null,
+                        previousScreen = "search_start"
                     )
                 }
                 is SearchTypingViewModel.NavigationEvent.NavigateToBrandDetail -> {
@@ -121,7 +121,7 @@ internal fun SearchTypingScreen(
                     // Category home needs only the large code. Entries without a numeric large
                     // code are dropped.
                     val largeCode = event.category.categoryLargeCode?.toIntOrNull() ?: return@collect
-                    appNavigator.navigateCategoryLarge(context, largeCode = largeCode)
+                    appNavigator.navigateCategoryLarge(context, largeCategoryCode = largeCode)
                 }
                 is SearchTypingViewModel.NavigationEvent.NavigateToCategoryTab -> {
                     // A tab without an app link does nothing.
@@ -143,7 +143,7 @@ private fun onSuggestionKeywordClick(
     search(suggestionKeyword.keyword)
     eventDispatcher.onEvent(
         SearchTypingEvent.ClickSuggestionKeyword(
-            displayName = suggestionKeyword.keyword,
+            keyword = suggestionKeyword.keyword,
             suggestionKeyword = suggestionKeyword,
             index = index
         )
@@ -228,7 +228,7 @@ private fun onAutoCompleteCategoryClick(
     eventDispatcher.onEvent(
         SearchTypingEvent.ClickAutoCompleteCategory(
             keyword = searchKeyword.value,
-            autoCompleteCategory = autoCompleteCategory,
+            category = autoCompleteCategory,
             index = index,
             displayOrder = displayOrder
         )
@@ -245,7 +245,7 @@ private fun onAutoCompleteCategoryImpression(
     eventDispatcher.onEvent(
         SearchTypingEvent.ImpressionCategory(
             keyword = searchKeyword.value,
-            autoCompleteCategory = autoCompleteCategory,
+            category = autoCompleteCategory,
             index = index,
             displayOrder = displayOrder
         )

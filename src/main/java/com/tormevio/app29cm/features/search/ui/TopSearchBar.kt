@@ -41,8 +41,8 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.BadgeCount
 import ruler.tokens.DesignTokens as Ruler
-import unnamed.ColorTokenResolver
-import unnamed.TextStyleResolver
+import ruler.tokens.DesignTokens
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDp
 import unnamed.ThemeColorResolver
 
 /**
@@ -66,7 +66,7 @@ fun TopSearchBar(
         modifier = Modifier
             .statusBarsPadding()
             .fillMaxWidth()
-            .height(Ruler.dimension.scale.size56)
+            .height(Ruler.scale.dimension.size56.toDp())
     ) {
         // 뒤로가기
         BackIcon(onClickBack)
@@ -110,15 +110,15 @@ private fun BackIcon(onClickBack: () -> Unit) {
                 )
             }
             .padding(
-                horizontal = Ruler.dimension.scale.size12,
-                vertical = Ruler.dimension.scale.size8
+                horizontal = Ruler.scale.dimension.size12.toDp(),
+                vertical = Ruler.scale.dimension.size8.toDp()
             )
             .resourceId("navi_back_btn"),
         contentAlignment = Alignment.TopStart
     ) {
         RulerIcon(
             asset = IconAsset.ARROW_LEFT,
-            color = Ruler.semantic.colors.icon.primary
+            color = Ruler.semantic.colors.text.primary
         )
     }
 }
@@ -147,10 +147,10 @@ private fun SearchTextField(
         modifier = modifier
             .height(32.dp)
             .background(
-                ColorTokenResolver.resolve(Ruler.semantic),
+                Ruler.semantic.colors.background.primary,
                 RoundedCornerShape(20.dp)
             )
-            .padding(end = Ruler.dimension.scale.size8),
+            .padding(end = Ruler.scale.dimension.size8.toDp()),
         contentAlignment = Alignment.CenterStart,
     ) {
         // Keyword state lives in the caller. Typing, the clear icon and the search key all go
@@ -162,7 +162,7 @@ private fun SearchTextField(
                 .fillMaxWidth()
                 .onFocusChanged { onFocusChanged(it) }
                 .focusRequester(focusRequester)
-                .padding(start = Ruler.dimension.scale.size6)
+                .padding(start = Ruler.scale.dimension.size6.toDp())
                 .resourceId("input_keyword"),
             textStyle = Ruler.semantic.typography.text.body.copy(
                 color = RulerTextColorResolver.resolve(DesignTokens.semantic),
@@ -176,11 +176,11 @@ private fun SearchTextField(
             decorationBox = { innerTextField ->
                 Row(
                     modifier = Modifier.padding(
-                        start = if (brandName.isNullOrEmpty().not()) Ruler.dimension.scale.size0
-                        else Ruler.dimension.scale.size10
+                        start = if (brandName.isNullOrEmpty().not()) Ruler.scale.dimension.size0.toDp()
+                        else Ruler.scale.dimension.size10.toDp()
                     ),
                     verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(Ruler.dimension.scale.size4, Alignment.Start)
+                    horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size4.toDp(), Alignment.Start)
                 ) {
                     // 브랜드 명
                     if (brandName != null) BrandBadge(brandName)
@@ -224,12 +224,12 @@ private fun BrandBadge(brandName: String) {
                 RoundedCornerShape(100.dp)
             )
             .padding(
-                horizontal = Ruler.dimension.scale.size10,
-                vertical = Ruler.dimension.scale.size4
+                horizontal = Ruler.scale.dimension.size10.toDp(),
+                vertical = Ruler.scale.dimension.size4.toDp()
             ),
         color = Ruler.semantic.colors.text.inverse,
         maxLines = 1,
-        style = TextStyleResolver.resolve(Ruler.semantic),
+        style = Ruler.semantic.typography.text.caption,
     )
 }
 
@@ -262,7 +262,6 @@ private fun SearchIcon(onSearch: () -> Unit) {
     ) {
         RulerIcon(
             asset = IconAsset.SEARCH,
-            useCustomSize = true,
             weight = RulerComponent.IconWeight.REGULAR,
             size = 24.dp,
             color = Ruler.semantic.colors.text.secondary
@@ -290,9 +289,8 @@ private fun TrailingIcon(onClickRemove: () -> Unit) {
     ) {
         RulerIcon(
             asset = IconAsset.REMOVE,
-            useCustomSize = true,
             weight = RulerComponent.IconWeight.BOLD,
-            size = Ruler.dimension.scale.size16,
+            size = Ruler.scale.dimension.size16.toDp(),
             color = Ruler.semantic.colors.text.tertiary
         )
     }
@@ -320,7 +318,7 @@ private fun CartIcon(cartCount: Int, onClickCart: () -> Unit) {
     ) {
         RulerIcon(
             asset = IconAsset.BAG,
-            color = Ruler.semantic.colors.icon.primary,
+            color = Ruler.semantic.colors.text.primary,
             modifier = Modifier.align(Alignment.Center)
         )
 
@@ -330,11 +328,11 @@ private fun CartIcon(cartCount: Int, onClickCart: () -> Unit) {
             // Pinned to the top-end corner and inset 10dp both ways, so it overlaps the bag's
             // upper-right area.
             BadgeCount(
-                number = cartCount,
+                count = cartCount,
                 modifier = Modifier
                     .padding(
-                        top = Ruler.dimension.scale.size10,
-                        end = Ruler.dimension.scale.size10
+                        top = Ruler.scale.dimension.size10.toDp(),
+                        end = Ruler.scale.dimension.size10.toDp()
                     )
                     .align(Alignment.TopEnd)
             )
@@ -353,7 +351,7 @@ private fun TopSearchBarPreview() {
     ) {
         TopSearchBar(
             focusRequester = remember { FocusRequester() },
-            topSearchBarUiState = TopSearchBarUiState(placeholder = "검색어"),
+            topSearchBarUiState = TopSearchBarUiState(keyword = "", placeholder = "검색어"),
             onClickBack = {},
             onValueChange = {},
             onFocusChanged = {},
@@ -374,7 +372,7 @@ private fun TopSearchBarBrandPreview() {
     ) {
         TopSearchBar(
             focusRequester = remember { FocusRequester() },
-            topSearchBarUiState = TopSearchBarUiState(brandName = "브랜드명"),
+            topSearchBarUiState = TopSearchBarUiState(keyword = "", brandName = "브랜드명"),
             onClickBack = {},
             onValueChange = {},
             onFocusChanged = {},

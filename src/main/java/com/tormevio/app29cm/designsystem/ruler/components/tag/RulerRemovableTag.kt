@@ -24,9 +24,9 @@ fun RulerRemovableTag(
     RulerTag(
         type = RulerComponent.TagType.REMOVEABLE,
         label = label,
-        selected = false,
-        enabled = enabled,
+        isActivated = false,
+        isDisabled = !enabled,
         onClick = onClick,
-        onClickRemoveTag = onClickRemoveTag,
+        onClickCloseBtn = onClickRemoveTag,
     )
 }

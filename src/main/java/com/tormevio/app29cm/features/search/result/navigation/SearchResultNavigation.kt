@@ -5,8 +5,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 import com.tormevio.app29cm.common.featureflag.Feature
-import com.tormevio.app29cm.features.search.result.ui.SearchResultScreen
-import com.tormevio.app29cm.features.search.result.ui.unifiedList.SearchResultUnifiedListScreen
+import com.tormevio.app29cm.features.search.result.ui.SearchResultRoute as SearchResultScreen
+import com.tormevio.app29cm.features.search.result.ui.unifiedList.SearchResultRoute as SearchResultUnifiedListScreen
 import featureflag2.FeatureFlagRepository
 import org.koin.compose.koinInject
 
@@ -29,12 +29,12 @@ fun NavGraphBuilder.searchResultScreen(
         if (isUnifiedList) {
             SearchResultUnifiedListScreen(
                 onClickRelatedKeyword = onClickRelatedKeyword,
-                searchKeyword = searchKeyword,
+                searchKeywordInBrand = searchKeyword,
             )
         } else {
             SearchResultScreen(
                 onClickRelatedKeyword = onClickRelatedKeyword,
-                searchKeyword = searchKeyword,
+                searchKeywordInBrand = searchKeyword,
             )
         }
     }

@@ -8,3 +8,6 @@ data class SearchStartFacetGenderItem(
     val selected: Boolean,
     val contentDesc: String
 )
+
+/** The gender sheet's name for its items. */
+typealias GenderFacetItem = SearchStartFacetGenderItem

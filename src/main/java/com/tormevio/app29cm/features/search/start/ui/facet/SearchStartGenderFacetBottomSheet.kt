@@ -53,8 +53,8 @@ fun SearchStartGenderFacetBottomSheet(
         action
     }
     RulerBottomSheet(
-        onDismissRequest = dismiss,
-        sheetState = sheetState,
+        onDismiss = dismiss,
+        state = sheetState,
     ) {
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         // The view model is updated before the caller is told, and the sheet closes last; this
@@ -83,7 +83,7 @@ fun SearchStartGenderFacetScreen(uiState: GenderFacetState, onClickGender: (Gend
             horizontal = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.ScreenHorizontal),
         ),
         text = title,
-        color = DesignTokens.semantic.color.basicText.primary,
+        color = DesignTokens.semantic.color.text.primary,
         style = DesignTokens.semantic.typography.text.title,
     )
     Row(
@@ -104,9 +104,9 @@ fun SearchStartGenderFacetScreen(uiState: GenderFacetState, onClickGender: (Gend
         if (uiState is GenderFacetState.Success) {
             uiState.genderFacetItemList.forEach { item ->
                 RulerToggleTag(
-                    text = item.text,
-                    isSelected = item.selected,
-                    contentDescription = item.contentDesc,
+                    label = item.text,
+                    selected = item.selected,
+                    description = item.contentDesc,
                     onClick = remember(onClickGender, item) { { onClickGender(item) } },
                     enabled = true,
                 )
@@ -123,3 +123,8 @@ fun SearchStartGenderFacetScreen(uiState: GenderFacetState, onClickGender: (Gend
         }
     }
 }
+
+/** The sheet's spacings: the screen's side margin and the tag row's space above and below. */
+private val ScaleDimensionSize.ScreenHorizontal get() = ScaleDimensionSize.ScaleDimensionSizeEnum.SIZE20
+private val ScaleDimensionSize.SectionTop get() = ScaleDimensionSize.ScaleDimensionSizeEnum.SIZE16
+private val ScaleDimensionSize.SectionBottom get() = ScaleDimensionSize.ScaleDimensionSizeEnum.SIZE30

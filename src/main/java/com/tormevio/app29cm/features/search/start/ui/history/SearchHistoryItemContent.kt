@@ -15,15 +15,16 @@ class SearchHistoryItemContent(
         // index must lie within items; otherwise this throws IndexOutOfBoundsException.
         val item = items[index]
         RulerRemovableTag(
-            text = item,
-            onClickAction = remember(onClickKeyword, index, item) {
+            label = item,
+            enabled = true,
+            onClick = remember(onClickKeyword, index, item) {
                 KeywordClickAction(
                     onClickKeyword = onClickKeyword,
                     index = index,
                     keyword = item,
                 )
             },
-            onClickRemove = remember(onClickDeleteKeyword, index, item) {
+            onClickRemoveTag = remember(onClickDeleteKeyword, index, item) {
                 KeywordDeleteAction(
                     onClickDeleteKeyword = onClickDeleteKeyword,
                     index = index,
