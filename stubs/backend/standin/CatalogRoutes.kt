@@ -397,6 +397,13 @@ internal fun catalogRoutes() {
         DataResp.ok(mapOf("brandFilters" to c.store.search(Filter(c.q("keyword"))).map { c.store.brandOf(it) }.distinctBy { it.int("frontBrandNo") }
             .take(c.int("limit", 50)).map { mapOf("frontBrandNo" to it.int("frontBrandNo"), "frontBrandNameKor" to it.str("nameKor")) }))
     }
+    // The search result's brand row: the brands whose names match the keyword.
+    get("api/v1/srp/brands") { c ->
+        DataResp.api(mapOf("items" to c.store.brandsFor(c.q("keyword")).map { b ->
+            mapOf("brandId" to b.int("frontBrandNo"), "nameKor" to b.str("nameKor"), "nameEng" to b.str("nameEng"),
+                "imageUrl" to image("brand", b.int("frontBrandNo")), "appLink" to "app://brand?frontBrandNo=${b.int("frontBrandNo")}")
+        }))
+    }
     get("api/v4/products/brand/keyword") { c ->
         c.store.brandsFor(c.q("keyword")).window(c.int("offset", 0), c.int("limit", 10)).map { c.store.brandV4(it) }.let { DataResp.ok(it) }
     }

@@ -1,5 +1,6 @@
 package app.srp
 
+import app.srp.recommend.BrandSearchResponse
 import app.srp.recommend.RecommendItemsRaw
 import com.tormevio.app29cm.model.response.APIResponse
 import retrofit2.http.GET
@@ -22,4 +23,8 @@ interface SrpService {
         @Query("itemId") itemId: Long,
         @Query("limit") limit: Long?,
     ): Result<APIResponse<RecommendItemsRaw>>
+
+    /** The brands whose names match the keyword, for the search result's brand row. */
+    @GET("api/v1/srp/brands")
+    suspend fun getSrpSearchBrand(@Query("keyword") keyword: String): Result<APIResponse<BrandSearchResponse>>
 }

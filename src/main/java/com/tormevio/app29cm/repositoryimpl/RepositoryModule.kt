@@ -4,6 +4,7 @@ import com.tormevio.app29cm.repositoryimpl.amplitude.amplitudeRepositoryModule
 import com.tormevio.app29cm.repositoryimpl.app.appRepositoryModule
 import pelriria.PelriRiaDataProvider
 import visibility.VisibilityController
+import brand.search.BrandSearchRepository
 import agreements.AgreementsRepository
 import brand.data.BrandRepository
 import com.tormevio.app29cm.repositoryimpl.brandchoice.BrandChoiceRepositoryImpl
@@ -141,6 +142,8 @@ val repositoryModule = module {
     factoryOf(::MolocoAuctionRepositoryImpl) bind MolocoAuctionApi::class
     // The facet filters of the listing pages, built as FilterRepositoryImplBffFactory says.
     factory(definition = FilterRepositoryImplBffFactory()) bind FilterRepositoryBff::class
+    // The search result's brand row: the brands that match the keyword.
+    factory(definition = SearchBrandRepositoryFactory()) bind BrandSearchRepository::class
     factoryOf(::UserHistoryRepositoryImpl) bind UserHistoryRepository::class
     // The selection repository asks Koin for a new paging source on each refresh, and for the mapper.
     factory { SelectionListDataSource(get()) }

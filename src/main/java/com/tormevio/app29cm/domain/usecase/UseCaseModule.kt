@@ -87,6 +87,7 @@ import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultFacet
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultFilters
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultMolocoProducts
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultProducts
+import com.tormevio.app29cm.domain.usecase.user.IsLoggedInUseCase
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultSummary
 import com.tormevio.app29cm.domain.usecase.search.result.bff.GetSearchResultFacetBff
 import com.tormevio.app29cm.domain.usecase.search.result.bff.GetSearchResultProductsBff
@@ -212,6 +213,7 @@ val useCaseModule = module {
     factoryOf(::GetSearchResultMolocoProducts)
     factoryOf(::GetSearchResultProducts)
     factoryOf(::GetSearchResultProductsBff)
+    factoryOf(::IsLoggedInUseCase)
     factory { GetSearchInfo(get()) }
     factory { GetSearchDetail(get()) }
     factory { GetKeywordRanking(get()) }
