@@ -142,8 +142,6 @@ val repositoryModule = module {
     factoryOf(::MolocoAuctionRepositoryImpl) bind MolocoAuctionApi::class
     // The facet filters of the listing pages, built as FilterRepositoryImplBffFactory says.
     factory(definition = FilterRepositoryImplBffFactory()) bind FilterRepositoryBff::class
-    // The search result's brand row: the brands that match the keyword.
-    factory(definition = SearchBrandRepositoryFactory()) bind BrandSearchRepository::class
     factoryOf(::UserHistoryRepositoryImpl) bind UserHistoryRepository::class
     // The selection repository asks Koin for a new paging source on each refresh, and for the mapper.
     factory { SelectionListDataSource(get()) }
@@ -151,6 +149,9 @@ val repositoryModule = module {
     // The device and push state that login and logout change.
     factoryOf(::DeviceRepositoryImpl) bind DevicePreferences::class
     factoryOf(::PushSettings) bind PushConsentStore::class
+
+    // The search result's brand row: the brands that match the keyword.
+    factory(definition = SearchBrandRepositoryFactory()) bind BrandSearchRepository::class
 
     // One visibility state for the app; each controller PelriRiaVisibilityFactory builds reads it.
     single { PelriRiaDataProvider() }
