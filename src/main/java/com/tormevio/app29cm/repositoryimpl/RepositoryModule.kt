@@ -4,6 +4,7 @@ import com.tormevio.app29cm.repositoryimpl.amplitude.amplitudeRepositoryModule
 import com.tormevio.app29cm.repositoryimpl.app.appRepositoryModule
 import pelriria.PelriRiaDataProvider
 import visibility.VisibilityController
+import brand.search.BrandSearchRepository
 import agreements.AgreementsRepository
 import brand.data.BrandRepository
 import com.tormevio.app29cm.repositoryimpl.brandchoice.BrandChoiceRepositoryImpl
@@ -148,6 +149,9 @@ val repositoryModule = module {
     // The device and push state that login and logout change.
     factoryOf(::DeviceRepositoryImpl) bind DevicePreferences::class
     factoryOf(::PushSettings) bind PushConsentStore::class
+
+    // The search result's brand row: the brands that match the keyword.
+    factory(definition = SearchBrandRepositoryFactory()) bind BrandSearchRepository::class
 
     // One visibility state for the app; each controller PelriRiaVisibilityFactory builds reads it.
     single { PelriRiaDataProvider() }
