@@ -26,23 +26,23 @@ object TorvaVoDefaults {
      */
     val ThumbHeight = 22.dp
 
-    val InnerCircleSize = ScaleDimensionSize.toDpValue(DesignTokens.SpacingTokenB.dimensionSize.size18)
+    val InnerCircleSize = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size18)
 
     /**
      * RoundedCornerShape limits a corner radius to half the shorter side, so this large token
      * rounds the track into a pill.
      */
-    val TrackCornerRadius = ScaleCornerRadius.toDpFloat(DesignTokens.SpacingTokenB.cornerRadius.RADIUS9999)
+    val TrackCornerRadius = ScaleCornerRadius.toDpFloat(ScaleCornerRadius.radius9999)
 
     val TrackPadding = 2.dp
 
     @Composable
     fun colors(
-        disabledColor: Color = DesignTokens.SpacingTokenB.getColor().trackOffColor,
-        checkedTrack: Color = DesignTokens.semantic.color.primary.other,
-        checkedThumb: Color = DesignTokens.semantic.color.secondary.other.copy(alpha = 0.08f),
-        uncheckedThumb: Color = DesignTokens.semantic.color.primary.inverse,
-        uncheckedTrack: Color = DesignTokens.semantic.color.text.other.copy(alpha = 0.4f),
+        disabledColor: Color = DesignTokens.semantic.color.border.line,
+        checkedTrack: Color = DesignTokens.semantic.color.fill.primary,
+        checkedThumb: Color = DesignTokens.semantic.color.fill.primary.copy(alpha = 0.08f),
+        uncheckedThumb: Color = DesignTokens.semantic.color.text.inverse,
+        uncheckedTrack: Color = DesignTokens.semantic.color.text.primary.copy(alpha = 0.4f),
     ): TorvaVoColors = TorvaVoColors(
         disabledColor = disabledColor,
         checkedTrack = checkedTrack,

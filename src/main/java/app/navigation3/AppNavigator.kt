@@ -29,6 +29,12 @@ interface AppNavigator {
     fun createLoginIntent(): Intent
 
     /**
+     * 알림 설정 화면 Intent 생성: the app's system notification settings, which the implementation's
+     * createLoginIntent builds.
+     */
+    fun createNotificationSettingIntent(): Intent = createLoginIntent()
+
+    /**
      * 메인 화면 Intent 생성
      * @return 메인 화면으로 이동하는 Intent
      */

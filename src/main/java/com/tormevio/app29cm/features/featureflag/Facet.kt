@@ -7,8 +7,8 @@ import com.tormevio.app29cm.common.abtest.Platform
 /**
  * Each case wraps one nullable value, and data classes compare by it.
  */
-sealed interface Facet {
-    data class DomainFacet(val domain: Domain?) : Facet
-    data class PlatformFacet(val platform: Platform?) : Facet
-    data class OwnerFacet(val owner: Owner?) : Facet
+sealed interface AmplitudeFlagFacetType {
+    data class DomainFacet(val domain: Domain?) : AmplitudeFlagFacetType
+    data class PlatformFacet(val platform: Platform?) : AmplitudeFlagFacetType
+    data class OwnerFacet(val owner: Owner?) : AmplitudeFlagFacetType
 }

@@ -48,7 +48,7 @@ internal object FeatureFlagComposables {
             state = FeatureFlagUiState.Loading,
             stringMapper = {},
             sortMapper = {},
-            listMapper = { item: Facet -> },
+            listMapper = { item: AmplitudeFlagFacetType -> },
             defaultProvider = {},
             setter = { _, _ -> },
             updater = { _, _ -> },

@@ -58,11 +58,11 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionFontSi
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionFontSize.ScaleDimensionFontSizeEnum
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.ScaleDimensionSizeEnum
-import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticTokens
 import app.ruler.lambda.RulerOptionListItemData
 import org.koin.androidx.compose.koinViewModel
 import ruler.tokens.DesignTokens as RulerTokens
-import toggle.rulerSwitch
+import androidx.compose.ui.unit.sp
+import torvavo.TorvaVo
 
 /**
  * Shared by the sort and facet dropdowns so every chevron animates the same way.
@@ -88,7 +88,7 @@ fun FeatureFlagScreen(
     ) {
         RulerTopNavigation(
             prefix = TopBarAction.BackAction(
-                onAction = onBack,
+                onClick = onBack,
             ),
             title = NavigationItem2.TextItem(text = "Feature Flag"),
         )
@@ -106,7 +106,7 @@ fun FeatureFlagScreen(
             ),
         ) {
             RulerSearchField(
-                requester = focusRequester,
+                focusRequester = focusRequester,
                 value = success.searchKeyword,
                 onValueChange = onTypingKeyword,
                 placeholder = "플래그 검색",
@@ -171,7 +171,7 @@ fun Header(text: String) = Text(
             top = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE30),
             end = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE16),
         ),
-    style = RulerTokens.typography.current(SemanticTokens.Default).title.toTextStyle(),
+    style = RulerTokens.semantic.typography.text.title,
 )
 
 @Composable
@@ -230,7 +230,7 @@ fun FeatureFlagRow(
             withStyle(
                 SpanStyle(
                     color = Color.Gray,
-                    fontSize = ScaleDimensionFontSize.toSp(ScaleDimensionFontSizeEnum.Step4),
+                    fontSize = ScaleDimensionFontSize.size12.value.sp,
                 ),
             ) {
                 append(item.key)
@@ -245,7 +245,7 @@ fun FeatureFlagRow(
             withStyle(
                 SpanStyle(
                     color = Color.Black,
-                    fontSize = ScaleDimensionFontSize.toSp(ScaleDimensionFontSizeEnum.Step4),
+                    fontSize = ScaleDimensionFontSize.size12.value.sp,
                 ),
             ) {
                 item.expiredDate?.let {
@@ -261,7 +261,7 @@ fun FeatureFlagRow(
             modifier = Modifier.weight(1f),
         )
 
-        rulerSwitch(
+        TorvaVo(
             checked = item.checked,
             onCheckedChange = onCheckedChange,
         )
@@ -350,11 +350,11 @@ fun SortDropdown(
 
         // The new sort is sent first, then the highlighted index is updated.
         RulerDropdownOptionList(
-            state = expanded,
-            item = item,
+            visibleState = expanded,
+            options = item,
             selectedIndex = selectedItem.intValue,
             offset = IntOffset(0, offset),
-            onClickItem = {
+            onSelected = {
                 onClickSort(AmplitudeFlagSort.entries[it])
                 selectedItem.intValue = it
             },

@@ -12,5 +12,9 @@ sealed interface FeatureFlagUiState {
     val searchKeyword: String,
     val featureFlagList: List<FeatureFlagItem>,
     val amplitudeExperimentFlagList: List<FeatureFlagItem>,
-  ) : FeatureFlagUiState
+  ) : FeatureFlagUiState {
+    // The names the screen reads.
+    val sort: AmplitudeFlagSort get() = amplitudeFlagSort
+    val facets: AmplitudeFlagFacetUiState get() = amplitudeFlagFacetUiState
+  }
 }

@@ -134,19 +134,19 @@ class FeatureFlagViewModel(
     // Scope for toggle work; uncaught exceptions are only printed.
     private val coroutineScope = viewModelScope + ExceptionHandler()
 
-    fun changeSort(sort: AmplitudeFlagSort) {
+    fun onSelectSortFacet(sort: AmplitudeFlagSort) {
         this.sort.value = sort
     }
 
-    fun updateKeyword(keyword: String) {
+    fun onTypingSearchKeyword(keyword: String) {
         this.keyword.value = keyword
     }
 
-    fun applyFacet(facet: Facet) {
+    fun onSelectFeatureFlagFacet(facet: AmplitudeFlagFacetType) {
         val newFilter = when (facet) {
-            is Facet.DomainFacet -> filter.value.copy(domain = facet.domain)
-            is Facet.OwnerFacet -> filter.value.copy(owner = facet.owner)
-            is Facet.PlatformFacet -> filter.value.copy(platform = facet.platform)
+            is AmplitudeFlagFacetType.DomainFacet -> filter.value.copy(domain = facet.domain)
+            is AmplitudeFlagFacetType.OwnerFacet -> filter.value.copy(owner = facet.owner)
+            is AmplitudeFlagFacetType.PlatformFacet -> filter.value.copy(platform = facet.platform)
         }
         filter.update { newFilter }
     }

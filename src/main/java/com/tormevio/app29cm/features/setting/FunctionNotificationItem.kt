@@ -8,4 +8,8 @@ data class FunctionNotificationItem(
     val name: String,
     val description: String,
     val agreed: Boolean = false,
-)
+) {
+    // The names the settings screen reads.
+    val title: String get() = name
+    val isChecked: Boolean get() = agreed
+}

@@ -17,7 +17,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.navigation3.AppNavigator
+import com.tormevio.app29cm.R
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem2
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
+import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarHost
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
+import com.tormevio.app29cm.domain.entity.agreements.Agreements
+import com.tormevio.app29cm.features.user.agreement.notification.AdvertisingAgreementTarget
+import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementActivity
+import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementFrom
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import ruler.tokens.DesignTokens
 import kotlinx.coroutines.launch
 
 class SettingActivity : ComponentActivity() {
@@ -39,7 +53,7 @@ class SettingActivity : ComponentActivity() {
             }
 
             RulerTheme(isDarkThemeState.value) {
-                Surface(modifier = Modifier.fillMaxSize(), color = LocalRulerColor.current.background) {
+                Surface(modifier = Modifier.fillMaxSize(), color = DesignTokens.semantic.color.background.default) {
                     // Kept across recompositions so queued snackbars are not lost on redraw.
                     val snackbarHostState = remember { SnackbarHostState() }
                     val coroutineScope = rememberCoroutineScope()
@@ -47,12 +61,12 @@ class SettingActivity : ComponentActivity() {
                         snackbarHost = { RulerSnackbarHost(hostState = snackbarHostState) }
                     ) { innerPadding ->
                         Column(modifier = Modifier.padding(innerPadding)) {
-                            RulerTopAppBar(
-                                title = stringResource(id = R.string.setting_screen_name),
-                                onNavigationClick = ::finish
+                            RulerTopNavigation(
+                                prefix = TopBarAction.BackAction(onClick = ::finish),
+                                title = NavigationItem2.TextItem(stringResource(id = R.string.setting_screen_name)),
                             )
 
-                            HMDivider()
+                            HorizontalDivider()
 
                             SettingRoute(onDarkMode = {
                                 // 1. 다크 모드 설정
@@ -77,12 +91,12 @@ class SettingActivity : ComponentActivity() {
                                             }
                                         }
                                         SettingAction.NavigateLab -> {
-                                            navigateLab(this)
+                                            navigateLab(this@SettingActivity)
                                         }
 
                                         is SettingAction.ShowNotificationAgreements -> {
                                             navigateToAdvertisingAgreement(
-                                                context = this,
+                                                context = this@SettingActivity,
                                                 advertisingAgreementTarget = action.target,
                                                 privacyMktAgreement = (action.privacyMktAgreement),
                                                 privacyMktAgreementVersion = action.privacyMktAgreementVersion
@@ -90,11 +104,13 @@ class SettingActivity : ComponentActivity() {
                                         }
 
                                         SettingAction.NavigateSystemNotificationSetting -> {
-                                            navigateToSystemNotificationSetting(this)
+                                            navigateToSystemNotificationSetting(this@SettingActivity)
                                         }
 
                                         SettingAction.NavigateLogin -> {
-                                            LoginActivity.makeIntentWithCommon(this).apply {
+                                            // The navigator's createMainIntent builds the login
+                                            // screen's intent.
+                                            get<AppNavigator>().createMainIntent(this@SettingActivity).apply {
                                                 // If a LoginActivity is already in the task, the
                                                 // activities above it are finished, so it is reused
                                                 // instead of stacked.
@@ -104,7 +120,7 @@ class SettingActivity : ComponentActivity() {
                                         }
                                     }
                                 },
-                                viewModel = getViewModel()
+                                viewModel = getViewModel<SettingViewModel>()
                             )
                         }
                     }
@@ -112,4 +128,23 @@ class SettingActivity : ComponentActivity() {
             }
         }
     }
+
+    private fun navigateLab(context: Context) = get<AppNavigator>().navigateGiftCard(context)
+
+    private fun navigateToAdvertisingAgreement(
+        context: Context,
+        advertisingAgreementTarget: AdvertisingAgreementTarget,
+        privacyMktAgreement: Boolean,
+        privacyMktAgreementVersion: Agreements.Version,
+    ) = context.startActivity(
+        NotificationAgreementActivity.agreementIntent(
+            context,
+            NotificationAgreementFrom.MY_PAGE_SETTING,
+            privacyMktAgreement && privacyMktAgreementVersion == Agreements.Version.V2,
+            advertisingAgreementTarget,
+        )
+    )
+
+    private fun navigateToSystemNotificationSetting(context: Context) =
+        context.startActivity(get<AppNavigator>().createNotificationSettingIntent())
 }

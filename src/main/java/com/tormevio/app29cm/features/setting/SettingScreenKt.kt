@@ -76,8 +76,9 @@ import ruler.tokens.DesignTokens
 /** 설정 도메인 라우트 엔트리 */
 @Composable
 internal fun SettingRoute(
-    onBack: () -> Unit,
-    onToggleTheme: () -> Unit,
+    onDarkMode: () -> Unit,
+    navigateBack: () -> Unit,
+    onAction: (SettingAction) -> Unit,
     viewModel: SettingViewModel = koinViewModel(),
     appNavigator: AppNavigator = koinInject(),
 ) {
@@ -130,13 +131,13 @@ internal fun SettingRoute(
             val coroutineScope = rememberCoroutineScope()
             // This is registered inside the main destination, so it is active only while that
             // screen is shown. On the feature flag screen, back pops the inner NavHost instead.
-            BackHandler(onBack = onBack)
+            BackHandler(onBack = navigateBack)
             Scaffold(
                 snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
             ) { innerPadding ->
                 SettingScreen(
                     screenState = screenState,
-                    firebaseToken = pushConsentStore.firebaseToken,
+                    firebaseToken = pushConsentStore.token,
                     onNotificationGuideClick = { viewModel.onNotificationGuideClick() },
                     onToggleNotification = { checked, item -> viewModel.onNotificationAgreementChanged(checked, item) },
                     onShoppingInfoToggle = { viewModel.onShoppingInfoChanged(it) },
@@ -145,12 +146,12 @@ internal fun SettingRoute(
                     onEmailToggle = { viewModel.onEmailChanged(it) },
                     onFeatureFlag = { navController.navigateToFeatureFlag() },
                     onFirebaseCopy = {
-                        copyFirebaseToken(context as Activity, pushConsentStore.firebaseToken) { message ->
+                        copyFirebaseToken(context as Activity, pushConsentStore.token) { message ->
                             coroutineScope.launch { snackbarHostState.showSnackbar(message) }
                         }
                     },
                     onDeveloperMode = { viewModel.onDeveloperSettingClick() },
-                    onThemeChanged = onToggleTheme,
+                    onThemeChanged = onDarkMode,
                     modifier = Modifier.padding(innerPadding),
                 )
             }
@@ -182,20 +183,10 @@ internal fun SettingRoute(
     }
 
     LaunchedEffect(Unit) {
-        // The effect's own scope is passed in, so any work the handler launches is cancelled when
-        // this route leaves composition. The collection lives in its own effect so it starts
-        // without waiting on the initialize effect.
+        // Each one-off action goes to the activity, which handles every SettingAction. The
+        // collection lives in its own effect so it starts without waiting on the initialize effect.
         viewModel.events.collect { event ->
-            handleSettingEvent(
-                event = event,
-                context = context,
-                notificationAgreementLauncher = notificationAgreementLauncher,
-                appNavigator = appNavigator,
-                loginLauncher = loginLauncher,
-                coroutineScope = this,
-                navigateSystemNotificationPermissionSettingLauncher = navigateSystemNotificationPermissionSettingLauncher,
-                snackbarHostState = snackbarHostState,
-            )
+            onAction(event)
         }
     }
 }
@@ -328,11 +319,11 @@ private fun SettingScreen(
             val currentThemePosition = if (isSystemInDarkTheme()) 1 else 0
             RulerOptionList(
                 listOf(
-                    RulerOptionListItemData("라이트 모드", iconAsset = R.drawable.ic_light_mode),
-                    RulerOptionListItemData("다크 모드", iconAsset = R.drawable.ic_dark_mode)
+                    RulerOptionListItemData("라이트 모드", prefixIconResId = R.drawable.ic_light_mode),
+                    RulerOptionListItemData("다크 모드", prefixIconResId = R.drawable.ic_dark_mode)
                 ),
-                selectedPosition = currentThemePosition,
-                onSelectedPosition = { position ->
+                selectedIndex = currentThemePosition,
+                onSelected = { position ->
                     if (position == currentThemePosition) return@RulerOptionList
                     when (position) {
                         // This sets the night mode for the whole app, not just this screen.
@@ -451,8 +442,8 @@ private fun NotificationPermissionGuide(
             text = "설정하기",
             variant = RulerComponent.TextButtonVariant.PRIMARY,
             size = RulerComponent.TextButtonSize.XSMALL,
-            isUnderline = true,
-            iconAsset = IconAsset.CHEVRON_RIGHT,
+            style = RulerComponent.TextButtonStyle.UNDERLINED,
+            icon = IconAsset.CHEVRON_RIGHT,
             onClick = onClick,
         )
     }

@@ -109,7 +109,7 @@ class SettingViewModel(
             checkedPush = agreementsState.pushAdAgreement,
             checkedSms = agreementsState.smsAdAgreement,
             checkedEmail = agreementsState.emailAdAgreement,
-            userNo = userRepository.getCartCount(),
+            memberNo = userRepository.getCartCount(),
         )
     }.stateIn(
         scope = scope,
@@ -126,6 +126,27 @@ class SettingViewModel(
     init {
         eventSender.trackSettingVisit()
     }
+
+    // The names the settings route calls.
+    val showNotificationPermission: StateFlow<Boolean> get() = loadingState
+    val events: EffectSource<SettingAction> get() = effects
+    fun requestNotificationPermission() = showLoading()
+    fun dismissNotificationPermission() = hideLoading()
+    fun refreshSettings() {
+        loadFunctionNotifications()
+        loadAgreements()
+    }
+    fun initialize() = refreshSettings()
+    fun refreshLoginState() = navigatePendingAfterLogin()
+    fun onScreenResumed() = trackSettingEvent()
+    fun updateNotificationEnabled(isEnabled: Boolean) = onNotificationPermissionChanged(isEnabled)
+    fun onNotificationGuideClick() = onSystemNotificationSettingClick()
+    fun onNotificationAgreementChanged(checked: Boolean, item: FunctionNotificationItem) = onFunctionNotificationChanged(checked, item)
+    fun onShoppingInfoChanged(isChecked: Boolean) = onAllAdAgreementChanged(isChecked)
+    fun onPushChanged(isChecked: Boolean) = onPushAdAgreementChanged(isChecked)
+    fun onSmsChanged(isChecked: Boolean) = onSmsAdAgreementChanged(isChecked)
+    fun onEmailChanged(isChecked: Boolean) = onEmailAdAgreementChanged(isChecked)
+    fun onDeveloperSettingClick() = onNotificationSettingClick()
 
     fun showLoading() { loadingFlag.value = true }
     fun hideLoading() { loadingFlag.value = false }

@@ -91,6 +91,9 @@ fun Long.toDisplayString(): String {
     return String.format("%,d", this)
 }
 
+/** The callers' name for [toDisplayString]. */
+fun Long.formatLong(): String = toDisplayString()
+
 fun Modifier.clipRoundedCorner(shape: Dp?): Modifier {
     return if (shape != null) this.clip(RoundedCornerShape(shape)) else this
 }

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.domain.usecase.money
 import com.tormevio.app29cm.domain.entity.money.MusinsaMoneyEntity
 import app.money.repository.MoneyRepository
 
-internal class GetMusinsaMoneyAccount(
+class GetMusinsaMoneyAccount(
   private val musinsaMoneyRepository: MoneyRepository,
 ) {
   /**

@@ -11,7 +11,7 @@ import androidx.compose.animation.slideOutHorizontally
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import com.tormevio.app29cm.features.featureflag.FeatureFlagScreen
+import com.tormevio.app29cm.features.featureflag.FeatureFlagRoute
 
 /**
  * 화면 너비만큼 오른쪽에서 들어오는 전환.
@@ -45,6 +45,6 @@ fun NavGraphBuilder.featureFlagScreen(onBack: () -> Unit) {
         popEnterTransition = { enterTransition },
         popExitTransition = { exitTransition }
     ) {
-        FeatureFlagScreen(onBack = onBack)
+        FeatureFlagRoute(finish = onBack)
     }
 }

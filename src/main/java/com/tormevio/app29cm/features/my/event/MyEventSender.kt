@@ -332,7 +332,7 @@ class MyEventSender(
     }
 
 
-    suspend fun visitMyMainPage(source: String?, isPcs: Boolean? = null) {
+    suspend fun visitMyMainPage(source: String?, hasAccount: Boolean? = null) {
         firebase.logCustomEvent("visit_my_main_page")
         amplitude.logEventName("visit_my_main_page")
         // With org.json, putting a null value removes the key, so a null source sends Braze an
@@ -346,7 +346,7 @@ class MyEventSender(
         // Snowplow : 마이 메인 화면 조회
         val m = ViewPageV1(
             tnb = "my_main",
-            is_pcs = isPcs
+            is_pcs = hasAccount
         )
         snowplowAnalyticsLoggerV2.trackModel(m)
 

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.my.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**

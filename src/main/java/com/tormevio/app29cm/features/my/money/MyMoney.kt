@@ -8,7 +8,7 @@ import com.tormevio.app29cm.features.my.event.MyEventSender
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import v2.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class MyMoney(
     private val userId: String?,
@@ -40,14 +40,11 @@ class MyMoney(
     }
 
     suspend fun load() {
-        val enabled = AmplitudeExperimentFlag.isApply(
-            AmplitudeExperimentFlag.MOBILE_MUSINSA_MONEY_BALANCE_AREA_ENABLED
-        )
+        val enabled = AmplitudeExperimentFlag.MOBILE_MUSINSA_MONEY_BALANCE_AREA_ENABLED.isApply()
         // When the flag is off, state is left untouched; after reset() it stays LoadingState.
         if (!enabled) return
 
-        getMusinsaMoneyAccount
-            .fetchAccount()
+        getMusinsaMoneyAccount()
             .onSuccess { account: MusinsaMoneyEntity ->
                 linkedAccountsMutable.clear()
                 // Replaces the previous load's accounts instead of appending to them.
@@ -77,7 +74,7 @@ class MyMoney(
                 eventSender.visitMyMainPage(userId, hasAccount = musinsaMoneyAccount != null)
             }
             .onFailure { exception ->
-                i_2.d().g(exception)
+                FirebaseCrashlytics.getInstance().recordException(exception)
                 exception.printStackTrace()
 
                 mutableState.value = MoneyState.ErrorState(showMusinsaMoneyErrorDialog)
@@ -92,7 +89,7 @@ class MyMoney(
             navigateMusinsaMoneyBenefit()
         }
         // Logged in both branches, after the navigation or sheet call.
-        eventSender.logMusinsaMoneyClick(content = "musinsa_money_bank_connect", linkUrl = "혜택보기")
+        eventSender.logPaymentServiceClick(buttonId = "musinsa_money_bank_connect", buttonName = "혜택보기")
     }
 
     private fun onBalanceClicked(account: MusinsaMoneyEntity) {
@@ -103,6 +100,6 @@ class MyMoney(
         }
         // The balance label comes from the account captured at load, which is non-null because
         // this handler is only wired in HasAccountState.
-        eventSender.logMusinsaMoneyClick(content = "musinsa_money_balance", linkUrl = "${account.musinsaMoney?.formatLong()}원")
+        eventSender.logPaymentServiceClick(buttonId = "musinsa_money_balance", buttonName = "${account.musinsaMoney?.formatLong()}원")
     }
 }

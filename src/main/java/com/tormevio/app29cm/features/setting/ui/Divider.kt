@@ -12,15 +12,15 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import ruler.tokens.DesignTokens
 
 /**
- * This is the same 1dp line that closes StrongHorizontalDivider.
+ * This is the same 1dp line that closes SectionDivider.
  */
 @Composable
-fun LineHorizontalDivider() {
-    HorizontalDivider(thickness = 1.dp, color = DesignTokens.semantic.color.divider.line)
+fun ItemDivider() {
+    HorizontalDivider(thickness = 1.dp, color = DesignTokens.semantic.color.border.line)
 }
 
 @Composable
-fun StrongHorizontalDivider() {
+fun SectionDivider() {
     // Column stacks both dividers top to bottom with no gap, so they read as one band.
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -29,9 +29,9 @@ fun StrongHorizontalDivider() {
     ) {
         // The strong divider is drawn first, so it sits above the 1dp line.
         HorizontalDivider(
-            thickness = ScaleDimensionSize.toDp(ScaleDimensionSize.dp2),
-            color = DesignTokens.semantic.color.divider.strong
+            thickness = ScaleDimensionSize.toDp(ScaleDimensionSize.size2),
+            color = DesignTokens.semantic.color.border.dividerStrong
         )
-        HorizontalDivider(thickness = 1.dp, color = DesignTokens.semantic.color.divider.line)
+        HorizontalDivider(thickness = 1.dp, color = DesignTokens.semantic.color.border.line)
     }
 }

@@ -72,7 +72,7 @@ fun NotificationPermission(
         SystemNotificationBottomSheet(
             sheetState = sheetState,
             title = "휴대폰 알림이 꺼져 있어\n혜택 정보를 받아볼 수 없어요.",
-            onDismiss = {
+            onConfirmClick = {
                 scope.launch {
                     sheetState.hide()
                 }.invokeOnCompletion {
@@ -82,7 +82,7 @@ fun NotificationPermission(
                     settingLauncher.launch(navigator.createNotificationSettingIntent())
                 }
             },
-            onCancel = {
+            onCancelClick = {
                 scope.launch {
                     sheetState.hide()
                 }.invokeOnCompletion {
@@ -90,7 +90,7 @@ fun NotificationPermission(
                     onGranted(false)
                 }
             },
-            onDeny = {
+            onDismissRequest = {
                 showSheet = false
                 onGranted(false)
             },

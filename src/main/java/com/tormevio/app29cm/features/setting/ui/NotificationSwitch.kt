@@ -19,7 +19,8 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 
 import ruler.tokens.DesignTokens
 
-import torvavo.torvaVo
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDpValue
+import torvavo.TorvaVo
 
 /*
  * ✅ [알림 스위치]
@@ -52,23 +53,23 @@ internal fun NotificationSwitch(
             // 💡 알림 항목 타이틀 텍스트
             Text(
                 text = title,
-                color = RulerLongColorResolver.textColor(
+                color = RulerLongColorResolver.resolve(
                     DesignTokens.semantic,
                     DesignTokens
                 ),
-                style = DesignTokens.semantic.typography.text.title()
+                style = DesignTokens.semantic.typography.text.title
             )
             // spacedBy still adds the gap above this text when description is an empty string.
             Text(
                 text = description,
-                color = DesignTokens.semantic.color.text.description(),
+                color = DesignTokens.semantic.color.text.secondary,
                 style = RulerTextStyleResolverN.descriptionStyle(DesignTokens.semantic) // 💡 세부 안내 문구 텍스트 전용 폰트 사용
             )
         }
 
         // 💡 스위치 컴포넌트 배치
-        torvaVo(
-            isChecked = isChecked,
+        TorvaVo(
+            checked = isChecked,
             onCheckedChange = onCheckedChange
         )
     }
@@ -80,7 +81,7 @@ internal fun NotificationSwitch(
  구성 요소 : 좌측 타이틀 텍스트 + 우측 커스텀 스위치
  */
 @Composable
-internal fun NotificationSubSwitch(
+internal fun NotificationChannelSwitch(
     text: String,                   // 💡 작은 설정 항목 이름
     isChecked: Boolean,             // 💡 스위치 활성화 상태
     onCheckedChange: (Boolean) -> Unit, // 💡 스위치 토글 시 상태 변경 콜백
@@ -100,16 +101,16 @@ internal fun NotificationSubSwitch(
         Text(
             text = text,
             modifier = Modifier.weight(1f),
-            color = RulerLongColorResolver.textColor(
+            color = RulerLongColorResolver.resolve(
                 DesignTokens.semantic,
                 DesignTokens
             ),
-            style = DesignTokens.semantic.typography.text.label()
+            style = DesignTokens.semantic.typography.text.label
         )
 
         // 💡 스위치 배치
-        torvaVo(
-            isChecked = isChecked,
+        TorvaVo(
+            checked = isChecked,
             onCheckedChange = onCheckedChange
         )
     }
@@ -150,7 +151,7 @@ fun NotificationSubSwitchPreview() {
                 .fillMaxWidth()
                 .padding(16.dp)
         ) {
-            NotificationSubSwitch(
+            NotificationChannelSwitch(
                 text = "만족도 설문 조사",
                 isChecked = true,
                 onCheckedChange = {}

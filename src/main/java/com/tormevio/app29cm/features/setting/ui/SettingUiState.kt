@@ -10,8 +10,16 @@ data class SettingUiState(
     val checkedPush: Boolean = false,
     val checkedSms: Boolean = false,
     val checkedEmail: Boolean = false,
-    val userNo: Int = 0,
+    val memberNo: Int = 0,
 ) {
+    // The names the settings screen reads.
+    val isNotificationEnabled: Boolean get() = invisibleTurnOnPushNotification
+    val notificationAgreements: List<FunctionNotificationItem> get() = functionNotifications
+    fun isShoppingInfoEnabled(): Boolean = checkedAd
+    val isPushEnabled: Boolean get() = checkedPush
+    val isSmsEnabled: Boolean get() = checkedSms
+    val isEmailEnabled: Boolean get() = checkedEmail
+
     /**
      * checkedAd is left out: only push, SMS or email count as a channel.
      */

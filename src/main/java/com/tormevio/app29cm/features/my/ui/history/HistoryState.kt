@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.my.ui.history
 
-import app.collections.immutable.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * 사용자의 활동 내역(History) 탭의 화면 상태 모델
@@ -18,6 +18,6 @@ sealed interface HistoryState {
      * @property items 화면에 렌더링할 개별 히스토리 아이템 목록
      */
     data class Success(
-        val items: c_2<HistoryItem>
+        val items: ImmutableList<HistoryItem>
     ) : HistoryState
 }

@@ -57,7 +57,7 @@ fun MusinsaMoney(myMoneyUiState: MoneyState) {
             MusinsaMoney(
                 onClick = myMoneyUiState.onClickHandler,
                 label = myMoneyUiState.actionText,
-                textColor = RulerTokens.semantic.colors.status.error,
+                textColor = RulerTokens.semantic.colors.accent.error,
             )
         }
     }
@@ -90,8 +90,8 @@ fun MusinsaMoney(
                 )
             }
             .padding(
-                horizontal = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.XL),
-                vertical = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.L)
+                horizontal = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.xLarge),
+                vertical = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.large)
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -106,7 +106,7 @@ fun MusinsaMoney(
         if (badgeLabel != null) {
             RulerBadge(
                 text = badgeLabel,
-                modifier = Modifier.padding(start = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.M)),
+                modifier = Modifier.padding(start = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.medium)),
                 variant = RulerComponent.BadgeVariant.ACCENT,
                 size = RulerComponent.BadgeSize.SMALL
             )
@@ -130,7 +130,7 @@ fun MusinsaMoney(
                 // amount is shown.
                 Text(
                     text = "원",
-                    modifier = Modifier.padding(start = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.XXS)),
+                    modifier = Modifier.padding(start = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.xxSmall)),
                     color = RulerTokens.semantic.colors.text.secondary,
                     style = RulerTokens.semantic.typography.text.regular
                 )
@@ -148,9 +148,9 @@ fun MusinsaMoney(
         if (amount != null || label != null) {
             RulerIcon(
                 asset = IconAsset.CHEVRON_RIGHT,
-                modifier = Modifier.padding(start = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.XS6)),
+                modifier = Modifier.padding(start = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.size6)),
                 color = RulerTokens.semantic.colors.text.primary.copy(alpha = 0.64f),
-                size = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.L4)
+                size = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.size16)
             )
         }
     }
