@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.getPayloadJson
-import com.tormevio.app29cm.common.config.getWebUrl
+import com.tormevio.app29cm.common.config.WebConfig.getWwwUrl as getWebUrl
 import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme

@@ -29,6 +29,9 @@ class ScreenTracker(val timer: ScreenTimer) {
     /** The category main route's name for reportOnDraw. */
     fun reportScreen(screenName: String, view: View) = reportOnDraw(screenName, view)
 
+    /** The my tab's name for reportOnDraw. */
+    fun measureOnDraw(screenName: String, view: View) = reportOnDraw(screenName, view)
+
     fun reportOnDraw(
         screenName: String,
         view: View,

@@ -15,4 +15,7 @@ class MemberPushSettingChecker(
         key: String,
         days: Int,
     ) = deviceRepository.isWithinDays("$key${userRepository.getCartCount()}", days)
+
+    /** The push-down's name for [invoke]: whether the banner under [key] was dismissed within [days]. */
+    fun isFlagEnabled(key: String, days: Int) = invoke(key, days)
 }

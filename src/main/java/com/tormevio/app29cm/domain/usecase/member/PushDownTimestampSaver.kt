@@ -14,4 +14,7 @@ class PushDownTimestampSaver(
         // MemberPushSettingChecker reads.
         deviceRepository.saveTimestamp("$key${userRepository.getCartCount()}", System.currentTimeMillis())
     }
+
+    /** The push-down's name for [invoke]. */
+    fun saveTimestamp(key: String) = invoke(key)
 }

@@ -241,37 +241,37 @@ class MyEventSender(
     }
 
     // 푸시다운 배너
-    fun logPushdownBannerView(bannerTitle: String?) {
+    fun logPushdownBannerView(bannerName: String?) {
         //다이나믹 콘텐츠 리스트 조회(푸시다운 배너)
         val n = ImpressionContent(
             tnb = "my_main",
             contents_group = PUSHDOWN_BANNER_SECTION,
-            content_name = bannerTitle,
+            content_name = bannerName,
         )
         snowplowAnalyticsLoggerV2.trackModel(n)
     }
 
-    fun logPushdownBannerClick(bannerTitle: String?, buttonId: String, linkUrl: String?) {
+    fun logPushdownBannerClick(bannerName: String?, clickName: String, buttonName: String?) {
         //클릭 버튼(푸쉬다운 배너)
         val m = ClickButtonV1(
-            button_name = bannerTitle,
+            button_name = bannerName,
             tnb = "my_main",
             tnb_position = -1,
             contents_group = PUSHDOWN_BANNER_SECTION,
-            button_id = buttonId,
-            button_title = linkUrl,
+            button_id = clickName,
+            button_title = buttonName,
         )
         snowplowAnalyticsLoggerV2.trackModel(m)
     }
 
-    fun logPushdownBannerClose(bannerTitle: String?, buttonId: String) {
+    fun logPushdownBannerClose(bannerName: String?, closeMethod: String) {
         //클릭 버튼(푸쉬다운 배너 닫기)
         val m = ClickButtonV1(
-            button_name = bannerTitle,
+            button_name = bannerName,
             tnb = "my_main",
             tnb_position = -1,
             contents_group = PUSHDOWN_BANNER_SECTION,
-            button_id = buttonId,
+            button_id = closeMethod,
             button_title = "닫기"
         )
         snowplowAnalyticsLoggerV2.trackModel(m)

@@ -33,16 +33,16 @@ fun MyTopNavigation(
             is MyTopUiState.Shown -> {
                 RulerTopNavigation(
                     variant = RulerComponent.NavigationVariant.WHITE,
-                    surfaceStyle = surfaceStyle,
-                    leadingAction = TopBarAction.SettingAction(onClick = onClickSetting),
-                    trailingItems = listOf(
+                    style = surfaceStyle,
+                    prefix = TopBarAction.SettingAction(onClick = onClickSetting),
+                    actions = listOf(
                         NavigationItem.SearchItem(onClick = onClickSearch),
                         NavigationItem.AlarmActionItem(
-                            count = uiState.notificationBadgeCount,
+                            badgeCount = uiState.notificationBadgeCount,
                             onClick = onClickAlarm
                         ),
                         NavigationItem.CartActionItem(
-                            count = uiState.cartBadgeCount,
+                            badgeCount = uiState.cartBadgeCount,
                             onClick = onClickCart
                         )
                     )

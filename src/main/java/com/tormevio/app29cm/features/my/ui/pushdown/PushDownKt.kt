@@ -34,8 +34,9 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButton
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
-import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.ScaleDimensionSizeEnum
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize as ScaleDimensionSizeEnum
 import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
+import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import ruler.tokens.DesignTokens as RulerTokens
 
 @Composable
@@ -200,9 +201,9 @@ fun PushDownContent(
                         top = RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size12)
                     ),
                     size = RulerComponent.ButtonSize.SMALL,
-                    style = RulerComponent.ButtonStyle.Secondary(0, 0),
-                    isTrailingIcon = true,
-                    icon = IconAsset.CHEVRON_RIGHT,
+                    variant = RulerComponent.ButtonVariant.SECONDARY,
+                    actionIcon = true,
+                    asset = IconAsset.CHEVRON_RIGHT,
                     onClick = onClickButton
                 )
             }

@@ -5,15 +5,21 @@ sealed interface PushDownState {
      * Equality compares the handler lambdas by identity, so rebuilt handlers make otherwise equal
      * states differ.
      */
-    data class Visible(
+    data class PushDownVisible(
         val title: String,
-        val highlightTitle: String? = null,
-        val description: String?,
+        val highlightText: String? = null,
+        val subTitle: String?,
         val buttonText: String,
-        val onClickClose: () -> Unit,
-        val onClickButton: () -> Unit,
+        val closeButtonClick: () -> Unit,
+        val onClick: () -> Unit,
         val onImpression: () -> Unit
-    ) : PushDownState
+    ) : PushDownState {
+        // The names the push-down banner reads.
+        val highlightTitle: String? get() = highlightText
+        val description: String? get() = subTitle
+        val onClickClose: () -> Unit get() = closeButtonClick
+        val onClickButton: () -> Unit get() = onClick
+    }
 
-    data object Gone : PushDownState
+    data object PushDownGone : PushDownState
 }
