@@ -89,6 +89,8 @@ import popularkeyword.PopularKeywordRawMapper
 import product.mapper.ProductEntityMapper
 import repository.OrderRepository
 import search2.SearchHistoryRepository
+import com.tormevio.app29cm.repositoryimpl.foryou.ForYouRepositoryImpl
+import app.foryou.ForYouRepository
 import search.ProductSearchApi
 import search.popular.PopularSearchApi
 import searchcontent.SearchContentRepository
@@ -124,6 +126,7 @@ val repositoryModule = module {
     factoryOf(::EngagementRepositoryImpl) bind EngagementRepository::class
     factoryOf(::TorroRoRepositoryImpl) bind TreatmentGateCache::class
     factoryOf(::SelectionRepositoryImpl) bind SelectionRepository::class
+    factoryOf(::ForYouRepositoryImpl) bind ForYouRepository::class
     // Each magazine list gets its own repository and paging source, which holds the pages loaded.
     factory(definition = MagazineRepositoryFactory()) bind FilterPageRepository::class
     factory(definition = MagazinePagingDataSourceFactory())

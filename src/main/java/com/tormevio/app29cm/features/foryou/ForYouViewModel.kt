@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
@@ -127,6 +128,8 @@ class ForYouViewModel(
         }
         // A missing category_code is sent as an empty string.
         fetchCategories(categoryCode.orEmpty(), entryType)
+        // The screen reads productState, which only productsFlow's collection fills.
+        productsFlow.launchIn(viewModelScope)
     }
 
     /**

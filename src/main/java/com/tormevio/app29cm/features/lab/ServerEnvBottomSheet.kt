@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 
-import config.AppConfig
-import data.AppDataProvider
+import app.core.app.AppConfig
+import app.config3.AppConfig as AppDataProvider
 import app.ruler.lambda.RulerOptionListItemData
 
 import com.tormevio.app29cm.common.config.ServerEnvConfig
@@ -22,7 +22,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.bottomsheet.template.B
 import com.tormevio.app29cm.designsystem.ruler.components.select.RulerOptionList
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase
-import com.tormevio.app29cm.local.preference.provider.user.UserDataProvider
+import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore as UserDataProvider
 
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
@@ -51,24 +51,24 @@ fun ServerEnvBottomSheet(onDismissRequest: () -> Unit) {
     val userDataProvider: UserDataProvider = koinInject()
 
     RulerBottomSheet(
-        onDismissRequest = {
+        onDismiss = {
             hideSheetAndDismiss(coroutineScope, sheetState, onDismissRequest)
         },
-        sheetState = sheetState
+        state = sheetState
     ) {
         BottomSheetBasicLayout(
             title = "서버 환경",
-            paddingValues = PaddingValues(horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20))
+            contentPadding = PaddingValues(horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20))
         ) {
             // Order matters: launchServerMode maps index 0, 1, 2 to LIVE, QA, DEV, so reordering
             // these entries changes which server each row selects.
             val options =
                 listOf(
-                    RulerOptionListItemData(text = "LIVE"),
-                    RulerOptionListItemData(text = "QA"),
-                    RulerOptionListItemData(text = "DEV"),
+                    RulerOptionListItemData(label = "LIVE"),
+                    RulerOptionListItemData(label = "QA"),
+                    RulerOptionListItemData(label = "DEV"),
                 )
-            RulerOptionList(options = options, isSingleChoice = true, onSingleSelected = { index ->
+            RulerOptionList(items = options, onSelected = { index ->
                 launchServerMode(
                     coroutineScope,
                     context,
@@ -155,7 +155,7 @@ private suspend fun updateServerEnv(
     ServerEnvConfig.serverMode = mode
 
     val valueMap =
-        mapOf<String, Any>(
+        mapOf<String, String>(
             osVersionKey to Build.VERSION.RELEASE,
             appVersionKey to appVersion
         )
@@ -163,7 +163,7 @@ private suspend fun updateServerEnv(
     resetBrazeUser(context, userDataProvider)
     // The enum name is what gets stored, so renaming a ServerMode constant changes the persisted
     // value.
-    appDataProvider.setServerMode(mode.name)
+    appDataProvider.serverMode = mode.name
     // Restart the app so the new server environment takes effect
     withContext(Dispatchers.Main) {
         runBlocking {
@@ -191,5 +191,5 @@ private fun resetBrazeUser(
     Braze.configure(context, config)
     BrazeLogger.logLevel = 3
     Braze.getInstance(context).changeUser("-1")
-    userDataProvider.setUserInfoStore(false)
+    userDataProvider.setBrazeUserSynced(false)
 }

@@ -25,8 +25,8 @@ class ForYouRepositoryImpl(
     private val categoryGroupApi: CategoryGroupApi,
     private val forYouItemsService: ForYouItemsApi,
 ) : ForYouRepository {
-    private val productInfoMapper = ProductInfoMapper(0)
-    override suspend fun getForYouCategories(
+    private val productInfoMapper = ProductInfoMapper()
+    override suspend fun fetchForYouCategories(
         currentCategory: String?,
         entryType: ForYouEntryType,
     ): Result<List<ForYouCategory>> = kotlin.runCatching {
@@ -38,7 +38,7 @@ class ForYouRepositoryImpl(
                     // WOMEN and MEN are never preselected for the shared category codes
                     val isSelected =
                         if ((it == ForYouType.WOMEN || it == ForYouType.MEN) &&
-                            CommonConstant.Category.CategoryCode.allCodes.any { code -> code == currentCategory }
+                            CommonConstant.CategoryCode.getAllCodes().any { code -> code == currentCategory }
                         ) {
                             // For a shared code, selection falls to another type or to the
                             // first-entry fallback below.
@@ -50,8 +50,7 @@ class ForYouRepositoryImpl(
                     ForYouCategory(
                         id = it.hashCode(),
                         name = it.title,
-                        categoryCodes = it.categoryCodes,
-                        tab = it.tab,
+                        codes = it.categoryCodes,
                         selected = isSelected,
                     )
                 }
@@ -69,57 +68,57 @@ class ForYouRepositoryImpl(
         }
     }.asLog()
 
-    override suspend fun getForYouProductsByCategoryTab(
-        productIds: List<String>,
-        currentCategory: String?,
-        twoWeeks: Int,
+    override suspend fun fetchCategoryAuctionProducts(
+        categoryCodes: List<String>,
+        categoryTab: String?,
+        pageSize: Int,
     ): Result<List<MolocoAuctionProduct>> {
-        // An empty flag value becomes null, so no sortBy is sent.
-        val sortBy = AmplitudeExperimentFlag.FOR_YOU_PRODUCTS_IMPROVEMENT_SORT_TYPE.value
+        // An empty flag value becomes null, so no sort_type is sent.
+        val sortType = AmplitudeExperimentFlag.FOR_YOU_PRODUCTS_IMPROVEMENT_SORT_TYPE.value
             .takeIf { it.isNotEmpty() }
         return fetchApiRecommends(
-            criteo = twoWeeks,
-            productIds = productIds,
-            categoryCode = currentCategory,
-            sortBy = sortBy,
+            categoryCodes = categoryCodes,
+            pageSize = pageSize,
+            categoryTab = categoryTab,
+            sortType = sortType,
         ).asLog()
     }
 
-    override suspend fun getForYouProducts(
-        productIds: List<String>,
-        criteo: Int,
-        range: String?,
-        criteoSegment: String?,
+    override suspend fun fetchAuctionProducts(
+        categoryCodes: List<String>,
+        pageSize: Int,
+        experiment: String?,
+        componentType: String?,
     ): Result<List<MolocoAuctionProduct>> = fetchApiRecommends(
-        criteo = criteo,
-        productIds = productIds,
-        range = range,
-        criteoSegment = criteoSegment,
+        categoryCodes = categoryCodes,
+        pageSize = pageSize,
+        experiment = experiment,
+        componentType = componentType,
     ).asLog()
 
     private suspend fun fetchApiRecommends(
-        criteo: Int,
-        productIds: List<String>,
-        categoryCode: String? = null,
-        sortBy: String? = null,
-        range: String? = null,
-        criteoSegment: String? = null,
+        categoryCodes: List<String>,
+        pageSize: Int,
+        categoryTab: String? = null,
+        sortType: String? = null,
+        experiment: String? = null,
+        componentType: String? = null,
     ): Result<List<MolocoAuctionProduct>> {
         val requestBody = ForYouItemsRequestBody(
-            adid = if (userDataProvider.isVerified) userDataProvider.userNo.toString() else appDataProvider.appInstanceId,
-            criteo = criteo,
-            productIds = productIds,
-            categoryCode = categoryCode,
-            sortBy = sortBy,
-            range = range,
-            criteoSegment = criteoSegment,
+            visitorId = if (userDataProvider.isVerified) userDataProvider.userNo.toString() else appDataProvider.appInstanceId,
+            pageSize = pageSize,
+            categoryCodeList = categoryCodes,
+            categoryTab = categoryTab,
+            sortType = sortType,
+            experiment = experiment,
+            componentType = componentType,
         )
         return forYouItemsService.getHomeFeedItems(
             requestBody,
         ).map { response ->
             response.data?.homeFeedItems?.map { item ->
                 MolocoAuctionProduct(
-                    product = productInfoMapper.map(item),
+                    info = productInfoMapper.map(item),
                 )
             } ?: emptyList()
         }
@@ -158,7 +157,7 @@ class ForYouRepositoryImpl(
             ForYouCategory(
                 id = it.categoryCode,
                 name = it.rawCategoryName,
-                categoryCodes = listOf(it.categoryCode.toString()),
+                codes = listOf(it.categoryCode.toString()),
                 selected = currentCategory == it.categoryCode.toString(),
             )
         }
@@ -174,8 +173,7 @@ class ForYouRepositoryImpl(
                     element = ForYouCategory(
                         id = Int.MAX_VALUE,
                         name = ForYouType.TOTAL.title,
-                        categoryCodes = ForYouType.TOTAL.categoryCodes,
-                        tab = ForYouType.TOTAL.tab,
+                        codes = ForYouType.TOTAL.categoryCodes,
                         selected = false,
                     ),
                 )

@@ -23,8 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.tormevio.app29cm.common.extensions.imageSizeOf
-import com.tormevio.app29cm.designsystem.ruler.components.FloatingScrollToTopGridButton
+import com.tormevio.app29cm.common.extensions.dp
+import com.tormevio.app29cm.designsystem.ruler.components.FloatingScrollToTopActionTwoButton
 import com.tormevio.app29cm.designsystem.ruler.components.rememberFabNestedScrollConnection
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem2
@@ -37,7 +37,7 @@ import com.tormevio.app29cm.features.foryou.ui.category.CategoryTagItem
 import com.tormevio.app29cm.features.foryou.ui.category.CategoryTagRow
 import com.tormevio.app29cm.features.foryou.ui.category.CategoryUiState
 import com.tormevio.app29cm.features.foryou.ui.product.ForYouProductItem
-import com.tormevio.app29cm.features.foryou.ui.product.ForYouProductsContent
+import com.tormevio.app29cm.features.foryou.ui.product.ForYouProducts
 import com.tormevio.app29cm.features.foryou.ui.product.ProductUiState
 import com.tormevio.app29cm.features.like.myselection.AddSelectionInputDialog
 import com.tormevio.app29cm.features.like.myselection.AddSelectionSnackbar
@@ -74,26 +74,24 @@ internal fun ForYouRoute(
     // clears it through onResetVisibility.
     val isFabVisible = remember { mutableStateOf(false) }
     val nestedScrollConnection = rememberFabNestedScrollConnection(
-        fabVisible = isFabVisible.value,
-        onFabVisibilityChange = {
+        keepScrollAmount = isFabVisible.value,
+        onScrollBeyondViewport = {
             isFabVisible.value = it
         }
     )
-    val categoryUiState by model.categoryStateFlow.collectAsStateWithLifecycle()
-    val productUiState by model.productStateFlow.collectAsStateWithLifecycle()
+    val categoryUiState by model.categoryState.collectAsStateWithLifecycle()
+    val productUiState by model.productState.collectAsStateWithLifecycle()
     val showAppReviewAlert = remember { mutableStateOf(false) }
 
-    // Shown only while the flag is set; backing out clears it, and a result submits the selection
-    // with no title.
+    // Shown only while the flag is set; backing out clears it, and the review's outcome shows as
+    // a snackbar.
     if (showAppReviewAlert.value) {
         ReviewRoute(
             onBack = {
                 showAppReviewAlert.value = false
             },
-            target = ReviewTarget.HEART,
-            onResult = {
-                model.submitSelection()
-            }
+            reviewTarget = ReviewTarget.HEART,
+            showSnackbar = model::showSnackbar
         )
     }
     // Zero insets mean innerPadding carries no system-bar space, so the FAB adds
@@ -103,7 +101,7 @@ internal fun ForYouRoute(
             RulerTopNavigation(
                 prefix = TopBarAction.BackAction(navigateBack),
                 title = NavigationItem2.TextItem(
-                    title = model.title ?: "당신을 위한 추천 상품"
+                    text = model.title ?: "당신을 위한 추천 상품"
                 )
             )
         },
@@ -112,10 +110,10 @@ internal fun ForYouRoute(
         },
         floatingActionButton = {
             Box(modifier = Modifier.navigationBarsPadding(), contentAlignment = Alignment.TopStart) {
-                FloatingScrollToTopGridButton(
+                FloatingScrollToTopActionTwoButton(
                     gridState = gridState,
-                    onResetVisibility = { isFabVisible.value = false },
-                    visible = isFabVisible.value,
+                    onAnimatedScrollToItem = { isFabVisible.value = false },
+                    isScrollToTopVisible = isFabVisible.value,
                 )
             }
         },
@@ -127,22 +125,22 @@ internal fun ForYouRoute(
             categoryState = categoryUiState,
             productState = productUiState,
             onViewProduct = { idx, item ->
-                dispatcher.dispatch(ForYouEvent.ViewProduct(idx, item))
+                dispatcher.onEvent(ForYouEvent.ViewProduct(idx, item))
             },
             onImpProduct = { idx, item ->
-                dispatcher.dispatch(ForYouEvent.ImpProduct(idx, item))
+                dispatcher.onEvent(ForYouEvent.ImpProduct(idx, item))
             },
             onClickCategory = { category ->
-                dispatcher.dispatch(ForYouEvent.ClickCategory(category))
+                dispatcher.onEvent(ForYouEvent.ClickCategory(category))
             },
             onClickProduct = { idx, item ->
-                dispatcher.dispatch(ForYouEvent.ClickProduct(idx, item))
+                dispatcher.onEvent(ForYouEvent.ClickProduct(idx, item))
             },
             onClickBrand = { idx, item ->
-                dispatcher.dispatch(ForYouEvent.ClickBrand(idx, item))
+                dispatcher.onEvent(ForYouEvent.ClickBrand(idx, item))
             },
             onClickProductLike = { idx, item ->
-                dispatcher.dispatch(ForYouEvent.ClickProductLike(idx, item))
+                dispatcher.onEvent(ForYouEvent.ClickProductLike(idx, item))
             },
             modifier = Modifier
                 .padding(innerPadding)
@@ -153,7 +151,7 @@ internal fun ForYouRoute(
     // Keyed on Unit, so the effects flow is collected once for as long as this route stays in
     // composition and is not restarted on recomposition.
     LaunchedEffect(Unit) {
-        model.effects.collect { action ->
+        model.effect.collect { action ->
             when (action) {
                 ForYouAction.ShowAppCommentDialog -> {
                     showAppReviewAlert.value = true
@@ -164,7 +162,7 @@ internal fun ForYouRoute(
                 }
 
                 ForYouAction.ShowSelectionOnboardingDialog -> {
-                    showEntryPoint(context, model::onConfirmAddSelectionTitle)
+                    showEntryPoint(context, model::confirmAddSelection)
                     // Runs as soon as the dialog is requested, whether or not the user goes on to
                     // confirm it.
                     model.resetDeviceState()
@@ -179,7 +177,7 @@ internal fun ForYouRoute(
                 }
 
                 is ForYouAction.SendVisitUserRecommendDetail -> {
-                    dispatcher.dispatch(ForYouEvent.VisitForYou(action.tabName))
+                    dispatcher.onEvent(ForYouEvent.VisitForYou(action.tabName))
                 }
 
                 is ForYouAction.ShowSnackbar -> launch {
@@ -194,16 +192,16 @@ internal fun ForYouRoute(
                 is ForYouAction.ShowAddSelectionSnackbar -> launch {
                     // Same replace-don't-queue rule as the plain snackbar above.
                     snackbarHostState.currentSnackbarData?.dismiss()
-                    val imageUrl = ImageUrlManager.buildUrl(action.productImageURL, imageSizeOf(34))
+                    val imageUrl = ImageUrlManager.buildUrl(action.productImageURL, 34.dp)
                     val snackbarVisuals = AddSelectionSnackbar.createSnackbar(
-                        imageUrl = imageUrl,
-                        onClick = {
+                        thumbnailUrl = imageUrl,
+                        onClickAddSelection = {
                             showRecommendDetailDialog(context, action.productId) {
-                                // The title chosen in the dialog is passed as the selection title.
-                                model.submitSelection(selectionTitle = it)
+                                // The sheet reports the product's addition to the chosen selection.
+                                model.showMessage(title = it)
                             }
                         },
-                        from = "home_main_feed"
+                        screenTag = "home_main_feed"
                     )
                     snackbarHostState.showSnackbar(snackbarVisuals)
                 }
@@ -234,23 +232,23 @@ internal fun ForYouScreen(
         // Categories gate the whole screen: products render only once categories succeed. Loading
         // shows just the spinner, and an error shows the full-screen fallback.
         when (categoryState) {
-            CategoryUiState.LoadingState -> {
+            CategoryUiState.Loading -> {
                 Loading()
             }
 
-            is CategoryUiState.SuccessState -> {
+            is CategoryUiState.Success -> {
                 // The category row is left out while the product list is in this state.
-                if (productState !is ProductUiState.ErrorState) {
+                if (productState !is ProductUiState.Error) {
                     CategoryTagRow(
                         items = categoryState.items,
-                        onClickCategory = onClickCategory
+                        onClickCategoryTag = onClickCategory
                     )
                 }
                 // weight(1f) gives the grid the height left under the category row, so the lazy
                 // grid gets a bounded height inside the Column.
-                ForYouProductsContent(
-                    state = state,
-                    productState = productState,
+                ForYouProducts(
+                    gridState = state,
+                    uiState = productState,
                     onViewProduct = onViewProduct,
                     onImpProduct = onImpProduct,
                     onClickProduct = onClickProduct,
@@ -260,19 +258,22 @@ internal fun ForYouScreen(
                 )
             }
 
-            is CategoryUiState.ErrorState -> {
+            is CategoryUiState.Error -> {
                 // pending is set before onRetry so the fallback shows its pending look
                 // immediately, not only after the retry reports back.
                 Fallback(
                     error = categoryState.error,
-                    isPending = categoryState.pending.value,
-                    onRetry = {
+                    isPrimaryEnabled = categoryState.pending.value,
+                    onPrimary = {
                         categoryState.pending.value = true
                         categoryState.onRetry()
                     },
                     modifier = Modifier.fillMaxSize()
                 )
             }
+
+            // The category list's scroll states never reach this screen.
+            else -> Unit
         }
     }
 }
@@ -316,8 +317,8 @@ internal fun showEntryPoint(
     (context as? AppCompatActivity)?.supportFragmentManager?.let { manager ->
         SelectionEntryPointDialog.show(
             manager,
-            fromActivity = "recommend_detail",
-            onSuccess = {
+            "recommend_detail",
+            onClickPrimary = {
                 startMySelectionOnboarding(context, onClick)
             }
         )
@@ -331,8 +332,8 @@ internal fun showEntryPoint(
 internal fun startMySelectionOnboarding(context: Context, onClick: (String) -> Unit) {
     AddSelectionInputDialog(
         context = context,
-        onClick = onClick,
-        from = "my_selection_onboarding_like_item",
-        preFrom = "recommend_detail",
+        onAddClick = onClick,
+        screenName = "my_selection_onboarding_like_item",
+        previousScreenName = "recommend_detail",
     ).show()
 }

@@ -1,6 +1,5 @@
 package com.tormevio.app29cm.features.lab.device
 
-import ProductCallbacks.LazyGridItemContent
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -8,10 +7,10 @@ import androidx.compose.runtime.remember
 internal class DeviceLocalPrefScreenItemContent(
     private val items: List<LocalPreferenceItem>,
     private val viewModel: DeviceLocalPreferenceViewModel
-) : LazyGridItemContent {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         // Keyed on all three inputs, so the same listener is reused across recompositions and
         // rebuilt whenever any of them changes.

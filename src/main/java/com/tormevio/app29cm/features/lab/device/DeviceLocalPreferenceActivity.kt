@@ -7,8 +7,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui.tint.ColorLocals
-import app.ui.tint.TintTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.LocalTintTheme
+import com.tormevio.app29cm.designsystem.ruler.theme.TintTheme
 
 /**
  * Screen for viewing and flipping device-local boolean flags.
@@ -24,9 +24,9 @@ class DeviceLocalPreferenceActivity : AppCompatActivity() {
                 // Supplies the tint for everything composed inside: black primary, white
                 // secondary.
                 CompositionLocalProvider(
-                    ColorLocals.tintLocal provides TintTheme(
-                        primary = Color.Black,
-                        secondary = Color.White
+                    LocalTintTheme provides TintTheme(
+                        iconTint = Color.Black,
+                        backgroundTint = Color.White
                     )
                 ) {
                     DeviceLocalPreferenceScreen(

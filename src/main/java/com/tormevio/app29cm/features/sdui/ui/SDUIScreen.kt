@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
@@ -25,7 +26,6 @@ import com.tormevio.app29cm.designsystem.ruler.components.tag.RulerToggleTagSimp
 import app.ruler.lambda.RulerProductData
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.SelectableLazyRow
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase
 import com.tormevio.app29cm.features.sdui.SDUIViewModel
 import com.tormevio.app29cm.features.sdui.SduiState
@@ -69,14 +69,14 @@ fun SDUIRoute(
     }
 
     Scaffold(
-        containerColor = Semantic.com29cmSurfaceTransparent.getColor(),
+        containerColor = Color.Transparent,
         snackbarHost = { RulerSnackbarHost(hostState = snackBarHostState) },
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { paddingValues ->
         SDUIScreen(
             modifier = Modifier.padding(paddingValues),
             list = tabList,
-            selectTag = viewModel::selectTag,
+            selectTag = viewModel::selectTab,
             state = sduiState,
             onRetry = {
                 viewModel.loadMore()
@@ -98,7 +98,7 @@ fun SDUIScreen(
     selectTag: (String) -> Unit,
     state: SduiState,
     onRetry: () -> Unit,
-    onLike: (RulerProductData, LikeProductUseCase.Action) -> Unit,
+    onLike: (RulerProductData, LikeProductUseCase.Outcome) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -112,10 +112,10 @@ fun SDUIScreen(
                     ScaleDimensionSize.size8
                 )
             ),
-            isSelected = Pair<String, Boolean>::second,
+            selectedBy = Pair<String, Boolean>::second,
             horizontalArrangement = Arrangement.spacedBy(
                 ScaleDimensionSize.toDpValue(
-                    ScaleDimensionSize.itemSpacing
+                    ScaleDimensionSize.size6
                 )
             ),
             contentPadding = PaddingValues(
@@ -125,7 +125,7 @@ fun SDUIScreen(
                     )
             ),
             items = list,
-            content = { item: Pair<String, Boolean>, isSelected: Boolean ->
+            itemContent = { item: Pair<String, Boolean>, isSelected: Boolean ->
                 RulerToggleTagSimple(
                     text = item.first, selected = isSelected,
                     onClick = { selectTag(item.first) }
@@ -135,20 +135,20 @@ fun SDUIScreen(
 
         // content view
         when (state) {
-            is SduiState.SuccessState -> renderModuleList(
-                data = state.pagingData.items,
+            is SduiState.SuccessState -> consume(
+                modules = state.pagingData.items,
                 isLoadingMore = state.pagingData.isLoading,
                 // more pages are only requested while a next page exists
-                onRetry = state.pagingData.nextCursor?.let { { onRetry() } } ?: {},
+                onLoadMore = state.pagingData.nextUrl?.let { { onRetry() } } ?: {},
+                onLikeAction = onLike,
                 modifier = Modifier.fillMaxSize(),
-                onLike = onLike
                 )
             is SduiState.ErrorState -> Fallback(
                 state.error,
-                Modifier.background(Semantic.com29cmSurfaceTransparent.getColor())
+                Modifier.background(Color.Transparent)
                     .statusBarsPadding().fillMaxSize(),
-                isLoading = state.pending.value,
-                onRetry = state.onRetry,
+                isPrimaryEnabled = state.pending.value,
+                onPrimary = state.onRetry,
             )
             is SduiState.LoadingState -> Loading(modifier = Modifier)
         }

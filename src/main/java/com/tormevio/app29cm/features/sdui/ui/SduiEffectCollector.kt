@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.sdui.ui
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.fragment.app.FragmentActivity
-import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
 import com.tormevio.app29cm.features.like.myselection.AddSelectionInputDialog
 import com.tormevio.app29cm.features.like.myselection.AddSelectionSnackbar
@@ -58,7 +58,7 @@ class SduiEffectCollector(
                 // thumbnail.
                 snackbarHostState.showSnackbar(
                     AddSelectionSnackbar.createSnackbar(
-                        effect.productImageUrl.buildUrl(dpToPx(34)),
+                        buildUrl(effect.productImageUrl, dpToPxInt(34)),
                         effect.onClick,
                         null
                     )
@@ -75,14 +75,14 @@ class SduiEffectCollector(
                 SelectionEntryPointDialog.show(fragmentManager, null) {
                     AddSelectionInputDialog(
                         context = context,
-                        productNo = effect.productId,
-                        prevScreen = "my_selection_onboarding_like_item",
-                        onComplete = null
+                        onAddClick = effect.onClickConfirm,
+                        screenName = "my_selection_onboarding_like_item",
+                        previousScreenName = null
                     ).show()
                 }
             }
             is SduiAction.ShowAppCommentDialog -> {
-                navigator.navigateCustomerService(context, 2)
+                navigator.navigateCustomerService(context)
             }
             is SduiAction.ShowSelectionBottomSheet -> {
                 val fragmentManager =
@@ -93,7 +93,7 @@ class SduiEffectCollector(
                     fragmentManager,
                     null,
                     listOf(effect.productId.toString()),
-                    effect.onComplete
+                    effect.onSuccessAddSelection
                 )
             }
             is SduiAction.NavigateLogin -> {

@@ -27,10 +27,10 @@ fun CategoryTagRow(
        items = items,
         modifier = Modifier
             .fillMaxWidth()
-            .background(resolveColor(DesignTokens.BackgroundColorToken)),
-        isSelected = { tabItem -> tabItem.isSelected },
+            .background(resolveColor(DesignTokens.background)),
+        selectedBy = { tabItem -> tabItem.isSelected },
         horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.size.toDp(ScaleDimensionSize.size6)),
-        pageMargin = PaddingValues(
+        contentPadding = PaddingValues(
             horizontal = DesignTokens.scale.size.toDp(ScaleDimensionSize.size20),
             vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.size12)
         )

@@ -18,14 +18,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 
 import app.res3.Fallback
 import app.image.ImageUrlManager
-import com.tormevio.app29cm.features.foryou.ui.product.ProductCardContent
+import ruler.productcard.RulerProductCard
 import ruler.tokens.DesignTokens
 
 import unnamed.resolveColor
@@ -59,13 +58,13 @@ fun ForYouProducts(
             contentPadding = WindowInsets.navigationBars.asPaddingValues(),
         ) {
             when (uiState) {
-                ProductUiState.ProductLoadingState -> {
+                ProductUiState.Loading -> {
                     // Sized to the viewport height, so the spinner sits centred on screen rather
                     // than at the top of a short row.
                     loadingItem(modifier = Modifier.fillMaxWidth().height(maxHeight))
                 }
 
-                is ProductUiState.ProductSuccessState -> {
+                is ProductUiState.Success -> {
                     // constraints.maxWidth is in pixels, not dp. products divides it by the column
                     // count to request thumbnails, so a width of 1080 asks for 540-pixel images.
                     products(
@@ -79,12 +78,12 @@ fun ForYouProducts(
                     )
                 }
 
-                is ProductUiState.ProductErrorState -> {
+                is ProductUiState.Error -> {
                     errorItem(state = uiState, modifier = Modifier.fillMaxWidth().height(maxHeight))
                 }
 
                 // Emits no items, so only the background shows.
-                ProductUiState.ProductEmptyState -> {}
+                ProductUiState.Empty -> {}
             }
         }
     }
@@ -105,7 +104,7 @@ private fun LazyGridScope.loadingItem(modifier: Modifier) {
 }
 
 private fun LazyGridScope.errorItem(
-    state: ProductUiState.ProductErrorState,
+    state: ProductUiState.Error,
     modifier: Modifier = Modifier,
 ) {
     // Spans the full row for the same reason as the loading item.
@@ -115,11 +114,11 @@ private fun LazyGridScope.errorItem(
         Fallback(
             error = state.error,
             modifier = modifier,
-            pending = state.pending.value,
-            loading = {
+            isPrimaryEnabled = state.pending.value,
+            onPrimary = {
                 // Mark the retry as pending before retrying
                 state.pending.value = true
-                state.retryAction()
+                state.onRetry()
             },
         )
     }
@@ -141,12 +140,12 @@ private fun LazyGridScope.products(
         key = { _, item -> item.itemNo },
     ) { index, product ->
         VisibleItemTracker(
-            impressionRatio = 0.542f,
+            threshold = 0.542f,
             onImpression = { onImpProduct.invoke(index, product) },
             onView = { onViewProduct.invoke(index, product) },
             onClick = { onClickProduct.invoke(index, product) },
         ) { handleClick ->
-            ProductCardContent(
+            RulerProductCard(
                 size = RulerComponent.ProductCardSize.SMALL,
                 productName = product.productName,
                 brandName = product.brandName,
@@ -156,18 +155,16 @@ private fun LazyGridScope.products(
                 ),
                 discountRate = product.discountRate,
                 price = product.price,
-                isLike = product.isLike,
+                isLiked = product.isLike,
                 heartCount = product.heartCount,
-                reviewAveragePoint = product.reviewAveragePoint,
+                reviewAverage = product.reviewAveragePoint,
                 reviewCount = product.reviewCount,
                 isSoldOut = product.isSoldOut,
                 tags = product.tags,
                 eventTag = product.eventTag,
-                colors = true,
-                showVideoTag = AmplitudeExperimentFlag.MOBILE_PRODUCT_CARD_BADGE_POSITION.isApply(),
-                onBrandClick = { onClickBrand.invoke(index, product) },
-                onProductClick = handleClick,
-                onProductLikeClick = { onClickProductLike.invoke(index, product) },
+                onClickBrand = { onClickBrand.invoke(index, product) },
+                onClickProduct = handleClick,
+                onClickHeart = { onClickProductLike.invoke(index, product) },
             )
         }
     }
