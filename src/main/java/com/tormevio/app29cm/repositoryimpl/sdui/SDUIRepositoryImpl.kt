@@ -60,7 +60,7 @@ class SDUIRepositoryImpl(
      */
     private val parserBuilderLazy = lazy { newParserBuilder() }
 
-    override suspend fun getMyPageMenu(
+    override suspend fun fetchModulesByVersion(
         version: String,
         logToSentry: (Throwable) -> Unit
     ): Result<List<SDUIModule<ModuleData>>> {
@@ -86,8 +86,8 @@ class SDUIRepositoryImpl(
         return responseResult.map { mapModules(it) }.toApiResult()
     }
 
-    override suspend fun banner(url: String): Result<SDUIModule<ModuleData>> {
-        return bannerService.getHomeBanners(url).map { response ->
+    override suspend fun getHomeCategoryModule(homeCategoryType: String): Result<SDUIModule<ModuleData>> {
+        return bannerService.getHomeBanners(homeCategoryType).map { response ->
             val module = response.data?.toHomeBannerModuleData() ?: HomeBannerModuleData(emptyList())
             SDUIModule(
                 data = module,
@@ -97,17 +97,19 @@ class SDUIRepositoryImpl(
         }
     }
 
-    override suspend fun post(
+    override suspend fun postModuleWrapper(
         url: String,
-        params: Map<String, Any>
-    ): Result<SDUIModuleWrapper> = fetch(HttpMethod.POST, url, params)
+        bodies: Map<String, Any>
+    ): Result<SDUIModuleWrapper> = fetch(HttpMethod.POST, url, bodies)
 
-    override suspend fun appTest(url: String): Result<SDUIModuleWrapper> {
+    suspend fun appTest(url: String): Result<SDUIModuleWrapper> {
         return fetch(HttpMethod.APPTEST, url)
     }
 
     // --- Network ---
     override suspend fun get(url: String): Result<SDUIModuleWrapper> = fetch(HttpMethod.GET, url)
+
+    override suspend fun fetchModuleWrapper(url: String): Result<SDUIModuleWrapper> = fetch(HttpMethod.GET, url)
 
     private suspend fun call(
         httpMethod: HttpMethod,
