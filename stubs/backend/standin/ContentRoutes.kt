@@ -90,6 +90,41 @@ internal fun contentRoutes() {
             it.str("view_start_timestamp").orEmpty() <= now && now <= it.str("view_end_timestamp").orEmpty()
         })
     }
+    // The magazine list: posts of the chosen category, brands and series, sorted and paged (page from 1);
+    // fragments asks for the category tabs (TAB) and the filter's sorts, brands and series (FILTER) too.
+    post("api/v1/display/contents/magazine") { c ->
+        val body = c.obj()
+        val fragments = c.q("fragments").orEmpty().split(",").map { it.trim() }
+        val category = body.getAsJsonObject("contentCategory")?.str("code")?.takeIf { it.isNotBlank() && it != "ALL" }
+        val facets = body.getAsJsonObject("facets") ?: JsonObject()
+        val brands = facets.objs("brandFacetInputs").map { it.int("frontBrandNo") }
+        val series = facets.objs("seriesFacetInputs").map { it.int("seriesId") }
+        val inCategory = c.store.list("posts").filter { it.str("postType") == "MAGAZINE" && (category == null || it.str("contentCategory") == category) }
+        val found = inCategory.filter { (brands.isEmpty() || it.int("frontBrandNo") in brands) && (series.isEmpty() || it.int("seriesId") in series) }
+            .sortedByDescending { if (body.str("sortType") == "NEWEST") it.str("viewStartAt") else "%09d".format(it.int("heartCount")) }
+        val page = body.getAsJsonObject("pageRequest")?.int("page")?.coerceAtLeast(1) ?: 1
+        val size = body.getAsJsonObject("pageRequest")?.int("size")?.takeIf { it > 0 } ?: 20
+        val cards = found.window((page - 1) * size, size).map { p ->
+            val link = "{base}contents/${p.int("postId")}"
+            mapOf("type" to "MAGAZINE_CARD", "data" to mapOf("onSiteContentId" to p.int("postId"), "episodeName" to p.str("postTitle"),
+                "description" to p.str("postText"), "dateText" to p.str("viewStartAt").orEmpty().take(10),
+                "link" to mapOf("appLink" to link, "webLink" to link), "thumbnailUrl" to image("post", p.int("postId")),
+                "series" to mapOf("id" to p.int("seriesId"), "name" to p.str("seriesTitle"))))
+        }
+        val specific = buildList {
+            if ("TAB" in fragments) add(mapOf("type" to "CONTENT_CATEGORY_TAB", "data" to c.store.list("contentCategories")))
+            if ("FILTER" in fragments) add(mapOf("type" to "CONTENT_FILTER", "data" to mapOf(
+                "sortFacet" to mapOf("values" to listOf(mapOf("code" to "RECOMMENDED", "name" to "Recommended"), mapOf("code" to "NEWEST", "name" to "Newest"))),
+                "contentBrandFacet" to mapOf("values" to inCategory.map { it.int("frontBrandNo") }.distinct().mapNotNull { c.store.find("brands", "frontBrandNo", it) }
+                    .map { b -> mapOf("frontBrandNo" to b.int("frontBrandNo"), "name" to b.str("nameKor"), "nameEng" to b.str("nameEng"),
+                        "count" to inCategory.count { it.int("frontBrandNo") == b.int("frontBrandNo") }) }),
+                "seriesFacet" to mapOf("values" to inCategory.distinctBy { it.int("seriesId") }.map { mapOf("id" to it.int("seriesId"), "name" to it.str("seriesTitle")) }),
+                "totalCount" to found.size)))
+        }
+        DataResp.api(mapOf("dynamicList" to mapOf("modules" to cards,
+            "pagination" to mapOf("page" to page, "size" to size, "hasNext" to (page * size < found.size), "totalCount" to found.size)),
+            "pageSpecificContents" to specific))
+    }
     post("app/review") { c ->
         val review = c.obj().deepCopy().apply { addProperty("app_review_no", c.store.nextId()) }
         c.store.list("appReviews") += review

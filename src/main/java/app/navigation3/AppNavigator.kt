@@ -222,6 +222,9 @@ interface AppNavigator {
 
     fun navigateCommunityPost(context: Context, postPath: String)
 
+    /** The popular posts: the post home, which the empty liked-post list offers. */
+    fun navigateRegister(context: Context) = navigateCommunityPost(context, "")
+
     fun navigateAddressBook(context: Context)
 
     fun navigateStore(context: Context)

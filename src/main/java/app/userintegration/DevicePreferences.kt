@@ -35,6 +35,8 @@ interface DevicePreferences {
     fun clearSession()
     fun dismissGuideBanner()
     fun setGuideShown() = dismissGuideBanner()
+    /** The selection onboarding sheet was shown: the like tab offers it no more (isGuideDismissed). */
+    fun setSelectionOnboardingShown() = dismissGuideBanner()
 
     // Logout steps (LogoutUseCase): the server is told that the device is logged out, the stored
     // device number and the like-discount notification mark go.

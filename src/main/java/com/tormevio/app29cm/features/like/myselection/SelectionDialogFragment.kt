@@ -41,7 +41,7 @@ class SelectionDialogFragment : BottomSheetDialogFragment() {
      * Held only in memory, not in arguments, so a fragment re-created by the system has it null;
      * handleEffect invokes it with ?. and then does nothing.
      */
-    private var onSuccessAddSelection: ((String) -> Unit)? = null
+    var onSuccessAddSelection: ((String) -> Unit)? = null
     /**
      * Read once from arguments on first access; null when arguments or the key are absent.
      */

@@ -20,7 +20,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.tormevio.app29cm.designsystem.ruler.components.bodyTextStyle
 import com.tormevio.app29cm.designsystem.ruler.components.bottomsheet.template.BottomSheetBasicLayout
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.like.myselection.ui.SelectionContent
@@ -37,7 +36,7 @@ fun selectionRoute(
     // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED, and
     // reading .value makes each new state trigger a recomposition.
     val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
-    val confirmButtonState = viewModel.confirmButtonState.collectAsStateWithLifecycle().value
+    val confirmButtonState = viewModel.addStatus.collectAsStateWithLifecycle().value
     // SelectionScreen receives plain state and callbacks with no view model, so the previews can
     // call it directly.
     SelectionScreen(
@@ -66,16 +65,17 @@ fun SelectionScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Ruler.semantic.colors.background.base),
+            .background(Ruler.semantic.color.background.default),
     ) {
         TouchGuide()
-        // The confirm button is enabled only for SelectionUiState.Enabled. Every other state
-        // leaves it disabled, so onClickDone cannot fire.
+        // While the choice is being saved (LoadedSelectionUiState) the confirm button shows it
+        // pending and is disabled, so onClickDone cannot fire twice.
         BottomSheetBasicLayout(
             title = "\uc140\ub809\uc158 \uc120\ud0dd",
-            confirmButtonText = "\uc644\ub8cc",
-            confirmButtonEnabled = confirmButtonState is SelectionUiState.Enabled,
-            onClickConfirm = onClickDone,
+            primaryActionName = "\uc644\ub8cc",
+            primaryActionPending = confirmButtonState is SelectionUiState.LoadedSelectionUiState,
+            primaryActionEnabled = confirmButtonState is SelectionUiState.EmptySelectionUiState,
+            onClickPrimaryAction = onClickDone,
         ) {
             SelectionContent(uiState, onClickAddCollection, onClickSelectionItem, onVisible)
             // Shows how many selections are picked once the list is loaded
@@ -83,17 +83,17 @@ fun SelectionScreen(
                 // The count is converted to text and put before the fixed suffix, so a count of 3
                 // shows as "3" followed by the suffix. A count of 0 still shows the row.
                 Text(
-                    text = uiState.selectedCount.toString() +
+                    text = uiState.checkedCount.toString() +
                         "\uac1c\uc758 \uc140\ub809\uc158\uc774 \uc120\ud0dd\ub418\uc5c8\uc2b5\ub2c8\ub2e4.",
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
-                        .heightIn(min = ScaleDimensionSize.toDp(ScaleDimensionSize.ROW_HEIGHT))
+                        .heightIn(min = ScaleDimensionSize.toDp(ScaleDimensionSize.size48))
                         .padding(
-                            top = ScaleDimensionSize.toDp(ScaleDimensionSize.TEXT_TOP_PADDING),
-                            bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.TEXT_BOTTOM_PADDING),
+                            top = ScaleDimensionSize.toDp(ScaleDimensionSize.size12),
+                            bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
                         ),
-                    color = Ruler.semantic.colors.text.primary,
-                    style = Ruler.semantic.bodyTextStyle,
+                    color = Ruler.semantic.color.text.primary,
+                    style = Ruler.semantic.typography.text.body,
                 )
             }
         }
@@ -105,7 +105,7 @@ fun TouchGuide() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(ScaleDimensionSize.toDp(ScaleDimensionSize.ROW_HEIGHT)),
+            .height(ScaleDimensionSize.toDp(ScaleDimensionSize.size48)),
         contentAlignment = Alignment.Center,
     ) {
         // The clip comes before the background so the divider colour is drawn inside the rounded
@@ -113,10 +113,10 @@ fun TouchGuide() {
         // row of ROW_HEIGHT.
         Box(
             modifier = Modifier
-                .width(ScaleDimensionSize.toDp(ScaleDimensionSize.HANDLE_WIDTH))
-                .height(ScaleDimensionSize.toDp(ScaleDimensionSize.HANDLE_HEIGHT))
+                .width(ScaleDimensionSize.toDp(ScaleDimensionSize.size40))
+                .height(ScaleDimensionSize.toDp(ScaleDimensionSize.size4))
                 .clip(RoundedCornerShape(3.5.dp))
-                .background(Ruler.foundation.colors.divider),
+                .background(Ruler.semantic.color.border.divider),
         )
     }
 }
@@ -126,11 +126,11 @@ fun TouchGuide() {
 fun Preview_SelectionScreen_Success() {
     // The fixed 480.dp height gives the fillMaxSize Column a finite height to fill.
     Surface(modifier = Modifier.height(480.dp)) {
-        // An empty list with selectedCount = 0 still produces Success, so the count row shows with
+        // An empty list with checkedCount = 0 still produces Success, so the count row shows with
         // 0.
         SelectionScreen(
-            uiState = SelectionState.Success(selections = emptyList(), selectedCount = 0),
-            confirmButtonState = SelectionUiState.Enabled,
+            uiState = SelectionState.Success(items = emptyList(), checkedCount = 0),
+            confirmButtonState = SelectionUiState.EmptySelectionUiState,
             onClickDone = {},
             onClickAddCollection = {},
             onClickSelectionItem = { _, _ -> },
@@ -146,7 +146,7 @@ fun Preview_SelectionScreen_Loading() {
         // The count row is hidden here because uiState is not Success.
         SelectionScreen(
             uiState = SelectionState.Loading,
-            confirmButtonState = SelectionUiState.Enabled,
+            confirmButtonState = SelectionUiState.EmptySelectionUiState,
             onClickDone = {},
             onClickAddCollection = {},
             onClickSelectionItem = { _, _ -> },

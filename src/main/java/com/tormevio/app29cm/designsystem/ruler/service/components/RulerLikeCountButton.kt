@@ -83,7 +83,7 @@ fun RulerLikeCountButton(
     ) {
         RulerIcon(
             asset = IconAsset.HEART,
-            activation = selected,
+            filled = selected,
             weight = if (selected) RulerComponent.IconWeight.BOLD else RulerComponent.IconWeight.REGULAR,
             size = if (isPressed) 22.dp else 24.dp,
             color = colorSet.icon,
@@ -96,6 +96,11 @@ fun RulerLikeCountButton(
     }
 }
 
+/** The like button in the form the cards and lists call it: liked or not, with its count. */
+@Composable
+fun rulerLikeCountButton(isLiked: Boolean, count: Int, testTag: String? = null, onClick: () -> Unit) =
+    RulerLikeCountButton(selected = isLiked, likeCount = count, testTag = testTag, onClick = onClick)
+
 // Icon color follows the selection state; the count text always uses the default color
 @Composable
 fun getColorSet(
@@ -106,12 +111,12 @@ fun getColorSet(
     // The WHITE variant keeps one color whether pressed or not; only the default variant switches
     // to the accent color on press.
     val defaultColor: Color = if (variant == RulerComponent.ToggleIconButtonVariant.WHITE) {
-        DesignTokens.semantic.current.button.white
+        DesignTokens.semantic.color.text.onColor
     } else {
         if (pressed) {
-            DesignTokens.semantic.current.text.accent
+            DesignTokens.semantic.color.text.accent
         } else {
-            DesignTokens.semantic.current.text.secondary
+            DesignTokens.semantic.color.text.secondary
         }
     }
     // A selected button always uses the navigation color for the icon, so pressing does not change

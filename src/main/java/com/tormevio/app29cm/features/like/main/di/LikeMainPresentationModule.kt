@@ -14,6 +14,7 @@ import com.tormevio.app29cm.features.like.main.product.event.LikeProductEventSen
 import com.tormevio.app29cm.features.like.main.product.filter.CategoryFilterItemListMaker
 import com.tormevio.app29cm.features.like.main.product.filter.LikeProductFilterViewModel
 import com.tormevio.app29cm.features.like.main.selection.LikeSelectionViewModel
+import com.tormevio.app29cm.features.like.main.selection.onboarding.SelectionOnboardingViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
@@ -31,6 +32,7 @@ val likeMainPresentationModule = module {
     viewModelOf(::LikeProductViewModel)
     viewModelOf(::LikeSelectionViewModel)
     viewModelOf(::LikeProductFilterViewModel)
+    viewModelOf(::SelectionOnboardingViewModel)
 
     // The view model is passed in by the caller rather than resolved here, so the handler acts on
     // the caller's existing instance; the second argument is resolved by Koin.

@@ -30,7 +30,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.rememberFabNestedScrol
 import com.tormevio.app29cm.designsystem.ruler.components.fallback.RulerFallback
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.features.like.main.event.LikeMainEvent
-import com.tormevio.app29cm.features.like.main.event.rememberLikeMainDispatcher
+import com.tormevio.app29cm.features.like.main.event.likeMainDispatcher
 import post.item.PostItem
 import com.tormevio.app29cm.features.like.main.post.ui.PostList
 import com.tormevio.app29cm.features.like.main.tab.LikePage
@@ -53,8 +53,8 @@ fun EmptyPost(onClickPopularPost: () -> Unit) {
             .withTestTag("popular_contents_btn"),
         title = "좋아요한 게시물이 없습니다.",
         description = "다시 보고 싶은 게시물에 하트를 눌러보세요.",
-        buttonText = "인기 게시물 보기",
-        onClickButton = onClickPopularPost,
+        primaryActionText = "인기 게시물 보기",
+        onPrimaryAction = onClickPopularPost,
     )
 }
 
@@ -69,7 +69,7 @@ fun LikePostRoute(
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
     val view = LocalView.current
-    val likeMainDispatcher = rememberLikeMainDispatcher()
+    val likeMainDispatcher = likeMainDispatcher()
 
     // Notifies the like main screen when the post tab is focused
     LaunchedEffect(focusedPage) {
@@ -89,17 +89,14 @@ fun LikePostRoute(
                     // The navigator takes the post id as a string.
                     appNavigator.navigateCommunityPost(
                         context = context,
-                        postId = event.postId.toString(),
+                        postPath = event.id.toString(),
                     )
                 }
 
                 // Ends the time-to-interactive measurement once the view model reports the screen
                 // usable.
                 LikePostEvent.SetScreenIsUsable -> {
-                    viewTtiTracker.stopOnDraw(
-                        fragmentName = screenName,
-                        view = view,
-                    )
+                    viewTtiTracker.stopOnDraw(screenName, view)
                 }
 
                 LikePostEvent.NavigateWelove -> {
@@ -128,8 +125,8 @@ fun LikePostRoute(
     // Scrolling through this connection shows or hides the scroll-to-top button; tapping the
     // button hides it explicitly.
     val scrollNestedScrollConnection = rememberFabNestedScrollConnection(
-        isScrollToTopVisible,
-        onScroll = { isScrollToTopVisible = it },
+        keepScrollAmount = isScrollToTopVisible,
+        onScrollBeyondViewport = { isScrollToTopVisible = it },
     )
 
     // Before the view model toggles the like, updateBrandCount receives the new state, the

@@ -62,6 +62,9 @@ class LikePostViewModel(
     }
 
 
+    /** The next page of liked posts, as the list nears its end. */
+    fun onStartNextPage() = loadLikePostList()
+
     fun loadLikePostList() {
         scope.launch {
             // Checked inside the coroutine, so calls made while a fetch is running or after the
@@ -110,16 +113,16 @@ class LikePostViewModel(
         }
     }
 
-    fun onLoadMore() {
+    fun onClickPopularPost() {
         event(LikePostEvent.NavigateWelove)
     }
 
-    fun onPostClick(index: Int, item: PostItem) {
+    fun onClickPost(index: Int, item: PostItem) {
         event(LikePostEvent.NavigatePostDetail(item.id))
     }
 
 
-    fun onClickPostLike(index: Int, item: PostItem) {
+    fun onClickPostLike(position: Int, item: PostItem) {
         scope.launch {
             try {
                 if (item.isLike) {
@@ -137,8 +140,8 @@ class LikePostViewModel(
                 _state.update { current ->
                     if (current is LikePostState.Success) {
                         // The flip is based on the passed item's isLike, not the stored one, and
-                        // index must be within items.
-                        current.copy(items = current.items.toggleLikeAt(index, item.isLike))
+                        // position must be within items.
+                        current.copy(items = current.items.toggleLikeAt(position, item.isLike))
                     } else current
                 }
             } catch (e: Exception) {

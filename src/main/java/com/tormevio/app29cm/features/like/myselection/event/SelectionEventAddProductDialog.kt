@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.rulerAlertDialog
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
-import com.tormevio.app29cm.features.like.myselection.MySelectionResources
+import com.tormevio.app29cm.features.like.myselection.R
 import org.koin.android.ext.android.inject
 
 class SelectionEventAddProductDialog : DialogFragment() {
@@ -51,18 +51,18 @@ class SelectionEventAddProductDialog : DialogFragment() {
                         color = Color.White,
                     ) {
                         rulerAlertDialog(
-                            title = stringResource(MySelectionResources.LayoutIdResources.add_product_dialog_title),
-                            description = stringResource(MySelectionResources.LayoutIdResources.add_product_dialog_description),
+                            title = stringResource(R.string.add_product_dialog_title),
+                            description = stringResource(R.string.add_product_dialog_description),
                             primaryActionStyle = RulerComponent.AlertDialogPrimaryAction.BUTTON,
-                            primaryText = stringResource(MySelectionResources.LayoutIdResources.add_product_dialog_confirm),
-                            secondaryText = stringResource(MySelectionResources.LayoutIdResources.add_product_dialog_cancel),
+                            primaryText = stringResource(R.string.add_product_dialog_confirm),
+                            secondaryText = stringResource(R.string.add_product_dialog_cancel),
                             onClickPrimary = {
-                                viewModel.handle(SelectionEventEvents.ClickConfirmAddItem(screenName))
+                                viewModel.onEvent(SelectionEvents.ClickConfirmAddItem(screenName))
                                 dismiss()
                                 onClickPrimary?.invoke()
                             },
                             onClickSecondary = {
-                                viewModel.handle(SelectionEventEvents.ClickCancelAddItem(screenName))
+                                viewModel.onEvent(SelectionEvents.ClickCancelAddItem(screenName))
                                 dismiss()
                             },
                         )

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.rulerAlertDialog
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
-import com.tormevio.app29cm.features.like.myselection.MySelectionResources
+import com.tormevio.app29cm.features.like.myselection.R
 import org.koin.android.ext.android.inject
 
 class SelectionEventParticipateDialog : DialogFragment() {
@@ -52,11 +52,11 @@ class SelectionEventParticipateDialog : DialogFragment() {
                         color = Color.White,
                     ) {
                         rulerAlertDialog(
-                            title = stringResource(MySelectionResources.LayoutIdResources.selectionEventParticipateTitle),
-                            message = stringResource(MySelectionResources.LayoutIdResources.selectionEventParticipateMessage),
+                            title = stringResource(R.string.selectionEventParticipateTitle),
+                            message = stringResource(R.string.selectionEventParticipateMessage),
                             primaryAction = RulerComponent.AlertDialogPrimaryAction.BUTTON,
-                            primaryActionText = stringResource(MySelectionResources.LayoutIdResources.selectionEventParticipateConfirm),
-                            secondaryActionText = stringResource(MySelectionResources.LayoutIdResources.selectionEventParticipateCancel),
+                            primaryActionText = stringResource(R.string.selectionEventParticipateConfirm),
+                            secondaryActionText = stringResource(R.string.selectionEventParticipateCancel),
                             onConfirm = remember(this@SelectionEventParticipateDialog) { { onConfirm() } },
                             onCancel = remember(this@SelectionEventParticipateDialog) { { onCancel() } },
                         )

@@ -43,7 +43,7 @@ import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import com.tormevio.app29cm.features.like.myselection.R
 import com.tormevio.app29cm.features.like.myselection.SelectionItem
 import com.tormevio.app29cm.features.like.myselection.SelectionState
-import rulertheme.Ruler
+import ruler.tokens.DesignTokens as Ruler
 
 @Composable
 fun SelectionAdd(onClick: () -> Unit) {
@@ -116,7 +116,7 @@ private fun addSpacerItem(scope: LazyListScope) {
 }
 
 @Composable
-fun ColumnScope.selectionList(
+fun ColumnScope.SelectionContent(
     uiState: SelectionState,
     onClickAddCollection: () -> Unit,
     onClickSelectionItem: (Int, SelectionItem) -> Unit,
@@ -135,7 +135,7 @@ fun ColumnScope.selectionList(
         verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.size8.toDpValue()),
     ) {
         when (uiState) {
-            is SelectionState.ErrorState -> {
+            is SelectionState.Error -> {
             }
 
             is SelectionState.Loading -> {
@@ -217,7 +217,7 @@ fun Selection(
                 Box(
                     modifier = Modifier
                         .size(70.dp)
-                        .background(color = Ruler.scale.color.lightGray)
+                        .background(color = Ruler.semantic.color.background.placeholder)
                         .border(
                             width = 1.dp,
                             color = Ruler.semantic.color.border.primary,
@@ -250,7 +250,7 @@ fun Selection(
                 color = Ruler.semantic.color.text.primary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = Ruler.semantic.typography.text.titleBold
+                style = Ruler.semantic.typography.text.bodyBold
             )
             // For itemCount = 3 this renders "3개의 상품".
             Text(

@@ -24,7 +24,7 @@ import com.tormevio.app29cm.designsystem.ruler.service.components.rulerLikeCount
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 
 import post.item.PostItem
-import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
+import ruler.tokens.DesignTokens
 
 @Composable
 fun Post(
@@ -56,8 +56,8 @@ fun Post(
         Row(
             modifier = Modifier
                 .padding(
-                    horizontal = RulerTheme.scale.size.toDp(ScaleDimensionSize.spacingHorizontal),
-                    vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.spacingVertical),
+                    horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
+                    vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.size16),
                 )
                 .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
@@ -70,20 +70,20 @@ fun Post(
             ) {
                 Text(
                     text = item.title,
-                    color = RulerTheme.tokens.current.color.textPrimary,
-                    style = RulerTheme.tokens.current.text.primary,
+                    color = DesignTokens.semantic.color.text.primary,
+                    style = DesignTokens.semantic.typography.text.body,
                 )
                 Text(
                     text = item.dueDate,
-                    color = RulerTheme.tokens.current.color.textTertiary,
-                    style = RulerTheme.tokens.current.text.secondary,
+                    color = DesignTokens.semantic.color.text.tertiary,
+                    style = DesignTokens.semantic.typography.text.caption,
                 )
             }
             // The trailing lambda handles taps on the like button only; it passes the same item to
             // onClickLike.
             rulerLikeCountButton(
                 isLiked = item.isLike,
-                likeCount = item.likeCount,
+                count = item.likeCount,
             ) {
                 onClickLike(item)
             }
@@ -97,6 +97,7 @@ fun Preview_Post() {
     MaterialTheme {
         Post(
             item = PostItem(
+                id = 0,
                 thumbnailUrl = "",
                 title = "",
                 dueDate = "",
@@ -118,6 +119,7 @@ fun Preview_Post_Heart() {
     MaterialTheme {
         Post(
             item = PostItem(
+                id = 0,
                 thumbnailUrl = "",
                 title = "",
                 dueDate = "",

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.tormevio.app29cm.common.extensions.collectEffect
+import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.features.like.main.product.filter.ViewLayoutListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -42,11 +42,11 @@ class SelectionOnboardingFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only DismissEffect closes the sheet; any other effect is ignored here.
-        collectEffect(vm.effect) { effect ->
+        repeatOnCollect(vm.effect) { effect ->
             if (effect == DismissEffect) {
                 dismiss()
             }
         }
-        view.viewTreeObserver.addOnGlobalLayoutListener(ViewLayoutListener(this, false, 1))
+        view.viewTreeObserver.addOnGlobalLayoutListener(ViewLayoutListener(this, false))
     }
 }

@@ -48,19 +48,19 @@ internal fun SelectionOnboardingBottomSheet(
     RulerBottomSheet(
         onDismiss = onDismissSheet,
         modifier = Modifier.testTag("share_onboarding"),
-        sheetState = sheetState,
+        state = sheetState,
     ) {
         BottomSheetBasicLayout(
             title = "\uc140\ub809\uc158\uc744 \ub9cc\ub4e4\uc5b4 \uacf5\uc720\ud574 \ubcf4\uc138\uc694!",
-            bodyText = "\uc704\uc2dc\ub9ac\uc2a4\ud2b8\ubd80\ud130 \ub098\ub9cc\uc758 \ucf54\ub514\ubd81\uae4c\uc9c0,\n\uc140\ub809\uc158\uc744 \ub9cc\ub4e4\uace0 \uc544\uc774\ub514\uc5b4\ub97c \uacf5\uc720\ud574 \ubcf4\uc138\uc694.",
-            positiveButtonText = "\ud655\uc778",
-            onPositiveButtonClick = onDismissSheet,
-            horizontalPadding = PaddingValues(
-                horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.SHEET_CONTENT_PADDING)
+            description = "\uc704\uc2dc\ub9ac\uc2a4\ud2b8\ubd80\ud130 \ub098\ub9cc\uc758 \ucf54\ub514\ubd81\uae4c\uc9c0,\n\uc140\ub809\uc158\uc744 \ub9cc\ub4e4\uace0 \uc544\uc774\ub514\uc5b4\ub97c \uacf5\uc720\ud574 \ubcf4\uc138\uc694.",
+            primaryActionName = "\ud655\uc778",
+            onClickPrimaryAction = onDismissSheet,
+            contentPadding = PaddingValues(
+                horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)
             )
         ) {
             Image(painter = painterResource(id = R.drawable.img_selection_onboarding), contentDescription = null)
-            Spacer(Modifier.height(ScaleDimensionSize.toDp(ScaleDimensionSize.IMAGE_BOTTOM_SPACING)))
+            Spacer(Modifier.height(ScaleDimensionSize.toDp(ScaleDimensionSize.size20)))
         }
     }
 
@@ -69,4 +69,10 @@ internal fun SelectionOnboardingBottomSheet(
     LaunchedEffect(deviceRepository) {
         deviceRepository.setSelectionOnboardingShown()
     }
+}
+
+/** The fragment's content: the sheet, whose closing (by confirm or otherwise) dismisses the fragment. */
+@Composable
+internal fun OnboardingScreen(viewModel: SelectionOnboardingViewModel) {
+    SelectionOnboardingBottomSheet(onDismiss = { viewModel.onClickConfirm() })
 }
