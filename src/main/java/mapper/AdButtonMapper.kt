@@ -25,12 +25,11 @@ fun RecommendCurationEntity.AdButton.toTooltipBox(): TooltipBoxModule {
   // Default ad button
   val adButton = TextButtonModule(
     text = "광고",
-    layoutStyle = LayoutStyleHolder(
+    decoration = LayoutStyleHolder(
       layout = TextButtonModule.Layout(),
       style = TextButtonModule.Style(
-        useEllipsisLabel = false,
         icon = TextButtonModule.Style.TextButtonIcon(
-          asset = IconAsset.QUESTION,
+          icon = IconAsset.QUESTION,
           position = TextButtonModule.Style.TextButtonIcon.Position.ACTION
         ),
         variant = RulerComponent.TextButtonVariant.TERTIARY,
@@ -43,15 +42,15 @@ fun RecommendCurationEntity.AdButton.toTooltipBox(): TooltipBoxModule {
   // the size12 scale step, with no vertical offset.
   return TooltipBoxModule(
     text = tooltipText ?: "고객님의 취향 및 광고 입찰가를 기반으로 고도화된\n추천 기술에 의해 선별된 광고 상품입니다.",
-    button = adButton,
-    layoutStyle = LayoutStyleHolder(
-      layout = TooltipBoxModule.LayoutOffset(
+    module = adButton,
+    decoration = LayoutStyleHolder(
+      layout = TooltipBoxModule.Layout(
         DpOffset(
           ScaleDimensionSize.toDpValue(ScaleDimensionSize.size12),
           0.dp
         )
       ),
-      style = TooltipBoxModule.TooltipStyle()
+      style = TooltipBoxModule.Style()
     )
   )
 }

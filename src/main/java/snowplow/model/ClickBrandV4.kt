@@ -26,6 +26,10 @@ internal data class ClickBrandV4(
     val keyword: String? = null,
     val home_tab: String? = null
 ) : AnalyticsEvent {
+    /** The home promoted brands' names: brandId is the brand number, selectIndex the position, sourceScreen the page, mainTabPosition the layout position, categoryName the home tab. */
+    constructor(title: String, brandId: Long, section: String, brandName: String, selectIndex: Long, sourceScreen: String, mainTabPosition: Int, categoryName: String) :
+        this(section_title = title, brand_no = brandId, section_name = section, brand_name = brandName, position = selectIndex, page_name = sourceScreen, layout_position = mainTabPosition.toLong(), home_tab = categoryName)
+
     /** The search result brands' names: contentId is the brand, objType the section title, objectName the brand name, objIndex the position, currentScreen the page, sectionIndex the layout position. */
     constructor(sectionName: String, contentId: Number, objType: String?, objectName: String?, objIndex: Long, currentScreen: String, sectionIndex: Long?, keyword: String?, keywordType: String?) :
         this(section_name = sectionName, brand_no = contentId.toLong(), section_title = objType, brand_name = objectName, position = objIndex, page_name = currentScreen, layout_position = sectionIndex, keyword = keyword, keyword_type = keywordType)

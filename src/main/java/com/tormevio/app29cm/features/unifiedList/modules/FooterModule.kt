@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.disclosure.RulerDisclosure
-import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.RulerVerticalDivider
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.VerticalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius.ScaleCornerRadiusEnum
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.ScaleDimensionSizeEnum
 import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
@@ -168,7 +168,7 @@ data class FooterModule(
                             DesignTokens.semantic.typography.text.regular
                         },
                     )
-                    RulerVerticalDivider(
+                    VerticalDivider(
                         modifier = Modifier
                             .width(1.dp)
                             .height(DesignTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.M)),

@@ -58,10 +58,10 @@ class HomeFeedBannerViewHolder(
             // bound.
             binding.imgBanner.setOnClickListener {
                 item.onClickBanner.invoke(
-                    feedData.feedNumber,
+                    feedData.feedNo,
                     feedData.feedTitle.toString(),
                     HomeFeedTypeConstant.BANNER.value,
-                    feedData.contentsText,
+                    feedData.feedContents,
                     bindingAdapterPosition,
                     feedData.toLinkModel()
                 )

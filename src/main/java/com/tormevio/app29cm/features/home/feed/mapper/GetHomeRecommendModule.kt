@@ -19,9 +19,9 @@ import com.tormevio.app29cm.features.unifiedList.modules.LayoutStyleHolder
 import com.tormevio.app29cm.features.unifiedList.modules.Module
 import com.tormevio.app29cm.features.unifiedList.modules.TextModule
 import com.tormevio.app29cm.features.unifiedList.modules.home.SectionTitleModule
-import mapper.AdButtonMapper
-import mapper.BadgeMapper
-import mapper.ShowMoreMapper
+import mapper.toBadgeItem
+import mapper.toListItem
+import mapper.toShowMoreItem
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
@@ -82,11 +82,11 @@ class GetHomeRecommendModule(
                     // Header slot: ad button first, then badge, then the show-more link.
                     endSlot =
                         body.adButton
-                            ?.let { AdButtonMapper.toListItem(it) }
-                            ?: body.badge?.let { BadgeMapper.toBadgeItem(it) }
+                            ?.let { it.toListItem() }
+                            ?: body.badge?.let { it.toBadgeItem() }
                             ?: body.showMore?.let {
                                 // Show-more reports the whole curation body, not just its link.
-                                ShowMoreMapper.toShowMoreItem(it) { onClickShowMore(body) }
+                                it.toShowMoreItem { onClickShowMore(body) }
                             },
                 ),
             productModules = compactProducts,

@@ -20,7 +20,7 @@ class AppFeedEventSender(private val snowplowAnalyticsLoggerV2: SnowplowEventSin
         // Both indices are sent 1-based. For example, listIndex 0 and selectIndex 2 are sent as
         // selectIndex 1 and mainTabPosition 3.
         snowplowAnalyticsLoggerV2.trackModel(
-            model = ClickBrandV4(
+            ClickBrandV4(
                 title = title,
                 brandId = brandBffEntity.brandId,
                 section = "PromotedBrandsSection",
@@ -41,7 +41,7 @@ class AppFeedEventSender(private val snowplowAnalyticsLoggerV2: SnowplowEventSin
     ) {
         // The fields match the click event, so impressions and clicks for a brand line up.
         snowplowAnalyticsLoggerV2.trackModel(
-            model = ImpressionBrandV1(
+            ImpressionBrandV1(
                 title = title,
                 brandId = brandBffEntity.brandId,
                 section = "PromotedBrandsSection",

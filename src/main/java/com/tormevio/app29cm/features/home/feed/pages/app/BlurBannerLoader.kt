@@ -9,7 +9,7 @@ internal class BlurBannerLoader(
     suspend operator fun invoke(): HomeFeedItem.BlurBanner? {
         // Any failure is reported and turned into null so the feed loads without the banner.
         return try {
-            model.feedController.fetchBanners()
+            model.feedController.fetch()
         } catch (e: Throwable) {
             // 실패 시 custom key에 메시지를 기록하고 스택 출력
             val crashlytics = CrashReporter.getInstance()

@@ -48,8 +48,8 @@ suspend fun CoroutineScope.loadAppFeed(
         async { model.talmeVoFeed() },
         async { model.auctionFeed() },
         async { model.gateFeed() },
-        async { model.popularBrandsFeed(tabId) },
-        async { model.sixGridTabFeed(tab) },
+        async { model.popularBrandsFeed(tab) },
+        async { model.sixGridTabFeed(tabId) },
         async { model.tabFeed(tabId) },
     )
         .mapNotNull { it.await() }
@@ -85,7 +85,7 @@ suspend fun CoroutineScope.loadAppFeed(
         nextPageUrl = feedModulesInfo?.nextUrl,
     ).toMutableList()
 
-    val isEnabledRecommendByDate = model.getUserJoinedAt.isWithinDays(7L)
+    val isEnabledRecommendByDate = model.getUserJoinedAt.isLoginExpired(7L)
 
     // Only the insertions below are guarded. A failure here, such as an index outside the list,
     // emits an ErrorState on mutableState and returns, so feedStateFlow never receives a result.
@@ -103,7 +103,7 @@ suspend fun CoroutineScope.loadAppFeed(
                             apiFeedResults.add(
                                 index = model.findInsertIndex(
                                     apiFeeds = apiFeedResults,
-                                    offset = model.recommendSlot().offset,
+                                    offset = model.recommendOffset,
                                 ),
                                 element = feed,
                             )
@@ -111,7 +111,7 @@ suspend fun CoroutineScope.loadAppFeed(
                             apiFeedResults.add(
                                 index = model.resolveGateIndex(
                                     apiFeeds = apiFeedResults,
-                                    orderIndex = model.baseSlot().orderIndex,
+                                    orderIndex = model.baseOrderIndex,
                                 ),
                                 element = feed,
                             )
@@ -125,7 +125,7 @@ suspend fun CoroutineScope.loadAppFeed(
                             apiFeedResults.add(
                                 index = model.resolveGateIndex(
                                     apiFeeds = apiFeedResults,
-                                    orderIndex = model.baseSlot().orderIndex,
+                                    orderIndex = model.baseOrderIndex,
                                 ),
                                 element = feed,
                             )
@@ -133,7 +133,7 @@ suspend fun CoroutineScope.loadAppFeed(
                             apiFeedResults.add(
                                 index = model.findInsertIndex(
                                     apiFeeds = apiFeedResults,
-                                    offset = model.recommendSlot().offset,
+                                    offset = model.recommendOffset,
                                 ),
                                 element = feed,
                             )
@@ -142,7 +142,7 @@ suspend fun CoroutineScope.loadAppFeed(
                         apiFeedResults.add(
                             index = model.resolveGateIndex(
                                 apiFeeds = apiFeedResults,
-                                orderIndex = model.baseSlot().orderIndex,
+                                orderIndex = model.baseOrderIndex,
                             ),
                             element = feed,
                         )
@@ -153,7 +153,7 @@ suspend fun CoroutineScope.loadAppFeed(
                     apiFeedResults.add(
                         index = model.resolveGateIndex(
                             apiFeeds = apiFeedResults,
-                            orderIndex = model.talmeVoSlot().position(),
+                            orderIndex = model.talmeVoPosition(),
                         ),
                         element = feed,
                     )
@@ -163,7 +163,7 @@ suspend fun CoroutineScope.loadAppFeed(
                     apiFeedResults.add(
                         index = model.resolveGateIndex(
                             apiFeeds = apiFeedResults,
-                            orderIndex = model.auctionSlot().auctionIndex,
+                            orderIndex = model.auctionIndex,
                         ),
                         element = feed,
                     )
@@ -180,7 +180,7 @@ suspend fun CoroutineScope.loadAppFeed(
                             index =
                                 model.resolveGateIndex(
                                     apiFeeds = apiFeedResults,
-                                    orderIndex = model.auctionSlot().auctionIndex + tempAuctionIndex,
+                                    orderIndex = model.auctionIndex + tempAuctionIndex,
                                 ),
                             element = feed,
                         )
@@ -189,7 +189,7 @@ suspend fun CoroutineScope.loadAppFeed(
                             index =
                                 model.resolveGateIndex(
                                     apiFeeds = apiFeedResults,
-                                    orderIndex = model.baseSlot().orderIndex + 2,
+                                    orderIndex = model.baseOrderIndex + 2,
                                 ),
                             element = feed,
                         )
@@ -205,7 +205,7 @@ suspend fun CoroutineScope.loadAppFeed(
                             apiFeedResults.add(
                                 model.resolveGateIndex(
                                     apiFeeds = apiFeedResults,
-                                    orderIndex = model.auctionSlot().auctionIndex,
+                                    orderIndex = model.auctionIndex,
                                 ),
                                 element = feed,
                             )
@@ -220,7 +220,7 @@ suspend fun CoroutineScope.loadAppFeed(
                         index =
                             model.resolveGateIndex(
                                 apiFeeds = apiFeedResults,
-                                orderIndex = model.baseSlot().orderIndex,
+                                orderIndex = model.baseOrderIndex,
                             ),
                         element = feed,
                     )
@@ -274,7 +274,7 @@ suspend fun CoroutineScope.loadAppFeed(
         bannerFeedDeferred
             .await()
             ?.let { banner ->
-                HomeFeedItem.Footer.applyTransform(banner) { it.ensureNonEmpty() }
+                banner.ensureNonEmpty()
             } ?: HomeFeedItem.Empty
 
     feedItems.add(index = 0, element = bannerFeed)
@@ -285,7 +285,7 @@ suspend fun CoroutineScope.loadAppFeed(
         feedItems
             .filter {
                 it !is HomeFeedItem.Empty &&
-                    it !is HomeFeedItem.Best.ErrorSection &&
+                    it !is HomeFeedItem.Best.Error &&
                     it !is HomeFeedItem.Footer
             }
 

@@ -27,7 +27,7 @@ internal class PopularBrandsItemLoader(
                 val type = flag.getOptPayloadString("type")
                 // A missing "type" payload skips the fetch entirely.
                 type?.let { t ->
-                    model.getHomeBeautyPromotedBrands.getPromotedBrands(t).map { promoted ->
+                    model.getHomeBeautyPromotedBrands(t).map { promoted ->
                         if (promoted.brands.isEmpty() || promoted.row < 1) {
                             null
                         } else {
@@ -37,12 +37,12 @@ internal class PopularBrandsItemLoader(
                                 title,
                                 row,
                                 promoted.brands.mapIndexed { index, brand ->
-                                    model.feedItemMapper.toPopularBrandItem(
-                                        brand = brand,
-                                        onClickPopularBrandItem = { pos ->
+                                    model.feedItemMapper.mapBrand(
+                                        brand,
+                                        { pos ->
                                             onBrandClick(model, index, promoted, brand, pos)
                                         },
-                                        onTrackingItemImpression = { pos ->
+                                        { pos ->
                                             onBrandImpression(model, index, promoted, brand, pos)
                                         },
                                     )
@@ -76,7 +76,7 @@ internal class PopularBrandsItemLoader(
             position: Int,
         ) {
             // Tracking is sent even when the brand has no appLink.
-            model.appFeedEventSender.sendBrandClick(position, index, promoted.title, brand)
+            model.appFeedEventSender.trackPromotedBrandClick(position, index, promoted.title, brand)
             brand.appLink?.let { appLink ->
                 model.mainScope.launch {
                     // The previous_* params tell the target screen which section opened it.
@@ -86,7 +86,7 @@ internal class PopularBrandsItemLoader(
                         "previous_page_name" to "home_main",
                     )
 
-                    model.eventBus.emit(UiEvent.NavigateDeepLinkEvent(paramsLink))
+                    model.emitEvent(UiEvent.NavigateDeepLink(paramsLink))
                 }
             }
         }
@@ -98,7 +98,7 @@ internal class PopularBrandsItemLoader(
             brand: BrandBffEntity,
             position: Int,
         ) {
-            model.appFeedEventSender.sendBrandImpression(position, index, promoted.title, brand)
+            model.appFeedEventSender.trackPromotedBrandView(position, index, promoted.title, brand)
         }
     }
 }

@@ -24,11 +24,11 @@ internal class SixGridTabLoader(
         if (tabId !in ids) return null
 
         val domain = model.homeBoostingRepository.getBoostingItems(tabId).getOrNull() ?: return null
-        val item = model.feedItemMapper.toFeedItem(domain) as? HomeFeedItem.SixGridTabModule
+        val item = model.feedItemMapper.map(domain) as? HomeFeedItem.SixGridTabModule
             ?: return null
 
         return item.apply {
-            setOnClickTab(model::updateSixGrid)
+            onClickTab = model::updateSixGrid
         }
     }
 }
