@@ -1055,7 +1055,7 @@ object NavigationUtil {
     fun openSearchScreen(context: Context?, searchEntrance: String? = null, keyword: String? = null, sourceType: String? = null) =
         openSearch(context, searchEntrance, keyword, sourceType)
 
-    fun openBestRanking(context: Context?, label: String?, gender: Gender?, categoryLargeCode: String?) =
+    fun openBestRanking(context: Context?, gender: Gender?, categoryLargeCode: String?, label: String?) =
         openBestRanking(context, gender, categoryLargeCode, entryPoint = label)
 
     fun openForYouCategory(context: Context?, categoryCode: String, label: String?, category: ForYouEntryType) =

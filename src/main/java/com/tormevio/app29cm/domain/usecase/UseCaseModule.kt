@@ -33,6 +33,7 @@ import com.tormevio.app29cm.domain.usecase.categorymain.GetCategoryMainMenu
 import com.tormevio.app29cm.domain.usecase.categorymain.GetCategoryMainMenuV2
 import com.tormevio.app29cm.domain.usecase.categorymain.GetCategoryMainTabs
 import com.tormevio.app29cm.domain.usecase.content.contentUseCaseModule
+import com.tormevio.app29cm.domain.usecase.coupon.ClearCouponDownloads
 import com.tormevio.app29cm.domain.usecase.coupon.DownloadBrandCoupons
 import com.tormevio.app29cm.domain.usecase.coupon.DownloadCoupon
 import com.tormevio.app29cm.domain.usecase.coupon.GetBrandCouponInfo
@@ -79,6 +80,7 @@ import com.tormevio.app29cm.domain.usecase.money.musinsaMoneyUseCaseModule
 import com.tormevio.app29cm.domain.usecase.my.myUseCaseModule
 import com.tormevio.app29cm.domain.usecase.order.orderUseCaseModule
 import com.tormevio.app29cm.domain.usecase.recommend.GetRecommendHistory
+import com.tormevio.app29cm.domain.usecase.recommend.UserHistoryProductUseCase
 import com.tormevio.app29cm.domain.usecase.recommend.GetRelatedProductList
 import com.tormevio.app29cm.domain.usecase.recommend.bff.GetRelatedProductListBff
 import com.tormevio.app29cm.domain.usecase.syvodor.SearchBrandsUseCase
@@ -242,6 +244,8 @@ val useCaseModule = module {
     factoryOf(::ObserveUserSession)
     factory { GetUserInfo(get()) }
     factory { GetUserHistory(get()) }
+    // the intro reads the recently viewed products through it
+    factoryOf(::UserHistoryProductUseCase)
 
     /*
         스플래시
@@ -277,6 +281,7 @@ val useCaseModule = module {
     factoryOf(::UnLikeProductUseCase)
     factoryOf(::GetDownloadableBrandCoupons)
     factoryOf(::NeedSelectFirstBrandCoupon)
+    factory { ClearCouponDownloads(get()) }
     factoryOf(::GetBrandCouponInfo)
     factoryOf(::GetCouponStatus)
     factoryOf(::GetCoupons)

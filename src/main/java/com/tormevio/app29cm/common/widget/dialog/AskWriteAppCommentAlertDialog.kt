@@ -13,7 +13,7 @@ import app.preferences.PushPrefs
 import com.tormevio.app29cm.common.extensions.isActivityActive
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
-import com.tormevio.app29cm.features.review.ReviewRoute
+import com.tormevio.app29cm.features.review.ReviewScreen
 import com.tormevio.app29cm.features.review.ReviewTarget
 import com.tormevio.app29cm.ui.toast.showSnackbar
 import org.koin.core.component.KoinComponent
@@ -54,16 +54,16 @@ class AskWriteAppCommentAlertDialog {
                                     // ViewModels created inside ReviewRoute are scoped to the
                                     // activity, so they outlive this dialog.
                                     CompositionLocalProvider(LocalViewModelStoreOwner provides activity) {
-                                        ReviewRoute(
+                                        ReviewScreen(
                                             onDismiss = {
                                                 dlg.dismiss()
                                             },
                                             target = if(type == TYPE_PURCHASE) ReviewTarget.PURCHASE else ReviewTarget.HEART,
-                                            onEventVisual = { visual ->
+                                            onShowSnackbar = { visual ->
                                                 val rootView =
                                                     activity.findViewById<ViewGroup>(android.R.id.content)
                                                         ?: activity.window.decorView
-                                                rootView.showSnackbar(visual)
+                                                showSnackbar(rootView, visual)
                                             }
                                         )
                                     }
