@@ -146,8 +146,5 @@ fun formatCount(count: Int): String {
 /** The number with thousands separators, e.g. 12345 gives "12,345". */
 fun Int.formatInt(): String = "%,d".format(this)
 
-/** As [formatInt], for a count held as Long. */
-fun Long.formatLong(): String = "%,d".format(this)
-
 /** Paints the given background; a null colour leaves the modifier as it is. */
 fun Modifier.applyBackgroundColor(color: Color?): Modifier = if (color != null) background(color) else this
