@@ -135,11 +135,12 @@ internal fun memberRoutes() {
                 })
         })
     }
+    // Times in UTC with a Z, as the hearts API gives them.
     get("api/v4/hearts/my-heart/posts") { c ->
         DataResp.ok(c.likePage(c.store.heartedRecords("posts")) { p ->
             mapOf("postId" to p.int("postId"), "postType" to p.str("postType"), "postTitle" to p.str("postTitle"),
-                "postText" to p.str("postText"), "isViewEnd" to p.str("isViewEnd"), "viewStartAt" to p.str("viewStartAt"),
-                "viewEndAt" to p.str("viewEndAt"), "imageUrl0" to image("post", p.int("postId")), "imageUrl1" to null,
+                "postText" to p.str("postText"), "isViewEnd" to p.str("isViewEnd"), "viewStartAt" to p.str("viewStartAt")?.plus("Z"),
+                "viewEndAt" to p.str("viewEndAt")?.plus("Z"), "imageUrl0" to image("post", p.int("postId")), "imageUrl1" to null,
                 "seriesTitle" to p.str("seriesTitle"), "heartCount" to c.store.hearts("posts", p, "postId"))
         })
     }

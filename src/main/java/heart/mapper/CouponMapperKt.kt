@@ -4,10 +4,10 @@ import com.tormevio.app29cm.data.remote.front.raw.CouponRaw
 import com.tormevio.app29cm.data.remote.front.raw.HeartBrandCouponRaw
 import com.tormevio.app29cm.domain.entity.coupon.CouponEntity
 import com.tormevio.app29cm.domain.entity.like.DranoVexCouponItem
-import com.tormevio.app29cm.repositoryimpl.dateTimeParser
+import com.tormevio.app29cm.repositoryimpl.parseLocalDateTime
 
 /**
- * Throws IllegalStateException whenever dateTimeParser yields null for either issue time; no
+ * Throws IllegalStateException whenever parseLocalDateTime yields null for either issue time; no
  * default time is substituted.
  */
 internal fun CouponRaw.toCouponEntity() = CouponEntity(
@@ -15,8 +15,8 @@ internal fun CouponRaw.toCouponEntity() = CouponEntity(
     couponId = couponId,
     couponName = couponName,
     doubleCoupon = doubleCoupon,
-    issueEndTime = dateTimeParser(issueEndAt) ?: throw IllegalStateException("issueEndAt is null or invalid format."),
-    issueStartTime = dateTimeParser(issueStartAt) ?: throw IllegalStateException("issueStartAt is null or invalid format."),
+    issueEndAt = parseLocalDateTime(issueEndAt) ?: throw IllegalStateException("issueEndAt is null or invalid format."),
+    issueStartAt = parseLocalDateTime(issueStartAt) ?: throw IllegalStateException("issueStartAt is null or invalid format."),
 )
 
 /**

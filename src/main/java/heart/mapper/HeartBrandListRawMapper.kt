@@ -22,17 +22,17 @@ class HeartBrandListRawMapper {
             // Every product shares this brand instance, so a product's brand matches its map key.
             val productList = brandRaw.productList.map {
                 ProductEntity(
-                    productId = it.productId ?: 0,
-                    imageUrl = it.imageUrl ?: "",
-                    productName = it.productName ?: "",
-                    consumerPrice = it.consumerPrice ?: 0,
-                    lastSalePercent = it.lastSalePercent ?: 0,
-                    lastSalePrice = it.lastSalePrice ?: 0,
-                    isSoldOut = it.isSoldOut,
-                    isNew = it.isNew,
-                    isFreeShipping = it.isFreeShipping,
-                    isCoupon = it.isCoupon,
-                    heartOn = it.heartOn,
+                    id = it.productId ?: 0,
+                    thumbnailUrl = it.imageUrl ?: "",
+                    itemName = it.productName ?: "",
+                    originPrice = it.consumerPrice ?: 0,
+                    discountRate = it.lastSalePercent ?: 0,
+                    price = it.lastSalePrice ?: 0,
+                    soldOut = it.isSoldOut,
+                    new = it.isNew,
+                    freeShipping = it.isFreeShipping,
+                    applyCoupon = it.isCoupon,
+                    isHeart = it.heartOn,
                     heartCount = it.heartCount ?: 0,
                     brand = brand,
                 )

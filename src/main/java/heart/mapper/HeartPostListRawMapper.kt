@@ -21,16 +21,16 @@ class HeartPostListRawMapper {
     fun toPostEntities(heartPostListRaw: HeartPostListRaw): List<PostEntity> {
         return heartPostListRaw.resultList.map {
             PostEntity(
-                postId = it.postId,
-                postType = it.postType ?: "default",
-                postTitle = it.postTitle ?: "",
-                postText = it.postText ?: "",
+                id = it.postId,
+                type = it.postType ?: "default",
+                title = it.postTitle ?: "",
+                text = it.postText ?: "",
                 heartCount = it.heartCount ?: 0,
-                viewStartAt = LocalDateTime.parse(it.viewStartAt, formatter2),
-                viewEndAt = it.viewEndAt?.let {
+                startTimeStamp = LocalDateTime.parse(it.viewStartAt, formatter2),
+                endTimeStamp = it.viewEndAt?.let {
                     LocalDateTime.parse(it, formatter2)
                 },
-                imageUrl1 = it.imageUrl1 ?: ""
+                thumbnailImageUrl = it.imageUrl1 ?: ""
             )
         }
     }

@@ -14,32 +14,32 @@ class HeartProductRawMapper {
      */
     fun toProductEntity(productRaw: HeartProductListRaw.Product): ProductEntity {
         return ProductEntity(
-            productId = productRaw.productId ?: 0,
-            imageUrl = productRaw.imageUrl ?: "",
-            productName = productRaw.productName ?: "",
-            consumerPrice = productRaw.consumerPrice ?: 0,
-            lastSalePercent = productRaw.lastSalePercent?.toInt() ?: 0,
-            lastSalePrice = productRaw.lastSalePrice ?: 0,
-            isSoldOut = productRaw.isSoldOut ?: false,
-            isNew = productRaw.isNew ?: false,
-            isFreeShipping = productRaw.isFreeShipping ?: false,
-            isCoupon = productRaw.isCoupon ?: false,
+            id = productRaw.productId ?: 0,
+            thumbnailUrl = productRaw.imageUrl ?: "",
+            itemName = productRaw.productName ?: "",
+            originPrice = productRaw.consumerPrice ?: 0,
+            discountRate = productRaw.lastSalePercent?.toInt() ?: 0,
+            price = productRaw.lastSalePrice ?: 0,
+            soldOut = productRaw.isSoldOut ?: false,
+            new = productRaw.isNew ?: false,
+            freeShipping = productRaw.isFreeShipping ?: false,
+            applyCoupon = productRaw.isCoupon ?: false,
             heartCount = productRaw.heartCount ?: 0,
             brand = BrandEntity(
-                frontBrandId = productRaw.frontBrandId ?: 0,
-                frontBrandNameKor = productRaw.frontBrandNameKor ?: "",
-                frontBrandNameEng = productRaw.frontBrandNameEng ?: "",
+                id = productRaw.frontBrandId ?: 0,
+                brandNameKr = productRaw.frontBrandNameKor ?: "",
+                brandNameEng = productRaw.frontBrandNameEng ?: "",
             ),
-            tagList = productRaw.tags.map {
+            tags = productRaw.tags.map {
                 TagEntity(
-                    tagId = it.tagId ?: 0,
+                    id = it.tagId ?: 0,
                     priority = it.priority?.toPriority() ?: TagEntity.Priority.PRIMARY,
                     text = it.text ?: ""
                 )
             },
-            tag = productRaw.tags.firstOrNull()?.let {
+            eventTag = productRaw.tags.firstOrNull()?.let {
                 TagEntity(
-                    tagId = it.tagId ?: 0,
+                    id = it.tagId ?: 0,
                     priority = it.priority?.toPriority() ?: TagEntity.Priority.PRIMARY,
                     text = it.text ?: ""
                 )

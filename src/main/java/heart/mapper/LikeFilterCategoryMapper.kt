@@ -24,7 +24,7 @@ class LikeFilterCategoryMapper {
                 categoryName = top.categoryName ?: "",
                 categoryCode = top.categoryCode,
                 categoryDepth = 1,
-                categoryNum = top.count,
+                productCount = top.count,
             )
             val middleList = ArrayList<CategoryEntity.Info>()
             top.categoryList.forEach { middle ->
@@ -33,7 +33,7 @@ class LikeFilterCategoryMapper {
                     categoryName = middle.categoryName ?: "",
                     categoryCode = middle.categoryCode,
                     categoryDepth = 2,
-                    categoryNum = middle.count,
+                    productCount = middle.count,
                 )
                 val lowerList = ArrayList<CategoryEntity.Info>()
                 middle.categoryList.forEach { lower ->
@@ -43,7 +43,7 @@ class LikeFilterCategoryMapper {
                             categoryName = lower.categoryName ?: "",
                             categoryCode = lower.categoryCode,
                             categoryDepth = 3,
-                            categoryNum = lower.count,
+                            productCount = lower.count,
                         )
                     )
                 }
@@ -56,9 +56,9 @@ class LikeFilterCategoryMapper {
             topList.add(topCategory)
         }
         return CategoryEntity(
-            topList = topList,
-            middleMap = middleMap,
-            lowerMap = lowerMap,
+            largeCategories = topList,
+            mediumCategories = middleMap,
+            smallCategories = lowerMap,
         )
     }
 }

@@ -75,6 +75,12 @@ import com.tormevio.app29cm.repositoryimpl.heart.HeartRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.user.history.UserHistoryRepositoryImpl
 import app.user.data.UserHistoryRepository
 import com.tormevio.app29cm.repositoryimpl.like.LikeNewRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.like.LikeMyRepositoryImpl
+import app.domain.repository.ShopContentRepository
+import heart.mapper.HeartBrandListRawMapper
+import heart.mapper.HeartPostListRawMapper
+import heart.mapper.HeartProductRawMapper
+import heart.mapper.LikeFilterCategoryMapper
 import com.tormevio.app29cm.repositoryimpl.moloco.MolocoAuctionRepositoryImpl
 import app.domain.repository.LikeRepository
 import app.favorite.FavoriteApi
@@ -137,6 +143,12 @@ val repositoryModule = module {
     factory { RecommendByKeywordRepositoryImpl(get(), ProductEntityMapper()) } bind ProductSearchApi::class
     factoryOf(::BestRepositoryImpl) bind BestCategoryRepository::class
     factoryOf(::LikeNewRepositoryImpl) bind LikeRepository::class
+    // The user's liked brands, posts and products (by category) and their sale alerts.
+    factoryOf(::LikeMyRepositoryImpl) bind ShopContentRepository::class
+    factoryOf(::HeartProductRawMapper)
+    factoryOf(::HeartBrandListRawMapper)
+    factoryOf(::HeartPostListRawMapper)
+    factoryOf(::LikeFilterCategoryMapper)
     factoryOf(::HeartRepositoryImpl) bind FavoriteApi::class
     factoryOf(::MolocoAuctionRepositoryImpl) bind MolocoAuctionApi::class
     // The facet filters of the listing pages, built as FilterRepositoryImplBffFactory says.

@@ -30,11 +30,11 @@ class LikeMyRepositoryImpl(
     /**
      * A null data or resultList still yields a successful empty list.
      */
-    override suspend fun fetchDranoVexCouponList(
+    override suspend fun fetchLikedBrandCoupons(
         limit: Int,
-        ids: List<String>,
+        orderBy: List<String>,
     ): Result<List<DranoVexCouponItem>> =
-        myHeartServiceV2.fetchBrandCouponList(limit, ids).map { response ->
+        myHeartServiceV2.fetchBrandCouponList(limit, orderBy).map { response ->
             response.data?.resultList?.map { it.toDranoVexCouponItem() }.orEmpty()
         }
 
@@ -42,22 +42,22 @@ class LikeMyRepositoryImpl(
      * LinkedHashMap keeps brands in the order the mapper inserts them, so each brand stays paired
      * with its products in that order.
      */
-    override suspend fun fetchDranoVexList(request: PageRequest): Result<Pair<Long, LinkedHashMap<BrandEntity, List<ProductEntity>>>> =
-        myHeartServiceV2.fetchHeartBrandList(page = request.page, size = request.size).map { result ->
+    override suspend fun fetchLikedBrands(pageRequest: PageRequest): Result<Pair<Long, LinkedHashMap<BrandEntity, List<ProductEntity>>>> =
+        myHeartServiceV2.fetchHeartBrandList(page = pageRequest.page, size = pageRequest.size).map { result ->
             val next = result.data?.next ?: 0L
             // Unlike the post list, data is passed on even when null, so the mapper handles that
             // case.
             next to heartBrandListRawMapper.toBrandProductMap(result.data)
         }
 
-    override suspend fun fetchHeartPostList(request: PageRequest): Result<Pair<Long, List<PostEntity>>> =
-        myHeartServiceV2.fetchHeartPostList(request.page, request.size).map { result ->
+    override suspend fun fetchLikedPosts(pageRequest: PageRequest): Result<Pair<Long, List<PostEntity>>> =
+        myHeartServiceV2.fetchHeartPostList(pageRequest.page, pageRequest.size).map { result ->
             val next = result.data?.next ?: 0L
             // When data is null the result is (0, empty list), still a success.
             next to (result.data?.let { heartPostListRawMapper.toPostEntities(it) }.orEmpty())
         }
 
-    override suspend fun fetchLikeProductFilterList(): Result<CategoryEntity> =
+    override suspend fun fetchCategory(): Result<CategoryEntity> =
         myHeartFrontService.fetchMyProductHeartFilter().map { response ->
             likeFilterRawToCategoryEntityMapper.toCategoryEntity(response.data)
         }
@@ -65,18 +65,18 @@ class LikeMyRepositoryImpl(
     /**
      * The three category filters are forwarded unchanged, including nulls.
      */
-    override suspend fun fetchProductList(
-        selectedLCategory: String?,
-        selectedMCategory: String?,
-        selectedSCategory: String?,
-        request: PageRequest,
+    override suspend fun fetchLikedProductsByCategory(
+        largeCategoryCodes: String?,
+        mediumCategoryCodes: String?,
+        smallCategoryCodes: String?,
+        pageRequest: PageRequest,
     ): Result<Pair<Long, List<ProductEntity>>> =
         myHeartServiceV2.fetchMyHeartProductList(
-            selectedLCategory,
-            selectedMCategory,
-            selectedSCategory,
-            request.page,
-            request.size,
+            largeCategoryCodes,
+            mediumCategoryCodes,
+            smallCategoryCodes,
+            pageRequest.page,
+            pageRequest.size,
         ).map { data ->
             val entities = data.data?.resultList?.map { heartProductListRawMapper.toProductEntity(it) }.orEmpty()
             // next falls back to 0 when data is missing, alongside an empty entity list.
@@ -84,15 +84,15 @@ class LikeMyRepositoryImpl(
             next to entities
         }
 
-    override suspend fun fetchLikeProductFilterCount(
-        selectedLCategory: String?,
-        selectedMCategory: String?,
-        selectedSCategory: String?,
+    override suspend fun countLikedProductsByCategory(
+        largeCategoryCode: String?,
+        mediumCategoryCode: String?,
+        smallCategoryCodeList: String?,
     ): Result<Int> {
         return myHeartFrontService.fetchMyProductHeartFilterCount(
-            selectedLCategory = selectedLCategory,
-            selectedMCategory = selectedMCategory,
-            selectedSCategory = selectedSCategory,
+            largeCategoryCode = largeCategoryCode,
+            mediumCategoryCode = mediumCategoryCode,
+            smallCategoryCodeList = smallCategoryCodeList,
         ).map { response ->
             response.data!!.count
         }

@@ -30,7 +30,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
-import com.tormevio.app29cm.core.compose.tag
+import com.tormevio.app29cm.core.compose.tagged
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
@@ -63,7 +63,7 @@ fun Selection(
             // must come before else because SelectionThumbnail calls first(), which throws on an
             // empty list.
             when {
-                item.isPrivate -> {
+                item.private -> {
                     EmptyThumbnail(
                         asset = IconAsset.LOCK,
                         description = "비공개 처리된\n셀렉션입니다."
@@ -86,14 +86,14 @@ fun Selection(
             // The event badge takes precedence over the scrap label
             if (item.badgeText.isNotNullOrBlank()) {
                 EventBadge(
-                    badgeText = item.badgeText,
+                    badgeText = item.badgeText.orEmpty(),
                 )
             } else if (item.scrap) {
                 Scrap()
             }
         }
         Row(
-            modifier = Modifier.padding(top = DesignTokens.primitive.dimensionSize.toDp(ScaleDimensionSize.size13)),
+            modifier = Modifier.padding(top = DesignTokens.primitive.dimensionSize.toDp(ScaleDimensionSize.size12)),
             horizontalArrangement = Arrangement.spacedBy(
                 space = DesignTokens.primitive.dimensionSize.toDp(ScaleDimensionSize.size4)
             ),
@@ -101,18 +101,17 @@ fun Selection(
         ) {
             // In the private state the lock appears twice: on the thumbnail and again before the
             // title.
-            if (item.isPrivate) {
+            if (item.private) {
                 RulerIcon(
                     asset = IconAsset.LOCK,
-                    enabled = true,
                     weight = RulerComponent.IconWeight.BOLD,
-                    size = DesignTokens.primitive.dimensionSize.toDp(ScaleDimensionSize.iconSize)
+                    size = DesignTokens.primitive.dimensionSize.toDp(ScaleDimensionSize.size16)
                 )
             }
             Text(
                 modifier = Modifier
                     .padding(top = 1.5.dp)
-                    .tag("selection_name"),
+                    .tagged("selection_name"),
                 text = item.title,
                 color = DesignTokens.semantic.colors.text.primary,
                 style = DesignTokens.semantic.typography.text.title,
@@ -161,15 +160,14 @@ private fun EmptyThumbnail(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(DesignTokens.primitive.colors.placeholder),
+                .background(DesignTokens.semantic.color.background.placeholder),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             RulerIcon(
                 asset = asset,
-                enabled = true,
                 weight = RulerComponent.IconWeight.BOLD,
-                color = DesignTokens.primitive.colors.iconTint
+                color = DesignTokens.semantic.color.text.tertiary
             )
             Spacer(
                 modifier = Modifier.height(DesignTokens.primitive.dimensionSize.toDp(ScaleDimensionSize.size4))
@@ -207,7 +205,7 @@ private fun SelectionThumbnail(thumbnails: List<String>) {
                         bottomStart = DesignTokens.primitive.dimensionSize.toDp(ScaleDimensionSize.size4),
                     )
                 )
-                .background(DesignTokens.primitive.colors.placeholder),
+                .background(DesignTokens.semantic.color.background.placeholder),
             contentScale = ContentScale.Crop
         )
         // fillMaxHeight stretches the column to the square's height. The two images split it
@@ -230,7 +228,7 @@ private fun SelectionThumbnail(thumbnails: List<String>) {
                             topEnd = DesignTokens.primitive.dimensionSize.toDp(ScaleDimensionSize.size4),
                         )
                     )
-                    .background(DesignTokens.primitive.colors.placeholder),
+                    .background(DesignTokens.semantic.color.background.placeholder),
                 contentScale = ContentScale.Crop
             )
             AsyncImage(
@@ -243,7 +241,7 @@ private fun SelectionThumbnail(thumbnails: List<String>) {
                             bottomEnd = DesignTokens.primitive.dimensionSize.toDp(ScaleDimensionSize.size4),
                         )
                     )
-                    .background(DesignTokens.primitive.colors.placeholder),
+                    .background(DesignTokens.semantic.color.background.placeholder),
                 contentScale = ContentScale.Crop
             )
         }
@@ -285,10 +283,10 @@ private fun BoxScope.Scrap() {
             .align(Alignment.BottomStart)
             .background(
                 color = Color(0x4D000000),
-                shape = RoundedCornerShape(DesignTokens.primitive.cornerRadius.toDp(ScaleCornerRadius.radiusSmall))
+                shape = RoundedCornerShape(DesignTokens.primitive.cornerRadius.toDp(ScaleCornerRadius.radius4))
             )
             .padding(
-                horizontal = DesignTokens.primitive.dimensionSize.toDp(ScaleDimensionSize.size13),
+                horizontal = DesignTokens.primitive.dimensionSize.toDp(ScaleDimensionSize.size12),
                 vertical = DesignTokens.primitive.dimensionSize.toDp(ScaleDimensionSize.size4)
             ),
         text = "스크랩",
@@ -305,6 +303,7 @@ private fun BoxScope.Scrap() {
 fun Preview_Selection() = MaterialTheme {
     Selection(
         item = SelectionItem(
+            id = "",
             thumbnailList = listOf(
                 "https://image.example/thumbnail1.jpg",
                 "https://image.example/thumbnail2.jpg",
@@ -312,7 +311,7 @@ fun Preview_Selection() = MaterialTheme {
             ),
             title = "셀렉션",
             productCount = 3,
-            isPrivate = false,
+            private = false,
             scrap = false,
             badgeText = null
         ),
@@ -328,10 +327,11 @@ fun Preview_Selection() = MaterialTheme {
 fun Preview_Selection_Empty() = MaterialTheme {
     Selection(
         item = SelectionItem(
+            id = "",
             thumbnailList = emptyList(),
             title = "셀렉션",
             productCount = 0,
-            isPrivate = false,
+            private = false,
             scrap = false,
             badgeText = null
         ),
@@ -350,6 +350,7 @@ fun Preview_Selection_Empty() = MaterialTheme {
 fun Preview_Selection_Private() = MaterialTheme {
     Selection(
         item = SelectionItem(
+            id = "",
             thumbnailList = listOf(
                 "https://image.example/thumbnail1.jpg",
                 "https://image.example/thumbnail2.jpg",
@@ -357,7 +358,7 @@ fun Preview_Selection_Private() = MaterialTheme {
             ),
             title = "셀렉션",
             productCount = 3,
-            isPrivate = true,
+            private = true,
             scrap = false,
             badgeText = null
         ),
@@ -373,6 +374,7 @@ fun Preview_Selection_Private() = MaterialTheme {
 fun Preview_Selection_Scrap() = MaterialTheme {
     Selection(
         item = SelectionItem(
+            id = "",
             thumbnailList = listOf(
                 "https://image.example/thumbnail1.jpg",
                 "https://image.example/thumbnail2.jpg",
@@ -380,7 +382,7 @@ fun Preview_Selection_Scrap() = MaterialTheme {
             ),
             title = "셀렉션",
             productCount = 3,
-            isPrivate = false,
+            private = false,
             scrap = true,
             badgeText = null
         ),

@@ -9,6 +9,6 @@ class SelectionCountCallback(
     private val viewModel: LikeMainViewModel
 ) : (Int) -> Unit {
     override fun invoke(selectedCount: Int) {
-        viewModel.setSelectionLikeCount(selectedCount)
+        viewModel.updateSelectedCount(selectedCount)
     }
 }

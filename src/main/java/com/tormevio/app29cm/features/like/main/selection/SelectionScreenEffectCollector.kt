@@ -27,11 +27,11 @@ class SelectionScreenEffectCollector(
         when (value) {
             is SelectionEffect.NavigateSelectionDetail -> {
                 // Goes through the result launcher so the detail screen's result returns to the
-                // caller. The selection id is passed as brandNoteNo.
+                // caller.
                 launcher.launch(
                     appNavigator.createSelectionIntent(
                         context = context,
-                        brandNoteNo = value.selectionId
+                        selectionId = value.selectionId
                     )
                 )
             }
@@ -46,9 +46,9 @@ class SelectionScreenEffectCollector(
 
             is SelectionEffect.VisitSelectionPage -> {
                 // Records the page visit with the total selection count carried by the effect.
-                selectionEventHandler.send(
+                selectionEventHandler.onEvent(
                     SelectionEvent.VisitSelectionPage(
-                        selectionCount = value.totalSelectionCount
+                        totalSelectionCount = value.totalSelectionCount
                     )
                 )
             }
