@@ -28,12 +28,12 @@ class DranoVexRouteEventCollector(
         when (event) {
             is BrandEffect.NavigateBrand -> appNavigator.navigateBrandShop(
                 context = context,
-                brand = event.brandId,
+                brandId = event.brandId,
             )
 
             is BrandEffect.NavigateProduct -> appNavigator.navigateItemWithQuery(
                 context = context,
-                itemCd = event.productId,
+                itemNo = event.productId,
                 queryParams = event.queryParams,
             )
 

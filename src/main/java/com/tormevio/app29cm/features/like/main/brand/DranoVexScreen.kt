@@ -69,14 +69,14 @@ fun DranoVexRoute(
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         // Reload the brands once the user returns from adding interest brands
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.onClickBrandRefresh()
+            viewModel.reset()
         }
     }
 
     LifecycleEffect(
-        { viewTtiTracker.start(LIKE_BRAND_SCREEN_NAME) },
-        { viewTtiTracker.startOnDraw(LIKE_BRAND_SCREEN_NAME, view) },
-        { viewTtiTracker.stop(LIKE_BRAND_SCREEN_NAME) },
+        { viewTtiTracker.startScreen(LIKE_BRAND_SCREEN_NAME) },
+        { viewTtiTracker.reportOnDraw(LIKE_BRAND_SCREEN_NAME, view) },
+        { viewTtiTracker.cancelScreen(LIKE_BRAND_SCREEN_NAME) },
     )
 
     val likeMainDispatcher = likeMainDispatcher()
@@ -84,45 +84,45 @@ fun DranoVexRoute(
     // focus, and never while another page is focused.
     LaunchedEffect(focusedPage) {
         if (focusedPage == LikePage.BRAND) {
-            likeMainDispatcher.dispatch(LikeMainEvent.BrandPageFocused)
+            likeMainDispatcher.onEvent(LikeMainEvent.VisitDranoVex)
         }
     }
 
     // Keyed on Unit, so effects are collected once for the life of this composition. The collector
     // keeps the context, launcher and view from that first composition.
     LaunchedEffect(Unit) {
-        viewModel.effect.collect(
+        viewModel.liveEvents.collect(
             DranoVexRouteEventCollector(appNavigator, context, launcher, viewTtiTracker, view)
         )
     }
 
     DranoVexScreen(
         state = brandsState,
-        onStartNextPage = viewModel::onStartNextPage,
+        onStartNextPage = viewModel::reload,
         onClickBrand = { dranoVexEventHandler.onEvent(BrandInteractionEvent.ClickBrand(it)) },
         onClickBrandLike = { index, item ->
-            updateCount(LikePage.BRAND, !item.isLiked)
-            dranoVexEventHandler.onEvent(BrandInteractionEvent.ClickBrandLike(index, item))
+            updateCount(LikePage.BRAND, !item.isLike)
+            dranoVexEventHandler.onEvent(BrandInteractionEvent.DranoVex(index, item))
         },
         onClickBrandProduct = { brandIndex, productIndex, item ->
             dranoVexEventHandler.onEvent(BrandInteractionEvent.ClickBrandProduct(brandIndex, productIndex, item))
         },
         onClickProductLike = { brand, product ->
-            updateCount(LikePage.PRODUCT, !product.isLiked)
-            if (product.isLiked) {
-                dranoVexEventHandler.onEvent(BrandInteractionEvent.UnlikeProduct(brand, product))
+            updateCount(LikePage.PRODUCT, !product.isLike)
+            if (product.isLike) {
+                dranoVexEventHandler.onEvent(BrandInteractionEvent.UnDranoVexProduct(brand, product))
             } else {
-                dranoVexEventHandler.onEvent(BrandInteractionEvent.LikeProduct(brand, product))
+                dranoVexEventHandler.onEvent(BrandInteractionEvent.DranoVexProduct(brand, product))
             }
         },
         onViewBrandProduct = { brandIndex, productIndex, item ->
-            dranoVexEventHandler.onEvent(BrandInteractionEvent.ViewBrandProduct(brandIndex, productIndex, item))
+            dranoVexEventHandler.onEvent(BrandInteractionEvent.ViewDranoVexProduct(brandIndex, productIndex, item))
         },
         onImpBrandProduct = { brandIndex, productIndex, item ->
-            dranoVexEventHandler.onEvent(BrandInteractionEvent.ImpBrandProduct(brandIndex, productIndex, item))
+            dranoVexEventHandler.onEvent(BrandInteractionEvent.ImpDranoVexProduct(brandIndex, productIndex, item))
         },
         onClickAddInterestBrand = { dranoVexEventHandler.onEvent(BrandInteractionEvent.ClickAddInterestBrand) },
-        onClickRefresh = viewModel::onClickBrandRefresh,
+        onClickRefresh = viewModel::reset,
     )
 }
 
@@ -144,7 +144,7 @@ fun DranoVexScreen(
     // onScroll, and the FAB clears it through onResetExpanded.
     var isFabExpand by remember { mutableStateOf(false) }
     val fabNestedScrollConnection =
-        rememberFabNestedScrollConnection(isFabExpand = isFabExpand, onScroll = { isFabExpand = it })
+        rememberFabNestedScrollConnection(keepScrollAmount = isFabExpand, onScrollBeyondViewport = { isFabExpand = it })
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
@@ -171,8 +171,8 @@ fun DranoVexScreen(
                 is BrandsState.Loading -> Loading(modifier = Modifier.align(Alignment.TopCenter))
                 is BrandsState.Brands -> {
                     BrandPagingList(
-                        lazyListState = lazyListState,
-                        state = state,
+                        listState = lazyListState,
+                        uiState = state,
                         onStartNextPage = onStartNextPage,
                         onClickBrand = onClickBrand,
                         onClickBrandLike = onClickBrandLike,

@@ -27,12 +27,11 @@ import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButton
 import com.tormevio.app29cm.designsystem.ruler.components.fallback.RulerFallback
-import com.tormevio.app29cm.designsystem.ruler.components.LoadingIndicator
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
+import ruler.tokens.DesignTokens
 import com.tormevio.app29cm.features.like.main.brand.BrandsState
 import com.tormevio.app29cm.features.like.main.brand.ui.DranoVexListItem.Brand
-import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 @Composable
 fun SyvoDorHeader() {
@@ -40,7 +39,7 @@ fun SyvoDorHeader() {
         modifier = Modifier.padding(start = 18.dp, top = 28.dp),
         text = "이런 브랜드는 어때요?",
         textAlign = TextAlign.Center,
-        style = RulerTheme.typography.forSemantic(Semantic.Default).text.title,
+        style = DesignTokens.semantic.typography.text.title,
     )
 }
 
@@ -59,8 +58,7 @@ fun RefreshDranoVex(
         // Shares onRefresh with the row's click handler, so both trigger the same action.
         RulerButton(
             label = "좋아요한 브랜드 보기",
-            showIcon = true,
-            icon = IconAsset.REDO,
+            prefixIcon = IconAsset.REDO,
             onClick = onRefresh,
         )
     }
@@ -81,7 +79,7 @@ fun Loading() {
         modifier = Modifier.fillMaxWidth().height(56.dp),
         contentAlignment = Alignment.Center,
     ) {
-        LoadingIndicator(
+        RulerSpinner(
             size = RulerComponent.SpinnerSize.MEDIUM,
         )
     }
@@ -112,7 +110,7 @@ fun BrandPagingList(
     LazyColumn(
         modifier = modifier.fillMaxSize().withTag("like_brand_list"),
         state = listState,
-        contentPadding = PaddingValues(top = ScaleDimensionSize.contentTop.let { ScaleDimensionSize.toDp(it) }),
+        contentPadding = PaddingValues(top = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)),
     ) {
         // Only Brand rows are drawn from uiState.items. Any other DranoVexListItem kind in the
         // list is skipped here.
@@ -136,7 +134,7 @@ fun BrandPagingList(
 fun BrandPagingList_Preview() {
     val list = ArrayList<DranoVexListItem.Brand>(20)
     repeat(20) {
-        list.add(DranoVexListItem.Brand.stable)
+        list.add(DranoVexListItem.Brand.createSample())
     }
     MaterialTheme {
         Surface {
@@ -197,7 +195,7 @@ fun EmptyBrandRecommend_Liked_Brand_Preview() {
         add(DranoVexListItem.SyvoDorHeader)
         val products = ArrayList<Brand>(3)
         repeat(3) {
-            products.add(DranoVexListItem.Brand.stable)
+            products.add(DranoVexListItem.Brand.createSample())
         }
         addAll(products)
     }
@@ -226,7 +224,7 @@ fun EmptyBrandRecommend_Preview() {
         add(DranoVexListItem.SyvoDorHeader)
         val products = ArrayList<Brand>(3)
         repeat(3) {
-            products.add(DranoVexListItem.Brand.stable)
+            products.add(DranoVexListItem.Brand.createSample())
         }
         addAll(products)
     }
