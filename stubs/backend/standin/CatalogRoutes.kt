@@ -281,6 +281,18 @@ internal fun catalogRoutes() {
     for (path in listOf("api/v1/listing/facet-group", "api/v1/listing/exhibit/facet-group")) post(path) { c ->
         DataResp.api(c.facetGroup(categoriesKept = true) + ("totalCount" to c.store.search(c.facetFilter()).size))
     }
+    // The category product list: the listing body's filter in its sortType, a page (pageRequest) at a time.
+    post("api/v1/listing/items") { c ->
+        val f = c.facetFilter()
+        val (sort, asc) = c.field("sortType")?.asString?.let { sortOf(it) } ?: (f.sort to f.ascending)
+        val found = c.store.search(Filter(f.keyword, f.brands, f.categories, f.minPrice, f.maxPrice, f.freeShipping,
+            f.discount, f.inStock, sort, asc))
+        val p = c.field("pageRequest")?.asJsonObject ?: JsonObject()
+        val page = (p.str("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val size = p.str("size")?.toIntOrNull() ?: 30
+        DataResp.api(mapOf("list" to found.window((page - 1) * size, size).map { c.store.listingItem(it) },
+            "pagination" to mapOf("page" to page, "size" to size, "hasNext" to (page * size < found.size), "totalCount" to found.size)))
+    }
     get("api/v1/listing/sorts") { c ->
         DataResp.api(listOf("RECOMMEND" to "추천순", "NEW" to "신상품순", "ORDER" to "판매순").map { (v, t) -> mapOf("value" to v, "text" to t) })
     }

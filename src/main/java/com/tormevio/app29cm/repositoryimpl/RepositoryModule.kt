@@ -141,6 +141,8 @@ val repositoryModule = module {
     factoryOf(::MolocoAuctionRepositoryImpl) bind MolocoAuctionApi::class
     // The facet filters of the listing pages, built as FilterRepositoryImplBffFactory says.
     factory(definition = FilterRepositoryImplBffFactory()) bind FilterRepositoryBff::class
+    // The category product list's pages, built as CategoryProductRepositoryFactory says.
+    factory(definition = CategoryProductRepositoryFactory()) bind app.category.CategoryProductRepository::class
     factoryOf(::UserHistoryRepositoryImpl) bind UserHistoryRepository::class
     // The selection repository asks Koin for a new paging source on each refresh, and for the mapper.
     factory { SelectionListDataSource(get()) }

@@ -29,41 +29,39 @@ class CategoryProductRepositoryImpl(
      * and small may be null to widen the search. The raw listing is turned into
      * CategoryProductList by the transform passed to resolveApiError.
      */
-    override suspend fun fetchCategoryProductEntitiesBff(
+    override suspend fun fetchCategoryProducts(
         largeCategoryCode: Int,
         mediumCategoryCode: Int?,
         smallCategoryCode: Int?,
-        entity: FilterEntity,
+        filter: FilterEntity,
         page: Int,
-        pageSize: Int,
-        keyword: String
+        limit: Int,
+        pageType: String
     ): Result<CategoryProductList> = itemService.fetchListingItems(
             request = FacetGroupRequestBff(
-                search = keyword,
-                sort = entity.sortBff.value,
-                page = PageRequestBff(
+                pageType = pageType,
+                sortType = filter.sortBff.value,
+                pageRequest = PageRequestBff(
                     page = page,
-                    size = pageSize
+                    size = limit
                 ),
-                input = FacetGroupInputBff(
-                    attribute = entity.attributes.toAttributeFacetInputs(),
-                    brand = entity.brands.toBrandFacetInputs(),
-                    category = listOf(
+                facets = FacetGroupInputBff(
+                    attributeInputs = filter.attributes.toAttributeFacetInputs(),
+                    brandFacetInputs = filter.brands.toBrandFacetInputs(),
+                    categoryFacetInputs = listOf(
                         FacetGroupInputBff.CategoryFacetInput(
-                            large = largeCategoryCode,
-                            medium = mediumCategoryCode,
-                            small = smallCategoryCode
+                            largeId = largeCategoryCode,
+                            middleId = mediumCategoryCode,
+                            smallId = smallCategoryCode
                         )
                     ),
-                    color = entity.colors.toColorFacetInputs(),
-                    null,
-                    delivery = entity.options.toDeliveryFacetInputs(),
-                    discountRate = entity.options.toDiscountFacetInputs(),
-                    null,
-                    price = entity.price.toPriceFacetInput(),
-                    stock = entity.options.toStockFacetInputs(),
-                    tag = entity.tags.toTagFacetInputs(),
-                    ticketDate = entity.ticketDateRange.toTicketDateFacetInput()
+                    colorFacetInputs = filter.colors.toColorFacetInputs(),
+                    deliveryFacetInputs = filter.options.toDeliveryFacetInputs(),
+                    discountFacetInputs = filter.options.toDiscountFacetInputs(),
+                    priceFacetInput = filter.price.toPriceFacetInput(),
+                    stockFacetInputs = filter.options.toStockFacetInputs(),
+                    tagFacetInputs = filter.tags.toTagFacetInputs(),
+                    ticketDateFacetInput = filter.ticketDateRange.toTicketDateFacetInput()
                 )
             )
         ).resolve(transformData = { it.toCategoryProductList() })
@@ -72,8 +70,8 @@ class CategoryProductRepositoryImpl(
         // hasNext is read only from pagination and not inferred from the list size.
         private fun ListingItemRaw.toCategoryProductList(): CategoryProductList =
             CategoryProductList(
-                list = list.toItemEntities(),
-                hasNext = pagination.hasNext
+                products = list.toItemEntities(),
+                hasNextPage = pagination.hasNext
             )
     }
 }
