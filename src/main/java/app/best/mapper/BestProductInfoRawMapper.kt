@@ -72,7 +72,7 @@ fun BestProductInfoRaw.toProductInfo(): ProductInfo {
         subjectDescriptions         = subjectDescriptions,
         heartCount                  = heartCount,
         reviewCount                 = reviewCount,
-        reviewAveragePoint          = reviewAveragePoint,
+        reviewAveragePoint          = reviewAveragePoint.toDouble(),
         isSoldOut                   = isSoldOut,
         isFreeShipping              = isFreeShipping,
         heartOn                     = heartOn,

@@ -120,6 +120,7 @@ val bottomNavigationApiModule = module {
 
 val productApiModule = module {
     api<CategoryProductListService>(ApiGateway.SEARCH)
+    api<com.tormevio.app29cm.remote.search.service.product.SearchBestService>(ApiGateway.SEARCH)
     api<GetKeywordProductV4Service>(ApiGateway.SEARCH)
     api<GetSearchFilterTotalCountV4Service>(ApiGateway.SEARCH)
 }

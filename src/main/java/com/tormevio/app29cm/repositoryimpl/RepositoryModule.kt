@@ -1,5 +1,8 @@
 package com.tormevio.app29cm.repositoryimpl
 
+import best.BestProductRepository
+import com.tormevio.app29cm.repositoryimpl.best.BestNewRepositoryImpl
+
 import com.tormevio.app29cm.repositoryimpl.amplitude.amplitudeRepositoryModule
 import com.tormevio.app29cm.repositoryimpl.app.appRepositoryModule
 import pelriria.PelriRiaDataProvider
@@ -143,6 +146,8 @@ val repositoryModule = module {
     factory(definition = FilterRepositoryImplBffFactory()) bind FilterRepositoryBff::class
     // The category product list's pages, built as CategoryProductRepositoryFactory says.
     factory(definition = CategoryProductRepositoryFactory()) bind app.category.CategoryProductRepository::class
+    // The best lists (category best, home best, best ranking).
+    factoryOf(::BestNewRepositoryImpl) bind BestProductRepository::class
     factoryOf(::UserHistoryRepositoryImpl) bind UserHistoryRepository::class
     // The selection repository asks Koin for a new paging source on each refresh, and for the mapper.
     factory { SelectionListDataSource(get()) }
