@@ -116,6 +116,7 @@ import com.tormevio.app29cm.domain.usecase.user.GetUserProfile
 import com.tormevio.app29cm.domain.usecase.user.GetUserStatus
 import com.tormevio.app29cm.domain.usecase.user.LoginUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutInAppUseCase
+import com.tormevio.app29cm.domain.usecase.user.IsLoggedInUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase
 import com.tormevio.app29cm.domain.usecase.user.IsLoggedInUseCase
 import com.tormevio.app29cm.domain.usecase.user.ObserveUserSession
