@@ -8,7 +8,7 @@ interface UiEvent {
         val productHistoryIds: List<Int>
     ) : UiEvent
 
-    data class NavigateDeepLink(
+    data class NavigateDeepLinkEvent(
         val linkUrl: String
     ) : UiEvent
 
@@ -16,9 +16,9 @@ interface UiEvent {
      * Link type and value arrive as plain strings; the matching UiEffect carries a LinkModel
      * instead.
      */
-    data class NavigateLinkModel(val linkType: String, val linkValue: String) : UiEvent
+    data class NavigateLinkModelEvent(val linkType: String, val linkValue: String) : UiEvent
 
-    data object NavigateLogin : UiEvent
+    data object NavigateLoginEvent : UiEvent
 
     data object OnGnbOrangeDot : UiEvent
 

@@ -149,7 +149,7 @@ fun FixedTimerGate(
 ) {
     // A null userName becomes an empty string before truncation.
     val originName = item.userName.orEmpty()
-    val name = truncateWithEllipse(originName, 4, "..")
+    val name = originName.truncateWithEllipse(4, "..")
     // remember has no key, so a new item does not reset this flag. It starts from item.isExpired;
     // true shows the countdown, false shows the intro gate, and tapping the intro gate switches to
     // the countdown for as long as this stays in composition.

@@ -35,7 +35,7 @@ class HomeFeedAuctionViewHolder(parent: ViewGroup) :
 
         binding.composeView.setContent {
             RulerTheme {
-                HomeFeedAuction(
+                AuctionSection(
                     item.value,
                     bindingAdapterPosition
                 )
@@ -51,9 +51,9 @@ class HomeFeedAuctionViewHolder(parent: ViewGroup) :
         val item = item.value
         // Every entry whose itemNo matches is updated, and the rest are kept as they are. If no
         // entry matches, the list contents stay the same.
-        val updatedItems = item.items.map {
-            if (it.itemNo == productId) it.copy(isLiked = isLiked) else it
+        val updatedItems = item.products.map {
+            if (it.itemNo == productId) it.copy(heartOn = isLiked) else it
         }
-        this.item.value = item.copy(items = updatedItems)
+        this.item.value = item.copy(products = updatedItems)
     }
 }

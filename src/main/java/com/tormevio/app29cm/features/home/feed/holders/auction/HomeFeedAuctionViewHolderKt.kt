@@ -47,15 +47,15 @@ fun AuctionSection(
     // composition; heart toggles run directly.
     val coroutineScope = rememberCoroutineScope()
     AuctionProductList(
-        items = item.items,
+        items = item.products,
         onImpression = { product, index ->
-            coroutineScope.launch { item.onImpressionFn(product, position, index) }
+            coroutineScope.launch { item.onImpression(product, position, index) }
         },
         onClick = { product, index ->
-            coroutineScope.launch { item.onClickFn(product, position, index) }
+            coroutineScope.launch { item.onClick(product, position, index) }
         },
         onHeart = { product, heartOn ->
-            item.onHeartFn(product, heartOn)
+            item.onHeart(product, heartOn)
         }
     )
 }
@@ -71,7 +71,7 @@ private fun AuctionProductList(
     // Disable the overscroll effect
     CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
         val screenWidthDp: Dp = LocalConfiguration.current.screenWidthDp.dp
-        val scaleSize = ScaleDimensionSize.Companion.instance
+        val scaleSize = ScaleDimensionSize
         val spaceBetweenProducts = scaleSize.toDpValue(ScaleDimensionSize.size4)
 
         // Only the first 20 products are shown; shorter lists pass through whole, and an empty
@@ -128,9 +128,9 @@ private fun AuctionProductList(
                 // click callbacks.
                 itemsIndexed(chunkedItems) { index, product ->
                     VisibleItemTracker(
-                        onPositionLoaded = { onImpression(product, index) },
-                        onPositionHidden = {},
-                        onPositionClicked = { onClick(product, index) },
+                        onImpression = { onImpression(product, index) },
+                        onHidden = {},
+                        onClick = { onClick(product, index) },
                     ) {
                         RulerCompactProductCard(
                             thumbnailWidth = columnWidthInt,
@@ -141,7 +141,7 @@ private fun AuctionProductList(
                             price = product.price,
                             wish = product.heartOn,
                             onWishClick = { onHeart(product, product.heartOn.not()) },
-                            soldOut = product.soldOut,
+                            soldOut = product.isSoldOut,
                             showHot = false,
                             enableLongClick = false,
                             onCardClick = it

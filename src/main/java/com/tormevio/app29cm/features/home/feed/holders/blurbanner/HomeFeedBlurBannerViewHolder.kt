@@ -29,7 +29,7 @@ class HomeFeedBlurBannerViewHolder(
     parent: ViewGroup,
 ) : HomeFeedHolder<HomeFeedItem.BlurBanner>(
     parent.inflateInto(
-        resId = ResourceIds.ResourceRefsGroupH.item_home_blur_banner,
+        layoutRes = ResourceIds.ResourceRefsGroupH.item_home_blur_banner,
         attachToRoot = false,
     ),
 ) {
@@ -98,8 +98,8 @@ class HomeFeedBlurBannerViewHolder(
 
             binding.blurView.onScrollOffsetChanged(
                 offset = percent,
-                currentImageUrl = currentUrl,
-                nextImageUrl = nextUrl,
+                startUrl = currentUrl,
+                endUrl = nextUrl,
             )
 
             if (from == 0 && percent == 1f) {
@@ -113,14 +113,14 @@ class HomeFeedBlurBannerViewHolder(
     private val snapHelper = PagerSnapHelper()
 
     private val scrollListener = BlurBannerPagerScrollListener(
-        snapHelper = snapHelper,
-        onConfirmed = ::onBannerPageSelected,
-        onMove = ::onBannerPageScrolled,
+        pagerSnapHelper = snapHelper,
+        onPageChanged = ::onBannerPageSelected,
+        onFocusedPageChanged = ::onBannerPageScrolled,
     )
 
     private val smoothScroller = BlurBannerSmoothScroller(
         context = parent.context,
-        distanceDp = 150,
+        durationMs = 150,
     )
 
     // 터치 중에는 자동 스크롤을 멈추고, 손을 떼면 다시 시작
@@ -184,9 +184,9 @@ class HomeFeedBlurBannerViewHolder(
         if (autoScrollJob != null) return
 
         autoScrollJob = scope?.timeTicker(
-            scrollDispatcher = Dispatchers.Default,
-            timeDurationMills = AUTO_SCROLL_INTERVAL_MS,
-            onTick = {
+            context = Dispatchers.Default,
+            delayMillis = AUTO_SCROLL_INTERVAL_MS,
+            action = {
                 val recycler = binding.recyclerView
                 val layoutManager = recycler.layoutManager as? LinearLayoutManager ?: return@timeTicker
                 val currentPosition = layoutManager.findFirstVisibleItemPosition().also {

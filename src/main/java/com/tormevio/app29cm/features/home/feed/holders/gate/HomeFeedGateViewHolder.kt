@@ -48,28 +48,28 @@ class HomeFeedGateViewHolder(parent: ViewGroup) :
                     Column {
                         when (item) {
                             is HomeFeedItem.Gate.Carousel -> CarouselGate(
-                                gates = item.gates,
-                                onClick = item.clickGateHandler,
-                                onView = item.viewGateHandler,
-                                onImp = item.impGateHandler,
+                                items = item.gates,
+                                onClickGate = item.onClickGate,
+                                onViewGate = item.onViewGate,
+                                onImpGate = item.onImpGate,
                             )
 
-                            is HomeFeedItem.Gate.Fixed -> when (item) {
-                                is HomeFeedItem.Gate.Fixed.ProductHistory -> FixedProductHistoryGate(
+                            is HomeFeedItem.Gate.GatedFeedItem -> when (item) {
+                                is HomeFeedItem.Gate.GatedFeedItem.ProductHistoryItem -> FixedProductHistoryGate(
                                     item = item,
-                                    onClick = item.onClickGateValue,
-                                    onView = item.onViewGateValue,
+                                    onClickGate = item.onClickGate,
+                                    onViewGate = item.onViewGate,
                                 )
 
-                                is HomeFeedItem.Gate.Fixed.Timer -> FixedTimerGate(
+                                is HomeFeedItem.Gate.GatedFeedItem.TimerItem -> FixedTimerGate(
                                     item = item,
-                                    onClick = item.onClickGateValue,
-                                    onView = item.onViewGateValue,
+                                    onClickGate = item.onClickGate,
+                                    onViewGate = item.onViewGate,
                                 )
                             }
                         }
                         // The bottom spacing applies to every gate variant.
-                        Spacer(Modifier.size(ScaleDimensionSize.toDpValue(ScaleDimensionSize.spacing20)))
+                        Spacer(Modifier.size(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20)))
                     }
                 }
             }

@@ -50,7 +50,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.home.tracker.HomeBannerScrollTracker
 import app.home.tracker.HomeFeedScrollTracker
-import sharedeffect.HomeSharedEffect
+import app.navigation.UiEvent
 import app.homefeed.analytics.HomeFeedSixGridItemEventSender
 import app.theme2.ThreeToneColors
 
@@ -86,7 +86,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
     private val viewModel by viewModel<AppFeedViewModel> {
         // Effects go to the parent's shared view model. If there is no parent fragment, they are
         // silently dropped.
-        parametersOf(tab, tabId, categoryCodes, tabGroup, { effect: HomeSharedEffect -> homeSharedViewModel?.sendEffect(effect) })
+        parametersOf(tab, tabId, categoryCodes, tabGroup, { effect: NavigationEffect -> homeSharedViewModel?.sendEffect(effect) })
     }
     private val homeMainViewModel by lazy { parentFragment?.getViewModel<HomeMainViewModel>() }
 
@@ -131,11 +131,11 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
     }
 
     private val feedAdapter by lazy {
-        HomeFeedAdapter(lifecycleScope, viewModel::onAdapterAction)
+        HomeFeedAdapter(lifecycleScope, viewModel::loadMore)
     }
 
     private val recyclerViewLifecycleVisibleTracker by lazy {
-        HomeFeedRecyclerViewLifecycleVisibleTracker(tabGroup, binding.feeds, glideManager, impressionLogger, viewModel::onVisibleItemsChanged)
+        HomeFeedRecyclerViewLifecycleVisibleTracker(tabGroup, binding.feeds, glideManager, impressionLogger, viewModel::updateFragmentVisibility)
     }
 
     private lateinit var _blurBannerAutoScrollLifecycleObserver: BlurBannerAutoScrollLifecycleObserver
@@ -324,9 +324,9 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         }
     }
 
-    private fun handleEffect(effect: NavigationEffect) {
+    private fun handleEffect(effect: UiEvent) {
         when(effect) {
-            is NavigationEffect.NavigateLinkModelEvent -> {
+            is UiEvent.NavigateLinkModelEvent -> {
                 // A fresh LinkModel is built for each navigation from the effect's type and value.
                 val linkModel = LinkModel()
                 linkModel.setLinkType(effect.linkType)
@@ -334,21 +334,21 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
                 NavigationUtil.openLink(requireContext(), linkModel)
             }
 
-            is NavigationEffect.NavigateLoginEvent -> NavigationUtil.openLoginWebView(
+            is UiEvent.NavigateLoginEvent -> NavigationUtil.openLoginWebView(
                 requireContext()
             )
 
 
-            is NavigationEffect.NavigateDeepLinkEvent -> NavigationUtil.openDeepLinkIntent(
+            is UiEvent.NavigateDeepLinkEvent -> NavigationUtil.openDeepLinkIntent(
                 requireContext(),
                 effect.linkUrl
             )
 
-            is NavigationEffect.NavigateEngagement -> {
+            is UiEvent.NavigateEngagement -> {
                 NavigationUtil.openProductHistory(requireContext(), effect.productHistoryIds)
             }
 
-            is NavigationEffect.OnGnbOrangeDot -> loadingState.setVisible(true)
+            UiEvent.OnGnbOrangeDot -> loadingState.setVisible(true)
             else -> Unit
         }
     }

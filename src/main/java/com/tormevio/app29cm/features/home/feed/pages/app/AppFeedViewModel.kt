@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.util.TimeZone
 import org.json.JSONArray
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -107,8 +108,8 @@ class AppFeedViewModel(
     private val effectFlow = MutableSharedFlow<UiEvent>(extraBufferCapacity = 16)
     val effects: SharedFlow<UiEvent> = effectFlow.asSharedFlow()
 
-    private val loggedIn = MutableStateFlow(isLoggedInUseCase())
-    internal val loggedInState: StateFlow<Boolean> = loggedIn.asStateFlow()
+    /** The login state as the feed events read it (EventBusMapFlow). */
+    internal val loggedInState: StateFlow<Boolean> = MutableStateFlow(isLoggedInUseCase()).asStateFlow()
 
     /** The content feed's next page; null once the last page has come. */
     private var nextPageUrl: String? = null
@@ -117,20 +118,6 @@ class AppFeedViewModel(
 
     init {
         viewModelScope.launch(AppFeedViewModelExceptionHandler(CoroutineExceptionHandler)) {
-            loadAppFeed(this@AppFeedViewModel, tabId, tab)
-        }
-        viewModelScope.launch {
-            // Each feed event is read with the login state current when it arrives.
-            EventBusMapFlow(eventBus.events, this@AppFeedViewModel).collect { (_, isLoggedIn) ->
-                loggedIn.value = isLoggedInUseCase()
-                if (!isLoggedIn && loggedIn.value) refresh()
-            }
-        }
-    }
-
-    fun refresh() {
-        viewModelScope.launch(AppFeedViewModelExceptionHandler(CoroutineExceptionHandler)) {
-            feedStateFlow.value = FeedState.LoadingState
             loadAppFeed(this@AppFeedViewModel, tabId, tab)
         }
     }
@@ -357,18 +344,26 @@ class AppFeedViewModel(
         // The prefix match is case-sensitive, so any other scheme or relative link becomes a link
         // model.
         if (linkValue.startsWith("exampleapp://")) {
-            effectFlow.tryEmit(UiEvent.NavigateDeepLink(linkValue))
+            effectFlow.tryEmit(UiEvent.NavigateDeepLinkEvent(linkValue))
         } else {
-            effectFlow.tryEmit(UiEvent.NavigateLinkModel(linkType, linkValue))
+            effectFlow.tryEmit(UiEvent.NavigateLinkModelEvent(linkType, linkValue))
         }
     }
 
     fun navigateAppLink(link: String) {
-        effectFlow.tryEmit(UiEvent.NavigateDeepLink(link))
+        effectFlow.tryEmit(UiEvent.NavigateDeepLinkEvent(link))
     }
 
     fun navigateDeepLink(url: String, screenId: String, nTagRecommendation: String) {
-        effectFlow.tryEmit(UiEvent.NavigateDeepLink(url))
+        effectFlow.tryEmit(UiEvent.NavigateDeepLinkEvent(url))
+    }
+
+    /** Opens the recently viewed products the engagement gate stands for. */
+    fun navigateEngagement() {
+        viewModelScope.launch {
+            val timeZoneOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3_600_000
+            effectFlow.emit(UiEvent.NavigateEngagement(homeGate.getEngagementIds(timeZoneOffset)))
+        }
     }
 
     internal suspend fun emitEvent(event: UiEvent) = effectFlow.emit(event)

@@ -86,7 +86,7 @@ internal class PopularBrandsItemLoader(
                         "previous_page_name" to "home_main",
                     )
 
-                    model.emitEvent(UiEvent.NavigateDeepLink(paramsLink))
+                    model.emitEvent(UiEvent.NavigateDeepLinkEvent(paramsLink))
                 }
             }
         }
