@@ -127,7 +127,7 @@ sealed class HomeFeedItem {
         open var onClickFilter: (FilterItem, Int) -> Unit = { _, _ -> },
         open var onClickMore: (FilterItem, Int) -> Unit = { _, _ -> },
         open val ageRange: BestFacetAgeRangeEntity,
-        open val facetGender: BestFacetGenderEntity
+        open val gender: BestFacetGenderEntity
     ) : HomeFeedItem() {
 
         // Every Best subtype maps to the same BEST holder.
@@ -150,30 +150,30 @@ sealed class HomeFeedItem {
         // constructor properties they count in equals and hashCode, so copies holding different
         // lambdas compare unequal.
         data class Empty(
-            override val filter: List<FilterItem>,
+            override val filters: List<FilterItem>,
             override var onClickFilter: (FilterItem, Int) -> Unit = { _, _ -> },
             override var onClickMore: (FilterItem, Int) -> Unit = { _, _ -> },
-            override val bestFacetAgeRange: BestFacetAgeRangeEntity,
-            override val bestFacetGender: BestFacetGenderEntity
-        ) : Best(filter, onClickFilter, onClickMore, bestFacetAgeRange, bestFacetGender)
+            override val ageRange: BestFacetAgeRangeEntity,
+            override val gender: BestFacetGenderEntity
+        ) : Best(filters, onClickFilter, onClickMore, ageRange, gender)
 
         /**
          * 베스트 섹션 에러
          */
         data class Error(
-            val throwable: Throwable,
-            val pending: MutableState<Boolean> = mutableStateOf(false),
-            var onClickRetry: () -> Unit = {},
-            override val filter: List<FilterItem>,
+            val error: Throwable,
+            val retrying: MutableState<Boolean> = mutableStateOf(false),
+            var onRetry: () -> Unit = {},
+            override val filters: List<FilterItem>,
             override var onClickFilter: (FilterItem, Int) -> Unit = { _, _ -> },
             override var onClickMore: (FilterItem, Int) -> Unit = { _, _ -> },
-            override val bestFacetAgeRange: BestFacetAgeRangeEntity,
-            override val bestFacetGender: BestFacetGenderEntity
-        ) : Best(filter, onClickFilter, onClickMore, bestFacetAgeRange, bestFacetGender) {
-            // A throwable that is not the domain Error becomes Error.Unknown, so error is never
-            // null. It is computed once, when the item is built.
-            val error: com.tormevio.app29cm.domain.entity.error.Error =
-                throwable as? com.tormevio.app29cm.domain.entity.error.Error
+            override val ageRange: BestFacetAgeRangeEntity,
+            override val gender: BestFacetGenderEntity
+        ) : Best(filters, onClickFilter, onClickMore, ageRange, gender) {
+            // A throwable that is not the domain Error becomes Error.Unknown, so domainError is
+            // never null. It is computed once, when the item is built.
+            val domainError: com.tormevio.app29cm.domain.entity.error.Error =
+                error as? com.tormevio.app29cm.domain.entity.error.Error
                     ?: com.tormevio.app29cm.domain.entity.error.Error.Unknown()
         }
 
@@ -182,17 +182,19 @@ sealed class HomeFeedItem {
         // Lambdas compare by identity, so two items with otherwise equal data but different
         // callback instances are unequal.
         data class Success(
-            override val filter: List<FilterItem>,
+            override val filters: List<FilterItem>,
             override var onClickFilter: (filterItem: FilterItem, index: Int) -> Unit = { _, _ -> },
             override var onClickMore: (filterItem: FilterItem, index: Int) -> Unit = { _, _ -> },
-            override val bestFacetAgeRange: BestFacetAgeRangeEntity,
-            override val bestFacetGender: BestFacetGenderEntity,
-            val products: List<ProductItem>,
+            override val ageRange: BestFacetAgeRangeEntity,
+            override val gender: BestFacetGenderEntity,
+            val items: List<ProductItem>,
             var onClickProduct: (product: ProductItem, filter: FilterItem, index: Int, indexInSection: Int) -> Unit = { _, _, _, _ -> },
             var onClickProductHeart: (product: ProductItem, isChecked: Boolean) -> Unit = { _, _ -> },
             var onViewProduct: (product: ProductItem, filter: FilterItem, index: Int, indexInSection: Int) -> Unit = { _, _, _, _ -> },
             var onImpressionProduct: (product: ProductItem, filter: FilterItem, index: Int, indexInSection: Int) -> Unit = { _, _, _, _ -> },
-        ) : Best(filter, onClickFilter, onClickMore, bestFacetAgeRange, bestFacetGender) {
+        ) : Best(filters, onClickFilter, onClickMore, ageRange, gender) {
+            val products: List<ProductItem> get() = items
+
             fun hasProduct(itemNo: Int): Boolean = products.any { it.id == itemNo }
 
             // Returns a copy with the matching product's selection updated, or this item if none matches.
@@ -204,23 +206,23 @@ sealed class HomeFeedItem {
                 val updatedProducts = products.map { item ->
                     if (item.id != updatedItem.id) item else item.copy(isHeart = isSelected)
                 }
-                return copy(products = updatedProducts)
+                return copy(items = updatedProducts)
             }
         }
 
         // Carries the same filter, facet and callback fields as Success, but no products.
         data class Loading(
-            override val filter: List<FilterItem>,
+            override val filters: List<FilterItem>,
             override var onClickFilter: (filterItem: FilterItem, index: Int) -> Unit = { _, _ -> },
             override var onClickMore: (filterItem: FilterItem, index: Int) -> Unit = { _, _ -> },
-            override val bestFacetAgeRange: BestFacetAgeRangeEntity,
-            override val bestFacetGender: BestFacetGenderEntity
-        ) : Best(filter, onClickFilter, onClickMore, bestFacetAgeRange, bestFacetGender)
+            override val ageRange: BestFacetAgeRangeEntity,
+            override val gender: BestFacetGenderEntity
+        ) : Best(filters, onClickFilter, onClickMore, ageRange, gender)
 
 
-        abstract val filter: List<FilterItem>
-        abstract val bestFacetAgeRange: BestFacetAgeRangeEntity
-        abstract val bestFacetGender: BestFacetGenderEntity
+        val filter: List<FilterItem> get() = filters
+        val bestFacetAgeRange: BestFacetAgeRangeEntity get() = ageRange
+        val bestFacetGender: BestFacetGenderEntity get() = gender
 
 }
 

@@ -46,21 +46,21 @@ class HomeFeedItemAuctionController(
      */
     fun MolocoAuctionProduct.toAuctionItem() = HomeFeedItem.Auction.AuctionProduct(
         itemNo = info.itemNo,
-        itemDisplayName = info.itemDisplayName,
-        frontBrandNo = info.frontBrandNo,
-        frontBrandNameKor = info.frontBrandNameKor,
+        itemName = info.itemDisplayName,
+        brandNo = info.frontBrandNo,
+        brandName = info.frontBrandNameKor,
         itemImage = info.itemImage,
-        totalSaleRate = info.saleInfoV2.totalSaleRate,
-        totalSellPrice = info.saleInfoV2.totalSellPrice,
+        discountRate = info.saleInfoV2.totalSaleRate,
+        price = info.saleInfoV2.totalSellPrice,
         heartOn = info.heartOn || HeartManager.isLiked(info.itemNo),
         isSoldOut = info.isSoldOut,
-        frontCategoryInfo = info.frontCategoryInfo.J2(),
-        userRecommendHit = info.metaAttributes?.userRecommendHit,
+        categoryInfo = info.frontCategoryInfo.firstOrNull(),
+        hitStatus = info.metaAttributes?.userRecommendHit,
         impTracker = impTracker,
         clickTracker = clickTracker,
         reviewCount = info.reviewCount,
-        reviewAveragePoint = info.reviewAveragePoint.toFloat(),
-        heartCount = info.heartCount
+        reviewPoint = info.reviewAveragePoint.toFloat(),
+        likeCount = info.heartCount
     )
 
     companion object {

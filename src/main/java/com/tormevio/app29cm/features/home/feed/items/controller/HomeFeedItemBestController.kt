@@ -23,7 +23,7 @@ class HomeFeedItemBestController(
     private val userRepository: UserSessionStore,
 ) {
     private val pageSize = 4
-    private val gender by lazy { getUserGender() }
+    private val gender by lazy { getUserGender.execute() }
 
     /**
      * Failures returned in the Result become an Error item, but anything thrown here, such as by
@@ -83,7 +83,7 @@ class HomeFeedItemBestController(
     fun buildPeriodSorts(type: BestPeriodSortType = BestPeriodSortType.NOW): List<BestPeriodSort> {
         // Exactly the sorts whose type equals the given type are marked selected; if none match,
         // none are.
-        return getBestPeriodSort().map { sort ->
+        return getBestPeriodSort.execute().map { sort ->
             sort.copy(isSelected = sort.type == type)
         }
     }
@@ -100,8 +100,8 @@ class HomeFeedItemBestController(
         }
         return fetchHomeFeedBestProducts(
             FetchHomeFeedBestProducts.Param(
-                categoryCodes = categoryCodes,
-                periodSortType = periodType,
+                largeCategoryCodeList = categoryCodes,
+                facetPeriodEntity = periodType,
             ),
         ).map { productList ->
             productList.map { product ->

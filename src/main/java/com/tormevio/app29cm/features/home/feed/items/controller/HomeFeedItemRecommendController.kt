@@ -60,8 +60,7 @@ class HomeFeedItemRecommendController(
                         data.bgColor,
                         data.adButton,
                         data.row ?: 2,
-                        toCarouselItems(
-                            data.items ?: emptyList(),
+                        (data.items ?: emptyList()).toCarouselItems(
                             { HeartManager.isLiked(it) },
                             { _, _ -> },
                             { position, item ->
@@ -79,8 +78,8 @@ class HomeFeedItemRecommendController(
                                 }
                                 navigateAppLink(product.appLink)
                             },
-                            { _, _, _ -> },
-                            { },
+                            onClickProductBrandName = { },
+                            onClickProductLike = { _, _, _ -> },
                         ),
                         data.items ?: emptyList(),
                         {
