@@ -662,11 +662,11 @@ sealed class HomeFeedItem {
         val title: String,
         val tabs: List<Tab>,
         val more: More,
-        var onImpProduct: (ProductItem, Int, Int, String, String) -> Unit,
-        var onClickProduct: (ProductItem, Int, Int, String, String) -> Unit,
-        var onClickProductHeart: (ProductItem, Boolean, Int, Int, String, String) -> Unit,
-        var onClickMore: (More, position: Int, tabName: String) -> Unit,
-        var onClickTab: (Tab) -> Unit,
+        var onImpProduct: (ProductItem, Int, Int, String, String) -> Unit = { _, _, _, _, _ -> },
+        var onClickProduct: (ProductItem, Int, Int, String, String) -> Unit = { _, _, _, _, _ -> },
+        var onClickProductHeart: (ProductItem, Boolean, Int, Int, String, String) -> Unit = { _, _, _, _, _, _ -> },
+        var onClickMore: (More, position: Int, tabName: String) -> Unit = { _, _, _ -> },
+        var onClickTab: (Tab) -> Unit = { },
 
         ) : HomeFeedItem() {
         override val holderType: HomeFeedHolderType

@@ -66,9 +66,9 @@ class FeedItemMapper {
                 // Wrapping in ArrayList gives HomeFeedData its own list instead of the mapped
                 // result; brandNoList is handled the same way.
                 ImageModelRaw(
-                    width = it.width,
-                    height = it.height,
-                    url = it.url,
+                    widthNo = it.width,
+                    heightNo = it.height,
+                    fileUploadName = it.url,
                     alignNo = it.alignNo,
                     imageType = it.imageType
                 )
@@ -80,12 +80,12 @@ class FeedItemMapper {
                 ProductInfo(
                     itemNo = it.itemNo,
                     frontBrandNo = it.frontBrand?.frontBrandNo ?: 0,
-                    imageUrl = it.itemImages?.firstOrNull()?.url ?: "",
-                    itemName = it.itemName ?: "",
+                    itemImage = it.itemImages?.firstOrNull()?.url ?: "",
+                    itemDisplayName = it.itemName ?: "",
                     brandName = it.brandName ?: "",
                     frontBrandNameKor = it.frontBrand?.frontBrandNameKor ?: "",
                     frontBrandNameEng = it.frontBrand?.frontBrandNameEng ?: "",
-                    itemSubjects = it.itemSubjects?.map {
+                    subjectDescriptions = it.itemSubjects?.map {
                         it.subjectDescription
                     } ?: listOf(),
                     heartCount = it.heartCount,
@@ -114,10 +114,10 @@ class FeedItemMapper {
         // Any feedType that matches no constant, including an unknown one, renders as a contents
         // feed rather than failing.
         val response = when (entity.feedType) {
-            HomeFeedTypeConstant.BANNER.value -> HomeFeedItem.BannerItem2(entity = contentsFeed)
-            HomeFeedTypeConstant.CONTENTS.value -> HomeFeedItem.ContentsFeed(entity = contentsFeed)
-            HomeFeedTypeConstant.PRODUCT.value -> HomeFeedItem.ProductFeed(entity = contentsFeed)
-            else -> HomeFeedItem.ContentsFeed(entity = contentsFeed)
+            HomeFeedTypeConstant.BANNER.value -> HomeFeedItem.BannerItem2(feedInfo = contentsFeed)
+            HomeFeedTypeConstant.CONTENTS.value -> HomeFeedItem.ContentsFeed(feedInfo = contentsFeed)
+            HomeFeedTypeConstant.PRODUCT.value -> HomeFeedItem.ProductFeed(feedInfo = contentsFeed)
+            else -> HomeFeedItem.ContentsFeed(feedInfo = contentsFeed)
         }
         return response
     }
@@ -145,13 +145,13 @@ class FeedItemMapper {
             is GateEntity.EngagementProducts -> HomeFeedItem.Gate.GatedFeedItem.ProductHistoryItem(
                 userId = entity.userId,
                 shouldShowEntry = entity.shouldShowEntry,
-                lastViewedProductNo = entity.itemNo,
-                lastViewedProductName = entity.itemName,
-                lastViewedProductImageUrl = entity.imageUrl,
+                itemNo = entity.itemNo,
+                itemName = entity.itemName,
+                imageUrl = entity.imageUrl,
                 productHistory = entity.productHistory.map {
                     HomeFeedItem.Gate.GatedFeedItem.ProductHistoryItem.ProductHistoryEntry(
-                        productNo = it.itemNo,
-                        productImage = it.imageUrl
+                        itemNo = it.itemNo,
+                        imageUrl = it.imageUrl
                     )
                 }
             )
@@ -160,9 +160,9 @@ class FeedItemMapper {
                 isShown = entity.isShown,
                 isStarted = entity.isStarted,
                 remainingTime = entity.remainingTime,
-                dataReceivedAt = entity.dataReceiveTime,
+                dataReceiveTime = entity.dataReceiveTime,
                 userName = entity.userName,
-                imageUrl = entity.thumbnailUrl
+                thumbnailUrl = entity.thumbnailUrl
             )
         }
         return gate
@@ -176,39 +176,39 @@ class FeedItemMapper {
         HomeFeedItem.SixGridTabModule(
             title = entity.title,
             tabs = entity.boostingItem.mapIndexed { idx, it ->
-                HomeFeedItem.SixGridTabModule.ProductCard(
-                    tabName = it.text,
-                    products = it.items.filterIsInstance<ItemEntity.ProductItem>().map {
+                HomeFeedItem.SixGridTabModule.Tab(
+                    text = it.text,
+                    items = it.items.filterIsInstance<ItemEntity.ProductItem>().map {
                         // Non-product items in a tab are dropped, so a tab can end up with no
                         // products. When itemEvent or eventProperties is missing, the category
                         // numbers become the text "null" through the nullable toString(), while
                         // the names fall back to "".
                         HomeFeedItem.ProductItem(
                             id = it.id.toInt(),
-                            imageUrl = it.thumbnailUrl,
-                            productName = it.itemName,
-                            originalPrice = it.originalPrice,
+                            thumbnailUrl = it.thumbnailUrl,
+                            itemName = it.itemName,
+                            originPrice = it.originalPrice,
                             discountRate = it.saleRate.toInt(),
-                            finalPrice = it.displayPrice,
-                            isSoldOut = it.isSoldOut,
+                            price = it.displayPrice,
+                            soldOut = it.isSoldOut,
                             false,
                             false,
                             false,
-                            isLiked = it.isLiked || HeartManager.isLiked(it.id.toInt()),
-                            likeCount = it.likeCount.toInt(),
+                            isHeart = it.isLiked || HeartManager.isLiked(it.id.toInt()),
+                            heartCount = it.likeCount.toInt(),
                             reviewCount = it.reviewCount.toInt(),
-                            rating = it.reviewScore.toFloat(),
+                            reviewPoint = it.reviewScore.toFloat(),
                             brand = HomeFeedItem.Brand(
                                 id = it.brandId.toInt(),
-                                name = it.brandName
+                                brandNameKr = it.brandName
                             ),
-                            category = FrontCategoryInfo(
-                                large = it.itemEvent?.eventProperties?.largeCategoryNo.toString(),
-                                largeName = it.itemEvent?.eventProperties?.largeCategoryName ?: "",
-                                medium = it.itemEvent?.eventProperties?.mediumCategoryNo.toString(),
-                                mediumName = it.itemEvent?.eventProperties?.mediumCategoryName ?: "",
-                                small = it.itemEvent?.eventProperties?.smallCategoryNo.toString(),
-                                smallName = it.itemEvent?.eventProperties?.smallCategoryName ?: ""
+                            categoryInfo = FrontCategoryInfo(
+                                categoryLargeCode = it.itemEvent?.eventProperties?.largeCategoryNo.toString(),
+                                categoryLargeName = it.itemEvent?.eventProperties?.largeCategoryName ?: "",
+                                categoryMediumCode = it.itemEvent?.eventProperties?.mediumCategoryNo.toString(),
+                                categoryMediumName = it.itemEvent?.eventProperties?.mediumCategoryName ?: "",
+                                categorySmallCode = it.itemEvent?.eventProperties?.smallCategoryNo.toString(),
+                                categorySmallName = it.itemEvent?.eventProperties?.smallCategoryName ?: ""
                             ),
                             appLink = it.appLink
                         )
