@@ -12,6 +12,7 @@ object AppResourceIds {
         val item_home_feed_contents = R.layout.item_home_feed_contents
         val itemHomeFooter = R.layout.item_home_footer
         val itemHomeFeedCompose = R.layout.item_home_feed_compose
+        val item_home_blur_banner = R.layout.item_home_blur_banner
     }
 
     object ResIdsSecond {
@@ -27,5 +28,6 @@ object AppResourceIds {
         val home_feed_empty_first_bottom_margin = R.dimen.home_feed_empty_first_bottom_margin
         val auctionBottomMargin = R.dimen.home_feed_auction_bottom_margin
         val home_thin_banner_bottom_margin = R.dimen.home_thin_banner_bottom_margin
+        val home_blur_banner_top_margin = R.dimen.home_blur_banner_top_margin
     }
 }

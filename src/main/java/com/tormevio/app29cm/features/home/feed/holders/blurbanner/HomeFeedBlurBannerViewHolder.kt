@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.tormevio.app29cm.ResourceIds
+import com.tormevio.app29cm.AppResourceIds as ResourceIds
 import com.tormevio.app29cm.common.extensions.dp
 import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.common.extensions.isMostlyVisible
