@@ -127,7 +127,7 @@ sealed class HomeFeedItem {
         open var onClickFilter: (FilterItem, Int) -> Unit = { _, _ -> },
         open var onClickMore: (FilterItem, Int) -> Unit = { _, _ -> },
         open val ageRange: BestFacetAgeRangeEntity,
-        open val facetGender: BestFacetGenderEntity
+        open val gender: BestFacetGenderEntity
     ) : HomeFeedItem() {
 
         // Every Best subtype maps to the same BEST holder.
@@ -150,30 +150,30 @@ sealed class HomeFeedItem {
         // constructor properties they count in equals and hashCode, so copies holding different
         // lambdas compare unequal.
         data class Empty(
-            override val filter: List<FilterItem>,
+            override val filters: List<FilterItem>,
             override var onClickFilter: (FilterItem, Int) -> Unit = { _, _ -> },
             override var onClickMore: (FilterItem, Int) -> Unit = { _, _ -> },
-            override val bestFacetAgeRange: BestFacetAgeRangeEntity,
-            override val bestFacetGender: BestFacetGenderEntity
-        ) : Best(filter, onClickFilter, onClickMore, bestFacetAgeRange, bestFacetGender)
+            override val ageRange: BestFacetAgeRangeEntity,
+            override val gender: BestFacetGenderEntity
+        ) : Best(filters, onClickFilter, onClickMore, ageRange, gender)
 
         /**
          * 베스트 섹션 에러
          */
         data class Error(
-            val throwable: Throwable,
-            val pending: MutableState<Boolean> = mutableStateOf(false),
-            var onClickRetry: () -> Unit = {},
-            override val filter: List<FilterItem>,
+            val error: Throwable,
+            val retrying: MutableState<Boolean> = mutableStateOf(false),
+            var onRetry: () -> Unit = {},
+            override val filters: List<FilterItem>,
             override var onClickFilter: (FilterItem, Int) -> Unit = { _, _ -> },
             override var onClickMore: (FilterItem, Int) -> Unit = { _, _ -> },
-            override val bestFacetAgeRange: BestFacetAgeRangeEntity,
-            override val bestFacetGender: BestFacetGenderEntity
-        ) : Best(filter, onClickFilter, onClickMore, bestFacetAgeRange, bestFacetGender) {
-            // A throwable that is not the domain Error becomes Error.Unknown, so error is never
-            // null. It is computed once, when the item is built.
-            val error: com.tormevio.app29cm.domain.entity.error.Error =
-                throwable as? com.tormevio.app29cm.domain.entity.error.Error
+            override val ageRange: BestFacetAgeRangeEntity,
+            override val gender: BestFacetGenderEntity
+        ) : Best(filters, onClickFilter, onClickMore, ageRange, gender) {
+            // A throwable that is not the domain Error becomes Error.Unknown, so domainError is
+            // never null. It is computed once, when the item is built.
+            val domainError: com.tormevio.app29cm.domain.entity.error.Error =
+                error as? com.tormevio.app29cm.domain.entity.error.Error
                     ?: com.tormevio.app29cm.domain.entity.error.Error.Unknown()
         }
 
@@ -182,17 +182,19 @@ sealed class HomeFeedItem {
         // Lambdas compare by identity, so two items with otherwise equal data but different
         // callback instances are unequal.
         data class Success(
-            override val filter: List<FilterItem>,
+            override val filters: List<FilterItem>,
             override var onClickFilter: (filterItem: FilterItem, index: Int) -> Unit = { _, _ -> },
             override var onClickMore: (filterItem: FilterItem, index: Int) -> Unit = { _, _ -> },
-            override val bestFacetAgeRange: BestFacetAgeRangeEntity,
-            override val bestFacetGender: BestFacetGenderEntity,
-            val products: List<ProductItem>,
+            override val ageRange: BestFacetAgeRangeEntity,
+            override val gender: BestFacetGenderEntity,
+            val items: List<ProductItem>,
             var onClickProduct: (product: ProductItem, filter: FilterItem, index: Int, indexInSection: Int) -> Unit = { _, _, _, _ -> },
             var onClickProductHeart: (product: ProductItem, isChecked: Boolean) -> Unit = { _, _ -> },
             var onViewProduct: (product: ProductItem, filter: FilterItem, index: Int, indexInSection: Int) -> Unit = { _, _, _, _ -> },
             var onImpressionProduct: (product: ProductItem, filter: FilterItem, index: Int, indexInSection: Int) -> Unit = { _, _, _, _ -> },
-        ) : Best(filter, onClickFilter, onClickMore, bestFacetAgeRange, bestFacetGender) {
+        ) : Best(filters, onClickFilter, onClickMore, ageRange, gender) {
+            val products: List<ProductItem> get() = items
+
             fun hasProduct(itemNo: Int): Boolean = products.any { it.id == itemNo }
 
             // Returns a copy with the matching product's selection updated, or this item if none matches.
@@ -204,23 +206,23 @@ sealed class HomeFeedItem {
                 val updatedProducts = products.map { item ->
                     if (item.id != updatedItem.id) item else item.copy(isHeart = isSelected)
                 }
-                return copy(products = updatedProducts)
+                return copy(items = updatedProducts)
             }
         }
 
         // Carries the same filter, facet and callback fields as Success, but no products.
         data class Loading(
-            override val filter: List<FilterItem>,
+            override val filters: List<FilterItem>,
             override var onClickFilter: (filterItem: FilterItem, index: Int) -> Unit = { _, _ -> },
             override var onClickMore: (filterItem: FilterItem, index: Int) -> Unit = { _, _ -> },
-            override val bestFacetAgeRange: BestFacetAgeRangeEntity,
-            override val bestFacetGender: BestFacetGenderEntity
-        ) : Best(filter, onClickFilter, onClickMore, bestFacetAgeRange, bestFacetGender)
+            override val ageRange: BestFacetAgeRangeEntity,
+            override val gender: BestFacetGenderEntity
+        ) : Best(filters, onClickFilter, onClickMore, ageRange, gender)
 
 
-        abstract val filter: List<FilterItem>
-        abstract val bestFacetAgeRange: BestFacetAgeRangeEntity
-        abstract val bestFacetGender: BestFacetGenderEntity
+        val filter: List<FilterItem> get() = filters
+        val bestFacetAgeRange: BestFacetAgeRangeEntity get() = ageRange
+        val bestFacetGender: BestFacetGenderEntity get() = gender
 
 }
 
@@ -373,82 +375,82 @@ sealed class HomeFeedItem {
         override val holderType: HomeFeedHolderType
             get() = HomeFeedHolderType.GATE
 
-        sealed class GatedFeedItem : Gate()
+        sealed class GatedFeedItem : Gate() {
+            data class TimerItem(
+                val isShown: Boolean,
+                val isStarted: Boolean,
+                val remainingTime: Long,
+                val dataReceiveTime: Long,
+                val userName: String?,
+                val thumbnailUrl: String,
+                val onClickGate: (TimerItem) -> Unit = {},
+                val onViewGate: (TimerItem) -> Unit = {},
+            ) : GatedFeedItem() {
 
-        data class TimerItem(
-            val isShown: Boolean,
-            val isStarted: Boolean,
-            val remainingTime: Long,
-            val dataReceiveTime: Long,
-            val userName: String?,
-            val thumbnailUrl: String,
-            val onClickGate: (TimerItem) -> Unit = {},
-            val onViewGate: (TimerItem) -> Unit = {},
-        ) : GatedFeedItem() {
+                // Works only because calculateRemainingTime clamps to zero, so an overdue timer
+                // returns exactly 0 and never a negative value.
+                val isExpired: Boolean get() = calculateRemainingTime() == 0L
 
-            // Works only because calculateRemainingTime clamps to zero, so an overdue timer
-            // returns exactly 0 and never a negative value.
-            fun isExpired(): Boolean = calculateRemainingTime() == 0L
+                // Hours are taken modulo 24, so whole days are dropped. For example, 90,061,000 ms (1
+                // day, 1 h, 1 min, 1 s) gives "01:01:01", and remainingDays supplies the days.
+                // Returns null once expired.
+                val remainingTimeText: String? get() {
+                    val remaining = calculateRemainingTime()
+                    if (remaining <= 0L) return null
+                    val unit = TimeUnit.MILLISECONDS
+                    val s = (unit.toSeconds(remaining) % 60).twoDigits()
+                    val m = (unit.toMinutes(remaining) % 60).twoDigits()
+                    val h = (unit.toHours(remaining) % 24).twoDigits()
+                    return "$h:$m:$s"
+                }
 
-            // Hours are taken modulo 24, so whole days are dropped. For example, 90,061,000 ms (1
-            // day, 1 h, 1 min, 1 s) gives "01:01:01", and getRemainingDays supplies the days.
-            // Returns null once expired.
-            fun getRemainingTimeText(): String? {
-                val remaining = calculateRemainingTime()
-                if (remaining <= 0L) return null
-                val unit = TimeUnit.MILLISECONDS
-                val s = (unit.toSeconds(remaining) % 60).twoDigits()
-                val m = (unit.toMinutes(remaining) % 60).twoDigits()
-                val h = (unit.toHours(remaining) % 24).twoDigits()
-                return "$h:$m:$s"
+                // Null when expired or when less than one full day is left, such as 23 hours.
+                val remainingDays: String? get() {
+                    val remaining = calculateRemainingTime()
+                    if (remaining <= 0L) return null
+                    val days: Long = TimeUnit.MILLISECONDS.toDays(remaining)
+                    return if (days <= 0L) null else days.toString()
+                }
+
+                // Remaining time minus the time elapsed since the data was received, never below zero.
+                fun calculateRemainingTime(): Long {
+                    // Example: remainingTime 10,000 with data received 4,000 ms ago leaves 6,000.
+                    val elapsed = System.currentTimeMillis() - dataReceiveTime
+                    val remaining = remainingTime - elapsed
+                    return if (remaining <= 0L) 0L else remaining
+                }
+
+                // A fixed locale keeps the digits the same whatever the device locale.
+                fun Long.twoDigits(): String = String.format(Locale.KOREA, "%02d", this)
+
+                override fun toString(): String =
+                    "Timer(isShown=$isShown, isStarted=$isStarted, remainingTime=$remainingTime, " +
+                        "dataReceiveTime=$dataReceiveTime, userName=$userName, thumbnailUrl=$thumbnailUrl, " +
+                        "onClickGate=$onClickGate, onViewGate=$onViewGate)"
             }
 
-            // Null when expired or when less than one full day is left, such as 23 hours.
-            fun getRemainingDays(): String? {
-                val remaining = calculateRemainingTime()
-                if (remaining <= 0L) return null
-                val days: Long = TimeUnit.MILLISECONDS.toDays(remaining)
-                return if (days <= 0L) null else days.toString()
-            }
-
-            // Remaining time minus the time elapsed since the data was received, never below zero.
-            fun calculateRemainingTime(): Long {
-                // Example: remainingTime 10,000 with data received 4,000 ms ago leaves 6,000.
-                val elapsed = System.currentTimeMillis() - dataReceiveTime
-                val remaining = remainingTime - elapsed
-                return if (remaining <= 0L) 0L else remaining
-            }
-
-            // A fixed locale keeps the digits the same whatever the device locale.
-            fun Long.twoDigits(): String = String.format(Locale.KOREA, "%02d", this)
-
-            override fun toString(): String =
-                "Timer(isShown=$isShown, isStarted=$isStarted, remainingTime=$remainingTime, " +
-                    "dataReceiveTime=$dataReceiveTime, userName=$userName, thumbnailUrl=$thumbnailUrl, " +
-                    "onClickGate=$onClickGate, onViewGate=$onViewGate)"
-        }
-
-        data class ProductHistoryItem(
-            val userId: Int,
-            val shouldShowEntry: Boolean,
-            val itemNo: Int,
-            val itemName: String,
-            val imageUrl: String,
-            val productHistory: List<ProductHistoryEntry>,
-            val onClickGate: (ProductHistoryItem) -> Unit = {},
-            val onViewGate: (ProductHistoryItem) -> Unit = {},
-        ) : GatedFeedItem() {
-
-            override fun toString(): String =
-                "ProductHistory(userId=$userId, shouldShowEntry=$shouldShowEntry, itemNo=$itemNo, " +
-                    "itemName=$itemName, imageUrl=$imageUrl, productHistory=$productHistory, " +
-                    "onClickGate=$onClickGate, onViewGate=$onViewGate)"
-
-            data class ProductHistoryEntry(
+            data class ProductHistoryItem(
+                val userId: Int,
+                val shouldShowEntry: Boolean,
                 val itemNo: Int,
+                val itemName: String,
                 val imageUrl: String,
-            ) {
-                override fun toString(): String = "Product(itemNo=$itemNo, imageUrl=$imageUrl)"
+                val productHistory: List<ProductHistoryEntry>,
+                val onClickGate: (ProductHistoryItem) -> Unit = {},
+                val onViewGate: (ProductHistoryItem) -> Unit = {},
+            ) : GatedFeedItem() {
+
+                override fun toString(): String =
+                    "ProductHistory(userId=$userId, shouldShowEntry=$shouldShowEntry, itemNo=$itemNo, " +
+                        "itemName=$itemName, imageUrl=$imageUrl, productHistory=$productHistory, " +
+                        "onClickGate=$onClickGate, onViewGate=$onViewGate)"
+
+                data class ProductHistoryEntry(
+                    val itemNo: Int,
+                    val imageUrl: String,
+                ) {
+                    override fun toString(): String = "Product(itemNo=$itemNo, imageUrl=$imageUrl)"
+                }
             }
         }
     }
@@ -660,11 +662,11 @@ sealed class HomeFeedItem {
         val title: String,
         val tabs: List<Tab>,
         val more: More,
-        var onImpProduct: (ProductItem, Int, Int, String, String) -> Unit,
-        var onClickProduct: (ProductItem, Int, Int, String, String) -> Unit,
-        var onClickProductHeart: (ProductItem, Boolean, Int, Int, String, String) -> Unit,
-        var onClickMore: (More, position: Int, tabName: String) -> Unit,
-        var onClickTab: (Tab) -> Unit,
+        var onImpProduct: (ProductItem, Int, Int, String, String) -> Unit = { _, _, _, _, _ -> },
+        var onClickProduct: (ProductItem, Int, Int, String, String) -> Unit = { _, _, _, _, _ -> },
+        var onClickProductHeart: (ProductItem, Boolean, Int, Int, String, String) -> Unit = { _, _, _, _, _, _ -> },
+        var onClickMore: (More, position: Int, tabName: String) -> Unit = { _, _, _ -> },
+        var onClickTab: (Tab) -> Unit = { },
 
         ) : HomeFeedItem() {
         override val holderType: HomeFeedHolderType
