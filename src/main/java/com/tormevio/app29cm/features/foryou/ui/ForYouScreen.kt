@@ -71,7 +71,7 @@ internal fun ForYouRoute(
     val snackbarHostState = remember { SnackbarHostState() }
     val gridState = rememberLazyGridState()
     // Shared by the nested scroll connection, which toggles it while scrolling, and the FAB, which
-    // clears it through onResetVisibility.
+    // clears it once its scroll to the top ends.
     val isFabVisible = remember { mutableStateOf(false) }
     val nestedScrollConnection = rememberFabNestedScrollConnection(
         keepScrollAmount = isFabVisible.value,
