@@ -9,12 +9,12 @@ import com.tormevio.app29cm.model.response.banner.HomeBannersRaw
  */
 internal fun HomeBannersRaw.toHomeBannerModuleData(): HomeBannerModuleData =
     HomeBannerModuleData(
-        bannerList = bannerList.map { rawBanner -> rawBanner.toBanner() },
+        banners = bannerList.map { rawBanner -> rawBanner.toBanner() },
     )
 
 private fun HomeBannersRaw.BannerRaw.toBanner(): HomeBannerModuleData.Banner =
     HomeBannerModuleData.Banner(
-        bannerId = bannerId,
+        bannerNo = bannerId,
         bannerTitle = bannerTitle,
         bannerContents = bannerContents,
         linkType = bannerLink.linkType,
@@ -22,7 +22,7 @@ private fun HomeBannersRaw.BannerRaw.toBanner(): HomeBannerModuleData.Banner =
         linkUrl = bannerLink.linkUrl,
         isBlack = contentsColor == "BLACK",
         isShowBannerTitle = !isBannerTitleHidden,
-        bannerImageUrl = bannerImageUrl,
+        imageUrl = bannerImageUrl,
         bannerValue = bannerValue,
         bannerTypeDetail = bannerTypeDetail,
         badgeIcon = badge?.icon,

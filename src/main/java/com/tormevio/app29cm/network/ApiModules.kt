@@ -79,6 +79,7 @@ import orderapi.OrderApiService
 import org.koin.dsl.module
 import plp.like.api.ListingLikeApi
 import remote.config.ConfigService
+import a6.SduiRemoteService
 import review.api.WriteAppReviewApi
 import user.UserService
 import auth.UserAuthService
@@ -225,4 +226,6 @@ val recommendationApiModule = module {
 }
 
 val sduiApiModule = module {
+    // The SDUI screens' modules; each call names its full URL.
+    api<SduiRemoteService>(ApiGateway.DEFAULT)
 }

@@ -90,6 +90,7 @@ import product.mapper.ProductEntityMapper
 import repository.OrderRepository
 import search2.SearchHistoryRepository
 import com.tormevio.app29cm.repositoryimpl.foryou.ForYouRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.sdui.SDUIRepository
 import app.foryou.ForYouRepository
 import search.ProductSearchApi
 import search.popular.PopularSearchApi
@@ -129,6 +130,7 @@ val repositoryModule = module {
     factoryOf(::ForYouRepositoryImpl) bind ForYouRepository::class
     // Each magazine list gets its own repository and paging source, which holds the pages loaded.
     factory(definition = MagazineRepositoryFactory()) bind FilterPageRepository::class
+    factory(definition = SduiRepositoryFactory()) bind SDUIRepository::class
     factory(definition = MagazinePagingDataSourceFactory())
     factory(definition = FacetGroupRequestFactory())
     factoryOf(::BannerRepositoryImpl) bind BannerRepository::class

@@ -1,8 +1,9 @@
 package com.tormevio.app29cm.repositoryimpl
 
 import com.tormevio.app29cm.repositoryimpl.sdui.SDUIRepositoryImpl
-import config.AppConfigStore
-import core.AppConfig
+import app.config3.AppConfig as AppConfigStore
+import app.core.app.AppConfig
+import app.banner.api.BannerApi
 import app.data.dao.SduiResponseCacheDao
 import app.data.dao.UserHistoryDao
 import preference2.RecentGateStore
@@ -11,7 +12,6 @@ import org.koin.core.scope.Scope
 import preference.DevicePreferences
 import remote.config.ConfigService
 import a6.SduiRemoteService
-import sduiservice.SDUIService
 
 class SduiRepositoryFactory : Function2<Scope, ParametersHolder, SDUIRepositoryImpl> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SDUIRepositoryImpl {
@@ -19,7 +19,7 @@ class SduiRepositoryFactory : Function2<Scope, ParametersHolder, SDUIRepositoryI
         // SDUIRepositoryImpl constructor. If any one is missing from the scope, Koin throws before
         // construction.
         return SDUIRepositoryImpl(
-            scope.get(clazz = SDUIService::class),
+            scope.get(clazz = BannerApi::class),
             scope.get(clazz = SduiRemoteService::class),
             scope.get(clazz = UserHistoryDao::class),
             scope.get(clazz = RecentGateStore::class),

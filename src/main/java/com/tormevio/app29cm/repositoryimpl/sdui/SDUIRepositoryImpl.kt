@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.repositoryimpl.sdui
 
 import androidx.core.net.toUri
-import appdata.AppDataProvider
+import app.config3.AppConfig as AppDataProvider
 import remote.config.ConfigService
 import app.banner.api.BannerApi
 import com.tormevio.app29cm.core.android.ext.getQueryParameterMap
@@ -18,19 +18,19 @@ import com.tormevio.app29cm.data.remote.sdui.dto.parser.transformer.TorroRoTrans
 import com.tormevio.app29cm.data.remote.sdui.dto.parser.transformer.EngagementGateTransformer
 import com.tormevio.app29cm.data.remote.sdui.dto.parser.transformer.EngagementTimerGateTransformer
 import com.tormevio.app29cm.domain.entity.error.Error
-import com.tormevio.app29cm.repositoryimpl.resolveApiError
+import com.tormevio.app29cm.repositoryimpl.resolveError
 import com.tormevio.app29cm.repositoryimpl.sdui.wrapper.SDUIModuleWrapper
-import com.tormevio.app29cm.repositoryimpl.toApiResult
+import com.tormevio.app29cm.repositoryimpl.resolveResult
 import app.data.dao.SduiResponseCacheDao
 import app.data.dao.UserHistoryDao
 import preference.DevicePreferences
 import app.data.entity.SduiResponseJsonCache
-import entity.UserHistory
-import environment.AppConfig
+import preference.firebaseInstanceId
+import app.data.entity.UserHistory2 as UserHistory
+import app.core.app.AppConfig
 import preference2.RecentGateStore
 import app.priratro.header.SduiHeaders
-import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -70,11 +70,11 @@ class SDUIRepositoryImpl(
         }
         val throwable = remoteResult.exceptionOrNull()
         val responseResult = if (throwable == null) {
-            val response = remoteResult.getOrThrow()
+            val response = remoteResult.getOrThrow() ?: throw IllegalStateException("no menu for version $version")
             save(response, version)
             Result.success(response)
         } else {
-            val error = throwable.resolveApiError()
+            val error = throwable.resolveError()
             // Network errors are expected while offline and go unreported. Any other resolved
             // error is logged before falling back to the cache.
             if (error !is Error.Network) logToSentry(error)
@@ -83,7 +83,7 @@ class SDUIRepositoryImpl(
             val cached = findLocal(version, TimeUnit.DAYS.toMillis(90))
             if (cached != null) Result.success(cached) else Result.failure(throwable)
         }
-        return responseResult.map { mapModules(it) }.toApiResult()
+        return responseResult.map { mapModules(it) }.resolveResult()
     }
 
     override suspend fun getHomeCategoryModule(homeCategoryType: String): Result<SDUIModule<ModuleData>> {
@@ -120,8 +120,8 @@ class SDUIRepositoryImpl(
         // sent.
         val requestHeaders = SduiHeaders(
             fcmToken = deviceDataProvider.firebaseInstanceId,
-            buildNum = appEnvironmentProvider.buildNumber.toString(),
-            osnName = appEnvironmentProvider.baseUrl
+            buildNum = appEnvironmentProvider.getBuildNumber().toString(),
+            osnName = appEnvironmentProvider.getBaseUrl()
         ).toHeaderMap()
 
         // Each endpoint's response shape is normalised to ModuleResponse. For SDUIResponse, the
@@ -135,7 +135,7 @@ class SDUIRepositoryImpl(
                 is DataResp<*> -> (result.data ?: throw IllegalArgumentException("data is null")) as? ModuleResponse
                     ?: throw IllegalArgumentException("data is not ModuleResponse")
 
-                is SDUIResponse -> ModuleResponse(modules = result.data.modules, next = result.link?.next)
+                is SDUIResponse<*> -> ModuleResponse(modules = result.data.modules, next = result.link?.next)
                 else -> throw IllegalArgumentException("Unknown response type")
             }
         }
@@ -153,12 +153,12 @@ class SDUIRepositoryImpl(
         if (error != null) {
             error.printStackTrace()
             val cached = findLocal(cacheKey)
-                ?: return Result.failure<SDUIModuleWrapper>(error).toApiResult()
-            return Result.success(wrap(cached, url, SDUIModuleWrapper.Source.LOCAL)).toApiResult()
+                ?: return Result.failure<SDUIModuleWrapper>(error).resolveResult()
+            return Result.success(wrap(cached, url, SDUIModuleWrapper.Source.LOCAL)).resolveResult()
         }
         val remoteResponse = remoteResult.getOrThrow()
         save(remoteResponse, cacheKey)
-        return Result.success(wrap(remoteResponse, url, SDUIModuleWrapper.Source.REMOTE)).toApiResult()
+        return Result.success(wrap(remoteResponse, url, SDUIModuleWrapper.Source.REMOTE)).resolveResult()
     }
 
     // --- Cache ---
@@ -166,8 +166,8 @@ class SDUIRepositoryImpl(
         // Only entries cached after now minus validMillis count. With the 30-minute default, that
         // means entries stored within the last 1,800,000 ms.
         val cache = sduiResponseJsonCacheDao.findValidByUrl(
-            url = url,
-            cacheTimeLimit = System.currentTimeMillis() - validMillis
+            key = url,
+            minValidTime = System.currentTimeMillis() - validMillis
         )
         return cache?.let { json.decodeFromString<ModuleResponse>(it.json) }
     }
@@ -178,9 +178,9 @@ class SDUIRepositoryImpl(
         try {
             val jsonString = json.encodeToString(response)
             val cacheEntity = SduiResponseJsonCache(
-                url = cacheKey,
+                key = cacheKey,
                 json = jsonString,
-                cachedTimeMillis = System.currentTimeMillis()
+                createdAt = System.currentTimeMillis()
             )
             sduiResponseJsonCacheDao.insert(cacheEntity)
         } catch (throwable: Throwable) {
@@ -199,28 +199,26 @@ class SDUIRepositoryImpl(
         val params = runCatching { url.toUri().getQueryParameterMap() }.getOrDefault(emptyMap())
         val homeType = params["tab_id"] as String? ?: ""
         val parser = getParserBuilder()
-            .setData(getAdditionalData(homeType))
+            .setData(getAdditionalData(homeType).filterValues { it != null }.mapValues { it.value!! })
             .build()
         val result = parser.parseResponse(response)
         return SDUIModuleWrapper(
             modules = result.modules,
-            next = response.next,
+            nextPageUrl = response.next,
             source = source
         )
     }
 
     private suspend fun getAdditionalData(homeType: String): Map<String, Any?> {
-        val user = userHistoryDao.getUserHistoriesFlow(limit = 8)
-            .subscribeOn(Schedulers.io())
-            .await()
+        val user = userHistoryDao.getUserHistoriesFlow().first().take(8)
         // The setters are passed as function references so the parser's transformers can persist
         // the gate id and view timestamp themselves.
         return buildRecentViewedParams(user) + mapOf(
             "home_category_type" to homeType,
             "recent_viewed_item_id" to homeType.parseIntId(),
             "recent_gate_view_timestamp" to homeType.parseLongId(),
-            "save_recent_viewed_gate_id" to homeGatePreferenceProvider::setRecentViewedGateId,
-            "save_recent_gate_view_timestamp" to homeGatePreferenceProvider::setRecentGateViewTimestamp
+            "save_recent_viewed_gate_id" to homeGatePreferenceProvider::setViewedGateId,
+            "save_recent_gate_view_timestamp" to homeGatePreferenceProvider::setViewTimestamp
         )
     }
 
@@ -254,9 +252,9 @@ class SDUIRepositoryImpl(
 
         private fun createDefaultParserBuilder(): SDUIJsonDataParser.Builder {
             return SDUIJsonDataParser.Builder()
-                .addTransformerPair(Pair(ModuleType.ENGAGEMENT_GATE, EngagementGateTransformer()))
-                .addTransformerPair(Pair(ModuleType.ENGAGEMENT_TIMER_GATE, EngagementTimerGateTransformer()))
-                .addTransformerPair(Pair(ModuleType.DYNAMIC_GATE, TorroRoTransformer()))
+                .addTransformer(Pair(ModuleType.ENGAGEMENT_GATE, EngagementGateTransformer()))
+                .addTransformer(Pair(ModuleType.ENGAGEMENT_TIMER_GATE, EngagementTimerGateTransformer()))
+                .addTransformer(Pair(ModuleType.DYNAMIC_GATE, TorroRoTransformer()))
         }
 
         /**

@@ -99,25 +99,25 @@ class SDUIJsonDataParser(val context: ModuleContext) {
     private fun readModule(
         module: Module,
     ): StateReader<Result<SDUIModule<ModuleData>>> =
-        readModuleState(module.type, module.jsonObject).flatMap { serializer ->
+        readModuleState(module.moduleType, module.data).flatMap { serializer ->
             StateReader { state, ctx ->
                 val result = runCatching {
                     // The whole module object is decoded, not a nested field. With the default
                     // config, keys the data class lacks are ignored.
-                    val data = ctx.json.decodeFromJsonElement(serializer, module.jsonObject) as ModuleData
+                    val data = ctx.json.decodeFromJsonElement(serializer, module.data) as ModuleData
                     // When no transformer is registered for the type, the decoded data is kept as
                     // is.
-                    val transformedData = ctx.transformers[module.type]?.transform(data, ctx) ?: data
+                    val transformedData = ctx.transformers[module.moduleType]?.transform(data, ctx) ?: data
                     SDUIModule(
                         data = transformedData,
-                        moduleStyle = module.style,
-                        moduleEvents = module.events,
+                        style = module.style,
+                        events = module.moduleEvents,
                     )
                 }
                 // 성공은 그대로 두고, 실패는 원본 JSON을 붙인 예외로 감싼다. 상태는 변하지 않으므로 그대로 반환한다.
                 val finalResult: Result<SDUIModule<ModuleData>> = result.fold(
                     onSuccess = { Result.success(it) },
-                    onFailure = { throwable -> Result.failure(ModuleParsingException(module.jsonObject, throwable)) },
+                    onFailure = { throwable -> Result.failure(ModuleParsingException(module.data, throwable)) },
                 )
                 // Decode and transform failures stay inside the Result and are not added to the
                 // state's errors. Only serializer lookup failures reach the state.
@@ -137,7 +137,7 @@ class SDUIJsonDataParser(val context: ModuleContext) {
                 // order. An empty module list yields an empty result list.
                 val (parsedModuleResult, nextParsingState) = readModule(module).run(parsingState, context)
                 // serializer를 찾지 못하면 결과가 null이므로 실패로 감싼다.
-                val resultToAdd = parsedModuleResult ?: Result.failure(ModuleParsingException(module.jsonObject, IllegalStateException("Module parsing failed")))
+                val resultToAdd = parsedModuleResult ?: Result.failure(ModuleParsingException(module.data, IllegalStateException("Module parsing failed")))
                 (parsingResults + resultToAdd) to nextParsingState
             }.first
         )
@@ -193,7 +193,7 @@ class SDUIJsonDataParser(val context: ModuleContext) {
 
             val context = ModuleContext(
                 json = json,
-                data = data,
+                additionalData = data,
                 transformers = transformers
             )
 
