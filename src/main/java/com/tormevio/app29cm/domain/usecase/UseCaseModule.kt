@@ -117,7 +117,6 @@ import com.tormevio.app29cm.domain.usecase.user.GetUserStatus
 import com.tormevio.app29cm.domain.usecase.user.LoginUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutInAppUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase
-import com.tormevio.app29cm.domain.usecase.user.IsLoggedInUseCase
 import com.tormevio.app29cm.domain.usecase.user.ObserveUserSession
 import com.tormevio.app29cm.domain.usecase.user.RegisterDevice
 import com.tormevio.app29cm.domain.usecase.user.SplashUserPushAdAgreement
@@ -266,7 +265,6 @@ val useCaseModule = module {
     // These are rebuilt on every request. Any login or logout state they change must therefore
     // live in their injected dependencies, not in the use case objects.
     factoryOf(::LogoutUseCase)
-    factoryOf(::IsLoggedInUseCase)
     factoryOf(::LoginUseCase)
     factoryOf(::LogoutInAppUseCase)
     factoryOf(::GetUserMileageUseCase)

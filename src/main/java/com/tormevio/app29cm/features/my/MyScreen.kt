@@ -89,6 +89,24 @@ fun My(
 }
 
 /**
+ * The form the my tab's fragment calls: its back, logout, link and overlay handlers fill My's.
+ */
+@Composable
+fun MyScreen(
+    onBackClick: () -> Unit,
+    onLogOutClick: () -> Unit,
+    onCsClick: (LinkModel) -> Unit,
+    onOverlayOpen: () -> Unit,
+) {
+    My(
+        finish = onBackClick,
+        logout = onLogOutClick,
+        navigateLinkModel = onCsClick,
+        isLoadedData = { if (it) onOverlayOpen() },
+    )
+}
+
+/**
  * Wires the view model state, effects and lifecycle hooks into the stateless MyScreen.
  */
 @Composable

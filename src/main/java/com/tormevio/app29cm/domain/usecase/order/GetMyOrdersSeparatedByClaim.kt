@@ -19,6 +19,9 @@ class GetMyOrdersSeparatedByClaim(
         orderRepository.getMyOrders(page = page, pageSize = pageSize)
             .map { orders -> separateOrders(orders) }
 
+    // The form the my page's order section calls.
+    suspend fun fetchSeparatedOrders(): Result<SeparatedOrders> = invoke()
+
     fun separateOrders(orders: List<OrderEntity>): SeparatedOrders {
         // Orders keep their repository order. One order can appear in both lists, and an order
         // with no products left for a list is left out of that list.

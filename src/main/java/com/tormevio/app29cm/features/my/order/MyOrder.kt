@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
  */
 class MyOrder(
     val getMyOrdersSeparatedByClaim: GetMyOrdersSeparatedByClaim,
-    private val onClickOrderProduct: (Int, Long, String, String, OrderEntity.OrderProductEntity) -> Unit,
+    private val onClickOrderProduct: (Int, Long, String?, String?, OrderEntity.OrderProductEntity) -> Unit,
     private val onClickClaim: (Int, OrderEntity.OrderProductEntity) -> Unit,
     private val onClickShowAllClaimButton: () -> Unit,
     private val onClickShowAllNormalButton: () -> Unit,
