@@ -116,7 +116,6 @@ import com.tormevio.app29cm.domain.usecase.user.GetUserProfile
 import com.tormevio.app29cm.domain.usecase.user.GetUserStatus
 import com.tormevio.app29cm.domain.usecase.user.LoginUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutInAppUseCase
-import com.tormevio.app29cm.domain.usecase.user.IsLoggedInUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase
 import com.tormevio.app29cm.domain.usecase.user.ObserveUserSession
 import com.tormevio.app29cm.domain.usecase.user.RegisterDevice
