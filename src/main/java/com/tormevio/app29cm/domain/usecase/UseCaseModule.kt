@@ -33,6 +33,7 @@ import com.tormevio.app29cm.domain.usecase.categorymain.GetCategoryMainMenu
 import com.tormevio.app29cm.domain.usecase.categorymain.GetCategoryMainMenuV2
 import com.tormevio.app29cm.domain.usecase.categorymain.GetCategoryMainTabs
 import com.tormevio.app29cm.domain.usecase.content.contentUseCaseModule
+import com.tormevio.app29cm.domain.usecase.coupon.ClearCouponDownloads
 import com.tormevio.app29cm.domain.usecase.coupon.DownloadBrandCoupons
 import com.tormevio.app29cm.domain.usecase.coupon.DownloadCoupon
 import com.tormevio.app29cm.domain.usecase.coupon.GetBrandCouponInfo
@@ -79,6 +80,7 @@ import com.tormevio.app29cm.domain.usecase.money.musinsaMoneyUseCaseModule
 import com.tormevio.app29cm.domain.usecase.my.myUseCaseModule
 import com.tormevio.app29cm.domain.usecase.order.orderUseCaseModule
 import com.tormevio.app29cm.domain.usecase.recommend.GetRecommendHistory
+import com.tormevio.app29cm.domain.usecase.recommend.UserHistoryProductUseCase
 import com.tormevio.app29cm.domain.usecase.recommend.GetRelatedProductList
 import com.tormevio.app29cm.domain.usecase.recommend.bff.GetRelatedProductListBff
 import com.tormevio.app29cm.domain.usecase.syvodor.SearchBrandsUseCase
@@ -115,6 +117,7 @@ import com.tormevio.app29cm.domain.usecase.user.GetUserStatus
 import com.tormevio.app29cm.domain.usecase.user.LoginUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutInAppUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase
+import com.tormevio.app29cm.domain.usecase.user.IsLoggedInUseCase
 import com.tormevio.app29cm.domain.usecase.user.ObserveUserSession
 import com.tormevio.app29cm.domain.usecase.user.RegisterDevice
 import com.tormevio.app29cm.domain.usecase.user.SplashUserPushAdAgreement
@@ -244,6 +247,8 @@ val useCaseModule = module {
     factoryOf(::ObserveUserSession)
     factory { GetUserInfo(get()) }
     factory { GetUserHistory(get()) }
+    // the intro reads the recently viewed products through it
+    factoryOf(::UserHistoryProductUseCase)
 
     /*
         스플래시
@@ -261,6 +266,7 @@ val useCaseModule = module {
     // These are rebuilt on every request. Any login or logout state they change must therefore
     // live in their injected dependencies, not in the use case objects.
     factoryOf(::LogoutUseCase)
+    factoryOf(::IsLoggedInUseCase)
     factoryOf(::LoginUseCase)
     factoryOf(::LogoutInAppUseCase)
     factoryOf(::GetUserMileageUseCase)
@@ -279,6 +285,7 @@ val useCaseModule = module {
     factoryOf(::UnLikeProductUseCase)
     factoryOf(::GetDownloadableBrandCoupons)
     factoryOf(::NeedSelectFirstBrandCoupon)
+    factory { ClearCouponDownloads(get()) }
     factoryOf(::GetBrandCouponInfo)
     factoryOf(::GetCouponStatus)
     factoryOf(::GetCoupons)
