@@ -89,7 +89,6 @@ import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultFacet
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultFilters
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultMolocoProducts
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultProducts
-import com.tormevio.app29cm.domain.usecase.user.IsLoggedInUseCase
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultSummary
 import com.tormevio.app29cm.domain.usecase.search.result.bff.GetSearchResultFacetBff
 import com.tormevio.app29cm.domain.usecase.search.result.bff.GetSearchResultProductsBff
@@ -216,7 +215,6 @@ val useCaseModule = module {
     factoryOf(::GetSearchResultMolocoProducts)
     factoryOf(::GetSearchResultProducts)
     factoryOf(::GetSearchResultProductsBff)
-    factoryOf(::IsLoggedInUseCase)
     factory { GetSearchInfo(get()) }
     factory { GetSearchDetail(get()) }
     factory { GetKeywordRanking(get()) }
