@@ -115,6 +115,7 @@ import com.tormevio.app29cm.domain.usecase.user.GetUserProfile
 import com.tormevio.app29cm.domain.usecase.user.GetUserStatus
 import com.tormevio.app29cm.domain.usecase.user.LoginUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutInAppUseCase
+import com.tormevio.app29cm.domain.usecase.user.IsLoggedInUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase
 import com.tormevio.app29cm.domain.usecase.user.ObserveUserSession
 import com.tormevio.app29cm.domain.usecase.user.RegisterDevice
@@ -263,6 +264,7 @@ val useCaseModule = module {
     // These are rebuilt on every request. Any login or logout state they change must therefore
     // live in their injected dependencies, not in the use case objects.
     factoryOf(::LogoutUseCase)
+    factoryOf(::IsLoggedInUseCase)
     factoryOf(::LoginUseCase)
     factoryOf(::LogoutInAppUseCase)
     factoryOf(::GetUserMileageUseCase)
