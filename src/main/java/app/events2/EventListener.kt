@@ -7,4 +7,7 @@ import app.navigation.UiEvent
  */
 interface EventListener<T : UiEvent> {
     fun onEvent(events: T)
+
+    /** The call form most screens use: hands the event to [onEvent]. */
+    fun dispatch(events: T) = onEvent(events)
 }

@@ -51,7 +51,10 @@ sealed interface LikeProductItem {
         val eventBadge: RulerComponent.Badge? = null,
         val tags: List<String> = listOf(),
         val couponType: CouponType? = null
-    )
+    ) {
+        /** The like state under the name the product page reads. */
+        val liked: Boolean get() = heartOn
+    }
 
     data class Product2(
         val item: LikeProductEntity
@@ -161,7 +164,10 @@ sealed interface LikeProductItem {
         val reviewAveragePoint: Float,
         val categoryInfo: FrontCategoryInfo?,
         val hitStatus: String?
-    ) : LikeProductItem
+    ) : LikeProductItem {
+        /** The like state under the name the product page reads. */
+        val liked: Boolean get() = isLike
+    }
 
     /**
      * These data objects are fixed, dataless rows in the same list as the products.

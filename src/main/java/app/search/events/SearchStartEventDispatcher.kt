@@ -34,7 +34,7 @@ class SearchStartEventDispatcher(
      * and log nothing.
      */
     /** The search start screen's name for [onEvent]. */
-    fun dispatch(event: SearchEvent2) = onEvent(event)
+    override fun dispatch(events: SearchEvent2) = onEvent(events)
 
     override fun onEvent(events: SearchEvent2) {
         when (events) {

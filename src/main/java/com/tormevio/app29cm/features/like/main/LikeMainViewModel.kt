@@ -46,6 +46,9 @@ class LikeMainViewModel(
     private val _events = MutableSharedFlow<LikeMainAction>()
     val events = _events.asSharedFlow()
 
+    /** The same events, under the name the liked-products page reads. */
+    val likeMainEventFlow get() = events
+
     /**
      * Keeps the badge sources active for 5 seconds after the last collector leaves. Until both
      * have emitted, collectors see the default Shown().

@@ -88,3 +88,9 @@ sealed interface LikeAction {
         )
     }
 }
+
+/** One-time moves the liked-products page asks its route for. */
+sealed interface LikeEffect : LikeAction {
+    /** Back to the home tab, from the empty list's button. */
+    data object RouteHome : LikeEffect
+}

@@ -130,6 +130,7 @@ fun LikeProductRoute(
         viewModel.effectFlow.collect {
             when (it) {
                 is LikeEffect.RouteHome -> appNavigator.navigateHome(context)
+                else -> Unit
             }
         }
     }
@@ -275,7 +276,7 @@ private fun handleProductItemLikeProductState(
      if (isLiked) {
          likeProductEventDispatcher.dispatch(ProductLikeEvent.UnLikeProduct(index, item))
      } else {
-         likeProductEventDispatcher.dispatch(ProductLikeEvent.LikeProduct2(index, item))
+         likeProductEventDispatcher.dispatch(ProductLikeEvent.LikeProduct(index, item))
      }
 }
 

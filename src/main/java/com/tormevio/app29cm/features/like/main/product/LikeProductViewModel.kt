@@ -28,6 +28,10 @@ import com.tormevio.app29cm.domain.usecase.like.ToggleHeartSaleNotification
 import com.tormevio.app29cm.domain.usecase.like.UnLikeProductUseCase
 import com.tormevio.app29cm.features.like.main.R
 import com.tormevio.app29cm.features.like.main.product.event.LikeProductEventSender
+import com.tormevio.app29cm.features.like.main.product.event.LikeProductEventDispatcher
+import com.tormevio.app29cm.features.like.main.product.event.ProductLikeEvent
+import com.tormevio.app29cm.features.like.main.LikeMainAction
+import kotlinx.coroutines.flow.map
 import com.tormevio.app29cm.features.like.main.product.filter.ProductFilter
 import app.userintegration.DevicePreferences
 import app.domain.repository.LikeRepository
@@ -170,6 +174,42 @@ class LikeProductViewModel(
     }
 
     fun getEffectFlowState(): EffectSource<LikeAction> = effectFlow
+
+    val notificationEnabledFlow: StateFlow<Boolean> get() = notificationEnabledState
+
+    val selectedTagsFlow: StateFlow<List<String>> get() = selectedTagsState
+
+    val actionFlow: SharedFlow<LikeAction.SnackbarAction> get() = _actions
+
+    fun onStartNextPage() = loadLikeProductList()
+
+    fun onClickLookLikedProduct() = sendEffect(LikeEffect.RouteHome)
+
+    fun onClickEdit() {
+        val filter = currentFilter
+        sendEffect(
+            LikeAction.NavigateSelectionLikeProductsEdit(
+                filter?.largeCategoryCode,
+                filter?.mediumCategoryCode,
+                filter?.smallCategoryCodeList
+            )
+        )
+    }
+
+    fun dismissBrandCouponBottomSheet() {
+        showBrandCouponsBottomSheet.value = false
+    }
+
+    /** The like main screen's requests that concern this page: a new filter, or the system notification answer. */
+    fun onLikeMainEvent(event: LikeMainAction, dispatcher: LikeProductEventDispatcher) {
+        when (event) {
+            is LikeMainAction.RefreshLikeProduct ->
+                dispatcher.dispatch(ProductLikeEvent.ClickCategoryFilterProductResult(event.data))
+            is LikeMainAction.UpdateNotification ->
+                requestEnableLikeProductDiscountNotification(event.systemNotificationPermissionGranted)
+            else -> Unit
+        }
+    }
 
     fun getNotificationEnabledStateFlow(): StateFlow<Boolean> = notificationEnabledState
 
@@ -718,13 +758,14 @@ class LikeProductViewModel(
      * All four sources start with a value, so this emits as soon as it is collected and again on
      * every change of any source.
      */
-    val uiState: Flow<RecommendState> = combine(
-        items,
-        brandCoupons,
-        canLoadMore,
+    @get:JvmName("getRecommendUiState")
+    val uiState: StateFlow<RecommendState> = combine(
+        _itemsState,
+        brandCouponItemsFlow.map { it.orEmpty() },
+        _isLoadingState,
         showBrandCouponsBottomSheet,
         ::buildUiState
-    ).onEach(::sendTtiEvent)
+    ).onEach(::sendTtiEvent).stateIn(scope, SharingStarted.WhileSubscribed(5000), RecommendState.Loading)
 
     private fun buildUiState(
         items: List<LikeProductItem>,

@@ -67,8 +67,8 @@ private val itemHeight = 86.dp
 @Composable
 fun DranoVexCouponBottomSheet(
     viewModel: LikeProductViewModel = koinViewModel(),
-    productListUiState: RecommendState.Success,
-    onDismissBrandCouponBottomSheet: () -> Unit,
+    uiState: RecommendState.Success,
+    onDismiss: () -> Unit,
 ) {
     val ctx = LocalContext.current
     // skipPartiallyExpanded opens the sheet fully, with no half-height stop.
@@ -78,7 +78,7 @@ fun DranoVexCouponBottomSheet(
     // animates out before it is removed. invokeOnCompletion also runs if the job is cancelled.
     val dismiss: () -> Unit = {
         scope.launch { sheetState.hide() }
-            .invokeOnCompletion { onDismissBrandCouponBottomSheet() }
+            .invokeOnCompletion { onDismiss() }
     }
     val appService: AppService = koinInject()
     val snackBarHostState = remember { SnackbarHostState() }
@@ -90,7 +90,7 @@ fun DranoVexCouponBottomSheet(
         Box(contentAlignment = Alignment.TopStart) {
             // With an empty coupon list no content is drawn, and the sheet shows only the snackbar
             // host.
-            productListUiState.brandCoupons.takeIf { it.isNotEmpty() }?.let { list ->
+            uiState.brandCoupons?.takeIf { it.isNotEmpty() }?.let { list ->
                 DranoVexCouponBottomSheetContent(
                     list,
                     contentPadding = PaddingValues(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)),

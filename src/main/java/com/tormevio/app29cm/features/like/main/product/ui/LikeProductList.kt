@@ -552,3 +552,30 @@ fun LikeProductListPreview() {
         }
     }
 }
+
+/** The liked-products page under the name the route calls: [appbar] is the sticky header and [isLoadedData] the alarm flag. */
+@Composable
+fun updateLikeProductListScreen(
+    productListUiState: RecommendState,
+    appbar: (@Composable () -> Unit)? = null,
+    isLoadedData: Boolean,
+    onStartNextPage: () -> Unit,
+    onClickProduct: (Int, LikeProductItem.LikeProductBase) -> Unit,
+    onClickProductBrand: (Int, LikeProductItem.LikeProductBase) -> Unit,
+    onClickProductLike: (Int, LikeProductItem.LikeProductBase) -> Unit,
+    onClickProductCart: (Int, LikeProductItem.LikeProductBase) -> Unit,
+    onClickRecommendProduct: (LikeProductItem.RecommendProduct) -> Unit,
+    onClickRecommendProductLike: (LikeProductItem.RecommendProduct) -> Unit,
+    onClickRecommendProductBrand: (Int, LikeProductItem.RecommendProduct) -> Unit,
+    onClickLookLikedProduct: () -> Unit,
+    onClickFloatingNotification: () -> Unit,
+    onViewProduct: (Int, LikeProductItem.LikeProductBase) -> Unit,
+    onImpProduct: (Int, LikeProductItem.LikeProductBase) -> Unit,
+    onImpRecommendProduct: (LikeProductItem.RecommendProduct) -> Unit,
+    onShowTotalItemClick: () -> Unit,
+) = LikeProductList(
+    productListUiState, appbar, isLoadedData, onStartNextPage, onClickProduct, onClickProductBrand,
+    onClickProductLike, onClickProductCart, onClickRecommendProduct, onClickRecommendProductLike,
+    onClickRecommendProductBrand, onClickLookLikedProduct, onClickFloatingNotification, onViewProduct,
+    onImpProduct, onImpRecommendProduct, onShowTotalItemClick,
+)
