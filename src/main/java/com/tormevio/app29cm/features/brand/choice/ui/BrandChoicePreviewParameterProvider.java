@@ -6,7 +6,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt__SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
@@ -29,28 +29,28 @@ public final class BrandChoicePreviewParameterProvider implements PreviewParamet
      * first list, then only in the second, then in neither. The last two add count 1 with flag
      * true, then count 2 with flag true and the second boolean true.
      */
-    @NotNull public final Sequence<BrandChoiceState> previewValues = SequencesKt__SequencesKt.sequenceOf(new BrandChoiceState[]{
-            new BrandChoiceState.LoadingState(true),
-            new BrandChoiceState.LoadingState(false),
-            new BrandChoiceState.SuccessState(true, false,
+    @NotNull public final Sequence<BrandChoiceState> previewValues = SequencesKt.sequenceOf(new BrandChoiceState[]{
+            BrandChoiceState.Companion.LoadingState(true),
+            BrandChoiceState.Companion.LoadingState(false),
+            BrandChoiceState.Companion.SuccessState(true, false,
                     CollectionsKt.listOf(sampleBrand),
                     EmptyList.INSTANCE,
                     CollectionsKt.listOf(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
                     false, false, false, false, 0, false),
-            new BrandChoiceState.SuccessState(true, false,
+            BrandChoiceState.Companion.SuccessState(true, false,
                     EmptyList.INSTANCE,
                     CollectionsKt.listOf(sampleBrand),
                     CollectionsKt.listOf(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
                     false, false, false, false, 0, false),
-            new BrandChoiceState.SuccessState(true, false,
+            BrandChoiceState.Companion.SuccessState(true, false,
                     EmptyList.INSTANCE, EmptyList.INSTANCE,
                     CollectionsKt.listOf(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
                     false, false, false, false, 0, false),
-            new BrandChoiceState.SuccessState(true, false,
+            BrandChoiceState.Companion.SuccessState(true, false,
                     EmptyList.INSTANCE, EmptyList.INSTANCE,
                     CollectionsKt.listOf(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
                     false, false, false, false, 1, true),
-            new BrandChoiceState.SuccessState(true, true,
+            BrandChoiceState.Companion.SuccessState(true, true,
                     EmptyList.INSTANCE, EmptyList.INSTANCE,
                     CollectionsKt.listOf(new BrandChoiceItem[]{sampleBrand, sampleBrand, sampleBrand}), EmptyList.INSTANCE,
                     false, false, false, false, 2, true)

@@ -54,7 +54,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.getOptPayloadString
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
-import com.tormevio.app29cm.designsystem.ruler.components.IconWithLabel
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSearchField
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButton
@@ -70,7 +69,10 @@ import com.tormevio.app29cm.features.brand.choice.R
 import com.tormevio.app29cm.features.notification.system.SystemNotificationEnableActivity
 import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementActivity
 import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementFrom
-import com.tormevio.app29cm.ui.toast.invokeAction
+import com.tormevio.app29cm.ui.toast.showSnackbar
+import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
+import com.tormevio.app29cm.features.brand.choice.BrandChoiceAction
+import com.tormevio.app29cm.features.user.integration.UserIntegrationActivity
 import app.navigation3.AppNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -85,7 +87,7 @@ private val minCellWidth = 96.dp
  */
 private const val itemSpacing: Int = 6
 
-private val horizontalPadding: Dp = ScaleDimensionSize.toDp(ScaleDimensionSize.screenPadding)
+private val horizontalPadding: Dp = ScaleDimensionSize.toDp(ScaleDimensionSize.large)
 
 @Composable
 fun BrandChoiceRoute(
@@ -105,7 +107,7 @@ fun BrandChoiceRoute(
         state = lazyGridState,
         onBack = onBack,
         onConfirm = viewModel::onConfirm,
-        onSearchBarClick = { navigateToSearch(viewModel.selectedBrandIdsShared.value) },
+        onSearchBarClick = { navigateToSearch(viewModel.selectedBrandIdsFlow.value) },
         onLoadMoreBrands = viewModel::onLoadMoreBrands,
         onLoadMoreLikeBrands = viewModel::onLoadMoreLikeBrands,
         onLoadMoreOrderBrands = viewModel::onLoadMoreOrderBrands,
@@ -140,7 +142,7 @@ fun BrandChoiceRoute(
                 // Agreement alone is not enough. If OS notifications are off, the system prompt is
                 // shown next.
                 if (areNotificationsEnabled(context)) {
-                    sender.logMarketingReceiveClick(agreement = true)
+                    sender.logMarketingReceiveClick(allowed = true)
                     showNotificationSnackbar(view)
                     onBack()
                 } else {
@@ -154,18 +156,18 @@ fun BrandChoiceRoute(
     LaunchedEffect(Unit) {
         viewModel.effects.collect { effect ->
             when (effect) {
-                is BrandChoiceSideEffect.Login -> {
-                    appNavigator.navigateToLogin(context, loginLauncher)
+                BrandChoiceAction.NavigateToLogin -> {
+                    appNavigator.navigateLoginForResult(context as Activity, loginLauncher)
                 }
 
-                is BrandChoiceSideEffect.MarketingAgree -> {
+                is BrandChoiceAction.CheckNotificationAgreement -> {
                     // Order matters. Missing marketing or ad agreement is asked for first, and the
                     // OS notification prompt comes only once both are agreed.
                     when {
-                        !effect.agreements.isAllAgreed() -> launchNotificationAgreements(
+                        !effect.notificationAgreements.isAllAgreed() -> launchNotificationAgreements(
                             context,
-                            NotificationAgreementFrom.BRAND_CHOICE,
-                            areNotificationsEnabled(context),
+                            effect.from,
+                            effect.notificationAgreements.privacyMktAgreement == true,
                             notificationAgreementsLauncher,
                             sender,
                         )
@@ -179,18 +181,18 @@ fun BrandChoiceRoute(
                     }
                 }
 
-                BrandChoiceSideEffect.BackToPrevious -> onBack()
-                BrandChoiceSideEffect.BrandSaveComplete -> {
-                    // uiState is read through its delegate here, so this gets the latest state,
-                    // not the value when the effect started.
-                    if ((uiState as? BrandChoiceState.SuccessState)?.showSimilarBrands == true) {
-                        // Scrolls by one brand cell width so the newly added similar-brands block
-                        // comes into view instead of closing the screen.
-                        lazyGridState.animateScrollBy(scrollOffset.toFloat())
-                    } else {
-                        onBack()
-                    }
+                is BrandChoiceAction.ScrollToBrandChoiceItem -> {
+                    // uiState is read through its delegate here, so this gets the latest state.
+                    // The title, search bar and spacer (and the carousel, when shown) sit above
+                    // the brands; the offset leaves one brand cell width above the item.
+                    val above = if ((uiState as? BrandChoiceState.Success)?.hasLikeOrOrderBrands == true) 4 else 3
+                    lazyGridState.scrollToItem(effect.itemIndex + above, -scrollOffset)
                 }
+
+                is BrandChoiceAction.ShowUserIntegrationBottomSheet -> UserIntegrationActivity.start(
+                    context, effect.title, effect.message, effect.boxTitle, effect.boxDescription,
+                    effect.boxSubDescription,
+                )
             }
         }
     }
@@ -210,7 +212,7 @@ private fun LazyGridState.isAtTop(): Boolean =
 
 @Composable
 private fun BrandChoiceScreen(
-    state: BrandChoiceState.SuccessState,
+    state: BrandChoiceState.Success,
     modifier: Modifier = Modifier,
     gridState: LazyGridState = rememberLazyGridState(),
     onSearchBarVisibilityChanged: (Boolean) -> Unit,
@@ -235,7 +237,7 @@ private fun BrandChoiceScreen(
             with(density) {
                 calculateCrossAxisCellSizes(
                     (screenWidth - horizontalPadding * 2).roundToPx(),
-                    ScaleDimensionSize.toDp(ScaleDimensionSize.gridSpacing).roundToPx(),
+                    ScaleDimensionSize.toDp(ScaleDimensionSize.small).roundToPx(),
                 ).size
             }
         }
@@ -244,7 +246,7 @@ private fun BrandChoiceScreen(
             columns = GridCells.Fixed(spanCount),
             modifier = Modifier.weight(1f),
             state = gridState,
-            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.gridSpacing)),
+            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.small)),
         ) {
             // 제목 영역
             title(state.showPromotionDescription)
@@ -273,19 +275,19 @@ private fun BrandChoiceScreen(
                 showSimilarBrands = state.showSimilarBrands,
                 columns = spanCount,
             ) {
-                BrandChoiceSimilarBrands(state = state, screenWidth = screenWidth)
+                BrandChoiceSimilarBrands(items = state.similarBrands)
             }
         }
         Box(
-            modifier = Modifier.padding(vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.contentSpacing)),
+            modifier = Modifier.padding(vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.small)),
             contentAlignment = Alignment.TopStart
         ) {
             RulerButton(
                 text = brandSelectionText(state),
-                variant = RulerComponent.ButtonVariant.PRIMARY,
+                modifier = Modifier.fillMaxWidth(),
+                style = RulerComponent.ButtonVariant.PRIMARY,
                 size = RulerComponent.ButtonSize.LARGE,
-                width = RulerComponent.ButtonWidth.Fill(0, 0),
-                enabled = !state.confirmButtonEnabled,
+                disabled = !state.confirmButtonEnabled,
                 onClick = onConfirm,
             )
         }
@@ -310,7 +312,7 @@ private fun BrandChoiceScreen(
 }
 
 @Composable
-fun BrandChoiceScreen(
+internal fun BrandChoiceScreen(
     uiState: BrandChoiceState,
     modifier: Modifier = Modifier,
     state: LazyGridState = rememberLazyGridState(),
@@ -339,7 +341,7 @@ fun BrandChoiceScreen(
         containerColor = Ruler.semantic.colors.background.primary,
     ) { innerPadding ->
         when (uiState) {
-            is BrandChoiceState.LoadingState -> {
+            is BrandChoiceState.Loading -> {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
@@ -350,7 +352,7 @@ fun BrandChoiceScreen(
                 }
             }
 
-            is BrandChoiceState.SuccessState -> {
+            is BrandChoiceState.Success -> {
                 BrandChoiceScreen(
                     state = uiState,
                     modifier = modifier.padding(innerPadding),
@@ -378,22 +380,22 @@ private fun BrandChoiceTopBar(
         modifier = Modifier
             .statusBarsPadding()
             .fillMaxWidth()
-            .height(ScaleDimensionSize.toDp(ScaleDimensionSize.topBarHeight))
+            .height(ScaleDimensionSize.toDp(ScaleDimensionSize.size48))
             .padding(
-                horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.screenPadding)
+                horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.large)
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val iconAsset = when {
             // Coming from the join flow shows a close icon. Every other entry shows a back arrow.
-            uiState.isFromJoin() -> IconAsset.CLOSE
+            uiState.fromJoin -> IconAsset.CLOSE
             else -> IconAsset.ARROW_LEFT
         }
-        IconWithLabel(
-            id = iconAsset,
+        RulerIcon(
+            asset = iconAsset,
             modifier = Modifier
-                .padding(end = ScaleDimensionSize.toDp(ScaleDimensionSize.contentSpacing))
+                .padding(end = ScaleDimensionSize.toDp(ScaleDimensionSize.small))
                 .clickableCircleEffect(onClick = onBack),
             color = Ruler.semantic.colors.icon.primary,
         )
@@ -409,7 +411,7 @@ private fun BrandSearchBar(
 ) {
     val requester = remember { FocusRequester() }
     RulerSearchField(
-        placeHolderText = "브랜드 검색",
+        placeholder = "브랜드 검색",
         onFocusChanged = { focusState ->
             if (focusState.hasFocus) {
                 onClick()
@@ -433,7 +435,7 @@ private fun LazyGridScope.title(showPromotionDescription: Boolean) {
             Text(
                 text = title,
                 modifier = Modifier.padding(
-                    top = ScaleDimensionSize.toDp(ScaleDimensionSize.screenPadding)
+                    top = ScaleDimensionSize.toDp(ScaleDimensionSize.large)
                 ),
                 color = Ruler.semantic.colors.text.primary,
                 style = Ruler.semantic.typography.title.large,
@@ -453,7 +455,7 @@ private fun LazyGridScope.title(showPromotionDescription: Boolean) {
                         append(" 모았어요.")
                     },
                     modifier = Modifier.padding(
-                        top = ScaleDimensionSize.toDp(ScaleDimensionSize.contentSpacing)
+                        top = ScaleDimensionSize.toDp(ScaleDimensionSize.small)
                     ),
                     color = Ruler.semantic.colors.text.secondary,
                     style = Ruler.semantic.typography.text.small,
@@ -466,7 +468,7 @@ private fun LazyGridScope.title(showPromotionDescription: Boolean) {
 private fun LazyGridScope.searchBar(onClick: () -> Unit) {
     item(span = { GridItemSpan(maxLineSpan) }) {
         Box(
-            modifier = Modifier.padding(top = ScaleDimensionSize.toDp(ScaleDimensionSize.searchBarSpacing))
+            modifier = Modifier.padding(top = ScaleDimensionSize.toDp(ScaleDimensionSize.large))
         ) {
             BrandSearchBar(onClick)
         }
@@ -475,7 +477,7 @@ private fun LazyGridScope.searchBar(onClick: () -> Unit) {
 
 private fun LazyGridScope.brandCarousel(
     screenWidth: Dp,
-    state: BrandChoiceState.SuccessState,
+    state: BrandChoiceState.Success,
     onLoadMore: () -> Unit,
 ) {
     item(span = { GridItemSpan(maxLineSpan) }) {
@@ -490,7 +492,7 @@ private fun LazyGridScope.brandCarousel(
             title = title,
             items = brands,
             modifier = Modifier
-                .padding(top = ScaleDimensionSize.toDp(ScaleDimensionSize.sectionSpacing))
+                .padding(top = ScaleDimensionSize.toDp(ScaleDimensionSize.xxLarge))
                 .layout { measurable, constraints ->
                     // 좌우 패딩을 넘어 화면 너비만큼 측정
                     val placeable = measurable.measure(
@@ -502,7 +504,7 @@ private fun LazyGridScope.brandCarousel(
                         placeable.place(0, 0)
                     }
                 },
-            description = description,
+            subtitle = description,
             onLoadMore = onLoadMore,
         )
     }
@@ -519,12 +521,12 @@ private fun LazyGridScope.brandChoiceItems(
     var lastSelectedIndex = -1
     brands.forEachIndexed { index, brand ->
         // 선택된 브랜드가 있는 줄의 마지막 칸 위치
-        if (brand.selected) lastSelectedIndex = columns - 1 + (index / columns) * columns
+        if (brand.isSelected) lastSelectedIndex = columns - 1 + (index / columns) * columns
         item(span = { GridItemSpan(1) }) {
             BrandChoiceItem(
                 item = brand,
                 modifier = Modifier.padding(
-                    vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.contentSpacing)
+                    vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.small)
                 ),
             )
         }
@@ -548,7 +550,7 @@ private fun NotificationAgreements.isAllAgreed(): Boolean =
 private fun areNotificationsEnabled(context: Context): Boolean =
     NotificationManagerCompat.from(context).areNotificationsEnabled()
 
-private fun brandSelectionText(state: BrandChoiceState.SuccessState): String = when {
+private fun brandSelectionText(state: BrandChoiceState.Success): String = when {
     // The prompt text shows only when nothing is checked and the button flag is off. Otherwise the
     // checked count is shown, including 0.
     !state.confirmButtonEnabled && state.checkedBrandCount == 0 ->
@@ -562,13 +564,13 @@ private fun brandSelectionText(state: BrandChoiceState.SuccessState): String = w
 private fun launchNotificationAgreements(
     context: Context,
     from: NotificationAgreementFrom,
-    isNotificationEnabled: Boolean,
+    privacyMktAgreement: Boolean,
     launcher: ActivityResultLauncher<Intent>,
     sender: BrandChoiceEventSender,
 ) {
     sender.logMarketingReceiveView()
     launcher.launch(
-        NotificationAgreementActivity.agreementIntent(context, from, isNotificationEnabled)
+        NotificationAgreementActivity.agreementIntent(context, from, privacyMktAgreement)
     )
 }
 
@@ -578,7 +580,7 @@ private fun launchSystemNotification(
     sender: BrandChoiceEventSender,
 ) {
     sender.logOsReceiveView()
-    val intent = SystemNotificationEnableActivity.buildIntent(
+    val intent = SystemNotificationEnableActivity.createIntent(
         context,
         null,
         "휴대폰 알림이 꺼져 있어\n혜택 정보를 받아볼 수 없어요.",
@@ -599,7 +601,8 @@ private fun showNotificationSnackbar(view: View) {
     // Reads the OS setting at the moment the snackbar is shown, so it reflects any change just
     // made in the system screen.
     val areNotificationsOn = NotificationManagerCompat.from(view.context).areNotificationsEnabled()
-    view.invokeAction(
+    showSnackbar(
+        view,
         SnackbarDefaults.notificationStatus(areNotificationsOn),
     )
 }

@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import ruler.tokens.DesignTokens
-import unnamed.ColorTokenResolver
 
 private val ItemWidth: Dp = 74.dp
 private val ContainerHeight: Dp = 166.dp
@@ -37,7 +36,7 @@ fun BrandChoiceSimilarBrands(
     val containerModifier = modifier
         .then(
             Modifier.background(
-                ColorTokenResolver.backgroundColor(resolvedTokens)
+                resolvedTokens.color.background.secondary
             )
         )
         .then(
@@ -49,7 +48,7 @@ fun BrandChoiceSimilarBrands(
             )
         )
 
-    val textStyle = resolvedTokens.typography.text.toTextStyle()
+    val textStyle = resolvedTokens.typography.text.heading
     val textColor = RulerTextColorResolver.textColor(resolvedTokens)
 
     // The horizontal inset matches rowContentPadding, so the title lines up with the first brand
