@@ -62,7 +62,7 @@ fun BrandChoiceBrandCarousel(
         horizontalAlignment = Alignment.Start,
     ) {
         Row(
-            modifier = Modifier.padding(horizontal = DesignTokens.scale.dimension.size(ScaleDimensionSize.space20)),
+            modifier = Modifier.padding(horizontal = DesignTokens.scale.dimension.size(ScaleDimensionSize.size20)),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
@@ -74,7 +74,7 @@ fun BrandChoiceBrandCarousel(
                     append(
                         AnnotatedString(
                             items.size.toString(),
-                            SpanStyle(color = DesignTokens.semantic.resolveNavigationColor()),
+                            SpanStyle(color = resolveNavigationColor(DesignTokens.semantic)),
                         )
                     )
                 },
@@ -93,7 +93,7 @@ fun BrandChoiceBrandCarousel(
                         indication = ripple(bounded = false),
                     ) { isExpanded = !isExpanded }
                 },
-                size = DesignTokens.scale.dimension.size(ScaleDimensionSize.space20),
+                size = DesignTokens.scale.dimension.size(ScaleDimensionSize.size20),
             )
         }
 
@@ -101,14 +101,14 @@ fun BrandChoiceBrandCarousel(
             Text(
                 text = subtitle,
                 modifier = Modifier
-                    .padding(top = DesignTokens.scale.dimension.size(ScaleDimensionSize.space4))
-                    .padding(horizontal = DesignTokens.scale.dimension.size(ScaleDimensionSize.space20)),
+                    .padding(top = DesignTokens.scale.dimension.size(ScaleDimensionSize.size4))
+                    .padding(horizontal = DesignTokens.scale.dimension.size(ScaleDimensionSize.size20)),
                 color = DesignTokens.semantic.colors.text.secondary,
                 style = DesignTokens.semantic.typography.text.caption,
             )
         }
 
-        Spacer(modifier = Modifier.height(DesignTokens.scale.dimension.size(ScaleDimensionSize.space12)))
+        Spacer(modifier = Modifier.height(DesignTokens.scale.dimension.size(ScaleDimensionSize.size12)))
 
         // The list state lives inside this block, so once the exit animation ends it leaves
         // composition and scroll position restarts at the first item.
@@ -120,12 +120,12 @@ fun BrandChoiceBrandCarousel(
             LazyRow(
                 state = listState,
                 contentPadding = PaddingValues(
-                    start = DesignTokens.scale.dimension.size(ScaleDimensionSize.space20),
-                    top = DesignTokens.scale.dimension.size(ScaleDimensionSize.space12),
-                    end = DesignTokens.scale.dimension.size(ScaleDimensionSize.space20),
-                    bottom = DesignTokens.scale.dimension.size(ScaleDimensionSize.space24),
+                    start = DesignTokens.scale.dimension.size(ScaleDimensionSize.size20),
+                    top = DesignTokens.scale.dimension.size(ScaleDimensionSize.size12),
+                    end = DesignTokens.scale.dimension.size(ScaleDimensionSize.size20),
+                    bottom = DesignTokens.scale.dimension.size(ScaleDimensionSize.size24),
                 ),
-                horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size(ScaleDimensionSize.space8)),
+                horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size(ScaleDimensionSize.size8)),
             ) {
                 items(items) { item ->
                     BrandChoiceItemContent(
@@ -147,7 +147,7 @@ fun BrandChoiceBrandCarousel(
             }
         }
 
-        HorizontalDivider(modifier = Modifier.padding(horizontal = DesignTokens.scale.dimension.size(ScaleDimensionSize.space20)))
+        HorizontalDivider(modifier = Modifier.padding(horizontal = DesignTokens.scale.dimension.size(ScaleDimensionSize.size20)))
     }
 }
 
