@@ -128,9 +128,9 @@ fun BrandChoiceBrandCarousel(
                 horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size(ScaleDimensionSize.size8)),
             ) {
                 items(items) { item ->
-                    BrandChoiceItemContent(
+                    BrandChoiceItem(
                         item = item,
-                        itemWidth = ItemWidth,
+                        width = ItemWidth,
                     )
                 }
             }

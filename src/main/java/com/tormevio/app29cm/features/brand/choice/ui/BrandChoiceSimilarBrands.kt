@@ -49,7 +49,7 @@ fun BrandChoiceSimilarBrands(
         )
 
     val textStyle = resolvedTokens.typography.text.heading
-    val textColor = RulerTextColorResolver.textColor(resolvedTokens)
+    val textColor = RulerTextColorResolver.resolveTextColor(resolvedTokens)
 
     // The horizontal inset matches rowContentPadding, so the title lines up with the first brand
     // item.
@@ -95,7 +95,7 @@ fun BrandChoiceSimilarBrands(
             items(
                 items = items
             ) { item ->
-                BrandChoiceSimilarBrandItem(
+                BrandChoiceItem(
                     item = item,
                     width = ItemWidth
                 )
