@@ -36,6 +36,7 @@ import com.tormevio.app29cm.features.category.list.facet.FacetGroup
 import com.tormevio.app29cm.features.category.list.facet.CategoryFilter
 import com.tormevio.app29cm.features.category.list.ui.auction.AuctionProductEventSender
 import com.tormevio.app29cm.features.category.list.ui.auction.AuctionProductItem
+import com.tormevio.app29cm.features.category.list.ui.auction.toAuctionProductItem
 import com.tormevio.app29cm.features.category.list.ui.nowbest.NowBestProductItem
 import com.tormevio.app29cm.features.category.list.ui.nowbest.NowBestState
 import com.tormevio.app29cm.features.category.list.ui.product.CategoryProductItem
@@ -162,29 +163,12 @@ class CategoryProductListViewModel(
     private val auctionProductsState = MutableStateFlow<List<MolocoAuctionProduct>>(emptyList())
     private val auctionProductsFlow = auctionProductsState.map { products ->
         products.mapIndexed { index, product ->
-            val info = product.info
-            AuctionProductItem(
-                productId = info.itemNo,
-                productName = info.itemDisplayName,
-                brandId = info.frontBrandNo,
-                brandName = info.frontBrandNameKor,
-                itemImage = info.itemImage,
-                soldOut = info.isSoldOut,
-                freeShipping = info.isFreeShipping,
-                applyCoupon = info.isCoupon,
-                new = info.isNew,
-                tags = info.tags,
-                discountRate = info.saleInfoV2.totalSaleRate,
-                price = info.saleInfoV2.totalSellPrice,
-                reviewCount = info.reviewCount,
-                reviewAveragePoint = info.reviewAveragePoint.toFloat(),
-                heartOn = info.heartOn,
-                heartCount = info.heartCount,
+            product.toAuctionProductItem(
+                onImpression = { onAuctionProductImpression(index, product) },
                 onClick = { onAuctionProductClick(index, product) },
                 onClickBrand = {},
-                onLike = { likeProduct(info.itemNo, info.itemImage) },
-                onUnlike = { unlikeProduct(info.itemNo) },
-                onImpression = { onAuctionProductImpression(index, product) },
+                onLike = { likeProduct(product.info.itemNo, product.info.itemImage) },
+                onUnlike = { unlikeProduct(product.info.itemNo) },
             )
         }
     }
