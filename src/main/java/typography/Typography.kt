@@ -39,6 +39,9 @@ open class Typography(
         val number: TextStyle = style(12, FontWeight.Bold, unit),
     ) {
         fun body(): TextStyle = body
+
+        /** The plain text style, as labels and menus read it. */
+        fun toTextStyle(): TextStyle = body
     }
 
     class TitleStyles(

@@ -15,6 +15,8 @@ interface SemanticPalette {
     val accent: AccentPalette
     val common: CommonPalette
     val overlay: OverlayPalette
+    /** The icon colours: icons take the text colours. */
+    val icon: TextPalette get() = text
     /** The border colours under the name the gate cards read them by. */
     val line: BorderPalette get() = border
     /** The tab row: the selected tab's yellow underline, the row and a pressed tab's backgrounds. */

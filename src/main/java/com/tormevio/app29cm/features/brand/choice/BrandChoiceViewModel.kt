@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
@@ -119,7 +120,15 @@ class BrandChoiceViewModel(
     internal val uiState: StateFlow<BrandChoiceState> = combine(
         likeBrandsPage,
         orderBrandsPage,
-        brandsPage.flatMapLatest { page -> flowOf(page) },
+        brandsPage.flatMapLatest { page ->
+            // An empty page starts the first load (or sends a logged-out user to login) and is not shown.
+            if (page.content.isEmpty()) {
+                if (ensureLoggedIn()) initData()
+                emptyFlow()
+            } else {
+                flowOf(page)
+            }
+        },
         similarBrands,
         selectedBrandIds,
     ) { likePage, orderPage, brands, similar, selectedIds ->
@@ -198,7 +207,20 @@ class BrandChoiceViewModel(
         // two.
         scope.launch {
             val brandsDeferred = async { loadBrands(start = 0) }
-            val likeBrandsDeferred = async { loadLikeBrands(start = 0) }
+            val likeBrandsDeferred = async {
+                // With hearts cached, the liked brand ids load alongside: they are the saved likes and start checked.
+                if (HeartManager.hearts.isNotEmpty()) {
+                    launch {
+                        val ids = getDranoVexIds().getOrThrow().toSet()
+                        ids.forEach { HeartManager.setBrandLiked(it) }
+                        savedLikeIds = ids
+                        selectedBrandIds.value = ids
+                    }
+                    loadLikeBrands(start = 0)
+                } else {
+                    Result.success(Page())
+                }
+            }
 
             // 전체 브랜드
             brandsPage.update { brandsDeferred.await().getOrThrow() }

@@ -40,19 +40,20 @@ import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButton
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import designsystem.scale.RulerScale
 import ruler.tokens.DesignTokens
 import unnamed.FooterTextColor
 import unnamed.RulerSecondaryColorResolver
 
 @Composable
-fun UserIntegrationRoute(
+fun userIntegrationRoute(
     userIntegrationViewModel: UserIntegrationViewModel = koinViewModel(),
-    finish: () -> Unit
+    onBackPress: () -> Unit
 ) {
     val state by userIntegrationViewModel.state.collectAsStateWithLifecycle()
-    // Confirming and dismissing both end in finish, the same callback that the Finish event
+    // Confirming and dismissing both end in onBackPress, the same callback that the Finish event
     // triggers.
-    UserIntegrationScreen(state = state, onConfirm = finish)
+    UserIntegrationScreen(state = state, onConfirm = onBackPress)
 
     // Also keyed on Unit, so onViewScreen runs once each time this route enters composition, not
     // on every recomposition.
@@ -65,7 +66,7 @@ fun UserIntegrationRoute(
     LaunchedEffect(Unit) {
         userIntegrationViewModel.events.collect { event ->
             when (event) {
-                UserIntegrationEvent.Finish -> finish()
+                UserIntegrationEvent.Finish -> onBackPress()
             }
         }
     }
@@ -94,7 +95,7 @@ fun UserIntegrationScreen(
             // A swipe or outside tap already dismisses the sheet, so onConfirm is passed straight
             // through here without the extra hide step.
             RulerBottomSheet(
-                onDismissRequest = onConfirm,
+                onDismiss = onConfirm,
                 state = modalBottomSheetState
             ) {
                 UserIntegrationContent(
@@ -232,14 +233,14 @@ fun UserIntegrationContent(
                     end = 0.dp,
                     bottom = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.screenPadding)
                 ),
-            size = RulerComponent.RadioButtonPadding.RulerButtonPadding(
-                padding = RulerScaleSizeResolver.resolveScaleSize(
+            padding = RulerComponent.RulerComponentStyle.RulerButtonPadding(
+                horizontalPadding = RulerScaleSizeResolver.resolveScaleSize(
                     ScaleDimensionSize.buttonSize,
                     DesignTokens,
-                    DesignTokens.scale,
+                    RulerScale,
                     DesignTokens.scale.dimensionSize
                 ),
-                scaleSize = ScaleDimensionSize.buttonSize.value
+                verticalPadding = ScaleDimensionSize.buttonSize.value
             ),
             onClick = onConfirm
         )

@@ -161,4 +161,11 @@ object ScaleDimensionSize {
     val sectionGap = ScaleDimensionSizeEnum.SIZE24
     val textGap = ScaleDimensionSizeEnum.SIZE8
 
+    /** The account notice sheet's steps: page sides, icons, between sections and items, the button's padding. */
+    val screenPadding = ScaleDimensionSizeEnum.SIZE20
+    val iconSize = ScaleDimensionSizeEnum.SIZE24
+    val sectionSpacing = ScaleDimensionSizeEnum.SIZE24
+    @JvmField val itemSpacing = ScaleDimensionSizeEnum.SIZE8 // a field: the magazine's ItemSpacing has the getter name
+    val buttonSize = ScaleDimensionSizeEnum.SIZE16
+
 }

@@ -27,6 +27,7 @@ fun NavGraphBuilder.brandChoiceScreen(
 }
 
 /** The activity's form: the graph builder, the shared view model, the search and finish callbacks. */
+@JvmName("brandChoiceScreenIn")
 fun brandChoiceScreen(
     navGraphBuilder: NavGraphBuilder,
     viewModel: BrandChoiceViewModel,

@@ -26,13 +26,12 @@ import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSearchField
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticMode
 import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import com.tormevio.app29cm.features.brand.choice.search.ui.doSearch
 import com.tormevio.app29cm.features.brand.choice.search.ui.notFoundSearchBrand
 import com.tormevio.app29cm.features.brand.choice.search.ui.searchBrandKeyword
 import org.koin.androidx.compose.koinViewModel
-import theme.DesignTheme
+import ruler.tokens.DesignTokens
 
 @Composable
 fun BrandChoiceSearchRoute(
@@ -90,7 +89,7 @@ fun BrandChoiceSearchScreen(
                 ) {
                     RulerIcon(
                         asset = IconAsset.ARROW_LEFT,
-                        color = DesignTheme.colors.resolve(SemanticMode.DEFAULT).text.primary
+                        color = DesignTokens.semantic.color.text.primary
                     )
                 }
 
@@ -116,7 +115,7 @@ fun BrandChoiceSearchScreen(
             modifier = Modifier
                 .padding(innerPadding)
                 .fillMaxWidth()
-                .background(DesignTheme.colors.resolve(SemanticMode.DEFAULT).background.primary)
+                .background(DesignTokens.semantic.color.background.primary)
         ) {
             // DoSearch shows the search prompt, Empty shows a not-found row for the keyword it
             // carries, and Success shows one row per item.

@@ -157,11 +157,11 @@ fun BrandChoiceBrands_Preview() {
     // The second item is inactive so the preview shows both states.
     val mockItems = List(10) { index ->
         BrandChoiceItem(
-            title = "브랜드 이름",
-            isActive = index != 1,
-            hasBenefit = true,
+            brandName = "브랜드 이름",
+            isSelected = true,
+            isChecked = index != 1,
             imageUrl = "",
-            onBookmarkClick = {},
+            onClick = {},
         )
     }
     BrandChoiceBrandCarousel(

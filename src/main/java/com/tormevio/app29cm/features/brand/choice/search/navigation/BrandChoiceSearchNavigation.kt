@@ -15,6 +15,7 @@ fun NavGraphBuilder.brandChoiceSearchScreen(
 }
 
 /** The activity's form: the graph builder, then the back and brand choice callbacks. */
+@JvmName("brandChoiceSearchScreenIn")
 fun brandChoiceSearchScreen(
     navGraphBuilder: NavGraphBuilder,
     back: () -> Unit,

@@ -42,12 +42,12 @@ import ruler.tokens.DesignTokens
 @Composable
 fun Preview_DoSearch() {
     MaterialTheme {
-        DoSearch()
+        doSearch()
     }
 }
 
 @Composable
-fun DoSearch() {
+fun doSearch() {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -76,12 +76,12 @@ fun DoSearch() {
 @Composable
 fun Preview_NotFoundSearchBrand() {
     MaterialTheme {
-        NotFoundSearchBrand("")
+        notFoundSearchBrand("")
     }
 }
 
 @Composable
-fun NotFoundSearchBrand(keyword: String) {
+fun notFoundSearchBrand(keyword: String) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -126,7 +126,7 @@ fun NotFoundSearchBrand(keyword: String) {
 @Composable
 fun Preview_SearchBrandKeyword() {
     MaterialTheme {
-        SearchBrandKeyword(
+        searchBrandKeyword(
             item = SearchBrandKeywordItem(
                 searchKeyword = "브랜드",
                 id = 0,
@@ -139,7 +139,7 @@ fun Preview_SearchBrandKeyword() {
 }
 
 @Composable
-fun SearchBrandKeyword(
+fun searchBrandKeyword(
     item: SearchBrandKeywordItem,
     onClickSearchBrandKeywordItem: (id: Int) -> Unit
 ) {

@@ -1,11 +1,11 @@
 package com.tormevio.app29cm.features.brand.choice.search.ui
 
 /**
- * isLiked defaults to false when a caller leaves it out.
+ * liked defaults to false when a caller leaves it out.
  */
 data class SearchBrandKeywordItem(
     val searchKeyword: String,
     val id: Int,
     val brandName: String,
-    val isLiked: Boolean = false
+    val liked: Boolean = false
 )

@@ -12,5 +12,5 @@ fun BrandEntity.toSearchBrandKeywordItem(
     searchKeyword = searchKeyword,
     id = this.id,
     brandName = this.brandNameKr,
-    isLiked = liked,
+    liked = liked,
 )
