@@ -248,6 +248,10 @@ interface AppNavigator {
         gender: String? = null
     )
 
+    /** The category list's name for [navigateCategoryHomeList]: the category home of a large category. */
+    fun navigateCategoryHome(activity: Activity, largeCategoryCode: Int, largeCategoryName: String, mediumCategory: List<MediumCategoryData>) =
+        navigateCategoryHomeList(activity, largeCategoryCode, largeCategoryName, mediumCategory)
+
     fun navigateCustomerService(context: Context)
 
     /**

@@ -15,6 +15,9 @@ class CategoryListEventHandler(
      * Each click is forwarded as exactly one view-model call. The two visit events also send
      * analytics using the view model's exposureSequenceId.
      */
+    /** The category list screen's name for [onEvent]. */
+    fun send(events: CategoryListEvent) = onEvent(events)
+
     override fun onEvent(
         events: CategoryListEvent
     ) {

@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.features.category.list
 
-import com.tormevio.app29cm.domain.entity.category.CategoryEntity
+import com.tormevio.app29cm.common.gender.Gender
+import com.tormevio.app29cm.common.navigation.MediumCategoryData
 
 /**
  * What the category list asks its screen to do: open another screen, show a message or dialog,
@@ -10,12 +11,12 @@ sealed interface CategoryListAction {
     data class NavigateCategoryHome(
         val largeCategoryCode: Int,
         val largeCategoryName: String,
-        val mediumCategoryData: CategoryEntity.Info?,
+        val mediumCategoryData: List<MediumCategoryData>,
     ) : CategoryListAction
     data class NavigateProductDetail(val itemId: Int, val queryParams: Map<String, String>) : CategoryListAction
     data class NavigateBrandHome(val brandId: Int) : CategoryListAction
     data class NavigateForYou(val largeCategoryCode: Int) : CategoryListAction
-    data class NavigateBest(val largeCategoryCode: Int, val gender: String?) : CategoryListAction
+    data class NavigateBest(val largeCategoryCode: Int, val largeCategoryName: String, val gender: Gender) : CategoryListAction
     data class NavigateAppLink(val appLink: String) : CategoryListAction
     data class NavigateLikeMessage(val message: String) : CategoryListAction
     data class ShowToast(val message: String) : CategoryListAction

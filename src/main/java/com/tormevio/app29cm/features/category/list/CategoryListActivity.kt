@@ -175,7 +175,7 @@ class CategoryListActivity : AppCompatActivity() {
     private fun observe(viewModel: CategoryListViewModel) {
         // Only the first ContentState stops the draw timer. Other states, and any later content
         // states, leave the tracker alone.
-        repeatOnCollect(target = viewModel.uiState) { uiState ->
+        repeatOnCollect(viewModel.categoryListUiState) { uiState ->
             if (uiState is CategoryListState.ContentState) {
                 if (screenReported.not()) {
                     screenTracker.stopOnDraw(SCREEN_TRACKING_NAME, window.decorView)
@@ -184,7 +184,7 @@ class CategoryListActivity : AppCompatActivity() {
             }
         }
 
-        repeatOnCollect(target = viewModel.effects) { effect ->
+        repeatOnCollect(viewModel.effects) { effect ->
             handleEffect(effect)
         }
     }
@@ -201,33 +201,19 @@ class CategoryListActivity : AppCompatActivity() {
             }
 
             is NavigateProductDetail -> {
-                navigator.navigateItemWithQuery(
-                    activity = this,
-                    itemId = effect.itemId,
-                    queryParams = effect.queryParams,
-                )
+                navigator.navigateItemWithQuery(this, effect.itemId, effect.queryParams)
             }
 
             is NavigateBrandHome -> {
-                navigator.navigateBrandShop(
-                    activity = this,
-                    brandId = effect.brandId,
-                )
+                navigator.navigateBrandShop(this, effect.brandId)
             }
 
             is NavigateForYou -> {
-                navigator.navigateCategoryBanner(
-                    activity = this,
-                    largeCategoryCode = effect.largeCategoryCode,
-                )
+                navigator.navigateCategoryBanner(this, effect.largeCategoryCode)
             }
 
             is NavigateBest -> {
-                navigator.navigateCategoryByGender(
-                    activity = this,
-                    largeCategoryCode = effect.largeCategoryCode,
-                    gender = effect.gender,
-                )
+                navigator.navigateCategoryByGender(this, effect.largeCategoryCode, effect.gender)
             }
 
             // This variant waits for the login result through loginLauncher. NavigateLogin below
@@ -245,20 +231,20 @@ class CategoryListActivity : AppCompatActivity() {
             is ShowToast -> ToastUtil.show(this, effect.message, showIcon = false, isLongDuration = false)
             is ShowSelectionBottomSheet -> showSelectionBottomSheet(effect.productId)
             CategoryListAction.ShowSelectionOnboardingDialog -> showAddSelectionDialog()
-            is NavigateAppLink -> navigator.navigateLinkInApp(
-                activity = this,
-                url = effect.appLink,
-            )
+            is NavigateAppLink -> navigator.navigateLinkInApp(this, effect.appLink)
             is SendEventVisitPage -> {
                 categoryListEventHandler.onEvent(
                     CategoryListEvent.VisitMediumCategoryMainPage(
                         largeCategoryCode = effect.largeCategoryCode,
                         largeCategoryName = effect.largeCategoryName,
-                        categoryCode = effect.mediumCategoryCode,
-                        categoryName = effect.mediumCategoryName,
+                        mediumCategoryCode = effect.mediumCategoryCode,
+                        mediumCategoryName = effect.mediumCategoryName,
                     )
                 )
             }
+            // A created selection, the like-limit message, the add-selection toast and the review
+            // prompt open nothing here.
+            else -> Unit
         }
     }
 
@@ -268,27 +254,22 @@ class CategoryListActivity : AppCompatActivity() {
      * cancelled login does nothing.
      */
     private val loginLauncher = registerLoginActivity(
-        activity = this,
-        onSuccess = {
+        onLoginSuccess = {
             viewModel.onLoginSuccess()
         },
-        onCancel = {},
+        onLoginFailure = {},
     )
 
     private fun showAddSelectionDialog() {
         // A null listener means only the add-selection path has a callback. That path opens the
         // title input dialog, and its confirm goes to the view model.
-        SelectionEntryPointDialog.show(
-            parentFragmentManager = supportFragmentManager,
-            listener = null,
-            addSelectionListener = {
-                AddSelectionInputDialog(
-                    context = this,
-                    confirmListener = viewModel::onConfirmAddSelectionTitle,
-                    tracking_action = "my_selection_onboarding_like_item",
-                ).show()
-            }
-        )
+        SelectionEntryPointDialog.show(supportFragmentManager, null) {
+            AddSelectionInputDialog(
+                context = this,
+                onClickConfirm = viewModel::onConfirmAddSelectionTitle,
+                entryPoint = "my_selection_onboarding_like_item",
+            ).show()
+        }
         // Runs as soon as the dialog is asked to show, not when the user picks an option.
         viewModel.onSelectionEntryShown()
     }
@@ -297,8 +278,8 @@ class CategoryListActivity : AppCompatActivity() {
         // The sheet gets a single product id, converted to a string. Its message callback is shown
         // as a short toast without an icon.
         SelectionDialogFragment.show(
-            fragmentManager = supportFragmentManager,
-            targetName = SCREEN_NAME,
+            supportFragmentManager,
+            SCREEN_NAME,
             listOf(productId.toString())
         ) { message ->
             ToastUtil.show(this, message, showIcon = false, isLongDuration = false)

@@ -3,19 +3,15 @@ package com.tormevio.app29cm.features.category.list
 import android.content.Context
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import categorystate.CategoryListContentState
 import com.tormevio.app29cm.features.category.list.CategoryListState
 import com.tormevio.app29cm.common.constant.CategoryMenuType
 import com.tormevio.app29cm.features.category.list.ui.CategoryProductListPage
 import com.tormevio.app29cm.features.category.list.ui.foryou.CategoryForYouScreen
 import com.tormevio.app29cm.features.category.list.ui.foryou.CategoryForYouViewModel
 import com.tormevio.app29cm.features.category.list.ui.product.CategoryProductListScreen
-import extras.CreationExtrasProvider
 import app.navigation3.AppNavigator
-import org.koin.androidx.viewmodel.resolveViewModel
-import org.koin.compose.LocalKoinScope
-import parameters.RecommendationFactory
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Builds each category pager page from the page list, the current state and the shared list view
@@ -37,8 +33,8 @@ class CategoryListPagerContent(
             // An index at or past the end of pages composes nothing instead of throwing.
             if (page >= pages.size) return
             val productPage = pages[page]
-            // Throws ClassCastException unless the state is a CategoryListContentState.
-            val contentState = state as CategoryListContentState
+            // Throws ClassCastException unless the state is the products state.
+            val contentState = state as CategoryListState.Products
             val menuType = contentState.menuType
             // A null menuType takes the same product-list path as any menu that is not ForYou.
             if (menuType != null) {
@@ -49,33 +45,20 @@ class CategoryListPagerContent(
                         // ["12", "305"].
                         val segmentCodes: List<String> = listOf(
                             contentState.largeCategoryCode.toString(),
-                            contentState.mediumCategoryCode2?.toString(),
+                            contentState.mediumCategoryCode?.toString(),
                             productPage.smallCategoryCode?.toString(),
                         ).filterNotNull().filter { it.length > 0 }
                         // Kept as a lambda so Koin builds the recommendation parameters only when
                         // it creates the view model.
                         val filtersSource = { createCategoryItems(segmentCodes, model) }
-                        val viewModelOwner = LocalViewModelStoreOwner.current
-                        // Fails with this message when no ViewModelStoreOwner is present in
-                        // composition.
-                        checkNotNull(viewModelOwner) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }.let { owner ->
-                            val extras = CreationExtrasProvider.creationExtras(owner)
-                            val koinScope = LocalKoinScope.current
-                            val vm = resolveViewModel(
-                                CategoryForYouViewModel::class,
-                                owner.viewModelStore,
-                                null,
-                                extras,
-                                null,
-                                koinScope,
-                                filtersSource,
-                            )
+                        run {
+                            val vm = koinViewModel<CategoryForYouViewModel>(parameters = filtersSource)
                             CategoryForYouScreen(
                                 segmentCodes,
                                 model,
-                                viewModel = vm,
-                                onClickBack = onClickBack,
-                                onClickEventHome = { navigator.navigateEventHome(context) },
+                                categoryForYouViewModel = vm,
+                                onGoBack = onClickBack,
+                                onGoHome = { navigator.navigateEventHome(context) },
                             )
                         }
                     }
@@ -103,6 +86,6 @@ class CategoryListPagerContent(
 
     companion object {
         private fun createCategoryItems(items: List<String>, model: CategoryListViewModel) =
-            RecommendationFactory.create(items, model)
+            parametersOf(items, model)
     }
 }

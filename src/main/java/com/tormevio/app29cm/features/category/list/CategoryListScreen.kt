@@ -41,11 +41,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbar
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarHost
 import com.tormevio.app29cm.designsystem.ruler.extension.toPx
-import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
+import ruler.tokens.DesignTokens
 import com.tormevio.app29cm.features.category.list.ui.CategoryProductListPage
 import com.tormevio.app29cm.features.category.list.ui.category.CategoryListError
 import com.tormevio.app29cm.features.category.list.ui.category.CategoryListLoading
-import com.tormevio.app29cm.features.category.list.ui.category.CategoryListUiState
+import com.tormevio.app29cm.features.category.list.ui.category.CategoryListState as CategoryListUiState
 import com.tormevio.app29cm.features.category.list.ui.navigation.CategoryBottomNavigation
 import com.tormevio.app29cm.features.review.ReviewRoute
 import com.tormevio.app29cm.features.review.ReviewTarget
@@ -59,13 +59,14 @@ import org.koin.compose.koinInject
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 @Composable
-fun CategoryRoute(
+fun CategoryListScreen(
     viewModel: CategoryListViewModel,
-    dispatcher: CategoryListEventHandler
+    categoryListEventHandler: CategoryListEventHandler
 ) {
+    val dispatcher = categoryListEventHandler
     // These flows are collected only while the lifecycle is at least STARTED.
-    val ui by viewModel.uiStateHolder.uiState.collectAsStateWithLifecycle()
-    val page by viewModel.screenState.collectAsStateWithLifecycle()
+    val ui by viewModel.smallCategoryState.state.collectAsStateWithLifecycle()
+    val page by viewModel.categoryListUiState.collectAsStateWithLifecycle()
 
     CategoryListScreen(
         viewModel = viewModel,
@@ -73,10 +74,10 @@ fun CategoryRoute(
         uiState = ui,
         categoryState = page,
 
-        onClickBack = viewModel::onClickBack,
-        onClickAppbarTitle = viewModel::onClickAppbarTitle,
-        onClickSmallCategoryArrow = viewModel::onClickSmallCategoryArrow,
-        onClickDim = viewModel::onClickDim,
+        onClickBack = viewModel::navigateBack,
+        onClickAppbarTitle = viewModel::onToggleLoading,
+        onClickSmallCategoryArrow = viewModel::onClickSmallDropdown,
+        onClickDim = viewModel::reload,
 
         onVisitPage = { idx -> dispatcher.send(CategoryListEvent.VisitSmallCategoryMainPage(idx)) },
     )
@@ -95,11 +96,11 @@ private fun CategoryListScreen(
     onVisitPage: (Int) -> Unit,
 
     ) {
-    val initialPageIndex by viewModel.initialPageIndex.collectAsStateWithLifecycle()
-    val categoryPages by viewModel.categoryPages.collectAsStateWithLifecycle()
+    val initialPageIndex by viewModel.selectedIndex.collectAsStateWithLifecycle()
+    val categoryPages by viewModel.products.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
-    val expandLargeCategory by viewModel.expandLargeCategory.collectAsStateWithLifecycle()
-    val isBottomNavigationVisible by viewModel.isBottomNavigationVisible.collectAsStateWithLifecycle()
+    val expandLargeCategory by viewModel.loadingState.collectAsStateWithLifecycle()
+    val isBottomNavigationVisible by viewModel.visible.collectAsStateWithLifecycle()
     val snackBarHostState = remember { SnackbarHostState() }
     var showAppReviewAlert = remember { mutableStateOf(false) }
 
@@ -139,7 +140,7 @@ private fun CategoryListScreen(
                 onClickSmallCategoryArrow = onClickSmallCategoryArrow,
                 onVisitPage = onVisitPage,
                 onClickDim = onClickDim,
-                onUpdateScroll = viewModel::updateScrollState,
+                onUpdateScroll = viewModel::onWebViewScrolled,
             )
         }
 
@@ -201,11 +202,11 @@ private fun CategoryListScreen(
     val largeCategoryDropdownVisibleState = remember { MutableTransitionState(false) }
     val smallCategoryDropdownVisibleState = remember { MutableTransitionState(false) }
     val isSmallCategoryDropdownVisible =
-        uiState is CategoryListUiState.Loaded && uiState.isSmallCategoryDropdownVisible
-    val appBarState by viewModel.appBarState.collectAsStateWithLifecycle()
+        uiState is CategoryListUiState.Success && uiState.expand
+    val appBarState by viewModel.webViewScrollState.collectAsStateWithLifecycle()
     // The two branches are separate remember sites, so switching to Loaded creates a new pager
     // state that starts at initialPage instead of keeping the page used while loading.
-    val pagerState = if (uiState is CategoryListUiState.Loaded) {
+    val pagerState = if (uiState is CategoryListUiState.Success) {
         rememberPagerState(initialPage = initialPage) { categoryPages.size }
     } else {
         rememberPagerState(initialPage = 0) { categoryPages.size }
@@ -259,7 +260,7 @@ private fun CategoryListScreen(
                 handler,
                 largeCategoryDropdownVisibleState,
                 smallCategoryDropdownVisibleState,
-                content is CategoryListState.WebContentState,
+                content is CategoryListState.WebView,
                 onClickBack,
                 onClickAppbarTitle,
                 onClickSmallCategoryArrow,
@@ -285,14 +286,14 @@ private fun CategoryListScreen(
         }
         // Re-shows the bar whenever the category or visible page changes, so a bar collapsed on
         // one page isn't still hidden on the next.
-        LaunchedEffect(content.selectedCategoryId, pagerState.currentPage) {
+        LaunchedEffect(content.mediumCategoryCode, pagerState.currentPage) {
             // The offset is set to +60dp in pixels, and the app bar state clamps it into
             // heightOffsetLimit..0, which leaves 0, the fully shown position.
             expandTopAppBar()
         }
 
         when (content) {
-            is CategoryListState.WebContentState -> {
+            is CategoryListState.WebView -> {
                 // A URL that fails to parse yields null, and then nothing is drawn in the content
                 // area.
                 val uri = runCatching { Uri.parse(content.url) }.getOrNull()
@@ -311,7 +312,7 @@ private fun CategoryListScreen(
                         ) {
                             webView.Content(
                                 uri,
-                                WebViewCompose.Config.default(),
+                                WebViewCompose.Args.DEFAULT,
                                 supportFragmentManager,
                                 scrollBehavior.nestedScrollConnection,
                                 Modifier
@@ -323,7 +324,7 @@ private fun CategoryListScreen(
                 }
             }
 
-            is CategoryListState.PageContentState -> {
+            is CategoryListState.Products -> {
                 // Keeps one page on each side of the visible one composed ahead of time.
                 HorizontalPager(
                     state = pagerState,
@@ -334,8 +335,7 @@ private fun CategoryListScreen(
                     beyondViewportPageCount = 1,
                     verticalAlignment = Alignment.Top,
                 ) { page ->
-                    CategoryListPageContent(
-                        page,
+                    CategoryListPagerContent(
                         categoryPages,
                         content,
                         viewModel,
@@ -343,13 +343,13 @@ private fun CategoryListScreen(
                         appNavigator,
                         context,
                         expandTopAppBar,
-                    )
+                    ).PagerPage(this, page)
                 }
 
                 // Runs again whenever the page list changes. It reads the latest initialPageIndex
                 // value at that moment to jump the pager to it.
                 LaunchedEffect(categoryPages) {
-                    pagerState.scrollToPage(viewModel.initialPageIndex.value)
+                    pagerState.scrollToPage(viewModel.selectedIndex.value)
                 }
                 // Fires for the first page shown and for every later page change.
                 LaunchedEffect(pagerState.currentPage) {
@@ -387,7 +387,7 @@ private fun Dim(
         Spacer(
             modifier = Modifier
                 .fillMaxSize()
-                .background(RulerTheme.colors.resolve(Semantic.Default).background.dim)
+                .background(DesignTokens.semantic.colors.overlay.dimmed)
                 .composed { clickable(onClick = onClick) }
         )
     }

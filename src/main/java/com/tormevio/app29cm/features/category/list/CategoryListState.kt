@@ -12,18 +12,18 @@ import com.tormevio.app29cm.domain.entity.error.Error as DomainError
 sealed interface CategoryListState {
 
     /**
-     * Returns null for Loading, Error and WebView, so callers can read product fields without a
+     * Returns null for LoadingState, ErrorState and WebView, so callers can read product fields without a
      * type check.
      */
     fun asProducts(): Products? =
         if (this is Products) this else null
 
-    data object Loading : CategoryListState
+    data object LoadingState : CategoryListState
 
     /**
-     * pending starts false, and each Error gets its own state holder unless one is passed in.
+     * pending starts false, and each ErrorState gets its own state holder unless one is passed in.
      */
-    data class Error(
+    data class ErrorState(
         val throwable: Throwable,
         val pending: MutableState<Boolean> = mutableStateOf(false)
     ) : CategoryListState {
@@ -57,7 +57,8 @@ sealed interface CategoryListState {
         val menuType: String?,
     ) : ContentState(title, cartCount, largeCategoryItems, mediumCategoryCode, mediumCategoryItems)
 
-    // The view model's loaded state: the categories, the chosen codes and the choice callbacks.
+    // What the view model loads: the categories, the chosen codes and the choice callbacks; it
+    // draws them as Products or WebView.
     data class ProductsState(
         val category: CategoryEntity,
         val largeCategoryCode: Int,
@@ -68,7 +69,7 @@ sealed interface CategoryListState {
         val onSelectLarge: (CategoryEntity.Info, CategoryEntity.Info, CategoryEntity.Info, CategoryEntity.Info) -> Unit,
         val onSelectMedium: (CategoryEntity.Info, CategoryEntity.Info, CategoryEntity.Info?, CategoryEntity.Info, String?) -> Unit,
         val onSelectSmall: (CategoryEntity.Info, CategoryEntity.Info, CategoryEntity.Info, CategoryEntity.Info) -> Unit,
-    ) : CategoryListState
+    )
 
     // 웹 페이지를 그리기 위한 데이터 구조
     data class WebView(

@@ -37,15 +37,16 @@ import androidx.compose.ui.zIndex
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
-import com.tormevio.app29cm.designsystem.ruler.components.tab.rulerTabs
+import com.tormevio.app29cm.designsystem.ruler.components.tab.RulerTabs
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.SelectableLazyRow
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import com.tormevio.app29cm.features.category.list.ui.category.CategoryItem
 import com.tormevio.app29cm.features.category.list.ui.category.CategoryItemGrid
-import com.tormevio.app29cm.features.category.list.ui.category.SmallCategoryListUiState
-import com.tormevio.app29cm.features.category.list.ui.topnavigation.CategoryTopNavigation
+import com.tormevio.app29cm.features.category.list.ui.category.CategoryListState as SmallCategoryListUiState
+import com.tormevio.app29cm.features.category.list.CategoryListState.ContentState as CategoryListUiState
+import com.tormevio.app29cm.features.category.list.ui.topnavigation.CategoryListTopNavigation
 import ruler.tokens.DesignTokens
 import app.category.event.CategoryListEvent
 import app.category.event.CategoryListEventHandler
@@ -83,8 +84,8 @@ internal fun SmallCategories(
                             Modifier
                         }
                     ),
-                selector = CategoryItem::selected,
-                content = { item ->
+                selectedBy = CategoryItem::selected,
+                itemContent = { item, _ ->
                     Text(text = item.name)
                 },
                 horizontalArrangement = Arrangement.spacedBy(
@@ -185,8 +186,8 @@ private fun CategoryDropdown(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     CategoryItemGrid(
-                        titleStyle = titleStyle,
-                        itemStyle = itemStyle,
+                        textStyle = itemStyle,
+                        selectedTextStyle = titleStyle,
                         modifier = Modifier
                             .background(DesignTokens.semantic.colors.background.primary)
                             .fillMaxWidth()
@@ -261,7 +262,7 @@ internal fun CategoryListTopBar(
         // with a 72 px row and fraction 0.5 it is -36 px. Once fully collapsed it follows
         // contentOffset, clamped to the row height.
         val armyFrontLoadingOffset =
-            if (!isLoading && smallCategoryListUiState.hasItems && topBarScrollOffset < 0F) {
+            if (!isLoading && smallCategoryListUiState.hasItems() && topBarScrollOffset < 0F) {
                 if (topAppBarCollapsedFraction < 1F) {
                     -mediumCategoryHeight * topAppBarCollapsedFraction
                 } else {
@@ -271,19 +272,19 @@ internal fun CategoryListTopBar(
                 0F
             }
 
-        CategoryTopNavigation(
+        CategoryListTopNavigation(
             visibleState = topNavVisibleState,
-            homeBarTitle = categoryListUiState.title,
-            cartItemCount = categoryListUiState.cartCount,
-            isTopBarFixedOnSmallCategory = isTopBarCollapsedOnSmallCategory,
+            title = categoryListUiState.title,
+            cartCount = categoryListUiState.cartCount,
+            disclosureOn = isTopBarCollapsedOnSmallCategory,
             onClickBack = onClickBack,
-            onClickEventList = onClickAppbarTitle,
-            onHomeAction = {
+            onClickTitle = onClickAppbarTitle,
+            onClickSearch = {
                 dispatcher.onEvent(
                     CategoryListEvent.ClickSearch
                 )
             },
-            onSecondaryActionEvent = {
+            onClickCart = {
                 dispatcher.onEvent(
                     CategoryListEvent.ClickCart
                 )
@@ -407,16 +408,16 @@ internal fun MediumCategories(
         modifier = modifier,
         contentAlignment = Alignment.TopStart
     ) {
-        rulerTabs(
-            showBottomBorder = true,
-            size = RulerComponent.TabsSize.SMALL,
-            items = items.map { item ->
-                RulerTabItem(text = item.name)
+        RulerTabs(
+            isScrollable = true,
+            tabsSize = RulerComponent.TabsSize.SMALL,
+            tabItems = items.map { item ->
+                RulerTabItem(tabName = item.name)
             },
             selectedIndex = items.indexOfFirst { item ->
                 item.selected
             },
-            onClick = { index ->
+            onSelectedTab = { index ->
                 items.getOrNull(index)?.onClick?.invoke()
             }
         )

@@ -14,6 +14,7 @@ import com.tormevio.app29cm.domain.usecase.category.bff.GetCategoryPlpMenu
 import com.tormevio.app29cm.domain.usecase.category.bff.GetCategoryPlpMenuV2
 import com.tormevio.app29cm.domain.usecase.user.IsLoggedInUseCase
 import com.tormevio.app29cm.features.category.list.ui.CategoryTab
+import com.tormevio.app29cm.features.category.list.ui.category.CategoryItem
 import com.tormevio.app29cm.features.category.list.ui.category.MediumCategoryItem
 import com.tormevio.app29cm.features.category.list.ui.product.ProductListViewModelStoreOwner
 import com.tormevio.app29cm.features.webview.FeedScrollState
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -113,7 +115,10 @@ class CategoryListViewModel(
 		}
 
 	private val actionEvent = MutableSharedFlow<CategoryListAction>()
-	val actions: SharedFlow<CategoryListAction> = actionEvent.asSharedFlow()
+	val effects: SharedFlow<CategoryListAction> = actionEvent.asSharedFlow()
+
+	// The like-limit message shows as the screen's snackbar.
+	val snackbarEffect: Flow<String> = effects.filterIsInstance<CategoryListAction.NavigateLikeMessage>().map { it.message }
 
 	private val _loadingState = MutableStateFlow(false)
 	val loadingState: StateFlow<Boolean> = _loadingState.asStateFlow()
@@ -167,11 +172,40 @@ class CategoryListViewModel(
 					onSelectLarge = ::onSelectLarge,
 					onSelectMedium = ::onSelectMedium,
 					onSelectSmall = ::onSelectSmall,
-				)
+				).toContentState()
 			},
-			onFailure = { CategoryListState.Error(it) },
+			onFailure = { CategoryListState.ErrorState(it) },
 		)
-	}.stateIn(viewModelScope + Dispatchers.Default, SharingStarted.Lazily, CategoryListState.Loading)
+	}.stateIn(viewModelScope + Dispatchers.Default, SharingStarted.Lazily, CategoryListState.LoadingState)
+
+	/**
+	 * The loaded state as the screen draws it: the large and medium categories as items whose clicks
+	 * choose them, or the chosen medium category's web page when it has a link.
+	 */
+	private fun CategoryListState.ProductsState.toContentState(): CategoryListState.ContentState {
+		val large = category.largeCategories.firstOrNull { it.categoryCode == largeCategoryCode }
+			?: CategoryEntity.createLargeCategory(largeCategoryCode)
+		// The chosen medium category: by menu id when one is set, else by code, else the first.
+		val medium = mediumCategories.firstOrNull {
+			if (mediumMenuId != null) it.menuId == mediumMenuId else it.categoryCode == mediumCategoryCode
+		} ?: mediumCategories.firstOrNull()
+		val small = medium?.let { category.smallCategories[it.categoryCode]?.firstOrNull() } ?: medium ?: large
+		val largeItems = category.largeCategories.map { info ->
+			CategoryItem(info.categoryName, info.categoryCode == large.categoryCode) { onSelectLarge(large, info, medium ?: large, small) }
+		}
+		val mediumItems = mediumCategories.map { info ->
+			MediumCategoryItem(info.categoryName, info == medium, info.categoryCode) { onSelectMedium(large, info, medium, small, medium?.menuId) }
+		}
+		val webLink = medium?.webLink
+		return if (webLink != null) {
+			CategoryListState.WebView(webLink, large.categoryName, largeItems, cartCount, medium.categoryCode, mediumItems)
+		} else {
+			CategoryListState.Products(
+				large.categoryName, largeItems, large.categoryCode, large.categoryName, medium?.categoryCode,
+				medium?.categoryName ?: CATEGORY_NEW, mediumItems, cartCount, medium?.menuId, medium?.categoryMenuType,
+			)
+		}
+	}
 
 	private val _products = MutableStateFlow(emptyList<CategoryTab>())
 	val products: StateFlow<List<CategoryTab>> = _products.asStateFlow()
@@ -234,6 +268,9 @@ class CategoryListViewModel(
 		sender.sendTopNavEvent(categoryListUiState.value is CategoryListState.ProductsState)
 	}
 
+	// After the login that the like tab asked for, the like tab opens.
+	fun onLoginSuccess() = onNavigateHome()
+
 	fun onNavigateCartClick() {
 		sendEffect(CategoryListAction.Finish)
 	}
@@ -243,7 +280,7 @@ class CategoryListViewModel(
 	}
 
 	fun getCategoryCodeValue(): String {
-		return ((categoryListUiState.value as? CategoryListState.ProductsState)?.largeCategoryCode?.toString() ?: "")
+		return (categoryListUiState.value.asProducts()?.largeCategoryCode?.toString() ?: "")
 	}
 
 	fun getFilterCategory(): FilterCategory? {
@@ -434,6 +471,7 @@ class CategoryListViewModel(
 	val exposureSequenceId: String? get() = currentEs
 
 	fun sendAction(action: CategoryListAction) = sendEffect(action)
+	fun onAction(action: CategoryListAction) = sendEffect(action)
 	fun navigateBack() = sendEffect(CategoryListAction.Finish)
 	fun navigateToCart() = sendEffect(CategoryListAction.NavigateCart)
 	fun navigateToSearch() = onClickSearch()
@@ -441,7 +479,7 @@ class CategoryListViewModel(
 	fun retry() = onClickRetry()
 	fun updateCurrentPage(page: Int) = onVisitPage(page)
 
-	fun onConfirmAddSelectionTitleDone() {
+	fun onSelectionEntryShown() {
 		deviceRepository.removeBottomSheetKey()
 	}
 

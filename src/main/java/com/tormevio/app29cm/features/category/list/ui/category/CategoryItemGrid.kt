@@ -15,7 +15,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.text.TextStyle
-import com.tormevio.app29cm.designsystem.ruler.components.brandColorTextPrimary
 import ruler.tokens.DesignTokens
 
 @Composable
@@ -62,7 +61,7 @@ private fun populateItems(
     scope.items(
         items = items,
         itemContent = { item ->
-            val (title, _, selected, onItemClick) = item
+            val (title, selected, onItemClick) = item
             Text(
                 // Clickable without ripple indication
                 modifier = Modifier.composed {
@@ -79,9 +78,9 @@ private fun populateItems(
                 color = if (selected) {
                     // Both color and style switch on selected, so a selected cell differs in
                     // weight and tint.
-                    DesignTokens.grayRuler.brandColorTextPrimary()
+                    DesignTokens.semantic.colors.text.primary
                 } else {
-                    DesignTokens.grayRuler.getColor().text.subdued
+                    DesignTokens.semantic.colors.text.tertiary
                 },
             )
         }

@@ -20,12 +20,13 @@ import com.tormevio.app29cm.features.category.list.CategoryListState
 import app.res3.Fallback
 import app.navigation3.AppNavigator
 import org.koin.compose.koinInject
+import ruler.tokens.DesignTokens
 
 /**
  * Error screen for the category list: the top bar, then Fallback filling the remaining space.
  */
 @Composable
-internal fun ErrorCategoryList(
+internal fun CategoryListError(
     uiState: CategoryListState.ErrorState,
     onClickRetry: () -> Unit,
     onClickBack: () -> Unit,
@@ -39,7 +40,7 @@ internal fun ErrorCategoryList(
 
     Column(
         modifier = Modifier
-            .background(RulerTheme.colors.background.primary)
+            .background(DesignTokens.semantic.colors.background.primary)
             .fillMaxSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -47,16 +48,16 @@ internal fun ErrorCategoryList(
         // Same top bar as the loading state, so back, search and cart stay usable while the list
         // failed. The cart item is always built with 0 here.
         RulerTopNavigation(
-            leftTopBarAction = TopBarAction.BackAction(
+            prefix = TopBarAction.BackAction(
                 onClick = onClickBack,
             ),
-            rightTopBarActions = listOf(
+            actions = listOf(
                 NavigationItem.SearchItem(
-                    onClickSearch = onClickSearch,
+                    onClick = onClickSearch,
                 ),
                 NavigationItem.CartActionItem(
                     0,
-                    onClickCart = onClickCart,
+                    onClick = onClickCart,
                 ),
             ),
         )
@@ -65,16 +66,16 @@ internal fun ErrorCategoryList(
         // isRetry reads uiState.pending, so the retry click sets it to true before handing off to
         // onClickRetry. Fallback then sees the retrying state on the next recomposition.
         Fallback(
-            errorInfo = uiState.error,
+            error = uiState.error,
             modifier = Modifier
                 .fillMaxSize(),
-            isRetry = uiState.pending.value,
-            onClickRetry = {
+            isPrimaryEnabled = uiState.pending.value,
+            onPrimary = {
                 uiState.pending.value = true
                 onClickRetry()
             },
-            onClickBack = onClickBack,
-            onErrorAction = {
+            onSecondary = onClickBack,
+            onHome = {
                 navigator.navigateEventHome(context)
             }
         )
@@ -82,29 +83,29 @@ internal fun ErrorCategoryList(
 }
 
 @Composable
-internal fun LoadingCategoryList(
+internal fun CategoryListLoading(
     onClickBack: () -> Unit,
     onClickSearch: () -> Unit,
     onClickCart: () -> Unit,
 ) {
     Column(
         modifier = Modifier
-            .background(RulerTheme.colors.background.primary)
+            .background(DesignTokens.semantic.colors.background.primary)
             .fillMaxSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         RulerTopNavigation(
-            leftTopBarAction = TopBarAction.BackAction(
+            prefix = TopBarAction.BackAction(
                 onClick = onClickBack,
             ),
-            rightTopBarActions = listOf(
+            actions = listOf(
                 NavigationItem.SearchItem(
-                    onClickSearch = onClickSearch
+                    onClick = onClickSearch
                 ),
                 NavigationItem.CartActionItem(
                     0,
-                    onClickCart = onClickCart,
+                    onClick = onClickCart,
                 )
             ),
         )

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.category.list.ui.foryou
 
-import com.tormevio.app29cm.designsystem.ruler.extension.toPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase
 import com.tormevio.app29cm.features.category.list.CategoryListAction
 import com.tormevio.app29cm.features.category.list.CategoryListViewModel
@@ -42,10 +42,10 @@ internal class CategoryForYouEventCollector(
             }
 
             is ForYouAction.LikeProductItem -> {
-                // toPx converts 32 to pixels. The URL is built for every like outcome, but only
+                // dpToPxInt converts 32 to pixels. The URL is built for every like outcome, but only
                 // the add-selection toast uses it.
                 val imageUrl =
-                    ImageUrlManager.buildUrl(action.itemImage, 32.toPx())
+                    ImageUrlManager.buildUrl(action.itemImage, dpToPxInt(32))
                 when (action.action) {
                     // Login is needed, so the list is not refreshed below.
                     LikeProductUseCase.Outcome.NeedAuthentication ->

@@ -36,10 +36,7 @@ fun CategoryForYouScreen(
     var expanded by remember { mutableStateOf(false) }
 
     val nested =
-        rememberFabNestedScrollConnection(
-            isFabExpanded = expanded,
-            onExpandedChange = { expanded = it },
-        )
+        rememberFabNestedScrollConnection(expanded) { expanded = it }
 
     // Keyed on categoryCodes, so the codes are pushed again whenever the list changes by equality,
     // and once on first composition.
@@ -83,7 +80,7 @@ fun CategoryForYouScreen(
             modifier =
                 Modifier.fillMaxSize().padding(innerPadding).nestedScroll(nested),
             module = module,
-            listState = listState,
+            state = listState,
         )
     }
 }

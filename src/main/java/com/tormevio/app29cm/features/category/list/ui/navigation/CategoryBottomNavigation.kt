@@ -22,8 +22,8 @@ internal fun CategoryBottomNavigation(
 
     // CATEGORY is always the current item on this screen.
     BottomNavigationWithIcon(
-        isItemCurrent = BottomNavigationItem.CATEGORY::equals,
-        isItemEnabled = isLikeItemEnabled,
+        selectedBy = BottomNavigationItem.CATEGORY::equals,
+        showBadgeBy = isLikeItemEnabled,
         onClickHome = onClickHome,
         onClickCategory = onClickCategory,
         onClickSearch = onClickSearch,

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt
 import com.tormevio.app29cm.designsystem.ruler.components.FloatingScrollToTopListButton
 import com.tormevio.app29cm.designsystem.ruler.components.rememberFabNestedScrollConnection
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
@@ -38,11 +38,10 @@ import com.tormevio.app29cm.features.facet.bundle.FacetCategoryBundle
 import com.tormevio.app29cm.features.sort.bff.SortFacetBottomSheetBff
 import com.tormevio.app29cm.features.unifiedList.modules.UnifiedListModule
 import app.image.ImageUrlManager
-import immutablelist.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
-import productevent.CategoryProductEvent
 import app.product.event.CategoryProductEventDispatcherBff
 import app.resources8.UnifiedList
 
@@ -62,14 +61,14 @@ internal fun CategoryProductListScreen(
     categoryListViewModel: CategoryListViewModel,
     modifier: Modifier = Modifier,
     categoryProductListViewModel: CategoryProductListViewModel = koinViewModel(
-        viewModelStoreOwner = categoryListViewModel.viewModelStoreOwner,
+        viewModelStoreOwner = categoryListViewModel.categoryProductViewModelStoreOwner,
         key = categoryProductListPage.smallCategoryName,
         parameters = {
             parametersOf(
                 categoryProductListPage,
-                categoryListViewModel.entryPoint,
-                categoryListViewModel.currentFilter(),
-                categoryListViewModel.categoryItems().toImmutableList(),
+                categoryListViewModel.currentEs,
+                categoryListViewModel.getSort(),
+                categoryListViewModel.getExtraFacets().toImmutableList(),
             )
         },
     ),
@@ -85,7 +84,7 @@ internal fun CategoryProductListScreen(
         val updated = result.data?.getParcelableExtra<FilterEntity>("facet_result")
         // A missing result intent or a missing "facet_result" extra yields null and leaves the
         // current filter unchanged. The result code is not checked.
-        updated?.let { categoryProductListViewModel.updateFilter(it) }
+        updated?.let { categoryProductListViewModel.setFilter(it) }
     }
     val context = LocalContext.current
 
@@ -110,31 +109,21 @@ internal fun CategoryProductListScreen(
                         action.selectFilterEntity,
                         action.focusMenuName,
                     )
-                    // The ShowFacet event is dispatched after the facet screen launch is
-                    // requested, using the same focus menu name.
-                    categoryProductEventDispatcherBff.dispatch(
-                        CategoryProductEvent.ShowFacet(action.facetType, action.focusMenuName),
-                    )
                 }
                 is ProductAction.LikeProductItem -> {
                     // The thumbnail is resized to 32dp converted to pixels before it is passed to
                     // the toast action.
-                    val imageUrl = ImageUrlManager.resize(action.itemImage, dpToPx(32))
+                    val imageUrl = ImageUrlManager.buildUrl(action.itemImage, dpToPxInt(32))
                     val event = when (action.action) {
-                        LikeProductUseCase.LikeProductCommand.NeedAuthentication -> CategoryListAction.NavigateLogin
-                        LikeProductUseCase.LikeProductCommand.ExposureAskWriteAppReview -> CategoryListAction.ShowAppCommentDialog
-                        LikeProductUseCase.LikeProductCommand.ExposureSelectionOnboarding -> CategoryListAction.ShowSelectionOnboardingDialog
-                        LikeProductUseCase.LikeProductCommand.NudgeAddSelection -> CategoryListAction.ShowAddSelectionToast(action.itemNo, imageUrl)
+                        LikeProductUseCase.Outcome.NeedAuthentication -> CategoryListAction.NavigateLogin
+                        LikeProductUseCase.Outcome.ExposureAskWriteAppReview -> CategoryListAction.ShowAppCommentDialog
+                        LikeProductUseCase.Outcome.ExposureSelectionOnboarding -> CategoryListAction.ShowSelectionOnboardingDialog
+                        LikeProductUseCase.Outcome.NudgeAddSelection -> CategoryListAction.ShowAddSelectionToast(action.itemNo, imageUrl)
                         // Unknown maps to no action, so only the consume call below runs.
-                        LikeProductUseCase.LikeProductCommand.Unknown -> null
+                        LikeProductUseCase.Outcome.Unknown -> null
                     }
                     if (event != null) {
                         categoryListViewModel.onAction(event)
-                    }
-                    // Only NeedAuthentication leaves the like click unconsumed. Every other
-                    // command, including Unknown, consumes it.
-                    if (action.action != LikeProductUseCase.LikeProductCommand.NeedAuthentication) {
-                        categoryListViewModel.onLikeClickConsumed()
                     }
                 }
                 is ProductAction.NavigateAppLink -> {
@@ -143,7 +132,7 @@ internal fun CategoryProductListScreen(
                 is ProductAction.NavigateToProductDetail -> {
                     categoryListViewModel.onAction(CategoryListAction.NavigateProductDetail(action.itemNo, action.queryParams))
                 }
-                is ProductAction.NavigateToBrandHomeAction -> {
+                is ProductAction.NavigateToBrandHome -> {
                     categoryListViewModel.onAction(CategoryListAction.NavigateBrandHome(action.brandNo))
                 }
                 ProductAction.GoBack -> onGoBack()
@@ -164,7 +153,7 @@ internal fun CategoryProductListScreen(
                 // index of 14 or more triggers a load.
                 val nearBottom = (lastVisibleItem?.index ?: Int.MIN_VALUE) >= layoutInfo.totalItemsCount - PREFETCH_THRESHOLD
                 if (nearBottom) {
-                    categoryProductListViewModel.loadMore()
+                    categoryProductListViewModel.loadNextPage()
                 }
             }
     }
@@ -196,13 +185,13 @@ internal fun CategoryProductListScreen(
             ),
             listState,
         )
-        val moreLoading by categoryProductListViewModel.moreLoadingFlow.collectAsStateWithLifecycle()
+        val moreLoading by categoryProductListViewModel.sortSheetVisible.collectAsStateWithLifecycle()
         if (moreLoading) {
             SortBottomSheetBff(
                 filter.sortBff,
                 filter.totalSortBff,
-                categoryProductListViewModel::hideSortFacetBottomSheet,
-                categoryProductListViewModel::onSelectedSortBff,
+                categoryProductListViewModel::hideSortBottomSheet,
+                categoryProductListViewModel::setSortBff,
             )
         }
     }
@@ -216,10 +205,10 @@ private fun SortBottomSheetBff(
     onSortSelected: (SortEntityBff) -> Unit,
 ) {
     SortFacetBottomSheetBff(
-        nowSort = sortBff,
-        moduleList = totalSortBff,
+        bff = sortBff,
+        totalSortEntity = totalSortBff,
         onDismiss = onDismiss,
-        onSortSelected = onSortSelected,
+        onClickSort = onSortSelected,
     )
 }
 
@@ -228,18 +217,18 @@ private fun openFacetActivity(
     context: Context,
     page: CategoryProductListPage,
     originFilterEntity: FilterEntity,
-    selectFilterEntity: FilterEntity,
+    selectFilterEntity: FilterEntity?,
     focusMenuName: String,
 ) {
     // The large category code is always present. The medium and small codes stay null when the
     // page has none.
     val bundle = FacetCategoryBundle(
-        largeCode = page.largeCategoryCode.toString(),
-        largeName = page.largeCategoryName,
-        middleCode = page.mediumCategoryCode?.toString(),
-        middleName = page.mediumCategoryName,
-        smallCode = page.smallCategoryCode?.toString(),
-        smallName = page.smallCategoryName,
+        largeCategoryCode = page.largeCategoryCode.toString(),
+        largeCategoryName = page.largeCategoryName,
+        mediumCategoryCode = page.mediumCategoryCode?.toString(),
+        mediumCategoryName = page.mediumCategoryName,
+        smallCategoryCode = page.smallCategoryCode?.toString(),
+        smallCategoryName = page.smallCategoryName,
     )
     // The facet screen opens with the CATEGORY menu turned off, focused on focusMenuName, and
     // given both the original and the selected filters.

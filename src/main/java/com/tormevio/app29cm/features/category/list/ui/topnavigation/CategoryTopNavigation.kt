@@ -38,18 +38,13 @@ fun CategoryListTopNavigation(
 ) {
     // Remembered across recompositions and starts fully visible.
     val alpha = remember { mutableFloatStateOf(1f) }
-    // Scrolling reuses the current alpha as the key. If Scrolling arrives mid-animation, the key
-    // changes, the running animation is cancelled and the effect returns early, so the bar freezes
-    // at that partial alpha.
-    val targetAlpha = when(visibleState) {
-        is CategoryUiState.Visible -> 1f
-        is CategoryUiState.Hidden -> 0f
-        is CategoryUiState.Scrolling -> alpha.floatValue
+    // The bar hides while the page scrolls down and shows again on any other state.
+    val targetAlpha = when (visibleState) {
+        is CategoryUiState.ScrollDown -> 0f
+        else -> 1f
     }
 
     LaunchedEffect(targetAlpha) {
-        // While scrolling the current alpha is kept as is
-        if (visibleState is CategoryUiState.Scrolling) return@LaunchedEffect
         // Starting from the current alpha rather than 0 or 1 lets a reversed change continue from
         // the partial value without a jump.
         animate(
@@ -72,11 +67,11 @@ fun CategoryListTopNavigation(
         contentAlignment = Alignment.TopCenter,
     ) {
         RulerTopNavigation(
-            action = TopBarAction.BackAction(onClickBack),
-            centerPart = NavigationItem2.Disclosure(title = title, disclosureOn = disclosureOn, onClickTitle = onClickTitle),
-            endParts = listOf(
-                NavigationItem.SearchItem(onClickSearch = onClickSearch),
-                NavigationItem.CartActionItem(cartCount = cartCount, onClickCart = onClickCart),
+            prefix = TopBarAction.BackAction(onClickBack),
+            title = NavigationItem2.Disclosure(text = title, isDisclosureOn = disclosureOn, onClick = onClickTitle),
+            actions = listOf(
+                NavigationItem.SearchItem(onClick = onClickSearch),
+                NavigationItem.CartActionItem(badgeCount = cartCount, onClick = onClickCart),
             ),
         )
     }
@@ -89,7 +84,7 @@ fun CategoryListTopNavigation(
 fun Preview_CategoryTopNavigation() {
     RulerTheme {
         CategoryListTopNavigation(
-            visibleState = CategoryUiState.Visible,
+            visibleState = CategoryUiState.Default,
             title = "Contemporary 1",
             cartCount = 99,
             disclosureOn = false,
@@ -105,13 +100,13 @@ fun Preview_CategoryTopNavigation() {
     backgroundColor = 0xFFFFFF
 )
 /**
- * Scrolling keeps the initial alpha of 1, so this preview shows the full bar.
+ * Scrolling down hides the bar, so this preview shows it fading out.
  */
 @Composable
 fun Preview_CategoryTopNavigationExpand() {
     RulerTheme {
         CategoryListTopNavigation(
-            visibleState = CategoryUiState.Scrolling,
+            visibleState = CategoryUiState.ScrollDown(0),
             title = "Contemporary 1",
             cartCount = 99,
             disclosureOn = false,
