@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.features.category.main
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -98,7 +99,7 @@ fun CategoryMainV2Route(
     LaunchedEffect(Unit) {
         // This runs once when the route enters composition, so the report only fires if content is
         // already present then. isFirstLoaded keeps it to one report for this remembered lifetime.
-        if (uiState is CategoryMenuState.Content && !isFirstLoaded) {
+        if (uiState is CategoryMenuState.CategoryMenuContent && !isFirstLoaded) {
             isFirstLoaded = true
             tracker.reportScreen(SCREEN_NAME, view)
         }
@@ -125,7 +126,7 @@ private suspend fun dispatchCategoryEffect(
         is NavigateCommand.ScrollToLargeCategoryHeader -> {
             // Commands reach here only while the content state is shown; in any other state the
             // scroll request is dropped.
-            val categoryState = uiState as? CategoryMenuState.Content.CategoryMainV2Content ?: return
+            val categoryState = uiState as? CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2 ?: return
             // A null target leaves the list where it is.
             val targetIndex = findScrollTargetIndex(categoryState, command.headerIndex)
             if (targetIndex != null) {
@@ -145,20 +146,20 @@ private suspend fun dispatchCategoryEffect(
             appNavigator.navigateCart(context)
         }
         is NavigateCommand.NavigateToDeepLink -> {
-            appNavigator.navigateUri(context, command.deeplink)
+            appNavigator.navigateUri(context, Uri.parse(command.deeplink))
         }
-        is NavigateCommand.NavigateCategoryHome -> {
-            appNavigator.navigateCategoryNewList(
+        is NavigateCommand.NavigateToCategoryHome -> {
+            appNavigator.navigateCategoryHomeList(
                 context,
                 command.largeCategoryCode.toInt(),
                 command.largeCategoryName,
-                command.gender,
+                command.mediumCategoryList,
                 CATEGORY_MAIN_ROUTE,
-                command.extra
+                command.gender
             )
         }
         is NavigateCommand.NavigateCategory -> {
-            appNavigator.navigateCategoryByGender(
+            appNavigator.navigateCategoryProductList(
                 context,
                 command.largeCategoryCode.toInt(),
                 command.largeCategoryName,
@@ -174,28 +175,29 @@ private suspend fun dispatchCategoryEffect(
 }
 
 private fun findScrollTargetIndex(
-    categoryState: CategoryMenuState.Content.CategoryMainV2Content,
+    categoryState: CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2,
     headerIndex: Int
 ): Int? {
     // The range includes items.size, since take(size) still yields a count over the whole list.
-    if (headerIndex !in 0..categoryState.items.size) return null
+    if (headerIndex !in 0..categoryState.anchoredItems.size) return null
 
     // Holds the index of the first LargeCategoryItem, or -1 when there is none.
-    val serviceItemIsFirst = categoryState.items.indexOfFirst { it is LargeCategoryItem }
+    val serviceItemIsFirst = categoryState.anchoredItems.indexOfFirst { it is LargeCategoryItem }
 
     // 대상 헤더 앞에 있는 헤더와 하위 항목의 수
-    val subItemCount = categoryState.items
+    val subItemCount = categoryState.anchoredItems
         .take(headerIndex)
         .sumOf { item ->
             val subItemSize = when (item) {
                 is ServiceMenuItem -> item.serviceItems.size
                 is LargeCategoryItem -> item.mediumCategoryItems.size
+                else -> 0
             }
             // The +1 is the header row itself.
             subItemSize + 1
         }
 
-    val hasServiceItem = categoryState.items.any { it is ServiceMenuItem }
+    val hasServiceItem = categoryState.anchoredItems.any { it is ServiceMenuItem }
     // Extra rows depend on whether a ServiceMenuItem exists and where the target sits relative to
     // the first LargeCategoryItem. Example: items [Service(3), Large(5), Large(4)] with
     // headerIndex 2 give subItemCount (3+1)+(5+1)=10, first large index 1, offset 2, result
@@ -240,25 +242,25 @@ fun CategoryMainScreenV2(
             .padding(innerPadding)
 
         when (val currentState = uiState) {
-            is CategoryMenuState.LoadingState -> {
+            is CategoryMenuState.Loading -> {
                 LoadingContent(
                     modifier = contentModifier
                 )
             }
-            is CategoryMenuState.ErrorState -> {
+            is CategoryMenuState.Error -> {
                 ErrorContent(
                     errorState = currentState,
                     modifier = contentModifier
                 )
             }
-            is CategoryMenuState.Content.CategoryMainV2Content -> {
+            is CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2 -> {
                 CategoryMainLayout(
                     state = state,
                     uiState = currentState,
                     modifier = contentModifier
                 )
             }
-            is CategoryMenuState.Content.CategoryMenuContent -> {
+            is CategoryMenuState.CategoryMenuContent.CategoryMainMenuData -> {
             }
         }
     }
@@ -267,7 +269,7 @@ fun CategoryMainScreenV2(
 @Composable
 private fun CategoryMainLayout(
     state: LazyGridState,
-    uiState: CategoryMenuState.Content.CategoryMainV2Content,
+    uiState: CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2,
     modifier: Modifier = Modifier
 ) {
     Row(
@@ -281,7 +283,7 @@ private fun CategoryMainLayout(
 
         // 대분류 카테고리
         largeCategories(
-            itemList = uiState.items,
+            itemList = uiState.anchoredItems,
             selectedIndex = selectedIndex,
             modifier = Modifier
                 .width(LARGE_CATEGORY_WIDTH)
@@ -291,18 +293,18 @@ private fun CategoryMainLayout(
         // 중분류 카테고리
         MediumCategoriesV2(
             state = state,
-            genderList = uiState.gender,
-            mediumCategoryList = uiState.items,
+            genderList = uiState.genderFilters,
+            mediumCategoryList = uiState.anchoredItems,
             modifier = Modifier
                 .padding(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.l))
                 .weight(1f)
                 .fillMaxHeight(),
             dispatch = { index -> selectedIndex = index },
-            onGenderFilterChanged = uiState.onFilterSelected
+            onGenderFilterChanged = uiState.onSelectGenderFilter
         )
 
         // 성별 필터 변경 시 인덱스 초기화
-        LaunchedEffect(uiState.gender) {
+        LaunchedEffect(uiState.genderFilters) {
             selectedIndex = 0
         }
     }
@@ -339,7 +341,7 @@ private fun LoadingContent(modifier: Modifier = Modifier) {
 
 @Composable
 private fun ErrorContent(
-    errorState: CategoryMenuState.ErrorState,
+    errorState: CategoryMenuState.Error,
     modifier: Modifier = Modifier
 ) {
     val pendingState by errorState.pending
@@ -348,7 +350,7 @@ private fun ErrorContent(
         {
             // Pending is set before retrying so the shimmer shows while the retry runs.
             errorState.pending.value = true
-            errorState.retryAction()
+            errorState.onRetry()
         }
     }
 
@@ -403,7 +405,7 @@ private fun CategoryMainScreenPreview() {
         )
     }
 
-    val dummyUiState = CategoryMenuState.Content.CategoryMainV2Content(
+    val dummyUiState = CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2(
         gender = listOf(
             CategoryMainMenuV2.GenderFilter("남성", "M", true),
             CategoryMainMenuV2.GenderFilter("여성", "F", false)
