@@ -46,10 +46,10 @@ import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationI
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.domain.entity.categorymain.CategoryMainMenuV2
 import com.tormevio.app29cm.features.category.main.component.CategoryMainPinMenuList
-import com.tormevio.app29cm.features.category.main.component.CategoryTopContainer
-import com.tormevio.app29cm.features.category.main.component.MediumCategoriesV2
-import com.tormevio.app29cm.features.category.main.component.largeCategories
-import errorscreen.ErrorScreen
+import com.tormevio.app29cm.features.category.main.component.TopNavigation
+import com.tormevio.app29cm.features.category.main.component.SubCategoriesV2
+import com.tormevio.app29cm.features.category.main.component.LargeCategories
+import errorview.ErrorScreen
 import app.navigation2.NavigateCommand
 import app.navigation3.AppNavigator
 import org.koin.androidx.compose.koinViewModel
@@ -222,7 +222,7 @@ fun CategoryMainScreenV2(
     pinMenuItems: List<PinMenuItem>,
     topNavigationUiState: TopNavigationUiState
 ) {
-    val containerColor = Ruler.background.toColor()
+    val containerColor = Ruler.semantic.colors.background.primary
     // Bottom insets are left out, so the content extends to the bottom edge.
     val insets = WindowInsets.systemBars
         .only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)
@@ -282,8 +282,8 @@ private fun CategoryMainLayout(
         var selectedIndex by remember { mutableIntStateOf(0) }
 
         // 대분류 카테고리
-        largeCategories(
-            itemList = uiState.anchoredItems,
+        LargeCategories(
+            items = uiState.anchoredItems,
             selectedIndex = selectedIndex,
             modifier = Modifier
                 .width(LARGE_CATEGORY_WIDTH)
@@ -291,16 +291,16 @@ private fun CategoryMainLayout(
         )
 
         // 중분류 카테고리
-        MediumCategoriesV2(
-            state = state,
-            genderList = uiState.genderFilters,
-            mediumCategoryList = uiState.anchoredItems,
+        SubCategoriesV2(
+            lazyGridState = state,
+            genders = uiState.genderFilters,
+            items = uiState.anchoredItems,
             modifier = Modifier
-                .padding(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.l))
+                .padding(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.large))
                 .weight(1f)
                 .fillMaxHeight(),
-            dispatch = { index -> selectedIndex = index },
-            onGenderFilterChanged = uiState.onSelectGenderFilter
+            onItemFocused = { index -> selectedIndex = index },
+            onSelectGender = uiState.onSelectGenderFilter
         )
 
         // 성별 필터 변경 시 인덱스 초기화
@@ -319,11 +319,11 @@ private fun TopContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CategoryTopContainer(topNavigationUiState = topNavigationUiState)
+        TopNavigation(uiState = topNavigationUiState)
 
         if (pinMenuItems.isNotEmpty()) {
             CategoryMainPinMenuList(
-                menuItems = pinMenuItems
+                pinMenuItems = pinMenuItems
             )
         }
     }
@@ -355,9 +355,9 @@ private fun ErrorContent(
     }
 
     ErrorScreen(
-        exception = errorState.error,
-        enabledShimmering = pendingState,
-        onRetryButtonClick = handleRetry,
+        error = errorState.error,
+        isLoading = pendingState,
+        onRetry = handleRetry,
         modifier = modifier
     )
 }

@@ -29,14 +29,12 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.tormevio.app29cm.designsystem.ruler.components.rulerTextStyle
 import com.tormevio.app29cm.designsystem.ruler.extension.animateScrollAndCentralizeItem
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleFontWeight
 import app.menu.CategoryMenuItem
 import app.menu.LargeCategoryItem
 import ruler.tokens.DesignTokens as Ruler
-import unnamed.DimensionResolver
 
 const val ANIMATION_DURATION_MS = 250
 const val INDICATOR_ANIMATION_LABEL = "IndicatorAnimation"
@@ -61,7 +59,7 @@ fun LargeCategories(
     )
 
     val listState = rememberLazyListState()
-    val indicatorColor = Ruler.semantic.color.primary.base
+    val indicatorColor = Ruler.semantic.color.text.primary
 
     // Reads indicatorValues as state, so this updates when heights change as well as on scroll.
     // Example: first visible index 2, heights 40 and 48, offset 10 gives 98.
@@ -108,7 +106,7 @@ fun LargeCategories(
                 items = items,
             ) { index, item ->
                 AnchoredItem(
-                    text = item.title,
+                    text = item.name,
                     selected = index == selectedIndex,
                     onClick = {
                         item.onClickAnchor?.invoke()
@@ -143,7 +141,7 @@ private fun AnchoredItem(
     onClick: () -> Unit,
     onHeightChanged: (Float) -> Unit,
 ) {
-    val scope = ScaleDimensionSize.instance
+    val scope = ScaleDimensionSize
     // Animating the weight as an Int passes through intermediate weights between regular and bold.
     val fontWeight by animateIntAsState(
         targetValue = if (selected) ScaleFontWeight.bold.value else ScaleFontWeight.regular.value,
@@ -162,19 +160,13 @@ private fun AnchoredItem(
             .clickable(onClick = onClick)
             .padding(
                 horizontal = scope.toDpValue(ScaleDimensionSize.size16),
-                vertical = DimensionResolver.resolve(
-                    scope,
-                    ScaleDimensionSize.size12,
-                    Ruler,
-                    Ruler.scale,
-                    Ruler.scale.dimension,
-                ),
+                vertical = scope.toDpValue(ScaleDimensionSize.size12),
             ),
     ) {
         Text(
-            color = Ruler.semantic.color.text.base,
+            color = Ruler.semantic.color.text.primary,
             text = text,
-            style = Ruler.semantic.rulerTextStyle().copy(
+            style = Ruler.semantic.typography.text.body.copy(
                 fontWeight = FontWeight(fontWeight),
             ),
         )

@@ -82,7 +82,7 @@ fun PinMenu(
             Text(
                 text = text,
                 modifier = Modifier.padding(top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size10)),
-                style = Semantic.typography,
+                style = Semantic.typography.text.body,
                 textAlign = TextAlign.Center,
                 maxLines = 1
             )

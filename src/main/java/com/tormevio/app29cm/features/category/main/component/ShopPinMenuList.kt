@@ -9,14 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.tormevio.app29cm.common.extensions.toPixels
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt
 import com.tormevio.app29cm.core.compose.withTag
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import tokens.ColorToken
 import app.image.ImageUrlManager
 import app.menu.PinMenuItem
-import theme.ComposeXMLTheme
+import ruler.tokens.DesignTokens
 
 /**
  * Emits one row entry per pin menu item; titles double as item keys, so each title must be unique
@@ -30,7 +29,7 @@ private fun populatePinMenuRow(items: List<PinMenuItem>, lazyRow: LazyListScope)
     ) { idx ->
         val item = items[idx]
         // Requests the image at the 54 size converted to pixels, matching the displayed icon.
-        val imgUrl = ImageUrlManager.buildUrl(item.imageUrl, 54.toPixels())
+        val imgUrl = ImageUrlManager.buildUrl(item.imageUrl, dpToPxInt(54))
         val title = item.title
         // A missing badge count is shown as 0.
         val badgeCount = item.badgeCount ?: 0
@@ -38,7 +37,7 @@ private fun populatePinMenuRow(items: List<PinMenuItem>, lazyRow: LazyListScope)
         val hasAnimation = item.hasAnimation()
         val animationUrl = item.animationUrl
         val repeatCount = item.resolveRepeatCount()
-        val onClick = item.onClickValue
+        val onClick = item.onClick
         // Keyed on the item, so the same handler survives recomposition and a new one is made only
         // when the item instance changes.
         val progressHandler = remember(item) {
@@ -46,15 +45,15 @@ private fun populatePinMenuRow(items: List<PinMenuItem>, lazyRow: LazyListScope)
         }
         
         PinMenu(
-            imgUrl = imgUrl,
-            title = title,
+            imageUrl = imgUrl,
+            text = title,
             badgeCount = badgeCount,
-            isSelected = selected,
-            hasAnimation = hasAnimation,
-            animationUrl = animationUrl,
-            resolveRepeatCount = repeatCount,
-            onClick = onClick,
-            onProgressUpdate = progressHandler
+            paused = selected,
+            showLottie = hasAnimation,
+            lottieUrl = animationUrl,
+            lottieIterations = repeatCount,
+            onClickPinItem = onClick,
+            onAnimationProgress = progressHandler
         )
     }
 }
@@ -82,7 +81,7 @@ fun CategoryMainPinMenuList(pinMenuItems: List<PinMenuItem>) {
         // padding.
         HorizontalDivider(
             modifier = Modifier.align(Alignment.BottomCenter),
-            color = ComposeXMLTheme.colors.resolve(ColorToken.divider).palette().color()
+            color = DesignTokens.semantic.colors.border.divider
         )
     }
 }

@@ -34,14 +34,11 @@ import com.tormevio.app29cm.designsystem.ruler.components.navigation.BadgeCount
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationItem
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
-import com.tormevio.app29cm.designsystem.ruler.theme.RulerLocals
 
 import ruler.tokens.DesignTokens
 
 import app.menu.TopNavigationUiState
 
-import unnamed.ColorTokenResolver
-import unnamed.ThemeColorResolver
 
 /**
  * 카테고리 메인 상단 네비게이션입니다:
@@ -60,7 +57,7 @@ fun TopNavigation(
     // whatever width ActionArea leaves.
     Row(
         modifier = Modifier
-            .background(ThemeColorResolver(DesignTokens.semantic, Semantic.semanticKey))
+            .background(DesignTokens.semantic.colors.background.primary)
             .statusBarsPadding()
             .fillMaxWidth()
             .height(scale.toDpValue(ScaleDimensionSize.size60)),
@@ -70,8 +67,8 @@ fun TopNavigation(
         // 검색 필드
         SearchTextField(
             text = uiState.placeholder,
-            onClick = uiState.getSearchBarClick(),
-            onClickSearch = uiState.getSearchButtonClick(),
+            onClick = uiState.onClickSearchBar,
+            onClickSearch = uiState.onClickSearchButton,
             modifier = Modifier
                 .weight(1f)
                 .padding(
@@ -85,10 +82,10 @@ fun TopNavigation(
             alarmActionItem = uiState.alarmActionItem.let {
                 // This copies the count and click callback from the state item into the
                 // design-system item type.
-                NavigationItem.AlarmActionItem(it.count, it.onClick)
+                NavigationItem.AlarmActionItem(it.badgeCount, it.onClick)
             },
             cartActionItem = uiState.cartActionItem.let {
-                NavigationItem.CartActionItem(it.count, it.onClick)
+                NavigationItem.CartActionItem(it.badgeCount, it.onClick)
             }
         )
     }
@@ -108,14 +105,14 @@ private fun ActionArea(
         // 알림 아이콘
         TopNaviIcon(
             asset = IconAsset.BELL,
-            count = alarmActionItem.count,
+            count = alarmActionItem.badgeCount,
             onClick = alarmActionItem.onClick
         )
 
         // 장바구니 아이콘
         TopNaviIcon(
             asset = IconAsset.BAG,
-            count = cartActionItem.count,
+            count = cartActionItem.badgeCount,
             onClick = cartActionItem.onClick
         )
     }
@@ -144,12 +141,9 @@ private fun SearchIcon(
     ) {
         RulerIcon(
             asset = IconAsset.SEARCH,
-            fixedSize = true,
             weight = RulerComponent.IconWeight.REGULAR,
             size = iconSize,
-            color = DesignTokens.semantic.colors(
-                Semantic.semanticKey
-            ).text.primary
+            color = DesignTokens.semantic.colors.text.primary
         )
     }
 }
@@ -170,14 +164,14 @@ private fun SearchTextField(
         modifier = modifier
             .height(32.dp)
             .clip(RoundedCornerShape(scale.toDpValue(ScaleDimensionSize.size20)))
-            .background(ColorTokenResolver(DesignTokens.semantic, Semantic.semanticKey))
+            .background(DesignTokens.semantic.colors.background.secondary)
             .clickable(onClick = onClick)
            .padding(end = scale.toDpValue(ScaleDimensionSize.size6)),
         contentAlignment = Alignment.CenterStart
     ) {
         // The value is always empty, so the field only frames the placeholder and icon. Being
         // disabled, it takes no focus or keyboard.
-        val textStyle = DesignTokens.semantic.typography(Semantic.semanticKey).text.body
+        val textStyle = DesignTokens.semantic.typography.text.body
         // 입력은 받지 않고, 클릭은 바깥 Box가 처리합니다.
         BasicTextField(
             value = "",
@@ -205,10 +199,8 @@ private fun SearchTextField(
                         text?.let {
                             Text(
                                 text = it,
-                                color = DesignTokens.semantic.colors(
-                                    Semantic.semanticKey
-                                ).text.placeholder,
-                                style = DesignTokens.semantic.typography(Semantic.semanticKey).text.body,
+                                color = DesignTokens.semantic.colors.text.placeholder,
+                                style = DesignTokens.semantic.typography.text.body,
                                 overflow = TextOverflow.Ellipsis
                             )
                         }
@@ -267,11 +259,13 @@ fun TopNaviIcon(
                     },
                 contentAlignment = Alignment.TopStart
             ) {
-                // If the icon style sets no color, the icon uses the surrounding content color.
-                RulerIcon(
-                    asset = asset,
-                    color = RulerLocals.LocalIconStyle.current.color ?: LocalContentColor.current
-                )
+                // The icon takes the surrounding content color; a null asset draws no icon.
+                asset?.let {
+                    RulerIcon(
+                        asset = it,
+                        color = LocalContentColor.current
+                    )
+                }
             }
 
             // 개수 배지
