@@ -11,7 +11,7 @@ fun com.tormevio.app29cm.domain.entity.like.DranoVexCouponItem.toUiState(
     onDownloadClick: (String) -> Unit,
 ): DranoVexCouponUiState = DranoVexCouponUiState(
     imageUrl = imageUrl,
-    isSelected = isSelected,
+    selected = isSelected,
     doubleCoupon = coupon.doubleCoupon,
     couponName = coupon.couponName,
     couponDiscountPrice = couponDiscountPrice,

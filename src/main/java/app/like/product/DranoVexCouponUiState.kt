@@ -6,7 +6,7 @@ package app.like.product
  */
 data class DranoVexCouponUiState(
     val imageUrl: String,
-    val isSelected: Boolean,
+    val selected: Boolean,
     val doubleCoupon: Boolean,
     val couponName: String,
     val couponDiscountPrice: Int,

@@ -110,6 +110,11 @@ object ScaleDimensionSize {
     val SIZE_30 = ScaleDimensionSizeEnum.SIZE30
     val SIZE_48 = ScaleDimensionSizeEnum.SIZE48
 
+    // The like tab's filter bar: its height, side spacing and round icon buttons.
+    val tabHeight = ScaleDimensionSizeEnum.SIZE48
+    val edgeSpacing = ScaleDimensionSizeEnum.SIZE20
+    val iconButtonSize = ScaleDimensionSizeEnum.SIZE30
+
     // The magazine list's spacings and its facet bar's sizes.
     val ContentSpacing = ScaleDimensionSizeEnum.SIZE16
     val TextVerticalSpacing = ScaleDimensionSizeEnum.SIZE12

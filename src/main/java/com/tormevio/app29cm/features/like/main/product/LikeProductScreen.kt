@@ -26,7 +26,6 @@ import com.tormevio.app29cm.features.like.main.product.ui.updateLikeProductListS
 import com.tormevio.app29cm.features.like.main.tab.LikePage
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.mapNotNull
 import app.like.product.LikeProductItem
 import app.navigation3.AppNavigator
 import org.koin.androidx.compose.koinViewModel
@@ -65,20 +64,20 @@ fun LikeProductRoute(
             viewModel.resetAndReload()
 
             // snapshotFlow re-reads the delegated uiState, so this waits through loading states
-            // until a Success with non-null products appears. firstOrNull then stops collecting,
+            // until a Success appears. firstOrNull then stops collecting,
             // so the count is sent at most once per focus. If focusedPage changes first, the
             // effect restarts and any pending wait is cancelled.
             snapshotFlow { uiState }
                 .filterIsInstance<RecommendState.Success>()
-                .mapNotNull { it.products }
                 .firstOrNull()
                 ?.also {
-                    // likeCount is the size of the products list in that Success state, and
-                    // isLiked is true only when that list is non-empty.
+                    // The like count comes from the like main view model's state; the event
+                    // carries whether brand coupons are shown and how many.
+                    val coupons = it.brandCoupons.orEmpty()
                     likeMainDispatcher.dispatch(
                         LikeMainEvent.VisitLikeProduct(
-                            isLiked = it.isNotEmpty(),
-                            likeCount = it.size
+                            isCoupon = coupons.isNotEmpty(),
+                            appliedCouponQuantity = coupons.size
                         )
                     )
                 }

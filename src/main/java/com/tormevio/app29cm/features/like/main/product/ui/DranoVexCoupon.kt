@@ -76,7 +76,7 @@ private fun BrandCouponItem(
             .border(
                 width = 1.dp,
                 color = if (isSelected) {
-                    DesignTokens.semantic.color.border.accent
+                    DesignTokens.semantic.color.border.lineSelected
                 } else {
                     DesignTokens.semantic.color.border.primary
                 },
@@ -172,7 +172,7 @@ fun DranoVexCoupon(
                 text = "전체보기",
                 variant = RulerComponent.TextButtonVariant.TERTIARY,
                 size = RulerComponent.TextButtonSize.SMALL,
-                underline = false,
+                style = RulerComponent.TextButtonStyle.DEFAULT,
                 onClick = onShowTotalItemClick,
             )
         }
@@ -231,7 +231,7 @@ private fun SelectedBrandCouponInfo(
 ) {
     Coupon(
         modifier = modifier,
-        height = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size64),
+        dividerInset = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size64),
     ) {
         // 중복 쿠폰일 경우 bandge 와 text 를 폭이 넘어가면, 쿠폰 text 가 사라지고 '...' 표시된다.
         Row(
@@ -263,7 +263,7 @@ private fun SelectedBrandCouponInfo(
                     }
                     Text(
                         text = couponName,
-                        style = DesignTokens.semantic.typography.text.headingEmphasized,
+                        style = DesignTokens.semantic.typography.text.heading,
                         color = RulerTextColorResolver.resolve(DesignTokens.semantic),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -276,7 +276,7 @@ private fun SelectedBrandCouponInfo(
                     Text(
                         text = String.format("%,d원 추가할인", discountPrice),
                         modifier = Modifier.padding(end = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size4)),
-                        style = DesignTokens.semantic.typography.text.labelEmphasized,
+                        style = DesignTokens.semantic.typography.text.bold,
                         color = DesignTokens.semantic.color.text.accent,
                     )
                     RulerTextButton(

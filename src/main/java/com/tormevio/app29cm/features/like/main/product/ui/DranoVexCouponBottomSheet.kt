@@ -46,7 +46,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbar
 import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.RulerSemantic
+import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
 import com.tormevio.app29cm.features.like.main.product.LikeProductViewModel
 import com.tormevio.app29cm.features.like.main.product.LikeAction
 import com.tormevio.app29cm.features.like.main.product.RecommendState
@@ -55,7 +55,6 @@ import app.image.ImageUrlManager
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import service.AppService
 import kotlin.math.roundToInt
 
 /**
@@ -80,12 +79,11 @@ fun DranoVexCouponBottomSheet(
         scope.launch { sheetState.hide() }
             .invokeOnCompletion { onDismiss() }
     }
-    val appService: AppService = koinInject()
     val snackBarHostState = remember { SnackbarHostState() }
 
     RulerBottomSheet(
-        onDismissRequest = dismiss,
-        sheetState = sheetState,
+        onDismiss = dismiss,
+        state = sheetState,
     ) {
         Box(contentAlignment = Alignment.TopStart) {
             // With an empty coupon list no content is drawn, and the sheet shows only the snackbar
@@ -101,7 +99,7 @@ fun DranoVexCouponBottomSheet(
             // Drawn after the list inside the Box, so it stacks above the coupons. The 64.dp
             // bottom padding lifts it off the bottom edge.
             RulerSnackbarHost(
-                snackbarHostState = snackBarHostState,
+                hostState = snackBarHostState,
                 modifier = Modifier
                     .padding(bottom = 64.dp)
                     .align(Alignment.BottomCenter),
@@ -129,8 +127,8 @@ private fun DranoVexCouponBottomSheetContent(
     BottomSheetBasicLayout(
         "추가 할인되는 LIKE 상품",
         slotPosition = RulerComponent.SlotPosition.BOTTOM,
-        btnText = "닫기",
-        onActionBtnClick = onDismiss,
+        primaryActionName = "닫기",
+        onClickPrimaryAction = onDismiss,
     ) {
         LazyColumn(
             modifier = androidx.compose.ui.Modifier
@@ -147,8 +145,8 @@ private fun DranoVexCouponBottomSheetContent(
                     doubleCoupon = item.doubleCoupon,
                     discountPrice = item.couponDiscountPrice,
                     canDownloadMore = item.canDownloadMore,
-                    onDownloadClick = { item.downloadClickHandler.invoke("bottomsheet_coupon") },
-                    onShowItemClick = item.showItemClickHandler,
+                    onDownloadClick = { item.onDownloadClick.invoke("bottomsheet_coupon") },
+                    onShowItemClick = item.onShowItemClick,
                 )
             }
         }
@@ -163,14 +161,14 @@ fun DranoVexCouponBottomSheetContent_Preview() {
         listOf(
             DranoVexCouponUiState(
                 imageUrl = "",
-                soldOut = false,
+                selected = false,
                 doubleCoupon = true,
                 couponName = "쿠폰 이름이 길어진다아아아아아아아아아아아아아아아아아아아아아아아아아",
                 couponDiscountPrice = 5540,
                 canDownloadMore = false,
-                downloadClickHandler = {},
-                showItemClickHandler = {},
-                soldoutClickHandler = {},
+                onThumbnailClick = {},
+                onDownloadClick = {},
+                onShowItemClick = {},
             ),
         ),
         PaddingValues(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)),
@@ -214,7 +212,7 @@ private fun DranoVexCouponItem(
                 contentScale = ContentScale.FillWidth,
                 modifier = Modifier
                     .size(itemHeight)
-                    .clip(RoundedCornerShape(ScaleCornerRadius.instance.toDp(ScaleCornerRadius.radius2))),
+                    .clip(RoundedCornerShape(ScaleCornerRadius.toDp(ScaleCornerRadius.radius2))),
             )
 
             // weight(1f) takes the width left after the image and the icon. The fixed height
@@ -242,10 +240,10 @@ private fun DranoVexCouponItem(
 
                 Text(
                     text = couponName,
-                    color = RulerSemantic.colors.text.primary,
+                    color = Semantic.colors.text.primary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = RulerSemantic.typography.text.bodySm,
+                    style = Semantic.typography.text.body,
                 )
 
                 // %,d groups thousands using the default locale, so 5540 is shown as "5,540원
@@ -253,8 +251,8 @@ private fun DranoVexCouponItem(
                 Text(
                     text = "%,d원 추가할인".format(discountPrice),
                     modifier = Modifier.padding(end = ScaleDimensionSize.toDp(ScaleDimensionSize.size4)),
-                    color = RulerSemantic.colors.text.accent,
-                    style = RulerSemantic.typography.text.captionMd,
+                    color = Semantic.colors.text.accent,
+                    style = Semantic.typography.text.caption,
                 )
 
                 // Fills the spare height of the fixed-height column, which pins the 상품보기 button to
@@ -266,8 +264,8 @@ private fun DranoVexCouponItem(
                     modifier = Modifier.padding(top = ScaleDimensionSize.toDp(ScaleDimensionSize.size8)),
                     variant = RulerComponent.TextButtonVariant.SECONDARY,
                     size = RulerComponent.TextButtonSize.XSMALL,
-                    iconAsset = IconAsset.CHEVRON_RIGHT,
-                    iconRight = true,
+                    showTrailingIcon = true,
+                    trailingIcon = IconAsset.CHEVRON_RIGHT,
                     onClick = onShowItemClick,
                 )
             }

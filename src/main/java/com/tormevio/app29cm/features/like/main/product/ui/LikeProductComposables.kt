@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
-import app.like.product.LikeProductBase
+import app.like.product.LikeProductItem
 
 /**
  * LikeProduct 미리보기에서 쓰는 컴포저블 람다 모음.
@@ -17,8 +17,8 @@ object LikeProductComposables {
      * row is drawn.
      */
     val LikeProductRulerBadgePreview: @Composable () -> Unit = {
-        val like = LikeProductBase.Product2(
-            LikeProductBase.LikeProductEntity(
+        val like = LikeProductItem.Product2(
+            LikeProductItem.LikeProductEntity(
                 0,
                 "",
                 0,
@@ -30,22 +30,22 @@ object LikeProductComposables {
                 false,
                 20,
                 false,
-                RulerComponent.Samples.badges(false, true, true, true),
+                RulerComponent.createBadges(false, RulerComponent.Badge("쿠폰", RulerComponent.BadgeVariant.SECONDARY).takeIf { true }, true, true),
                 RulerComponent.Badge("이굿위크", RulerComponent.BadgeVariant.PRIMARY),
             ),
         )
 
         Row {
             // Every callback is a no-op, so taps and impressions in the preview do nothing.
-            likeProduct(
+            LikeProduct(
                 index = 0,
                 item = like,
-                onItemClick = { _, _ -> },
-                onLikeClick = { _, _ -> },
-                onAddToCartClick = { _, _ -> },
-                onItemImpression = {},
-                onRulerClick = {},
-                onBrandClick = {},
+                onViewProduct = { _, _ -> },
+                onImpProduct = { _, _ -> },
+                onClick = { _, _ -> },
+                onClickLike = {},
+                onClickBrand = {},
+                onClickProductCart = {},
             )
         }
     }
@@ -63,8 +63,8 @@ object LikeProductComposables {
      * (null).
      */
     val LikeProductRulerPlainPreview: @Composable () -> Unit = {
-        val like = LikeProductBase.Product2(
-            LikeProductBase.LikeProductEntity(
+        val like = LikeProductItem.Product2(
+            LikeProductItem.LikeProductEntity(
                 0,
                 "",
                 0,
@@ -76,21 +76,21 @@ object LikeProductComposables {
                 false,
                 20,
                 false,
-                RulerComponent.Samples.badges(false, true, false, false),
+                RulerComponent.createBadges(false, RulerComponent.Badge("쿠폰", RulerComponent.BadgeVariant.SECONDARY).takeIf { true }, false, false),
                 null,
             ),
         )
 
         Row {
-            likeProduct(
+            LikeProduct(
                 index = 0,
                 item = like,
-                onItemClick = { _, _ -> },
-                onLikeClick = { _, _ -> },
-                onAddToCartClick = { _, _ -> },
-                onItemImpression = {},
-                onRulerClick = {},
-                onBrandClick = {},
+                onViewProduct = { _, _ -> },
+                onImpProduct = { _, _ -> },
+                onClick = { _, _ -> },
+                onClickLike = {},
+                onClickBrand = {},
+                onClickProductCart = {},
             )
         }
     }
@@ -103,8 +103,8 @@ object LikeProductComposables {
      * Differs from the badge sample by true in the eleventh argument and the first badges() flag.
      */
     val LikeProductRulerDiscountPreview: @Composable () -> Unit = {
-        val like = LikeProductBase.Product2(
-            LikeProductBase.LikeProductEntity(
+        val like = LikeProductItem.Product2(
+            LikeProductItem.LikeProductEntity(
                 0,
                 "",
                 0,
@@ -116,21 +116,21 @@ object LikeProductComposables {
                 true,
                 20,
                 false,
-                RulerComponent.Samples.badges(true, true, false, false),
+                RulerComponent.createBadges(true, RulerComponent.Badge("쿠폰", RulerComponent.BadgeVariant.SECONDARY).takeIf { true }, false, false),
                 RulerComponent.Badge("이굿위크", RulerComponent.BadgeVariant.PRIMARY),
             ),
         )
 
         Row {
-            likeProduct(
+            LikeProduct(
                 index = 0,
                 item = like,
-                onItemClick = { _, _ -> },
-                onLikeClick = { _, _ -> },
-                onAddToCartClick = { _, _ -> },
-                onItemImpression = {},
-                onRulerClick = {},
-                onBrandClick = {},
+                onViewProduct = { _, _ -> },
+                onImpProduct = { _, _ -> },
+                onClick = { _, _ -> },
+                onClickLike = {},
+                onClickBrand = {},
+                onClickProductCart = {},
             )
         }
     }

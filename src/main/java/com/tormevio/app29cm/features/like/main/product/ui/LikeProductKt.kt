@@ -25,8 +25,7 @@ import com.tormevio.app29cm.domain.entity.product.ItemEntity
 import app.like.product.LikeProductItem.LikeProductBase
 import app.like.product.LikeProductItem.Product2
 import app.like.product.LikeProductItem.ProductBff
-import productcard.ProductCard
-import productcard.ProductCardContent
+import ruler.productcard.RulerProductCard
 import ruler.productcard.RulerTicketProductCard
 import app.ruler.lambda.RulerBadgeData
 import app.ruler.lambda.RulerExtraFee
@@ -51,7 +50,7 @@ fun RowScope.LikeProduct(
     Column(
         modifier = Modifier
             .weight(1f)
-            .background(color = DesignTokens.semantic.current.color.surface)
+            .background(color = DesignTokens.semantic.color.background.surface)
             .padding(bottom = 12.dp)
             .padding(bottom = 18.dp),
         horizontalAlignment = Alignment.Start,
@@ -81,33 +80,31 @@ fun RowScope.LikeProduct(
             onView = onView,
             onImpression = onImp,
             onClick = onItemClick,
-            visibleRatio = 0.61f,
+            threshold = 0.61f,
         ) { click ->
             when (item) {
 
                 is Product2 -> {
                     val product = item.item
-                    ProductCardContent(
+                    RulerProductCard(
                         size = RulerComponent.ProductCardSize.SMALL,
                         thumbnailUrl = product.thumbnailUrl,
                         brandName = product.brandName,
-                        productName = product.productName,
-                        saleRate = product.saleRate,
+                        productName = product.itemName,
+                        discountRate = product.discountRate,
                         price = product.price,
-                        isSoldOut = product.isSoldOut,
-                        isLiked = product.isLiked,
-                        badges = product.badges,
-                        imageBadge = product.imageBadge,
-                        showLikeButton = true,
-                        showRanking = false,
-                        showReview = false,
-                        productNameTestTag = if (selected) "first_product_name" else "product_name",
-                        productPriceTestTag = if (selected) "first_product_price" else null,
-                        likeButtonTestTag = if (selected) "first_product_like_btn" else "product_like_btn",
-                        badgeOnTop = AmplitudeExperimentFlag.MOBILE_PRODUCT_CARD_BADGE_POSITION.isApply(),
-                        onBrandClick = { onClickBrand(item) },
-                        onClick = click,
-                        onLikeClick = { onClickLike(item) },
+                        isSoldOut = product.soldOut,
+                        isLiked = product.liked,
+                        heartCount = product.heartCount,
+                        tags = product.badges.map { RulerComponent.ProductTag(it.text, it.variant) },
+                        eventTag = product.eventBadge?.let { RulerComponent.ProductTag(it.text, it.variant) },
+                        showHeart = true,
+                        productTestTag = if (selected) "first_product_name" else "product_name",
+                        priceTestTag = if (selected) "first_product_price" else null,
+                        heartTestTag = if (selected) "first_product_like_btn" else "product_like_btn",
+                        onClickBrand = { onClickBrand(item) },
+                        onClickProduct = click,
+                        onClickHeart = { onClickLike(item) },
                     )
                 }
 
@@ -137,16 +134,14 @@ fun RowScope.LikeProduct(
                                         prefixIcon = e.prefixIcon,
                                     )
                                 },
-                                onClickHandler = click,
-                                onLikeClick = { onClickLike(item) },
-                                onBrandClick = { onClickBrand(item) },
+                                onClick = click,
+                                onClickLike = { onClickLike(item) },
+                                onClickBrand = { onClickBrand(item) },
                             )
 
-                            ProductCard(
+                            RulerProductCard(
                                 data = data,
-                                showLikeButton = true,
-                                showRanking = false,
-                                showReview = false,
+                                enabled = true,
                             )
                         }
 
@@ -160,20 +155,19 @@ fun RowScope.LikeProduct(
                                 location = bffItem.location,
                                 venue = bffItem.venue,
                                 period = bffItem.period,
-                                liked = bffItem.isLiked,
+                                isLiked = bffItem.isLiked,
                                 likeCount = bffItem.likeCount,
                                 reviewCount = bffItem.reviewCount,
                                 reviewScore = bffItem.reviewScore,
                                 imageBadges = bffItem.imageBadges.map { e -> e.toBadgeModel() },
                                 badges = bffItem.textBadges.map { e -> e.toBadgeModel() },
-                                onClickAction = click,
-                                onLikeClick = { onClickLike(item) },
+                                onClick = click,
+                                onClickLike = { onClickLike(item) },
                             )
                             RulerTicketProductCard(
                                 data = data,
-                                showLikeButton = true,
-                                showRanking = false,
-                                showReview = false,
+                                showLike = true,
+                                showRank = false,
                             )
                         }
                     }
@@ -187,7 +181,7 @@ fun RowScope.LikeProduct(
         // Ticket items never get a cart button. Every Product2 and every non-ticket BFF item does.
         if (item is Product2 || (item is ProductBff && item.item !is ItemEntity.TicketItem)) {
             AddCartButton(
-                enabled = item.isSoldOutStatus(),
+                enabled = !item.isSoldOut,
                 onClick = {
                     onClickProductCart(item)
                 }
@@ -213,7 +207,7 @@ fun AddCartButton(
             label = "장바구니 담기",
             size = RulerComponent.ButtonSize.XSMALL,
             variant = RulerComponent.ButtonVariant.SECONDARY,
-            padding = RulerComponent.RulerButtonPadding.Custom(5, 5),
+            padding = RulerComponent.RulerComponentStyle.RulerButtonPadding(5, 5),
             enabled = enabled,
             onClick = onClick,
         )
@@ -223,19 +217,19 @@ fun AddCartButton(
 @Preview(widthDp = 170, heightDp = 400, backgroundColor = 0xFFFFFFFF)
 @Composable
 private fun Preview_LikeProduct() = MaterialTheme {
-    LikeProductComposables.LikeProduct()
+    LikeProductComposables.LikeProductBadgeSurfacePreview()
 }
 
 @Preview(widthDp = 170, heightDp = 400, backgroundColor = 0xFFFFFFFF)
 @Composable
 private fun Preview_LikeProduct_NoBadge() = MaterialTheme {
-    LikeProductComposables.LikeProductNoBadge()
+    LikeProductComposables.LikeProductPlainSurfacePreview()
 }
 
 @Preview(widthDp = 170, heightDp = 400, backgroundColor = 0xFFFFFFFF)
 @Composable
 private fun Preview_LikeProduct_SoldOut() = MaterialTheme {
-    LikeProductComposables.LikeProductSoldOut()
+    LikeProductComposables.LikeProductDiscountSurfacePreview()
 }
 
 /**

@@ -48,11 +48,11 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButton
 import com.tormevio.app29cm.designsystem.ruler.components.fallback.RulerFallback
 import com.tormevio.app29cm.designsystem.ruler.components.rememberFabNestedScrollConnection
-import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.RulerDivider
-import com.tormevio.app29cm.designsystem.ruler.util.ImpressionTrackingBox
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
+import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 import com.tormevio.app29cm.features.like.main.product.RecommendState
-import productcard.ProductCard
-import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
+import ruler.productcard.RulerProductCard
+import ruler.tokens.DesignTokens
 
 /**
  * This is the maximum number of brand coupons handed to DranoVexCoupon.
@@ -130,11 +130,11 @@ fun LikeProductList(
             AnimatedVisibility(visible = isBrandCouponVisible) {
                 Column {
                     DranoVexCoupon(
-                        totalCount = brandCoupons.size,
-                        coupons = brandCoupons.take(CHUNK_SIZE),
+                        count = brandCoupons.size,
+                        brandCoupons = brandCoupons.take(CHUNK_SIZE),
                         onShowTotalItemClick = onShowTotalItemClick,
                     )
-                    RulerDivider()
+                    HorizontalDivider()
                 }
             }
         }
@@ -145,11 +145,11 @@ fun LikeProductList(
                 horizontalAlignment = Alignment.Start
             ) {
                 DranoVexCoupon(
-                    totalCount = brandCoupons.size,
-                    coupons = brandCoupons.take(CHUNK_SIZE),
+                    count = brandCoupons.size,
+                    brandCoupons = brandCoupons.take(CHUNK_SIZE),
                     onShowTotalItemClick = onShowTotalItemClick,
                 )
-                RulerDivider()
+                HorizontalDivider()
             }
         }
     }
@@ -193,11 +193,11 @@ fun LikeProductList(
                     // Any hidden sticky header is passed in as a grid item only when there is a
                     // coupon header above it and the top bar is not yet showing it.
                     addProductList(
-                        data = productListUiState.list,
+                        data = productListUiState.products,
                         header = topContent,
                         stickyHeaderContent = stickyHeaderContent
                             ?.takeIf { topContent != null && !isTopBarVisible.value },
-                        isMoreVisible = productListUiState.hasNextPage,
+                        isMoreVisible = productListUiState.canLoadMore,
                         onClickProduct = onClickProduct,
                         onClickBrand = onClickProductBrand,
                         onClickLike = onClickProductLike,
@@ -205,9 +205,12 @@ fun LikeProductList(
                         onViewProduct = onViewProduct,
                         onImpProduct = onImpProduct,
                     )
+                }
 
+                // Nothing liked: the empty message, then the recommendations.
+                is RecommendState.EmptyRecommendProduct -> {
                     addRecommendSection(
-                        data = productListUiState.recommendList,
+                        data = productListUiState.products,
                         onClickProduct = onClickRecommendProduct,
                         onClickLike = onClickRecommendProductLike,
                         onClickBrand = onClickRecommendProductBrand,
@@ -256,9 +259,9 @@ private fun LazyGridScope.addRecommendSection(
         when (item) {
             LikeProductItem.EmptyProductMessage -> EmptyProductMessage()
             LikeProductItem.LookLikedProduct -> LookLikedProduct(onClickLookLikedProduct)
-            is LikeProductItem.RecommendProduct -> ImpressionTrackingBox(
+            is LikeProductItem.RecommendProduct -> VisibleItemTracker(
                 onImpression = { onImpRecommendProduct(item) },
-                onDisappear = {},
+                onHide = {},
                 onClick = { onClickProduct(item) },
             ) { _ ->
                 LikeRecommendProduct(
@@ -332,7 +335,7 @@ private fun LazyGridScope.addProductList(
             rowData.forEachIndexed { columnIndex, item ->
                 val actualIndex = gridCellCount * index + columnIndex
 
-                LikeProductGridItem(
+                LikeProduct(
                     actualIndex,
                     item,
                     actualIndex == 0,
@@ -372,7 +375,7 @@ private fun LoadingSection() {
             .height(56.dp),
         contentAlignment = Alignment.Center
     ) {
-        RulerSpinner(spinnerSize = RulerComponent.SpinnerSize.MEDIUM)
+        RulerSpinner(size = RulerComponent.SpinnerSize.MEDIUM)
     }
 }
 
@@ -404,8 +407,8 @@ private fun RecommendProductHeader() {
         text = "이런 상품은 어때요?",
         modifier = Modifier
             .padding(start = 18.dp, top = 28.dp, bottom = 12.dp),
-        color = RulerTheme.tokens.colors.text.primary,
-        style = RulerTheme.tokens.typography.text.heading,
+        color = DesignTokens.semantic.color.text.primary,
+        style = DesignTokens.semantic.typography.text.heading,
     )
 }
 
@@ -424,26 +427,23 @@ private fun LikeRecommendProduct(
     // price tags exist only on the first card.
     val tag = if (isFirst) "first_" else ""
 
-    ProductCard(
-        cardSize = RulerComponent.ProductCardSize.SMALL,
+    RulerProductCard(
+        size = RulerComponent.ProductCardSize.SMALL,
         productName = product.itemName,
         brandName = product.brandName,
-        thumbnailUrl = product.thumbnailUrl,
+        thumbnailUrl = product.thumbnail,
         discountRate = product.discountRate,
-        sellPrice = product.sellPrice,
-        isAdult = product.adultFlag,
-        likeCount = product.likeCount,
+        price = product.price,
+        heartCount = product.likeCount,
         reviewAverage = product.reviewAveragePoint,
         reviewCount = product.reviewCount,
-        isLike = product.liked,
-        showTotalReview = true,
-        layerTestTag = firstTestTag(isFirst, "first_product_layer"),
-        productNameTestTag = "${tag}recommend_product_name",
-        productPriceTestTag = firstTestTag(isFirst, "first_product_price"),
-        productLikeButtonTestTag = "${tag}recommend_product_like_btn",
+        isLiked = product.liked,
+        productTestTag = "${tag}recommend_product_name",
+        priceTestTag = firstTestTag(isFirst, "first_product_price"),
+        heartTestTag = "${tag}recommend_product_like_btn",
         onClickBrand = onClickBrand,
         onClickProduct = onClickProduct,
-        onClickLike = onClickLike,
+        onClickHeart = onClickLike,
     )
 }
 

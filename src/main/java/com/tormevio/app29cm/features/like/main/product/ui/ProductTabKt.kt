@@ -24,6 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.tormevio.app29cm.core.compose.withTag
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
@@ -79,13 +80,13 @@ fun ProductSelectionTab(
         verticalAlignment = Alignment.CenterVertically
     ) {
         RulerToggleTagSimple(
-            text = "좋아요한 상품", isSelected = isProductTabSelected, testTag = "like_product_btn", onClick = onClickLike
+            text = "좋아요한 상품", selected = isProductTabSelected, modifier = Modifier.withTag("like_product_btn"), onClick = onClickLike
         )
         Spacer(modifier = Modifier.width(6.dp))
         // isSelected is the negation of the first tag's flag, so exactly one of the two tags shows
         // as selected.
         RulerToggleTagSimple(
-            text = "마이셀렉션", isSelected = !isProductTabSelected, testTag = "my_selection_btn", onClick = onClickSelectionToggle
+            text = "마이셀렉션", selected = !isProductTabSelected, modifier = Modifier.withTag("my_selection_btn"), onClick = onClickSelectionToggle
         )
 
         // The weighted box takes all leftover width, which pushes the trailing controls to the
@@ -130,10 +131,10 @@ fun SelectionAddText(onClick: () -> Unit) {
         RulerIcon(
             asset = IconAsset.PLUS,
             weight = RulerComponent.IconWeight.REGULAR,
-            color = DesignTokens.Semantic.color.text.secondary,
-            dp = 14.dp
+            color = DesignTokens.semantic.color.text.secondary,
+            size = 14.dp
         )
-        Text(text = "셀렉션 추가", color = DesignTokens.Semantic.color.text.secondary, style = DesignTokens.Semantic.resolveTextStyle())
+        Text(text = "셀렉션 추가", color = DesignTokens.semantic.color.text.secondary, style = DesignTokens.semantic.resolveTextStyle())
     }
 }
 
@@ -166,7 +167,7 @@ fun IconLayout(
     Box(
         modifier = Modifier
             .size(30.dp)
-            .background(DesignTokens.Semantic.color.primary.value, CircleShape)
+            .background(DesignTokens.semantic.color.control.container, CircleShape)
             .clickable(onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
@@ -184,7 +185,7 @@ fun IconLayout(
                         4.dp
                     )
                     .background(
-                        DesignTokens.Semantic.resolveNavigationColor(),
+                        resolveNavigationColor(DesignTokens.semantic),
                         CircleShape
                     )
                     .align(Alignment.TopEnd)
@@ -203,7 +204,7 @@ fun ProductEditFilterTab(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(DesignTokens.scale.dimensionSize.resolve(ScaleDimensionSize.tabHeight)),
+            .height(DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.tabHeight)),
         contentAlignment = Alignment.TopStart
     ) {
         Row(
@@ -211,7 +212,7 @@ fun ProductEditFilterTab(
             verticalAlignment = Alignment.Top,
 
             ) {
-            Spacer(modifier = Modifier.width(DesignTokens.scale.dimensionSize.resolve(ScaleDimensionSize.edgeSpacing)))
+            Spacer(modifier = Modifier.width(DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.edgeSpacing)))
             if (selectedFilterNames.isNotEmpty()) {
                 // Only shown when there is something to reset. clip comes before clickable, so the
                 // touch area and feedback follow the circle. The 5dp padding comes last, so it
@@ -219,21 +220,21 @@ fun ProductEditFilterTab(
                 RulerIcon(
                     asset = IconAsset.REDO,
                     modifier = Modifier
-                        .size(DesignTokens.scale.dimensionSize.resolve(ScaleDimensionSize.iconButtonSize))
+                        .size(DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.iconButtonSize))
                         .clip(CircleShape)
                         .clickable(onClick = onClickReset)
                         .background(
-                            color = DesignTokens.Semantic.color.primary.value
+                            color = DesignTokens.semantic.color.control.container
                         )
                         .padding(5.dp)
                 )
-                Spacer(modifier = Modifier.width(DesignTokens.scale.dimensionSize.resolve(ScaleDimensionSize.itemSpacing)))
+                Spacer(modifier = Modifier.width(DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.ItemSpacing)))
             }
             // Label rule: no filters gives "카테고리", one gives that name, and more give the first
             // name plus " 외 " and the count of the rest. For example, ["티셔츠", "셔츠/블라우스"] gives
             // "티셔츠 외 1". The tag shows as selected exactly when the list is non-empty.
             RulerFilterTag(
-                text = if (selectedFilterNames.isEmpty()) "카테고리"
+                label = if (selectedFilterNames.isEmpty()) "카테고리"
                 else if (selectedFilterNames.size == 1) selectedFilterNames.first()
                 else selectedFilterNames.first() + " 외 " + (selectedFilterNames.size - 1),
                 isSelected = selectedFilterNames.isNotEmpty(),
@@ -246,12 +247,12 @@ fun ProductEditFilterTab(
             text = "셀렉션에 상품 추가",
             onClick = onClickEdit,
             variant = RulerComponent.TextButtonVariant.SECONDARY,
-            buttonSize = RulerComponent.TextButtonSize.SMALL,
+            size = RulerComponent.TextButtonSize.SMALL,
             style = RulerComponent.TextButtonStyle.UNDERLINED,
             isLoading = false,
             modifier = Modifier
                 .align(Alignment.CenterEnd)
-                .padding(DesignTokens.scale.dimensionSize.resolve(ScaleDimensionSize.edgeSpacing))
+                .padding(DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.edgeSpacing))
         )
     }
 }
@@ -272,7 +273,7 @@ fun ProductFilterText(
             hasBadge = false,
             onClick = onClickEdit,
             content = {
-                RulerIcon(asset = IconAsset.EDIT)
+                RulerIcon(asset = IconAsset.PENCIL)
             }
         )
         // Only the filter icon carries the badge. The edit icon above always passes false.
