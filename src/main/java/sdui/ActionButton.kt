@@ -9,7 +9,7 @@ data class ActionButton(
     val uri: String,
     val enabled: Boolean,
     val events: SduiEventData? = null,
-    val onClick: () -> Unit,
+    val clickAction: () -> Unit,
 ) {
     // Keeps the SDUI type and field names in the string form.
     override fun toString(): String {
@@ -23,8 +23,8 @@ data class ActionButton(
             .append(enabled)
             .append(", events=")
             .append(events)
-            .append(", onClick=")
-            .append(onClick)
+            .append(", clickAction=")
+            .append(clickAction)
             .append(")")
             .toString()
     }

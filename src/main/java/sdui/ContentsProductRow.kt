@@ -20,7 +20,7 @@ data class ContentsProductRow(
         val imagePath: String,
         val imageRatio: Float,
         val deepLink: String,
-        val favoriteBrandRecommendInfo: FavoriteBrandRecommendInfo? = null,
+        val favoriteBrandRecommendInfo: FavoriteBrandRecommendInfo2? = null,
         val events: SduiEventData,
     ) {
         // Keeps the SDUI type name in the string form.
@@ -45,20 +45,20 @@ data class ContentsProductRow(
         }
     }
 
-    data class FavoriteBrandRecommendInfo(
-        val frontBrandNo: Int,
-        val favoriteBrandReasonType: String,
-        val favoriteBrandReason: String,
+    data class FavoriteBrandRecommendInfo2(
+        val id: Int,
+        val key: String,
+        val label: String,
     ) {
         // Keeps the SDUI type name in the string form.
         override fun toString(): String {
             return StringBuilder()
                 .append("SDUIFavoriteBrandRecommendInfo(frontBrandNo=")
-                .append(frontBrandNo)
+                .append(id)
                 .append(", favoriteBrandReasonType=")
-                .append(favoriteBrandReasonType)
+                .append(key)
                 .append(", favoriteBrandReason=")
-                .append(favoriteBrandReason)
+                .append(label)
                 .append(")")
                 .toString()
         }

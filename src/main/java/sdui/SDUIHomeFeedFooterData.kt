@@ -4,11 +4,11 @@ package sdui
  * All three parts are required and have no defaults.
  */
 data class SduiHomeFeedFooterData(
-    val businessInfo: SDUIFooterBusinessInfo,
-    val links: List<SDUIFooterLink>,
-    val buttons: List<SDUIFooterButton>,
+    val businessInfo: SduiFooterBusinessInfo,
+    val links: List<SduiFooterLink>,
+    val buttons: List<SduiFooterButton>,
 ) {
-    data class SDUIFooterBusinessInfo(
+    data class SduiFooterBusinessInfo(
         val title: String,
         val foldableItems: List<String>,
         val description: String,
@@ -17,17 +17,17 @@ data class SduiHomeFeedFooterData(
     /**
      * Both flags default to false, so a link is plain and internal unless marked otherwise.
      */
-    data class SDUIFooterLink(
+    data class SduiFooterLink(
         val title: String,
         val url: String,
         val isBolded: Boolean = false,
-        val isExternalLink: Boolean = false,
+        val isExternal: Boolean = false,
     )
 
     /**
      * type is an open string, not a fixed set of values.
      */
-    data class SDUIFooterButton(
+    data class SduiFooterButton(
         val type: String,
         val url: String,
     )

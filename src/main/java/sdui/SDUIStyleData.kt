@@ -12,7 +12,7 @@ data class SDUIStyleData(
          * Zero padding on every side and null height and hexColor; getDefault returns this single
          * instance each call.
          */
-        private val DEFAULT = SDUIStyleData(
+        val DEFAULT = SDUIStyleData(
             padding = SDUIPadding(
                 left= 0,
                 top = 0,

@@ -153,7 +153,7 @@ fun RulerProductHorizontalCard(
                 RulerIconButton(
                     variant = action.variant,
                     size = action.size,
-                    icon = action.iconRes,
+                    iconRes = action.iconRes,
                     onClick = { onIconClick?.invoke() }
                 )
             }
@@ -193,14 +193,14 @@ fun RulerProductHorizontalCard(
         discountRate?.takeIf { it > 0 }?.let {
             // When sold out, the discount and the price both use resolveTextLong instead of their
             // usual colors. For example, a rate of 15 renders as "15%" in that color.
-            val discountColor = if (isSoldOut) ds.resolveTextLong() else ds.colors.text.discount
+            val discountColor = if (isSoldOut) ds.resolveTextLong() else ds.colors.accent.discount
             Text("${it}%", color = discountColor, style = ds.typography.text.price)
         }
         val priceColor = when {
             isSoldOut -> ds.resolveTextLong()
             else ->  ds.resolveTextColor()
         }
-        Text(formatInt(price), color = priceColor, style = ds.typography.text.price)
+        Text(price.formatInt(), color = priceColor, style = ds.typography.text.price)
     }
 }
 

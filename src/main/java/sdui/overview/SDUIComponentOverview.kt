@@ -2,6 +2,7 @@ package sdui.overview
 
 import android.widget.Toast
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
@@ -9,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import app.ruler.lambda.RulerProductData
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
@@ -19,6 +21,9 @@ import com.tormevio.app29cm.features.unifiedList.modules.FullWidthImageModule
 import com.tormevio.app29cm.ui.modules.modules.GridCarouselModule
 import com.tormevio.app29cm.ui.modules.modules.GridTabCarouselModule
 import com.tormevio.app29cm.ui.modules.modules.HomeFeedFooterModule
+import com.tormevio.app29cm.features.unifiedList.modules.home.EngagementGateModule
+import com.tormevio.app29cm.features.unifiedList.modules.home.EngagementTimerGateModule
+import com.tormevio.app29cm.ui.modules.modules.SpacingModule
 import sdui.ContentsProductRow
 import sdui.TorroRoData
 import sdui.SDUILoadMoreData
@@ -48,180 +53,127 @@ fun SDUIComponentOverview() {
     val sample1 =
         listOf(
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "Linen Shirring Cardigan - 4Color",
                         brandName = "논로컬",
-                        image =
+                        imageUrl =
                             "https://img.store.example/next-product/2023/01/13/6d58fcf6160941bfb1614b5c17987e7f_20230113120521.jpg?width=500",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = false,
-                        restock = true,
-                        onSoldout = null,
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
                         price = 49600,
-                        couponAvailable = false,
-                        badge = RulerComponent.Badge("홀리데이", RulerComponent.BadgeVariant.PRIMARY)
+                        eventTag = RulerComponent.ProductTag("홀리데이", RulerComponent.BadgeVariant.PRIMARY)
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "피 법랑냄비 10종 (택1)",
                         brandName = "에지리",
-                        image =
+                        imageUrl =
                             "https://img.store.example/item/202404/11eef17dfa72d69188b1f544b77e4237.jpg?width=700",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = true,
-                        restock = false,
-                        onSoldout = null,
-                        price = 41800,
-                        couponAvailable = false,
-                        colorChipColorInfo = emptyList()
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
+                        price = 41800
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "피 법랑냄비 10종 (택1)",
                         brandName = "에지리",
-                        image =
+                        imageUrl =
                             "https://img.store.example/item/202404/11eef17dfa72d69188b1f544b77e4237.jpg?width=700",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = true,
-                        restock = false,
-                        onSoldout = null,
-                        price = 41800,
-                        couponAvailable = false,
-                        colorChipColorInfo = emptyList()
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
+                        price = 41800
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "Linen Shirring Cardigan - 4Color",
                         brandName = "논로컬",
-                        image =
+                        imageUrl =
                             "https://img.store.example/next-product/2023/01/13/6d58fcf6160941bfb1614b5c17987e7f_20230113120521.jpg?width=500",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = false,
-                        restock = true,
-                        onSoldout = null,
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
                         price = 49600,
-                        couponAvailable = false,
-                        badge = RulerComponent.Badge("홀리데이", RulerComponent.BadgeVariant.PRIMARY)
+                        eventTag = RulerComponent.ProductTag("홀리데이", RulerComponent.BadgeVariant.PRIMARY)
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "피 법랑냄비 10종 (택1)",
                         brandName = "에지리",
-                        image =
+                        imageUrl =
                             "https://img.store.example/item/202404/11eef17dfa72d69188b1f544b77e4237.jpg?width=700",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = true,
-                        restock = false,
-                        onSoldout = null,
-                        price = 41800,
-                        couponAvailable = false,
-                        colorChipColorInfo = emptyList()
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
+                        price = 41800
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "피 법랑냄비 10종 (택1)",
                         brandName = "에지리",
-                        image =
+                        imageUrl =
                             "https://img.store.example/item/202404/11eef17dfa72d69188b1f544b77e4237.jpg?width=700",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = true,
-                        restock = false,
-                        onSoldout = null,
-                        price = 41800,
-                        couponAvailable = false,
-                        colorChipColorInfo = emptyList()
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
+                        price = 41800
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "Linen Shirring Cardigan - 4Color",
                         brandName = "논로컬",
-                        image =
+                        imageUrl =
                             "https://img.store.example/next-product/2023/01/13/6d58fcf6160941bfb1614b5c17987e7f_20230113120521.jpg?width=500",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = false,
-                        restock = true,
-                        onSoldout = null,
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
                         price = 49600,
-                        couponAvailable = false,
-                        badge = RulerComponent.Badge("홀리데이", RulerComponent.BadgeVariant.PRIMARY)
+                        eventTag = RulerComponent.ProductTag("홀리데이", RulerComponent.BadgeVariant.PRIMARY)
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "피 법랑냄비 10종 (택1)",
                         brandName = "에지리",
-                        image =
+                        imageUrl =
                             "https://img.store.example/item/202404/11eef17dfa72d69188b1f544b77e4237.jpg?width=700",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = true,
-                        restock = false,
-                        onSoldout = null,
-                        price = 41800,
-                        couponAvailable = false,
-                        colorChipColorInfo = emptyList()
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
+                        price = 41800
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             )
         )
     // Same products in the same order as `sample1`, with only the image URLs changed. Tabs
@@ -229,180 +181,127 @@ fun SDUIComponentOverview() {
     val sample2 =
         listOf(
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "Linen Shirring Cardigan - 4Color",
                         brandName = "논로컬",
-                        image =
+                        imageUrl =
                             "https://img.store.example/item/202412/11efbb82315ce9af85211b4b1712bf33.jpg?width=700",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = false,
-                        restock = true,
-                        onSoldout = null,
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
                         price = 49600,
-                        couponAvailable = false,
-                        badge = RulerComponent.Badge("홀리데이", RulerComponent.BadgeVariant.PRIMARY)
+                        eventTag = RulerComponent.ProductTag("홀리데이", RulerComponent.BadgeVariant.PRIMARY)
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "피 법랑냄비 10종 (택1)",
                         brandName = "에지리",
-                        image =
+                        imageUrl =
                             "https://img.store.example/item/202410/11ef972ced25898db8a23fcc0c37418d.jpg?width=700",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = true,
-                        restock = false,
-                        onSoldout = null,
-                        price = 41800,
-                        couponAvailable = false,
-                        colorChipColorInfo = emptyList()
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
+                        price = 41800
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "피 법랑냄비 10종 (택1)",
                         brandName = "에지리",
-                        image =
+                        imageUrl =
                             "https://img.store.example/item/202410/11ef972ced25898db8a23fcc0c37418d.jpg?width=700",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = true,
-                        restock = false,
-                        onSoldout = null,
-                        price = 41800,
-                        couponAvailable = false,
-                        colorChipColorInfo = emptyList()
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
+                        price = 41800
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "Linen Shirring Cardigan - 4Color",
                         brandName = "논로컬",
-                        image =
+                        imageUrl =
                             "https://img.store.example/item/202412/11efbb82315ce9af85211b4b1712bf33.jpg?width=700",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = false,
-                        restock = true,
-                        onSoldout = null,
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
                         price = 49600,
-                        couponAvailable = false,
-                        badge = RulerComponent.Badge("홀리데이", RulerComponent.BadgeVariant.PRIMARY)
+                        eventTag = RulerComponent.ProductTag("홀리데이", RulerComponent.BadgeVariant.PRIMARY)
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "피 법랑냄비 10종 (택1)",
                         brandName = "에지리",
-                        image =
+                        imageUrl =
                             "https://img.store.example/item/202410/11ef972ced25898db8a23fcc0c37418d.jpg?width=700",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = true,
-                        restock = false,
-                        onSoldout = null,
-                        price = 41800,
-                        couponAvailable = false,
-                        colorChipColorInfo = emptyList()
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
+                        price = 41800
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "피 법랑냄비 10종 (택1)",
                         brandName = "에지리",
-                        image =
+                        imageUrl =
                             "https://img.store.example/item/202410/11ef972ced25898db8a23fcc0c37418d.jpg?width=700",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = true,
-                        restock = false,
-                        onSoldout = null,
-                        price = 41800,
-                        couponAvailable = false,
-                        colorChipColorInfo = emptyList()
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
+                        price = 41800
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "Linen Shirring Cardigan - 4Color",
                         brandName = "논로컬",
-                        image =
+                        imageUrl =
                             "https://img.store.example/item/202412/11efbb82315ce9af85211b4b1712bf33.jpg?width=700",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = false,
-                        restock = true,
-                        onSoldout = null,
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
                         price = 49600,
-                        couponAvailable = false,
-                        badge = RulerComponent.Badge("홀리데이", RulerComponent.BadgeVariant.PRIMARY)
+                        eventTag = RulerComponent.ProductTag("홀리데이", RulerComponent.BadgeVariant.PRIMARY)
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             ),
             SDUIProductData(
-                sduiProduct =
+                product =
                     RulerProductData(
-                        itemId = 1231231,
+                        itemNo = 1231231,
                         itemName = "피 법랑냄비 10종 (택1)",
                         brandName = "에지리",
-                        image =
+                        imageUrl =
                             "https://img.store.example/item/202410/11ef972ced25898db8a23fcc0c37418d.jpg?width=700",
-                        displayRemainCnt = 100,
-                        remainCntThreshold = 10,
-                        score = 4.5f, // 스코어
-                        scored = false,
-                        liked = true,
-                        onSale = true,
-                        restock = false,
-                        onSoldout = null,
-                        price = 41800,
-                        couponAvailable = false,
-                        colorChipColorInfo = emptyList()
+                        reviewAveragePoint = 4.5f, // 스코어
+                        heartOn = true,
+                        discountRate = null,
+                        price = 41800
                     ),
-                sduiEventData = SduiEventData()
+                events = SduiEventData()
             )
         )
     // remember를 통해 상태를 저장
@@ -411,52 +310,52 @@ fun SDUIComponentOverview() {
     productList.value =
         listOf(
             SDUITabProductData(
-                title = "실시간",
+                tabName = "실시간",
                 loadMoreData =
                     SDUILoadMoreData(
                         title = "전체보기",
-                        link = "appshop://best/home?gender=M&category_large_code=272100100&period_sort=now",
+                        deepLink = "appshop://best/home?gender=M&category_large_code=272100100&period_sort=now",
                         SduiEventData()
                     ),
                 products = sample1,
                 filter = SduiFilter(
                     id = 1,
                     text = "실시간",
-                    selected = true
+                    isSelected = true
                 )
             ),
             SDUITabProductData(
-                title = "일간",
+                tabName = "일간",
                 loadMoreData =
                     SDUILoadMoreData(
                         title = "전체보기",
-                        link = "appshop://best/home?gender=M&category_large_code=272100100&period_sort=1d",
+                        deepLink = "appshop://best/home?gender=M&category_large_code=272100100&period_sort=1d",
                         SduiEventData()
                     ),
                 products = sample2,
-                filter = SduiFilter(id = 2, text = "일간", selected = false)
+                filter = SduiFilter(id = 2, text = "일간", isSelected = false)
             ),
             SDUITabProductData(
-                title = "주간",
+                tabName = "주간",
                 loadMoreData =
                     SDUILoadMoreData(
                         title = "전체보기",
-                        link = "appshop://best/home?gender=M&category_large_code=272100100&period_sort=1w",
+                        deepLink = "appshop://best/home?gender=M&category_large_code=272100100&period_sort=1w",
                         SduiEventData()
                     ),
                 products = sample1,
-                filter = SduiFilter(id = 3, text = "주간", selected = false)
+                filter = SduiFilter(id = 3, text = "주간", isSelected = false)
             ),
             SDUITabProductData(
-                title = "월간",
+                tabName = "월간",
                 loadMoreData =
                     SDUILoadMoreData(
                         title = "전체보기",
-                        link = "appshop://best/home?gender=M&category_large_code=272100100&period_sort=30d",
+                        deepLink = "appshop://best/home?gender=M&category_large_code=272100100&period_sort=30d",
                         SduiEventData()
                     ),
                 products = sample2,
-                filter = SduiFilter(id = 4, text = "월간", selected = false)
+                filter = SduiFilter(id = 4, text = "월간", isSelected = false)
             )
         )
     // The image is a relative path, unlike the absolute product image URLs above. `aspectRatio =
@@ -464,17 +363,19 @@ fun SDUIComponentOverview() {
     val contents = ContentsProductRow.Contents(
         id = 12231,
         title = "빈티지 무드의 정점",
-        subtitle = "독보적인 빈티지 무드가 돋보이는 아워셀브스의 24FW 아이템을 소개합니다",
-        image = "/cm/202412/11efc0d31a2c2df2ad1b1ffc7ca6d3ca.jpg",
-        aspectRatio = 1f,
+        description = "독보적인 빈티지 무드가 돋보이는 아워셀브스의 24FW 아이템을 소개합니다",
+        imagePath = "/cm/202412/11efc0d31a2c2df2ad1b1ffc7ca6d3ca.jpg",
+        imageRatio = 1f,
         deepLink = "appshop://web/https://content.store.example/brand-news/33658",
-        favoriteBrandRecommendInfo2 = ContentsProductRow.FavoriteBrandRecommendInfo2(
-            position = 1000,
-            type = "liked_brand",
-            title = "'좋아요'한 브랜드"
+        favoriteBrandRecommendInfo = ContentsProductRow.FavoriteBrandRecommendInfo2(
+            id = 1000,
+            key = "liked_brand",
+            label = "'좋아요'한 브랜드"
         ),
-        eventData = SduiEventData()
+        events = SduiEventData()
     )
+    val spacerStyle = SDUIStyleData(SDUIPadding(0, 0, 0, 0), 20)
+    val gatePadding = PaddingValues(start = 20.dp, end = 20.dp)
     // Wraps the whole list so the design system components inside read their values from this
     // theme.
     RulerTheme {
@@ -488,38 +389,69 @@ fun SDUIComponentOverview() {
         ) {
             // The first five items come from `SduiOverviewComposables` and take no arguments here,
             // so their data is fixed inside those functions.
-            item { SduiOverviewComposables.BoxWithConstraints1() }
-            item { SduiOverviewComposables.TorroRoModule2Placeholder() }
+            item { SpacingModule(spacerStyle) }
+            item {
+                EngagementTimerGateModule(
+                    title = "오직 고객님만 볼 수 있어요",
+                    description = "큐레이션 종료까지",
+                    imagePath = "/item/202410/11ef809083f25f7db8a277708857f4e7.jpg",
+                    isStarted = true,
+                    remainTime = 10L,
+                    padding = gatePadding,
+                    onClick = {},
+                    onView = {},
+                ).Content()
+            }
             // Alternates with the gate items so each gate sample is separated from the next.
-            item { SduiOverviewComposables.Box1() }
-            item { SduiOverviewComposables.SduiEngagementGateData1() }
-            item { SduiOverviewComposables.Box2() }
-
-            // Passes bound references to the shared instance's methods as the click and view
-            // callbacks instead of inline lambdas.
-            item { SduiOverviewComposables.TorroRoData1((SduiOverviewComposables.instance::onGateClicked), (SduiOverviewComposables.instance::onGateViewed), ) }
+            item { SpacingModule(spacerStyle) }
+            item {
+                EngagementTimerGateModule(
+                    title = "고객님을 위한 7일 큐레이션",
+                    description = "첫구매 상품만큼 마음에 드실거에요",
+                    imagePath = "/item/202410/11ef809083f25f7db8a277708857f4e7.jpg",
+                    isStarted = false,
+                    remainTime = 10L,
+                    padding = gatePadding,
+                    onClick = {},
+                    onView = {},
+                ).Content()
+            }
+            item { SpacingModule(spacerStyle) }
+            item {
+                EngagementGateModule(
+                    title = "당신을 위한 7일 큐레이션",
+                    description = "좋아하실만한 상품이 있어요",
+                    imageUrls = listOf(
+                        "/item/202410/11ef809083f25f7db8a277708857f4e7.jpg",
+                        "/next-product/2023/01/27/41cf79be510d42e9bddeea2f722b0820_20230127114222.jpg"
+                    ),
+                    padding = gatePadding,
+                    onView = {},
+                    onClick = { Toast.makeText(context, "onGateClicked", Toast.LENGTH_SHORT).show() },
+                ).Content()
+            }
             // Separates the gate driven by the instance callbacks from the inline
             // `TorroRoModule2` sample below.
-            item { SduiOverviewComposables.Box3() }
+            item { SpacingModule(spacerStyle) }
             item {
                 // Built inside the item lambda, so the list is recreated whenever this item
                 // composes. The two entries cover both a null `colNum` and a set one (5).
                 val dataList = listOf(
                     TorroRoData(
                         id = 1121,
-                        name = "취향가득 선물하기",
-                        image = "/cm/202408/11ef53acdc4033f583627fe047cd24e1.png",
+                        title = "취향가득 선물하기",
+                        imageUrl = "/cm/202408/11ef53acdc4033f583627fe047cd24e1.png",
                         deepLink = "appshop://web/https://shop.store.example/gift?shop_title=%EC%84%A0%EB%AC%BC%ED%95%98%EA%B8%B0&shop_nav_search=on&shop_nav_cart=on&shop_nav_home=off&source=menu&previous_screen=home",
-                        colNum = null,
-                        sduiEventData = SduiEventData()
+                        badgeCount = null,
+                        events = SduiEventData()
                     ),
                     TorroRoData(
                         id = 1122,
-                        name = "기간 한정으로 만나요",
-                        image = "/cm/202408/11ef561b015d1dc9aad2f5d55c9ef073.png",
+                        title = "기간 한정으로 만나요",
+                        imageUrl = "/cm/202408/11ef561b015d1dc9aad2f5d55c9ef073.png",
                         deepLink = "appshop://web/https://shop.store.example/special-order",
-                        colNum = 5,
-                        sduiEventData = SduiEventData()
+                        badgeCount = 5,
+                        events = SduiEventData()
                     )
                 )
                 // Top padding is 0 while the other sides are 20, so this module sits directly
@@ -529,10 +461,10 @@ fun SDUIComponentOverview() {
                     SDUIStyleData(
                         padding = SDUIPadding(left = 20, right = 20, bottom = 20, top = 0)
                     ),
-                    onClicked = { data, _ ->
+                    onItemClick = { data, _ ->
                         Toast.makeText(context, "onClicked " + data.id, Toast.LENGTH_SHORT).show()
                     },
-                    onViewGate = { data, _ ->
+                    onImpression = { data, _ ->
                         "onViewGate ${data.id}"
                     }
                 )
@@ -544,117 +476,78 @@ fun SDUIComponentOverview() {
                 // supplies the text and link for the "more" action, and `onClickMore` receives
                 // that link.
                 GridCarouselModule(
-                    moduleName = "당신을 위한 추천 상품",
-                    products = sample1,
-                    sduiStyle = SDUIStyleData(padding = SDUIPadding(20, 0, 20, 20)),
-                    tailData = SDUILoadMoreData("추천상품 전체보기", link = "appshop://product/foryou", SduiEventData()),
+                    title = "당신을 위한 추천 상품",
+                    productData = sample1,
+                    style = SDUIStyleData(padding = SDUIPadding(20, 0, 20, 20)),
+                    loadMore = SDUILoadMoreData("추천상품 전체보기", deepLink = "appshop://product/foryou", SduiEventData()),
                     onClickMore = { deeplink ->
                         Toast.makeText(context, "$deeplink 로 이동", Toast.LENGTH_SHORT).show()
                     },
                     onImpression = { product, index, events ->
                         "impression ${product.itemName} - $index"
                     },
-                    onClicked = { _, _, _ ->
+                    onClick = { _, _, _ ->
                         Toast.makeText(context, "onClicked", Toast.LENGTH_SHORT).show()
                     },
                     onHeart = { _, _, _ ->
                         Toast.makeText(context, "onHeart", Toast.LENGTH_SHORT).show()
                     },
-                    onViewProduct = { _, _ -> }
+                    onLikeAction = { _, _ -> }
                 )
             }
             item {
                 // The first full-width image has no padding on any side, so it touches the modules
                 // above and below.
+                val data = SduiFullWidthImageData(imageUrl = "https://img.store.example/cm/202412/11efbc466457c202ad1bffc2fb176cdd.jpg", deepLink = "appshop://web/https://content.store.example/focus/2024/12/18/thisisnevertha")
                 FullWidthImageModule(
-                    data =
-                        SduiFullWidthImageData(
-                            imageUrl = "https://img.store.example/cm/202412/11efbc466457c202ad1bffc2fb176cdd.jpg",
-                            deepLink =
-                                "appshop://web/https://content.store.example/focus/2024/12/18/thisisnevertha"
-                        ),
-                    style =
-                        SDUIStyleData(
-                            padding =
-                                SDUIPadding(
-                                    left = 0,
-                                    top = 0,
-                                    right = 0,
-                                    bottom = 0
-                                )
-                        ),
-                    onCLick = { data ->
+                    imagePath = data.imageUrl,
+                    padding = PaddingValues(bottom = 0.dp),
+                    onClick = {
                         Toast.makeText(context, "${data.deepLink} 로 이동", Toast.LENGTH_SHORT)
                             .show()
                     }
-                )
+                ).Content()
             }
             // Keeps the same zero left, top and right padding as the first banner, so the banners
             // line up edge to edge.
             item {
                 // This image and the next one share the same deep link and differ only in their
                 // image URL. Each keeps 20 of bottom padding.
+                val data = SduiFullWidthImageData(imageUrl = "https://img.store.example/cm/202412/11efbc465d79f20f8521add52b209c18.jpg", deepLink = "appshop://web/https://content.store.example/keyword/2024/11/03/puffer-jacket")
                 FullWidthImageModule(
-                    data =
-                        SduiFullWidthImageData(
-                            imageUrl = "https://img.store.example/cm/202412/11efbc465d79f20f8521add52b209c18.jpg",
-                            deepLink =
-                                "appshop://web/https://content.store.example/keyword/2024/11/03/puffer-jacket"
-                        ),
-                    style =
-                        SDUIStyleData(
-                            padding =
-                                SDUIPadding(
-                                    left = 0,
-                                    top = 0,
-                                    right = 0,
-                                    bottom = 20
-                                )
-                        ),
-                    onCLick = { data ->
+                    imagePath = data.imageUrl,
+                    padding = PaddingValues(bottom = 20.dp),
+                    onClick = {
                         Toast.makeText(context, "${data.deepLink} 로 이동", Toast.LENGTH_SHORT)
                             .show()
                     }
-                )
+                ).Content()
             }
             item {
                 // The image URL here follows a different path layout from the other two banners.
                 // The padding and deep link are identical to the previous item.
+                val data = SduiFullWidthImageData(imageUrl = "https://img.store.example/next29cm/product/banner/nov/mix_m.jpg", deepLink = "appshop://web/https://content.store.example/keyword/2024/11/03/puffer-jacket")
                 FullWidthImageModule(
-                    data =
-                        SduiFullWidthImageData(
-                            imageUrl = "https://img.store.example/next29cm/product/banner/nov/mix_m.jpg",
-                            deepLink =
-                                "appshop://web/https://content.store.example/keyword/2024/11/03/puffer-jacket"
-                        ),
-                    style =
-                        SDUIStyleData(
-                            padding =
-                                SDUIPadding(
-                                    left = 0,
-                                    top = 0,
-                                    right = 0,
-                                    bottom = 20
-                                )
-                        ),
-                    onCLick = { data ->
+                    imagePath = data.imageUrl,
+                    padding = PaddingValues(bottom = 20.dp),
+                    onClick = {
                         Toast.makeText(context, "${data.deepLink} 로 이동", Toast.LENGTH_SHORT)
                             .show()
                     }
-                )
+                ).Content()
             }
             item {
                 // Reads `productList.value` inside the item, so this item recomposes when
                 // `onClickFilter` writes the updated selection back.
                 GridTabCarouselModule(
-                    data = productList.value,
+                    tabProducts = productList.value,
                     title = "베스트",
-                    sduiStyle = SDUIStyleData(padding = SDUIPadding(20, 0, 20, 0)),
-                    onClickMore = { deeplink, _ ->
+                    style = SDUIStyleData(padding = SDUIPadding(20, 0, 20, 0)),
+                    onMoreClick = { deeplink, _ ->
                         Toast.makeText(context, "더보기 $deeplink 로 이동", Toast.LENGTH_SHORT).show()
                     },
                     onImpression = { _, _, _ -> },
-                    onClicked = { data: RulerProductData, index: Int, sduiEventData: SduiEventData? ->
+                    onClick = { data: RulerProductData, index: Int, sduiEventData: SduiEventData? ->
                         Toast.makeText(context, "onClick =>  ${data.itemName}", Toast.LENGTH_SHORT).show()
                     },
                     onHeart = { data: RulerProductData, isLike: Boolean, sduiEventData: SduiEventData? ->
@@ -664,7 +557,7 @@ fun SDUIComponentOverview() {
                         Toast.makeText(context, "onClick Filter =>  ${filter.text}", Toast.LENGTH_SHORT).show()
                         productList.value = updateFilterSelection(productList.value, filter)
                     },
-                    onViewProduct = { _, _ -> }
+                    onLikeAction = { _, _ -> }
                 )
             }
             item {
@@ -672,21 +565,21 @@ fun SDUIComponentOverview() {
                 // shorter list it would return the whole list without failing.
                 val contentsData = ContentsProductRow(
                     contents = contents,
-                    contentsProductData = sample1.take(2)
+                    products = sample1.take(2)
                 )
                 ContentsProductRowModule(
-                    data = contentsData,
-                    sduiStyleData =  SDUIStyleData(padding = SDUIPadding(20, 0, 20, 0)),
+                    contents = contentsData,
+                    style =  SDUIStyleData(padding = SDUIPadding(20, 0, 20, 0)),
                     onClickContent = { deeplink, _ ->
                         Toast.makeText(context, "onClickContent $deeplink", Toast.LENGTH_SHORT).show()
                     },
-                    onClicked = { it, _, _ ->
+                    onClickProduct = { it, _, _ ->
                         Toast.makeText(context, "onClick Item ${it.itemName}", Toast.LENGTH_SHORT).show()
                     },
                     onHeart = { it, isLiked, _ ->
                         Toast.makeText(context, "onHeart Item : isLiked => $isLiked", Toast.LENGTH_SHORT).show()
                     },
-                    onViewProduct = { _, _ ->  }
+                    onLikeAction = { _, _ ->  }
                 )
             }
             item {
@@ -695,18 +588,18 @@ fun SDUIComponentOverview() {
                 // buttons follow, identified by a `type` string.
                 HomeFeedFooterModule(
                     data = SduiHomeFeedFooterData(links = listOf(
-                        SduiHomeFeedFooterData.SduiFooterLink(title = "사업자정보확인", linkUrl = "https://www.ftc.go.kr/info/bizinfo/communicationViewPopup.jsp?wrkr_no=0000000000", isHighlighted = false, false),
-                        SduiHomeFeedFooterData.SduiFooterLink(title = "개인정보처리방침", linkUrl = "https://www.store.example/home/private", isHighlighted = true, false),
-                        SduiHomeFeedFooterData.SduiFooterLink(title = "이용약관", linkUrl = "https://www.store.example/home/agreement", isHighlighted = false, false),
-                        SduiHomeFeedFooterData.SduiFooterLink(title = "분쟁해결기준", linkUrl = "https://www.store.example/home/dispute-resolution-standard", isHighlighted = false, false),
-                        SduiHomeFeedFooterData.SduiFooterLink(title = "FAQ", linkUrl = "https://order.store.example/my-order/cscenter/faq?shop_nav_search=false&shop_nav_cart=false", isHighlighted = false, false),
-                        SduiHomeFeedFooterData.SduiFooterLink(title = "샘플스토어 소개", linkUrl = "https://www.store.example/home/about?shop_nav_search=false&shop_nav_cart=false", isHighlighted = false, false),
-                        SduiHomeFeedFooterData.SduiFooterLink(title = "안전거래센터", linkUrl = "https://safety.store.example", isHighlighted = false, false),
-                        SduiHomeFeedFooterData.SduiFooterLink(title = "결제대행 위탁사", linkUrl = "https://www.store.example/home/payment-agency", isHighlighted = false, false)
+                        SduiHomeFeedFooterData.SduiFooterLink(title = "사업자정보확인", url = "https://www.ftc.go.kr/info/bizinfo/communicationViewPopup.jsp?wrkr_no=0000000000", isBolded = false, false),
+                        SduiHomeFeedFooterData.SduiFooterLink(title = "개인정보처리방침", url = "https://www.store.example/home/private", isBolded = true, false),
+                        SduiHomeFeedFooterData.SduiFooterLink(title = "이용약관", url = "https://www.store.example/home/agreement", isBolded = false, false),
+                        SduiHomeFeedFooterData.SduiFooterLink(title = "분쟁해결기준", url = "https://www.store.example/home/dispute-resolution-standard", isBolded = false, false),
+                        SduiHomeFeedFooterData.SduiFooterLink(title = "FAQ", url = "https://order.store.example/my-order/cscenter/faq?shop_nav_search=false&shop_nav_cart=false", isBolded = false, false),
+                        SduiHomeFeedFooterData.SduiFooterLink(title = "샘플스토어 소개", url = "https://www.store.example/home/about?shop_nav_search=false&shop_nav_cart=false", isBolded = false, false),
+                        SduiHomeFeedFooterData.SduiFooterLink(title = "안전거래센터", url = "https://safety.store.example", isBolded = false, false),
+                        SduiHomeFeedFooterData.SduiFooterLink(title = "결제대행 위탁사", url = "https://www.store.example/home/payment-agency", isBolded = false, false)
                     ),
                         businessInfo = SduiHomeFeedFooterData.SduiFooterBusinessInfo(
                             title = "(주) 샘플컴퍼니 사업자 정보",
-                            info = listOf("대표 홍길동, 김철수",
+                            foldableItems = listOf("대표 홍길동, 김철수",
                                             "사업자등록번호 000-00-00000",
                                             "주소 서울특별시 예시구 예시로 1, 1층",
                                             "전화번호 0000-0000",
@@ -716,14 +609,14 @@ fun SDUIComponentOverview() {
                                             "호스팅서비스 (주)샘플컴퍼니"),
                             description = "일부 상품의 경우 샘플스토어는 통신판매의 당사자가 아닌 통신판매중개자 로서 상품, 상품정보, 거래에 대한 책임이 제한될 수 있으므로, 각 상품  페이지에서 구체적인 내용을 확인하시기 바랍니다."),
                         buttons = listOf(
-                            SduiHomeFeedFooterData.SduiFooterButton(type = "instagram", linkUrl = "https://instagram.com/sample_store"),
-                            SduiHomeFeedFooterData.SduiFooterButton(type = "youtube", linkUrl = "https://youtube.com/samplestore")
+                            SduiHomeFeedFooterData.SduiFooterButton(type = "instagram", url = "https://instagram.com/sample_store"),
+                            SduiHomeFeedFooterData.SduiFooterButton(type = "youtube", url = "https://youtube.com/samplestore")
                         )),
 
-                    onCLick = { deeplink ->
+                    onClickLink = { deeplink ->
                         Toast.makeText(context, "$deeplink 로 이동", Toast.LENGTH_SHORT).show()
                     },
-                    onClickButton = { _, linkUrl ->
+                    onClickSnsLink = { _, linkUrl ->
                         Toast.makeText(context, "$linkUrl 로 이동", Toast.LENGTH_SHORT).show()
                     }
                 )
@@ -749,11 +642,11 @@ private fun updateFilterSelection(
         if (item.filter == selectedFilter) {
             // The clicked filter equals this tab's filter, so copying either one yields the same
             // id and text, with `selected` forced on.
-            item.copy(filter = selectedFilter.copy(selected = true))
+            item.copy(filter = selectedFilter.copy(isSelected = true))
         } else {
             // Clearing every other tab keeps a single selected tab as long as filter ids stay
             // distinct. The four tabs here use ids 1 to 4.
-            item.copy(filter = item.filter.copy(selected = false))
+            item.copy(filter = item.filter.copy(isSelected = false))
         }
     }
 }

@@ -23,7 +23,7 @@ fun ContentsProductRowModuleData.Contents.toContentsInfo(): ContentsProductRow.C
         description = description,
         imagePath = imagePath,
         imageRatio = imageRatio,
-        deepLink = deepLink.link.url!!,
+        deepLink = detailButton.link.app!!,
         favoriteBrandRecommendInfo = favoriteBrandRecommendInfo?.toFavoriteBrandInfo(),
         events = events.toEvents(),
     )
@@ -34,7 +34,7 @@ fun ContentsProductRowModuleData.Contents.toContentsInfo(): ContentsProductRow.C
  */
 fun ContentsProductRowModuleData.Contents.FavoriteBrandRecommendInfo.toFavoriteBrandInfo(): ContentsProductRow.FavoriteBrandRecommendInfo2 =
     ContentsProductRow.FavoriteBrandRecommendInfo2(
-        frontBrandNo = frontBrandNo,
-        favoriteBrandReasonType = favoriteBrandReasonType,
-        favoriteBrandReason = favoriteBrandReason
+        id = frontBrandNo,
+        key = favoriteBrandReasonType,
+        label = favoriteBrandReason
     )

@@ -13,5 +13,5 @@ fun EngagementGateModuleData.toEngagementGate(
     title = title,
     description = description,
     imageUrls = imageUrls.map { ImageUrlManager.buildUrl(it, currentTimestamp) },
-    link = link.url ?: ""
+    deepLink = link.app ?: ""
 )

@@ -12,8 +12,8 @@ fun EngagementTimerGateModuleData.toEngagementTimerGate(
 ) = EngagementTimerGateData(
     title = title,
     description = description,
-    thumbnailUrl = ImageUrlManager.buildUrl(thumbnailUrl ?: "", currentTimestamp),
+    thumbnailUrl = ImageUrlManager.buildUrl(imagePath ?: "", currentTimestamp),
     isStarted = isStarted,
-    remainingTime = remainingTime?.toLong() ?: 0,
-    serverTime = timer.startedAt ?: ""
+    remainingTime = remainTime?.toLong() ?: 0,
+    deepLink = link.app ?: ""
 )

@@ -12,17 +12,17 @@ fun GridTabCarouselModuleData.toGridTabs(
     selectedBy: (GridTabCarouselModuleData.Tab) -> Boolean,
     currentTimestamp: Int
 ): List<SDUITabProductData> = tabs.map { tabData ->
-    val sduiMoreData = mapLoadMore(tabData.loadMore)
-    val sduiProductData = tabData.products.map { item ->
+    val sduiMoreData = tabData.loadMore.mapLoadMore()
+    val sduiProductData = tabData.items.map { item ->
         item.mapProduct(currentTimestamp)
     }
     SDUITabProductData(
-        tabName = tabName,
-        moreSubData = sduiMoreData,
+        tabName = title,
+        loadMoreData = sduiMoreData,
         products = sduiProductData,
-        tabData = SduiFilter(
+        filter = SduiFilter(
             id = tabData.id,
-            text = tabData.text,
+            text = tabData.title,
             isSelected = selectedBy(tabData),
         )
     )

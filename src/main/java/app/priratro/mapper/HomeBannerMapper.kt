@@ -97,13 +97,13 @@ fun HomeBannerModuleData.Banner.toBannerRow(
     // the view adds the threshold parameter.
     return BannerData(
         bannerNo = bannerNo,
-        title = bannerTitle,
-        contents = bannerContents,
+        bannerTitle = bannerTitle,
+        bannerContents = bannerContents,
         linkType = linkType,
         linkValue = linkValue,
         linkUrl = linkUrl,
-        isBlack = isBlack,
-        isShowBannerTitle = isShowBannerTitle,
+        black = isBlack,
+        showBannerTitle = isShowBannerTitle,
         imageUrl = imageUrl,
         bannerValue = bannerValue,
         bannerTypeDetail = bannerTypeDetail,

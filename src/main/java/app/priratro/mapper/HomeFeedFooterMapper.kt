@@ -7,7 +7,7 @@ import sdui.SduiHomeFeedFooterData
  * Copies each field straight across, and isExternalLink becomes isExternal. Links and buttons keep
  * the response order, and an empty response list gives an empty list.
  */
-internal fun HomeFeedFooterModuleData.mapHomeFeedFooter(): SduiHomeFeedFooterData {
+internal fun HomeFeedFooterModuleData.toFooterRow(): SduiHomeFeedFooterData {
     val sduiBusinessInfo = SduiHomeFeedFooterData.SduiFooterBusinessInfo(
         title = businessInfo.title,
         foldableItems = businessInfo.foldableItems,

@@ -9,6 +9,6 @@ import sdui.SDUILoadMoreData
 internal fun LoadMore.mapLoadMore(): SDUILoadMoreData =
     SDUILoadMoreData(
         title = title,
-        deepLink = link.url!!,
+        deepLink = link.app!!,
         events = events.toEvents(),
     )

@@ -19,14 +19,14 @@ internal fun ModuleDataItem<Product>.mapProduct(feedIndex: Int): SDUIProductData
             itemName = itemName,
             brandName = brandName,
             imageUrl = ImageUrlManager.buildUrl(
-                rawUrl = imagePath,
+                url = imagePath,
                 width = feedIndex,
             ),
             heartCount = heartCount,
             discountRate = discountRate,
             price = this.price,
             heartOn = heartOn,
-            tagList = this.tags?.map { productTag ->
+            tags = this.tags?.map { productTag ->
                 RulerComponent.ProductTag(
                     text = productTag.text,
                     variant = when (productTag.priority) {
@@ -50,7 +50,7 @@ internal fun ModuleDataItem<Product>.mapProduct(feedIndex: Int): SDUIProductData
     val eventData = this.events?.toEvents() ?: SduiEventData()
 
     return SDUIProductData(
-        rulerProduct = productData,
-        eventData = eventData,
+        product = productData,
+        events = eventData,
     )
 }

@@ -15,9 +15,9 @@ fun ModuleDataItem<TorroRoModuleData.TorroRoItem>.toTorroRo(
 ) = TorroRoData(
     id = data.id,
     title = data.title,
-    imageUrl = ImageUrlManager.buildUrl(data.imageUrl, currentTimestamp),
-    link = data.link.url!!,
+    imageUrl = ImageUrlManager.buildUrl(data.imagePath, currentTimestamp),
+    deepLink = data.link.app!!,
     badgeCount = data.badgeCount,
-    likeBrands = data.type == "likedBrands",
+    isLikeBrands = data.gateType == "likedBrands",
     events = events?.toEvents() ?: SduiEventData()
 )

@@ -333,8 +333,18 @@ class RulerComponent {
         fun unselectedTabNameTypography(): TextStyle =
             AppTypography.textStyle(if (this == SMALL) TypographyToken.TEXT_M_MEDIUM else TypographyToken.TEXT_L)
     }
-    enum class SocialType { INSTAGRAM, YOUTUBE }
-    enum class ProductHorizontalCardSize { SMALL, MEDIUM }
+    enum class SocialType(val socialName: String, @DrawableRes val iconResId: Int) {
+        INSTAGRAM("instagram", com.tormevio.app29cm.R.drawable.ic_social_instagram),
+        YOUTUBE("youtube", com.tormevio.app29cm.R.drawable.ic_social_youtube),
+    }
+    enum class ProductHorizontalCardSize(val thumbnailSize: Int) { SMALL(64), MEDIUM(80) }
+
+    /** The button at the end of a horizontal product card: none, the like count, or an icon. */
+    sealed interface Action {
+        data object None : Action
+        data object Like : Action
+        data class Icon(val variant: IconButtonVariant, val size: IconButtonSize, val iconRes: Int) : Action
+    }
     enum class BrandCardPostfixItem { DEFAULT, LIKE }
     enum class PromotionBannerPreviewPosition { DEFAULT, LEFT, RIGHT }
     enum class PromotionBannerPreviewRatio { RATIO_ONE_TO_ONE, RATIO_FIVE_TO_FOUR }

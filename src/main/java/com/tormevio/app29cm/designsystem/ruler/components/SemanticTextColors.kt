@@ -64,6 +64,11 @@ fun Semantic.resolveTextLong(): Color = color.text.disabled
 @ReadOnlyComposable
 fun tokenTextColor(semantic: Semantic): Color = semantic.color.text.primary
 
+/** The inverse text colour, as the toggle button's selected label reads it. */
+@Composable
+@ReadOnlyComposable
+fun inverseTextColor(semantic: Semantic): Color = semantic.color.text.inverse
+
 /** Body text, read from these semantic tokens. */
 @Composable
 @ReadOnlyComposable
@@ -73,6 +78,16 @@ fun Semantic.bodyTextStyle(): TextStyle = typography.text.body
 @Composable
 @ReadOnlyComposable
 fun Semantic.resolveSecondaryTextColor(): Color = color.text.secondary
+
+/** The primary text colour, as the product card's names read it. */
+@Composable
+@ReadOnlyComposable
+fun Semantic.resolveColor(): Color = color.text.primary
+
+/** The caption text style, as the product card previews' headers read it. */
+@Composable
+@ReadOnlyComposable
+fun Semantic.resolve(): TextStyle = typography.text.caption
 
 /** The body text style, read from these semantic tokens. */
 @Composable

@@ -6,19 +6,24 @@ import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
 import com.tormevio.app29cm.features.sdui.events.SDUIJsonEventWrapper
 import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.dsl.factoryOf
+import com.tormevio.app29cm.ui.modules.state.ProductLikeStateHolderFactory
+import com.tormevio.app29cm.ui.modules.state.TorroRoBadgeStateHolderFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 /**
- * The SDUI screen's view model and the event sender its modules inject with their composition's
- * CoroutineScope (parametersOf(scope)).
+ * The SDUI screen's view model, the event sender its modules inject with their composition's
+ * CoroutineScope (parametersOf(scope)), and the like and gate-badge state holders' factories.
  */
 val sduiModule = module { configureSduiModule(this) }
 
 fun configureSduiModule(module: Module) {
     module.viewModelOf(::SDUIViewModel)
     module.factory { params -> provideSduiEventSender(this, params) }
+    module.factoryOf(::ProductLikeStateHolderFactory)
+    module.factoryOf(::TorroRoBadgeStateHolderFactory)
 }
 
 fun provideJsonEventWrapper(eventParameters: EventParameters): SDUIJsonEventWrapper =

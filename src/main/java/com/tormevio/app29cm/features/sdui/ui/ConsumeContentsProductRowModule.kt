@@ -8,7 +8,7 @@ import com.tormevio.app29cm.data.remote.sdui.dto.module.data.ContentsProductRowM
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase
 import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
 import com.tormevio.app29cm.ui.modules.modules.ContentsProductRowModule
-import di.eventSenderParameters
+import org.koin.core.parameter.parametersOf as eventSenderParameters
 import app.priratro.mapper.toContentsProductRow
 import app.navigation3.AppNavigator
 import org.koin.compose.koinInject
@@ -19,11 +19,12 @@ import app.ruler.lambda.RulerProductData
  * onLikeAction, which is passed through unchanged.
  */
 @Composable
-fun ContentsProductRowModuleData.ConsumeContentsProductRowModule(
+fun ConsumeContentsProductRowModule(
+    module: ContentsProductRowModuleData,
     context: Context = LocalContext.current,
     appNavigator: AppNavigator = koinInject(),
-    onLikeAction: (RulerProductData, LikeProductUseCase.Outcome) -> Unit,
-) {
+    onLikeClick: (RulerProductData, LikeProductUseCase.Outcome) -> Unit,
+) = with(module) {
     // This scope is cancelled when the module leaves the composition, so any work the sender
     // launches on it ends with the module.
     val coroutineScope = rememberCoroutineScope()
@@ -36,22 +37,22 @@ fun ContentsProductRowModuleData.ConsumeContentsProductRowModule(
 
     ContentsProductRowModule(
         builtModule,
-        style2 = contentsProductRowStyle,
-        onColorChipClick = { deeplink, eventData ->
-            sduiEventSender.sendClickEvent(sduiEventData = eventData)
+        style = contentsProductRowStyle,
+        onClickContent = { deeplink, eventData ->
+            sduiEventSender.sendClickEvent(events = eventData)
             appNavigator.navigateLinkInApp(context, deeplink)
         },
-        onItemClick = { productPreviewItem: RulerProductData, index: Int, eventData ->
+        onClickProduct = { productPreviewItem: RulerProductData, index: Int, eventData ->
             sduiEventSender.sendClickEvent(eventData)
             appNavigator.navigateItemQna(context, productPreviewItem.itemNo)
         },
-        onLikeToggle = { item, isLiked, eventData ->
+        onHeart = { item, isLiked, eventData ->
             when {
                 // The toggle only records a like or unlike event. It changes no like state here.
                 isLiked -> sduiEventSender.sendLikeEvent(eventData)
                 else -> sduiEventSender.sendUnlikeEvent(eventData)
             }
         },
-        onLikeAction = onLikeAction,
+        onLikeAction = onLikeClick,
     )
 }

@@ -1,7 +1,9 @@
 package com.tormevio.app29cm.features.sdui.ui
 
 import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.EngagementGateModuleData
@@ -12,26 +14,29 @@ import app.navigation3.AppNavigator
 import org.koin.compose.koinInject
 
 @Composable
-fun EngagementGateModuleData.Consume(
+fun consume(
+    module: EngagementGateModuleData,
     context: Context = LocalContext.current,
     appNavigator: AppNavigator = koinInject(),
     onClick: () -> Unit,
     onView: () -> Unit
-) {
+) = with(module) {
     // The size40 token is converted to pixels here, so the mapper gets pixels, not dp.
     val data = (this).toEngagementGate(
-        gateWidth = ScaleDimensionSize.size40.value.toPx()
+        currentTimestamp = ScaleDimensionSize.size40.value.toFloat().toPx().toInt()
     )
 
     EngagementGateModule(
-        data = data,
-        moduleStyle = LocalModuleStyle.current,
-        onItemClick = { item ->
+        title = data.title,
+        description = data.description,
+        imageUrls = data.imageUrls,
+        padding = LocalModuleStyle.current.padding.run { PaddingValues(left.dp, top.dp, right.dp, bottom.dp) },
+        onClick = {
             onClick()
-            appNavigator.navigateLinkInApp(context, item.deepLink)
+            appNavigator.navigateLinkInApp(context, data.deepLink)
         },
-        onItemView = { item ->
+        onView = {
             onView()
         }
-    )
+    ).Content()
 }

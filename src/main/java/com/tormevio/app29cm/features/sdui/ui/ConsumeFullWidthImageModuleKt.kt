@@ -1,7 +1,9 @@
 package com.tormevio.app29cm.features.sdui.ui
 
 import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import app.image.ImageUrlManager
 import app.navigation3.AppNavigator
@@ -11,26 +13,29 @@ import org.koin.compose.koinInject
 import sdui.SduiFullWidthImageData
 
 @Composable
-fun FullWidthImageModuleData.Consume(
+fun consumeFullWidthImageModule(
+    module: FullWidthImageModuleData,
     context: Context = LocalContext.current,
     navigator: AppNavigator = koinInject(),
     onClick: () -> Unit
-) {
+) = with(module) {
     // A missing deep link becomes an empty string, so a click still calls the caller's onClick and
     // then navigateLinkInApp with that empty link.
     val fullWidthImageData = SduiFullWidthImageData(
-        imageUrl = ImageUrlManager.buildUrl(imageUrl, 0),
-        deepLink = link.deepLink ?: ""
+        imageUrl = ImageUrlManager.buildUrl(imagePath, 0),
+        imageRatio = imageRatio,
+        deepLink = link.app ?: ""
     )
 
     // The caller's onClick runs before navigation, using the ambient LocalModuleStyle.
     FullWidthImageModule(
-        data = fullWidthImageData,
-        style = LocalModuleStyle.current,
-        onClick = { selectedData ->
+        imagePath = fullWidthImageData.imageUrl,
+        imageRatio = fullWidthImageData.imageRatio,
+        padding = LocalModuleStyle.current.padding.run { PaddingValues(left.dp, top.dp, right.dp, bottom.dp) },
+        onClick = {
             onClick.invoke()
             // Opens the image's link inside the app
-            navigator.navigateLinkInApp(context, selectedData.deepLink)
+            navigator.navigateLinkInApp(context, fullWidthImageData.deepLink)
         }
-    )
+    ).Content()
 }

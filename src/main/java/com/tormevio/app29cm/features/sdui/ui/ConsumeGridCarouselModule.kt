@@ -19,11 +19,12 @@ import app.priratro.mapper.toEvents
 import sdui.SduiEventData
 
 @Composable
-internal fun GridCarouselModuleData.Consume(
+internal fun ConsumeGridCarouselModule(
+    module: GridCarouselModuleData,
     context: Context = LocalContext.current,
     appNavigator: AppNavigator = koinInject(),
     onLikeAction: (RulerProductData, LikeProductUseCase.Outcome) -> Unit,
-) {
+) = with(module) {
     val coScope = rememberCoroutineScope()
 
     // The event sender is bound to this composition's coroutine scope
@@ -42,7 +43,7 @@ internal fun GridCarouselModuleData.Consume(
     // run only inside the let. The trailing Unit keeps the lambda's return type Unit instead of
     // the nullable result of let.
     val openDeepLink = { deepLink: String ->
-        this@Consume.loadMore?.let {
+        module.loadMore?.let {
             sender.sendClickEvent(it.events.toEvents())
             appNavigator.navigateLinkInApp(context, deepLink)
         }
@@ -51,11 +52,11 @@ internal fun GridCarouselModuleData.Consume(
 
     // idx indexes the unmapped items list. This holds because map keeps order, so position idx in
     // the mapped list is the same entry.
-    val onItemTrack = { _: RulerProductData, idx: Int, events: SduiEventData ->
+    val onItemTrack: (RulerProductData, Int, SduiEventData) -> Unit = { _: RulerProductData, idx: Int, events: SduiEventData ->
         sender.sendImpressionEvent(
             events,
             mapOf(
-                "itemNo" to this@Consume.items[idx].data.itemNo
+                "itemNo" to module.items[idx].data.itemNo
             )
         )
     }
@@ -76,13 +77,13 @@ internal fun GridCarouselModuleData.Consume(
         }
     GridCarouselModule(
         title = title,
-        items = items,
-        modifier = style,
+        productData = items,
+        style = style,
         loadMore = loadMore,
-        onLoadMoreClick = openDeepLink,
-        onItemTrack = onItemTrack,
-        onItemClick = onItemClick,
-        onLikeClick = onLikeClick,
+        onClickMore = openDeepLink,
+        onImpression = onItemTrack,
+        onClick = onItemClick,
+        onHeart = onLikeClick,
         onLikeAction = onLikeAction
     )
 }

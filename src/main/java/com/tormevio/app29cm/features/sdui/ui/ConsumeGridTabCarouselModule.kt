@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.navigation3.AppNavigator
 import app.ruler.lambda.RulerProductData
 import app.priratro.mapper.toGridTabs
-import parameters.scopeParametersOf
+import org.koin.core.parameter.parametersOf as scopeParametersOf
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.GridTabCarouselModuleData
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.GridTabCarouselModuleData.Tab
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase
@@ -22,11 +22,12 @@ import sdui.SduiEventData
 import sdui.SduiFilter
 
 @Composable
-internal fun GridTabCarouselModuleData.ConsumeGridTabCarouselModule(
+internal fun ConsumeGridTabCarouselModule(
+    module: GridTabCarouselModuleData,
     context: Context = LocalContext.current,
     navigator: AppNavigator = koinInject(),
-    onLikeAction: (RulerProductData, LikeProductUseCase.Outcome) -> Unit
-) {
+    onLikeClick: (RulerProductData, LikeProductUseCase.Outcome) -> Unit
+) = with(module) {
     val coroutineScope = rememberCoroutineScope()
     // The event sender is created with the composition's coroutine scope as its parameter.
     val ownerProvider = { getScopeOwner(coroutineScope) }
@@ -34,7 +35,7 @@ internal fun GridTabCarouselModuleData.ConsumeGridTabCarouselModule(
 
     // Requires a non-empty tabs list, because first() throws on an empty one. The initial
     // selection is read once and kept for the life of the composition.
-    val selectedIndex = remember { mutableIntStateOf(tabs.first().tabIndex) }
+    val selectedIndex = remember { mutableIntStateOf(tabs.first().id) }
     // Remembered once, but it reads selectedIndex on every call, so tabs reflect the current
     // selection after recomposition.
     val isTabSelected: (Tab) -> Boolean = remember { { isTabSelectedState(selectedIndex, it) } }
@@ -68,7 +69,7 @@ internal fun GridTabCarouselModuleData.ConsumeGridTabCarouselModule(
         onItemClick,
         onLike,
         onFilterSelectAction,
-        onLikeAction
+        onLikeClick
     )
 }
 
@@ -105,7 +106,7 @@ private fun selectFilter(selectedIndex: MutableIntState, filter: SduiFilter) {
     selectedIndex.intValue = filter.id
 }
 
-private fun isTabSelectedState(selectedIndex: MutableIntState, tab: Tab): Boolean = tab.tabIndex == selectedIndex.selectedIndex()
+private fun isTabSelectedState(selectedIndex: MutableIntState, tab: Tab): Boolean = tab.id == selectedIndex.selectedIndex()
 private fun MutableIntState.selectedIndex(): Int = this.intValue
 
 private fun handleDeepLink(

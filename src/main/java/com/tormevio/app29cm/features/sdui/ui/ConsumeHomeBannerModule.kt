@@ -17,11 +17,12 @@ import org.koin.core.parameter.parametersOf
 import sdui.BannerData
 
 @Composable
-fun HomeBannerModuleData.Consume(
+fun ConsumeHomeBannerModule(
+    module: HomeBannerModuleData,
     context: Context = LocalContext.current,
     navigator: AppNavigator = koinInject(),
     currentHomeBannerIndex: MutableIntState,
-) {
+) = with(module) {
     // The scope is cancelled when this module leaves the composition, so coroutines the event
     // sender starts in it end then too.
     val coroutineScope = rememberCoroutineScope()
@@ -50,10 +51,10 @@ fun HomeBannerModuleData.Consume(
     }
 
     HomeBannersModule(
-        state = currentHomeBannerIndex,
-        banners = banners,
-        onBannerClick = onBannerClick,
-        onBannerView = onBannerView,
+        currentIndex = currentHomeBannerIndex,
+        items = banners,
+        onClick = onBannerClick,
+        onImpression = onBannerView,
         )
 }
 

@@ -10,15 +10,16 @@ import androidx.compose.ui.platform.LocalContext
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.HomeFeedFooterModuleData
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent.SocialType
 import com.tormevio.app29cm.ui.modules.modules.HomeFeedFooterModule
-import mapper.toFooterRow
+import app.priratro.mapper.toFooterRow
 import app.navigation3.AppNavigator
 import org.koin.compose.koinInject
 
 @Composable
-fun HomeFeedFooterModuleData.Consume(
+fun ConsumeHomeFooterModule(
+    module: HomeFeedFooterModuleData,
     context: Context = LocalContext.current,
     navigator: AppNavigator = koinInject(),
-) {
+) = with(module) {
     val footer = toFooterRow()
 
     val onLinkClick: (String) -> Unit = remember(navigator, context) {
@@ -55,8 +56,8 @@ fun HomeFeedFooterModuleData.Consume(
     }
 
     HomeFeedFooterModule(
-        footer = footer,
-        onLinkClick = onLinkClick,
-        onSocialClick = onSocialClick
+        data = footer,
+        onClickLink = onLinkClick,
+        onClickSnsLink = onSocialClick
     )
 }

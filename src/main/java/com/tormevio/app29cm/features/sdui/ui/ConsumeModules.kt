@@ -41,7 +41,7 @@ import com.tormevio.app29cm.data.remote.sdui.dto.module.data.MySectionItemWithCo
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.SpacingModuleData
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import com.tormevio.app29cm.designsystem.ruler.util.VisibilityTracker
+import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase.Outcome
 import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
 import org.koin.compose.koinInject
@@ -162,7 +162,7 @@ fun ModuleData.Map(
             )
             is GridCarouselModuleData -> ConsumeGridCarouselModule(
                 module = this,
-                onLikeClick = onLikeAction,
+                onLikeAction = onLikeAction,
             )
             is GridTabCarouselModuleData -> ConsumeGridTabCarouselModule(
                 module = this,
@@ -264,15 +264,15 @@ private fun WrapTracker(
     }}
     val onEngagement = remember(module, eventSender) {{
         val event = module.events?.toEvents()
-        if (event != null) eventSender.sendEngagementEvent(event)
+        if (event != null) eventSender.sendImpressionEvent(event)
         Unit
     }}
     // Click, view and engagement events are reported by this tracker around the content, so
     // modules get only the click callback from here.
-    VisibilityTracker(
+    VisibleItemTracker(
         onClick = onClick,
         onView = onView,
-        onEngagement = onEngagement,
+        onImpression = onEngagement,
         content = content
     )
 }

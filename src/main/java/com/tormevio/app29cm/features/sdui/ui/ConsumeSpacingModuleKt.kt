@@ -5,7 +5,7 @@ import com.tormevio.app29cm.data.remote.sdui.dto.module.data.SpacingModuleData
 import com.tormevio.app29cm.ui.modules.modules.SpacingModule
 
 @Composable
-fun SpacingModuleData.Consume() {
+fun consume(module: SpacingModuleData) = with(module) {
     // Sizing comes only from the style in the composition, not from this data.
     SpacingModule(LocalModuleStyle.current)
 }

@@ -9,16 +9,17 @@ import com.tormevio.app29cm.data.remote.sdui.dto.module.data.TorroRoModuleData
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
 import com.tormevio.app29cm.ui.modules.modules.TorroRoModule2
-import di.eventSenderParameters
+import org.koin.core.parameter.parametersOf as eventSenderParameters
 import app.priratro.mapper.toTorroRo
 import app.navigation3.AppNavigator
 import org.koin.compose.koinInject
 
 @Composable
-fun TorroRoModuleData.ConsumeTorroRoModule(
+fun Consume(
+    module: TorroRoModuleData,
     context: Context = LocalContext.current,
     appNavigator: AppNavigator = koinInject()
-){
+) = with(module) {
     // The scope is bound to this composition, so event work launched on it stops once the gate
     // leaves the composition.
     val coroutineScope = rememberCoroutineScope()
@@ -27,17 +28,17 @@ fun TorroRoModuleData.ConsumeTorroRoModule(
     )
     // The token size is converted to pixels before mapping, so every gate item gets the same pixel
     // value. Empty items give an empty gate.
-    val builtModule = items.map { it.toTorroRo(ScaleDimensionSize.size40.value.toPx()) }
+    val builtModule = items.map { it.toTorroRo(ScaleDimensionSize.size40.value.toFloat().toPx().toInt()) }
     val torroRoStyle = LocalModuleStyle.current
     TorroRoModule2(
         torroRoData = builtModule,
         torroRoStyle = torroRoStyle,
         onItemClick = { item, eventData ->
-            sduiEventSender.sendClickEvent(sduiEventData = eventData)
+            sduiEventSender.sendClickEvent(events = eventData)
             appNavigator.navigateLinkInApp(context, item.deepLink)
         },
         onImpression = { _, eventData ->
-            sduiEventSender.sendViewEvent(sduiEventData = eventData)
+            sduiEventSender.sendViewEvent(events = eventData)
         }
     )
 }

@@ -12,7 +12,7 @@ import sdui.ActionButton
 import sdui.SDUIInfoText
 
 @Composable
-fun MyPageCustomerCenterModuleData.Consume() {
+fun consume(module: MyPageCustomerCenterModuleData) = with(module) {
     val coroutineScope = rememberCoroutineScope()
     // The sender gets a scope tied to this composition, and that scope is cancelled when the
     // composable leaves.
@@ -40,9 +40,9 @@ fun MyPageCustomerCenterModuleData.Consume() {
         ActionButton(
             text = buttonData.text,
             uri = buttonData.uri,
-            isEnabled = buttonData.isEnabled,
+            enabled = buttonData.isEnabled,
             events = events,
-            onClick = {
+            clickAction = {
                 // Send event when click happens
                 events?.let { sduiEvents ->
                     sender.sendClickEvent(sduiEvents)
@@ -53,7 +53,7 @@ fun MyPageCustomerCenterModuleData.Consume() {
 
     MyPageCustomerCenterModule(
         title = title,
-        texts = texts,
-        contactButtons = contactButtons
+        infoTexts = texts,
+        buttons = contactButtons
     )
 }

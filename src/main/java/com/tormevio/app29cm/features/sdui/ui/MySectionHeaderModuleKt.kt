@@ -8,6 +8,6 @@ import com.tormevio.app29cm.ui.modules.modules.SectionHeaderModule
  * Renders only the title through the shared SectionHeaderModule.
  */
 @Composable
-fun MySectionHeaderModuleData.Consume() {
+fun consumeMySectionHeaderModule(module: MySectionHeaderModuleData) = with(module) {
     SectionHeaderModule(title = title)
 }

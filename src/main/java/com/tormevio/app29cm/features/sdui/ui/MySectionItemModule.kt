@@ -15,11 +15,12 @@ import org.koin.compose.koinInject
 import app.user.data.UserSessionStore
 
 @Composable
-fun MySectionItemModuleData.Consume(
+fun MySectionItemModule(
+    module: MySectionItemModuleData,
     userSessionStore: UserSessionStore = koinInject(),
     navigator: AppNavigator = koinInject(),
     onClick: () -> Unit
-) {
+) = with(module) {
     val context = LocalContext.current
 
     // The result callback captures this module's data, so the URL opened after login is the one
@@ -30,7 +31,7 @@ fun MySectionItemModuleData.Consume(
         onLoginResult(
             navigator = navigator,
             context = context,
-            data = this@Consume,
+            data = module,
             result = result
         )
     }
@@ -38,7 +39,7 @@ fun MySectionItemModuleData.Consume(
     com.tormevio.app29cm.ui.modules.modules.MySectionItemModule(title) {
         onItemClick(
             onClick = onClick,
-            data = this@Consume,
+            data = module,
             userSessionStore = userSessionStore,
             launcher = launcher,
             navigator = navigator,

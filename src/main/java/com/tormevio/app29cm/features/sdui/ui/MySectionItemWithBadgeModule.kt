@@ -9,11 +9,12 @@ import org.koin.compose.koinInject
 import app.user.data.UserSessionStore
 
 @Composable
-fun MySectionItemWithBadgeModuleData.Consume(
+fun MySectionItemWithBadgeModule(
+    module: MySectionItemWithBadgeModuleData,
     userSessionStore: UserSessionStore = koinInject(),
     appNavigator: AppNavigator = koinInject(),
     onClick: () -> Unit
-) {
+) = with(module) {
     val data = this
     val context = LocalContext.current
 
@@ -29,8 +30,8 @@ fun MySectionItemWithBadgeModuleData.Consume(
 
     MySectionItemWithBadgeModule(
         title = data.title,
-        badgeText = data.textBadge.text,
-        fontSize = data.textBadge.size,
+        badgeLabel = data.textBadge.text,
+        badgeSize = data.textBadge.size,
         badgeVariant = data.textBadge.variant,
     ) {
         // Fires on every click before the login check, even when navigation is later abandoned.

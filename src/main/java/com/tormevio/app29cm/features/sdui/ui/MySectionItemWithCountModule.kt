@@ -17,11 +17,12 @@ import org.koin.compose.koinInject
 import app.user.data.UserSessionStore
 
 @Composable
-fun MySectionItemWithCountModuleData.Consume(
+fun MySectionItemWithCountModule(
+    module: MySectionItemWithCountModuleData,
     userSessionStore: UserSessionStore = koinInject(),
     navigator: AppNavigator = koinInject(),
     onClick: () -> Unit
-) {
+) = with(module) {
     val context = LocalContext.current
 
     // The launcher must be registered during composition; its callback opens this module's url
@@ -37,7 +38,7 @@ fun MySectionItemWithCountModuleData.Consume(
     MySectionItemWithCountModule(
         title = title,
         count = count,
-        onItemClick = remember(
+        onClick = remember(
             onClick,
             this,
             userSessionStore,
@@ -60,7 +61,7 @@ private fun handleActivityResult(
     if (result.resultCode == Activity.RESULT_OK) {
         navigator.navigateLinkInApp(
             context = context,
-            urlPath = data.url
+            link = data.url
         )
     }
 }
@@ -83,7 +84,7 @@ private fun handleClick(
     } else {
         navigator.navigateLinkInApp(
             context = context,
-            urlPath = data.url
+            link = data.url
         )
     }
 

@@ -59,7 +59,7 @@ fun ContentsFeedAffordanceBadge(
                 .fillMaxSize()
                 .clip(CircleShape)
                 .blur(5.dp)
-                .background(parseHexColor("#665d5d5d")),
+                .background("#665d5d5d".parseHexColor()),
         )
         // 최소 너비 + 좌우/상하 패딩, 아이콘·라벨 사이 간격, 중앙정렬.
         Row(
@@ -88,7 +88,7 @@ fun ContentsFeedAffordanceBadge(
             // An empty label still gets a chip at least size44 wide, because of widthIn.
             Text(
                 text = label,
-                style = semantic.typography.text.caption(),
+                style = semantic.typography.text.caption,
                 color = semantic.color.text.primary,
             )
         }

@@ -49,13 +49,12 @@ import app.image.ImageUrlManager
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import app.ruler.lambda.RulerProductData
-import productcard.renderProductHorizontalCard
+import ruler.productcard.RulerProductHorizontalCard
 import ruler.tokens.DesignTokens as Ruler
 import sdui.ContentsProductRow
 import sdui.SDUIProductData
 import sdui.SDUIStyleData
 import sdui.SduiEventData
-import unnamed.ColorTokenResolver
 
 /**
  * This draws a content image card, optionally followed by a vertical list of product cards. The
@@ -128,8 +127,8 @@ private fun FeedContent(
             )
                 .data(
                     ImageUrlManager.buildUrl(
-                        originUrl = contents.imagePath,
-                        size = UnitUtil.getScreenWidth(context = LocalContext.current),
+                        url = contents.imagePath,
+                        width = UnitUtil.getScreenWidth(context = LocalContext.current),
                     )
                 )
                 .allowHardware(false)
@@ -138,7 +137,7 @@ private fun FeedContent(
             contentDescription = null,
             modifier = Modifier
                 .background(
-                    color = ColorTokenResolver.resolve(Ruler.semantic)
+                    color = Ruler.semantic.color.background.primary
                 )
                 .fillMaxWidth()
                 .aspectRatio(ratio = contents.imageRatio),
@@ -211,7 +210,7 @@ private fun BoxScope.Content(
             modifier = Modifier
                 .padding(top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8)),
             color = Ruler.semantic.colors.text.inverse,
-            style = RulerTextStyleResolverM.resolve(DesignTokens.semantic),
+            style = RulerTextStyleResolverM.resolve(Ruler.semantic),
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines
         )
@@ -235,7 +234,7 @@ private fun TopLayout(
     ) {
         // Without badge info, the top-start corner stays empty.
         badge?.let { badgeInfo ->
-            badgeAdapter(
+            ContentsFeedAffordanceBadge(
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .padding(end = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8)),
@@ -271,7 +270,7 @@ private fun TopLayout(
                         )
                 )
                 RulerIcon(
-                    name = IconAsset.ARROW_RIGHT,
+                    asset = IconAsset.ARROW_RIGHT,
                     size = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20),
                     color = Ruler.semantic.colors.text.inverse
                 )
@@ -292,13 +291,13 @@ private fun Products(
     Column {
         // Thumbnail edge in pixels for the image URL. For example, 80 dp at density 2.5 gives 200
         // px, rounded to the nearest integer.
-        val thumbnailSize = RulerComponent.ProductHorizontalCardSize.MEDIUM.thumbnailSize.dp.toPx().roundToInt()
+        val thumbnailSize = ScaleDimensionSize.toDp(ScaleDimensionSize.size80).toPx().roundToInt()
 
         // One like state is built for the whole list and looked up by itemNo. Products that share
         // an itemNo therefore share the liked flag and the optimistic count.
         val likeState = rememberProductLikeState(
             products = list.map { it.product },
-            onResult = onLikeAction
+            onLikeAction = onLikeAction
         )
 
         list.forEachIndexed { index, topItem ->
@@ -308,23 +307,20 @@ private fun Products(
             Box(
                 modifier = Modifier.padding(top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8))
             ) {
-                renderProductHorizontalCard(
+                RulerProductHorizontalCard(
                     size = RulerComponent.ProductHorizontalCardSize.MEDIUM,
-                    title = product.itemName,
-                    brand = product.brandName,
-                    image = ImageUrlManager.buildUrl(
-                        originUrl = product.imageUrl,
-                        size = thumbnailSize
+                    productName = product.itemName,
+                    brandName = product.brandName,
+                    thumbnailUrl = ImageUrlManager.buildUrl(
+                        url = product.imageUrl,
+                        width = thumbnailSize
                     ),
-                    rank = product.rank,
                     price = product.price,
-                    isLike = likeState.isProductLiked(product.itemNo),
-                    previousLikeCount = likeState.getOptimisticLikeCount(product.itemNo),
+                    isLiked = likeState.isProductLiked(product.itemNo),
+                    likeCount = likeState.getOptimisticLikeCount(product.itemNo),
                     isSoldOut = product.isSoldOut,
-                    isFreeShip = false,
-                    backGroundColor = RulerComponent.CardBackground.Default,
-                    onClick = { onClickProduct(product, index, topItem.events) },
-                    onHeart = {
+                    onClickProduct = { onClickProduct(product, index, topItem.events) },
+                    onLikeClick = {
                         val targetState = !likeState.isProductLiked(product.itemNo)
                         scope.launch {
                             if (targetState) {
@@ -369,16 +365,16 @@ private fun Preview_ContentsProductRowModule() {
                     imageUrl = "https://img.shop.example/next-product/2023/01/13/6d58fcf6160941bfb1614b5c17987e7f_20230113120521.jpg?width=500",
                     reviewCount = 100,
                     heartCount = 10,
-                    score = 4.5f,
+                    reviewAveragePoint = 4.5f,
                     isSoldOut = false,
-                    isFreeShip = true,
-                    isOnSale = false,
+                    isFreeShipping = true,
                     isNew = true,
                     rank = null,
                     price = 49600,
-                    isLiked = false,
-                    badge = RulerComponent.BadgeData(
-                        label = "홀리데이",
+                    discountRate = null,
+                    heartOn = false,
+                    eventTag = RulerComponent.ProductTag(
+                        text = "홀리데이",
                         variant = RulerComponent.BadgeVariant.PRIMARY
                     )
                 ),
@@ -392,14 +388,14 @@ private fun Preview_ContentsProductRowModule() {
                     imageUrl = "https://img.shop.example/item/202404/11eef17dfa72d69188b1f544b77e4237.jpg?width=700",
                     reviewCount = 100,
                     heartCount = 10,
-                    score = 4.5f,
+                    reviewAveragePoint = 4.5f,
                     isSoldOut = false,
-                    isFreeShip = true,
-                    isOnSale = true,
+                    isFreeShipping = true,
                     isNew = false,
                     rank = null,
                     price = 41800,
-                    isLiked = false,
+                    discountRate = null,
+                    heartOn = false,
                     tags = emptyList()
                 ),
                 events = SduiEventData()

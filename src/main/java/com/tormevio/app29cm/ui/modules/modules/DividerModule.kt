@@ -29,7 +29,7 @@ fun DividerModule(
 
     // 스타일에 색상이 없으면 디자인 토큰의 기본 구분선 색상을 사용
     val dividerColor = parseBackgroundColor(style = style)
-        ?: DesignTokens.palette.getColor(Semantic.Default).border().divider()
+        ?: DesignTokens.semantic.color.border.divider
     HorizontalDivider(
         modifier = padding.background(color = dividerColor)
     )

@@ -11,13 +11,12 @@ import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButton
-import com.tormevio.app29cm.designsystem.ruler.components.textPrimary
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import preview.PreviewAnnotation
-import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
+import androidx.compose.ui.tooling.preview.Preview
+import ruler.tokens.DesignTokens
 
 @Composable
-fun CarouselHeader(title: String, modifier: Modifier = Modifier, subtitle: String? = null, onClick: () -> Unit = {}) {
+fun carouselHeader(title: String, modifier: Modifier = Modifier, subtitle: String? = null, onClick: () -> Unit = {}) {
     Row(modifier = modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         // weight(1f) lets the title fill only the width the button leaves, which keeps the button
         // against the end edge. Row measures weighted children after unweighted ones, so the
@@ -25,36 +24,34 @@ fun CarouselHeader(title: String, modifier: Modifier = Modifier, subtitle: Strin
         Text(
             text = title,
             modifier = Modifier.weight(1f)
-                .padding(bottom = RulerTheme.scale.dimension.size(ScaleDimensionSize.defaultSpacing)),
-            color = RulerTheme.semantic.textPrimary,
-            style = RulerTheme.semantic.typography.title.medium
+                .padding(bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size8)),
+            color = DesignTokens.semantic.color.text.primary,
+            style = DesignTokens.semantic.typography.title.medium
         )
         // A null, empty or blank subtitle shows no button at all, so onClick can never fire and
         // the title takes the whole row.
         if (subtitle.isNotNullOrBlank()) {
             // onClick is attached only to this button, never to the title.
             RulerTextButton(
-                text = subtitle,
+                text = subtitle.orEmpty(),
                 modifier = Modifier.padding(
-                    horizontal = RulerTheme.scale.dimension.size(ScaleDimensionSize.defaultSpacing),
-                    vertical = RulerTheme.scale.dimension.size(ScaleDimensionSize.smallSpacing)
+                    horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size8),
+                    vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.size4)
                 ),
                 variant = RulerComponent.TextButtonVariant.TERTIARY,
                 size = RulerComponent.TextButtonSize.SMALL,
                 style = RulerComponent.TextButtonStyle.DEFAULT,
-                iconVisible = true,
                 icon = IconAsset.CHEVRON_RIGHT,
-                iconOnStart = false,
                 onClick = onClick
             )
         }
     }
 }
 
-@PreviewAnnotation
+@Preview
 @Composable
 fun Preview_HomeFeedHeader() {
-    CarouselHeader(
+    carouselHeader(
         title = "지금 많이 찾는 브랜드",
         subtitle = "예시브랜드 검색 결과보기",
         onClick = {}

@@ -109,23 +109,14 @@ fun GridCarouselModule(
                     // onClick directly.
                     VisibleItemTracker(
                         onImpression = { onImpression(product, index, item.events) },
-                        onDisappear = {},
+                        onHide = {},
                         onClick = { onClick(product, index, item.events) },
                     ) { onClick ->
-                        RulerCompactProductCard(
-                            imageWidthDp = screenWidthDp.columnCount(),
-                            name = product.itemName,
-                            brandName = product.brandName,
+                        RulerCompactProductCard(product = product.copy(
                             imageUrl = ImageUrlManager.buildUrl(product.imageUrl, thumbnailSizePx),
-                            discountRate = product.discountPercent,
-                            finalPriceWon = product.price,
-                            isLiked = likeStateHolder.isProductLiked(product.itemNo),
-                            isNew = product.isNew,
-                            badge = product.badge,
-                            showRanking = false,
-                            isSoldOut = false,
-                            onCardClick = onClick,
-                            onLikeClick = {
+                            heartOn = likeStateHolder.isProductLiked(product.itemNo),
+                            onClick = onClick,
+                            onClickHeart = {
                                 val newHeartState = !likeStateHolder.isProductLiked(product.itemNo)
                                 coroutineScope.launch {
                                     // The new state is read when the tap happens, before the
@@ -141,7 +132,7 @@ fun GridCarouselModule(
                                 }
                                 onHeart(product, newHeartState, item.events)
                             },
-                        )
+                        ))
                     }
                 }
             }
@@ -189,7 +180,7 @@ fun Preview_GridCarouselModule() {
                 null,
                 49600,
                 false,
-                badge = RulerComponent.Badge("홀리데이", variant),
+                eventTag = RulerComponent.ProductTag("홀리데이", variant),
             ),
             events = SduiEventData()
         ),
@@ -249,7 +240,7 @@ fun Preview_GridCarouselModule() {
                 null,
                 49600,
                 false,
-                badge = RulerComponent.Badge("홀리데이", variant),
+                eventTag = RulerComponent.ProductTag("홀리데이", variant),
             ),
             events = SduiEventData()
         ),
@@ -309,7 +300,7 @@ fun Preview_GridCarouselModule() {
                 null,
                 49600,
                 false,
-                badge = RulerComponent.Badge("홀리데이", variant),
+                eventTag = RulerComponent.ProductTag("홀리데이", variant),
             ),
             events = SduiEventData()
         ),

@@ -39,7 +39,14 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase
 import com.tormevio.app29cm.ui.modules.state.rememberProductLikeState
 import app.ruler.lambda.RulerProductData
-import rulertheme.Ruler
+import androidx.compose.foundation.layout.width
+import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
+import com.tormevio.app29cm.ui.modules.state.ProductLikeStateHolder
+import app.image.ImageUrlManager
+import ruler.productcard.RulerCompactProductCard
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ruler.tokens.DesignTokens as Ruler
 import kotlin.math.roundToInt
 
 /**
@@ -88,7 +95,7 @@ fun GridTabCarouselModule(
                 // also its tab index.
                 extractFilters(tabProducts).forEachIndexed { index, filter ->
                     BasicText(
-                        text = filter.filter_name,
+                        text = filter.text,
                         modifier = Modifier.clickable {
                             // The tab switches before the caller is told, so the callback sees the
                             // new selection already in effect.
@@ -110,9 +117,9 @@ fun GridTabCarouselModule(
             // With no onMoreClick, the "more" text is hidden even when the tab carries more data.
             if (onMoreClick != null) {
                 BasicText(
-                    text = selectedTab.more.title,
+                    text = selectedTab.loadMoreData.title,
                     modifier = Modifier.clickable {
-                        onMoreClick(selectedTab.more.link, selectedTab.more.eventData)
+                        onMoreClick(selectedTab.loadMoreData.deepLink, selectedTab.loadMoreData.events)
                     },
                 )
             }
@@ -172,11 +179,11 @@ private fun GridProducts(
         state = lazyListState,
         contentPadding = PaddingValues(
             start = style.padding.left.dp,
-            top = Ruler.tokens.dimensionSize.toDp(ScaleDimensionSize.size0),
+            top = Ruler.scale.dimensionSize.toDp(ScaleDimensionSize.size0),
             end = style.padding.right.dp,
-            bottom = Ruler.tokens.dimensionSize.toDp(ScaleDimensionSize.size0),
+            bottom = Ruler.scale.dimensionSize.toDp(ScaleDimensionSize.size0),
         ),
-        verticalArrangement = Arrangement.spacedBy(Ruler.tokens.dimensionSize.toDp(ScaleDimensionSize.size4)),
+        verticalArrangement = Arrangement.spacedBy(Ruler.scale.dimensionSize.toDp(ScaleDimensionSize.size4)),
     ) {
         // Items are not keyed, so identical products in one list, like the preview's repeated ids,
         // are told apart only by position.
@@ -216,9 +223,9 @@ private fun Preview_GridTabCarouselModule() {
                 null,
                 49600,
                 false,
-                badge = RulerComponent.ProductTag(name = "홀리데이", variant = RulerComponent.BadgeVariant.PRIMARY),
+                eventTag = RulerComponent.ProductTag(text = "홀리데이", variant = RulerComponent.BadgeVariant.PRIMARY),
             ),
-            eventData = SduiEventData(),
+            events = SduiEventData(),
         ),
         SDUIProductData(
             product = RulerProductData(
@@ -236,9 +243,9 @@ private fun Preview_GridTabCarouselModule() {
                 null,
                 41800,
                 false,
-                productTags = emptyList(),
+                tags = emptyList(),
             ),
-            eventData = SduiEventData(),
+            events = SduiEventData(),
         ),
         SDUIProductData(
             product = RulerProductData(
@@ -256,9 +263,9 @@ private fun Preview_GridTabCarouselModule() {
                 null,
                 41800,
                 false,
-                productTags = emptyList(),
+                tags = emptyList(),
             ),
-            eventData = SduiEventData(),
+            events = SduiEventData(),
         ),
         SDUIProductData(
             product = RulerProductData(
@@ -276,9 +283,9 @@ private fun Preview_GridTabCarouselModule() {
                 null,
                 49600,
                 false,
-                badge = RulerComponent.ProductTag(name = "홀리데이", variant = RulerComponent.BadgeVariant.PRIMARY),
+                eventTag = RulerComponent.ProductTag(text = "홀리데이", variant = RulerComponent.BadgeVariant.PRIMARY),
             ),
-            eventData = SduiEventData(),
+            events = SduiEventData(),
         ),
         SDUIProductData(
             product = RulerProductData(
@@ -296,9 +303,9 @@ private fun Preview_GridTabCarouselModule() {
                 null,
                 41800,
                 false,
-                productTags = emptyList(),
+                tags = emptyList(),
             ),
-            eventData = SduiEventData(),
+            events = SduiEventData(),
         ),
         SDUIProductData(
             product = RulerProductData(
@@ -316,9 +323,9 @@ private fun Preview_GridTabCarouselModule() {
                 null,
                 41800,
                 false,
-                productTags = emptyList(),
+                tags = emptyList(),
             ),
-            eventData = SduiEventData(),
+            events = SduiEventData(),
         ),
         SDUIProductData(
             product = RulerProductData(
@@ -336,9 +343,9 @@ private fun Preview_GridTabCarouselModule() {
                 null,
                 49600,
                 false,
-                badge = RulerComponent.ProductTag(name = "홀리데이", variant = RulerComponent.BadgeVariant.PRIMARY),
+                eventTag = RulerComponent.ProductTag(text = "홀리데이", variant = RulerComponent.BadgeVariant.PRIMARY),
             ),
-            eventData = SduiEventData(),
+            events = SduiEventData(),
         ),
         SDUIProductData(
             product = RulerProductData(
@@ -356,9 +363,9 @@ private fun Preview_GridTabCarouselModule() {
                 null,
                 41800,
                 false,
-                productTags = emptyList(),
+                tags = emptyList(),
             ),
-            eventData = SduiEventData(),
+            events = SduiEventData(),
         )
     )
 
@@ -366,31 +373,31 @@ private fun Preview_GridTabCarouselModule() {
     // tabs in the preview changes only those.
     val tabProducts = listOf(
         SDUITabProductData(
-            title ="실시간",
+            tabName ="실시간",
             products = products,
-            more = SDUILoadMoreData(
+            loadMoreData = SDUILoadMoreData(
                 title = "전체보기",
-                link = "shopapp://best/home?gender=M&category_large_code=272100100&period_sort=now",
-                eventData = SduiEventData(),
+                deepLink = "shopapp://best/home?gender=M&category_large_code=272100100&period_sort=now",
+                events = SduiEventData(),
                 ),
             filter = SduiFilter(
-                filter_id =0,
-                filter_name = "실시간",
-                selected = true
+                id =0,
+                text = "실시간",
+                isSelected = true
             )
         ),
         SDUITabProductData(
-            title ="일간",
+            tabName ="일간",
             products = products,
-            more = SDUILoadMoreData(
+            loadMoreData = SDUILoadMoreData(
                 title = "전체보기",
-                link = "shopapp://best/home?gender=M&category_large_code=272100100&period_sort=1d",
-                eventData = SduiEventData(),
+                deepLink = "shopapp://best/home?gender=M&category_large_code=272100100&period_sort=1d",
+                events = SduiEventData(),
             ),
         filter = SduiFilter(
-            filter_id =2,
-            filter_name = "일간",
-            selected = false
+            id =2,
+            text = "일간",
+            isSelected = false
             )
         )
     )
@@ -416,4 +423,39 @@ private fun Preview_GridTabCarouselModule() {
  */
 fun extractFilters(tabProductDataList: List<SDUITabProductData>): List<SduiFilter> {
     return tabProductDataList.map { it.filter }
+}
+
+/** One grid cell: the compact card of the product, reporting its impression, click and heart. */
+@Composable
+private fun GridTabCarouselItemRenderer(
+    sduiProductData: SDUIProductData,
+    index: Int,
+    onImpression: (RulerProductData, Int, SduiEventData) -> Unit,
+    onClick: (RulerProductData, Int, SduiEventData) -> Unit,
+    calculatedSpan: Int,
+    likeStateHolder: ProductLikeStateHolder,
+    scope: CoroutineScope,
+    onHeart: (RulerProductData, Boolean, SduiEventData) -> Unit,
+) {
+    val product = sduiProductData.product
+    VisibleItemTracker(
+        onImpression = { onImpression(product, index, sduiProductData.events) },
+        onClick = { onClick(product, index, sduiProductData.events) },
+    ) { onCardClick ->
+        RulerCompactProductCard(
+            modifier = Modifier.width(calculatedSpan.dp),
+            product = product.copy(
+                imageUrl = ImageUrlManager.buildUrl(product.imageUrl, calculatedSpan),
+                heartOn = likeStateHolder.isProductLiked(product.itemNo),
+                onClick = onCardClick,
+                onClickHeart = {
+                    val newHeartState = !likeStateHolder.isProductLiked(product.itemNo)
+                    scope.launch {
+                        if (newHeartState) likeStateHolder.like(product.itemNo) else likeStateHolder.unlike(product.itemNo)
+                    }
+                    onHeart(product, newHeartState, sduiProductData.events)
+                },
+            ),
+        )
+    }
 }

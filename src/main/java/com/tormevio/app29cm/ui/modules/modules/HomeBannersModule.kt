@@ -63,7 +63,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.designsystem.ruler.util.VisibilitiesTracker
-import image.resizedImageUrl
+import imageurl.resizeImageUrl as resizedImageUrl
 import kotlinx.coroutines.Job
 import ruler.tokens.DesignTokens as Ruler
 import sdui.BannerData
@@ -168,8 +168,8 @@ private fun HomeBannersPager(
     val startAutoScroll = {
         cancelAutoScroll()
         autoScrollJob = coroutineScope.timeTicker(
-            interval = autoScrollInterval,
-            timeTickUntil = {
+            delayMillis = autoScrollInterval,
+            action = {
                 pagerState.scrollToPage(page = pagerState.currentPage + 1)
             }
         )
@@ -204,7 +204,7 @@ private fun HomeBannersPager(
 
     // 노출 비율에 따라 자동 스크롤을 시작하거나 멈춤
     VisibilitiesTracker(
-        visibilitiesKey = arrayOf(
+        thresholdsToVisibilityChanged = *arrayOf(
             0f to { _: Boolean ->
                 isAutoScroll = false
                 cancelAutoScroll()
@@ -289,7 +289,7 @@ private fun HomeBanner(
                 .clip(
                     RoundedCornerShape(Ruler.scale.cornerRadius.radius20.value.dp)
                 )
-                .background(Ruler.semantic.color.backgroundSecondary),
+                .background(Ruler.semantic.color.background.secondary),
             contentScale = ContentScale.Crop
         )
 
@@ -328,7 +328,7 @@ private fun HomeBanner(
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .padding(with(Ruler.scale.dimension) { size16.toDp() }),
-                text = item.badgeLabel,
+                text = item.badgeLabel.orEmpty(),
                 variant = RulerComponent.BadgeVariant.SECONDARY,
                 size = RulerComponent.BadgeSize.MEDIUM,
                 icon = badgeIcon,
@@ -387,7 +387,7 @@ private fun HomeBannerBackgroundBlur(
                 .aspectRatio(0.8333333f)
                 .background(
                     Brush.verticalGradient(
-                        listOf(Color(0x66303033), Ruler.scale.color.background)
+                        listOf(Color(0x66303033), Ruler.scale.color.background.default)
                     )
                 )
         )

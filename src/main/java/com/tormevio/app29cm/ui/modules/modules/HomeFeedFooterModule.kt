@@ -127,7 +127,7 @@ fun HomeFeedFooterModule(
 
 	Column(
 		modifier = Modifier
-			.background(DesignTokens.semantic.color.background.value)
+			.background(DesignTokens.semantic.color.background.inverse)
 			.padding(
 				start = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size28),
 				top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size28),
@@ -166,8 +166,8 @@ fun HomeFeedFooterModule(
 			Links(data.links, onClickLink)
 
 		// As with links, skipping the empty row avoids a trailing gap.
-		if (data.itemGroups.isNotEmpty())
-			SocialLinks(data.itemGroups, onClickSnsLink)
+		if (data.buttons.isNotEmpty())
+			SocialLinks(data.buttons, onClickSnsLink)
 	}
 }
 
@@ -201,7 +201,7 @@ fun Links(
 								onClick(it.url)
 							}
 						},
-					color = DesignTokens.semantic.color.text.value,
+					color = DesignTokens.semantic.color.text.inverse,
 					style = if (it.isBolded) DesignTokens.semantic.typography.text.bold else DesignTokens.semantic.typography.text.regular,
 				)
 				VerticalDivider(
@@ -283,7 +283,7 @@ fun Preview_HomeFeedFooterModule() {
 				isExternal = false,
 			),
 		),
-		itemGroups = listOf(
+		buttons = listOf(
 			SduiHomeFeedFooterData.SduiFooterButton(
 				type = "instagram",
 				url = "https://instagram.com/exampleshop_official",

@@ -26,6 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.net.toUri
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButton
 import sdui.ActionButton
 import sdui.SDUIInfoText
@@ -52,7 +53,7 @@ fun MyPageCustomerCenterModule(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = DesignTokens.scale.size.S20),
+            .padding(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -64,7 +65,7 @@ fun MyPageCustomerCenterModule(
             style = DesignTokens.semantic.typography.text.bold,
         )
 
-        Spacer(modifier = Modifier.height(DesignTokens.scale.size.S10))
+        Spacer(modifier = Modifier.height(ScaleDimensionSize.toDp(ScaleDimensionSize.size10)))
 
         // ── 상세 정보 텍스트 ────────────────────────────────────────
         infoTexts.forEachIndexed { index, info ->
@@ -72,16 +73,16 @@ fun MyPageCustomerCenterModule(
             // The gap goes only between items, not after the last one. An empty list adds no gaps,
             // but the S16 spacer below still follows the title.
             if (index != infoTexts.lastIndex) {
-                Spacer(modifier = Modifier.height(DesignTokens.scale.size.S4))
+                Spacer(modifier = Modifier.height(ScaleDimensionSize.toDp(ScaleDimensionSize.size4)))
             }
         }
 
-        Spacer(modifier = Modifier.height(DesignTokens.scale.size.S16))
+        Spacer(modifier = Modifier.height(ScaleDimensionSize.toDp(ScaleDimensionSize.size16)))
 
         // ── 버튼 영역 ──────────────────────────────────────────────
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.size.S8),
+            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size8)),
             verticalAlignment = Alignment.Top,
         ) {
             // Every button has weight 1f, so the buttons split the row width equally. An empty
@@ -91,7 +92,7 @@ fun MyPageCustomerCenterModule(
                     text = it.text,
                     modifier = Modifier.weight(1f),
                     size = RulerComponent.ButtonSize.LARGE,
-                    enabled = !it.enabled,
+                    enabled = it.enabled,
                     onClick = {
                         it.clickAction.invoke() // 모든 버튼 공통 실행
 

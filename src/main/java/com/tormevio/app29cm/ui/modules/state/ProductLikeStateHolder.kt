@@ -39,7 +39,7 @@ class ProductLikeStateHolder(
         }
     }
 
-    fun getIsLiked(): (Int) -> Boolean = isLiked
+    fun isProductLiked(productId: Int): Boolean = isLiked(productId)
 
     /**
      * 좋아요 동작
@@ -82,6 +82,6 @@ class ProductLikeStateHolder(
      */
     suspend fun unlike(productId: Int): Result<UnLikeProductUseCase.UnLikeResult> {
         // Skips the product lookup and onLikeAction, unlike like().
-        return unLikeProductUseCase.unlikeProduct(productId)
+        return unLikeProductUseCase(productId)
     }
 }

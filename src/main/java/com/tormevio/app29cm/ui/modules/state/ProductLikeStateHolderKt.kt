@@ -17,7 +17,7 @@ fun rememberProductLikeState(
 
     val favoriteApi = koinInject<FavoriteApi>()
     // Starts empty, so every product reads as unliked until the first emission.
-    val heartProductIdsState = favoriteApi.favoriteItemIds.collectAsState(initial = emptySet())
+    val heartProductIdsState = favoriteApi.getFavoriteItemIds().collectAsState(initial = emptySet())
 
     // Keyed on item numbers only; a new onLikeAction with the same products is not picked up.
     return remember(products.map { it.itemNo }) {

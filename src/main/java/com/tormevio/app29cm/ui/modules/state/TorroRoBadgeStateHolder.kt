@@ -27,8 +27,8 @@ class TorroRoBadgeStateHolder(
      */
     suspend fun updateBadgeCount(id: Int) {
         val item = items.find { it.id == id }
-        if (item?.likeBrands == true) {
-            updateAndGetLikeBrandsCount.updateAndGetCount()
+        if (item?.isLikeBrands == true) {
+            updateAndGetLikeBrandsCount.execute()
         }
         // 해당 뱃지 제거
         badgeCounts[id] = null

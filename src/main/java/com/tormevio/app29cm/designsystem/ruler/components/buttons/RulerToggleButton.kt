@@ -147,24 +147,6 @@ fun resolveColorRole(selected: Boolean) =
     if (selected) SelectionState.Selected else SelectionState.UnSelected
 
 @Composable
-fun ButtonWithLabel(
-    label: String,
-    content: @Composable () -> Unit,
-) {
-    Column(
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
-        content()
-        Text(
-            text = label,
-            style = DesignTokens.semantic.typography.text.caption,
-            color = DesignTokens.semantic.color.text.secondary,
-        )
-    }
-}
-
-@Composable
 fun Context(
     label: String,
     size: ButtonSize,

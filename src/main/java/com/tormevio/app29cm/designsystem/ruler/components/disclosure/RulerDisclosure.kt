@@ -25,7 +25,7 @@ fun Preview_RulerDiscloure() {
     Row(
         modifier = Modifier,
         horizontalArrangement = Arrangement.spacedBy(
-            ScaleDimensionSize.toDpValue(ScaleDimensionSize.spacingSize)
+            ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8)
         ),
         verticalAlignment = Alignment.Top
     ) {

@@ -16,11 +16,11 @@ import kotlinx.serialization.json.JsonObject
  */
 @Serializable
 data class Events(
-    val click: List<Event>? = null,
-    val view: List<Event>? = null,
-    val impression: List<Event>? = null,
-    val like: List<Event>? = null,
-    val unlike: List<Event>? = null,
+    val clickEvents: List<Event>? = null,
+    val viewEvents: List<Event>? = null,
+    val impressionEvents: List<Event>? = null,
+    val likeEvents: List<Event>? = null,
+    val unlikeEvents: List<Event>? = null,
 ) {
     /**
      * A single event entry. Only analyticsType is required, so decoding fails without it; every

@@ -7,15 +7,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Product(
-    val id: Long,
-    val title: String,
+    val itemNo: Long,
+    val itemName: String,
     val brandId: Long = 0L,
     val brandName: String,
     val imagePath: String,
     val price: Int,
     val discountRate: Int,
-    val likeCount: Int,
-    val isLiked: Boolean,
+    val heartCount: Int,
+    val heartOn: Boolean,
     val isSoldOut: Boolean,
     val isCoupon: Boolean,
     val isFreeShipping: Boolean,

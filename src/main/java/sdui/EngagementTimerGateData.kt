@@ -6,15 +6,15 @@ import java.util.concurrent.TimeUnit
 /**
  * startedAt is outside the constructor, so copy() restarts the countdown and equals ignores it.
  */
-data class SDUIEngagementTimerGateData(
+data class EngagementTimerGateData(
     val title: String,
     val description: String,
     val thumbnailUrl: String,
     val isStarted: Boolean,
     val remainingTime: Long,
     val deepLink: String,
-    val onClickGate: (SDUIEngagementTimerGateData) -> Unit = {},
-    val onViewGate: (SDUIEngagementTimerGateData) -> Unit = {},
+    val onClickGate: (EngagementTimerGateData) -> Unit = {},
+    val onViewGate: (EngagementTimerGateData) -> Unit = {},
 ) {
     // Creation time; the remaining time counts down from this moment.
     val startedAt = System.currentTimeMillis()

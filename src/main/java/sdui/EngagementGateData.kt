@@ -3,7 +3,7 @@ package sdui
 /**
  * Carries several image URLs and a deep link, but no event data.
  */
-data class SDUIEngagementGateData(
+data class EngagementGateData(
     val title: String,
     val description: String,
     val imageUrls: List<String>,

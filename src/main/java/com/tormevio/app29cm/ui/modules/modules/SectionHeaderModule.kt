@@ -13,30 +13,29 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.tormevio.app29cm.designsystem.ruler.components.rulerTextColor
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 
 import ruler.tokens.DesignTokens
 
 @Composable
-public fun MySectionHeaderModule(title: String) {
+public fun SectionHeaderModule(title: String) {
     val scaleSize = DesignTokens.scale.size
     // Both paddings wrap the Column, so title and divider share one inset; no bottom padding is
     // added.
     val containerModifier = Modifier
-        .padding(horizontal = scaleSize.scaled(ScaleDimensionSize.SECTION_HORIZONTAL_PADDING))
-        .padding(top = scaleSize.scaled(ScaleDimensionSize.SECTION_TOP_PADDING))
+        .padding(horizontal = scaleSize.toDp(ScaleDimensionSize.size20))
+        .padding(top = scaleSize.toDp(ScaleDimensionSize.titleTopPadding))
     Column(
         modifier = containerModifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // This padding sets the gap between title and divider.
-        val titleModifier = Modifier.padding(bottom = scaleSize.scaled(ScaleDimensionSize.TITLE_BOTTOM_PADDING))
+        val titleModifier = Modifier.padding(bottom = scaleSize.toDp(ScaleDimensionSize.titleBottomPadding))
         val semanticTokens = DesignTokens.semantic
-        val titleColor = rulerTextColor(semanticTokens, DesignTokens)
+        val titleColor = semanticTokens.color.text.primary
         val titleTypography = semanticTokens.typography.title
-        val titleTextStyle = titleTypography.textStyle
+        val titleTextStyle = titleTypography.small
         Text(
             text = title,
             modifier = titleModifier,
@@ -46,7 +45,7 @@ public fun MySectionHeaderModule(title: String) {
         val fillModifier = Modifier.fillMaxWidth()
         // fillMaxWidth precedes height, so the divider spans the Column, which already excludes
         // the horizontal section padding.
-        val dividerModifier = fillModifier.height(scaleSize.scaled(ScaleDimensionSize.DIVIDER_HEIGHT))
+        val dividerModifier = fillModifier.height(scaleSize.toDp(ScaleDimensionSize.size2))
         val background = dividerModifier.background(
             semanticTokens.color.line.divider
         )
@@ -59,5 +58,5 @@ public fun MySectionHeaderModule(title: String) {
 @Composable
 @Preview
 public fun MySectionHeaderModulePreview() {
-    MySectionHeaderModule("나의 쇼핑정보")
+    SectionHeaderModule("나의 쇼핑정보")
 }

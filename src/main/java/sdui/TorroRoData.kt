@@ -3,7 +3,7 @@ package sdui
 /**
  * badgeCount stays null and isLikeBrands false unless explicitly given.
  */
-data class SDUITorroRoData(
+data class TorroRoData(
     val id: Int,
     val title: String,
     val imageUrl: String,
