@@ -37,6 +37,10 @@ open class Typography(
         val meta: TextStyle = style(12, FontWeight.Normal, unit),
         val metaHeadline: TextStyle = style(12, FontWeight.Bold, unit),
         val number: TextStyle = style(12, FontWeight.Bold, unit),
+        /** A product card's name, brand and price lines. */
+        val productName: TextStyle = style(13, FontWeight.Normal, unit),
+        val brandName: TextStyle = style(12, FontWeight.Bold, unit),
+        val price: TextStyle = style(14, FontWeight.Bold, unit),
     ) {
         fun body(): TextStyle = body
     }

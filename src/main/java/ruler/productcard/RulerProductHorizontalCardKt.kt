@@ -28,7 +28,7 @@ import coil.request.ImageRequest
 import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerIconButton
-import com.tormevio.app29cm.designsystem.ruler.components.resolve
+import com.tormevio.app29cm.designsystem.ruler.components.resolveTextStyle
 import com.tormevio.app29cm.designsystem.ruler.components.resolveColor
 import com.tormevio.app29cm.designsystem.ruler.components.resolveSecondaryTextColor
 import com.tormevio.app29cm.designsystem.ruler.components.resolveTextColor
@@ -153,7 +153,7 @@ fun RulerProductHorizontalCard(
                 RulerIconButton(
                     variant = action.variant,
                     size = action.size,
-                    icon = action.iconRes,
+                    iconRes = action.iconRes,
                     onClick = { onIconClick?.invoke() }
                 )
             }
@@ -200,7 +200,7 @@ fun RulerProductHorizontalCard(
             isSoldOut -> ds.resolveTextLong()
             else ->  ds.resolveTextColor()
         }
-        Text(formatInt(price), color = priceColor, style = ds.typography.text.price)
+        Text(price.formatInt(), color = priceColor, style = ds.typography.text.price)
     }
 }
 
@@ -211,7 +211,7 @@ fun RulerProductHorizontalCard(
 
 @Composable private fun SectionHeader(title: String) {
     val ds = DesignTokens.semantic
-    Text(title, modifier = Modifier.padding(vertical = 4.dp), color = ds.resolveSecondaryTextColor(), style = ds.resolve())
+    Text(title, modifier = Modifier.padding(vertical = 4.dp), color = ds.resolveSecondaryTextColor(), style = ds.resolveTextStyle())
 }
 
 @OptIn(ExperimentalLayoutApi::class)

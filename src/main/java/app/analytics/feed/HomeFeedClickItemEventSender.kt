@@ -22,10 +22,10 @@ class HomeFeedClickItemEventSender(
     fun sendSnowplowEvent(event: ClickEvent.ClickButtonMore) {
         snowplowAnalyticsLoggerV2.trackModel(
             ClickButtonHomeMainV1(
-                currScreen = "home_main",
-                buttonType = event.buttonType,
-                title = event.title,
-                listType = event.listType
+                current_screen = "home_main",
+                home_tab = event.homeTab,
+                button_type = event.buttonType,
+                button_type_detail = event.buttonTypeDetail
             )
         )
     }
@@ -87,12 +87,12 @@ class HomeFeedClickItemEventSender(
      */
     fun sendScreenImpression(event: ClickEvent.ClickFeedTalmeVo) {
         snowplowAnalyticsLogger.logFeedOpen(
-            feedNo = event.feedNo,
-            feedTitle = event.feedTitle,
+            currentScreen = event.currScreen,
             feedType = event.feedType,
+            deeplink = event.deeplink,
             position = event.position + 1,
-            linkType = event.linkType,
-            linkValue = event.linkValue
+            homeTab = event.homeTab,
+            variantType = event.variantType
         )
     }
 }

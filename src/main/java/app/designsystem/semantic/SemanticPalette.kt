@@ -17,6 +17,8 @@ interface SemanticPalette {
     val overlay: OverlayPalette
     /** The border colours under the name the gate cards read them by. */
     val line: BorderPalette get() = border
+    /** The text colours under the name the footer reads them by. */
+    val foreground: TextPalette get() = text
     /** The tab row: the selected tab's yellow underline, the row and a pressed tab's backgrounds. */
     val tab: TabPalette get() = TabPalette(Color(0xFFFFC400), background.default, background.primaryPressed)
 
@@ -56,6 +58,9 @@ interface SemanticPalette {
 
         /** The names of tabs not selected. */
         val inactive: Color get() = tertiary
+
+        /** A discount rate beside a price. */
+        val discount: Color get() = highlight
     }
 
     class BackgroundPalette(

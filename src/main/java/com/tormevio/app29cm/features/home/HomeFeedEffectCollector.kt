@@ -67,7 +67,7 @@ internal class HomeFeedEffectCollector(
                 SelectionEntryPointDialog.show(
                     fragmentManager,
                     "home_main",
-                    onAgreed = { showLikeOnboardingDialog(context, viewModel) },
+                    onClickPrimary = { showLikeOnboardingDialog(context, viewModel) },
                 )
         }
     }
@@ -80,8 +80,8 @@ internal class HomeFeedEffectCollector(
         private fun showLikeOnboardingDialog(context: Context, viewModel: HomeFeedViewModel) {
             AddSelectionInputDialog(
                 context = context,
-                onClick = viewModel::onConfirmAddSelectionTitle,
-                attachImage = "my_selection_onboarding_like_item",
+                onClickConfirm = viewModel::onConfirmAddSelectionTitle,
+                entryPoint = "my_selection_onboarding_like_item",
             ).show()
         }
     }

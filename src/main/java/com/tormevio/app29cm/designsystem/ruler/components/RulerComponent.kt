@@ -333,8 +333,22 @@ class RulerComponent {
         fun unselectedTabNameTypography(): TextStyle =
             AppTypography.textStyle(if (this == SMALL) TypographyToken.TEXT_M_MEDIUM else TypographyToken.TEXT_L)
     }
-    enum class SocialType { INSTAGRAM, YOUTUBE }
-    enum class ProductHorizontalCardSize { SMALL, MEDIUM }
+    enum class SocialType(@DrawableRes val iconResId: Int) {
+        INSTAGRAM(com.tormevio.app29cm.R.drawable.ic_social_instagram),
+        YOUTUBE(com.tormevio.app29cm.R.drawable.ic_social_youtube),
+    }
+    /** A horizontal card's size, with its square thumbnail's side in dp. */
+    enum class ProductHorizontalCardSize(val thumbnailSize: Int) { SMALL(60), MEDIUM(80) }
+
+    /** The price colours of a horizontal card: the plain ones. */
+    enum class PriceTextColor { Default }
+
+    /** The button at a horizontal card's end: a like count, an icon, or none. */
+    sealed interface Action {
+        data object Like : Action
+        data class Icon(val variant: IconButtonVariant, val size: IconButtonSize, @DrawableRes val iconRes: Int) : Action
+        data object None : Action
+    }
     enum class BrandCardPostfixItem { DEFAULT, LIKE }
     enum class PromotionBannerPreviewPosition { DEFAULT, LEFT, RIGHT }
     enum class PromotionBannerPreviewRatio { RATIO_ONE_TO_ONE, RATIO_FIVE_TO_FOUR }

@@ -69,6 +69,11 @@ fun tokenTextColor(semantic: Semantic): Color = semantic.color.text.primary
 @ReadOnlyComposable
 fun Semantic.bodyTextStyle(): TextStyle = typography.text.body
 
+/** The primary text colour of a card's names, read from these semantic tokens. */
+@Composable
+@ReadOnlyComposable
+fun Semantic.resolveColor(): Color = color.text.primary
+
 /** The secondary text colour, read from these semantic tokens. */
 @Composable
 @ReadOnlyComposable

@@ -1,7 +1,6 @@
 package com.tormevio.app29cm.features.unifiedList.modules
 
 import android.content.Context
-import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -46,7 +45,7 @@ data class FooterModule(
     override val key: Any? = null,
     val businessInfo: BusinessInfo,
     val links: List<Link>,
-    val buttons: List<Button>,
+    val buttons: List<SocialLink>,
 ) : Module {
 
     /**
@@ -157,9 +156,7 @@ data class FooterModule(
                     Text(
                         text = it.title,
                         modifier = Modifier.clickableNoRipple {
-                            // The URL is parsed only on tap, not during composition, so a bad url
-                            // costs nothing until the link is clicked.
-                            navigator.navigateInAppUrl(context, Uri.parse(it.url))
+                            navigator.navigateInAppUrl(context, it.url)
                         },
                         color = DesignTokens.semantic.colors.foreground.secondary,
                         style = if (it.isBolded) {
@@ -208,7 +205,7 @@ data class FooterModule(
     }
 
     @Composable
-    fun SocialLinks(buttons: List<Button>) {
+    fun SocialLinks(buttons: List<SocialLink>) {
         val context: Context = LocalContext.current
         val navigator = koinInject<AppNavigator>()
         Row(
@@ -223,13 +220,13 @@ data class FooterModule(
                     "instagram" -> SocialIcon(
                         RulerComponent.SocialType.INSTAGRAM.iconResId,
                         onClick = {
-                            navigator.navigateInAppUrl(context, Uri.parse(button.url))
+                            navigator.navigateInAppUrl(context, button.url)
                         },
                     )
                     "youtube" -> SocialIcon(
                         RulerComponent.SocialType.YOUTUBE.iconResId,
                         onClick = {
-                            navigator.navigateInAppUrl(context, Uri.parse(button.url))
+                            navigator.navigateInAppUrl(context, button.url)
                         },
                     )
                     else -> Unit
@@ -254,7 +251,7 @@ data class FooterModule(
         val isExternalLink: Boolean = false,
     )
 
-    data class Button(
+    data class SocialLink(
         val type: String,
         val url: String,
     )

@@ -76,14 +76,14 @@ data class HorizontalGridTabCarouselModule(
             )
 
             Spacer(
-                modifier = Modifier.height(ScaleDimensionSize.size12)
+                modifier = Modifier.height(ScaleDimensionSize.toDp(ScaleDimensionSize.size12))
             )
 
             // The horizontal padding matches TabRow's, so chips and cards share one start edge.
             selectedTab?.productModules?.let { modules ->
                 HorizontalGridProductModule(
                     modules = modules,
-                    contentPadding = PaddingValues(horizontal =ScaleDimensionSize.size20),
+                    contentPadding = PaddingValues(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)),
                     gridSpans = gridSpans
                 ).Content()
             }
@@ -100,12 +100,12 @@ data class HorizontalGridTabCarouselModule(
             items = tabs,
             modifier = Modifier.fillMaxWidth(),
             isSelected = isSelected,
-            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.size8),
-            contentPadding = PaddingValues(horizontal = ScaleDimensionSize.size20)
+            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size8)),
+            contentPadding = PaddingValues(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20))
         ) { tab, itemSelected ->
             RulerToggleTagSimple(
-                title = tab.name,
-                isSelected = itemSelected,
+                text = tab.name,
+                selected = itemSelected,
                 onClick = { onClickTab(tab) })
         }
     }

@@ -44,7 +44,7 @@ data class ProductHorizontalCardModule(
                 showProductInfo = true,
                 priceTextColor = RulerComponent.PriceTextColor.Default,
                 onClickProduct =  this.product.onLikeClick,
-                onLikeClick = this.product.heartClick,
+                onLikeClick = this.product.onClickHeart,
             )
             is RulerProductV2Data -> renderProductHorizontalCard(
                 size = densitySize,
@@ -53,13 +53,13 @@ data class ProductHorizontalCardModule(
                 imageUrl = ImageUrlManager.buildUrl(product.thumbnailUrl, image),
                 discountRate = product.saleRate.toInt(),
                 displayPrice =  product.displayPrice,
-                isLiked =  product.liked,
+                isLiked =  product.isLiked,
                 likeCount = product.likeCount.toInt(),
-                isSoldout =  product.soldOut,
+                isSoldout =  product.isSoldout,
                 showProductInfo = true,
                 priceTextColor = RulerComponent.PriceTextColor.Default,
                 onClickProduct = this.product.onLikeClick,
-                onLikeClick = this.product.likeClickAction,
+                onLikeClick = this.product.onClickLike,
             )
             // Ticket products have no horizontal card.
             is RulerTicketProductData -> {}

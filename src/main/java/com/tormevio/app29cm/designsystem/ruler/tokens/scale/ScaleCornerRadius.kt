@@ -17,6 +17,11 @@ object ScaleCornerRadius {
         RADIUS16(16, "corner-radius-16"),
         RADIUS20(20, "corner-radius-20"),
         RADIUS9999(9999, "corner-radius-9999");
+
+        /** The T-shirt name of the medium step, as the footer reads it. */
+        companion object {
+            val M = RADIUS8
+        }
     }
 
     val radius0 = ScaleCornerRadiusEnum.RADIUS0

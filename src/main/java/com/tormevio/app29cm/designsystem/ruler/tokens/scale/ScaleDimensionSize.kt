@@ -47,6 +47,7 @@ object ScaleDimensionSize {
             val L = SIZE16
             val XL = SIZE20
             val X2L = SIZE24
+            val XXL = SIZE24
             val X3L = SIZE28
             val X6L = SIZE40
         }
@@ -74,6 +75,8 @@ object ScaleDimensionSize {
     val titleTopPadding = ScaleDimensionSizeEnum.SIZE24
     val titleBottomPadding = ScaleDimensionSizeEnum.SIZE12
     val size24 = ScaleDimensionSizeEnum.SIZE24
+    /** The gap between side-by-side samples in previews. */
+    val spacingSize = ScaleDimensionSizeEnum.SIZE8
     val size28 = ScaleDimensionSizeEnum.SIZE28
     val size30 = ScaleDimensionSizeEnum.SIZE30
     val size32 = ScaleDimensionSizeEnum.SIZE32

@@ -19,6 +19,11 @@ object StaticScaleColor {
 
     /** The tint of an icon on a light surface. */
     val iconTint: Color = black
+
+    /** The footer's greys: headings and icons, body text, and dividers and icon plates. */
+    val strong: Color = black
+    val muted: Color = blackAlpha500
+    val neutral: Color = blackAlpha200
     /**
      * The entries keep the enum's declaration order.
      */

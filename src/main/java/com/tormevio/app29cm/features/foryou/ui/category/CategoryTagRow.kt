@@ -28,7 +28,7 @@ fun CategoryTagRow(
         modifier = Modifier
             .fillMaxWidth()
             .background(resolveColor(DesignTokens.background)),
-        selectedBy = { tabItem -> tabItem.isSelected },
+        isSelected = { tabItem -> tabItem.isSelected },
         horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.size.toDp(ScaleDimensionSize.size6)),
         contentPadding = PaddingValues(
             horizontal = DesignTokens.scale.size.toDp(ScaleDimensionSize.size20),

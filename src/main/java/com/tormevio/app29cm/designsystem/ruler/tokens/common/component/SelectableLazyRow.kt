@@ -18,7 +18,7 @@ fun <T> SelectableLazyRow(
     items: List<T>,
     modifier: Modifier = Modifier,
     keyBy: ((T) -> Any)? = null,
-    selectedBy: (T) -> Boolean,
+    isSelected: (T) -> Boolean,
     scrollToSelected: Boolean = true,
     horizontalArrangement: Arrangement.Horizontal,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
@@ -41,7 +41,7 @@ fun <T> SelectableLazyRow(
                 items = items,
                 key = keyBy
             ) { item ->
-                itemContent(item, selectedBy(item))
+                itemContent(item, isSelected(item))
             }
         }
         if (scrollToSelected) {
@@ -49,7 +49,7 @@ fun <T> SelectableLazyRow(
             LaunchedEffect(items) {
                 // The effect is keyed only on items, so changing the selection without a new list
                 // does not scroll. When nothing is selected, the row stays where it is.
-                val itemToScroll = items.withIndex().firstOrNull { (_, item) -> selectedBy(item) }
+                val itemToScroll = items.withIndex().firstOrNull { (_, item) -> isSelected(item) }
                 itemToScroll?.let { (index, _) ->
                     animateScrollAndCentralizeItem(rowState, index)
                 }

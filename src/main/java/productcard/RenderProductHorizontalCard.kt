@@ -1,0 +1,39 @@
+package productcard
+
+import androidx.compose.runtime.Composable
+import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
+import ruler.productcard.RulerProductHorizontalCard
+
+/**
+ * A unified-list product row: the Ruler horizontal card with its like-count button. The card always
+ * shows the product's names and price, in the plain price colours.
+ */
+@Composable
+fun renderProductHorizontalCard(
+    size: RulerComponent.ProductHorizontalCardSize,
+    productName: String,
+    brandName: String?,
+    imageUrl: String,
+    discountRate: Int?,
+    displayPrice: Int,
+    isLiked: Boolean,
+    likeCount: Int,
+    isSoldout: Boolean,
+    showProductInfo: Boolean,
+    priceTextColor: RulerComponent.PriceTextColor,
+    onClickProduct: () -> Unit,
+    onLikeClick: () -> Unit,
+) = RulerProductHorizontalCard(
+    size = size,
+    productName = productName,
+    brandName = brandName,
+    thumbnailUrl = imageUrl,
+    discountRate = discountRate,
+    price = displayPrice,
+    isLiked = isLiked,
+    likeCount = likeCount,
+    isSoldOut = isSoldout,
+    action = RulerComponent.Action.Like,
+    onClickProduct = onClickProduct,
+    onLikeClick = onLikeClick,
+)
