@@ -28,7 +28,7 @@ import coil.request.ImageRequest
 import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerIconButton
-import com.tormevio.app29cm.designsystem.ruler.components.resolve
+import com.tormevio.app29cm.designsystem.ruler.components.resolveTextStyle
 import com.tormevio.app29cm.designsystem.ruler.components.resolveColor
 import com.tormevio.app29cm.designsystem.ruler.components.resolveSecondaryTextColor
 import com.tormevio.app29cm.designsystem.ruler.components.resolveTextColor
@@ -211,7 +211,7 @@ fun RulerProductHorizontalCard(
 
 @Composable private fun SectionHeader(title: String) {
     val ds = DesignTokens.semantic
-    Text(title, modifier = Modifier.padding(vertical = 4.dp), color = ds.resolveSecondaryTextColor(), style = ds.resolve())
+    Text(title, modifier = Modifier.padding(vertical = 4.dp), color = ds.resolveSecondaryTextColor(), style = ds.resolveTextStyle())
 }
 
 @OptIn(ExperimentalLayoutApi::class)

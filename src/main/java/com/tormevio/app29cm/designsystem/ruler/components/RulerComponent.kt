@@ -339,6 +339,9 @@ class RulerComponent {
     }
     enum class ProductHorizontalCardSize(val thumbnailSize: Int) { SMALL(64), MEDIUM(80) }
 
+    /** The price colours of a horizontal card: the plain ones. */
+    enum class PriceTextColor { Default }
+
     /** The button at the end of a horizontal product card: none, the like count, or an icon. */
     sealed interface Action {
         data object None : Action
