@@ -79,15 +79,7 @@ interface MyAction {
         val source: String = "my_main"
     ) : MyAction
 
-    data object NavigateClaimListAction : MyAction
-
-    data object NavigateMoreOrderAction : MyAction
-
-    data object NavigateMoneyBalanceAction : MyAction
-
     data object NavigateSettingsAction : MyAction
 
     data object NavigateWishlistAction : MyAction
-
-    data class NavigateMileageInfoAction(val url: String) : MyAction
 }

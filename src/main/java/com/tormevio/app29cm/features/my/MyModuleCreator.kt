@@ -31,270 +31,254 @@ class MyModuleCreator {
 
         SDUIModule(
             data = SpacingModuleData,
-            style = Module.Style(padding = 30),
-            customProperties = null
+            style = Module.Style(height = 30),
+            events = null
         ),
         SDUIModule(
             data = MySectionHeaderModuleData(title = "나의 쇼핑정보"),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "주문/배송조회",
-                deepLink = "app29cm://web/${WebConfig.getOrderUrl("my-order/list")}",
-                isEnd = true,
+                title = "주문/배송조회",
+                url = "app29cm://web/${WebConfig.getOrderUrl("my-order/list")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = DividerModuleData,
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "내 선물함",
-                deepLink = "app29cm://web/${WebConfig.getShopUrl("gift/box?type=inbox&29cm_title=29%EC%84%A0%EB%AC%BC%ED%95%98%EA%B8%B0")}",
-                isEnd = false,
+                title = "내 선물함",
+                url = "app29cm://web/${WebConfig.getShopUrl("gift/box?type=inbox&29cm_title=29%EC%84%A0%EB%AC%BC%ED%95%98%EA%B8%B0")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = DividerModuleData,
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "취소/교환/반품 내역",
-                deepLink = "app29cm://web/${WebConfig.getWwwUrl("mypage/my-order/cancel-list")}",
-                isEnd = true,
+                title = "취소/교환/반품 내역",
+                url = "app29cm://web/${WebConfig.getWwwUrl("mypage/my-order/cancel-list")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = DividerModuleData,
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "상품 리뷰",
-                deepLink = "app29cm://web/${WebConfig.getOrderUrl("my-order/review")}",
-                isEnd = true,
+                title = "상품 리뷰",
+                url = "app29cm://web/${WebConfig.getOrderUrl("my-order/review")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = SpacingModuleData,
-            style = Module.Style(padding = 30),
-            customProperties = null
+            style = Module.Style(height = 30),
+            events = null
         ),
         SDUIModule(
             data = MySectionHeaderModuleData(title = "나의 계정정보"),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "회원 정보 수정",
-                deepLink = "app29cm://web/${WebConfig.getWwwUrl("mypage/edit/info")}",
-                isEnd = true,
+                title = "회원 정보 수정",
+                url = "app29cm://web/${WebConfig.getWwwUrl("mypage/edit/info")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = DividerModuleData,
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "나의 체형 정보",
-                deepLink = "app29cm://web/${WebConfig.getOrderUrl("my-size")}",
-                isEnd = true,
+                title = "나의 체형 정보",
+                url = "app29cm://web/${WebConfig.getOrderUrl("my-size")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = DividerModuleData,
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "회원 등급",
-                deepLink = "app29cm://web/${WebConfig.getOrderUrl("my-order/grade")}",
-                isEnd = true,
+                title = "회원 등급",
+                url = "app29cm://web/${WebConfig.getOrderUrl("my-order/grade")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = DividerModuleData,
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "쿠폰",
-                deepLink = "app29cm://web/${WebConfig.getWwwUrl("mypage/coupon")}",
-                isEnd = true,
+                title = "쿠폰",
+                url = "app29cm://web/${WebConfig.getWwwUrl("mypage/coupon")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = DividerModuleData,
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "적립금",
-                deepLink = "app29cm://web/${WebConfig.getWwwUrl("mypage/mileage")}",
-                isEnd = true,
+                title = "적립금",
+                url = "app29cm://web/${WebConfig.getWwwUrl("mypage/mileage")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = DividerModuleData,
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "설정",
-                deepLink = "app29cm://mypage/setting",
+                title = "설정",
+                url = "app29cm://mypage/setting",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
 
         SDUIModule(
             data = SpacingModuleData,
-            style = Module.Style(padding = 30),
-            customProperties = null
+            style = Module.Style(height = 30),
+            events = null
         ),
         SDUIModule(
             data = MySectionHeaderModuleData(title = "고객센터"),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "1:1 문의",
-                deepLink = "app29cm://web/${WebConfig.getOrderUrl("my-order/cscenter/qna/qna-mantoman-list")}",
-                isEnd = true,
+                title = "1:1 문의",
+                url = "app29cm://web/${WebConfig.getOrderUrl("my-order/cscenter/qna/qna-mantoman-list")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = DividerModuleData,
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "상품 Q&A내역",
-                deepLink = "app29cm://web/${WebConfig.getOrderUrl("my-order/cscenter/qna/qna-product-list")}",
-                isEnd = true,
+                title = "상품 Q&A내역",
+                url = "app29cm://web/${WebConfig.getOrderUrl("my-order/cscenter/qna/qna-product-list")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = DividerModuleData,
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "FAQ",
-                deepLink = "app29cm://web/${WebConfig.getOrderUrl("my-order/cscenter/faq")}",
-                isEnd = false,
+                title = "FAQ",
+                url = "app29cm://web/${WebConfig.getOrderUrl("my-order/cscenter/faq")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = DividerModuleData,
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "고객의 소리",
-                deepLink = "app29cm://web/${WebConfig.getWwwUrl("mypage/cscenter/voc")}",
-                isEnd = true,
+                title = "고객의 소리",
+                url = "app29cm://web/${WebConfig.getWwwUrl("mypage/cscenter/voc")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
 
         SDUIModule(
             data = SpacingModuleData,
-            style = Module.Style(padding = 30),
-            customProperties = null
+            style = Module.Style(height = 30),
+            events = null
         ),
         SDUIModule(
             data = MySectionHeaderModuleData(
                 title = "ABOUT 29CM"
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "공지사항",
-                deepLink = "app29cm://web/${WebConfig.getWwwUrl("mypage/cscenter/notice-cs/notice-list")}",
-                isEnd = false,
+                title = "공지사항",
+                url = "app29cm://web/${WebConfig.getWwwUrl("mypage/cscenter/notice-cs/notice-list")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = DividerModuleData,
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "인재채용",
-                deepLink = "app29cm://web/${WebConfig.getWwwUrl("mypage/recruit")}",
-                isEnd = false,
+                title = "인재채용",
+                url = "app29cm://web/${WebConfig.getWwwUrl("mypage/recruit")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = DividerModuleData,
             style = null,
-            customProperties = null
+            events = null
         ),
         SDUIModule(
             data = MySectionItemModuleData(
-                text = "29CM 소개",
-                deepLink = "app29cm://web/${WebConfig.getWwwUrl("home/about")}",
-                isEnd = false,
+                title = "29CM 소개",
+                url = "app29cm://web/${WebConfig.getWwwUrl("home/about")}",
             ),
             style = null,
-            customProperties = null
+            events = null
         ),
 
         SDUIModule(
             data = SpacingModuleData,
-            style = Module.Style(padding = 30),
-            customProperties = null
+            style = Module.Style(height = 30),
+            events = null
         ),
     )
 
@@ -320,11 +304,10 @@ class MyModuleCreator {
             val parser = SDUIJsonDataParser.Builder()
                 .build()
 
-            // Only the first element of the returned pair is used, and the rest is dropped.
             // Modules whose individual parse failed are removed by getOrNull, so one bad module
             // does not fail the whole list. If every module fails, the result is still a success,
             // holding an empty list.
-            parser.parseResponse(moduleResponse).first
+            parser.parseResponse(moduleResponse).modules
                 .mapNotNull { moduleResult -> moduleResult.getOrNull() }
         }
 

@@ -48,16 +48,16 @@ class MyRouteEffectCollector(
             MyAction.NavigateOrderCancelAction -> navigator.navigateMyReview(context)
             MyAction.NavigateOrderDeliveryAction -> navigator.navigateSplash(context)
             is MyAction.CallCsAction -> {
-                  dialNumber(context, effect.callNumber)
+                  context.dialNumber(effect.callNumber)
             }
-            MyAction.EmailCsAction -> composeEmail(
-                context = context, email = context.getString(R.string.cs_email)
+            MyAction.EmailCsAction -> context.composeEmail(
+                email = context.getString(R.string.cs_email)
             )
             is MyAction.NavigateSearchResultAction -> {
                 navigator.navigateSearchResult(context, null, effect.keyword, null)
             }
             is MyAction.NavigateLinkModelAction -> navigateLinkModel(effect.linkModel)
-            is MyAction.NavigateLinkAction -> navigator.navigateWebPage(context = context, webUrl = effect.url)
+            is MyAction.NavigateLinkAction -> navigator.navigateWebPage(context = context, url = effect.url)
             is MyAction.LoadModuleListFromAssetAction -> {
                 // assets 파일 읽기
                 val result = runCatching {
@@ -87,15 +87,15 @@ class MyRouteEffectCollector(
             }
 
             is MyAction.NavigateCancellationDetailAction -> {
-                navigator.navigateNotice(context = context, noticeId = effect.id)
+                navigator.navigateNotice(context = context, noticeNo = effect.id)
             }
 
             is MyAction.NavigateExchangeDetailAction -> {
-                navigator.navigateEventDetail(context = context, eventId = effect.id)
+                navigator.navigateEventDetail(context = context, id = effect.id)
             }
 
             is MyAction.NavigateRefundDetailAction -> {
-                navigator.navigateProductDetail(context = context, goodsNo = effect.id)
+                navigator.navigateReturnDetail(context = context, id = effect.id)
             }
 
             is MyAction.ShowUserIntegrationBottomSheetAction -> {
@@ -111,6 +111,8 @@ class MyRouteEffectCollector(
                     effect.linkedAccounts
                 )
             }
+            MyAction.NavigateSettingsAction -> navigator.navigateSetting(context)
+            MyAction.NavigateWishlistAction -> navigator.navigateWishList(context)
             MyAction.NavigateMoneyBenefitAction -> {
                 navigator.navigateLive(context)
             }

@@ -30,44 +30,42 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.banner2.MyBanner
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
+import com.tormevio.app29cm.designsystem.ruler.components.RulerAlertDialog
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
-import com.tormevio.app29cm.designsystem.ruler.components.RulerDialog
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
-import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
-import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopNavigationTrailingItem
-import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.RulerDivider
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider as RulerDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.domain.entity.common.LinkModel
 import com.tormevio.app29cm.domain.usecase.member.GetMemberBottomSheet
 import com.tormevio.app29cm.features.my.banner.MyBannerState
-import com.tormevio.app29cm.features.my.money.MyMoneyState
-import com.tormevio.app29cm.features.my.order.MyOrderState
+import com.tormevio.app29cm.features.my.money.MoneyState
+import com.tormevio.app29cm.features.my.order.UiState
+import com.tormevio.app29cm.features.my.sheet.BottomSheetState
 import com.tormevio.app29cm.features.my.tooltip.MyTooltipState
-import com.tormevio.app29cm.features.my.ui.footer.MyFooter
+import com.tormevio.app29cm.features.my.ui.customercenter.MyFamilyCustomerCenter
+import com.tormevio.app29cm.features.my.ui.footer.Footer
+import com.tormevio.app29cm.features.my.ui.history.HistoryFloatingButton
 import com.tormevio.app29cm.features.my.ui.history.HistoryItem
 import com.tormevio.app29cm.features.my.ui.history.HistoryState
-import com.tormevio.app29cm.features.my.ui.history.RecentHistoryBubble
-import com.tormevio.app29cm.features.my.ui.navigation.MyNavigationState
-import com.tormevio.app29cm.features.my.ui.order.MyOrderList
-import com.tormevio.app29cm.features.my.ui.profile.MyMoney
-import com.tormevio.app29cm.features.my.ui.profile.MyProfile
-import com.tormevio.app29cm.features.my.ui.profile.MyProfileState
-import com.tormevio.app29cm.features.my.ui.profile.ProfileDetailState
-import com.tormevio.app29cm.features.my.ui.profile.ProfileInfoState
-import com.tormevio.app29cm.features.my.ui.profile.ReviewCountState
+import com.tormevio.app29cm.features.my.ui.navigation.MyTopNavigation
+import com.tormevio.app29cm.features.my.ui.navigation.MyTopUiState
+import com.tormevio.app29cm.features.my.ui.order.MyOrderProductsSection
+import com.tormevio.app29cm.features.my.ui.profile.MusinsaMoney
+import com.tormevio.app29cm.features.my.ui.profile.MusinsaMoneyUiState
+import com.tormevio.app29cm.features.my.ui.profile.ProfileNew
+import com.tormevio.app29cm.features.my.ui.profile.ProfileState
+import com.tormevio.app29cm.features.my.ui.profile.ProfileUiState
+import com.tormevio.app29cm.features.my.ui.profile.ReviewCountUiState
 import com.tormevio.app29cm.features.my.ui.pushdown.PushDown
 import com.tormevio.app29cm.features.my.ui.pushdown.PushDownState
-import com.tormevio.app29cm.features.sdui.ui.ConsumeModules
-import customercenter.MyFamilyCustomerCenter
-import dialog.MyDialogState
-import extensions.orZero
+import com.tormevio.app29cm.features.sdui.ui.consume
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.navigation3.AppNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import rulertheme.Ruler
+import ruler.tokens.DesignTokens
 
 /**
  * Entry point that forwards to MyRoute, letting the view model and navigator come from their Koin
@@ -122,20 +120,20 @@ fun MyRoute(
     val context = LocalContext.current
     // Each state is collected with the lifecycle, so collection pauses below STARTED and resumes
     // with the latest value.
-    val menuState by viewModel.navigationState.collectAsStateWithLifecycle()
+    val menuState by viewModel.myTopNavigationUiState.collectAsStateWithLifecycle()
     val pushDownState by viewModel.pushDownState.collectAsStateWithLifecycle()
-    val myTooltipState by viewModel.tooltipDelegate.tooltipState.collectAsStateWithLifecycle()
-    val profileState by viewModel.profileState.collectAsStateWithLifecycle()
-    val myMoneyState by viewModel.myMoneyDelegate.myMoneyState.collectAsStateWithLifecycle()
-    val profileInfoState by viewModel.profileUiState.collectAsStateWithLifecycle()
+    val myTooltipState by viewModel.myTooltip.stateFlow.collectAsStateWithLifecycle()
+    val profileState by viewModel.profileUiState.collectAsStateWithLifecycle()
+    val myMoneyState by viewModel.myMoney.state.collectAsStateWithLifecycle()
+    val profileInfoState by viewModel.mileageState.collectAsStateWithLifecycle()
     val reviewCountState by viewModel.reviewCountState.collectAsStateWithLifecycle()
-    val profileDetailState by viewModel.userGradeState.collectAsStateWithLifecycle()
-    val giftBoxState by viewModel.moduleUiState.collectAsStateWithLifecycle()
+    val profileDetailState by viewModel.couponState.collectAsStateWithLifecycle()
+    val giftBoxState by viewModel.myDynamicUiState.collectAsStateWithLifecycle()
     val historyState by viewModel.historyState.collectAsStateWithLifecycle()
-    val bannerState by viewModel.bannerDelegate.bannerState.collectAsStateWithLifecycle()
-    val myOrderState by viewModel.myOrderDelegate.myOrderState.collectAsStateWithLifecycle()
+    val bannerState by viewModel.myBanner.uiState.collectAsStateWithLifecycle()
+    val myOrderState by viewModel.myOrder.stateFlow.collectAsStateWithLifecycle()
     val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
-    val dialogState by viewModel.dialogState.collectAsStateWithLifecycle()
+    val dialogState by viewModel.bottomSheetEffects.collectAsStateWithLifecycle()
     // Results from launched activities come back here. The screen does nothing with them, so any
     // refresh after return relies on the resume effect.
     val launcher = rememberLauncherForActivityResult(
@@ -161,57 +159,42 @@ fun MyRoute(
         giftBoxState = giftBoxState,
         isLoadedData = isLoading,
         finish = finish,
-        onClickSearch = viewModel::onClickSearch,
-        onClickAlarm = viewModel::onClickAlarm,
-        onClickCart = viewModel::onClickCart,
-        onClickGrade = viewModel::onClickGrade,
-        onClickCoupon = viewModel::onClickBenefitCoupon,
-        onClickReview = viewModel::onClickReview,
+        onClickSetting = viewModel::onSettingsClicked,
+        onClickSearch = viewModel::onGiftBoxClicked,
+        onClickAlarm = viewModel::onNotificationClicked,
+        onClickCart = viewModel::onCloseRequested,
+        onClickGrade = viewModel::onCustomerServiceCopied,
+        onClickCoupon = viewModel::onCouponClicked,
+        onClickReview = viewModel::onReviewClicked,
         onClickMileage = viewModel::onClickBenefitMileage,
-        onClickUserName = viewModel::onClickUserName,
-        onClickSign = viewModel::onClickSignFromBottom,
+        onClickUserName = viewModel::onGradeClicked,
+        onClickSign = viewModel::onUserInfoClicked,
         onClickFooterEmail = viewModel::onClickFooterEmail,
-        onClickFooterInquireForm = viewModel::onClickFooterInquireForm,
-        onClickFooterCsCall = viewModel::onClickFooterCsCall,
-        openLogin = { openRecentHistory(context) },
+        onClickFooterInquireForm = viewModel::onOneToOneInquiryClicked,
+        onClickFooterCsCall = viewModel::onCustomerCenterClicked,
+        openLogin = { launchHistory(context) },
         isBottomSheetState = isLoadedData,
     )
 
     // Collects one-off effects for as long as this composable stays in composition. Keyed on Unit,
-    // so it never restarts and keeps the first context and callbacks it captured. Effects without
-    // a branch here are dropped.
+    // so it never restarts and keeps the first context and callbacks it captured.
+    val scope = rememberCoroutineScope()
     LaunchedEffect(key1 = Unit) {
-        viewModel.effects.collect { effect ->
-            when (effect) {
-                is MyEffect.Navigate -> {
-                    // Code-based navigation goes through the app navigator with the captured
-                    // context, while link models go to the caller's callback below.
-                    appNavigator.navigate(context, effect.code)
-                }
-                is MyEffect.NavigateLinkModel -> {
-                    navigateLinkModel(effect.linkModel)
-                }
-                is MyEffect.StartActivityForResult -> {
-                    launcher.launch(effect.intent)
-                }
-                MyEffect.Logout -> {
-                    logout()
-                }
-                else -> Unit
-            }
-        }
+        viewModel.effect.collect(
+            MyRouteEffectCollector(appNavigator, context, launcher, logout, navigateLinkModel, scope, viewModel)
+        )
     }
 
     when (val dialog = dialogState) {
         // Hidden draws nothing. Shown passes the dismiss handler so the view model decides when
         // the dialog closes.
-        MyDialogState.Hidden -> Unit
-        is MyDialogState.Shown -> {
-            RulerDialog(
+        BottomSheetState.Idle -> Unit
+        is BottomSheetState.Error -> {
+            RulerAlertDialog(
                 dialog.title,
-                dialog.description,
-                buttons = dialog.buttons,
-                onDismissRequest = dialog.onDismiss,
+                dialog.message,
+                primaryActionText = dialog.confirmButtonText,
+                onClickPrimaryAction = dialog.onDismiss,
             )
         }
     }
@@ -219,17 +202,18 @@ fun MyRoute(
     // Runs once per entry into composition, not on each resume. Calling onEnter, logging the visit
     // and checking the first-login sheet again on resume would repeat them.
     LaunchedEffect(key1 = Unit) {
-        viewModel.onEnter()
-        viewModel.logVisitMyPage()
-        viewModel.checkMemberBottomSheet(GetMemberBottomSheet.Type.FIRST_LOGIN)
+        viewModel.initialize()
+        viewModel.sendVisitMyPageLog()
+        viewModel.loadMemberBottomSheet(GetMemberBottomSheet.Type.FIRST_LOGIN)
     }
 
     // Runs on every resume, including the first one and every return from another screen, so user
-    // info, page data and modules are reloaded each time.
+    // info and the push-down are reloaded each time, and a return from a push-down link asks for
+    // the member bottom sheet.
     LifecycleResumeEffect(key1 = Unit) {
         viewModel.updateLoggedInUserInfo()
-        viewModel.refresh()
-        viewModel.refreshModules()
+        viewModel.retryPushDown()
+        viewModel.checkMemberBottomSheet()
 
         // LifecycleResumeEffect requires the block to end with onPauseOrDispose. Nothing started
         // on resume needs undoing here.
@@ -244,20 +228,21 @@ fun MyRoute(
  */
 @Composable
 private fun MyScreen(
-    menuState: MyNavigationState,
+    menuState: MyTopUiState,
     pushDownState: PushDownState,
     tooltipState: MyTooltipState,
-    myProfileState: MyProfileState,
-    sheetState: MyMoneyState,
-    profileInfoState: ProfileInfoState,
-    reviewCountState: ReviewCountState,
-    profileDetailState: ProfileDetailState,
+    myProfileState: ProfileUiState,
+    sheetState: MoneyState,
+    profileInfoState: ProfileState,
+    reviewCountState: ReviewCountUiState,
+    profileDetailState: MusinsaMoneyUiState,
     historyState: HistoryState,
     myBannerState: MyBannerState,
-    myOrderState: MyOrderState,
+    myOrderState: UiState,
     giftBoxState: ModuleUiState,
     isLoadedData: Boolean,
     finish: () -> Unit,
+    onClickSetting: () -> Unit,
     onClickSearch: () -> Unit,
     onClickAlarm: () -> Unit,
     onClickCart: () -> Unit,
@@ -282,18 +267,14 @@ private fun MyScreen(
         Column(
             modifier = Modifier.fillMaxSize(),
         ) {
-            // Counts fall back to zero while the navigation state is not Success, so the icons
-            // still render without badges.
-            val alarmCount = (menuState as? MyNavigationState.Success)?.alarmCount.orZero()
-            val cartCount = (menuState as? MyNavigationState.Success)?.cartCount.orZero()
-            RulerTopNavigation(
-                variant = RulerComponent.NavigationVariant.WHITE,
-                surface = RulerComponent.NavigationSurfaceStyle.FILLED,
-                trailingIcons = listOf(
-                    TopNavigationTrailingItem.Search(onClickSearch),
-                    TopNavigationTrailingItem.Alarm(alarmCount, onClickAlarm),
-                    TopNavigationTrailingItem.Cart(cartCount, onClickCart),
-                ),
+            MyTopNavigation(
+                visible = true,
+                surfaceStyle = RulerComponent.NavigationSurfaceStyle.FILLED,
+                uiState = menuState,
+                onClickSetting = onClickSetting,
+                onClickSearch = onClickSearch,
+                onClickAlarm = onClickAlarm,
+                onClickCart = onClickCart,
             )
 
             // weight(1f) gives this column the height left below the top navigation, so only the
@@ -302,11 +283,11 @@ private fun MyScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
-                    .background(color = Ruler.color.background)
+                    .background(color = DesignTokens.semantic.color.background.default)
                     .verticalScroll(scrollState),
             ) {
                 PushDown(pushDownState)
-                MyProfile(
+                ProfileNew(
                     tooltipState,
                     myProfileState,
                     profileDetailState,
@@ -320,54 +301,54 @@ private fun MyScreen(
                 )
                 // No divider while money is loading, so nothing is drawn above the loading
                 // placeholder.
-                if (sheetState != MyMoneyState.LoadingState) {
+                if (sheetState != MoneyState.LoadingState) {
                     RulerDivider(
                         modifier = Modifier.padding(
-                            start = Ruler.scale.dimensionSize.value(ScaleDimensionSize.horizontalPadding),
-                            top = Ruler.scale.dimensionSize.value(ScaleDimensionSize.dividerTopPadding),
-                            end = Ruler.scale.dimensionSize.value(ScaleDimensionSize.horizontalPadding),
+                            start = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),
+                            top = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),
+                            end = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),
                         )
                     )
                 }
-                MyMoney(sheetState)
+                MusinsaMoney(sheetState)
                 Spacer(
-                    modifier = Modifier.height(Ruler.scale.dimensionSize.value(ScaleDimensionSize.sectionSpacing))
+                    modifier = Modifier.height(ScaleDimensionSize.toDp(ScaleDimensionSize.size40))
                 )
                 // Loading and Empty both render nothing, and the banner follows directly after the
                 // spacer.
                 when (myOrderState) {
-                    is MyOrderState.Loading, MyOrderState.Empty -> Unit
-                    is MyOrderState.Success -> {
-                        if (myOrderState.listCancelsAndReturns.isNotEmpty()) {
-                            MyOrderList(
+                    UiState.Loading, is UiState.Error -> Unit
+                    is UiState.Success -> {
+                        if (myOrderState.claimItems.isNotEmpty()) {
+                            MyOrderProductsSection(
                                 title = "취소/교환/반품",
-                                items = myOrderState.listCancelsAndReturns,
-                                footerData = myOrderState.cancelsAndReturnsFooter,
-                                clearAll = myOrderState.cancelsAndReturnsClearAll,
+                                orderProducts = myOrderState.claimItems,
+                                showAll = myOrderState.showAllClaimsButton,
+                                onShowAll = myOrderState.onClickShowAllClaimButton,
                             )
                         }
-                        if (myOrderState.listDelivered.isNotEmpty()) {
+                        if (myOrderState.shippingItems.isNotEmpty()) {
                             // The spacer goes only between two non-empty lists. With only the
                             // delivery list, none is added above it.
-                            if (myOrderState.listCancelsAndReturns.isNotEmpty()) {
+                            if (myOrderState.claimItems.isNotEmpty()) {
                                 Spacer(
                                     modifier = Modifier.height(
-                                        Ruler.scale.dimensionSize.value(ScaleDimensionSize.orderListSpacing)
+                                        ScaleDimensionSize.toDp(ScaleDimensionSize.size24)
                                     )
                                 )
                             }
-                            MyOrderList(
+                            MyOrderProductsSection(
                                 title = "배송 현황",
-                                items = myOrderState.listDelivered,
-                                footerData = myOrderState.deliveredFooter,
-                                clearAll = myOrderState.deliveredClearAll,
+                                orderProducts = myOrderState.shippingItems,
+                                showAll = myOrderState.showAllNormalsButton,
+                                onShowAll = myOrderState.onClickShowAllNormalButton,
                             )
                         }
                         // Extra bottom spacing is added only when the guide view flag is set.
-                        if (myOrderState.isShowGuideView) {
+                        if (myOrderState.hasItems) {
                             Spacer(
                                 modifier = Modifier.height(
-                                    Ruler.scale.dimensionSize.value(ScaleDimensionSize.orderGuideSpacing)
+                                    ScaleDimensionSize.toDp(ScaleDimensionSize.size40)
                                 )
                             )
                         }
@@ -384,7 +365,7 @@ private fun MyScreen(
                         if (giftBoxState.modules.isEmpty()) {
                             MenuPlaceHolder()
                         } else {
-                            ConsumeModules(giftBoxState.modules)
+                            giftBoxState.modules.consume()
                         }
                     }
                 }
@@ -393,25 +374,25 @@ private fun MyScreen(
                 // login.
                 if (AmplitudeExperimentFlag.MY_FAMILY_CUSTOMER_CENTER_ENABLED.isApply()) {
                     MyFamilyCustomerCenter(
-                        isLogin = myProfileState is MyProfileState.LoggedIn,
+                        isLogin = myProfileState is ProfileUiState.ProfileLoaded,
                         modifier = Modifier.padding(
-                            start = Ruler.scale.dimensionSize.value(ScaleDimensionSize.horizontalPadding),
-                            end = Ruler.scale.dimensionSize.value(ScaleDimensionSize.horizontalPadding),
-                            bottom = Ruler.scale.dimensionSize.value(ScaleDimensionSize.sectionSpacing),
+                            start = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),
+                            end = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),
+                            bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size40),
                         ),
                         onClickLogin = onClickSign,
                     )
                 } else {
-                    MyFooter(
-                        isLogin = myProfileState is MyProfileState.LoggedIn,
+                    Footer(
+                        isSignEnabled = myProfileState is ProfileUiState.ProfileLoaded,
                         onClickEmail = onClickFooterEmail,
                         onClickInquireForm = onClickFooterInquireForm,
-                        onClickPhone = onClickFooterCsCall,
-                        onClickLogin = onClickSign,
+                        onClickCsCall = onClickFooterCsCall,
+                        onClickSign = onClickSign,
                         modifier = Modifier.padding(
-                            start = Ruler.scale.dimensionSize.value(ScaleDimensionSize.horizontalPadding),
-                            end = Ruler.scale.dimensionSize.value(ScaleDimensionSize.horizontalPadding),
-                            bottom = Ruler.scale.dimensionSize.value(ScaleDimensionSize.sectionSpacing),
+                            start = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),
+                            end = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),
+                            bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size40),
                         ),
                     )
                 }
@@ -430,19 +411,18 @@ private fun MyScreen(
 
         // Thumbnail of the most recent history entry, shown as a floating bubble.
         val lastThumbnail = (historyState as? HistoryState.Success)?.items
-            ?.filterIsInstance<HistoryItem.Recent>()
+            ?.filterIsInstance<HistoryItem.Product>()
             ?.lastOrNull()
             ?.thumbnail
-        // The bubble shows only when the list has a Recent entry with a non-null thumbnail, and it
-        // uses the last such entry in list order. A list of only Product items, as in the preview,
-        // shows no bubble.
+        // The bubble shows only when the list has a recently viewed product, and it uses the last
+        // one in list order. Posts and search keywords alone show no bubble.
         if (lastThumbnail != null) {
-            RecentHistoryBubble(
+            HistoryFloatingButton(
                 lastThumbnail,
                 Modifier
                     .align(alignment = Alignment.BottomEnd)
                     .padding(
-                        end = Ruler.scale.dimensionSize.value(ScaleDimensionSize.horizontalPadding),
+                        end = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),
                         bottom = 22.dp,
                     ),
                 openLogin,
@@ -451,7 +431,7 @@ private fun MyScreen(
 
         // Runs on every recomposition while the profile is LoggedIn, so the callback can fire many
         // times with true. This screen never passes false.
-        if (myProfileState is MyProfileState.LoggedIn) {
+        if (myProfileState is ProfileUiState.ProfileLoaded) {
             isBottomSheetState(true)
         }
     }
@@ -507,33 +487,32 @@ private fun MyBackHandler(
 @Composable
 @Preview
 fun Preview_MyScreen() {
-    // Thirty Product items exercise the scroll area. With no Recent entry, the history bubble
-    // stays hidden.
+    // Thirty Product items exercise the scroll area; the history bubble shows the last one.
     MyScreen(
-        menuState = MyNavigationState.Success(),
+        menuState = MyTopUiState.Shown(),
         pushDownState = PushDownState.PushDownGone,
-        tooltipState = MyTooltipState.Hidden,
-        myProfileState = MyProfileState.ProfileLoading(),
-        sheetState = MyMoneyState.LoadingState,
-        profileInfoState = ProfileInfoState.ProfileLoading,
-        reviewCountState = ReviewCountState.ReviewLoading,
-        profileDetailState = ProfileDetailState.ProfileLoading,
+        tooltipState = MyTooltipState.Hide,
+        myProfileState = ProfileUiState.ProfileLoading(),
+        sheetState = MoneyState.LoadingState,
+        profileInfoState = ProfileState.Loading,
+        reviewCountState = ReviewCountUiState.ReviewLoading,
+        profileDetailState = MusinsaMoneyUiState.Loading,
         historyState = HistoryState.Success(
             List(30) {
                 HistoryItem.Product(
-                    infoKey = "",
-                    infoItemIndex = 0,
-                    productName = "abcdefg",
-                    salePriceText = "sladjfkldfj",
+                    id = 0,
+                    thumbnail = "",
+                    title = "abcdefg",
                     onClick = {},
                 )
             }.toImmutableList()
         ),
         myBannerState = MyBannerState.Loading,
-        myOrderState = MyOrderState.Empty,
+        myOrderState = UiState.Loading,
         giftBoxState = ModuleUiState.Loading,
         isLoadedData = false,
         finish = {},
+        onClickSetting = {},
         onClickSearch = {},
         onClickAlarm = {},
         onClickCart = {},

@@ -13,7 +13,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.crashlytics
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
-import com.tormevio.app29cm.common.abtest.getOptPayloadJson
+import com.tormevio.app29cm.common.abtest.getPayloadJson
 import com.tormevio.app29cm.common.abtest.getOptPayloadString
 import com.tormevio.app29cm.common.config.WebConfig.getWwwUrl
 import com.tormevio.app29cm.common.event.bus.EventBus
@@ -49,14 +49,18 @@ import com.tormevio.app29cm.features.my.pushdown.MyPushDown
 import com.tormevio.app29cm.features.my.tooltip.MyTooltip
 import com.tormevio.app29cm.features.my.ui.history.HistoryState
 import com.tormevio.app29cm.features.my.ui.navigation.MyTopUiState
-import com.tormevio.app29cm.features.my.ui.profile.CouponUiState
-import com.tormevio.app29cm.features.my.ui.profile.MileageUiState
+import com.tormevio.app29cm.common.event.bus.LoginChanged
+import com.tormevio.app29cm.features.my.sheet.BottomSheetState
+import com.tormevio.app29cm.features.my.ui.history.toPostItem
+import com.tormevio.app29cm.features.my.ui.history.toProductItem
+import com.tormevio.app29cm.features.my.ui.history.toSearchKeywordItem
+import com.tormevio.app29cm.features.my.ui.profile.MusinsaMoneyUiState
+import com.tormevio.app29cm.features.my.ui.profile.ProfileState
 import com.tormevio.app29cm.features.my.ui.profile.ProfileUiState
 import com.tormevio.app29cm.features.my.ui.profile.ReviewCountUiState
 import com.tormevio.app29cm.features.my.ui.pushdown.PushDownState
 import com.tormevio.app29cm.repositoryimpl.sdui.SDUIRepository
 import app.core.app.AppConfig
-import events.LogoutEvent
 import gift.theme.GiftThemeApi
 import app.badge.count.BadgeCountStore
 import io.sentry.Sentry
@@ -77,7 +81,7 @@ import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import app.mypage.review.ReviewCountFetcher
-import sheet.BottomSheetState
+import kotlinx.collections.immutable.toImmutableList
 
 class MyViewModel(
     savedStateHandle: SavedStateHandle,
@@ -120,7 +124,7 @@ class MyViewModel(
      * exposed. WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector
      * leaves.
      */
-    val myTopNavigationUiState: StateFlow<MyTopUiState.Shown> = combine(inBoxRepository.getCountFlow(), cartRepository.getCountFlow(),) { inbox, cart -> MyTopUiState.Shown(inbox, cart) }
+    val myTopNavigationUiState: StateFlow<MyTopUiState.Shown> = combine(inBoxRepository.countFlow, cartRepository.countFlow,) { inbox, cart -> MyTopUiState.Shown(inbox, cart) }
         .stateIn(coroutineScope, SharingStarted.WhileSubscribed(5000), MyTopUiState.Shown())
     private val bottomSheetState = MutableStateFlow<BottomSheetState>(BottomSheetState.Idle)
     val bottomSheetEffects = bottomSheetState.asStateFlow()
@@ -128,11 +132,11 @@ class MyViewModel(
     private val _profileUiState = MutableStateFlow<ProfileUiState>(ProfileUiState.ProfileLoading())
     val profileUiState: StateFlow<ProfileUiState> = _profileUiState.asStateFlow()
 
-    private val _mileageState = MutableStateFlow<MileageUiState>(MileageUiState.Loading)
-    val mileageState: StateFlow<MileageUiState> = _mileageState.asStateFlow()
+    private val _mileageState = MutableStateFlow<ProfileState>(ProfileState.Loading)
+    val mileageState: StateFlow<ProfileState> = _mileageState.asStateFlow()
 
-    private val _couponState = MutableStateFlow<CouponUiState>(CouponUiState.Loading)
-    val couponState: StateFlow<CouponUiState> = _couponState.asStateFlow()
+    private val _couponState = MutableStateFlow<MusinsaMoneyUiState>(MusinsaMoneyUiState.Loading)
+    val couponState: StateFlow<MusinsaMoneyUiState> = _couponState.asStateFlow()
 
     private val modulesFlow = MutableStateFlow<List<SDUIModule<ModuleData>>>(emptyList())
     private val _isLoading = MutableStateFlow(false)
@@ -140,10 +144,19 @@ class MyViewModel(
 
     /**
      * Empty is only the value before the first emission. An empty history list still produces
-     * Loaded.
+     * Success.
      */
-    val historyState: StateFlow<HistoryState> = getUserHistoryUseCase.repository.observeUserHistory()
-        .map { histories -> HistoryState.Loaded(histories, ::onHistoryItemClicked) }
+    val historyState: StateFlow<HistoryState> = getUserHistoryUseCase()
+        .map { histories ->
+            HistoryState.Success(histories.mapIndexed { position, item ->
+                val onClick = { onHistoryItemClicked(position, item) }
+                when (item) {
+                    is UserHistoryEntity.Product -> item.toProductItem(onClick)
+                    is UserHistoryEntity.Post -> item.toPostItem(onClick)
+                    is UserHistoryEntity.SearchKeyword -> item.toSearchKeywordItem(onClick)
+                }
+            }.toImmutableList())
+        }
         .stateIn(coroutineScope, SharingStarted.WhileSubscribed(5000), HistoryState.Empty)
 
     val myBanner: MyBanner by lazy {
@@ -156,8 +169,8 @@ class MyViewModel(
             myOrderListUseCase,
             ::onOrderDetailClicked,
             ::onOrderProductClicked,
-            { sendEffect(MyAction.NavigateClaimListAction) },
-            { sendEffect(MyAction.NavigateMoreOrderAction) },
+            { sendEffect(MyAction.NavigateOrderCancelAction) },
+            { sendEffect(MyAction.NavigateOrderDeliveryAction) },
         )
     }
 
@@ -182,10 +195,10 @@ class MyViewModel(
     // Applies the review and gift counts to the section items that show a count
     val myDynamicUiState: StateFlow<ModuleUiState> = combine(
         modulesFlow,
-        _reviewCountState.map { state -> (state as? ReviewCountUiState.ReviewLoaded)?.count ?: 0 },
+        _reviewCountState.map { state -> (state as? ReviewCountUiState.ReviewLoaded)?.reviewCount ?: 0 },
         _giftCount,
     ) { modules, reviewCount, giftCount ->
-        ModuleUiState.Loaded(
+        ModuleUiState.Success(
             modules.map { module ->
                 val data = module.data
                 // Only section items that carry a count are rewritten; every other module passes
@@ -226,10 +239,10 @@ class MyViewModel(
     private val myPushDown = MyPushDown(
         myMoney.state,
         userRepository,
-        get<PushDownTimestampSaver>(),
+        get<MemberPushSettingChecker>(),
         eventSender,
         get<GetMyPushDown>(),
-        get<MemberPushSettingChecker>(),
+        get<PushDownTimestampSaver>(),
         { linkUrl ->
             pendingLinkUrl = linkUrl
             sendEffect(MyAction.NavigateLinkAction(linkUrl))
@@ -238,7 +251,7 @@ class MyViewModel(
         ::showNetworkError,
     )
 
-    val pushDownState: StateFlow<PushDownState> = myPushDown.state
+    val pushDownState: StateFlow<PushDownState> = myPushDown.uiState
         .stateIn(
             coroutineScope,
             SharingStarted.WhileSubscribed(5000),
@@ -246,7 +259,7 @@ class MyViewModel(
         )
 
     private fun onMoneyBalanceClicked() {
-        sendEffect(MyAction.NavigateMoneyBalanceAction)
+        sendEffect(MyAction.MultipleAccountsNoticeAction(myMoney.linkedAccounts))
     }
 
     fun onCloseRequested() {
@@ -259,7 +272,7 @@ class MyViewModel(
     }
 
     fun onUserInfoClicked() {
-        eventSender.logLogoutClick()
+        eventSender.logLoginMyMainClick()
         eventSender.logMyMainLoginBottomClick()
         // ProfileLoading also marks the logged-out state: it is set when logged out, after a
         // failed profile load and after logout. A tap in that state, including while a profile is
@@ -274,7 +287,6 @@ class MyViewModel(
     }
 
     fun onSettingsClicked() {
-        eventSender.logSettingsClick()
         sendEffect(MyAction.NavigateSettingsAction)
     }
 
@@ -312,8 +324,16 @@ class MyViewModel(
     }
 
     fun onWishlistClicked() {
-        eventSender.logWishlistClick()
         sendEffect(MyAction.NavigateWishlistAction)
+    }
+
+    fun onClickBenefitMileage() {
+        eventSender.logMyMileageClick()
+        sendEffect(MyAction.NavigateMileageAction)
+    }
+
+    fun onClickFooterEmail() {
+        sendEffect(MyAction.EmailCsAction)
     }
 
     fun onReviewClicked() {
@@ -330,7 +350,7 @@ class MyViewModel(
     }
 
     fun onCouponClicked() {
-        eventSender.logCouponClick()
+        eventSender.logMyCouponClick()
         sendEffect(MyAction.NavigateCouponListAction)
     }
 
@@ -350,7 +370,7 @@ class MyViewModel(
         val gradeName = _profileUiState.value.userGradeName
         // The grade is logged only when it is non-empty; navigation happens either way.
         if (!gradeName.isNullOrEmpty()) {
-            eventSender.logUserGradeClick(gradeName)
+            eventSender.logMyGradeClick(gradeName)
         }
         if (AmplitudeExperimentFlag.MOBILE_MY_PAGE_PROMOTION_TOOLTIP_NUDGE.isApply()) {
             myTooltip.hide()
@@ -395,7 +415,7 @@ class MyViewModel(
     }
 
     private fun onMileageInfoClicked() {
-        sendEffect(MyAction.NavigateMileageInfoAction(myMoney.infoUrl))
+        sendEffect(MyAction.NavigateMoneyBenefitAction)
     }
 
     /**
@@ -533,6 +553,18 @@ class MyViewModel(
     }
 
     /**
+     * The section menu of the version the flags pick: v2 with the family flag off, v3-family-grade
+     * for a logged-in family grade member, else v3. Its errors go to Sentry under the analytics flag.
+     */
+    private suspend fun SDUIRepository.getMySectionMenu() = fetchModulesByVersion(
+        when {
+            !AmplitudeExperimentFlag.MY_FAMILY_CUSTOMER_CENTER_ENABLED.isApply() -> "v2"
+            userRepository.isLoggedIn() && isFamilyGrade.isLv7() -> "v3-family-grade"
+            else -> "v3"
+        }
+    ) { e -> if (AmplitudeExperimentFlag.ANDROID_MY_SENTRY_ANALYTICS_ENABLED.isApply()) Sentry.captureException(e) }
+
+    /**
      * Tags the error as an asset load, then falls back to the menu modules built in code.
      */
     fun handleLoadError(throwable: Throwable) {
@@ -548,9 +580,9 @@ class MyViewModel(
                 // Both the success and the failure branch reset this flag to false.
                 _isLoading.value = true
                 if (AmplitudeExperimentFlag.MOBILE_USER_GRADE_API_ENABLED.isApply()) {
-                    userRepository.fetchUserSummary() to getUserLevelName.repository.fetchUserLevelName()
+                    checkNotNull(userRepository.fetchUserSummary()) to getUserLevelName()
                 } else {
-                    userRepository.fetchUserSummary() to null
+                    checkNotNull(userRepository.fetchUserSummary()) to null
                 }
             }.onSuccess { (userSummary, userLevelName) ->
                 _profileUiState.value =
@@ -558,7 +590,7 @@ class MyViewModel(
                         userName = userSummary.userName,
                         userGradeName = if (AmplitudeExperimentFlag.MOBILE_USER_GRADE_API_ENABLED.isApply()) userLevelName else userSummary.userGradeName,
                     )
-                _couponState.value = CouponUiState.Loaded(userSummary.userCouponTotal) { sendEffect(MyAction.NavigateCouponListAction) }
+                _couponState.value = MusinsaMoneyUiState.Success(userSummary.userCouponTotal.toLong()) { sendEffect(MyAction.NavigateCouponListAction) }
                 _isLoading.value = false
             }.onFailure { throwable ->
                 throwable.printStackTrace()
@@ -587,7 +619,7 @@ class MyViewModel(
         coroutineScope.launch {
             getUserMileageUseCase()
                 .onSuccess { mileage ->
-                    _mileageState.value = MileageUiState.Loaded(mileage.totalMileage)
+                    _mileageState.value = ProfileState.Success(mileage.totalMileage)
                 }
                 .onFailure { it.printStackTrace()
                 }
@@ -612,17 +644,17 @@ class MyViewModel(
         coroutineScope.launch {
             // The OS and app versions are sent with the remote logout. If it fails, no local state
             // is reset and the profile stays as it was.
-            logoutUseCase.clearRemote(mapOf(OS_VERSION_KEY to Build.VERSION.RELEASE, APP_VERSION_KEY to versionName))
+            logoutUseCase(mapOf(OS_VERSION_KEY to Build.VERSION.RELEASE, APP_VERSION_KEY to versionName))
                 .onSuccess {
                     // Local states go back to their initial values only after the remote logout
                     // succeeds. The logout effect is emitted first.
                     sendEffect(MyAction.LogoutAction)
                     _profileUiState.value = ProfileUiState.ProfileLoading()
-                    _mileageState.value = MileageUiState.Loading
-                    _couponState.value = CouponUiState.Loading
+                    _mileageState.value = ProfileState.Loading
+                    _couponState.value = MusinsaMoneyUiState.Loading
                     _reviewCountState.value = ReviewCountUiState.ReviewLoading
                     myOrder.reset()
-                    eventBus.publish(this, LogoutEvent)
+                    eventBus.publishIn(this, LoginChanged)
                     myMoney.reset()
 
                     if (AmplitudeExperimentFlag.ANDROID_LOGOUT_NEW_LOGIC.isApply()) {
@@ -645,7 +677,7 @@ class MyViewModel(
     private fun clearSessionCookies() {
         try {
             val cookieManager = CookieManager.getInstance()
-            val experiment = AmplitudeExperimentFlag.ANDROID_APP_TO_APP_SSO_ENABLED.getOptPayloadJson()
+            val experiment = AmplitudeExperimentFlag.ANDROID_APP_TO_APP_SSO_ENABLED.getPayloadJson()
             // The payload lists cookie names separated by commas, with blank entries dropped. For
             // example "a,,b" keeps a and b.
             val remainCookies = experiment?.optString(KEY_REMAIN_COOKIE)?.split(",")?.filter { it.isNotBlank() }
@@ -695,7 +727,7 @@ class MyViewModel(
 
     fun retryPushDown() {
         coroutineScope.launch {
-            myPushDown.refresh()
+            myPushDown.loadMemberBanner()
         }
     }
 
@@ -709,7 +741,7 @@ class MyViewModel(
      * and any other type is returned unchanged.
      */
     private fun updateSectionCount(data: MySectionItemWithCountModuleData, reviewCount: Int, giftCount: Int): ModuleData {
-        return when (data.type) {
+        return when (data.countType) {
             SECTION_REVIEW -> data.copy(count = reviewCount)
             SECTION_GIFT -> data.copy(count = giftCount)
             else -> data
@@ -761,7 +793,7 @@ class MyViewModel(
         // completes, a new request is allowed.
         if (fetchMoneyJob?.isActive == true) return
         fetchMoneyJob = coroutineScope.launch {
-            get<GetMusinsaMoneySessionUrl>().fetchSessionUrl()
+            get<GetMusinsaMoneySessionUrl>()()
                 .onSuccess { url ->
                     sendEffect(MyAction.NavigateLinkAction(url + "&29_fullscreen_except_status_bar=true"))
                 }

@@ -20,7 +20,7 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.getPayloadString
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButton
-import my.sign.SignButton
+import com.tormevio.app29cm.features.my.sign.SignButton
 import ruler.tokens.DesignTokens
 
 @Composable
@@ -41,7 +41,7 @@ fun Footer(
     ) {
         Text(
             text = "CUSTOMER@SHOP.EXAMPLE",
-            style = DesignTokens.semantic.typography.caption,
+            style = DesignTokens.semantic.typography.text.caption,
             color = DesignTokens.semantic.color.text.primary,
             modifier = Modifier
                 .fillMaxWidth()
@@ -60,22 +60,16 @@ fun Footer(
         // falls back to its own built-in text on null, so one key can be overridden without the
         // other.
         Text(
-            text = getPayloadString(
-                AmplitudeExperimentFlag.REMOTE_MY_PAGE_CONTACT_INFO_ENABLED,
-                "contactInfoMessage"
-            ) ?: "하단 1:1 문의, 고객센터 전화하기를 통해서 상담이 가능합니다. \n상품문의는 각 상품 Q&A를 이용해주세요.",
-            style = DesignTokens.semantic.typography.caption,
+            text = AmplitudeExperimentFlag.REMOTE_MY_PAGE_CONTACT_INFO_ENABLED.getPayloadString("contactInfoMessage") ?: "하단 1:1 문의, 고객센터 전화하기를 통해서 상담이 가능합니다. \n상품문의는 각 상품 Q&A를 이용해주세요.",
+            style = DesignTokens.semantic.typography.text.caption,
             color = DesignTokens.semantic.color.text.secondary,
         )
         Spacer(modifier = Modifier.height(DesignTokens.scale.dimensionSize.run { size6.toDpValue() }))
         // Falls back to the built-in hours text whenever the businessHoursInfoMessage payload is
         // null, whatever the contact message did.
         Text(
-            text = getPayloadString(
-                AmplitudeExperimentFlag.REMOTE_MY_PAGE_CONTACT_INFO_ENABLED,
-                "businessHoursInfoMessage"
-            ) ?: "고객센터 운영시간 : 평일 09:00 - 17:00 \n(점심시간 : 12:00 - 13:00 제외)",
-            style = DesignTokens.semantic.typography.caption,
+            text = AmplitudeExperimentFlag.REMOTE_MY_PAGE_CONTACT_INFO_ENABLED.getPayloadString("businessHoursInfoMessage") ?: "고객센터 운영시간 : 평일 09:00 - 17:00 \n(점심시간 : 12:00 - 13:00 제외)",
+            style = DesignTokens.semantic.typography.text.caption,
             color = DesignTokens.semantic.color.text.secondary,
         )
         Spacer(modifier = Modifier.height(DesignTokens.scale.dimensionSize.run { size20.toDpValue() }))
@@ -92,14 +86,14 @@ fun Footer(
                 modifier = Modifier.weight(1F),
                 onClick = onClickInquireForm,
                 size = RulerComponent.ButtonSize.LARGE,
-                buttonState = RulerComponent.ButtonType.Outline(iconRes = 0),
+                buttonVariant = RulerComponent.ButtonVariant.SECONDARY,
                 label = "1:1 문의"
             )
             RulerButton(
                 modifier = Modifier.weight(1F),
                 onClick = onClickCsCall,
                 size = RulerComponent.ButtonSize.LARGE,
-                buttonState = RulerComponent.ButtonType.Outline(iconRes = 0),
+                buttonVariant = RulerComponent.ButtonVariant.SECONDARY,
                 label = "고객센터 전화하기"
             )
         }

@@ -15,12 +15,10 @@ import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImage
 
-import com.tormevio.app29cm.core.compose.elementId
+import com.tormevio.app29cm.core.compose.withTag
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 
 import ruler.tokens.DesignTokens
-
-import unnamed.backgroundColor
 
 /**
  * History 화면에서 사용되는 플로팅 버튼 컴포넌트.
@@ -35,12 +33,12 @@ internal fun HistoryFloatingButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) {
-    val size = ScaleDimensionSize.scaled(ScaleDimensionSize.floatingButton)
+    val size = ScaleDimensionSize.toDp(ScaleDimensionSize.size48)
     val borderWidth = 1.dp
 
     val shape = CircleShape
-    val containerColor = DesignTokens.semanticColors.backgroundColor()
-    val borderColor = DesignTokens.semanticColors.palette().border.primary
+    val containerColor = DesignTokens.semantic.color.background.primary
+    val borderColor = DesignTokens.semantic.color.border.primary
 
     // Modifier order matters: clip comes before background so the fill stays inside the circle,
     // and border reuses the same shape so the ring follows the clipped edge.
@@ -62,6 +60,6 @@ internal fun HistoryFloatingButton(
                     indication = null
                 ) { onClick() }
             }
-            .elementId("product_history_floating_btn")
+            .withTag("product_history_floating_btn")
     )
 }

@@ -17,7 +17,7 @@ class MultipleAccountsNoticeActivity : ComponentActivity() {
 
             MultipleAccountsNoticeScreen(
                 linkedAccounts = linkedAccounts,
-                onClose = { finish() },
+                finish = { finish() },
             )
         }
     }

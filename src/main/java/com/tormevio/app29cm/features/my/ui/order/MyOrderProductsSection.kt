@@ -31,7 +31,7 @@ fun MyOrderProductsSection(
         OrderProduct(
             orderProduct,
             modifier = Modifier.padding(
-                horizontal = DesignTokens.scale.dimension.toDp(ScaleDimensionSize.horizontalSpace)
+                horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size24)
             )
         )
         // Divider between items only, none after the last one
@@ -45,18 +45,14 @@ fun MyOrderProductsSection(
     if (showAll && onShowAll != null) {
         RulerButton(
             modifier = Modifier.padding(
-                horizontal = DesignTokens.scale.dimension.toDp(ScaleDimensionSize.horizontalSpace),
-                vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.verticalSpace)
+                horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),
+                vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.size12)
             ),
             text = "전체보기",
             variant = RulerComponent.ButtonVariant.SECONDARY,
-            componentStyle = RulerComponent.ComponentStyle.RulerButtonPadding(
-                defaultSpace = 20,
-                iconSpace = 0
-            ),
-            buttonSize = RulerComponent.ButtonSize.SMALL,
-            iconAtEnd = true,
-            icon = IconAsset.CHEVRON_RIGHT,
+            size = RulerComponent.ButtonSize.SMALL,
+            iconSuffix = true,
+            iconAsset = IconAsset.CHEVRON_RIGHT,
             onClick = onShowAll,
         )
     }

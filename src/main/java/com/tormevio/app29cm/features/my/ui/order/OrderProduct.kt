@@ -24,7 +24,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import image.autoFitSize
+import imageurl.resizeImageUrl
 import ruler.tokens.DesignTokens
 import kotlin.math.roundToInt
 
@@ -95,7 +95,7 @@ internal fun OrderProduct(
     ) {
         // The size modifier repeats the token behind imageSizePx; keep the two in step.
         AsyncImage(
-            model = item.imageUrl.autoFitSize(imageSizePx),
+            model = resizeImageUrl(item.imageUrl, imageSizePx),
             contentDescription = null,
             modifier = Modifier
                 .size(ScaleDimensionSize.toDp(DesignTokens.scale.dimensionSize.size76))
@@ -110,13 +110,13 @@ internal fun OrderProduct(
         ) {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(
-                    ScaleDimensionSize.toDp(DesignTokens.scale.dimensionSize.rowSpacing)
+                    ScaleDimensionSize.toDp(DesignTokens.scale.dimensionSize.size6)
                 ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = item.status,
-                    color = DesignTokens.semantic.colors.accent.strong,
+                    color = DesignTokens.semantic.colors.accent.primary,
                     style = DesignTokens.semantic.typography.text.label
                 )
                 // The dot separator and arrival text appear only together; with a null arrival the
@@ -126,7 +126,7 @@ internal fun OrderProduct(
                         modifier = Modifier
                             .size(ScaleDimensionSize.toDp(DesignTokens.scale.dimensionSize.size4))
                             .clip(CircleShape)
-                            .background(DesignTokens.semantic.colors.background.muted)
+                            .background(DesignTokens.semantic.colors.background.secondary)
                     )
                     Text(
                         text = item.estimatedTimeOfArrival,

@@ -27,21 +27,19 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverN
-import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerHighlightColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.tooltip.RulerTooltip
 import com.tormevio.app29cm.designsystem.ruler.extension.formatLong
-import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.RulerVerticalDivider
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.VerticalDivider as RulerVerticalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import com.tormevio.app29cm.features.my.tooltip.MyTooltipState
-import fontscale.LocalAdaptiveFontSizes
-import theme.Ruler
+import ruler.tokens.DesignTokens
 
 @Composable
 fun ProfileNew(
     myTooltipUiState: MyTooltipState,
     profileUiState: ProfileUiState,
-    couponUiState: CouponUiState,
+    couponUiState: MusinsaMoneyUiState,
     reviewUiState: ReviewCountUiState,
     mileageUiState: ProfileState,
     onClickUserName: () -> Unit,
@@ -51,8 +49,8 @@ fun ProfileNew(
     onClickMileage: () -> Unit
 ) {
     val S = ScaleDimensionSize
-    val C = Ruler.semantic.color
-    val T = Ruler.semantic.typography
+    val C = DesignTokens.semantic.color
+    val T = DesignTokens.semantic.typography
 
     // Loading switches several things at once: a bold title instead of semibold, a narrower 6dp
     // gap after the name, no grade text, no tooltip, and the sign-up prompt below.
@@ -85,7 +83,7 @@ fun ProfileNew(
                         }
                     },
                 color = RulerTextColorResolver.resolve(DesignTokens.semantic),
-                style = if (isLoading) T.title.bold else T.title.semibold
+                style = if (isLoading) T.title.medium else T.title.regular
             )
 
             // status
@@ -100,7 +98,7 @@ fun ProfileNew(
                     // The cast assumes every non-loading profile state is ProfileLoaded, so any
                     // other subtype would throw a ClassCastException here. A null grade shows as
                     // empty text, but the chevron is still drawn.
-                    val grade = (profileUiState as ProfileUiState.ProfileLoaded).grade ?: ""
+                    val grade = (profileUiState as ProfileUiState.ProfileLoaded).userGradeName ?: ""
 
                     Text(
                         text = grade,
@@ -119,7 +117,7 @@ fun ProfileNew(
 
             // The tooltip needs both a loaded profile and a Shown state. The message and the click
             // handler come from that Shown state.
-            if (!isLoading && myTooltipUiState is MyTooltipState.Shown) {
+            if (!isLoading && myTooltipUiState is MyTooltipState.Show) {
                 RulerTooltip(
                     text = myTooltipUiState.message,
                     modifier = Modifier.clickableNoRipple(myTooltipUiState.onClick),
@@ -132,7 +130,7 @@ fun ProfileNew(
             Text(
                 text = buildAnnotatedString {
                     append("회원가입하고 최대 ")
-                    withStyle(SpanStyle(color = RulerHighlightColorResolver.resolve(Ruler.semantic))) {
+                    withStyle(SpanStyle(color = C.text.highlight)) {
                         append("15% 혜택")
                     }
                     append("을 받으세요")
@@ -149,7 +147,7 @@ fun ProfileNew(
         Spacer(modifier = Modifier.height(S.toDp(ScaleDimensionSize.sectionGap)))
 
         val couponCount =
-            if (couponUiState is CouponUiState.SuccessState) couponUiState.couponCount else null
+            if (couponUiState is MusinsaMoneyUiState.Success) couponUiState.couponCount else null
 
         // IntrinsicSize.Max limits the row to its tallest cell. This gives the vertical dividers
         // in the middle Box a fixed height to sit against.
@@ -173,7 +171,7 @@ fun ProfileNew(
             Box(modifier = Modifier.weight(1f)) {
                 RulerVerticalDivider(
                     modifier = Modifier.align(Alignment.CenterStart),
-                    color = Ruler.token.color.divider
+                    color = C.border.divider
                 )
 
                 // Any state other than ReviewLoaded leaves the count null, which makes it render
@@ -190,14 +188,14 @@ fun ProfileNew(
 
                 RulerVerticalDivider(
                     modifier = Modifier.align(Alignment.CenterEnd),
-                    color = Ruler.token.color.divider
+                    color = C.border.divider
                 )
             }
 
-            // Any state other than ProfileSuccess leaves the count null. The mileage total is
+            // Any state other than Success leaves the count null. The mileage total is
             // converted to Long to match Benefit's count.
             val mileageCount =
-                if (mileageUiState is ProfileState.ProfileSuccess) mileageUiState.totalMileage.toLong() else null
+                if (mileageUiState is ProfileState.Success) mileageUiState.totalMileage.toLong() else null
 
             // The experiment flag changes only the label. The count always comes from
             // mileageUiState.
@@ -227,8 +225,8 @@ fun Benefit(
     modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) {
-    val C = Ruler.semantic.color
-    val T = Ruler.semantic.typography
+    val C = DesignTokens.semantic.color
+    val T = DesignTokens.semantic.typography
 
 
     Column(
@@ -245,17 +243,14 @@ fun Benefit(
 
         // A null count means the value has not loaded yet. It still renders as "0", and only the
         // faded tertiary colour tells it apart from a real zero.
-        val displayValue: String = formatLong(count ?: 0L)
+        val displayValue: String = (count ?: 0L).formatLong()
         val color = if (count == null) C.text.tertiary.copy(alpha = 0.5f) else C.text.primary
 
 
-        // The candidate font sizes for the single-line value come from LocalAdaptiveFontSizes.
-        // They follow whatever the enclosing composition provides.
-        val fontSize = LocalAdaptiveFontSizes.current.fontSizes
-
+        // No candidate sizes: a value too wide for the cell shrinks by the text's fallback factor.
         AdaptiveSingleLineText(
             text = displayValue,
-            fontSizes =  fontSize,
+            fontSizeRange = emptyList(),
             color = color,
             style = T.title.regular
         )
@@ -269,11 +264,11 @@ fun Benefit(
  */
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
 @Composable fun ProfileNewLoadingPreview() { ProfileNew(
-    myTooltipUiState = MyTooltipState.Hidden,
+    myTooltipUiState = MyTooltipState.Hide,
     profileUiState = ProfileUiState.ProfileLoading(),
-    couponUiState = CouponUiState.LoadingState,
+    couponUiState = MusinsaMoneyUiState.Loading,
     reviewUiState = ReviewCountUiState.ReviewLoading,
-    mileageUiState = ProfileState.ProfileLoading,
+    mileageUiState = ProfileState.Loading,
     onClickUserName = {},
     onClickGrade = {},
     onClickCoupon = {},
@@ -287,17 +282,17 @@ fun ProfileNewLoggedPreview() {
     // Preview of the logged-in state with the tooltip shown. The mileage value is very large, so
     // it shows how a long count fits on one line.
     ProfileNew(
-        myTooltipUiState = MyTooltipState.Shown(
+        myTooltipUiState = MyTooltipState.Show(
             message = "7월 쿠폰팩 도착",
             onClick = { }
         ),
         profileUiState = ProfileUiState.ProfileLoaded(
             userName = "박*현",
-            grade = "Orange"
+            userGradeName = "Orange"
         ),
-        couponUiState = CouponUiState.SuccessState(12L),
+        couponUiState = MusinsaMoneyUiState.Success(12L),
         reviewUiState = ReviewCountUiState.ReviewLoaded(40),
-        mileageUiState = ProfileState.ProfileSuccess(599334495839485939L),
+        mileageUiState = ProfileState.Success(599334495839485939L),
         onClickUserName = { },
         onClickGrade = { },
         onClickCoupon = { },
