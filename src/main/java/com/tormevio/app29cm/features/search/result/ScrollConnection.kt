@@ -12,11 +12,10 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.platform.LocalDensity
 import app.product.mapper.CarouselState
-import extensions.toIntOrDefault
+import extensions.orZero
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetState
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetType
 import com.tormevio.app29cm.features.search.result.ui.category.borderWidth
-import com.tormevio.app29cm.features.search.result.ui.category.categoryRowHeight
 import com.tormevio.app29cm.features.search.result.ui.category.rowHeight
 
 @Composable
@@ -42,7 +41,7 @@ fun rememberScrollConnectionGraphicLayer(
                     when {
                         smallCategories.isNotEmpty() -> {
                             categoryQuickFacetType.value = CategoryQuickFacetType.LargeMediumSmall
-                            enterAlwaysHeight.floatValue = with(density) { (categoryRowHeight - borderWidth).toPx() }
+                            enterAlwaysHeight.floatValue = with(density) { (rowHeight - borderWidth).toPx() }
                             // Example at density 2 with rowHeight 40dp and borderWidth 1dp: (80 -
                             // 1) * 2 = 158 px.
                             scrollableHeight.floatValue = with(density) { (rowHeight * 2 - borderWidth).toPx() }
@@ -50,7 +49,7 @@ fun rememberScrollConnectionGraphicLayer(
                         mediumCategories.isNotEmpty() -> {
                             categoryQuickFacetType.value = CategoryQuickFacetType.LargeMedium
                             enterAlwaysHeight.floatValue= 0f
-                            scrollableHeight.floatValue= with(density) { (categoryRowHeight - borderWidth).toPx() }
+                            scrollableHeight.floatValue= with(density) { (rowHeight - borderWidth).toPx() }
                         }
                         else -> {
                             categoryQuickFacetType.value = CategoryQuickFacetType.Large
@@ -69,8 +68,8 @@ fun rememberScrollConnectionGraphicLayer(
         // 상품 목록이 로딩 또는 에러 상태인 경우, 올라온 높이 값 초기화
         productsUiState.run {
             when (this) {
-                is CarouselState.LoadingState,
-                is CarouselState.ErrorState -> enteredHeight.floatValue = 0f
+                is CarouselState.Loading,
+                is CarouselState.Error -> enteredHeight.floatValue = 0f
                 else -> {}
             }
         }
@@ -90,7 +89,7 @@ fun rememberScrollConnectionGraphicLayer(
                 // 화면에 노출된 sticky 탭 아이템의 인덱스
                 val listViewData = listState.layoutInfo.visibleItemsInfo.find { it.key == "sticky" }
 
-                val stickyIndex = listViewData?.index.toIntOrDefault()
+                val stickyIndex = listViewData?.index.orZero()
                 val firstVisibleItemIndex = listState.firstVisibleItemIndex
                 val firstVisibleItemScrollOffset = listState.firstVisibleItemScrollOffset
 

@@ -15,7 +15,7 @@ fun NavController.navigateToSearchResult(route: SearchResultRoute) {
 }
 
 fun NavGraphBuilder.searchResultScreen(
-    onClickRelatedKeyword: (String, String) -> Unit,
+    onClickRelatedKeyword: (String, String?) -> Unit,
     searchKeyword: String? = null,
 ) {
     composable<SearchResultRoute> {

@@ -12,11 +12,11 @@ import app.image.ImageUrlManager
 import app.navigation3.AppNavigator
 import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
-import com.tormevio.app29cm.common.extensions.toPixels
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.common.util.appendWebQueryMap
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
 import com.tormevio.app29cm.features.like.myselection.AddSelectionSnackbar
-import com.tormevio.app29cm.features.search.result.SearchResultEffect
+import com.tormevio.app29cm.features.search.result.SearchResultNavigation
 import com.tormevio.app29cm.features.search.result.SearchResultViewModel
 import com.tormevio.app29cm.features.search.result.related.SearchResultRelatedKeywordViewModel
 import com.tormevio.app29cm.features.search.result.related.UiState
@@ -45,8 +45,8 @@ class SearchResultEffectHandler<T>(
 
     override suspend fun emit(value: T) {
         // Any other value type throws ClassCastException, so this collector must only collect
-        // SearchResultEffect flows.
-        val effect = value as SearchResultEffect
+        // SearchResultNavigation flows.
+        val effect = value as SearchResultNavigation
         handleEffect(effect)
     }
 
@@ -56,10 +56,10 @@ class SearchResultEffectHandler<T>(
      * 화면 이동, Facet 화면 시작, 바텀시트·다이얼로그 노출, 스낵바 노출,
      * 목록 상단 스크롤, 이벤트 전송 등의 액션을 수행합니다.
      */
-    private suspend fun handleEffect(effect: SearchResultEffect) {
+    private suspend fun handleEffect(effect: SearchResultNavigation) {
         when (effect) {
-            SearchResultEffect.NavigateLogin -> navigator.navigateMyPage(context)
-            SearchResultEffect.NavigateLoginResult -> {
+            SearchResultNavigation.NavigateLogin -> navigator.navigateMyPage(context)
+            SearchResultNavigation.NavigateLoginResult -> {
                 // The login-for-result launcher needs an Activity; with any other Context this
                 // effect is dropped silently.
                 val activity = (context as? Activity) ?: return
@@ -69,38 +69,38 @@ class SearchResultEffectHandler<T>(
                 )
             }
 
-            SearchResultEffect.NavigateLikeTab -> navigator.navigateCoupon(context)
-            is SearchResultEffect.NavigateProductDetail -> navigator.navigateItemQna(
+            SearchResultNavigation.NavigateLikeTab -> navigator.navigateCoupon(context)
+            is SearchResultNavigation.NavigateProductDetail -> navigator.navigateItemQna(
                 context,
                 effect.productId
             )
 
-            is SearchResultEffect.NavigateBrandDetail -> navigator.navigateBrandShop(
+            is SearchResultNavigation.NavigateBrandDetail -> navigator.navigateBrandShop(
                 context,
                 effect.brandId
             )
 
-            is SearchResultEffect.NavigateBrandNews -> navigator.navigateBrandNews(
+            is SearchResultNavigation.NavigateBrandNews -> navigator.navigateBrandNews(
                 context,
                 effect.path
             )
 
-            is SearchResultEffect.NavigatePostDetail -> navigator.navigateCommunityPost(
+            is SearchResultNavigation.NavigatePostDetail -> navigator.navigateCommunityPost(
                 context,
                 effect.postId
             )
 
-            is SearchResultEffect.NavigateWebBrowser -> navigator.navigateSettingsUrl(
+            is SearchResultNavigation.NavigateWebBrowser -> navigator.navigateSettingsUrl(
                 context,
                 effect.url
             )
 
-            is SearchResultEffect.NavigateAppLinkModel -> navigator.navigateAppLink(
+            is SearchResultNavigation.NavigateAppLinkModel -> navigator.navigateAppLink(
                 context,
                 effect.linkModel
             )
 
-            is SearchResultEffect.NavigateAppLink -> {
+            is SearchResultNavigation.NavigateAppLink -> {
                 // Params are appended as web query parameters only when the experiment flag is on
                 // and params are non-empty; otherwise the URL is used unchanged.
                 val isBffParamsApplied =
@@ -110,7 +110,7 @@ class SearchResultEffectHandler<T>(
                     if (effect.params.isNotEmpty()) {
                         navigator.navigateLinkInApp(
                             context,
-                            appendWebQueryMap(effect.url, effect.params)
+                            effect.url.appendWebQueryMap(effect.params)
                         )
                     } else {
                         navigator.navigateLinkInApp(context, effect.url)
@@ -120,7 +120,7 @@ class SearchResultEffectHandler<T>(
                 }
             }
 
-            is SearchResultEffect.ShowFullPageFacet -> {
+            is SearchResultNavigation.ShowFullPageFacet -> {
                 launchFacetActivity(
                     facetLauncher = facetLauncher,
                     context = context,
@@ -135,36 +135,36 @@ class SearchResultEffectHandler<T>(
                 )
             }
 
-            is SearchResultEffect.ShowSortBottomSheet,
-            is SearchResultEffect.ShowSortBottomSheetBff,
-                -> setSortSheetVisible(sortSheetState, true)
+            is SearchResultNavigation.ShowSortBottomSheet,
+            is SearchResultNavigation.ShowSortBottomSheetBff,
+                -> sortSheetState.value = true
 
-            is SearchResultEffect.ShowAddSelectionSnackbar -> scope.launch {
+            is SearchResultNavigation.ShowAddSelectionSnackbar -> scope.launch {
                 // Launched separately because showSnackbar suspends until dismissal and would
                 // block later effects. Dismissing the current snackbar first shows the new one at
                 // once instead of queuing it behind the old one.
                 snackbarHostState.currentSnackbarData?.dismiss()
-                val imageUrl = ImageUrlManager.buildUrl(effect.productImageURL, 34.toPixels())
+                val imageUrl = ImageUrlManager.buildUrl(effect.productImageURL, 34.dpToPx())
                 val visuals = AddSelectionSnackbar.createSnackbar(
-                    imageUrl = imageUrl,
-                    onClick = { openProductSelection(context, effect.productId, effect.onSuccessAddSelection) },
-                    from = "search_result_product"
+                    thumbnailUrl = imageUrl,
+                    onClickAddSelection = { showSelectionDialog(context, effect.productId, effect.onSuccessAddSelection) },
+                    screenTag = "search_result_product"
                 )
                 snackbarHostState.showSnackbar(visuals)
             }
 
-            SearchResultEffect.ShowSelectionOnboardingDialog -> {
-                showSelectionOnboardingDialog(context, viewModel::onConfirmAddSelectionTitle)
+            SearchResultNavigation.ShowSelectionEntryPoint ->
+                showSelectionEntryPoint(context, viewModel::onConfirmAddSelectionTitle)
+
+            SearchResultNavigation.ShowSelectionOnboardingDialog -> {
+                showSelectionEntryPoint(context, viewModel::onConfirmAddSelectionTitle)
                 // Runs right after the dialog call returns, not from the confirm callback.
-                viewModel.retryLoading()
+                viewModel.onGuideShown()
             }
 
-            SearchResultEffect.ShowAppCommentDialog -> setAppCommentDialogVisible(
-                appCommentState,
-                true
-            )
+            SearchResultNavigation.ShowAppCommentDialog -> appCommentState.value = true
 
-            is SearchResultEffect.ShowSnackbar -> scope.launch {
+            is SearchResultNavigation.ShowSnackbar -> scope.launch {
                 // Replaces any visible snackbar instead of queuing behind it.
                 snackbarHostState.currentSnackbarData?.dismiss()
                 snackbarHostState.showSnackbar(
@@ -179,18 +179,18 @@ class SearchResultEffectHandler<T>(
 
             // Runs inline, not launched, so later effects wait until the jump to the first item
             // finishes.
-            SearchResultEffect.First -> listState.scrollToItem(0)
+            SearchResultNavigation.ScrollToTop -> listState.scrollToItem(0)
 
             // Stops the draw tracking under the "SearchResult" key only when the context is an
             // Activity with a decor view; otherwise nothing is reported.
-            SearchResultEffect.SetScreenIsUsable -> {
+            SearchResultNavigation.SetScreenIsUsable -> {
                 (context as? Activity)?.window?.decorView?.let {
                     screenTracker.stopOnDraw("SearchResult", it)
                 }
 
             }
 
-            is SearchResultEffect.SendVisitItemSearchResultEvent -> {
+            is SearchResultNavigation.SendVisitItemSearchResultEvent -> {
                 // Related keywords count as empty unless the related-keyword state is
                 // SuccessState, so the visit event is still sent, with a count of 0 and an empty
                 // list.

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.LocalOverscrollFactory
+import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
@@ -32,7 +32,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
-import com.tormevio.app29cm.designsystem.ruler.components.FloatingActionButtonGroup
+import com.tormevio.app29cm.designsystem.ruler.components.FloatingScrollToTopListButton
 import com.tormevio.app29cm.designsystem.ruler.components.rememberFabNestedScrollConnection
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbar
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarHost
@@ -46,15 +46,13 @@ import com.tormevio.app29cm.features.review.ReviewScreen
 import com.tormevio.app29cm.features.review.ReviewTarget
 import com.tormevio.app29cm.features.search.result.SearchResultViewModel
 import com.tormevio.app29cm.features.search.result.brand.SearchBrandUiState
-import com.tormevio.app29cm.features.search.result.rememberSearchResultScrollConnection
-import com.tormevio.app29cm.features.search.result.related.RelatedKeywordUiState
+import com.tormevio.app29cm.features.search.result.rememberScrollConnectionGraphicLayer
+import com.tormevio.app29cm.features.search.result.related.UiState as RelatedKeywordUiState
 import com.tormevio.app29cm.features.search.result.related.SearchResultRelatedKeywordViewModel
 import com.tormevio.app29cm.features.search.result.ui.attribute.AttributeUiState
-import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetHeight
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetItem
-import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetSpacing
-import com.tormevio.app29cm.features.foryou.ui.category.CategoryUiState
-import com.tormevio.app29cm.features.facet.FacetUiState
+import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetState
+import com.tormevio.app29cm.features.search.result.ui.facet.GroupFacetUiState
 import com.tormevio.app29cm.features.search.result.ui.navigation.SearchResultBottomNavigation
 import com.tormevio.app29cm.features.sort.bff.SortFacetBottomSheetBff
 import kotlinx.coroutines.flow.onEach
@@ -63,13 +61,12 @@ import app.login.LoginResultContract
 import app.navigation3.AppNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import palette.Palette
-import palette.toColor
-import productlist.ProductListUiState
-import searchbanner.SearchBannerUiState
-import searchheader.SearchHeaderUiState
-import searchnotice.SearchNoticeUiState
-import searchrecommend.SearchRecommendUiState
+import app.banner.ui.BannerUiState
+import app.product.mapper.CarouselState
+import app.product.moloco.MolocoProductsState
+import app.recommend.products.RecommendState
+import product.related.ui.RelatedProductsUiState
+import ruler.tokens.DesignTokens
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisualsContent
@@ -83,7 +80,7 @@ const val SCREEN_NAME = "SearchResult"
 
 @Composable
 fun SearchResultRoute(
-    onClickRelatedKeyword: (String, String) -> Unit,
+    onClickRelatedKeyword: (String, String?) -> Unit,
     searchKeywordInBrand: String? = null,
     searchResultViewModel: SearchResultViewModel = koinViewModel(),
     searchResultRelatedKeywordViewModel: SearchResultRelatedKeywordViewModel = koinViewModel(),
@@ -92,41 +89,43 @@ fun SearchResultRoute(
 ) {
     // Captured by the navigation lambdas below, which all navigate from this context.
     val context = LocalContext.current
-    val filterEntity by searchResultViewModel.filterEntity.collectAsStateWithLifecycle()
-    val relatedKeywordUiState by searchResultRelatedKeywordViewModel.relatedKeywordUiState.collectAsStateWithLifecycle()
-    val brandUiState by searchResultViewModel.brandUiState.collectAsStateWithLifecycle()
-    val attributeUiState by searchResultViewModel.attributeUiState.collectAsStateWithLifecycle()
-    val categoryUiState by searchResultViewModel.categoryUiState.collectAsStateWithLifecycle()
-    val facetUiState by searchResultViewModel.facetUiState.collectAsStateWithLifecycle()
-    val productListUiState by searchResultViewModel.productListUiState.collectAsStateWithLifecycle()
-    val headerUiState by searchResultViewModel.headerUiState.collectAsStateWithLifecycle()
+    val filterEntity by searchResultViewModel.refetchFacetState.collectAsStateWithLifecycle()
+    val relatedKeywordUiState by searchResultRelatedKeywordViewModel.uiState.collectAsStateWithLifecycle()
+    val brandUiState by searchResultViewModel.brandState.collectAsStateWithLifecycle()
+    val attributeUiState by searchResultViewModel.attributeFacetUiState.collectAsStateWithLifecycle()
+    val categoryUiState by searchResultViewModel.categoryQuickFacetUiState.collectAsStateWithLifecycle()
+    val facetUiState by searchResultViewModel.groupFacetUiState.collectAsStateWithLifecycle()
+    val productListUiState by searchResultViewModel.productState.collectAsStateWithLifecycle()
+    val molocoProductsUiState by searchResultViewModel.molocoProductsUiState.collectAsStateWithLifecycle()
+    val relatedProductsUiState by searchResultViewModel.relatedProductsUiState.collectAsStateWithLifecycle()
     val bannerUiState by searchResultViewModel.bannerUiState.collectAsStateWithLifecycle()
-    val recommendUiState by searchResultViewModel.recommendUiState.collectAsStateWithLifecycle()
-    val noticeUiState by searchResultViewModel.noticeUiState.collectAsStateWithLifecycle()
-    val showBottomNavigationBadge by searchResultViewModel.showBottomNavigationBadge.collectAsStateWithLifecycle()
+    val recommendUiState by searchResultViewModel.recommendProductsUiState.collectAsStateWithLifecycle()
+    val showBottomNavigationBadge by searchResultViewModel.isPelriRiaVisibleState.collectAsStateWithLifecycle()
 
-    var showSearchResultSortBottomSheet by remember { mutableStateOf(false) }
+    val showSortBottomSheetState = remember { mutableStateOf(false) }
+    var showSearchResultSortBottomSheet by showSortBottomSheetState
     // Full screen width in pixels. For example, 360 dp at density 3 gives 1080 px, truncated to
     // Int when passed below.
     val screenWidthPx = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.toPx() }
 
     // Only a successful login moves on to the like tab. A cancelled or failed login leaves the
     // screen as it is.
-    val likeLoginActivityResult = rememberLauncherForActivityResult(LoginResultContract(0)) { isSuccess ->
+    val likeLoginActivityResult = rememberLauncherForActivityResult(LoginResultContract()) { isSuccess ->
         if (isSuccess) {
-            searchResultViewModel.navigateLikeTab()
+            appNavigator.navigateCoupon(context)
         }
     }
     // Every result, including a cancelled one, is forwarded. A missing intent or a missing extra
     // passes null to applyFilterEntity.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val facetResult = result.data?.getParcelableExtra<FilterEntity>("facet_result")
-        searchResultViewModel.applyFilterEntity(facetResult)
+        searchResultViewModel.onApplyFilter(facetResult)
     }
     val snackbarHostState = remember { SnackbarHostState() }
     val listState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
-    var showAppReviewAlert by remember { mutableStateOf(false) }
+    val showAppReviewAlertState = remember { mutableStateOf(false) }
+    var showAppReviewAlert by showAppReviewAlertState
 
     // Null when the context is not itself an Activity. In that case only the ON_START stop is
     // skipped.
@@ -167,7 +166,7 @@ fun SearchResultRoute(
     // Re-runs whenever the keyword changes. A null keyword does nothing.
     LaunchedEffect(searchKeywordInBrand) {
         if (searchKeywordInBrand != null) {
-            searchResultViewModel.searchInBrand(searchKeywordInBrand)
+            searchResultViewModel.onKeywordSearch(searchKeywordInBrand)
         }
     }
 
@@ -175,25 +174,22 @@ fun SearchResultRoute(
         // Coroutines the handler launches share this effect's lifetime and are cancelled when the
         // route leaves composition.
         val effectScope = this
-        searchResultViewModel.event.collect { event ->
-            handleSearchResultEvent(
-                event = event,
-                appNavigator = appNavigator,
+        searchResultViewModel.effect.collect(
+            SearchResultEffectHandler(
+                navigator = appNavigator,
                 context = context,
-                likeLoginActivityResult = likeLoginActivityResult,
-                launcher = launcher,
-                coroutineScope = effectScope,
-                searchResultViewModel = searchResultViewModel,
-                searchResultRelatedKeywordViewModel = searchResultRelatedKeywordViewModel,
+                loginLauncher = likeLoginActivityResult,
+                facetLauncher = launcher,
+                scope = effectScope,
+                viewModel = searchResultViewModel,
+                relatedKeywordViewModel = searchResultRelatedKeywordViewModel,
                 listState = listState,
-                showSortBottomSheet = { showSearchResultSortBottomSheet = it },
+                sortSheetState = showSortBottomSheetState,
                 snackbarHostState = snackbarHostState,
-                showAppReviewAlert = { showAppReviewAlert = it },
-                viewTtiTracker = viewTtiTracker,
-                showSelectionDialog = { itemId, onComplete -> showSelectionDialog(context, itemId, onComplete) },
-                showSelectionEntryPoint = { onComplete -> showSelectionEntryPoint(context, onComplete) },
+                appCommentState = showAppReviewAlertState,
+                screenTracker = viewTtiTracker,
             )
-        }
+        )
     }
 
     // screenWidthPx is truncated toward zero here.
@@ -206,24 +202,22 @@ fun SearchResultRoute(
         attributeUiState = attributeUiState,
         facetUiState = facetUiState,
         productListUiState = productListUiState,
-        headerUiState = headerUiState,
+        molocoProductsUiState = molocoProductsUiState,
+        relatedProductsUiState = relatedProductsUiState,
         bannerUiState = bannerUiState,
         recommendUiState = recommendUiState,
-        noticeUiState = noticeUiState,
-        onLoadMore = searchResultViewModel::onLoadMore,
-        onClickReset = searchResultViewModel::initSelectedFacet,
-        onClickCategory = searchResultViewModel::onClickCategory,
+        onLoadMore = searchResultViewModel::loadNextPage,
+        onClickReset = searchResultViewModel::resetFilter,
+        onClickCategory = searchResultViewModel::onClickCategoryQuickFacet,
         snackbarHostState = snackbarHostState,
         showBottomNavigationBadge = showBottomNavigationBadge,
         onClickBottomNavigationHome = { appNavigator.navigateHome(context) },
-        onClickBottomNavigationCategory = { appNavigator.navigateCategory(context) },
+        onClickBottomNavigationCategory = { appNavigator.navigateCategoryBanner(context) },
         onClickBottomNavigationSearch = { appNavigator.navigateSearch(context) },
-        onClickBottomNavigationLike = searchResultViewModel::navigateLikeTab,
-        onClickBottomNavigationMy = { appNavigator.navigateMy(context) },
-        onClickGrid = searchResultViewModel::updateGridSpan,
+        onClickBottomNavigationLike = { appNavigator.navigateCoupon(context) },
+        onClickBottomNavigationMy = { appNavigator.navigateMyPage(context) },
+        onClickGrid = searchResultViewModel::setGridSpan,
         onClickRetry = searchResultViewModel::refresh,
-        showFab = searchResultViewModel::showScrollToTop,
-        hideFab = searchResultViewModel::hideScrollToTop,
     )
 
     // The flag alone does not show the sheet. Nothing renders until filterEntity is non-null, and
@@ -234,7 +228,7 @@ fun SearchResultRoute(
                 selectedSort = entity.sortBff,
                 sortList = entity.totalSortBff,
                 onDismissRequest = { showSearchResultSortBottomSheet = false },
-                onClickSort = searchResultViewModel::updateSortBff,
+                onClickSort = searchResultViewModel::onSelectSort,
             )
         }
     }
@@ -256,9 +250,7 @@ fun SearchResultRoute(
 
     // Related keyword clicks are passed straight to the caller with their sid.
     LaunchedEffect(Unit) {
-        searchResultRelatedKeywordViewModel.clickEvent.collect { (keyword, sid) ->
-            onClickRelatedKeyword(keyword, sid)
-        }
+        searchResultRelatedKeywordViewModel.events.collect(RelatedKeywordClickCollector(onClickRelatedKeyword))
     }
 }
 
@@ -268,14 +260,14 @@ fun SearchResultScreen(
     listState: LazyListState,
     relatedKeywordUiState: RelatedKeywordUiState,
     brandUiState: SearchBrandUiState,
-    categoryUiState: CategoryUiState,
+    categoryUiState: CategoryQuickFacetState,
     attributeUiState: AttributeUiState,
-    facetUiState: FacetUiState,
-    productListUiState: ProductListUiState,
-    headerUiState: SearchHeaderUiState,
-    bannerUiState: SearchBannerUiState,
-    recommendUiState: SearchRecommendUiState,
-    noticeUiState: SearchNoticeUiState,
+    facetUiState: GroupFacetUiState,
+    productListUiState: CarouselState,
+    molocoProductsUiState: MolocoProductsState,
+    relatedProductsUiState: RelatedProductsUiState,
+    bannerUiState: BannerUiState,
+    recommendUiState: RecommendState,
     onLoadMore: () -> Unit,
     onClickReset: () -> Unit,
     onClickCategory: (CategoryQuickFacetItem) -> Unit,
@@ -288,16 +280,17 @@ fun SearchResultScreen(
     onClickBottomNavigationMy: () -> Unit,
     onClickGrid: (Int) -> Unit,
     onClickRetry: () -> Unit,
-    showFab: () -> Unit,
-    hideFab: () -> Unit,
 ) {
+    // Local visibility: the FAB scroll connection, the list's first item and onHide change it.
+    var isFabVisible by remember { mutableStateOf(false) }
+
     LaunchedEffect(Unit) {
         // Emits on every layout pass, so both the FAB toggling and the end-of-list check below
         // re-run on each scroll frame. The FAB is hidden only while item 0 is the first visible
         // item.
         snapshotFlow { listState.layoutInfo }
             .onEach { layoutInfo ->
-                if (layoutInfo.visibleItemsInfo.firstOrNull()?.index == 0) hideFab() else showFab()
+                isFabVisible = layoutInfo.visibleItemsInfo.firstOrNull()?.index != 0
             }
             .collect { layoutInfo ->
                 val lastVisibleIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: return@collect
@@ -310,10 +303,6 @@ fun SearchResultScreen(
                 }
             }
     }
-
-    // Local visibility, separate from the view model's showScrollToTop and hideScrollToTop. The
-    // FAB scroll connection and onHide change it.
-    var isFabVisible by remember { mutableStateOf(false) }
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
@@ -333,69 +322,49 @@ fun SearchResultScreen(
             }
         },
         floatingActionButton = {
-            // Offset of the sticky category header, including the quick facet row when it is shown
-            val scrollOffset = if (categoryUiState is CategoryUiState.Success) {
-                // Each dp value is truncated to whole pixels on its own before adding. For
-                // example, 40.5 px and 8.75 px give 48, not 49.
-                CategoryQuickFacetHeight.toPx().toInt() + CategoryQuickFacetSpacing.toPx().toInt()
-            } else {
-                // Without a successful category state, only the quick facet height is used and the
-                // spacing is left out.
-                CategoryQuickFacetHeight.toPx().toInt()
-            }
-            FloatingActionButtonGroup(
+            FloatingScrollToTopListButton(
                 listState = listState,
-                onHide = { isFabVisible = false },
                 isVisible = isFabVisible,
-                scrollTopIndex = {
-                    headerItemCount(
-                        relatedKeywordUiState,
-                        brandUiState,
-                        attributeUiState,
-                        facetUiState,
-                        productListUiState,
-                    )
-                },
-                scrollOffset = { -scrollOffset },
+                onResetExpanded = { isFabVisible = false },
             )
         },
-        containerColor = Palette.background.toColor(),
+        containerColor = DesignTokens.color.Semantic.instance.backgroundDefault,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { contentPadding ->
-        val (nestedScrollConnection, graphicsLayerBlock) = rememberSearchResultScrollConnection(
+        val (nestedScrollConnection, graphicsLayerBlock) = rememberScrollConnectionGraphicLayer(
             listState,
             categoryUiState,
-            headerUiState,
+            productListUiState,
         )
         // Scrolling turns isFabVisible on or off through this connection.
         val fabScrollConnection = rememberFabNestedScrollConnection(
-            isVisible = isFabVisible,
-            onVisibilityChange = { isFabVisible = it },
+            keepScrollAmount = false,
+            onScrollBeyondViewport = { isFabVisible = it },
         )
-        // A null factory removes the overscroll effect for everything inside the content.
-        CompositionLocalProvider(LocalOverscrollFactory provides null) {
+        // A null configuration removes the overscroll effect for everything inside the content.
+        CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
             SearchResultContent(
-                contentPadding = contentPadding,
-                nestedScrollConnection = nestedScrollConnection,
-                fabScrollConnection = fabScrollConnection,
-                listState = listState,
-                relatedKeywordUiState = relatedKeywordUiState,
-                headerUiState = headerUiState,
-                brandUiState = brandUiState,
-                attributeUiState = attributeUiState,
-                categoryUiState = categoryUiState,
-                facetUiState = facetUiState,
+                paddingValues = contentPadding,
+                connection = nestedScrollConnection,
+                secondConnection = fabScrollConnection,
+                state = listState,
+                relatedState = relatedKeywordUiState,
+                carouselState = productListUiState,
+                brandState = brandUiState,
+                attributeState = attributeUiState,
+                categoryState = categoryUiState,
+                facetState = facetUiState,
                 onClickReset = onClickReset,
                 onClickCategory = onClickCategory,
                 onClickGrid = onClickGrid,
-                graphicsLayerBlock = graphicsLayerBlock,
-                productListUiState = productListUiState,
-                screenWidth = screenWidth,
-                bannerUiState = bannerUiState,
-                recommendUiState = recommendUiState,
-                noticeUiState = noticeUiState,
+                graphicLayerScope = graphicsLayerBlock,
+                bannerState = bannerUiState,
+                page = screenWidth,
+                molocoState = molocoProductsUiState,
+                relatedProductsState = relatedProductsUiState,
+                recommendState = recommendUiState,
                 onClickRetry = onClickRetry,
-            )
+            ).renderContent()
         }
     }
 }
@@ -405,12 +374,12 @@ private fun headerItemCountWithCategory(
     relatedKeywordUiState: RelatedKeywordUiState,
     brandUiState: SearchBrandUiState,
     attributeUiState: AttributeUiState,
-    categoryUiState: CategoryUiState,
+    categoryUiState: CategoryQuickFacetState,
 ): Int = listOf(
-    relatedKeywordUiState is RelatedKeywordUiState.Success,
+    relatedKeywordUiState is RelatedKeywordUiState.SuccessState,
     brandUiState is SearchBrandUiState.Success,
     attributeUiState is AttributeUiState.Success,
-    categoryUiState is CategoryUiState.Success,
+    categoryUiState is CategoryQuickFacetState.SuccessState,
 ).count { it } + 1
 
 // Number of loaded sections above the product list, plus one
@@ -418,21 +387,21 @@ private fun headerItemCount(
     relatedKeywordUiState: RelatedKeywordUiState,
     brandUiState: SearchBrandUiState,
     attributeUiState: AttributeUiState,
-    facetUiState: FacetUiState,
-    productListUiState: ProductListUiState,
+    facetUiState: GroupFacetUiState,
+    productListUiState: CarouselState,
 ): Int = listOf(
-    relatedKeywordUiState is RelatedKeywordUiState.Success,
+    relatedKeywordUiState is RelatedKeywordUiState.SuccessState,
     brandUiState is SearchBrandUiState.Success,
     attributeUiState is AttributeUiState.Success,
-    facetUiState is FacetUiState.Success,
-    productListUiState is ProductListUiState.Success,
+    facetUiState is GroupFacetUiState.Success,
+    productListUiState is CarouselState.Success,
 ).count { it } + 1
 
 /**
  * Opens only when the context is an AppCompatActivity. Otherwise the call does nothing and
  * onComplete never runs. The item id is sent as a one-element list of strings.
  */
-private fun showSelectionDialog(context: Context, itemId: Int, onComplete: (String) -> Unit) {
+internal fun showSelectionDialog(context: Context, itemId: Int, onComplete: (String) -> Unit) {
     (context as? AppCompatActivity)?.supportFragmentManager?.let { fragmentManager ->
         SelectionDialogFragment.show(fragmentManager, "best_main", listOf(itemId.toString()), onComplete)
     }
@@ -441,7 +410,7 @@ private fun showSelectionDialog(context: Context, itemId: Int, onComplete: (Stri
 /**
  * Also needs an AppCompatActivity context. Otherwise nothing opens.
  */
-private fun showSelectionEntryPoint(context: Context, onComplete: (String) -> Unit) {
+internal fun showSelectionEntryPoint(context: Context, onComplete: (String) -> Unit) {
     (context as? AppCompatActivity)?.supportFragmentManager?.let { fragmentManager ->
         SelectionEntryPointDialog.show(fragmentManager, "best_main") {
             // Choosing to add a selection opens the input dialog, which reuses the same

@@ -87,9 +87,9 @@ private val mediumOffset = 9.dp
 private val smallOffset = 9.dp
 
 // 각 카테고리 섹션 높이
-private val rowHeight = 50.dp
+internal val rowHeight = 50.dp
 
-private val borderWidth = 1.dp
+internal val borderWidth = 1.dp
 
 private val scaledSpacing = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size60)
 

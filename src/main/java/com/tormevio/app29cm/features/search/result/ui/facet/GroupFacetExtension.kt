@@ -10,32 +10,33 @@ import com.tormevio.app29cm.features.facet.FacetOffMenu
 
 /**
  * Opens FacetActivity through this launcher so its result returns to the launcher's callback. The
- * source is always "search_result" and brandNo is always null.
+ * current screen is always "search_result" and no category bundle is sent.
  */
-fun ManagedActivityResultLauncher<Intent, ActivityResult>.launchFacetActivity(
+fun launchFacetActivity(
+    facetLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     context: Context,
     keyword: String,
-    type: String?,
+    keywordTypes: String?,
     brandCount: Int = 0,
-    brandList: String? = null,
+    filterMode: String? = null,
     focusMenuName: String = "색상",
     originEntity: FilterEntity,
-    subFilterFilterEntity: FilterEntity?,
+    filterEntity: FilterEntity?,
     facetOffMenu: List<FacetOffMenu> = emptyList()
 ) {
     // facetOffMenu is passed as an array; an empty list gives an empty array.
-    this.launch(
-        FacetActivity.Navigator.createIntent(
+    facetLauncher.launch(
+        FacetActivity.Navigator.newKeywordIntent(
             context = context,
             keyword = keyword,
-            type = type,
-            from = "search_result",
-            brandCount = brandCount,
-            brandList = brandList,
-            brandNo = null,
+            keywordTypes = keywordTypes,
+            currentScreen = "search_result",
+            beautyCount = brandCount,
+            filterMode = filterMode,
+            bundle = null,
             focusMenuName = focusMenuName,
-            subFilterOriginFilterEntity = originEntity,
-            subFilterFilterEntity = subFilterFilterEntity,
+            originEntity = originEntity,
+            entity = filterEntity,
             facetOffMenu = facetOffMenu.toTypedArray()
         )
     )

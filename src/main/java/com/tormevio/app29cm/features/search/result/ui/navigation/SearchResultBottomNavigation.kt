@@ -19,8 +19,8 @@ fun SearchResultBottomNavigation(
     // The SEARCH tab is always highlighted here; the LIKE tab gets its liked highlight only while
     // isLike is true.
     BottomNavigationWithIcon(
-        isItemHighlighted = BottomNavigationItem.SEARCH::equals,
-        isLikeHighlighted = { item -> item == BottomNavigationItem.LIKE && isLike },
+        selectedBy = BottomNavigationItem.SEARCH::equals,
+        showBadgeBy = { item -> item == BottomNavigationItem.LIKE && isLike },
         onClickHome = onClickHome,
         onClickCategory = onClickCategory,
         onClickSearch = onClickSearch,

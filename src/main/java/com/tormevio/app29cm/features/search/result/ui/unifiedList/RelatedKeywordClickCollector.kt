@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects related-keyword events from a flow and hands each click's keywords to the callback.
  */
 class RelatedKeywordClickCollector<T>(
-    private val onClickRelatedKeyword: (String, String) -> Unit
+    private val onClickRelatedKeyword: (String, String?) -> Unit
 ) : FlowCollector<RelatedKeywordEvent> {
 
     suspend fun handleRelatedKeywordClick(event: RelatedKeywordEvent) {

@@ -8,23 +8,23 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarHostState
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
-import com.tormevio.app29cm.common.extensions.dp
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import com.tormevio.app29cm.common.util.appendWebQueryMap
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
 import com.tormevio.app29cm.features.like.myselection.AddSelectionSnackbar
-import com.tormevio.app29cm.features.search.result.SearchResultEffect
+import com.tormevio.app29cm.features.search.result.SearchResultNavigation
 import com.tormevio.app29cm.features.search.result.SearchResultViewModel
 import com.tormevio.app29cm.features.search.result.related.SearchResultRelatedKeywordViewModel
 import com.tormevio.app29cm.features.search.result.related.UiState
 import com.tormevio.app29cm.features.search.result.ui.facet.launchFacetActivity
-import image.getImageUrlString
+import app.image.ImageUrlManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.navigation3.AppNavigator
 
 /**
- * Maps each SearchResultEffect to one UI action. It holds the Compose state and launchers of a
+ * Maps each SearchResultNavigation to one UI action. It holds the Compose state and launchers of a
  * single search-result screen, so it should be collected only while that screen is shown.
  */
 class SearchResultEffectCollector(
@@ -40,41 +40,41 @@ class SearchResultEffectCollector(
     private val snackbarHostState: SnackbarHostState,
     private val appReviewAlertShown: androidx.compose.runtime.MutableState<Boolean>,
     private val screenTracker: com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker,
-) : FlowCollector<SearchResultEffect> {
+) : FlowCollector<SearchResultNavigation> {
     /**
      * Snackbar effects are launched in scope, because showSnackbar suspends until the snackbar is
      * dismissed and would otherwise block every later effect. Only ScrollToTop suspends here.
      */
-    override suspend fun emit(value: SearchResultEffect) {
+    override suspend fun emit(value: SearchResultNavigation) {
         when (value) {
-            SearchResultEffect.NavigateLogin -> navigator.navigateMyPage(context)
-            SearchResultEffect.NavigateLoginResult ->
+            SearchResultNavigation.NavigateLogin -> navigator.navigateMyPage(context)
+            SearchResultNavigation.NavigateLoginResult ->
                 (context as? Activity)?.let { navigator.navigateLoginForResult(it, loginLauncher) }
-            SearchResultEffect.NavigateLikeTab -> navigator.navigateCoupon(context)
-            is SearchResultEffect.NavigateProductDetail ->
+            SearchResultNavigation.NavigateLikeTab -> navigator.navigateCoupon(context)
+            is SearchResultNavigation.NavigateProductDetail ->
                 navigator.navigateItemQna(context, value.productId)
-            is SearchResultEffect.NavigateBrandDetail ->
+            is SearchResultNavigation.NavigateBrandDetail ->
                 navigator.navigateBrandShop(context, value.brandId)
-            is SearchResultEffect.NavigateBrandNews ->
+            is SearchResultNavigation.NavigateBrandNews ->
                 navigator.navigateBrandNews(context, value.path)
-            is SearchResultEffect.NavigatePostDetail ->
+            is SearchResultNavigation.NavigatePostDetail ->
                 navigator.navigateCommunityPost(context, value.postId)
-            is SearchResultEffect.NavigateWebBrowser ->
+            is SearchResultNavigation.NavigateWebBrowser ->
                 navigator.navigateSettingsUrl(context, value.url)
-            is SearchResultEffect.NavigateAppLinkModel ->
+            is SearchResultNavigation.NavigateAppLinkModel ->
                 navigator.navigateAppLink(context, value.linkModel)
-            is SearchResultEffect.NavigateAppLink -> {
+            is SearchResultNavigation.NavigateAppLink -> {
                 // Params are appended only when the flag applies and the map is non-empty. In
                 // every other case the url is opened unchanged.
                 if (AmplitudeExperimentFlag.ANDROID_BFF_CLIENT_LANDING_PARAMETER_ENABLED.isApply()) {
                     if (value.params.isNotEmpty()) {
-                        val added = appendWebQueryMap(value.url, value.params)
+                        val added = value.url.appendWebQueryMap(value.params)
                         navigator.navigateLinkInApp(context, added)
                     } else navigator.navigateLinkInApp(context, value.url)
                 } else navigator.navigateLinkInApp(context, value.url)
             }
 
-            is SearchResultEffect.ShowFullPageFacet ->
+            is SearchResultNavigation.ShowFullPageFacet ->
                 launchFacetActivity(
                     facetLauncher,
                     context,
@@ -88,23 +88,23 @@ class SearchResultEffectCollector(
                     value.facetOffMenu,
                 )
 
-            is SearchResultEffect.ShowSortBottomSheet,
-            is SearchResultEffect.ShowSortBottomSheetBff,
+            is SearchResultNavigation.ShowSortBottomSheet,
+            is SearchResultNavigation.ShowSortBottomSheetBff,
             ->
                 sortSheetVisible.value = true
 
-            is SearchResultEffect.ShowAddSelectionSnackbar -> {
+            is SearchResultNavigation.ShowAddSelectionSnackbar -> {
                 scope.launch {
                     // Dismissing the current snackbar first lets the new one show at once instead
                     // of waiting in the host's queue behind it.
                     snackbarHostState.currentSnackbarData?.dismiss()
                     snackbarHostState.showSnackbar(
                         AddSelectionSnackbar.createSnackbar(
-                            value.productImageURL.getImageUrlString(34.dp),
+                            ImageUrlManager.buildUrl(value.productImageURL, 34.dpToPx()),
                             {
                                 // This runs only when the snackbar invokes the callback, not when
                                 // the snackbar appears.
-                                showSelectionFragment(
+                                showSelectionDialog(
                                     context,
                                     value.productId,
                                     value.onSuccessAddSelection,
@@ -115,14 +115,16 @@ class SearchResultEffectCollector(
                     )
                 }
             }
-            SearchResultEffect.ShowSelectionOnboardingDialog -> {
+            SearchResultNavigation.ShowSelectionEntryPoint ->
                 showSelectionEntryPointDialog(context, viewModel::onConfirmAddSelectionTitle)
-                // retryLoading runs as soon as the dialog call returns, without waiting for the
+            SearchResultNavigation.ShowSelectionOnboardingDialog -> {
+                showSelectionEntryPointDialog(context, viewModel::onConfirmAddSelectionTitle)
+                // onGuideShown runs as soon as the dialog call returns, without waiting for the
                 // user to confirm.
-                viewModel.retryLoading()
+                viewModel.onGuideShown()
             }
-            SearchResultEffect.ShowAppCommentDialog -> appReviewAlertShown.value = true
-            is SearchResultEffect.ShowSnackbar ->
+            SearchResultNavigation.ShowAppCommentDialog -> appReviewAlertShown.value = true
+            is SearchResultNavigation.ShowSnackbar ->
                 scope.launch {
                     // This dismisses the current snackbar for the same reason as the add-selection
                     // case, so it replaces rather than queues.
@@ -136,19 +138,19 @@ class SearchResultEffectCollector(
                         )
                     )
                 }
-            SearchResultEffect.SetScreenIsUsable -> {
+            SearchResultNavigation.SetScreenIsUsable -> {
                 (context as? Activity)?.window?.decorView?.let {
                     // Draw tracking stops only when the context is an Activity with a decor view.
                     // The label must match the key this tracker was started with.
                     screenTracker.stopOnDraw("SearchResult", it)
                 }
             }
-            is SearchResultEffect.SendVisitItemSearchResultEvent -> {
+            is SearchResultNavigation.SendVisitItemSearchResultEvent -> {
                 // Unless the related-keyword state is a success, the event is sent with a count of
                 // 0 and an empty keyword list.
                 val relatedKeywords = (relatedKeywordViewModel.uiState.value as? UiState.SuccessState)
                     ?.items ?: emptyList()
-                value.searchResultEventSender.sendVisitItemSearchResultEvent(
+                value.searchResultEventSender.sendSearchResultVisit(
                     value.params,
                     value.totalCount,
                     relatedKeywords.size,
@@ -156,7 +158,7 @@ class SearchResultEffectCollector(
                 )
             }
             // This suspends until the scroll finishes, so later effects wait behind it.
-            SearchResultEffect.ScrollToTop ->
+            SearchResultNavigation.ScrollToTop ->
                 lazyListState.scrollToItem(index = 0)
         }
     }

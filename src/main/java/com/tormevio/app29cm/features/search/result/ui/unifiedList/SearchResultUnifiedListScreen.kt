@@ -69,7 +69,7 @@ const val SCREEN_NAME = "SearchResult"
  */
 @Composable
 fun SearchResultRoute(
-    onClickRelatedKeyword: (String, String) -> Unit,
+    onClickRelatedKeyword: (String, String?) -> Unit,
     searchKeywordInBrand: String? = null,
     model: SearchResultUnifiedListViewModel = koinViewModel(),
     appNavigator: AppNavigator = koinInject(),
@@ -392,7 +392,7 @@ private fun handleScreenLifecycle(
     }
 }
 
-private fun showSelectionDialog(
+internal fun showSelectionDialog(
     context: Context,
     itemId: Int,
     onSelected: (String) -> Unit,
@@ -404,7 +404,7 @@ private fun showSelectionDialog(
     }
 }
 
-private fun showSelectionEntryPointDialog(
+internal fun showSelectionEntryPointDialog(
     context: Context,
     onSelected: (String) -> Unit,
 ) {
