@@ -84,11 +84,6 @@ fun Semantic.resolveColor(): Color = color.text.primary
 @ReadOnlyComposable
 fun Semantic.resolveSecondaryTextColor(): Color = color.text.secondary
 
-/** The primary text colour, as the product card's names read it. */
-@Composable
-@ReadOnlyComposable
-fun Semantic.resolveColor(): Color = color.text.primary
-
 /** The caption text style, as the product card previews' headers read it. */
 @Composable
 @ReadOnlyComposable
