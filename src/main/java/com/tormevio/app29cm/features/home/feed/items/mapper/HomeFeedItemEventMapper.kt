@@ -572,10 +572,10 @@ class HomeFeedItemEventMapper(
             NavigationUtil.openBestRanking(
                 context = context,
                 gender = gender,
-                gungenderCode = categoryNo,
-                period = period ?: "",
-                colorAgeCode = item.ageRange.key,
-                screenNameKey = homeMainScreen
+                categoryLargeCode = categoryNo,
+                periodSort = period ?: "",
+                age = item.ageRange.key,
+                entryPoint = homeMainScreen
             )
         }
 
