@@ -84,7 +84,7 @@ internal fun SmallCategories(
                             Modifier
                         }
                     ),
-                selectedBy = CategoryItem::selected,
+                isSelected = CategoryItem::selected,
                 itemContent = { item, _ ->
                     Text(text = item.name)
                 },

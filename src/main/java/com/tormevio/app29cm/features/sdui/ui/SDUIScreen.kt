@@ -112,7 +112,7 @@ fun SDUIScreen(
                     ScaleDimensionSize.size8
                 )
             ),
-            selectedBy = Pair<String, Boolean>::second,
+            isSelected = Pair<String, Boolean>::second,
             horizontalArrangement = Arrangement.spacedBy(
                 ScaleDimensionSize.toDpValue(
                     ScaleDimensionSize.size6
