@@ -80,6 +80,8 @@ import com.tormevio.app29cm.repositoryimpl.user.history.UserHistoryRepositoryImp
 import app.user.data.UserHistoryRepository
 import com.tormevio.app29cm.repositoryimpl.like.LikeNewRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.like.LikeMyRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.like.bff.LikeMyRepositoryImplBff
+import app.like.api.LikeItemsApi
 import app.domain.repository.ShopContentRepository
 import heart.mapper.HeartBrandListRawMapper
 import heart.mapper.HeartPostListRawMapper
@@ -154,6 +156,7 @@ val repositoryModule = module {
     factoryOf(::LikeNewRepositoryImpl) bind LikeRepository::class
     // The user's liked brands, posts and products (by category) and their sale alerts.
     factoryOf(::LikeMyRepositoryImpl) bind ShopContentRepository::class
+    factoryOf(::LikeMyRepositoryImplBff) bind LikeItemsApi::class
     factoryOf(::HeartProductRawMapper)
     factoryOf(::HeartBrandListRawMapper)
     factoryOf(::HeartPostListRawMapper)

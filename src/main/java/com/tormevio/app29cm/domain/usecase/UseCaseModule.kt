@@ -35,7 +35,9 @@ import com.tormevio.app29cm.domain.usecase.categorymain.GetCategoryMainTabs
 import com.tormevio.app29cm.domain.usecase.content.contentUseCaseModule
 import com.tormevio.app29cm.domain.usecase.coupon.ClearCouponDownloads
 import com.tormevio.app29cm.domain.usecase.coupon.DownloadBrandCoupons
+import com.tormevio.app29cm.domain.usecase.coupon.DeleteAllCoupons
 import com.tormevio.app29cm.domain.usecase.coupon.DownloadCoupon
+import com.tormevio.app29cm.domain.usecase.coupon.EnsureCouponDownloaded
 import com.tormevio.app29cm.domain.usecase.coupon.GetBrandCouponInfo
 import com.tormevio.app29cm.domain.usecase.coupon.GetCouponStatus
 import com.tormevio.app29cm.domain.usecase.coupon.GetCoupons
@@ -62,6 +64,7 @@ import com.tormevio.app29cm.domain.usecase.home.best.GetHomeBestPeriods
 import com.tormevio.app29cm.domain.usecase.home.best.GetHomeBestTabs
 import com.tormevio.app29cm.domain.usecase.home.gate.GetHomeGate
 import com.tormevio.app29cm.domain.usecase.like.FetchMyHeartSaleNotification
+import com.tormevio.app29cm.domain.usecase.like.ToggleHeartSaleNotification
 import com.tormevio.app29cm.domain.usecase.like.FetchMyLikeProductListBff
 import com.tormevio.app29cm.domain.usecase.like.GetLikeBrandsCount
 import com.tormevio.app29cm.domain.usecase.like.GetMyLikeProducts
@@ -278,6 +281,7 @@ val useCaseModule = module {
 
     factory { LikeProduct(get()) }
     factoryOf(::FetchMyHeartSaleNotification)
+    factoryOf(::ToggleHeartSaleNotification)
     factoryOf(::GetMyLikeProducts)
     factoryOf(::LikeProductUseCase)
     factoryOf(::UnLikeProductUseCase)
@@ -354,6 +358,8 @@ val useCaseModule = module {
     factoryOf(::SplashRegisterDevice)
 
     factoryOf(::DownloadCoupon)
+    factoryOf(::DeleteAllCoupons)
+    factoryOf(::EnsureCouponDownloaded)
     factoryOf(::DownloadBrandCoupons)
 
     factoryOf(::FetchAllHeartProducts)

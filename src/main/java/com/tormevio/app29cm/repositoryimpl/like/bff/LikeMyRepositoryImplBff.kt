@@ -15,20 +15,20 @@ class LikeMyRepositoryImplBff(
     private val plpService: ListingLikeApi,
 ) : LikeItemsApi {
 
-    override suspend fun fetchProductList(
-        getServiceType: String?,
-        hseq: String?,
-        accessToken: String?,
-        offset: Int,
-        limit: Int,
+    override suspend fun fetchLikeItems(
+        largeCategoryCode: String?,
+        mediumCategoryCode: String?,
+        smallCategoryCodes: String?,
+        page: Int,
+        size: Int,
     ): Result<LikeItemsEntity> {
-        return plpService.fetchLikedListings(getServiceType, hseq, accessToken, offset, limit)
+        return plpService.fetchLikedListings(largeCategoryCode, mediumCategoryCode, smallCategoryCodes, page, size)
             .resolve { raw: ListingItemRaw ->
                 val pagination = raw.pagination
                 // Without a next page the paging starts over at page 1
                 val nextPage = if (pagination.hasNext)
                     // Page 3 with hasNext gives nextPage 4.
-                    pagination.page + 1
+                    pagination.page + 1L
                 else
                     1L
 
