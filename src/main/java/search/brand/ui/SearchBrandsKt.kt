@@ -28,12 +28,12 @@ fun LazyListScope.searchBrands(
                         SearchBrandUiState.Success.Horizontal.UiType.SINGLE -> {
                             // SINGLE needs at least one brand; first() throws on an empty list.
                             SearchBrandHorizontalSingle(
-                                data = uiState.brands.first()
+                                brand = uiState.brands.first()
                             )
                         }
                         SearchBrandUiState.Success.Horizontal.UiType.CAROUSEL -> {
                             SearchBrandHorizontalCarousel(
-                                data = uiState.brands
+                                brands = uiState.brands
                             )
                         }
                     }

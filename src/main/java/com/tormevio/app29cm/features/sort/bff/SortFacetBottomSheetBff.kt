@@ -77,8 +77,7 @@ fun SortFacetBottomSheetBff(
             }
 
             RulerOptionList(
-                options = sortItems,
-                drawDivider = true,
+                items = sortItems,
                 selectedIndex = selectedIndex,
                 onSelected = { index ->
                     sortLists.getOrNull(index)?.let { selectedSort ->

@@ -21,10 +21,10 @@ import app.product.mapper.CarouselState
 import app.product.mapper.renderProductsState
 import app.product.moloco.MolocoProductsState
 import app.recommend.products.RecommendState
-import recommend.recommendProducts
+import app.recommend.products.recommendProducts
 import app.res3.Fallback
 import product.related.ui.RelatedProductsUiState
-import brand.addSearchBrands
+import search.brand.ui.searchBrands
 
 import com.tormevio.app29cm.features.search.result.brand.SearchBrandUiState
 import com.tormevio.app29cm.features.search.result.related.UiState
@@ -34,7 +34,8 @@ import com.tormevio.app29cm.features.search.result.ui.attribute.addAttributeItem
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetItem
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetState
 import com.tormevio.app29cm.features.search.result.ui.facet.GroupFacetUiState
-import com.tormevio.app29cm.features.search.result.ui.facet.addQuickFacets
+import com.tormevio.app29cm.features.search.result.ui.facet.groupFacets
+import com.tormevio.app29cm.features.search.start.BackClickAction
 
 /**
  * Holds the search result screen's states and callbacks. It renders the list with an error
@@ -64,7 +65,7 @@ class SearchResultContent(
 ) {
     // Marks the error state as loading, then retries.
     fun onRetryClicked(carouselState: CarouselState, onRetry: () -> Unit) {
-        (carouselState as CarouselState.ErrorState).markLoadingAs.value = true
+        (carouselState as CarouselState.Error).pending.value = true
         // The flag is set before retrying so the Fallback reads isLoading as true while the retry
         // runs. The cast above requires an ErrorState.
         onRetry.invoke()
@@ -109,14 +110,14 @@ class SearchResultContent(
 
             // Fallback appears only for ErrorState. Because of weight(1f), it is sized from the
             // height the Column has left after measuring the list.
-            if (carouselState is CarouselState.ErrorState) {
+            if (carouselState is CarouselState.Error) {
                 Fallback(
-                    errorResId = carouselState.errorResId,
+                    error = carouselState.error,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    isLoading = carouselState.markLoadingAs.value,
-                    onRetry = { onRetryClicked(carouselState) { onClickRetry() } },
+                    isPrimaryEnabled = carouselState.pending.value,
+                    onPrimary = { onRetryClicked(carouselState) { onClickRetry() } },
                 )
             }
         }
@@ -149,44 +150,44 @@ class SearchResultContent(
             item { BackClickAction() }
             addRelatedKeywords(relatedState)
             // Brands show as loading whenever the product carousel is in LoadingState.
-            addSearchBrands(
-                isLoading = carouselState is CarouselState.LoadingState,
-                state = brandState
+            searchBrands(
+                isAtTop = carouselState is CarouselState.Loading,
+                uiState = brandState
             )
             addAttributeItemsForState(
-                state = attributeState,
+                uiState = attributeState,
             )
             // The carousel state is passed to the facets so they follow the product results.
-            addQuickFacets(
-                quickFacetState = categoryState,
-                groupFacetUiState = facetState,
-                carouselState = carouselState,
-                onResetClicked = onClickReset,
-                onItemClicked = onClickCategory,
-                onGridCountClicked = onClickGrid,
-                gridGraphicLayer = graphicLayerScope
+            groupFacets(
+                categoryQuickFacetUiState = categoryState,
+                uiState = facetState,
+                productsUiState = carouselState,
+                onClickReset = onClickReset,
+                onClickCategory = onClickCategory,
+                onClickGrid = onClickGrid,
+                graphicLayerScope = graphicLayerScope
             )
             // The banner's position is derived from the related, brand, attribute and category
             // states, which come before it in the list.
             addBannerSection(
-                bannerState = bannerState,
-                bannerIndex = bannerIndex(
+                uiState = bannerState,
+                sectionListIndex = headerItemCountWithCategory(
                     relatedState,
                     brandState,
                     attributeState,
                     categoryState
                 )
             )
-            // Products and recommendations both take page, so they stay on the same page.
+            // Products and recommendations both take page (the screen width), so their cards size alike.
             renderProductsState(
-                page = page,
-                carouselState = carouselState,
-                molocoProductsState = molocoState,
+                screenWidth = page,
+                productsUiState = carouselState,
+                molocoProductUiState = molocoState,
                 relatedProductsUiState = relatedProductsState
             )
             recommendProducts(
-                page = page,
-                recommendState = recommendState
+                columns = page,
+                uiState = recommendState
             )
         }
     }

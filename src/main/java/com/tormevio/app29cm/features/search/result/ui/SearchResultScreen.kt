@@ -225,9 +225,9 @@ fun SearchResultRoute(
     if (showSearchResultSortBottomSheet) {
         filterEntity?.let { entity ->
             SortFacetBottomSheetBff(
-                selectedSort = entity.sortBff,
-                sortList = entity.totalSortBff,
-                onDismissRequest = { showSearchResultSortBottomSheet = false },
+                bff = entity.sortBff,
+                totalSortEntity = entity.totalSortBff,
+                onDismiss = { showSearchResultSortBottomSheet = false },
                 onClickSort = searchResultViewModel::onSelectSort,
             )
         }
@@ -235,8 +235,8 @@ fun SearchResultRoute(
 
     if (showAppReviewAlert) {
         ReviewScreen(
-            onDismissRequest = { showAppReviewAlert = false },
-            reviewTarget = ReviewTarget.HEART,
+            onDismiss = { showAppReviewAlert = false },
+            target = ReviewTarget.HEART,
             onShowSnackbar = { visuals: RulerSnackbarVisuals ->
                 coroutineScope.launch {
                     // onShowSnackbar is a plain callback, so the suspending showSnackbar runs in
@@ -328,7 +328,7 @@ fun SearchResultScreen(
                 onResetExpanded = { isFabVisible = false },
             )
         },
-        containerColor = DesignTokens.color.Semantic.instance.backgroundDefault,
+        containerColor = DesignTokens.semantic.color.background.default,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { contentPadding ->
         val (nestedScrollConnection, graphicsLayerBlock) = rememberScrollConnectionGraphicLayer(
@@ -370,7 +370,7 @@ fun SearchResultScreen(
 }
 
 // Number of loaded sections above the category header, plus one
-private fun headerItemCountWithCategory(
+internal fun headerItemCountWithCategory(
     relatedKeywordUiState: RelatedKeywordUiState,
     brandUiState: SearchBrandUiState,
     attributeUiState: AttributeUiState,
@@ -421,14 +421,13 @@ internal fun showSelectionEntryPoint(context: Context, onComplete: (String) -> U
 }
 
 /**
- * This dialog uses the same "best_main" screen name as the other two selection dialogs.
+ * The input dialog is entered from the like-item onboarding.
  */
 private fun showAddSelectionInput(context: Context, onComplete: (String) -> Unit) {
     AddSelectionInputDialog(
         context = context,
-        onComplete = onComplete,
-        onboardingKey = "my_selection_onboarding_like_item",
-        screenName = "best_main",
+        onClickConfirm = onComplete,
+        entryPoint = "my_selection_onboarding_like_item",
     ).show()
 }
 

@@ -18,9 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.tormevio.app29cm.designsystem.ruler.components.ColorResolver
-import com.tormevio.app29cm.designsystem.ruler.components.TextStyleHelper
-import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.RulerDivider
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.SelectableLazyRow
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import kotlinx.collections.immutable.ImmutableList
@@ -103,7 +101,7 @@ fun Preview_CategoryQuickFacet() {
             largeCategories = (0 until 10).map {
                 CategoryQuickFacetItem(
                     0,
-                    label = if (it == 0) "전체" else "여성의류",
+                    categoryName = if (it == 0) "전체" else "여성의류",
                     isSelected = it == 0,
                     type = CategoryQuickFacetItem.Type.Large
                 )
@@ -111,7 +109,7 @@ fun Preview_CategoryQuickFacet() {
             mediumCategories = (0 until 10).map {
                 CategoryQuickFacetItem(
                     0,
-                    label = if (it == 0) "전체" else "상의",
+                    categoryName = if (it == 0) "전체" else "상의",
                     isSelected = it == 0,
                     type = CategoryQuickFacetItem.Type.Medium
                 )
@@ -119,7 +117,7 @@ fun Preview_CategoryQuickFacet() {
             smallCategories = (0 until 10).map {
                 CategoryQuickFacetItem(
                     0,
-                    label = if (it == 0) "전체" else "반소매 티셔츠",
+                    categoryName = if (it == 0) "전체" else "반소매 티셔츠",
                     isSelected = it == 0,
                     type = CategoryQuickFacetItem.Type.Small
                 )
@@ -142,7 +140,7 @@ fun CategoryRow(
         modifier = modifier
             .fillMaxWidth()
             .height(rowHeight),
-        isSelected = CategoryQuickFacetItem::isSelected,
+        selectedBy = CategoryQuickFacetItem::isSelected,
         horizontalArrangement = Arrangement.Start,
         contentPadding = contentPadding
     ) { item, _ ->
@@ -167,7 +165,7 @@ fun CategoryText(
     modifier: Modifier = Modifier
 ) {
     val textColor = if (item.isSelected) {
-        ColorResolver.resolveTextColor(DesignTokens.semantic)
+        DesignTokens.semantic.color.text.primary
     } else {
         DesignTokens.semantic.color.text.secondary
     }
@@ -178,20 +176,20 @@ fun CategoryText(
     val textStyle = when (item.type) {
         CategoryQuickFacetItem.Type.Large -> {
             if (item.isSelected) {
-                DesignTokens.semantic.typography.text.emphasisLarge
+                DesignTokens.semantic.typography.text.bodyBold
                     .copy(color = textColor)
             } else {
-                TextStyleHelper.resolveTextStyle(DesignTokens.semantic)
+                DesignTokens.semantic.typography.text.body
                     .copy(color = textColor)
             }
         }
 
         CategoryQuickFacetItem.Type.Medium, CategoryQuickFacetItem.Type.Small -> {
             if (item.isSelected) {
-                DesignTokens.semantic.typography.text.emphasisMedium
+                DesignTokens.semantic.typography.text.bold
                     .copy(color = textColor)
             } else {
-                DesignTokens.semantic.typography.text.regularMedium
+                DesignTokens.semantic.typography.text.regular
                     .copy(color = textColor)
             }
         }
@@ -210,7 +208,7 @@ fun CategoryText(
         contentAlignment = Alignment.Center
     ) {
         Text(
-            text = item.label,
+            text = item.categoryName,
             style = textStyle,
         )
     }
@@ -236,7 +234,7 @@ fun LargeCategoryQuickFacet(
 
         // The divider is drawn after the row, so it lies over the row's top edge instead of adding
         // height above the 50.dp row.
-        RulerDivider(
+        HorizontalDivider(
             modifier = Modifier.align(Alignment.TopCenter),
             color = DesignTokens.semantic.color.border.primary
         )
@@ -254,7 +252,7 @@ fun MediumCategoryQuickFacet(
         CategoryRow(
             items = items,
             onClickItem = onClickItem,
-            modifier = Modifier.background(color = DesignTokens.primitive.color.background),
+            modifier = Modifier.background(color = DesignTokens.semantic.color.background.default),
             contentPadding = PaddingValues(
                 horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size16) - mediumOffset
             )
@@ -262,7 +260,7 @@ fun MediumCategoryQuickFacet(
 
         // The divider is drawn after the row, so it lies over the row's top edge instead of adding
         // height.
-        RulerDivider(
+        HorizontalDivider(
             modifier = Modifier.align(Alignment.TopCenter),
             color = DesignTokens.semantic.color.border.primary
         )
@@ -280,7 +278,7 @@ fun SmallCategoryQuickFacet(
         CategoryRow(
             items = items,
             onClickItem = onClickItem,
-            modifier = Modifier.background(color = DesignTokens.primitive.color.background),
+            modifier = Modifier.background(color = DesignTokens.semantic.color.background.default),
             contentPadding = PaddingValues(
                 horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size16) - smallOffset
             )
@@ -288,7 +286,7 @@ fun SmallCategoryQuickFacet(
 
         // The divider is drawn after the row, so it lies over the row's top edge instead of adding
         // height.
-        RulerDivider(
+        HorizontalDivider(
             modifier = Modifier.align(Alignment.TopCenter),
             color = DesignTokens.semantic.color.border.primary
         )

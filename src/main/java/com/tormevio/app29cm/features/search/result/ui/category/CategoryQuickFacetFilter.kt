@@ -20,15 +20,15 @@ fun CategoryQuickFacetItem.applyFacet(categoryEntity: CategoryEntity): CategoryE
                 CategoryQuickFacetItem.Type.Medium -> {
                     // 중분류가 전체면 소 카테고리 코드 초기화
                     categoryEntity.copy(
-                        mediumCategories = mutableMapOf(),
-                        smallCategories = mutableMapOf()
+                        mediumCategories = linkedMapOf(),
+                        smallCategories = linkedMapOf()
                     )
                 }
 
                 // Clears only the small categories; large and medium stay as they were.
                 CategoryQuickFacetItem.Type.Small -> {
                     categoryEntity.copy(
-                        smallCategories = mutableMapOf()
+                        smallCategories = linkedMapOf()
                     )
                 }
             }
@@ -37,8 +37,8 @@ fun CategoryQuickFacetItem.applyFacet(categoryEntity: CategoryEntity): CategoryE
                 CategoryQuickFacetItem.Type.Large -> {
                     categoryEntity.copy(
                         largeCategories = listOf(CategoryEntity.createLargeCategory(categoryCode)),
-                        mediumCategories = mutableMapOf(),
-                        smallCategories = mutableMapOf()
+                        mediumCategories = linkedMapOf(),
+                        smallCategories = linkedMapOf()
                     )
                 }
 
@@ -55,7 +55,7 @@ fun CategoryQuickFacetItem.applyFacet(categoryEntity: CategoryEntity): CategoryE
                             largeCategoryCode,
                             categoryCode
                         ),
-                        smallCategories = mutableMapOf()
+                        smallCategories = linkedMapOf()
                     )
                 }
 

@@ -240,9 +240,9 @@ fun SearchResultRoute(
 
     if (showAppReviewAlert) {
         ReviewRoute(
-            onDismissRequest = { showAppReviewAlert = false },
+            onBack = { showAppReviewAlert = false },
             reviewTarget = ReviewTarget.HEART,
-            onShowToast = { visuals -> coroutineScope.launch { snackbarHostState.showSnackbar(visuals) } },
+            showSnackbar = { visuals -> coroutineScope.launch { snackbarHostState.showSnackbar(visuals) } },
         )
     }
 

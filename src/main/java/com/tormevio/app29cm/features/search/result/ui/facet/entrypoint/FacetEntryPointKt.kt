@@ -58,7 +58,7 @@ fun FacetEntryPointIcon(hasCount: Boolean) {
     Box(
         modifier = Modifier
             .size(dimensionSize.toDpValue(ScaleDimensionSize.size30))
-            .border(1.dp, semanticColor.border().primary, CircleShape),
+            .border(1.dp, semanticColor.border.primary, CircleShape),
         contentAlignment = Alignment.Center
     ) {
         // 필터 아이콘

@@ -25,9 +25,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import designsystem.scale.RulerScale
 import ruler.tokens.DesignTokens
-import unnamed.DimensionResolver
 import unnamed.ThemeColorResolver
 
 /**
@@ -68,14 +66,7 @@ fun Refresh(
             modifier
                 .background(brush)
                 .padding(
-                    start =
-                        DimensionResolver.resolve(
-                            ScaleDimensionSize,
-                            ScaleDimensionSize.size20,
-                            DesignTokens,
-                            DesignTokens.SpacingTokenB,
-                            RulerScale.dimensionSize,
-                        ),
+                    start = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20),
                     end = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size12),
                 )
                 // Click handling without a ripple indication
@@ -98,7 +89,7 @@ fun Refresh(
             modifier =
                 Modifier.clip(CircleShape)
                     .size(30.dp)
-                    .background(DesignTokens.semantic.color.accent.container)
+                    .background(DesignTokens.semantic.color.accent.primary)
                     .rotate(240f),
             contentAlignment = Alignment.Companion.Center,
         ) {
@@ -106,7 +97,7 @@ fun Refresh(
                 IconAsset.REDO,
                 weight = RulerComponent.IconWeight.LIGHT,
                 size = 22.dp,
-                color = DesignTokens.semantic.color.accent.content,
+                color = DesignTokens.semantic.color.text.onColor,
             )
         }
     }
