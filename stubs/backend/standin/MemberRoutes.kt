@@ -284,6 +284,7 @@ internal fun memberRoutes() {
     }
     get("api/v4/user-level") { c -> DataResp.ok(mapOf("levelId" to c.store.user().str("levelId"), "levelName" to c.store.user().str("levelName"))) }
     get("api/v4/user-levels/tooltip") { c -> DataResp.ok(mapOf("tooltipMessage" to c.store.user().str("levelTooltip"))) }
+    get("api/v4/mileage/info") { c -> DataResp.ok(mapOf("totalMileage" to c.store.user().int("mileage"), "waitMileage" to 0, "expiryExpectedMileage" to 0)) }
     get("api/v4/mileage-integration/status") { c ->
         val a = c.store.doc("agreements")
         DataResp.ok(mapOf("canIntegrationMileage" to false, "isMileageIntegrationAgreed" to true,

@@ -18,14 +18,14 @@ fun MyBanner(bannerUiState: MyBannerState) {
 
         is MyBannerState.Success -> {
             // Start and end share one horizontal token, so the pager sits symmetrically inset.
-            val dimensionSize = ScaleDimensionSize.size(ScaleDimensionSize.ScaleDimensionSizeEnum.Horizontal)
+            val dimensionSize = ScaleDimensionSize.size(ScaleDimensionSize.size24)
 
             Box(
                 modifier = Modifier
                     .padding(
                         start = dimensionSize,
                         end = dimensionSize,
-                        bottom = ScaleDimensionSize.size(ScaleDimensionSize.ScaleDimensionSizeEnum.Bottom),
+                        bottom = ScaleDimensionSize.size(ScaleDimensionSize.size40),
                     ),
                 contentAlignment = Alignment.TopStart,
             ) {

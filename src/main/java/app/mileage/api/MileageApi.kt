@@ -2,7 +2,7 @@ package app.mileage.api
 
 import com.tormevio.app29cm.model.response.DataResp
 import com.tormevio.app29cm.remote.mileage.raw.MileageInfoRaw
-import http.GET
+import retrofit2.http.GET
 
 interface MileageApi {
 

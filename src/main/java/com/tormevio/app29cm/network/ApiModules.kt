@@ -197,6 +197,7 @@ val userApiModule = module {
     api<UserService>(ApiGateway.DEFAULT)
     api<UserAuthService>(ApiGateway.DEFAULT)
     api<MileageApi>(ApiGateway.MILEAGE)
+    api<app.mileage.api.MileageApi>(ApiGateway.MILEAGE)
     api<UserLevelApi>(ApiGateway.USER)
     api<AgreementsApi>(ApiGateway.USER)
     api<VelvoMexApi>(ApiGateway.MEMBER)

@@ -33,6 +33,8 @@ import app.search3.SearchKeywordRepository
 import app.search.typing.SearchTypingService
 import app.torroro.cache.TreatmentGateCache
 import app.storage2.TimestampStore
+import app.user.data.TimestampFetcher
+import com.tormevio.app29cm.repositoryimpl.user.MileageRepositoryImpl
 import app.user.data.UserSessionStore
 import engagement.EngagementRepository
 import feedapi.FeedPageApi
@@ -114,6 +116,7 @@ import domain.repository.FilterPageRepository
  */
 val repositoryModule = module {
     factoryOf(::ReviewRepositoryImpl) bind ReviewCountFetcher::class
+    factoryOf(::MileageRepositoryImpl) bind TimestampFetcher::class
     factoryOf(::UserRepositoryImpl) bind UserSessionStore::class
     factoryOf(::AgreementsRepositoryImpl) bind AgreementsRepository::class
     factoryOf(::AppReviewRepositoryImpl) bind AppReviewRepository::class

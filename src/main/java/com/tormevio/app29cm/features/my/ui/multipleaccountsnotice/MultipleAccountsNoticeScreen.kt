@@ -62,14 +62,14 @@ fun MultipleAccountsNoticeScreen(
     // before finishing.
     RulerBottomSheet(
         finish,
-        sheetState = sheetState
+        state = sheetState
     ) {
         Column(
-            modifier = Modifier.padding(horizontal = Ruler.scale.size.toDp(ScaleDimensionSize.sheetPadding))
+            modifier = Modifier.padding(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20))
         ) {
             Text(
                 text = "계정이 여러 개면 \n예시페이 연결이 어려워요",
-                color = Ruler.semantic.colors.textPrimary,
+                color = Ruler.semantic.colors.text.primary,
                 style = Ruler.semantic.typography.title.heading
             )
 
@@ -77,16 +77,16 @@ fun MultipleAccountsNoticeScreen(
 
             Text(
                 text = "예시페이는 본인 명의 계좌와 하나의 계정만 연결할 수 있어요. 타인 도용이나 결제 오류를 방지하기 위한 보안 정책이에요. 사용하지 않는 계정은 탈퇴한 후 다시 연결해 주세요.",
-                color = Ruler.semantic.colors.textPrimary,
-                style = Ruler.semantic.typography.text.paragraph
+                color = Ruler.semantic.colors.text.primary,
+                style = Ruler.semantic.typography.text.body
             )
 
-            Spacer(modifier = Modifier.height(Ruler.scale.size.toDp(ScaleDimensionSize.sectionSpacing)))
+            Spacer(modifier = Modifier.height(ScaleDimensionSize.toDp(ScaleDimensionSize.size24)))
 
             Text(
                 text = "탈퇴가 필요한 계정",
                 style = Ruler.semantic.typography.text.label,
-                color = Ruler.semantic.colors.textSecondary
+                color = Ruler.semantic.colors.text.secondary
             )
 
             // One bullet row per entry. An empty list still shows the header above, with no rows
@@ -97,7 +97,7 @@ fun MultipleAccountsNoticeScreen(
                     // the gap sits outside the circle.
                     Box(
                         modifier = Modifier
-                            .padding(horizontal = Ruler.scale.size.toDp(ScaleDimensionSize.bulletPadding))
+                            .padding(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size8))
                             .clip(shape = CircleShape)
                             .size(4.dp)
                             .background(Color.Black)
@@ -105,22 +105,19 @@ fun MultipleAccountsNoticeScreen(
 
                     Text(
                         text = account,
-                        color = Ruler.semantic.colors.textPrimary,
-                        style = Ruler.semantic.typography.text.listItem
+                        color = Ruler.semantic.colors.text.primary,
+                        style = Ruler.semantic.typography.text.body
                     )
                 }
             }
 
-            // One token feeds both the resolved size and its raw value, which keeps the button's
-            // two size arguments consistent.
-            val buttonSize = ScaleDimensionSize.buttonSize
             RulerButton(
                 "확인",
                 Modifier.padding(
-                    top = Ruler.scale.size.toDp(ScaleDimensionSize.buttonTopPadding),
-                    bottom = Ruler.scale.size.toDp(ScaleDimensionSize.sheetPadding)
+                    top = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),
+                    bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)
                 ),
-                size = RulerComponent.Button.Size(Ruler.scale.size.resolve(buttonSize), buttonSize.value),
+                size = RulerComponent.ButtonSize.LARGE,
                 onClick = dismissBottomSheet
             )
         }
