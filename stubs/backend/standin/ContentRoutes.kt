@@ -18,6 +18,21 @@ private fun Store.module(m: JsonObject): JsonObject = m.deepCopy().also { out ->
 
 private fun Store.modules(screen: String) = doc("modules").objs(screen).map { module(it) }
 
+/** A module of the SDUI screen's feed, with its itemNos filled in as the items it carries (ModuleDataItem<Product>). */
+private fun Store.feedModule(m: JsonObject): JsonObject = m.deepCopy().also { out ->
+    val data = out.getAsJsonObject("data") ?: return@also
+    if (data.has("itemNos")) {
+        val items = data.ints("itemNos").mapNotNull { find("products", "itemNo", it) }.map { p ->
+            mapOf("data" to mapOf("itemNo" to p.int("itemNo"), "itemName" to p.str("itemName"),
+                "brandName" to brandOf(p).str("nameEng"), "imagePath" to image("product", p.int("itemNo")),
+                "price" to p.int("salePrice"), "discountRate" to salePercent(p), "heartCount" to hearts("products", p, "itemNo"),
+                "heartOn" to hearted("products", p.int("itemNo")), "isSoldOut" to p.bool("isSoldOut"), "isCoupon" to p.bool("isCoupon"),
+                "isFreeShipping" to p.bool("isFreeShipping"), "isNew" to p.bool("isNew")))
+        }
+        data.add("items", com.google.gson.Gson().toJsonTree(items))
+    }
+}
+
 private fun Store.feed(post: JsonObject) = mapOf(
     "feedNo" to post.int("postId"), "feedType" to "CONTENTS", "feedTitle" to post.str("postTitle"),
     "feedContents" to post.str("postText"), "linkType" to "POST", "linkValue" to post.str("postId"), "feedSort" to "RECENT",
@@ -47,6 +62,14 @@ internal fun contentRoutes() {
         val size = c.int("size", 20)
         DataResp.api(mapOf("modules" to all.window(offset, size)),
             link = if (offset + size < all.size) "{base}api/v1/sdui/${c.path["screen"]}?offset=${offset + size}&size=$size" else null)
+    }
+    // The SDUI screen's feed (its gate_mode tabs share it), paged by offset and limit; link.next names the following page.
+    get("sdui3/feed") { c ->
+        val all = c.store.doc("modules").objs("feed").map { c.store.feedModule(it) }
+        val offset = c.int("offset", 0)
+        val limit = c.int("limit", 20)
+        DataResp.api(mapOf("modules" to all.window(offset, limit)),
+            link = if (offset + limit < all.size) "{base}sdui3/feed?offset=${offset + limit}&limit=$limit" else null)
     }
     get("api/v5/feeds") { c ->
         val posts = c.store.list("posts").sortedByDescending { it.str("viewStartAt") }

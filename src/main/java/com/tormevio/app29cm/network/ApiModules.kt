@@ -228,5 +228,5 @@ val recommendationApiModule = module {
 
 val sduiApiModule = module {
     // The SDUI screens' modules; each call names its full URL.
-    api<SduiRemoteService>(ApiGateway.DEFAULT)
+    jsonApi<SduiRemoteService>(ApiGateway.DEFAULT)
 }

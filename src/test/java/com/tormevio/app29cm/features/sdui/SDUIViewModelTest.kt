@@ -1,0 +1,63 @@
+package com.tormevio.app29cm.features.sdui
+
+import backend.standin.startStandInKoin
+import com.tormevio.app29cm.common.config.ServerEnvConfig
+import com.tormevio.app29cm.data.remote.sdui.dto.module.data.DividerModuleData
+import com.tormevio.app29cm.data.remote.sdui.dto.module.data.FullWidthImageModuleData
+import com.tormevio.app29cm.data.remote.sdui.dto.module.data.GridCarouselModuleData
+import com.tormevio.app29cm.data.remote.sdui.dto.module.data.HomeBannerModuleData
+import com.tormevio.app29cm.data.remote.sdui.dto.module.data.HomeFeedFooterModuleData
+import com.tormevio.app29cm.data.remote.sdui.dto.module.data.SpacingModuleData
+import com.tormevio.app29cm.domain.usecase.useCaseModule
+import com.tormevio.app29cm.features.sdui.di.sduiModule
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The SDUI screen: its first tab loads the stand-in's feed, the home banners first, then each module the server sent. */
+@RunWith(RobolectricTestRunner::class)
+class SDUIViewModelTest {
+    private lateinit var koin: Koin
+
+    @Before
+    fun start() {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        koin = startStandInKoin(useCaseModule, sduiModule)
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        Dispatchers.resetMain()
+        ServerEnvConfig.localServerUrl = null
+    }
+
+    @Test
+    fun theFirstTabShowsTheStandInsFeedAfterTheBanners() = runBlocking {
+        val viewModel = koin.get<SDUIViewModel>()
+
+        val state = withTimeout(10_000) { viewModel.uiStateFlow.first { it is SduiState.SuccessState } } as SduiState.SuccessState
+        val modules = state.pagingData.items.map { it.getOrThrow().data }
+
+        assertEquals(
+            listOf(HomeBannerModuleData::class, GridCarouselModuleData::class, SpacingModuleData::class,
+                FullWidthImageModuleData::class, DividerModuleData::class, HomeFeedFooterModuleData::class),
+            modules.map { it::class },
+        )
+        val carousel = modules[1] as GridCarouselModuleData
+        assertEquals(listOf("Wool Crew Knit", "Wool Balmacaan Coat", "Cotton Oxford Shirt", "Heavy Cotton Tee"),
+            carousel.items.map { it.data.itemName })
+        assertEquals(null, state.pagingData.nextUrl)
+    }
+}
