@@ -87,8 +87,8 @@ class HomeFeedSduiViewHolder(parent: ViewGroup) :
                             itemState.value.module.style?.padding?.right ?: 0,
                             itemState.value.module.style?.padding?.bottom ?: 0
                         ),
-                        itemState.value.module.style?.backgroundColor,
-                        itemState.value.module.style?.backgroundColorCode
+                        itemState.value.module.style?.height,
+                        itemState.value.module.style?.hexColor
                     ),
                     selectedTab,
                     onClick = { onBannerClick(eventData) },
