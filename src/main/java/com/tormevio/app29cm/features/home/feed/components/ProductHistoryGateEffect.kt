@@ -19,9 +19,18 @@ suspend fun CoroutineScope.productHistoryGateEffect(
     // productHistoryTick is called once here, and the function it returns is what the ticker runs
     // every 800 ms.
     timeTicker(
-        this,
         this.coroutineContext,
         800L,
         productHistoryTick(item, currentImageIndex)
     )
+}
+
+// Each tick shows the next product of the history, back to the first after the last.
+private fun productHistoryTick(
+    item: HomeFeedItem.Gate.GatedFeedItem.ProductHistoryItem,
+    currentImageIndex: MutableIntState
+): suspend () -> Unit = {
+    if (item.productHistory.isNotEmpty()) {
+        currentImageIndex.intValue = (currentImageIndex.intValue + 1) % item.productHistory.size
+    }
 }

@@ -14,13 +14,12 @@ suspend fun CoroutineScope.timerGateEffect(
     // All three states are recomputed from item on every one-second tick rather than being counted
     // down locally.
     timeTicker(
-        this,
         this.coroutineContext,
         1000L
     ) {
-        isTimeOver.setTimeOver(item.isExpired)
+        isTimeOver.value = item.isExpired
         // A null result leaves dDay empty; 3 becomes "D-3".
-        dDay.value = item.getRemainingDays()?.let { "D-$it" } ?: ""
-        timer.value = item.getRemainingTimeText()
+        dDay.value = item.remainingDays?.let { "D-$it" } ?: ""
+        timer.value = item.remainingTimeText ?: ""
     }
 }
