@@ -53,11 +53,11 @@ import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import com.tormevio.app29cm.ui.ds.core.component.badge.BadgeAnimationVisibility
 import com.tormevio.app29cm.ui.ds.core.component.badge.NumberBadge
-import image.ImageUrlResizer
+import imageurl.resizeImageUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import preview.AppPreview
+import preview.ComponentPreview
 import ruler.tokens.DesignTokens as RulerTokens
 import kotlin.math.roundToInt
 
@@ -76,9 +76,8 @@ private fun FixedGate(
     // callers.
     VisibleItemTracker(
         modifier = Modifier.padding(horizontal = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xLarge)),
-        onExposed = {},
-        onClick = onClick,
-        onViewClick = onClickGate,
+        onView = onClick,
+        onClick = onClickGate,
     ){
         Row(
             modifier = Modifier
@@ -100,7 +99,7 @@ private fun FixedGate(
         ) {
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(ImageUrlResizer.resize(title, 50.dp.toPx().roundToInt()))
+                    .data(resizeImageUrl(title, 50.dp.toPx().roundToInt()))
                     .allowHardware(false)
                     .crossfade(true)
                     .build(),
@@ -222,18 +221,18 @@ fun FixedTimerGate(
     }
 }
 
-@AppPreview
+@ComponentPreview
 @Composable
 private fun Preview_TimerGate() {
     val item = HomeFeedItem.Gate.GatedFeedItem.TimerItem(
-        isSlide = true,
-        selectableByDebugMenu = true,
-        timestamp = 345001945L,
-        expiresAt = 1730703944837L,
+        isShown = true,
+        isStarted = true,
+        remainingTime = 345001945L,
+        dataReceiveTime = 1730703944837L,
         userName = "테스트",
         thumbnailUrl = "/item/202409/11ef7631ce0a9639a23c617597f73c78.jpg",
-        onClick = {},
-        onLogImpression = {},
+        onClickGate = {},
+        onViewGate = {},
     )
 
     FixedTimerGate(item, {}, {})
@@ -258,15 +257,15 @@ fun CarouselGate(
             // same index for a gate.
             itemsIndexed(items) { index, item ->
                 VisibleItemTracker(
-                    onExposed = { onImpGate(index, item) },
-                    onClick = { onViewGate(index, item) },
-                    onViewClick = { onClickGate(index, item) },
+                    onImpression = { onImpGate(index, item) },
+                    onView = { onViewGate(index, item) },
+                    onClick = { onClickGate(index, item) },
                 ) {
-                    // Both this click and the tracker's onViewClick call onClickGate with the same
+                    // Both this click and the tracker's onClick call onClickGate with the same
                     // arguments.
                     CarouselGateItem(
-                        thumbnailUrl = item.thumbnailUrl,
-                        title = item.title,
+                        thumbnailUrl = item.thumbnailUrl.orEmpty(),
+                        title = item.title.orEmpty(),
                         badgeCount = item.badgeCount,
                         onClick = { onClickGate(index, item) },
                     )
@@ -307,7 +306,7 @@ private fun CarouselGateItem(
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
                     .data(
-                        ImageUrlResizer.resize(
+                        resizeImageUrl(
                             thumbnailUrl,
                             RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xxLarge).toPx().roundToInt()
                         )
