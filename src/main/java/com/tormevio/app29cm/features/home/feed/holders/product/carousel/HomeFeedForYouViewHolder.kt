@@ -18,7 +18,6 @@ import com.tormevio.app29cm.features.home.feed.holders.HomeFeedHolder
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import com.tormevio.app29cm.features.recommendation.carousel.CarouselItem
 import com.tormevio.app29cm.features.recommendation.carousel.ProductCardCarousel
-import ruler.tokens.DesignTokens
 import app.home.feed.HomeFeedForYouBff
 import search.refresh.Refreshable
 
@@ -48,12 +47,12 @@ class HomeFeedForYouViewHolder(parent: ViewGroup) :
             // and index is the item's position in bff.items.
             val items = bff.items.mapIndexed { index, carouselItem ->
                 when (carouselItem) {
-                    is CarouselItem.ProductItem -> carouselItem.copy(
-                        isLike = HeartManager.isLiked(carouselItem.productId.toInt()),
+                    is CarouselItem.Product -> carouselItem.copy(
+                        isLike = HeartManager.isLiked(carouselItem.id.toInt()),
                         onClickProductLike = { onCardLike(index, carouselItem) }
                     )
-                    is CarouselItem.TicketItem -> carouselItem.copy(
-                        isLike = HeartManager.isLiked(carouselItem.productId.toInt()),
+                    is CarouselItem.Ticket -> carouselItem.copy(
+                        isLike = HeartManager.isLiked(carouselItem.id.toInt()),
                         onClickProductLike = { onCardBadge(index, carouselItem) }
                     )
                 }
@@ -81,10 +80,10 @@ class HomeFeedForYouViewHolder(parent: ViewGroup) :
         val bff = current.homeFeedForYouBff ?: return
         val updated = bff.items.map { carouselItem ->
             when (carouselItem) {
-                is CarouselItem.ProductItem -> {
+                is CarouselItem.Product -> {
                     // Every entry with a matching productId is flipped, and HeartManager is called
                     // once per match.
-                    if (carouselItem.productId == productId) {
+                    if (carouselItem.id == productId) {
                         if (carouselItem.isLike) {
                             HeartManager.setProductUnliked(productId.toInt())
                         } else {
@@ -93,8 +92,8 @@ class HomeFeedForYouViewHolder(parent: ViewGroup) :
                         carouselItem.copy(isLike = !carouselItem.isLike)
                     } else carouselItem
                 }
-                is CarouselItem.TicketItem -> {
-                    if (carouselItem.productId == productId) {
+                is CarouselItem.Ticket -> {
+                    if (carouselItem.id == productId) {
                         if (carouselItem.isLike) {
                             HeartManager.setProductUnliked(productId.toInt())
                         } else {
@@ -123,31 +122,31 @@ class HomeFeedForYouViewHolder(parent: ViewGroup) :
         // redrawn by this call.
         item = item.copy(
             productList = item.productList.map {
-                if (it.itemNo == productNo) it.copy(isLiked = isLiked) else it
+                if (it.itemNo == productNo) it.copy(heartOn = isLiked) else it
             }
         )
     }
 
     private fun onCardLike(position: Int, carouselItem: CarouselItem) {
-        // Only ProductItem entries are given this handler in init, so the cast holds; TicketItem
+        // Only Product entries are given this handler in init, so the cast holds; Ticket
         // goes to onCardBadge.
-        val productItem = carouselItem as CarouselItem.ProductItem
+        val productItem = carouselItem as CarouselItem.Product
         // The liked state is read before toggleHeart runs, so the callback gets the value from
         // before this click.
         item.onClickCarouselProductLike(
             position, carouselItem,
-            HeartManager.isLiked(productItem.productId.toInt())
+            HeartManager.isLiked(productItem.id.toInt())
         )
-        toggleHeart(productItem.productId)
+        toggleHeart(productItem.id)
     }
 
     private fun onCardBadge(position: Int, carouselItem: CarouselItem) {
-        val ticketItem = carouselItem as CarouselItem.TicketItem
+        val ticketItem = carouselItem as CarouselItem.Ticket
         item.onClickCarouselProductLike(
             position, carouselItem,
-            HeartManager.isLiked(ticketItem.productId.toInt())
+            HeartManager.isLiked(ticketItem.id.toInt())
         )
-        toggleHeart(ticketItem.productId)
+        toggleHeart(ticketItem.id)
     }
 
     @Composable
@@ -161,15 +160,13 @@ class HomeFeedForYouViewHolder(parent: ViewGroup) :
     private fun HomeFeedCarouselContent(bff: HomeFeedForYouBff, items: List<CarouselItem>) {
         ProductCardCarousel(
             title = bff.title,
-            row = bff.row,
+            productsInRow = bff.row,
             items = items,
-            badge = bff.badge,
-            showMore = bff.showMore,
-            adButton = bff.adButton,
-            backgroundColor = bff.bgColor,
-            isMultiColumn = false,
-            goodsFontStyle = DesignTokens.semantic.typography.title.toTextStyle(),
-            onClickShowMore = bff.onClickShowMore
+            tag = bff.badge,
+            moreButtonText = bff.showMore,
+            distinguishForAdBadge = bff.adButton,
+            backgroundVariationColor = bff.bgColor,
+            onClickAction = bff.onClickShowMore
         )
     }
 
