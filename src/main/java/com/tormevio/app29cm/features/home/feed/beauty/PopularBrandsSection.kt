@@ -89,7 +89,7 @@ private fun HasBackgroundBrand(
                 )
             )
                 .padding(10.dp) else Modifier.background(
-                Semantic.bgPrimary.toColor()
+                Semantic.color.background.primary
             ).padding(
                 horizontal = 15.dp,
                 vertical = 12.dp
@@ -120,7 +120,7 @@ private fun HasBackgroundBrand(
             modifier = Modifier.padding(
                 horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size6),
             ),
-            color = Semantic.textPrimary.toColor(),
+            color = Semantic.color.text.primary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             style = Semantic.typography.text.small,
@@ -221,7 +221,7 @@ fun PopularBrandsSection(
             modifier = Modifier.padding(
                 horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)
             ),
-            color = Semantic.textPrimary.toColor(),
+            color = Semantic.color.text.primary,
             style = Semantic.typography.title.medium,
         )
 
@@ -253,10 +253,7 @@ fun PopularBrandsSection(
                 }
                 VisibleItemTracker(
                     onClick = onClick,
-                    pageNavigation = {
-
-                    },
-                    onImp = onImp,
+                    onImpression = onImp,
                     content = { trackedOnClick ->
                         HasBackgroundBrand(item.brandImage, item.brandName, hasThumbnailBackground, trackedOnClick)
                     }

@@ -27,7 +27,8 @@ import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import app.image.ImageUrlManager
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
-import ruler.productcard.RulerCompactProductCard
+import app.ruler.lambda.RulerProductV2Data
+import ruler.productcard.RulerCompactProductCardV2
 
 // Minimum number of grid columns that the horizontal LazyHorizontalGrid should show
 private const val minColumns = 3
@@ -132,19 +133,24 @@ private fun AuctionProductList(
                         onHidden = {},
                         onClick = { onClick(product, index) },
                     ) {
-                        RulerCompactProductCard(
-                            thumbnailWidth = columnWidthInt,
-                            name = product.itemName,
-                            brand = product.brandName,
-                            imageUrl = ImageUrlManager.buildUrl(product.itemImage, imageSize),
-                            discountRate = product.discountRate,
-                            price = product.price,
-                            wish = product.heartOn,
-                            onWishClick = { onHeart(product, product.heartOn.not()) },
-                            soldOut = product.isSoldOut,
-                            showHot = false,
-                            enableLongClick = false,
-                            onCardClick = it
+                        RulerCompactProductCardV2(
+                            width = columnWidthInt,
+                            data = RulerProductV2Data(
+                                id = product.itemNo.toLong(),
+                                productName = product.itemName,
+                                thumbnailUrl = ImageUrlManager.buildUrl(product.itemImage, imageSize),
+                                isSoldout = product.isSoldOut,
+                                displayPrice = product.price,
+                                saleRate = (product.discountRate ?: 0).toDouble(),
+                                brandId = product.brandNo.toLong(),
+                                brandName = product.brandName,
+                                isLiked = product.heartOn,
+                                likeCount = product.likeCount.toLong(),
+                                reviewCount = product.reviewCount.toLong(),
+                                reviewScore = product.reviewPoint.toDouble(),
+                                onClick = it,
+                                onClickLike = { onHeart(product, product.heartOn.not()) },
+                            ),
                         )
                     }
                 }
