@@ -62,7 +62,8 @@ class SelectionViewModelTest {
 
         presenter.dispatch(SelectionState.ClickConfirmSelectionInput("Autumn knits"))
 
-        val created = eventually { BackendStandIn.store.list("selections").firstOrNull { it.get("title").asString == "Autumn knits" } }
+        // The selection is created first and its product added after, so wait until it holds one.
+        val created = eventually { BackendStandIn.store.list("selections").firstOrNull { it.get("title").asString == "Autumn knits" && it.getAsJsonArray("itemIds").size() > 0 } }
         assertEquals(listOf(5001), created.getAsJsonArray("itemIds").map { it.asInt })
         val item = eventually { viewModel.uiState.value.loadedItems.firstOrNull { it.title == "Autumn knits" } }
         assertEquals(true, item.added)
