@@ -32,6 +32,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.menu.CategoryMenuItem
 import app.menu.CategoryMenuState
 import app.menu.LargeCategoryItem
 import app.menu.PinMenuItem
@@ -115,7 +116,7 @@ fun CategoryMainV2Route(
     }
 }
 
-private suspend fun dispatchCategoryEffect(
+internal suspend fun dispatchCategoryEffect(
     context: Context,
     appNavigator: AppNavigator,
     uiState: CategoryMenuState,
@@ -126,9 +127,13 @@ private suspend fun dispatchCategoryEffect(
         is NavigateCommand.ScrollToLargeCategoryHeader -> {
             // Commands reach here only while the content state is shown; in any other state the
             // scroll request is dropped.
-            val categoryState = uiState as? CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2 ?: return
+            val anchoredItems = when (uiState) {
+                is CategoryMenuState.CategoryMenuContent.CategoryMainMenuData -> uiState.anchoredItems
+                is CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2 -> uiState.anchoredItems
+                else -> return
+            }
             // A null target leaves the list where it is.
-            val targetIndex = findScrollTargetIndex(categoryState, command.headerIndex)
+            val targetIndex = findScrollTargetIndex(anchoredItems, command.headerIndex)
             if (targetIndex != null) {
                 // SCROLL_OFFSET_PX goes through dpToPx, so it is treated as dp, and it is negated
                 // before being passed as the scroll offset.
@@ -175,17 +180,17 @@ private suspend fun dispatchCategoryEffect(
 }
 
 private fun findScrollTargetIndex(
-    categoryState: CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2,
+    anchoredItems: List<CategoryMenuItem>,
     headerIndex: Int
 ): Int? {
     // The range includes items.size, since take(size) still yields a count over the whole list.
-    if (headerIndex !in 0..categoryState.anchoredItems.size) return null
+    if (headerIndex !in 0..anchoredItems.size) return null
 
     // Holds the index of the first LargeCategoryItem, or -1 when there is none.
-    val serviceItemIsFirst = categoryState.anchoredItems.indexOfFirst { it is LargeCategoryItem }
+    val serviceItemIsFirst = anchoredItems.indexOfFirst { it is LargeCategoryItem }
 
     // 대상 헤더 앞에 있는 헤더와 하위 항목의 수
-    val subItemCount = categoryState.anchoredItems
+    val subItemCount = anchoredItems
         .take(headerIndex)
         .sumOf { item ->
             val subItemSize = when (item) {
@@ -197,7 +202,7 @@ private fun findScrollTargetIndex(
             subItemSize + 1
         }
 
-    val hasServiceItem = categoryState.anchoredItems.any { it is ServiceMenuItem }
+    val hasServiceItem = anchoredItems.any { it is ServiceMenuItem }
     // Extra rows depend on whether a ServiceMenuItem exists and where the target sits relative to
     // the first LargeCategoryItem. Example: items [Service(3), Large(5), Large(4)] with
     // headerIndex 2 give subItemCount (3+1)+(5+1)=10, first large index 1, offset 2, result
@@ -311,7 +316,7 @@ private fun CategoryMainLayout(
 }
 
 @Composable
-private fun TopContent(
+internal fun TopContent(
     topNavigationUiState: TopNavigationUiState,
     pinMenuItems: List<PinMenuItem>
 ) {
@@ -330,7 +335,7 @@ private fun TopContent(
 }
 
 @Composable
-private fun LoadingContent(modifier: Modifier = Modifier) {
+internal fun LoadingContent(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier,
         contentAlignment = Alignment.Center
@@ -340,7 +345,7 @@ private fun LoadingContent(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun ErrorContent(
+internal fun ErrorContent(
     errorState: CategoryMenuState.Error,
     modifier: Modifier = Modifier
 ) {
@@ -370,10 +375,10 @@ private fun CategoryMainScreenPreview() {
 
     val dummySubCategories = List(9) {
         SubCategoryItem(
-            title = "아우터",
+            name = "아우터",
             thumbnail = SubCategoryItem.Thumbnail.Image(""),
             onClick = {},
-            onLongClick = { }
+            onImpression = { }
         )
     }
 
@@ -382,11 +387,11 @@ private fun CategoryMainScreenPreview() {
         "주방/생활", "가전", "컴퓨터/디지털", "뷰티", "푸드", "레저", "유아/아동", "컬처"
     ).map { title ->
         LargeCategoryItem(
-            title = title,
-            itemTypeTitle = "$title 전체",
-            onClick = {},
-            onItemClick = {},
-            onThumbnailLongClick = { },
+            name = title,
+            sectionTitle = "$title 전체",
+            onClickAnchor = {},
+            onImpression = {},
+            onClickHeader = { },
             mediumCategoryItems = dummySubCategories
         )
     }
@@ -396,32 +401,30 @@ private fun CategoryMainScreenPreview() {
     ).map { title ->
         PinMenuItem(
             title = title,
-            text = "",
-            iconImageUrl = "",
-            link = null,
-            id = null,
-            menuType = 0,
+            deepLink = "",
+            imageUrl = "",
+            animationRepeatCount = null,
             onClick = { }
         )
     }
 
     val dummyUiState = CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2(
-        gender = listOf(
+        screenName = "",
+        genderFilters = listOf(
             CategoryMainMenuV2.GenderFilter("남성", "M", true),
             CategoryMainMenuV2.GenderFilter("여성", "F", false)
         ),
-        items = dummyLargeCategories,
-        onFilterSelected = { }
+        anchoredItems = dummyLargeCategories,
+        onSelectGenderFilter = { }
     )
 
-    CategoryMainScreen(
+    CategoryMainScreenV2(
         state,
         dummyUiState,
         dummyPinMenuItems,
         TopNavigationUiState(
             placeholder = "검색어를 입력해주세요",
-            onSearchClick = { },
-            onInboxClick = { },
+            onClickSearchBar = { },
             alarmActionItem = AlarmActionItem(0) { },
             cartActionItem = CartActionItem(0) { }
         )

@@ -56,16 +56,18 @@ import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButton
-import com.tormevio.app29cm.designsystem.ruler.components.select.RulerSelectDropdown
+import com.tormevio.app29cm.designsystem.ruler.components.select.RulerDropdownOptionList
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.domain.entity.categorymain.CategoryMainMenu
 import com.tormevio.app29cm.features.category.main.dispatcher.CategoryMainEventSender
 import app.image.ImageUrlManager.buildUrl
 import app.menu.CategoryMenuItem
 import app.menu.LargeCategoryItem
 import app.menu.ServiceMenuItem
+import app.menu.SubCategoryItem
 import app.ruler.lambda.RulerOptionListItemData
 import org.koin.compose.koinInject
-import rulertheme.Ruler
+import ruler.tokens.DesignTokens as Ruler
 
 /**
  * Besides enabling item reuse, this content type is how findFirstVisibleCategoryIndex tells header
@@ -88,7 +90,7 @@ private const val ROTATE_ANIMATION_LABEL = "RotateAnimation"
 private val ThumbnailModifier = Modifier
     .fillMaxWidth()
     .aspectRatio(200f / 240f)
-    .clip(RoundedCornerShape(Ruler.scale.dimension.size4))
+    .clip(RoundedCornerShape(ScaleDimensionSize.toDp(Ruler.scale.dimension.size4)))
 
 private val RotateAnimationSpec: TweenSpec<Float> = tween(durationMillis = 200, easing = EaseInOut)
 
@@ -118,12 +120,12 @@ private fun GenderFacet(
                         interactionSource = interactionSource,
                         indication = ripple(bounded = false),
                         onClick = {
-                            eventSender.sendGenderFacetClickEvent()
+                            eventSender.sendGenderFilterShown()
                             expandedToggleState.targetState = !expandedToggleState.targetState
                         }
                     )
                 },
-            horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size4),
+            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.dimension.size4)),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Follows targetState rather than the current state, so the chevron starts turning on
@@ -144,7 +146,7 @@ private fun GenderFacet(
                 asset = IconAsset.CHEVRON_DOWN,
                 modifier = Modifier.rotate(rotationAngle),
                 weight = RulerComponent.IconWeight.BOLD,
-                size = Ruler.scale.dimension.size24,
+                size = ScaleDimensionSize.toDp(Ruler.scale.dimension.size24),
             )
         }
 
@@ -152,15 +154,15 @@ private fun GenderFacet(
         // current density.
         val dropdownOffset = IntOffset(
             x = 0,
-            y = with(density) { (Ruler.scale.dimension.size10 + itemHeight).roundToPx() }
+            y = with(density) { (ScaleDimensionSize.toDp(Ruler.scale.dimension.size10) + itemHeight).roundToPx() }
         )
         val genderFilterStates = genderFilters.map {
-            RulerOptionListItemData(text = it.text)
+            RulerOptionListItemData(label = it.text)
         }
         // This is -1 when no filter is selected, and the label above then shows an empty string.
         val selectedFilterIndex = genderFilters.indexOfFirst { it.selected }
 
-        RulerSelectDropdown(
+        RulerDropdownOptionList(
             expandedToggleState,
             genderFilterStates,
             selectedFilterIndex,
@@ -191,7 +193,7 @@ fun SubCategories(
         columns = GridCells.Fixed(COLUMN_COUNT),
         modifier = modifier,
         state = lazyGridState,
-        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size8)
+        horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.dimension.size8))
     ) {
         val actualListItems = items.filterIsInstance<LargeCategoryItem>()
         val lastListItem = items.filterIsInstance<ServiceMenuItem>().lastOrNull()
@@ -231,32 +233,34 @@ fun SubCategories(
             val mediumCategories = when (menuItem) {
                 is LargeCategoryItem -> menuItem.mediumCategoryItems
                 is ServiceMenuItem -> menuItem.serviceItems
+                else -> emptyList()
             }
 
             this.items(
                 items = mediumCategories,
                 contentType = { MEDIUM_CATEGORY_TYPE }
             ) { image ->
-                val imageUrl = image.imageUrl
+                val thumbnail = image.thumbnail
+                val imageUrl = (thumbnail as? SubCategoryItem.Thumbnail.Image)?.url
 
                 // A null or empty image URL falls back to the Lottie icon. With showLottie true,
                 // the thumbnail is never built, so the empty imageUrl passed below is never
                 // loaded.
                 if (imageUrl.isNullOrEmpty()) {
                     CategoryLottieItem(
-                        text = image.mediumCateName,
-                        lottieUrl = image.cateIconUrl,
-                        lottieRepeat = image.repeatCount,
+                        text = image.name,
+                        lottieUrl = thumbnail.url,
+                        lottieRepeat = (thumbnail as? SubCategoryItem.Thumbnail.Lottie)?.resolveRepeatCount() ?: 1,
                         imageUrl = imageUrl.orEmpty(),
                         showLottie = true,
-                        onClick = {},
+                        onClick = image.onClick,
                         onLottieProgressChanged = {}
                     )
                 } else {
                     CategoryImageItem(
-                        text = image.mediumCateName,
+                        text = image.name,
                         imageUrl = imageUrl,
-                        onClick = {}
+                        onClick = image.onClick
                     )
                 }
             }
@@ -265,7 +269,7 @@ fun SubCategories(
                 span = { GridItemSpan(maxLineSpan) },
                 contentType = BOTTOM_SPACER_TYPE
             ) {
-                Spacer(modifier = Modifier.height(Ruler.scale.dimension.size24))
+                Spacer(modifier = Modifier.height(ScaleDimensionSize.toDp(Ruler.scale.dimension.size24)))
             }
 
             // 마지막 서비스 섹션 뒤에 하단 구분선 추가
@@ -275,7 +279,7 @@ fun SubCategories(
                     contentType = { BOTTOM_DIVIDER_TYPE }
                 ) {
                     HorizontalDivider(
-                        modifier = Modifier.padding(vertical = Ruler.scale.dimension.size24),
+                        modifier = Modifier.padding(vertical = ScaleDimensionSize.toDp(Ruler.scale.dimension.size24)),
                         thickness = 8.dp
                     )
                 }
@@ -300,8 +304,7 @@ private fun CategoryHeader(
         text = text,
         modifier = Modifier
             .wrapContentWidth(Alignment.Start)
-            .height(Ruler.scale.dimension.size40),
-        showEnd = true,
+            .height(ScaleDimensionSize.toDp(Ruler.scale.dimension.size40)),
         icon = if (showInfoIcon) IconAsset.CHEVRON_RIGHT else null,
         onClick = onClick
     )
@@ -325,7 +328,7 @@ private fun CategoryImageItem(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = Ruler.scale.dimension.size24)
+                .padding(bottom = ScaleDimensionSize.toDp(Ruler.scale.dimension.size24))
                 .composed {
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
@@ -333,14 +336,14 @@ private fun CategoryImageItem(
                         onClick = onClick
                     )
                 },
-            verticalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size10)
+            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.dimension.size10))
         ) {
             ThumbnailImage(
                 imageUrl = imageUrl,
                 imageSize = imageSize
             )
             val textStyle = Ruler.semantic.typography.text.caption
-            val horizontalPadding = Ruler.scale.dimension.size4
+            val horizontalPadding = ScaleDimensionSize.toDp(Ruler.scale.dimension.size4)
             // 이미지 폭에 들어가지 않는 이름은 '/' 뒤에서 줄바꿈
             val shouldBreakLine = text.contains("/") &&
                 rememberTextMeasurer().measure(text, textStyle).size.width >
@@ -404,7 +407,7 @@ private fun CategoryLottieItem(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = Ruler.scale.dimension.size24)
+                .padding(bottom = ScaleDimensionSize.toDp(Ruler.scale.dimension.size24))
                 .composed {
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
@@ -412,7 +415,7 @@ private fun CategoryLottieItem(
                         onClick = onClick
                     )
                 },
-            verticalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size10)
+            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.dimension.size10))
         ) {
             if (!showLottie) {
                 thumbnail()

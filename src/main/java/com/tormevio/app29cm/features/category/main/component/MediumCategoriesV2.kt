@@ -44,8 +44,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastForEachIndexed
-import com.tormevio.app29cm.features.category.list.ui.category.MediumCategoryItem
-import categorymenu.Menu
+import app.menu.CategoryMenuItem
+import app.menu.LargeCategoryItem
 import app.menu.ServiceMenuItem
 import app.menu.SubCategoryItem
 import coil.compose.SubcomposeAsyncImage
@@ -58,15 +58,14 @@ import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButton
-import com.tormevio.app29cm.designsystem.ruler.components.primaryTextColor
-import com.tormevio.app29cm.designsystem.ruler.components.secondaryTextColor
-import com.tormevio.app29cm.designsystem.ruler.components.select.RulerSelectDropdown
+import com.tormevio.app29cm.designsystem.ruler.components.select.RulerDropdownOptionList
 import com.tormevio.app29cm.designsystem.ruler.util.VisibilityTracker
 import com.tormevio.app29cm.designsystem.ruler.util.clickableCircleEffect
 import com.tormevio.app29cm.domain.entity.categorymain.CategoryMainMenuV2
 import com.tormevio.app29cm.features.category.main.dispatcher.CategoryMainEventSender
-import dropdown.DropdownOption
-import imageurl.resizedImageUrl
+import app.ruler.lambda.RulerOptionListItemData
+import app.image.ImageUrlManager.buildUrl
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import org.koin.compose.koinInject
 import ruler.tokens.DesignTokens as Ruler
 
@@ -82,7 +81,7 @@ private const val stickyHeaderRatio = 0.2f
 private val thumbnailModifier = Modifier
     .fillMaxWidth()
     .aspectRatio(0.8333333f)
-    .clip(RoundedCornerShape(Ruler.scale.size.xxSmall))
+    .clip(RoundedCornerShape(ScaleDimensionSize.toDp(Ruler.scale.size.xxSmall)))
 
 private val rotateComplexTweenSpec: TweenSpec<Float> = tween(durationMillis = 200, easing = EaseInOut)
 
@@ -90,7 +89,7 @@ private val rotateComplexTweenSpec: TweenSpec<Float> = tween(durationMillis = 20
 internal fun SubCategoriesV2(
     lazyGridState: LazyGridState,
     genders: List<CategoryMainMenuV2.GenderFilter>,
-    items: List<Menu>,
+    items: List<CategoryMenuItem>,
     modifier: Modifier,
     onItemFocused: (Int) -> Unit,
     onSelectGender: (CategoryMainMenuV2.GenderFilter) -> Unit,
@@ -110,8 +109,8 @@ internal fun SubCategoriesV2(
             genders = genders,
             onSelectGender = onSelectGender,
             modifier = Modifier.padding(
-                horizontal = Ruler.scale.size.large,
-                vertical = Ruler.scale.size.medium,
+                horizontal = ScaleDimensionSize.toDp(Ruler.scale.size.large),
+                vertical = ScaleDimensionSize.toDp(Ruler.scale.size.medium),
             ),
         )
 
@@ -119,7 +118,7 @@ internal fun SubCategoriesV2(
             columns = GridCells.Fixed(MEDIUM_CATEGORY_COLUMNS),
             modifier = modifier,
             state = lazyGridState,
-            horizontalArrangement = Arrangement.spacedBy(Ruler.scale.size.small),
+            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.size.small)),
         ) {
             val lastServiceCategoryItem =
                 items.filterIsInstance<ServiceMenuItem>().lastOrNull()
@@ -149,19 +148,22 @@ internal fun SubCategoriesV2(
                 }
 
                 val mediumCategoryItems = when (item) {
-                    is SubCategoryItem -> item.mediumCategoryItems
+                    is LargeCategoryItem -> item.mediumCategoryItems
                     is ServiceMenuItem -> item.serviceItems
+                    else -> emptyList()
                 }
 
                 items(
                     mediumCategoryItems,
                     contentType = { MEDIUM_CATEGORY },
-                ) { mediumCategory: MediumCategoryItem ->
-                    val lottieUrl = mediumCategory.lottieUrl
+                ) { mediumCategory: SubCategoryItem ->
+                    val thumbnail = mediumCategory.thumbnail
+                    val lottieUrl = (thumbnail as? SubCategoryItem.Thumbnail.Lottie)?.url
+                    val imageUrl = (thumbnail as? SubCategoryItem.Thumbnail.Lottie)?.fallbackUrl ?: thumbnail.url
                     if (lottieUrl == null) {
                         CategoryImageItem(
                             title = mediumCategory.name,
-                            imageUrl = mediumCategory.imageUrl,
+                            imageUrl = imageUrl,
                             onClick = mediumCategory.onClick,
                             onImpression = mediumCategory.onImpression,
                         )
@@ -170,7 +172,7 @@ internal fun SubCategoriesV2(
                             title = mediumCategory.name,
                             lottieUrl = lottieUrl,
                             iterations = 1,
-                            imageUrl = mediumCategory.imageUrl,
+                            imageUrl = imageUrl,
                             isLottieEnabled = true,
                             onClick = mediumCategory.onClick,
                             onAnimationProgress = {},
@@ -182,7 +184,7 @@ internal fun SubCategoriesV2(
                     span = { GridItemSpan(maxLineSpan) },
                     contentType = bottomSpacerType,
                 ) {
-                    Spacer(modifier = Modifier.height(Ruler.scale.size.large))
+                    Spacer(modifier = Modifier.height(ScaleDimensionSize.toDp(Ruler.scale.size.large)))
                 }
 
                 // Only the last ServiceMenuItem is followed by a divider. The match uses equality,
@@ -229,13 +231,13 @@ private fun GenderFacetV2(
     ) {
         Row(
             modifier = Modifier.clickableCircleEffect {
-                eventSender.sendGenderFilterClick()
+                eventSender.sendGenderFilterShown()
                 // Only the target state is set here. The chevron's rotation follows the target, so
                 // it starts turning on the click rather than after the menu has finished
                 // appearing.
                 menuVisibleState.targetState = true
             },
-            horizontalArrangement = Arrangement.spacedBy(Ruler.scale.size.xxSmall),
+            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.size.xxSmall)),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The chevron points up while the dropdown is open
@@ -244,13 +246,13 @@ private fun GenderFacetV2(
                 animationSpec = rotateComplexTweenSpec,
                 label = ROTATE_ANIMATION,
             )
-            val textStyle = Ruler.semantic.current.text.label
+            val textStyle = Ruler.semantic.typography.text.label
             // With no gender selected, the label is empty.
             val selectedFilterText =
                 genders.find { filter -> filter.selected }?.text ?: ""
             Text(
                 text = selectedFilterText,
-                color = Ruler.semantic.secondaryTextColor,
+                color = Ruler.semantic.color.text.secondary,
                 style = textStyle,
             )
 
@@ -258,19 +260,19 @@ private fun GenderFacetV2(
                 asset = IconAsset.CHEVRON_DOWN,
                 modifier = Modifier.rotate(rotationState),
                 weight = RulerComponent.IconWeight.BOLD,
-                size = Ruler.scale.size.medium,
+                size = ScaleDimensionSize.toDp(Ruler.scale.size.medium),
             )
         }
 
         // IntOffset takes pixels, so the dp gap is converted with the current density.
         val dropdownOffset = IntOffset(
             x = 0,
-            y = with(density) { (Ruler.scale.size.xSmall + dropdownTopMargin).roundToPx() },
+            y = with(density) { (ScaleDimensionSize.toDp(Ruler.scale.size.xSmall) + dropdownTopMargin).roundToPx() },
         )
-        val dropdownItems = genders.map { gender -> DropdownOption(gender.text) }
+        val dropdownItems = genders.map { gender -> RulerOptionListItemData(gender.text) }
         // The selected index is -1 when no gender is selected. getOrNull ignores any index that
         // falls outside genders.
-        RulerSelectDropdown(
+        RulerDropdownOptionList(
             menuVisibleState,
             dropdownItems,
             genders.indexOfFirst { it.selected },
@@ -292,8 +294,7 @@ private fun CategoryHeader(
     RulerTextButton(
         text = title,
         modifier = modifier.wrapContentWidth(Alignment.Start),
-        isBold = true,
-        trailingIcon = trailingIcon,
+        icon = trailingIcon,
         onClick = onClick,
     )
 }
@@ -310,17 +311,16 @@ private fun CategoryImageItem(
         // The measured cell width in pixels is passed on so the image URL asks for a size that
         // matches the cell.
         val widthPx = with(LocalDensity.current) { maxWidth.roundToPx() }
-        VisibilityTracker(
-            onVisible = onImpression,
-            onInvisible = {},
-            onClick = onClick,
-        ) {
-            Column(verticalArrangement = Arrangement.spacedBy(Ruler.scale.size.xSmall)) {
+        VisibilityTracker(onVisibilityChanged = { visible -> if (visible) onImpression() }) {
+            Column(
+                modifier = Modifier.clickable(onClick = onClick),
+                verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.size.xSmall)),
+            ) {
                 ThumbnailImage(imageUrl, widthPx)
                 Text(
                     text = title,
-                    color = Ruler.semantic.primaryTextColor,
-                    style = Ruler.semantic.current.text.caption,
+                    color = Ruler.semantic.color.text.primary,
+                    style = Ruler.semantic.typography.text.caption,
                 )
             }
         }
@@ -343,10 +343,10 @@ private fun CategoryLottieItem(
         val widthPx = with(LocalDensity.current) { maxWidth.roundToPx() }
         val thumbnail = @Composable { ThumbnailImage(imageUrl, widthPx) }
         Column(
-            verticalArrangement = Arrangement.spacedBy(Ruler.scale.size.xSmall),
+            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.size.xSmall)),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = Ruler.scale.size.medium)
+                .padding(bottom = ScaleDimensionSize.toDp(Ruler.scale.size.medium))
                 .composed {
                     // Wrapped in composed so the interaction source is remembered per element.
                     // Passing null as the indication turns off the press ripple.
@@ -374,17 +374,17 @@ private fun CategoryLottieItem(
                 // The placeholder colour fills the frame until the composition has loaded from the
                 // URL.
                 val animationModifier =
-                    thumbnailModifier.background(Ruler.semantic.current.color.placeholder)
+                    thumbnailModifier.background(Ruler.semantic.color.background.placeholder)
                 LottieAnimation(
                     composition = composition.value,
                     progress = { progress },
                     modifier = animationModifier,
                 )
             }
-            val titleStyle = Ruler.semantic.current.text.caption
+            val titleStyle = Ruler.semantic.typography.text.caption
             Text(
                 text = title,
-                color = Ruler.semantic.primaryTextColor,
+                color = Ruler.semantic.color.text.primary,
                 style = titleStyle,
             )
         }
@@ -395,12 +395,12 @@ private fun CategoryLottieItem(
 private fun ThumbnailImage(url: String, width: Int) {
     SubcomposeAsyncImage(
         model = ImageRequest.Builder(LocalContext.current)
-            .data(resizedImageUrl(url, width))
-            .h(100)
-            .apply { r = true }
+            .data(buildUrl(url, width))
+            .crossfade(100)
+            .allowHardware(true)
             .build(),
         contentDescription = null,
-        modifier = thumbnailModifier.background(Ruler.semantic.current.color.placeholder),
+        modifier = thumbnailModifier.background(Ruler.semantic.color.background.placeholder),
         contentScale = ContentScale.FillWidth,
     )
 }
@@ -411,7 +411,7 @@ private fun ThumbnailImage(url: String, width: Int) {
  */
 private fun getFocusedIndex(
     lazyGridState: LazyGridState,
-    items: List<Menu>,
+    items: List<CategoryMenuItem>,
 ): Int? {
     with(lazyGridState) {
         val canScrollForward = canScrollForward
