@@ -6,8 +6,7 @@ import androidx.compose.ui.Modifier
 import app.ruler.lambda.RulerBannerItem
 import com.tormevio.app29cm.designsystem.ruler.components.banner.RulerPromotionBannerPager
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import designsystem.scale.RulerScale
-import unnamed.DimensionResolver
+import banner.toSearchResultBannerItem
 
 fun LazyListScope.addBannerSection(
     uiState: BannerUiState,
@@ -15,8 +14,18 @@ fun LazyListScope.addBannerSection(
 ) {
     when (uiState) {
         // Loading adds no list item, so no placeholder space is reserved.
-        BannerUiState.Loading -> {
+        BannerUiState.Loading, BannerUiState.None -> {
         }
+
+        is BannerUiState.Visible -> addBannerSection(
+            BannerUiState.Success(uiState.banner.map { banner ->
+                banner.toSearchResultBannerItem(
+                    onClick = { banner.appLink?.let(uiState.onClickAppLink) },
+                    onView = {}
+                )
+            }),
+            sectionListIndex
+        )
 
         is BannerUiState.Success -> {
             // The key is fixed, so this section can be added at most once per list, because lazy
@@ -25,24 +34,18 @@ fun LazyListScope.addBannerSection(
                 // Both callbacks get sectionListIndex, which is the section's position in the list
                 // and not the banner's page in the pager.
                 RulerPromotionBannerPager(
-                    bannerItems = uiState.banners.map { banner ->
+                    items = uiState.banners.map { banner ->
                         RulerBannerItem(
                             title = banner.title,
                             description = banner.description,
                             backgroundColor = banner.backgroundColor,
                             bannerImageUrl = banner.imageUrl,
-                            onImp = { banner.onViewCallback(sectionListIndex) },
-                            onClick = { banner.onClickCallback(sectionListIndex) }
+                            onImp = { banner.onView(sectionListIndex) },
+                            onClick = { banner.onClick(sectionListIndex) }
                         )
                     },
                     modifier = Modifier.padding(
-                        horizontal = DimensionResolver.resolve(
-                            ScaleDimensionSize,
-                            ScaleDimensionSize.size20,
-                            RulerScale,
-                            RulerScale.tokens,
-                            RulerScale.tokens.scale
-                        ),
+                        horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
                         vertical = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)
                     )
                 )

@@ -10,7 +10,7 @@ data class ProductItem(
     val itemNo: Int,
     val thumbnailUrl: String,
     val productName: String,
-    val brandNo: Int,
+    val brandId: Long,
     val brandName: String,
     val discountRate: Int? = null,
     val price: Int,

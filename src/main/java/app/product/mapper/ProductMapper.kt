@@ -1,7 +1,7 @@
 package app.product.mapper
 
 import app.ruler.lambda.RulerProductData
-import app.util.BrandIdMapper
+import mapper.BrandIdMapper
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.domain.entity.product.CouponType
 import com.tormevio.app29cm.domain.entity.product.ProductEntity
@@ -108,23 +108,23 @@ fun ProductItem.toGridItem(
     onClick: () -> Unit
 ): RulerProductData = RulerProductData(
     itemNo = itemNo,
-    productName = productName,
+    itemName = productName,
     brandName = brandName,
     imageUrl = resolveThumbnailUrl(thumbnailUrl),
-    likeCount = heartCount,
+    heartCount = heartCount,
     reviewCount = reviewCount,
-    averagePoint = reviewAveragePoint,
+    reviewAveragePoint = reviewAveragePoint,
     isSoldOut = isSoldOut,
     isFreeShipping = isFreeShipping,
     isNew = isNew,
     discountRate = discountRate,
     price = price,
-    isLiked = isLike,
-    badges = tags,
+    heartOn = isLike,
+    tags = tags,
     eventTag = eventTag,
     onClick = onClick,
-    onBrandClick = onClickProductBrandName,
-    onLikeClick = onClickProductLike
+    onClickBrand = onClickProductBrandName,
+    onClickHeart = onClickProductLike
 )
 
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import cloud.ixmerio.sdk.common.extension.toColorIntOrNull
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
-import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
 import com.tormevio.app29cm.features.recommendation.carousel.ProductCardCarousel
 import ruler.tokens.DesignTokens
 
@@ -26,7 +25,7 @@ fun MolocoProducts(products: MolocoProductsState.Products) {
             ) {
                 // Falls back to the design-system color when the server color is missing or invalid
                 val bgColor = products.bgColor?.toColorIntOrNull()?.let { Color(it) }
-                    ?: DesignTokens.current.tokens(Semantic.semantic_color_gray_100).line().color()
+                    ?: DesignTokens.semantic.color.border.line
                 // The divider uses the resolved color, but the carousel gets the raw bgColor
                 // string.
                 HorizontalDivider(color = bgColor)
@@ -49,7 +48,7 @@ fun MolocoProducts(products: MolocoProductsState.Products) {
 /**
  * Adds at most one list item. Empty adds nothing, leaving no placeholder.
  */
-fun LazyListScope.molocoProducts(uiState: MolocoProductsState) {
+fun LazyListScope.addMolocoProducts(uiState: MolocoProductsState) {
     when (uiState) {
         MolocoProductsState.Empty -> Unit
         is MolocoProductsState.Products -> item {

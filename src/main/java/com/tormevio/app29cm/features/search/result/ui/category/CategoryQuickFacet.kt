@@ -140,7 +140,7 @@ fun CategoryRow(
         modifier = modifier
             .fillMaxWidth()
             .height(rowHeight),
-        selectedBy = CategoryQuickFacetItem::isSelected,
+        isSelected = CategoryQuickFacetItem::isSelected,
         horizontalArrangement = Arrangement.Start,
         contentPadding = contentPadding
     ) { item, _ ->
