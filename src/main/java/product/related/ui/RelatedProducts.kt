@@ -12,7 +12,7 @@ import com.tormevio.app29cm.features.recommendation.carousel.ProductCardCarousel
 import ruler.tokens.DesignTokens
 
 /** 연관 상품 영역 컴포저블 추가 */
-fun LazyListScope.relatedProducts(uiState: RelatedProductsUiState) {
+fun LazyListScope.addRelatedProducts(uiState: RelatedProductsUiState) {
     when (uiState) {
         is RelatedProductsUiState.Success -> {
             // The divider and carousel are emitted as a single lazy item, so they always appear
