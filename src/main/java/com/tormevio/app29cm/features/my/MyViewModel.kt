@@ -287,6 +287,7 @@ class MyViewModel(
     }
 
     fun onSettingsClicked() {
+        eventSender.logSettingsClick()
         sendEffect(MyAction.NavigateSettingsAction)
     }
 
@@ -324,6 +325,7 @@ class MyViewModel(
     }
 
     fun onWishlistClicked() {
+        eventSender.logWishlistClick()
         sendEffect(MyAction.NavigateWishlistAction)
     }
 

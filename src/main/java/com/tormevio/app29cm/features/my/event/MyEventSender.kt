@@ -134,6 +134,18 @@ class MyEventSender(
         )
     }
 
+    fun logSettingsClick() {
+        firebase.logCustomEvent(
+            "click_my_main_settings"
+        )
+    }
+
+    fun logWishlistClick() {
+        firebase.logCustomEvent(
+            "click_my_main_wishlist"
+        )
+    }
+
     fun logSearchBarClick() {
         firebase.logEvent(
             "click_search_bar",
