@@ -17,19 +17,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalView
-import androidx.lifecycle.compose.LifecycleResumeEffect
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.menu.CategoryMenuState
 import app.menu.PinMenuItem
 import app.menu.TopNavigationUiState
-import app.navigation3.AppNavigator
 import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.category.main.component.LargeCategories
@@ -47,34 +41,8 @@ fun CategoryMainRoute(
     model: CategoryMainViewModel = koinViewModel(),
     tracker: ScreenTracker = koinInject()
 ) {
-    val context = LocalContext.current
-    var isFirstLoaded by remember { mutableStateOf(false) }
-    val appNavigator: AppNavigator = koinInject()
-    val uiState by model.uiState.collectAsStateWithLifecycle()
-    val topNavigationUiState by model.topNavigationState.collectAsStateWithLifecycle()
-    val pinMenuItems by model.pinMenuItems.collectAsStateWithLifecycle()
-    val view = LocalView.current
-    val lazyGridState = rememberLazyGridState()
-
-    CategoryMainScreen(lazyGridState, uiState, pinMenuItems, topNavigationUiState)
-
-    LaunchedEffect(Unit) {
-        model.effects.collect { command ->
-            dispatchCategoryEffect(context, appNavigator, uiState, lazyGridState, command)
-        }
-    }
-
-    LaunchedEffect(Unit) {
-        if (uiState is CategoryMenuState.CategoryMenuContent && !isFirstLoaded) {
-            isFirstLoaded = true
-            tracker.reportScreen(SCREEN_NAME, view)
-        }
-    }
-
-    LifecycleResumeEffect(Unit) {
-        model.onResume()
-        model.refresh()
-        onPauseOrDispose { }
+    CategoryMainV2Route(model, tracker) { state, uiState, pinMenuItems, topNavigationUiState ->
+        CategoryMainScreen(state, uiState, pinMenuItems, topNavigationUiState)
     }
 }
 

@@ -69,7 +69,10 @@ val LARGE_CATEGORY_WIDTH = 108.dp
 @Composable
 fun CategoryMainV2Route(
     model: CategoryMainViewModel = koinViewModel(),
-    tracker: ScreenTracker = koinInject()
+    tracker: ScreenTracker = koinInject(),
+    // The V1 route runs this same route with the V1 screen.
+    screen: @Composable (LazyGridState, CategoryMenuState, List<PinMenuItem>, TopNavigationUiState) -> Unit =
+        { state, uiState, pinMenuItems, topNavigationUiState -> CategoryMainScreenV2(state, uiState, pinMenuItems, topNavigationUiState) }
 ) {
     val context = LocalContext.current
     var isFirstLoaded by remember { mutableStateOf(false) }
@@ -80,12 +83,7 @@ fun CategoryMainV2Route(
     val view = LocalView.current
     val lazyGridState = rememberLazyGridState()
 
-    CategoryMainScreenV2(
-        state = lazyGridState,
-        uiState = uiState,
-        pinMenuItems = pinMenuItems,
-        topNavigationUiState = topNavigationUiState
-    )
+    screen(lazyGridState, uiState, pinMenuItems, topNavigationUiState)
 
     // Effect 처리
     LaunchedEffect(Unit) {
