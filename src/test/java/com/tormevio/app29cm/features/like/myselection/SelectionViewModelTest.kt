@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.features.like.myselection
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.domain.repository.SelectionRepository
 import backend.standin.BackendStandIn
 import backend.standin.startStandInKoin
@@ -8,6 +9,7 @@ import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.features.like.myselection.di.selectionPresentationModule
 import features.selection.state.SelectionState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,6 +31,7 @@ import presenter.SelectionItemPresenter
 @RunWith(RobolectricTestRunner::class)
 class SelectionViewModelTest {
     private lateinit var koin: Koin
+    private val viewModels = mutableListOf<SelectionViewModel>()
 
     @Before
     fun start() {
@@ -38,6 +41,8 @@ class SelectionViewModelTest {
 
     @After
     fun stop() {
+        // A list load still in flight would finish after Koin stops; Robolectric ends the test JVM on that uncaught error.
+        viewModels.forEach { it.viewModelScope.cancel() }
         stopKoin()
         Dispatchers.resetMain()
         ServerEnvConfig.localServerUrl = null
@@ -47,7 +52,7 @@ class SelectionViewModelTest {
         SavedStateHandle(mapOf("like_product_id_list" to arrayOf(productId))),
         koin.get<SelectionRepository>(),
         SelectionItemMapper(),
-    )
+    ).also { viewModels += it }
 
     private suspend fun <T> eventually(read: () -> T?): T = withTimeout(10_000) {
         var value = read()
