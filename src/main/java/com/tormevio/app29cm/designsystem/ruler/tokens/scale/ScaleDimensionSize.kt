@@ -162,6 +162,10 @@ object ScaleDimensionSize {
     @JvmName("sizeDp")
     fun dp(size: ScaleDimensionSizeEnum): Dp = size.toDp()
 
+    /** A feed header's insets: its sides, and above and below its button. */
+    val horizontalInset = ScaleDimensionSizeEnum.SIZE16
+    val verticalInset = ScaleDimensionSizeEnum.SIZE4
+
     /** The feedback sheet's spacings: page sides, the button bar, between buttons, sections, texts. */
     val horizontalPadding = ScaleDimensionSizeEnum.SIZE16
     val barVerticalPadding = ScaleDimensionSizeEnum.SIZE12

@@ -12,10 +12,9 @@ import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButton
-import ui.button.textColor
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 
-import preview.PreviewAnnotation
+import preview.ComponentPreview
 import ruler.tokens.DesignTokens
 
 @Composable
@@ -38,8 +37,8 @@ fun HomeFeedHeader(
             modifier = Modifier
                 .weight(1f)
                 .padding(start = ScaleDimensionSize.toDp(DesignTokens.scale.size.horizontalInset)),
-            color = DesignTokens.semantic.textColor(),
-            style = DesignTokens.semantic.typography.title.style,
+            color = DesignTokens.semantic.color.text.primary,
+            style = DesignTokens.semantic.typography.title.medium,
         )
 
         // A null or blank buttonText hides the button entirely, so the title then fills the row
@@ -48,7 +47,7 @@ fun HomeFeedHeader(
             // Loading is fixed off and the chevron always shows, so the button is always
             // clickable.
             RulerTextButton(
-                text = buttonText,
+                text = buttonText.orEmpty(),
                 modifier = Modifier.padding(
                     horizontal = ScaleDimensionSize.toDp(DesignTokens.scale.size.horizontalInset),
                     vertical = ScaleDimensionSize.toDp(DesignTokens.scale.size.verticalInset),
@@ -56,8 +55,7 @@ fun HomeFeedHeader(
                 variant = RulerComponent.TextButtonVariant.TERTIARY,
                 size = RulerComponent.TextButtonSize.SMALL,
                 style = RulerComponent.TextButtonStyle.DEFAULT,
-                hasTrailingIcon = true,
-                trailingIcon = IconAsset.CHEVRON_RIGHT,
+                icon = IconAsset.CHEVRON_RIGHT,
                 isLoading = false,
                 onClick = onButtonClick,
             )
@@ -66,7 +64,7 @@ fun HomeFeedHeader(
 }
 
 // Preview
-@PreviewAnnotation
+@ComponentPreview
 @Composable
 fun Preview_HomeFeedHeader() {
     HomeFeedHeader(

@@ -32,8 +32,9 @@ import com.tormevio.app29cm.features.home.feed.holders.product.carousel.ProductC
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import databinding.ItemHomeFeedCarouselBinding
 import ui.recycler.GridSpacingDecoration
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import search.refresh.Refreshable
 
 /**
@@ -54,7 +55,7 @@ class HomeFeedBestViewHolder(
     private val itemState = mutableStateOf<HomeFeedItem.Best?>(null)
 
     private val adapter: ProductCardCarouselAdapter = ProductCardCarouselAdapter(
-        onClick = { product, index ->
+        onClickProduct = { product, index ->
             if (item is HomeFeedItem.Best.Success) {
                 // A click on a product not yet reported first sends its impression, so a click is
                 // never logged without one. The id is added before the filter lookup, so with no
@@ -66,7 +67,7 @@ class HomeFeedBestViewHolder(
                         ?.onImpressionProduct
                         ?.invoke(
                             product,
-                            item.findSelectedFilter() ?: return@ProductCardCarouselAdapter,
+                            item.selectedFilter ?: return@ProductCardCarouselAdapter,
                             bindingAdapterPosition,
                             index
                         )
@@ -76,13 +77,13 @@ class HomeFeedBestViewHolder(
                     ?.onClickProduct
                     ?.invoke(
                         product,
-                        item.findSelectedFilter() ?: return@ProductCardCarouselAdapter,
+                        item.selectedFilter ?: return@ProductCardCarouselAdapter,
                         bindingAdapterPosition,
                         index
                     )
             }
         },
-        onClickHeart = { product, index, likeFlag ->
+        onClickProductHeart = { product, index, likeFlag ->
             if (item is HomeFeedItem.Best.Success) {
                 (item as? HomeFeedItem.Best.Success)?.onClickProductHeart?.invoke(
                     product,
@@ -101,9 +102,9 @@ class HomeFeedBestViewHolder(
             RulerTheme {
                 HomeFeedHeader(
                     title = "베스트",
-                    actionText = "전체보기",
-                    onClick = {
-                        val selectedFilter = item.findSelectedFilter() ?: return@HomeFeedHeader
+                    buttonText = "전체보기",
+                    onButtonClick = {
+                        val selectedFilter = item.selectedFilter ?: return@HomeFeedHeader
                         item.onClickMore(selectedFilter, bindingAdapterPosition)
                     }
                 )
@@ -143,7 +144,7 @@ class HomeFeedBestViewHolder(
             .onViewProduct
             .invoke(
                 product,
-                boundItem.findSelectedFilter() ?: return,
+                boundItem.selectedFilter ?: return,
                 bindingAdapterPosition,
                 absolutePosition
             )
@@ -161,7 +162,7 @@ class HomeFeedBestViewHolder(
                 .onImpressionProduct
                 .invoke(
                     product,
-                    boundItem.findSelectedFilter() ?: return,
+                    boundItem.selectedFilter ?: return,
                     bindingAdapterPosition,
                     absolutePosition
                 )
@@ -189,7 +190,7 @@ class HomeFeedBestViewHolder(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(380.dp),
-            primaryText = "선택한 필터에 상품이 없습니다."
+            title = "선택한 필터에 상품이 없습니다."
             , description = "다른 필터로 변경해 보세요."
         )
     }
@@ -201,13 +202,13 @@ class HomeFeedBestViewHolder(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(380.dp),
-            primaryIcon = IconAsset.CAUTION,
-            primaryText = "잠시 후 다시 시도해 주세요.",
+            iconAsset = IconAsset.CAUTION,
+            title = "잠시 후 다시 시도해 주세요.",
             description = "문제가 지속되면 앱을 다시 실행하거나\n고객센터에 문의해 주세요.",
-            buttonText = "다시 시도하기",
-            buttonIcon = IconAsset.REDO,
-            buttonLoading = error.retrying.value,
-            onClickButton = {
+            primaryActionText = "다시 시도하기",
+            primaryActionPrefixIcon = IconAsset.REDO,
+            primaryActionPending = error.retrying.value,
+            onPrimaryAction = {
                 error.retrying.value = true
                 error.onRetry.invoke()
             }
@@ -224,19 +225,19 @@ class HomeFeedBestViewHolder(
         return (item as? HomeFeedItem.Best.Success)?.let {
             it.products.map { p -> p.id } == products.map { p -> p.id }
                     &&
-                    it.products.map { p -> p.detail } != products.map { p -> p.detail }
+                    it.products != products
         } ?: false
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun updateProductLiked(productId: Int, liked: Boolean) {
+    fun updateProductHeart(productId: Int, liked: Boolean) {
         (item as? HomeFeedItem.Best.Success)?.let {
             // Only the product with the matching id is copied with the new liked value. With no
             // match the products stay as they are.
             val newItem = it.copy(
-                products = it.products.map { product ->
+                items = it.products.map { product ->
                     if (product.id == productId) {
-                        product.copy(liked = liked)
+                        product.copy(isHeart = liked)
                     } else {
                         product
                     }
@@ -265,7 +266,7 @@ class HomeFeedBestViewHolder(
                 SelectableLazyRow(
                     items = item.filters.toImmutableList(),
                     modifier = Modifier,
-                    isSelected = { it.isSelected },
+                    isSelected = { it.selected },
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                     contentPadding = PaddingValues(horizontal = 20.dp, vertical = 0.dp),
                 ) { selectFilter, selected ->
@@ -292,13 +293,13 @@ class HomeFeedBestViewHolder(
                 products.clearOnScrollListeners()
                 products.addVisibleItemTracker(
                     visibleItemTracker = VisibleItemTracker(
-                        scope = scope ?: CoroutineScope(CoroutineScope.c()),
-                        items = localItem.products,
-                        idRes = R.id.products,
-                        onAppearedVisibleItem = { _, _, absolutePosition, _, product, _ ->
+                        scope = scope ?: CoroutineScope(Dispatchers.IO),
+                        dataSet = localItem.products,
+                        viewId = R.id.products,
+                        onViewEvent = { _, _, absolutePosition, _, product, _ ->
                             trackViewedProduct(item, product, absolutePosition)
                         },
-                        onAppearedVisibleHalfItem = { _, _, absolutePosition, _, product, _ ->
+                        onImpressionEvent = { _, _, absolutePosition, _, product, _ ->
                             trackImpressionProduct(
                                 item,
                                 product,

@@ -20,6 +20,7 @@ import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import databinding.ItemHomeFeedCarouselBinding
 import ui.recycler.GridSpacingDecoration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import search.refresh.Refreshable
@@ -35,11 +36,11 @@ class HomeFeedProductViewHolder(
 
     private val productAdapter =
         ProductCardCarouselAdapter(
-            onItemClick = {
+            onClickProduct = {
                     data, position ->
                 onProductClick(data, position)
             },
-            onClickHeart = {
+            onClickProductHeart = {
                     data, position, status ->
                 onProductLikeChanged(data, position, status)
             }
@@ -67,11 +68,11 @@ class HomeFeedProductViewHolder(
         }
     }
 
-    override fun onBind(item: HomeFeedItem.ProductFeed) {
+    override fun bind(item: HomeFeedItem.ProductFeed) {
         // This is cleared on every bind, so a recycled holder records impressions again for the
         // new feed.
         shownItemNos.clear()
-        subtitleState.update { item.feedInfo.getTitleOrEmpty() }
+        subtitleState.update { item.feedInfo.titleOrEmpty }
 
         // A new visibility tracker is installed unless the new products are the same item numbers
         // in the same order with only subtitles changed. In that case the existing tracker and its
@@ -79,14 +80,14 @@ class HomeFeedProductViewHolder(
         if (!isProductDataOnlyChanged(item.mapToItems())) {
             binding.products.clearOnScrollListeners()
             binding.products.addVisibleItemTracker(
-                productTracker = VisibleItemTracker(
-                    scope = scope ?: CoroutineScope(CoroutineScope.c()),
-                    productList = item.feedInfo.getProducts(),
-                    carouselObjectId = R.id.product_card,
-                    onExposeProduct = { container, view, orientation, percent, product, directionType ->
+                visibleItemTracker = VisibleItemTracker(
+                    scope = scope ?: CoroutineScope(Dispatchers.IO),
+                    dataSet = item.feedInfo.products,
+                    viewId = R.id.product_card,
+                    onViewEvent = { container, view, orientation, percent, product, directionType ->
                         onProductExposed(item, container, view, orientation, percent, product, directionType)
                     },
-                    onShowProductItem = { container, view, orientation, percent, product, directionType ->
+                    onImpressionEvent = { container, view, orientation, percent, product, directionType ->
                         onItemShown(item, container, view, orientation, percent, product, directionType)
                     }
                 )
@@ -111,8 +112,8 @@ class HomeFeedProductViewHolder(
         // rowIndex is this feed's adapter position, and columnIndex is the orientation value
         // passed in by the tracker.
         item.onViewProduct(
-            /* feedNo = */ item.feedInfo.getFeedNumber(),
-            /* feedTitle = */ item.feedInfo.getTitleOrEmpty(),
+            /* feedNo = */ item.feedInfo.feedNo,
+            /* feedTitle = */ item.feedInfo.titleOrEmpty,
             /* it = */ product,
             /* rowIndex = */ bindingAdapterPosition,
             /* columnIndex = */ orientation
@@ -129,30 +130,30 @@ class HomeFeedProductViewHolder(
         directionType: VisibleItemTracker.DirectionType
     ) {
         item.onImpressionProduct(
-            /* feedNo = */ item.feedInfo.getFeedNumber(),
-            /* feedTitle = */ item.feedInfo.getTitleOrEmpty(),
+            /* feedNo = */ item.feedInfo.feedNo,
+            /* feedTitle = */ item.feedInfo.titleOrEmpty,
             /* product = */ product,
             /* itemIndex = */ bindingAdapterPosition,
             /* carouselIndex = */ orientation
         )
 
-        shownItemNos.add(product.getItemNo())
+        shownItemNos.add(product.itemNo)
     }
 
     private fun onProductClick(clickedItem: HomeFeedItem.ProductItem, position: Int) {
         // If no product matches the clicked item number, neither the impression nor the click is
         // reported.
-        val product = item.feedInfo.getProducts().find { it.getItemNo() == clickedItem.itemNo }
+        val product = item.feedInfo.products.find { it.itemNo == clickedItem.id }
 
         product?.let {
             // Impression before click if needed
-            if (!shownItemNos.contains(it.getItemNo())) {
+            if (!shownItemNos.contains(it.itemNo)) {
                 // The item is marked before reporting, so the tracker or a later click will not
                 // report a second impression for the same item.
-                shownItemNos.add(it.getItemNo())
+                shownItemNos.add(it.itemNo)
                 item.onImpressionProduct(
-                    /* feedNo = */ item.feedInfo.getFeedNumber(),
-                    /* feedTitle = */ item.feedInfo.getTitleOrEmpty(),
+                    /* feedNo = */ item.feedInfo.feedNo,
+                    /* feedTitle = */ item.feedInfo.titleOrEmpty,
                     /* product = */ it,
                     /* itemIndex = */ bindingAdapterPosition,
                     /* carouselIndex = */ position
@@ -161,10 +162,10 @@ class HomeFeedProductViewHolder(
 
             // Then click
             item.onClickProduct.invoke(
-                item.feedInfo.getFeedNumber(),
-                item.feedInfo.getLinkType() ?: "",
-                item.feedInfo.getLinkValue() ?: "",
-                item.feedInfo.getFeedTitle() ?: "",
+                item.feedInfo.feedNo,
+                item.feedInfo.linkType ?: "",
+                item.feedInfo.linkValue ?: "",
+                item.feedInfo.feedTitle ?: "",
                 it,
                 bindingAdapterPosition,
                 position
@@ -178,10 +179,10 @@ class HomeFeedProductViewHolder(
         status: Boolean
     ) {
         // If no product matches, the heart callback is not invoked.
-        val feedInfo = item.feedInfo.getProducts().find { it.getItemNo() == product.itemNo }
+        val feedInfo = item.feedInfo.products.find { it.itemNo == product.id }
 
         feedInfo?.let {
-            item.onClickProductHeartCallback.invoke(feedInfo, status)
+            item.onClickProductHeart.invoke(feedInfo, status)
         }
     }
 
@@ -191,9 +192,9 @@ class HomeFeedProductViewHolder(
         // after onBind, because item is lateinit and reading it earlier throws.
         val updatedItem = item.copy(
             feedInfo = item.feedInfo.copy(
-                products = item.feedInfo.getProducts().map { product ->
-                    if (product.getItemNo() == itemNo) {
-                        product.copy(isLiked = status)
+                products = item.feedInfo.products.map { product ->
+                    if (product.itemNo == itemNo) {
+                        product.copy(heartOn = status)
                     } else product
                 }
             )
@@ -210,8 +211,8 @@ class HomeFeedProductViewHolder(
         val oldItems = item.mapToItems()
 
         // Same products in the same order, but with changed subtitles
-        val sameIds = oldItems.map { it.itemNo } == newItems.map { it.itemNo }
-        val sameSubtitles = oldItems.map { it.subtitle } == newItems.map { it.subtitle }
+        val sameIds = oldItems.map { it.id } == newItems.map { it.id }
+        val sameSubtitles = oldItems == newItems
 
         // Lists that are fully identical (same ids and same subtitles) also return false, so the
         // tracker is rebuilt for them.

@@ -7,10 +7,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageUrlManager
+import app.ruler.lambda.RulerBadgeData
+import app.ruler.lambda.RulerProductV2Data
 import app.preferences.UserPreference
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.extensions.inflateIntoDefaults
+import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.common.heart.HeartManager
 import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.common.util.UnitUtil
@@ -19,7 +21,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.domain.entity.product.TagEntity
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
-import ruler.productcard.RulerCompactProductCard
+import ruler.productcard.RulerCompactProductCardV2
 import kotlin.math.roundToInt
 
 class ProductCardCarouselAdapter(
@@ -54,7 +56,7 @@ class ProductCardCarouselAdapter(
         parent,
         onClickProduct = onClickProduct,
         onClickProductHeart = { product, position, isLiked ->
-            val copyItem = product.copy(isLiked = isLiked)
+            val copyItem = product.copy(isHeart = isLiked)
             submitList(items.map {
                 if (it.id == product.id) copyItem else it
             })
@@ -99,7 +101,7 @@ class ProductCardCarouselAdapter(
         private val onClickProductHeart: (HomeFeedItem.ProductItem, Int, Boolean) -> Unit,
         private val productWidthSize: (Dp) -> Int
     ) :
-        RecyclerView.ViewHolder(inflateIntoDefaults(parent, R.layout.item_home_feed_carousel_product_item)) {
+        RecyclerView.ViewHolder(parent.inflateInto(R.layout.item_home_feed_carousel_product_item)) {
 
         private val binding by viewBinding {
             ItemHomeFeedCarouselProductItemBinding.bind(it.itemView)
@@ -131,33 +133,38 @@ class ProductCardCarouselAdapter(
                     val cardWidth: Int = productWidthSize(screenWidthDp)
                     // Shows a heart if either the item data or HeartManager marks it, so a heart
                     // set elsewhere still appears.
-                    val isHearted: Boolean = item.isLiked || HeartManager.isLiked(item.id)
+                    val isHearted: Boolean = item.isHeart || HeartManager.isLiked(item.id)
 
-                    RulerCompactProductCard(
+                    RulerCompactProductCardV2(
                         width = cardWidth,
-                        title = item.productName,
-                        brand = item.brand?.brandNameKr ?: "",
-                        imageUrl = ImageUrlManager.buildUrl(
-                            item.imagePath,
+                        data = RulerProductV2Data(
+                        id = item.id.toLong(),
+                        productName = item.itemName,
+                        brandId = (item.brand?.id ?: 0).toLong(),
+                        brandName = item.brand?.brandNameKr ?: "",
+                        thumbnailUrl = ImageUrlManager.buildUrl(
+                            item.thumbnailUrl,
                             width = UnitUtil.getScreenWidth(binding.composeView.context) / 2
                         ),
-                        price = item.price,
-                        discountRate = item.discountRate,
-                        isHeart = isHearted,
-                        isNew = item.isNew,
-                        badge = item.tags.firstOrNull()?.let { tag ->
-                            RulerComponent.ProductTag(
-                                text = tag.text,
+                        isSoldout = item.soldOut,
+                        displayPrice = item.price,
+                        saleRate = item.discountRate.toDouble(),
+                        isLiked = isHearted,
+                        likeCount = item.heartCount.toLong(),
+                        reviewCount = item.reviewCount.toLong(),
+                        reviewScore = item.reviewPoint.toDouble(),
+                        badges = listOfNotNull(item.tags.firstOrNull()?.let { tag ->
+                            RulerBadgeData(
+                                label = tag.text,
                                 variant = when (tag.priority) {
                                     TagEntity.Priority.SECONDARY -> RulerComponent.BadgeVariant.SECONDARY
                                     TagEntity.Priority.TERTIARY -> RulerComponent.BadgeVariant.TERTIARY
                                     else -> RulerComponent.BadgeVariant.PRIMARY
                                 }
                             )
-                        },
-                        notiToggle = false,
+                        }),
                         onClick = { onClickProduct(item, bindingAdapterPosition) },
-                        onClickHeart = {
+                        onClickLike = {
                             if (UserPreference.hasUserId(binding.composeView.context)) {
                                 // Passes the toggled state, the opposite of what is currently
                                 // shown.
@@ -175,7 +182,7 @@ class ProductCardCarouselAdapter(
                                 NavigationUtil.openLoginWebView(itemView.context)
                             }
                         }
-                    )
+                    ))
                 }
             }
 
