@@ -1,6 +1,8 @@
 package com.tormevio.app29cm.common.extensions
 
 import java.util.regex.Pattern
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 // ===== String =====
 
@@ -12,7 +14,12 @@ fun CharSequence?.isNotNullOrEmpty(): Boolean = this != null && isNotEmpty()
 /**
  * Null-safe 공백 포함 빈값 체크
  */
-fun CharSequence?.isNotNullOrBlank(): Boolean = this != null && isNotBlank()
+@OptIn(ExperimentalContracts::class)
+fun CharSequence?.isNotNullOrBlank(): Boolean {
+    // Callers read the value as not null once this is true.
+    contract { returns(true) implies (this@isNotNullOrBlank != null) }
+    return this != null && isNotBlank()
+}
 
 /**
  * 문자열이 숫자인지 여부 ( - 소수 포함 )

@@ -571,3 +571,6 @@ fun ViewPager2.configurePager(
 /** This many density-independent pixels in screen pixels, as UnitUtil.dpToPxInt gives them. */
 val Int.dp: Int
     get() = com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt(this)
+
+/** The same as [dp], as a call: `8.dpToPxInt()`. */
+fun Int.dpToPxInt(): Int = dp

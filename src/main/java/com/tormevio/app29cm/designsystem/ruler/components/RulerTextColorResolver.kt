@@ -34,3 +34,8 @@ fun Any.resolveTextColor(): Color = Semantic.color.text.primary
 @Composable
 @ReadOnlyComposable
 fun semanticTextColor(semantic: Semantic, tokens: Any?): Color = semantic.color.text.primary
+
+/** The primary text colour, as the home feed's section header reads it. */
+@Composable
+@ReadOnlyComposable
+fun Semantic.textColor(): Color = color.text.primary

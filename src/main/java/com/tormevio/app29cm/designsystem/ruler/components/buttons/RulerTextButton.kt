@@ -114,6 +114,21 @@ fun RulerTextButton(
         false, false, false, if (showTrailingIcon) trailingIcon else null, true, onClick, variant)
 }
 
+/** The form the home feed's section header calls: a trailing icon shown when asked for. */
+@Composable
+fun RulerTextButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    variant: RulerComponent.TextButtonVariant,
+    size: RulerComponent.TextButtonSize,
+    style: RulerComponent.TextButtonStyle,
+    hasTrailingIcon: Boolean,
+    trailingIcon: IconAsset?,
+    isLoading: Boolean,
+    onClick: () -> Unit,
+) = RulerTextButton(text, modifier, content = {}, size, style, false, isLoading, false,
+    if (hasTrailingIcon) trailingIcon else null, true, onClick, variant)
+
 /** The form the unified list's text button calls: the icon before or after the label, and a bold label. */
 @Composable
 fun RulerTextButton(

@@ -95,6 +95,12 @@ object ScaleDimensionSize {
     /** The home feed's steps: a section title's vertical padding and the space below a module. */
     val TITLE_VERTICAL = ScaleDimensionSizeEnum.SIZE12
     val MODULE_BOTTOM = ScaleDimensionSizeEnum.SIZE40
+    /** A home feed section header's insets: its sides, and its button's top and bottom. */
+    val horizontalInset = ScaleDimensionSizeEnum.SIZE16
+    val verticalInset = ScaleDimensionSizeEnum.SIZE12
+    /** The popular brands grid: a brand tile's side, and the gap between tiles without a backdrop. */
+    val sizeLarge = ScaleDimensionSizeEnum.SIZE76
+    val sizeSmall = ScaleDimensionSizeEnum.SIZE8
     val size92 = ScaleDimensionSizeEnum.SIZE92
 
     /** The named steps that spacing callers use, smallest first. */

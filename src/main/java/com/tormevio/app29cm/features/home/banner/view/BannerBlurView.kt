@@ -10,13 +10,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import blur.BlurHelper
-import c0.e
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.h_2
-import com.bumptech.glide.request.transition.f
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.tormevio.app29cm.designsystem.ruler.util.blurBitmap
 import databinding.BannerBlurBinding
-import image.GlideRequests
 import app.image.ImageUrlManager
 import kotlin.jvm.JvmOverloads
 
@@ -49,18 +48,18 @@ class BannerBlurView @JvmOverloads constructor(
         // Sized to IMAGE_WIDTH (150), the same width preloadImages builds, so both produce the
         // same URL.
         val imageUrl = ImageUrlManager.buildUrl(url, IMAGE_WIDTH)
-        (Glide.with(imageView) as GlideRequests).v().s(imageUrl)
-            .C0(IMAGE_WIDTH, 180)
-            .z(80)
-            .t(h_2.a)
-            .q1(BlurredBitmapTarget(imageView, this))
+        Glide.with(imageView).asBitmap().load(imageUrl)
+            .override(IMAGE_WIDTH, 180)
+            .encodeQuality(80)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(BlurredBitmapTarget(imageView, this))
     }
 
     fun preloadImages(imageList: List<String>) {
         imageList.forEach { imageUrl ->
-            (Glide.with(this) as GlideRequests).s(ImageUrlManager.buildUrl(imageUrl, IMAGE_WIDTH))
-                .t(h_2.a)
-                .I1()
+            Glide.with(this).load(ImageUrlManager.buildUrl(imageUrl, IMAGE_WIDTH))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .preload()
         }
         // On API 31+ this is the only place the blur effect is set. BlurredBitmapTarget then shows
         // bitmaps unblurred and relies on this having run.
@@ -114,9 +113,9 @@ class BannerBlurView @JvmOverloads constructor(
     private class BlurredBitmapTarget(
         private val imageView: ImageView,
         private val bannerBlurView: BannerBlurView,
-    ) : e<Bitmap>() {
+    ) : CustomTarget<Bitmap>() {
 
-        override fun n(resource: Bitmap, transition: f<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Android 12 이상은 RenderEffect로 블러 처리, 그 미만은 비트맵을 직접 블러 처리
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 imageView.setImageBitmap(resource)
@@ -124,12 +123,11 @@ class BannerBlurView @JvmOverloads constructor(
             }
             // Below API 31 there is no RenderEffect, so the bitmap itself is blurred, using the
             // smaller radius of 25.
-            val blurred = BlurHelper(bannerBlurView.context)
-                .blur(resource, FALLBACK_BLUR_RADIUS)
+            val blurred = blurBitmap(resource, FALLBACK_BLUR_RADIUS.toInt())
             imageView.setImageBitmap(blurred)
         }
 
-        override fun m(placeholder: Drawable?) = Unit
+        override fun onLoadCleared(placeholder: Drawable?) = Unit
     }
 
     // ---------------------------------------------------------------

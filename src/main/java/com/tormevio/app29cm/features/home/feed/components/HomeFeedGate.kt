@@ -345,7 +345,7 @@ private fun CarouselGateItem(
                 ConstraintLayout {
                     val badgeRef = createRef()
                     NumberBadge(
-                        number = badgeCount,
+                        count = badgeCount,
                         modifier = Modifier.constrainAs(badgeRef) {
                             top.linkTo(parent.top)
                             end.linkTo(parent.end)

@@ -12,7 +12,7 @@ import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButton
-import ui.button.textColor
+import com.tormevio.app29cm.designsystem.ruler.components.textColor
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 
 import preview.PreviewAnnotation

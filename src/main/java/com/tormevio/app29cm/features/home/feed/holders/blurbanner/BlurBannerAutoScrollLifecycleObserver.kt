@@ -15,7 +15,7 @@ import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 /**
  * 화면에 보이는 배너 자동 재생을 관리하는 LifecycleObserver.
  * Activity/Fragment의 생명주기에 따라 VisibleItemTracker 등록/해제를 관리하며,
- * 아이템의 화면 노출 여부에 따라 HomeFeedBlurBannerViewHolder.play() / pause()를 호출한다.
+ * 아이템의 화면 노출 여부에 따라 HomeFeedBlurBannerViewHolder.startAutoScroll() / stopAutoScroll()를 호출한다.
  *
  * @param recyclerView 감지 대상 RecyclerView
  * @param data 아이템 리스트
@@ -65,7 +65,7 @@ class BlurBannerAutoScrollLifecycleObserver(
             // findContainingViewHolder returns null for a view that is not a child of this
             // RecyclerView, and the type check then does nothing.
             val holder = observer.recyclerView.findContainingViewHolder(viewHolder)
-            if (holder is HomeFeedBlurBannerViewHolder) holder.play()
+            if (holder is HomeFeedBlurBannerViewHolder) holder.startAutoScroll()
         }
 
         /** 이탈 시 일시정지 */
@@ -74,7 +74,7 @@ class BlurBannerAutoScrollLifecycleObserver(
             viewHolder: View, view: View, position: Int, offset: Float, data: HomeFeedItem, direction: DirectionType
         ) {
             val holder = observer.recyclerView.findContainingViewHolder(viewHolder)
-            if (holder is HomeFeedBlurBannerViewHolder) holder.pause()
+            if (holder is HomeFeedBlurBannerViewHolder) holder.stopAutoScroll()
         }
 
         /** 추적 중단 + 모든 BlurBanner pause */
@@ -90,7 +90,7 @@ class BlurBannerAutoScrollLifecycleObserver(
                 val view = layoutManager.getChildAt(i) ?: continue
                 val holder = rv.findContainingViewHolder(view)
                 if (holder is HomeFeedBlurBannerViewHolder) {
-                    holder.pause()
+                    holder.stopAutoScroll()
                 }
             }
         }
@@ -110,7 +110,7 @@ class BlurBannerAutoScrollLifecycleObserver(
                 if (holder is HomeFeedBlurBannerViewHolder &&
                     holder.itemView.isMostlyVisible(50f)
                 ) {
-                    holder.play()
+                    holder.startAutoScroll()
                 }
             }
         }

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt
+import com.tormevio.app29cm.common.extensions.dpToPxInt
 import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
 import com.tormevio.app29cm.common.extensions.setMarginsOrCurrent
@@ -29,7 +29,7 @@ import app.image.loadIntoTarget
 
 class BlurBannerItemViewHolder(
     parent: ViewGroup,
-    onClickBanner: (Int, BannerItem) -> Unit
+    onBannerClick: (Int, BannerItem) -> Unit
 ) : RecyclerView.ViewHolder(parent.inflateInto(R.layout.item_blur_banner, false)) {
     private val binding by viewBinding(ItemBlurBannerBinding::bind)
 
@@ -53,7 +53,7 @@ class BlurBannerItemViewHolder(
             val bannerItemForClick = bannerItem ?: return@setOnClickListener
             // The position is read at tap time, not bind time, so it reflects moves made after the
             // item was bound.
-            onClickBanner(bindingAdapterPosition, bannerItemForClick)
+            onBannerClick(bindingAdapterPosition, bannerItemForClick)
         }
     }
 
@@ -62,7 +62,7 @@ class BlurBannerItemViewHolder(
         // bound item.
         bannerItem = item
         binding.bannerImg.loadIntoTarget(
-            ImageUrlManager.sizehInt(item.imageUrl, UnitUtil.getScreenWidth(binding.bannerImg.context)),
+            ImageUrlManager.buildUrl(item.imageUrl, UnitUtil.getScreenWidth(binding.bannerImg.context)),
         )
         binding.title.text = item.bannerTitle
         binding.contents.text = item.bannerContents

@@ -17,6 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import com.tormevio.app29cm.designsystem.ruler.components.navigation.BadgeCount
 
 @Composable
 fun BadgeAnimationVisibility(
@@ -56,3 +57,7 @@ fun BadgeAnimationVisibility(
         content = content
     )
 }
+
+/** The count badge over a menu icon: the design system's count badge, "99+" past 99. */
+@Composable
+fun NumberBadge(count: Int, modifier: Modifier = Modifier) = BadgeCount(count = count, modifier = modifier)
