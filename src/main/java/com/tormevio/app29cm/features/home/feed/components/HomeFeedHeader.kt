@@ -12,9 +12,10 @@ import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButton
+import com.tormevio.app29cm.designsystem.ruler.components.textColor
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 
-import preview.ComponentPreview
+import preview.PreviewAnnotation
 import ruler.tokens.DesignTokens
 
 @Composable
@@ -37,8 +38,8 @@ fun HomeFeedHeader(
             modifier = Modifier
                 .weight(1f)
                 .padding(start = ScaleDimensionSize.toDp(DesignTokens.scale.size.horizontalInset)),
-            color = DesignTokens.semantic.color.text.primary,
-            style = DesignTokens.semantic.typography.title.medium,
+            color = DesignTokens.semantic.textColor(),
+            style = DesignTokens.semantic.typography.title.style,
         )
 
         // A null or blank buttonText hides the button entirely, so the title then fills the row
@@ -47,7 +48,7 @@ fun HomeFeedHeader(
             // Loading is fixed off and the chevron always shows, so the button is always
             // clickable.
             RulerTextButton(
-                text = buttonText.orEmpty(),
+                text = buttonText,
                 modifier = Modifier.padding(
                     horizontal = ScaleDimensionSize.toDp(DesignTokens.scale.size.horizontalInset),
                     vertical = ScaleDimensionSize.toDp(DesignTokens.scale.size.verticalInset),
@@ -55,7 +56,8 @@ fun HomeFeedHeader(
                 variant = RulerComponent.TextButtonVariant.TERTIARY,
                 size = RulerComponent.TextButtonSize.SMALL,
                 style = RulerComponent.TextButtonStyle.DEFAULT,
-                icon = IconAsset.CHEVRON_RIGHT,
+                hasTrailingIcon = true,
+                trailingIcon = IconAsset.CHEVRON_RIGHT,
                 isLoading = false,
                 onClick = onButtonClick,
             )
@@ -64,7 +66,7 @@ fun HomeFeedHeader(
 }
 
 // Preview
-@ComponentPreview
+@PreviewAnnotation
 @Composable
 fun Preview_HomeFeedHeader() {
     HomeFeedHeader(
