@@ -40,6 +40,10 @@ open class Typography(
         val productName: TextStyle = style(13, FontWeight.Normal, unit),
         val brandName: TextStyle = style(12, FontWeight.Bold, unit),
         val price: TextStyle = style(14, FontWeight.Bold, unit),
+        /** The smallest title step: a list's item count above it. */
+        val title6: TextStyle = style(14, FontWeight.Bold, unit),
+        /** The bold form of [regular], for a selected value. */
+        val emphasized: TextStyle = style(13, FontWeight.Bold, unit),
     ) {
         fun body(): TextStyle = body
 

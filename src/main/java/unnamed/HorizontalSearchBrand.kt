@@ -42,6 +42,8 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius.toDp
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDp
 
 /**
  * Brand thumbnail size in dp, shared by the image request and the drawn box.
@@ -57,23 +59,23 @@ private fun SearchBrandHorizontalItem(
     // Clipping comes before clickable so the press ripple stays inside the rounded corners.
     // Background is drawn inside the same clip.
     val itemModifier = modifier
-        .height(DesignTokens.scale.dimension.size36)
-        .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.radius4))
-        .clickable { item.clickV4Action?.invoke() }
-        .background(DesignTokens.semantic.backgroundSurfaceSecondary)
+        .height(DesignTokens.scale.dimension.size36.toDp())
+        .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.radius4.toDp()))
+        .clickable { item.onClickV4?.invoke() }
+        .background(DesignTokens.semantic.color.background.secondary)
     Box(
         modifier = itemModifier
             .padding(
-                horizontal = DesignTokens.scale.dimension.size8
+                horizontal = DesignTokens.scale.dimension.size8.toDp()
             )
     ) {
         // Leaves room on the end side for the chevron icon and its padding
-        val brandMargin = DesignTokens.scale.dimension.size4 + DesignTokens.scale.dimension.size16
+        val brandMargin = DesignTokens.scale.dimension.size4.toDp() + DesignTokens.scale.dimension.size16.toDp()
         Row(
             modifier = Modifier
                 .align(Alignment.CenterStart)
-                .padding(end = brandMargin + DesignTokens.scale.dimension.size10),
-            horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size10),
+                .padding(end = brandMargin + DesignTokens.scale.dimension.size10.toDp()),
+            horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size10.toDp()),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             val context = LocalContext.current
@@ -85,7 +87,7 @@ private fun SearchBrandHorizontalItem(
                 contentDescription = null,
                 modifier = Modifier
                     .size(38.dp)
-                    .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.radius2)),
+                    .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.radius2.toDp())),
                 contentScale = ContentScale.Crop
             )
             Column(
@@ -102,24 +104,24 @@ private fun SearchBrandHorizontalItem(
                     Text(
                         modifier = Modifier.weight(1f, false),
                         text = item.brandNameKor,
-                        style = DesignTokens.semantic.current.text.b12Bold,
-                        color = DesignTokens.semantic.labelPrimary,
+                        style = DesignTokens.semantic.typography.text.brandName,
+                        color = DesignTokens.semantic.color.text.primary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         softWrap = false
                     )
-                    Spacer(modifier = Modifier.width(DesignTokens.scale.dimension.size6))
+                    Spacer(modifier = Modifier.width(DesignTokens.scale.dimension.size6.toDp()))
                     RulerBadge(
                         text = "브랜드",
                         variant = RulerComponent.BadgeVariant.SECONDARY,
                         size = RulerComponent.BadgeSize.SMALL
                     )
                 }
-                Spacer(modifier = Modifier.height(DesignTokens.scale.dimension.size2))
+                Spacer(modifier = Modifier.height(DesignTokens.scale.dimension.size2.toDp()))
                 Text(
                     text = item.brandNameEng,
-                    style = DesignTokens.semantic.current.text.h10,
-                    color = DesignTokens.semantic.labelSecondary,
+                    style = DesignTokens.semantic.typography.text.small,
+                    color = DesignTokens.semantic.color.text.secondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     softWrap = false
@@ -132,9 +134,9 @@ private fun SearchBrandHorizontalItem(
         RulerIcon(
             modifier = Modifier
                 .align(Alignment.CenterEnd)
-                .padding(end = DesignTokens.scale.dimension.size4),
-            iconName = IconAsset.CHEVRON_RIGHT,
-            size = DesignTokens.scale.dimension.size16
+                .padding(end = DesignTokens.scale.dimension.size4.toDp()),
+            asset = IconAsset.CHEVRON_RIGHT,
+            size = DesignTokens.scale.dimension.size16.toDp()
         )
     }
 }
@@ -149,8 +151,8 @@ private fun SearchBrandHorizontalSinglePreview() {
             thumbnailUrl = "/images/brand-sample-1.jpg",
             brandNameKor = "솔바람",
             brandNameEng = "SOLBARAM",
-            clickAction = {},
-            impressionAction = {},
+            onClick = {},
+            onImpression = {},
         )
     )
 }
@@ -159,17 +161,16 @@ private fun SearchBrandHorizontalSinglePreview() {
 @Composable
 fun SearchBrandHorizontalSingle(brand: SearchBrandItem) {
     val modifier = Modifier.padding(
-        start = DesignTokens.scale.dimension.size16, top = DesignTokens.scale.dimension.size8,
-        end = DesignTokens.scale.dimension.size16,
-        bottom = DesignTokens.scale.dimension.size16
+        start = DesignTokens.scale.dimension.size16.toDp(), top = DesignTokens.scale.dimension.size8.toDp(),
+        end = DesignTokens.scale.dimension.size16.toDp(),
+        bottom = DesignTokens.scale.dimension.size16.toDp()
     )
     Box(
         modifier = modifier
     ) {
         VisibleItemTracker(
-            impressionAction = brand.impressionAction,
-            onLongTapAction = {},
-            onTapAction = { brand.clickV4Action?.invoke() },
+            onImpression = brand.onImpression,
+            onClick = { brand.onClickV4?.invoke() },
             content = {
                 val itemModifier = Modifier.fillMaxWidth()
                 SearchBrandHorizontalItem(modifier = itemModifier, item = brand)
@@ -188,32 +189,32 @@ private fun SearchBrandHorizontalCarouselPreview() {
                 thumbnailUrl = "/images/brand-sample-1.jpg",
                 brandNameKor = "솔바람솔바람솔바람솔바람솔바람솔바람솔바람솔바람솔바람솔바람솔바람솔바람솔바람솔바람",
                 brandNameEng = "SOLBARAM",
-                clickAction = {},
-                impressionAction = {},
+                onClick = {},
+                onImpression = {},
             ),
             SearchBrandItem(
                 id = 3304,
                 thumbnailUrl = "/images/brand-sample-2.jpg",
                 brandNameKor = "가",
                 brandNameEng = "Kappa",
-                clickAction = {},
-                impressionAction = {},
+                onClick = {},
+                onImpression = {},
             ),
             SearchBrandItem(
                 id = 13206,
                 thumbnailUrl = "/images/brand-sample-3.jpg",
                 brandNameKor = "누리",
                 brandNameEng = "NURI",
-                clickAction = {},
-                impressionAction = {},
+                onClick = {},
+                onImpression = {},
             ),
             SearchBrandItem(
                 id = 15453,
                 thumbnailUrl = "/images/brand-sample-4.jpg",
                 brandNameKor = "해오름",
                 brandNameEng = "HAEOREUM",
-                clickAction = {},
-                impressionAction = {},
+                onClick = {},
+                onImpression = {},
             ),
         )
     )
@@ -223,18 +224,17 @@ private fun SearchBrandHorizontalCarouselPreview() {
 fun SearchBrandHorizontalCarousel(brands: List<SearchBrandItem>) {
     LazyRow(
         contentPadding = PaddingValues(
-            start = DesignTokens.scale.dimension.size16,
-            top = DesignTokens.scale.dimension.size8,
-            end = DesignTokens.scale.dimension.size16,
-            bottom = DesignTokens.scale.dimension.size16
+            start = DesignTokens.scale.dimension.size16.toDp(),
+            top = DesignTokens.scale.dimension.size8.toDp(),
+            end = DesignTokens.scale.dimension.size16.toDp(),
+            bottom = DesignTokens.scale.dimension.size16.toDp()
         ),
-        horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size6)
+        horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size6.toDp())
     ) {
         items(brands) { brandItem ->
             VisibleItemTracker(
-                impressionAction = brandItem.impressionAction,
-                onLongTapAction = {},
-                onTapAction = { brandItem.clickV4Action?.invoke() },
+                onImpression = brandItem.onImpression,
+                onClick = { brandItem.onClickV4?.invoke() },
                 content = {
                     val brandModifier = Modifier.widthIn(min = 240.dp, max = 300.dp)
                     SearchBrandHorizontalItem(modifier = brandModifier, item = brandItem)

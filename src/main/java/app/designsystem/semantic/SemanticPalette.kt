@@ -21,6 +21,7 @@ interface SemanticPalette {
     val line: BorderPalette get() = border
     /** The text colours under the name the footer reads them by. */
     val foreground: TextPalette get() = text
+    val content: TextPalette get() = text
     /** The tab row: the selected tab's yellow underline, the row and a pressed tab's backgrounds. */
     val tab: TabPalette get() = TabPalette(Color(0xFFFFC400), background.default, background.primaryPressed)
 
@@ -81,6 +82,9 @@ interface SemanticPalette {
 
         /** The surface of cards and dialogs. */
         val surface: Color get() = default
+
+        /** The page background under a row's fading edges. */
+        val base: Color get() = default
     }
 
     class BorderPalette(
@@ -99,7 +103,11 @@ interface SemanticPalette {
         val secondary: Color,
     )
 
-    class AccentPalette(val primary: Color, val critical: Color, val error: Color, val discount: Color)
+    class AccentPalette(val primary: Color, val critical: Color, val error: Color, val discount: Color) {
+        /** A selected chip's pale fill and its icon, in the accent colour. */
+        val background: Color get() = primary.copy(alpha = 0.1f)
+        val icon: Color get() = primary
+    }
 
     class CommonPalette(
         val interactiveLow: Color, val interactive: Color, val interactiveHover: Color, val interactivePressed: Color,

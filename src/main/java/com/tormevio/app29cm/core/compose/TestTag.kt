@@ -12,7 +12,7 @@ fun Modifier.testTagOrDefault(tag: String): Modifier = testTag(tag)
 fun Modifier.setTestTag(tag: String): Modifier = testTag(tag)
 fun Modifier.testId(tag: String): Modifier = testTag(tag)
 fun Modifier.tagged(tag: String): Modifier = testTag(tag)
-fun Modifier.testTag(tag: String): Modifier = withTag(tag)
+fun Modifier.testTag(testTag: String): Modifier = withTag(testTag)
 
 /** The tag, under which UI automation finds the element as its resource id. */
 fun Modifier.resourceId(id: String): Modifier = withTag(id)

@@ -459,4 +459,8 @@ enum class IconAsset(
         R.drawable.ic_bottom_gnb_category_selected,
         R.drawable.ic_bottom_gnb_category_selected
     ),
+
+    /** The grid-span toggle: two products a row, and three. One drawable serves every weight. */
+    TWO_GRID("ic-two-grid", R.drawable.ic_two_grid, R.drawable.ic_two_grid, R.drawable.ic_two_grid, R.drawable.ic_two_grid),
+    THREE_GRID("ic-three-grid", R.drawable.ic_three_grid, R.drawable.ic_three_grid, R.drawable.ic_three_grid, R.drawable.ic_three_grid),
 }

@@ -1180,6 +1180,8 @@ class SearchResultViewModel(
         nameEng,
         onClick = { sendEffect(SearchResultNavigation.NavigateBrandDetail(it.id)) },
         onImpression = {},
+        // The brand row's cards click through onClickV4.
+        onClickV4 = { sendEffect(SearchResultNavigation.NavigateBrandDetail(brandId.toInt())) },
     )
 
     companion object {

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.ImmutableList
 @Immutable
 sealed interface AttributeUiState {
     data class Success(
-        val items: ImmutableList<AttributeItem>,
+        val groups: ImmutableList<AttributeGroup>,
     ) : AttributeUiState
 
     data object Empty : AttributeUiState

@@ -16,7 +16,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.tormevio.app29cm.designsystem.ruler.components.resolve
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import com.tormevio.app29cm.features.search.result.R
@@ -29,7 +28,7 @@ fun AttributeValue(
 ) {
 
     // A selected value is drawn as a filled pill with a trailing icon
-    val modifier = if (value.selected) {
+    val modifier = if (value.isSelected) {
         // Order matters here: the first padding sits outside the background, so the 10dp end gap
         // stays unfilled after the pill, while the second padding insets the text and icon within
         // it.
@@ -63,13 +62,13 @@ fun AttributeValue(
     }
 
     val textStyle =
-        if (value.selected) {
+        if (value.isSelected) {
             DesignTokens.semantic.typography.text.emphasized.copy(
-                color = DesignTokens.semantic.resolve()
+                color = DesignTokens.semantic.color.text.accent
             )
         } else {
             DesignTokens.semantic.typography.text.regular.copy(
-                color = DesignTokens.spacingTokenB.palette.secondaryText
+                color = DesignTokens.semantic.color.text.secondary
             )
         }
     // With CircleShape, this fixed height gives the selected pill fully rounded 13dp ends.
@@ -89,13 +88,13 @@ fun AttributeValue(
             style = textStyle,
         )
 
-        if (value.selected) {
+        if (value.isSelected) {
             // The icon has a null content description, so screen readers announce only the text.
             Icon(
                 painter = painterResource(R.drawable.ic_attribute_value_selected),
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(all = ScaleDimensionSize.toDp(DesignTokens.spacingTokenB.dimension.size4)),
+                    .padding(all = ScaleDimensionSize.toDp(ScaleDimensionSize.size4)),
                 tint = DesignTokens.semantic.color.accent.icon
             )
         }
@@ -108,9 +107,9 @@ fun Preview_AttributeValue_Select() {
     Surface {
         AttributeValue(
             AttributeGroup.AttributeItem(
-                id = "0",
+                id = 0,
                 text = "다크브라운[25AW]",
-                selected = true,
+                isSelected = true,
             )
         ) {
 
@@ -124,7 +123,7 @@ fun Preview_AttributeValue_UnSelect() {
     Surface {
         AttributeValue(
             AttributeGroup.AttributeItem(
-                id = "0",
+                id = 0,
                 text = "다크브라운[25AW]"
             )
         ) {

@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 object AttributeValueComposables {
     val lambda1: @Composable () -> Unit = {
         AttributeValue(
-            item = AttributeGroup.AttributeItem(
-                idx = 0,
-                name = "민소매",
+            value = AttributeGroup.AttributeItem(
+                id = 0,
+                text = "민소매",
                 isSelected = true
             ) {},
             onClick = {}
@@ -25,9 +25,9 @@ object AttributeValueComposables {
 
     val lambda3: @Composable () -> Unit = {
         AttributeValue(
-            item = AttributeGroup.AttributeItem(
-                idx = 0,
-                name = "민소매",
+            value = AttributeGroup.AttributeItem(
+                id = 0,
+                text = "민소매",
                 isSelected = false
             ) {},
             onClick = {}

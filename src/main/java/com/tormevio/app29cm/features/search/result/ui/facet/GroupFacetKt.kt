@@ -42,6 +42,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.tag.RulerToggleTagSimp
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.VerticalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDpValue
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
 import com.tormevio.app29cm.domain.entity.sort.bff.SortEntityBff
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacet
@@ -74,15 +75,14 @@ private fun LazyListScope.addGroupFacetItems(
     // No keys are given, so item identity follows position in the list.
     items(items) { item ->
         RulerFilterTag(
-            text = item.text,
+            label = item.text,
             modifier =
-                if (item is FilterItem.FilterColor) {
+                if (item is FilterItem.Color) {
                     Modifier.testTag(testTag = "color_filter")
                 } else {
                     Modifier
                 },
             isSelected = item.isSelected,
-            testTag = "",
             onClick = { item.onClick.invoke(item.typeName) },
         )
     }
@@ -94,7 +94,7 @@ private fun LazyListScope.addGroupFacetItems(
  */
 private fun LazyListScope.sortFacetGroup(
     uiState: GroupFacetUiState.Success,
-    productsUiState: CarouselState.SuccessState,
+    productsUiState: CarouselState.Success,
     onClickGrid: (Int) -> Unit,
 ) {
     item {
@@ -131,10 +131,9 @@ private fun LazyListScope.sortFacetGroup(
                     ),
                 variant = RulerComponent.TextButtonVariant.SECONDARY,
                 size = RulerComponent.TextButtonSize.SMALL,
-                iconPosition = true,
-                iconResId = IconAsset.CHEVRON_DOWN,
+                icon = IconAsset.CHEVRON_DOWN,
                 isLoading = false,
-                onClick = sortFacetGroupItem.onClickAction,
+                onClick = sortFacetGroupItem.onClick,
             )
             VerticalDivider(
                 modifier =
@@ -147,7 +146,7 @@ private fun LazyListScope.sortFacetGroup(
                         ),
             )
             RulerIcon(
-                iconResId =
+                asset =
                     run {
                         // The icon shows the current span rather than the target. A span of 3
                         // shows THREE_GRID, and every other span shows TWO_GRID.
@@ -189,7 +188,6 @@ private fun LazyListScope.sortFacetGroup(
                                 },
                             )
                         },
-                enabled = true,
             )
         }
     }
@@ -234,7 +232,7 @@ internal fun BoxScope.FacetGroupRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         FacetEntryPoint(
-            showBadge = uiState.showEntryPointBadge,
+            hasCount = uiState.showEntryPointBadge,
             onClick = onClickFacetEntryPoint,
             modifier =
                 Modifier
@@ -278,7 +276,7 @@ internal fun BoxScope.FacetGroupRow(
     // aligned to the end.
     if (showRefreshButton) {
         Refresh(
-            onClickReset = onClickReset,
+            onClick = onClickReset,
             modifier =
                 Modifier
                     .height(54.dp)
@@ -323,15 +321,15 @@ private fun GroupFacetRow(
 private fun PreviewSearchFacetGroupSuccess() {
     val facetGroupItems =
         listOf(
-            FilterItem.FilterColor(
+            FilterItem.Color(
                 text = "블랙",
                 isSelected = true,
                 onClick = {},
             ),
-            FilterItem.FilterCategory(onClick = {}),
-            FilterItem.FilterPrice(onClick = {}),
-            FilterItem.FilterOption(onClick = {}),
-            FilterItem.FilterBrand(onClick = {}),
+            FilterItem.Category(onClick = {}),
+            FilterItem.Price(onClick = {}),
+            FilterItem.Option(onClick = {}),
+            FilterItem.Brand(onClick = {}),
         ).toImmutableList()
 
     Surface {
@@ -339,23 +337,23 @@ private fun PreviewSearchFacetGroupSuccess() {
             val eventFacetItems =
                 listOf(
                     EventFacetItem(
-                        selectedEventIds = listOf(0, 1),
+                        ids = listOf(0, 1),
                         name = "이굿홈위크",
-                        onClickListener = {},
-                        selected = true,
+                        onClick = {},
+                        isSelected = true,
                     ),
                     EventFacetItem(
-                        selectedEventIds = listOf(2, 3),
+                        ids = listOf(2, 3),
                         name = "이굿위크",
-                        onClickListener = {},
-                        selected = false,
+                        onClick = {},
+                        isSelected = false,
                     ),
                 ).toImmutableList()
             val sortFacetGroupItem =
                 SortFacetGroupItem(
                     text = "추천순",
-                    selectedSort = SortEntityBff(),
-                    onClickAction = {},
+                    sortEntityBff = SortEntityBff(),
+                    onClick = {},
                 )
 
             GroupFacetRow(
@@ -396,8 +394,8 @@ internal fun LazyListScope.groupFacets(
                     // caller's layer changes apply to them together.
                     Column(Modifier.graphicsLayer(graphicLayerScope)) {
                         CategoryQuickFacet(
-                            state = categoryQuickFacetUiState,
-                            onClick = onClickCategory,
+                            categoryQuickFacetUiState = categoryQuickFacetUiState,
+                            onClickCategory = onClickCategory,
                         )
                         GroupFacetRow(
                             uiState = uiState,
@@ -412,7 +410,7 @@ internal fun LazyListScope.groupFacets(
 
     // The sort row is a normal item after the sticky header, so it scrolls away while the facets
     // stay pinned. It is added only when both states are Success.
-    if (productsUiState is CarouselState.SuccessState && uiState is GroupFacetUiState.Success) {
+    if (productsUiState is CarouselState.Success && uiState is GroupFacetUiState.Success) {
         sortFacetGroup(uiState, productsUiState, onClickGrid)
     }
 }
@@ -424,9 +422,8 @@ private fun LazyListScope.addEventFacetItems(
     items(items) { item ->
         RulerToggleTagSimple(
             text = item.name,
-            isSelected = item.selected,
-            testTag = "",
-            onClick = { item.onClickListener.invoke(item) },
+            selected = item.isSelected,
+            onClick = { item.onClick.invoke(item) },
         )
     }
 }

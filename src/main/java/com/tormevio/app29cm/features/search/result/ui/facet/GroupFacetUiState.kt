@@ -28,12 +28,15 @@ sealed interface GroupFacetUiState {
         val eventFacetItems: ImmutableList<EventFacetItem>,
         val sortFacetGroupItem: SortFacetGroupItem,
         val facetGroupItem: ImmutableList<FilterItem>,
-        val onClickFacetEntryPoint: () -> Unit,
+        val entryPointAction: () -> Unit,
         val showEntryPointBadge: Boolean = false,
     ) : GroupFacetUiState {
 
         // True when any facet or event facet is selected
         val hasBadge: Boolean = facetGroupItem.any { it.isSelected } or eventFacetItems.any { it.isSelected }
+
+        /** The reset button shows while any facet or event facet is selected. */
+        val showRefreshButton: Boolean get() = hasBadge
     }
 
     // True unless this is a Success state with a selected facet or event facet

@@ -1,17 +1,17 @@
 package com.tormevio.app29cm.features.search.result.ui.attribute
 
-data class AttributeItem(
+data class AttributeGroup(
     val id: Int,
-    val type: String,
-    val values: List<Value>,
+    val name: String,
+    val items: List<AttributeItem>,
 ) {
     /**
      * Equality includes onClick, so a fresh lambda makes otherwise identical values unequal.
      */
-    data class Value(
+    data class AttributeItem(
         val id: Int,
-        val name: String,
+        val text: String,
         val isSelected: Boolean = false,
-        val onClick: (Value) -> Unit,
+        val onClick: (AttributeItem) -> Unit = {},
     )
 }
