@@ -74,6 +74,9 @@ interface SemanticPalette {
         /** A snackbar's and a raised panel's background, a step off the page's. */
         val color: Color get() = low
 
+        /** The page background under a row's fading edges. */
+        val base: Color get() = default
+
         /** The page background, as the notice dialog reads it. */
         fun raw(): Color = default
 
@@ -82,9 +85,6 @@ interface SemanticPalette {
 
         /** The surface of cards and dialogs. */
         val surface: Color get() = default
-
-        /** The page background under a row's fading edges. */
-        val base: Color get() = default
     }
 
     class BorderPalette(
