@@ -32,27 +32,27 @@ class GateItemEventSender(
      * sendGateImpression.
      */
     fun sendViewGate(
-        seqInArea: Int,
+        position: Int,
         gateId: String,
         title: String,
-        contents: String,
+        subTitle: String,
         linkType: String,
         linkValue: String,
-        uiType: String,
+        viewType: String,
         tab: String,
-        currScreen: String,
+        currentScreen: String,
     ) {
         firebase.logEvent(
             "view_gate",
             bundleOf(
                 "gate_id" to gateId,
                 "title" to title,
-                "content" to contents,
+                "content" to subTitle,
                 "link_value" to linkValue,
                 "link_type" to linkType,
-                "ui_type" to uiType,
+                "ui_type" to viewType,
                 "tab" to tab,
-                "curr_screen" to currScreen
+                "curr_screen" to currentScreen
             )
         )
     }
@@ -61,27 +61,27 @@ class GateItemEventSender(
      * A click goes to three sinks in order: Firebase, then Amplitude, then Snowplow.
      */
     fun sendClickGate(
-        seqInArea: Int,
+        position: Int,
         gateId: String,
         title: String,
-        contents: String,
+        subTitle: String,
         linkType: String,
         linkValue: String,
-        uiType: String,
+        viewType: String,
         tab: String,
-        currScreen: String,
+        currentScreen: String,
     ) {
         firebase.logEvent(
             "click_gate",
             bundleOf(
                 "gate_id" to gateId,
                 "title" to title,
-                "content" to contents,
+                "content" to subTitle,
                 "link_value" to linkValue,
                 "link_type" to linkType,
-                "ui_type" to uiType,
+                "ui_type" to viewType,
                 "tab" to tab,
-                "curr_screen" to currScreen
+                "curr_screen" to currentScreen
             )
         )
         // Amplitude takes JSON instead of a Bundle, so the same eight pairs are built again; keep
@@ -89,19 +89,19 @@ class GateItemEventSender(
         val eventCombined = pairsToJson(
             "gate_id" to gateId,
             "title" to title,
-            "content" to contents,
+            "content" to subTitle,
             "link_value" to linkValue,
             "link_type" to linkType,
-            "ui_type" to uiType,
+            "ui_type" to viewType,
             "tab" to tab,
-            "curr_screen" to currScreen,
+            "curr_screen" to currentScreen,
         )
         amplitude.logEvent(
             "click_gate",
             eventCombined
         )
 
-        sendSnowplowGateClick(seqInArea, gateId, title, linkValue, tab, currScreen)
+        sendSnowplowGateClick(position, gateId, title, linkValue, tab, currentScreen)
     }
 
     /**
@@ -132,22 +132,22 @@ class GateItemEventSender(
     }
 
     /**
-     * Builds the same fields as the Snowplow click model, e.g. seqInArea 2 gives sec_seq 3.
+     * Builds the same fields as the Snowplow click model, e.g. position 2 gives sec_seq 3.
      */
     fun sendGateImpression(
-        seqInArea: Int,
+        position: Int,
         gateId: String,
         title: String,
         linkValue: String,
         tab: String,
-        currScreen: String,
+        currentScreen: String,
     ) {
         // Snowplow positions are 1-based.
         ImpressionContent(
             srch_word = title,
             gb_gate_code = gateId,
-            sec_seq = (seqInArea + 1).toLong(),
-            area_nm = currScreen,
+            sec_seq = (position + 1).toLong(),
+            area_nm = currentScreen,
             section_nm = titleConstants,
             srch_wrap_gate_code = 2L,
             gcc_cate_code_wrap = linkValue,

@@ -20,7 +20,7 @@ class HomeBannerFeedRepository(
                     // viewType is always GATE_MODULE_NAME for gate clicks and views.
                     eventSender.sendClickGate(
                         position = index,
-                        gateId = item.gateId.toString(),
+                        gateId = item.id.toString(),
                         title = item.title ?: "",
                         subTitle = item.subTitle ?: "",
                         linkType = link,
@@ -36,9 +36,9 @@ class HomeBannerFeedRepository(
                 events.apply {
                     // Title and link value default to empty strings like the other gate events; no
                     // subtitle or link type is sent.
-                    eventSender.sendSnowplowGateClick(
+                    eventSender.sendGateImpression(
                         position = index,
-                        gateId = item.gateId.toString(),
+                        gateId = item.id.toString(),
                         title = item.title ?: "",
                         linkValue = item.linkValue ?: "",
                         tab = tab,
@@ -51,7 +51,7 @@ class HomeBannerFeedRepository(
                 events.apply {
                     eventSender.sendViewGate(
                         position = index,
-                        gateId = item.gateId.toString(),
+                        gateId = item.id.toString(),
                         title = item.title ?: "",
                         subTitle = item.subTitle ?: "",
                         linkType = item.linkType ?: "",

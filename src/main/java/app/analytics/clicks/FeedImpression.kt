@@ -13,7 +13,7 @@ sealed interface FeedImpression : FeedEvent {
      * Unlike the other impressions, brand and item numbers here are Int. hitStatus and impTracker
      * may be null.
      */
-    data class ImpFeedAuction(
+    data class AuctionImpression(
         val brandName: String,
         val brandNo: Int,
         val currScreen: String,
@@ -38,7 +38,7 @@ sealed interface FeedImpression : FeedEvent {
     /**
      * Identifiers and counts are kept as String; only price is numeric.
      */
-    data class ImpFeedBest(
+    data class BestImpression(
         val position: Int,
         val brandName: String,
         val brandNo: String,
@@ -78,7 +78,7 @@ sealed interface FeedImpression : FeedEvent {
      * Category numbers are Long? here but Int? in the best and popular-brand impressions. Mappers
      * must convert to match.
      */
-    data class ImpFeedForYou(
+    data class ForYouImpression(
         val position: Int,
         val brandName: String,
         val brandNo: String,
@@ -114,7 +114,7 @@ sealed interface FeedImpression : FeedEvent {
         val sectionTitle: String,
     ) : ClickEvent
 
-    data class ImpFeedPopularBrand(
+    data class PopularBrandImpression(
         val position: Int,
         val brandName: String,
         val brandNo: String,
@@ -144,7 +144,7 @@ sealed interface FeedImpression : FeedEvent {
      * linkType and linkValue are filled when the object is built. copy(itemNo = ...) keeps the old
      * linkValue unless linkValue is passed too.
      */
-    data class ImpFeedProductsCarousel(
+    data class ProductsCarouselImpression(
         val position: Int,
         val brandName: String,
         val brandNo: String,
@@ -171,7 +171,7 @@ sealed interface FeedImpression : FeedEvent {
      * Same defaults as the carousel. linkValue is fixed to itemNo at construction and is not
      * recomputed by copy.
      */
-    data class ImpFeedProductsContents(
+    data class ProductsContentsImpression(
         val position: Int,
         val brandName: String,
         val brandNo: String,

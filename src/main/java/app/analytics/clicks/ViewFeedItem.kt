@@ -41,7 +41,7 @@ interface ViewFeedItem : FeedEvent {
         /**
          * 스크롤 임계점
          */
-        val threthold: Float?,
+        val threshold: Float?,
     ) : ViewFeedItem
 
     /**

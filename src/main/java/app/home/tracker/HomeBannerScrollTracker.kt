@@ -45,8 +45,8 @@ class HomeBannerScrollTracker(
         ): VisibleItemTracker<HomeFeedItem> {
             return VisibleItemTracker(
                 scope = lifecycleOwner.lifecycleScope,
-                items = items,
-                itemDown = { itemView, subItemView, position, percentage, item, type ->
+                dataSet = items,
+                onViewEvent = { itemView, subItemView, position, percentage, item, type ->
                     dispatchBannerImpression(
                         feedViewItemEventDispatcher = feedViewItemEventDispatcher,
                         items = items,
@@ -59,7 +59,7 @@ class HomeBannerScrollTracker(
                         type = type
                     )
                 },
-                itemUp = { _, _, _, _, _, _ -> }
+                onImpressionEvent = { _, _, _, _, _, _ -> }
             )
         }
 
@@ -80,19 +80,19 @@ class HomeBannerScrollTracker(
                 return
             }
 
-            // visiblePercentage is fixed at 1.0 because only full visibility reaches here.
-            // itemIndex subtracts excluded items across the whole list, not just those before
-            // position. For example, position 5 in a list with 2 excluded items gives 3. tabId is
-            // always "home_main"; tabName comes from the constructor.
+            // threshold is fixed at 1.0 because only full visibility reaches here.
+            // position subtracts section items across the whole list, not just those before
+            // position. For example, position 5 in a list with 2 section items gives 3. currScreen
+            // is always "home_main"; homeTab comes from the constructor.
             feedViewItemEventDispatcher.dispatch(
                 ViewFeedItem.ViewFeedTalmeVo(
-                    tabId = "home_main",
-                    feedType = HomeFeedItem.FeedType.BANNER.getEventName(),
-                    title = item.deeplink,
-                    itemIndex = position - items.count { it.isExcludedFromIndex() },
-                    tabName = tabName,
-                    bannerType = item.variantType,
-                    visiblePercentage = 1.0f,
+                    currScreen = "home_main",
+                    feedType = HomeFeedItem.FeedType.BANNER.eventName,
+                    deeplink = item.deeplink,
+                    position = position - items.count { it.isSectionItem },
+                    homeTab = tabName,
+                    variantType = item.variantType,
+                    threshold = 1.0f,
                 )
             )
         }

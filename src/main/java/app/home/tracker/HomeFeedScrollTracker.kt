@@ -50,10 +50,10 @@ class HomeFeedScrollTracker(lifecycleOwner: LifecycleOwner) {
             // no-op, so only downward passes trigger the banner handling.
             return VisibleItemTracker(
                 scope = lifecycleOwner.lifecycleScope,
-                items = items,
-                minVisibleItemCount = R.id.tracking_view,
-                percentage = 2,
-                itemDown = { itemView, subItemView, position, percentage, item, type ->
+                dataSet = items,
+                viewId = R.id.tracking_view,
+                capacity = 2,
+                onViewEvent = { itemView, subItemView, position, percentage, item, type ->
                     onItemScrolledDown(
                         recyclerView = view,
                         viewHolder = itemView,
@@ -64,7 +64,7 @@ class HomeFeedScrollTracker(lifecycleOwner: LifecycleOwner) {
                         direction = type
                     )
                 },
-                itemUp = { itemView, subItemView, position, percentage, item, type ->
+                onImpressionEvent = { itemView, subItemView, position, percentage, item, type ->
                     onItemScrolledUp(
                         recyclerView = view,
                         viewHolder = itemView,
@@ -75,7 +75,7 @@ class HomeFeedScrollTracker(lifecycleOwner: LifecycleOwner) {
                         direction = type
                     )
                 },
-                percentageMapDown = mapOf(
+                onOverVisiblePercentEvents = mapOf(
                     50.toFloat() to { itemView: View, subItemView: View, position: Int, percentage: Float, item: HomeFeedItem, type: DirectionType ->
                         onBannerScrolled(
                             recyclerView = view,
@@ -88,7 +88,7 @@ class HomeFeedScrollTracker(lifecycleOwner: LifecycleOwner) {
                         )
                     }
                 ),
-                percentageMapUp = mapOf(50.toFloat() to ::noOpScrollCallback)
+                onUnderVisiblePercentEvents = mapOf(50.toFloat() to ::noOpScrollCallback)
             )
         }
 
@@ -111,7 +111,7 @@ class HomeFeedScrollTracker(lifecycleOwner: LifecycleOwner) {
             val viewHolder = (recyclerView.findContainingViewHolder(viewHolder) ?: return)
 
             if (viewHolder is FeedItemActions) {
-                if (viewHolder.getItem().content.items.size == 2) {
+                if (viewHolder.item.feedInfo.products.size == 2) {
                     if (direction == DirectionType.FROM_TOP_TO) {
                         viewHolder.onItemViewed()
                     }
@@ -140,7 +140,7 @@ class HomeFeedScrollTracker(lifecycleOwner: LifecycleOwner) {
         ) {
             val viewHolder = (recyclerView.findContainingViewHolder(viewHolder) ?: return)
             if (viewHolder is FeedItemActions) {
-                if (viewHolder.getItem().content.items.size == 2) {
+                if (viewHolder.item.feedInfo.products.size == 2) {
                     if (direction == DirectionType.FROM_TOP_TO) {
                         viewHolder.onItemClick()
                     }
@@ -166,7 +166,7 @@ class HomeFeedScrollTracker(lifecycleOwner: LifecycleOwner) {
             val holder = recyclerView.findContainingViewHolder(viewHolder)
 
             (holder as? FeedItemActions)?.let { feedItemActions ->
-                if (feedItemActions.getItem().content.items.size == 2) {
+                if (feedItemActions.item.feedInfo.products.size == 2) {
                     // Order kept: removed before refreshed here, and viewed before click below.
                     // Items with any count other than 2 get none of these calls.
                     if (direction == DirectionType.FROM_TOP_TO) {

@@ -6,8 +6,8 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import app.analytics.clicks.ClickEvent
-import app.analytics.clicks.ImpressionEvent
-import app.analytics.clicks.ViewEvent
+import app.analytics.clicks.FeedImpression
+import app.analytics.clicks.ViewFeedItem
 import app.analytics.feed.HomeFeedClickItemEventDispatcher
 import app.analytics.feed.HomeFeedImpressionItemEventDispatcher
 import app.analytics.feed.HomeFeedViewItemEventDispatcher
@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import moloco.api.MolocoEventApi
 import org.json.JSONObject
-import product.event.ProductLikeEvent
+import app.product.event.ProductLikeEvent
 import app.product.event.ProductUnlikeEvent
 import snowplow.model.LikeItemV1
 import snowplow.model.UnlikeItemV1
@@ -238,7 +238,7 @@ class HomeFeedItemEventMapper(
                 item.onProductClick = { product, position, innerPosition ->
                     val category = product.categoryInfo
                     feedAuctionProductItemEventSender.sendClick(
-                        ClickEvent.ClickAuctionProduct(
+                        ClickEvent.ClickFeedAuction(
                             product.brandName,
                             product.brandNo,
                             homeMainScreen,
@@ -272,8 +272,8 @@ class HomeFeedItemEventMapper(
                 // 경매 상품 노출 로그
                 item.onProductImpression = { product, position, innerPosition ->
                     val category = product.categoryInfo
-                    feedAuctionProductItemEventSender.sendImpression(
-                        ImpressionEvent.AuctionProductImpression(
+                    feedAuctionProductItemEventSender.impAuctionProduct(
+                        FeedImpression.AuctionImpression(
                             product.brandName,
                             product.brandNo,
                             homeMainScreen,
@@ -767,7 +767,7 @@ class HomeFeedItemEventMapper(
             // When no period sort type matches the filter, the filter's own text is sent as the
             // period. The click path sends an empty string in that case instead.
             feedViewDispatcher.dispatch(
-                ViewEvent.ViewFeedBest(
+                ViewFeedItem.ViewFeedBest(
                     innerPosition,
                     productItem.brand?.brandNameKr ?: "",
                     productItem.brand?.brandId.toString(),
@@ -804,7 +804,7 @@ class HomeFeedItemEventMapper(
             innerPosition : Int,
         ) {
             feedImpressionDispatcher.dispatch(
-                ImpressionEvent.BestImpression(
+                FeedImpression.BestImpression(
                     innerPosition,
                     productItem.brand?.brandNameKr ?: "",
                     productItem.brand?.brandId.toString(),
@@ -923,7 +923,7 @@ class HomeFeedItemEventMapper(
             name: String?,
             item: LinkModel?
         ) {
-            feedClickDispatcher.dispatch(ClickEvent.ClickFeedContentsLink(
+            feedClickDispatcher.dispatch(ClickEvent.ClickFeedContent(
                 mapper.tabEventName,
                 feedType,
                 "${position}",
@@ -1055,7 +1055,7 @@ class HomeFeedItemEventMapper(
             positionOfItem: Int,
             innerPosition: Int,
         ) {
-            feedViewDispatcher.dispatch(ViewEvent.ViewFeedProductsContents(
+            feedViewDispatcher.dispatch(ViewFeedItem.ViewFeedProductsContents(
                 innerPosition,
                 it.frontBrandNameKor,
                 "${it.frontBrandNo}",
@@ -1089,7 +1089,7 @@ class HomeFeedItemEventMapper(
             positionOfItem: Int,
             innerPosition: Int,
         ) {
-            feedImpressionDispatcher.dispatch(ImpressionEvent.ProductsContentsImpression(
+            feedImpressionDispatcher.dispatch(FeedImpression.ProductsContentsImpression(
                 innerPosition,
                 it.frontBrandNameKor,
                 "${it.frontBrandNo}",
@@ -1306,7 +1306,7 @@ class HomeFeedItemEventMapper(
             positionOfItem: Int,
             innerPosition: Int
         ) {
-            feedViewDispatcher.dispatch(ViewEvent.ViewFeedProductsCarousel(
+            feedViewDispatcher.dispatch(ViewFeedItem.ViewFeedProductsCarousel(
                 innerPosition,
                 it.frontBrandNameKor,
                 "${it.frontBrandNo}",
@@ -1343,7 +1343,7 @@ class HomeFeedItemEventMapper(
             positionOfItem: Int,
             innerPosition: Int,
         ) {
-            feedImpressionDispatcher.dispatch(ImpressionEvent.ProductsCarouselImpression(
+            feedImpressionDispatcher.dispatch(FeedImpression.ProductsCarouselImpression(
                 innerPosition,
                 it.frontBrandNameKor,
                 "${it.frontBrandNo}",
@@ -1444,7 +1444,7 @@ class HomeFeedItemEventMapper(
             position: Int,
             innerPosition: Int,
         ) {
-            feedViewDispatcher.dispatch(ViewEvent.ViewFeedForYou(
+            feedViewDispatcher.dispatch(ViewFeedItem.ViewFeedForYou(
                 innerPosition,
                 productInfo.frontBrandNameKor,
                 "${productInfo.frontBrandNo}",
@@ -1477,7 +1477,7 @@ class HomeFeedItemEventMapper(
             // null.
             val category = productInfo.frontCategoryInfo.firstOrNull()
 
-            feedImpressionDispatcher.dispatch(ImpressionEvent.ForYouImpression(
+            feedImpressionDispatcher.dispatch(FeedImpression.ForYouImpression(
                 innerPosition,
                 productInfo.frontBrandNameKor,
                 "${productInfo.frontBrandNo}",
@@ -1715,8 +1715,8 @@ class HomeFeedItemEventMapper(
 
             // The position is zero-based after removing uncounted holders; innerPosition is passed
             // as received.
-            eventLogger.sendProductTagClick(
-                ClickEvent.ClickSixGridProduct(
+            eventLogger.sendCategoryItemEvent(
+                ClickEvent.ClickItemV2(
                     item,
                     innerPosition,
                     homeMainScreen,
@@ -1740,8 +1740,8 @@ class HomeFeedItemEventMapper(
             title: String,
             tagName: String
         ) {
-            eventLogger.sendProductTagImpression(
-                ImpressionEvent.SixGridProductImpression(
+            eventLogger.sendCategoryItemClickEvent(
+                FeedImpression.ImpressionItemV2(
                     item,
                     innerPosition,
                     homeMainScreen,
@@ -1772,7 +1772,7 @@ class HomeFeedItemEventMapper(
                     owner.lifecycle.coroutineScope,
                     ProductLikeEvent(item.itemNo, item.imageUrl)
                 )
-                eventLogger.sendProductTagLike(
+                eventLogger.sendCategoryBannerEvent(
                     ClickEvent.LikeItemV2(
                         item,
                         innerPosition,
@@ -1803,7 +1803,7 @@ class HomeFeedItemEventMapper(
         ) {
             // The button is identified by the fixed value "more" together with the module title
             // and the button text.
-            eventLogger.sendCategoryItemEvent(
+            eventLogger.sendBoostingEvent(
                 ClickEvent.ClickButtonV1(
                     homeMainScreen,
                     tabName,

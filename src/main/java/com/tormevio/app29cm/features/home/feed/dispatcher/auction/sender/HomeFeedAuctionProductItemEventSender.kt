@@ -70,7 +70,7 @@ class HomeFeedAuctionProductItemEventSender(
 
         amplitudeAnalyticsLogger.logEvent(
             eventName = "like_item",
-            eventProps = pairsToJson(*eventParams)
+            jsonObject = pairsToJson(*eventParams)
         )
         firebaseAnalyticsLogger.logEvent(
             eventName = "like_item",
@@ -122,7 +122,7 @@ class HomeFeedAuctionProductItemEventSender(
 
         amplitudeAnalyticsLogger.logEvent(
             eventName = "unlike_item",
-            eventProps = pairsToJson(*eventParams)
+            jsonObject = pairsToJson(*eventParams)
         )
         firebaseAnalyticsLogger.logEvent(
             eventName = "unlike_item",
@@ -130,7 +130,7 @@ class HomeFeedAuctionProductItemEventSender(
         )
 
         val likeItemV1 = UnlikeItemV1(
-            currScreen = currentScreen,
+            currentScreen = currentScreen,
             brandNo = brandNo.toLong(),
             brandName = brandName,
             itemNo = itemNo.toLong(),
@@ -178,7 +178,7 @@ class HomeFeedAuctionProductItemEventSender(
             "link_value" to adEvent.itemNo,
             "link_title" to adEvent.itemName,
             "position" to adEvent.feedPosition,
-            "soldout" to adEvent.soldout,
+            "soldout" to adEvent.isSoldOut,
             "review_count" to adEvent.reviewCount,
             "review_point" to adEvent.reviewPoint,
             "price" to adEvent.price,
@@ -192,11 +192,11 @@ class HomeFeedAuctionProductItemEventSender(
 
         amplitudeAnalyticsLogger.logEvent(
             eventName = "click_feed",
-            eventProps = pairsToJson(*amplitudeEventParams),
+            jsonObject = pairsToJson(*amplitudeEventParams),
         )
         amplitudeAnalyticsLogger.logEvent(
             eventName = "click_item",
-            eventProps = pairsToJson(*eventParams),
+            jsonObject = pairsToJson(*eventParams),
         )
         firebaseAnalyticsLogger.logEvent(
             eventName = "click_item_home_feed",
@@ -206,26 +206,26 @@ class HomeFeedAuctionProductItemEventSender(
         // The Int fields are widened to Long. Nullable category numbers stay null. hashCode is
         // null when hitStatus is null.
         val clickItemV2 = ClickItemRecommendV2(
-            currScreen = adEvent.currScreen,
-            itemNo = adEvent.itemNo.toLong(),
-            itemName = adEvent.itemName,
-            brandNo = adEvent.brandNo.toLong(),
-            brandName = adEvent.brandName,
+            current_screen = adEvent.currScreen,
+            item_no = adEvent.itemNo.toLong(),
+            item_name = adEvent.itemName,
+            brand_no = adEvent.brandNo.toLong(),
+            brand_name = adEvent.brandName,
             price = adEvent.price.toLong(),
             position = (adEvent.position + 1).toLong(),
-            largeCatName = adEvent.largeCatName,
-            largeCatNo = adEvent.largeCatNo?.toLong(),
-            midCatName = adEvent.midCatName,
-            midCatNo = adEvent.midCatNo?.toLong(),
-            smallCatName = adEvent.smallCatName,
-            smallCatNo = adEvent.smallCatNo?.toLong(),
-            hashCode = adEvent.hitStatus?.toString(),
-            sortType = null,
-            searchKeyword = null,
+            large_category_name = adEvent.largeCatName,
+            large_category_no = adEvent.largeCatNo?.toLong(),
+            middle_category_name = adEvent.midCatName,
+            middle_category_no = adEvent.midCatNo?.toLong(),
+            small_category_name = adEvent.smallCatName,
+            small_category_no = adEvent.smallCatNo?.toLong(),
+            hit_status = adEvent.hitStatus?.toString(),
+            bandit_id = null,
+            segment_id = null,
             source = adEvent.source,
-            feedTab = adEvent.feedTab,
-            feedTitle = null,
-            feedPosition = (adEvent.feedPosition + 1).toLong(),
+            home_tab = adEvent.feedTab,
+            filter_sorter = null,
+            feed_position = (adEvent.feedPosition + 1).toLong(),
         )
 
         snowplowAnalyticsLoggerV2.trackModel(clickItemV2)
@@ -262,25 +262,25 @@ class HomeFeedAuctionProductItemEventSender(
 
         // Uses the same +1 shift as the Firebase params, so both sinks report the same positions.
         val impItemV2 = ImpressionItemRecommendV2(
-            currScreen = adEvent.currScreen,
-            itemNo = adEvent.itemNo.toLong(),
-            itemName = adEvent.itemName,
-            brandNo = adEvent.brandNo.toLong(),
-            brandName = adEvent.brandName,
+            current_screen = adEvent.currScreen,
+            item_no = adEvent.itemNo.toLong(),
+            item_name = adEvent.itemName,
+            brand_no = adEvent.brandNo.toLong(),
+            brand_name = adEvent.brandName,
             price = adEvent.price.toLong(),
             position = (adEvent.position + 1).toLong(),
-            largeCatName = adEvent.largeCatName,
-            largeCatNo = adEvent.largeCatNo?.toLong(),
-            midCatName = adEvent.midCatName,
-            midCatNo = adEvent.midCatNo?.toLong(),
-            smallCatName = adEvent.smallCatName,
-            smallCatNo = adEvent.smallCatNo?.toLong(),
-            sortType = null,
-            searchKeyword = null,
+            large_category_name = adEvent.largeCatName,
+            large_category_no = adEvent.largeCatNo?.toLong(),
+            middle_category_name = adEvent.midCatName,
+            middle_category_no = adEvent.midCatNo?.toLong(),
+            small_category_name = adEvent.smallCatName,
+            small_category_no = adEvent.smallCatNo?.toLong(),
+            bandit_id = null,
+            segment_id = null,
             source = adEvent.source,
-            feedTab = adEvent.feedTab,
-            feedTitle = null,
-            feedPosition = (adEvent.feedPosition + 1).toLong(),
+            home_tab = adEvent.feedTab,
+            filter_sorter = null,
+            feed_position = (adEvent.feedPosition + 1).toLong(),
         )
 
         snowplowAnalyticsLoggerV2.trackModel(impItemV2)
