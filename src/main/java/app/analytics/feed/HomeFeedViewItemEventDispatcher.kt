@@ -45,7 +45,7 @@ class HomeFeedViewItemEventDispatcher(
             reviewCount = best.reviewCount,
             reviewPoint = best.reviewPoint,
             price = best.price,
-            soldOut = best.soldOut.toString(),
+            soldOut = best.isSoldOut.toString(),
             source = best.source,
             feedTab = best.feedTab,
             feedType = best.feedType,
@@ -71,7 +71,7 @@ class HomeFeedViewItemEventDispatcher(
             reviewCount = forYou.reviewCount,
             reviewPoint = forYou.reviewPoint,
             price = forYou.price,
-            soldOut = forYou.soldOut.toString(),
+            soldOut = forYou.isSoldOut.toString(),
             source = forYou.source,
             feedTab = forYou.feedTab,
             feedType = forYou.feedType,
@@ -94,7 +94,7 @@ class HomeFeedViewItemEventDispatcher(
             reviewCount = popular.reviewCount,
             reviewPoint = popular.reviewPoint,
             price = popular.price,
-            soldOut = popular.soldOut.toString(),
+            soldOut = popular.isSoldOut.toString(),
             source = popular.source,
             feedTab = popular.feedTab,
             feedType = popular.feedType,
@@ -120,7 +120,7 @@ class HomeFeedViewItemEventDispatcher(
             reviewCount = carousel.reviewCount,
             reviewPoint = carousel.reviewPoint,
             price = carousel.price,
-            soldOut = carousel.soldOut.toString(),
+            soldOut = carousel.isSoldOut.toString(),
             source = carousel.source,
             feedNo = carousel.feedNo,
             feedTitle = carousel.feedTitle,
@@ -164,13 +164,13 @@ class HomeFeedViewItemEventDispatcher(
      */
     fun sendSnowplowView(banner: ViewFeedItem.ViewFeedTalmeVo) {
         snowplowAnalyticsLogger.logFeedScroll(
-            currScreen = banner.currScreen,
+            currentScreen = banner.currScreen,
             feedType = banner.feedType,
-            feedBannerLinkUrl = banner.deeplink,
-            feedPosition = banner.position + 1,
-            feedTab = banner.homeTab,
-            feedVariant = banner.variantType,
-            feedScrollThreshold = banner.threshold
+            deeplink = banner.deeplink,
+            position = banner.position + 1,
+            homeTab = banner.homeTab,
+            variantType = banner.variantType,
+            threshold = banner.threshold
         )
     }
 }

@@ -79,13 +79,13 @@ class HomeFeedAuctionProductItemEventSender(
 
         // brandNo, itemNo and price are widened to Long for the Snowplow model.
         val likeItemV1 = LikeItemV1(
-            currScreen = currentScreen,
-            brandNo = brandNo.toLong(),
-            brandName = brandName,
-            itemNo = itemNo.toLong(),
-            itemName = itemName,
+            current_screen = currentScreen,
+            brand_no = brandNo.toLong(),
+            brand_name = brandName,
+            item_no = itemNo.toLong(),
+            item_name = itemName,
             price = price.toLong(),
-            isSoldout = isSoldout
+            is_soldout = isSoldout
         )
 
         snowplowAnalyticsLoggerV2.trackModel(likeItemV1)
