@@ -7,7 +7,7 @@ import app.common2.FeedEvent
 import app.dispatcher.EventDispatcher
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import snowplow.model.ImpressionItemFeedV1
-import snowplow.model.ImpressionItemPopularity
+import tracking.ImpressionItemPopularityV2
 
 /**
  * Sends home feed impressions to Firebase and Snowplow. Each section logs to Firebase first, so
@@ -58,30 +58,28 @@ class HomeFeedImpressionItemEventDispatcher(
             currScreen = best.currScreen,
         )
         // 스노우플로우 버젼 2 로깅
-        val impressionBest = ImpressionItemPopularity(
-            feedNormalizedSort = best.normalizedFilter,
-            feedNormalizedNation = best.largeCatName.orEmpty().ifEmpty { null },
-            feedItemBrandCurrent = best.brandNo.toLong(),
-            feedFilter = null,
-            feedCategory = best.midCatName.orEmpty().ifEmpty { null },
-            feedCategoryNo = best.smallCatNo?.toLong(),
-            feedItemNameCurrent = best.itemName,
-            feedItemBrand = best.brandName,
-            feedSegment = SNOWPLOW_FEED_SEGMENT,
-            feedSpotScene = SNOWPLOW_FEED_SPOT_SCENE,
-            feedItemNo = best.itemNo.toLong(),
-            feedHitCategory = best.largeCatNo?.toLong(),
-            feedItemPrice = best.price.toLong(),
-            feedPriceGroup = best.midCatNo?.toLong(),
-            feedPriceTag = (best.position + 1).toLong(),
-            feedNormalizedWord = best.smallCatName.orEmpty().ifEmpty { null },
-            feedTab = best.feedTab
+        val impressionBest = ImpressionItemPopularityV2(
+            filter_time = best.normalizedFilter,
+            large_category_name = best.largeCatName.orEmpty().ifEmpty { null },
+            brand_no = best.brandNo.toLong(),
+            filter_brand = null,
+            middle_category_name = best.midCatName.orEmpty().ifEmpty { null },
+            small_category_no = best.smallCatNo?.toLong(),
+            item_name = best.itemName,
+            brand_name = best.brandName,
+            current_screen = SNOWPLOW_FEED_SEGMENT,
+            source = SNOWPLOW_FEED_SPOT_SCENE,
+            item_no = best.itemNo.toLong(),
+            large_category_no = best.largeCatNo?.toLong(),
+            price = best.price.toLong(),
+            middle_category_no = best.midCatNo?.toLong(),
+            position = (best.position + 1).toLong(),
+            small_category_name = best.smallCatName.orEmpty().ifEmpty { null },
+            home_tab = best.feedTab
         )
 
-        // The category levels travel in reused schema fields. Large name and number go in
-        // feedNormalizedNation and feedHitCategory, middle in feedCategory and feedPriceGroup,
-        // small in feedNormalizedWord and feedCategoryNo. A null or blank name is sent as null.
-        // Popular brand uses the same mapping, so change both together.
+        // A null or blank category name is sent as null. Popular brand uses the same mapping, so
+        // change both together.
         snowplowAnalyticsLoggerV2.trackModel(impressionBest)
     }
 
@@ -120,32 +118,30 @@ class HomeFeedImpressionItemEventDispatcher(
 
         )
 
-        // This goes through logFeedItemClick even though it reports an impression. The field names
-        // don't describe their values. Category names and numbers, hit status, source, experiment
-        // value, tab and feed position are packed into reused fields. For example, feedPosition 2
-        // is sent as feedItemNameCurrent = 3.
+        // This goes through logFeedItemClick even though it reports an impression. The experiment
+        // value goes in filterSorter, and positions are one-based: feedPosition 2 is sent as 3.
         snowplowAnalyticsLogger.logFeedItemClick(
-            currScreen = impression.currScreen,
-            feedItemNo = impression.itemNo.toInt(),
-            feedItemName = impression.itemName,
-            feedBrandNo = impression.brandNo.toInt(),
-            feedBrandName = impression.brandName,
-            feedPriceTagNo = impression.price,
-            feedPriceTagPosition = impression.position + 1,
+            currentScreen = impression.currScreen,
+            itemNo = impression.itemNo.toInt(),
+            itemName = impression.itemName,
+            brandNo = impression.brandNo.toInt(),
+            brandName = impression.brandName,
+            price = impression.price,
+            position = impression.position + 1,
 
-            feedNormalizedWord = impression.largeCatName,
-            feedCategoryNo = impression.largeCatNo?.toInt(),
-            feedCategoryName = impression.midCatName,
-            feedNormalizedNation = impression.midCatNo?.toInt(),
-            feedSegment = impression.smallCatName,
-            feedItemTagNo = impression.smallCatNo?.toInt(),
-            feedSpotScene = impression.hitStatus?.toString(),
-            feedFilter = null,
-            feedHitCategory = null,
-            feedNormalizedSort = impression.source,
-            feedPriceGroup = AmplitudeExperimentFlag.FOR_YOU_PRODUCTS_IMPROVEMENT_SORT_TYPE.value.ifEmpty { null },
-            feedPriceTag = impression.feedTab,
-            feedItemNameCurrent = impression.feedPosition + 1,
+            largeCategoryName = impression.largeCatName,
+            largeCategoryNo = impression.largeCatNo?.toInt(),
+            middleCategoryName = impression.midCatName,
+            middleCategoryNo = impression.midCatNo?.toInt(),
+            smallCategoryName = impression.smallCatName,
+            smallCategoryNo = impression.smallCatNo?.toInt(),
+            hitStatus = impression.hitStatus?.toString(),
+            banditId = null,
+            segmentId = null,
+            source = impression.source,
+            filterSorter = AmplitudeExperimentFlag.FOR_YOU_PRODUCTS_IMPROVEMENT_SORT_TYPE.value.ifEmpty { null },
+            homeTab = impression.feedTab,
+            feedPosition = impression.feedPosition + 1,
         )
     }
 
@@ -175,23 +171,23 @@ class HomeFeedImpressionItemEventDispatcher(
         )
 
         // 스노우플로우 버젼 2 로깅
-        val impressionPopularBrand = ImpressionItemPopularity(
-            feedNormalizedNation = popular.largeCatName.orEmpty().ifEmpty { null },
-            feedItemBrandCurrent = popular.brandNo.toLong(),
-            feedFilter = popular.filter,
-            feedCategory = popular.midCatName.orEmpty().ifEmpty { null },
-            feedCategoryNo = popular.smallCatNo?.toLong(),
-            feedItemNameCurrent = popular.itemName,
-            feedItemBrand = popular.brandName,
-            feedSegment = SNOWPLOW_FEED_SEGMENT,
-            feedSpotScene = SNOWPLOW_POPULAR_BRAND_IMPRESSION_FEED_SPOT_SCENE,
-            feedItemNo = popular.itemNo.toLong(),
-            feedHitCategory = popular.largeCatNo?.toLong(),
-            feedItemPrice = popular.price.toLong(),
-            feedPriceGroup = popular.midCatNo?.toLong(),
-            feedPriceTag = (popular.position + 1).toLong(),
-            feedNormalizedWord = popular.smallCatName.orEmpty().ifEmpty { null },
-            feedTab = popular.feedTab
+        val impressionPopularBrand = ImpressionItemPopularityV2(
+            large_category_name = popular.largeCatName.orEmpty().ifEmpty { null },
+            brand_no = popular.brandNo.toLong(),
+            filter_brand = popular.filter,
+            middle_category_name = popular.midCatName.orEmpty().ifEmpty { null },
+            small_category_no = popular.smallCatNo?.toLong(),
+            item_name = popular.itemName,
+            brand_name = popular.brandName,
+            current_screen = SNOWPLOW_FEED_SEGMENT,
+            source = SNOWPLOW_POPULAR_BRAND_IMPRESSION_FEED_SPOT_SCENE,
+            item_no = popular.itemNo.toLong(),
+            large_category_no = popular.largeCatNo?.toLong(),
+            price = popular.price.toLong(),
+            middle_category_no = popular.midCatNo?.toLong(),
+            position = (popular.position + 1).toLong(),
+            small_category_name = popular.smallCatName.orEmpty().ifEmpty { null },
+            home_tab = popular.feedTab
         )
 
         snowplowAnalyticsLoggerV2.trackModel(impressionPopularBrand)
@@ -227,17 +223,17 @@ class HomeFeedImpressionItemEventDispatcher(
 
         // 스노우플로우 버젼 2 로깅
         val impressionFeedScene = ImpressionItemFeedV1(
-            currentScreen = carousel.currScreen,
-            itemNo = carousel.itemNo.toLong(),
-            itemName = carousel.itemName,
-            brandNo = carousel.brandNo.toLong(),
-            brandName = carousel.brandName,
-            itemPrice = carousel.price.toLong(),
-            priceTag = (carousel.position + 1).toLong(),
-            spotScene = SNOWPLOW_CAROUSEL_IMPRESSION_FEED_SPOT_SCENE,
-            feedPriceTag = (carousel.feedPosition + 1).toLong(),
-            feedItemNameCurrent = carousel.feedTab,
-            feedItemNo = carousel.feedNo.toLongOrNull() ?: return
+            current_screen = carousel.currScreen,
+            item_no = carousel.itemNo.toLong(),
+            item_name = carousel.itemName,
+            brand_no = carousel.brandNo.toLong(),
+            brand_name = carousel.brandName,
+            price = carousel.price.toLong(),
+            position = (carousel.position + 1).toLong(),
+            source = SNOWPLOW_CAROUSEL_IMPRESSION_FEED_SPOT_SCENE,
+            feed_position = (carousel.feedPosition + 1).toLong(),
+            home_tab = carousel.feedTab,
+            feed_no = carousel.feedNo.toLongOrNull() ?: return
         )
 
         // Reached only when feedNo parses as a Long. Otherwise the `?: return` inside the
@@ -273,17 +269,17 @@ class HomeFeedImpressionItemEventDispatcher(
 
         // 스노우플로우 버젼 2 로깅
         val impressionFeedScene = ImpressionItemFeedV1(
-            currentScreen = content.currScreen,
-            itemNo = content.itemNo.toLong(),
-            itemName = content.itemName,
-            brandNo = content.brandNo.toLong(),
-            brandName = content.brandName,
-            itemPrice = content.price.toLong(),
-            priceTag = (content.position + 1).toLong(),
-            spotScene = SNOWPLOW_CONTENT_IMPRESSION_FEED_SPOT_SCENE,
-            feedPriceTag = (content.feedPosition + 1).toLong(),
-            feedItemNameCurrent = content.feedTab,
-            feedItemNo = content.feedNo.toLongOrNull() ?: return
+            current_screen = content.currScreen,
+            item_no = content.itemNo.toLong(),
+            item_name = content.itemName,
+            brand_no = content.brandNo.toLong(),
+            brand_name = content.brandName,
+            price = content.price.toLong(),
+            position = (content.position + 1).toLong(),
+            source = SNOWPLOW_CONTENT_IMPRESSION_FEED_SPOT_SCENE,
+            feed_position = (content.feedPosition + 1).toLong(),
+            home_tab = content.feedTab,
+            feed_no = content.feedNo.toLongOrNull() ?: return
         )
 
         // Same early return as the carousel: no Snowplow event unless feedNo is a whole number in
