@@ -17,41 +17,38 @@ import blur.RenderScriptBlurAlgorithm
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.extensions.animatePaddingTop
-import com.tormevio.app29cm.common.extensions.animateTranslation
-import com.tormevio.app29cm.common.extensions.collectInScope
-import com.tormevio.app29cm.common.extensions.collectLatestWithLifecycle
-import com.tormevio.app29cm.common.extensions.collectOnViewLifecycle
-import com.tormevio.app29cm.common.extensions.collectWithLifecycle
+import com.tormevio.app29cm.common.extensions.animateTranslationY
+import com.tormevio.app29cm.common.extensions.repeatOnCollect
+import com.tormevio.app29cm.common.extensions.repeatOnCollectLatest
 import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
-import com.tormevio.app29cm.common.extensions.fadeOut
-import com.tormevio.app29cm.common.extensions.setMarginTop
-import com.tormevio.app29cm.common.extensions.updateMargin
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt
+import com.tormevio.app29cm.common.extensions.setMarginsOrCurrent
+import com.tormevio.app29cm.common.extensions.setVisibleWithFade
 import com.tormevio.app29cm.common.push.PushConfigManager
 import com.tormevio.app29cm.common.util.StatusBarUtil
-import com.tormevio.app29cm.common.util.setTopCornerRadius
+import com.tormevio.app29cm.common.util.clipToCustomOutline
 import com.tormevio.app29cm.common.widget.dialog.AskWriteAppCommentAlertDialog
-import com.tormevio.app29cm.designsystem.ruler.components.snackbar.NotificationSnackbar
+import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarDefaults
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import com.tormevio.app29cm.features.home.navigation.dispatcher.HomeNavigationDispatcher
+import com.tormevio.app29cm.features.home.navigation.dispatcher.HomeTopNaviEventDispatcher
 import com.tormevio.app29cm.features.home.navigation.items.type.HomeTabItemType
 import com.tormevio.app29cm.features.home.shared.HomeSharedViewModel
 import com.tormevio.app29cm.features.like.myselection.AddSelectionSnackbar
 import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
-import com.tormevio.app29cm.features.like.myselection.SelectionOnboardingPopup
+import com.tormevio.app29cm.features.like.myselection.AddSelectionInputDialog
 import com.tormevio.app29cm.features.like.myselection.entry.SelectionEntryPointDialog
 import com.tormevio.app29cm.features.notification.system.SystemNotificationEnableActivity
 import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementActivity
 import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementFrom
-import com.tormevio.app29cm.livecontents.LiveContentsController
+import com.tormevio.app29cm.livecontents.IxmeRioController
 import com.tormevio.app29cm.main.MainActivityViewModel
 import databinding.FragmentHomeMainBinding
-import headerstate.HomeHeaderState
-import homeeffect.HomeNavigationEffect
+import app.home.tabtree.ScrollVisibility
+import app.navigation.event.NavigationEvent
 import homehelper.HomeViewHelper
 import app.home.tabitem.HomeTabItem
-import kotlin.collections.V_2
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,16 +61,16 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import navigationevent.HomeNavigationEvent
+import home.tab.event.HomeTabEvent
 import app.navigation3.AppNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import sharedeffect.HomeSharedEffect
+import telredor.NavigationEffect
 import toast.showCustomToast
 import toast.showToast
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
 
@@ -106,8 +103,8 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
      * Resolving this dispatcher reads viewModel.navigationEffect, which creates the view model on
      * first use if it does not exist yet.
      */
-    private val navigationDispatcher: HomeNavigationDispatcher by inject {
-        parametersOf(viewModel.navigationEffect)
+    private val navigationDispatcher: HomeTopNaviEventDispatcher by inject {
+        parametersOf(viewModel.isolatedScope)
     }
     private val viewHelper: HomeViewHelper by lazy { HomeViewHelper(requireContext()) }
 
@@ -147,7 +144,7 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
     }
 
     private val navigator: AppNavigator by inject()
-    private val livePreviewController: LiveContentsController by inject()
+    private val livePreviewController: IxmeRioController by inject()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(
@@ -189,39 +186,37 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
 
         // While the intro transition runs, onHomeReady is not signalled here.
         if (viewHelper.isIntroTransitionRunning().not()) {
-            homeSharedViewModel.onHomeReady()
+            homeSharedViewModel.showNotificationAgreementBottomSheetIfNeeded()
         }
 
-        viewLifecycleOwner.collectWithLifecycle(viewModel.uiState) { uiState ->
+        viewLifecycleOwner.repeatOnCollect(viewModel.homeMainUiState) { uiState ->
             handleFallbackState(uiState)
         }
 
         // isAdded is sampled when each tab arrives, and tabs seen while detached are dropped.
         // collectLatest cancels an unfinished onTabItemChanged when a newer tab arrives.
-        viewLifecycleOwner.collectLatestWithLifecycle(
-            viewModel.selectedTab
+        viewLifecycleOwner.repeatOnCollectLatest(
+            viewModel.selectedTabFlow
                 .filterNotNull()
                 .map { tab -> tab to isAdded }
                 .flatMapLatest { (tab, added) ->
                     if (added && view != null) flowOf(tab) else emptyFlow()
                 },
             Lifecycle.State.CREATED,
-            CoroutineScope.c()
         ) { tab ->
             onTabItemChanged(tab)
         }
 
         // Only non-null fragment tags are reported. A fragment without a tag is skipped.
-        viewLifecycleOwner.collectWithLifecycle(
+        viewLifecycleOwner.repeatOnCollect(
             fragmentsState
                 .filterNotNull()
                 .flatMapLatest { fragment -> flowOf(fragment.tag) }
                 .mapNotNull { it },
-            dispatcher = CoroutineScope.d,
-            action = viewModel::onCurrentFragmentChanged
+            block = viewModel::onCurrentFragmentChanged
         )
 
-        collectOnViewLifecycle(viewModel.selectedTab) { tabItem ->
+        viewLifecycleOwner.repeatOnCollect(viewModel.selectedTabFlow) { tabItem ->
 
             if (!isStateSaved) {
                 // Web tabs use their own event name for the tab-viewed event. The screen-view log
@@ -242,8 +237,8 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
                 // TabViewed needs both a screen event name and a feed sort key. The takeIf
                 // guarantees feedSortKey is non-null inside.
                 screenEventName?.takeIf { feedSortKey != null }?.let {
-                    navigationDispatcher.dispatch(
-                        HomeNavigationEvent.TabViewed(it, feedSortKey!!)
+                    navigationDispatcher.onEvent(
+                        HomeTabEvent.VisitHomeTab(it, feedSortKey!!)
                     )
                 }
 
@@ -258,42 +253,43 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
                         .let { adCode ->
                             if (viewHelper.isIntroTransitionRunning())
                                 viewHelper.finishIntroTransition().also {
-                                    navigationDispatcher.dispatch(
-                                        HomeNavigationEvent.InitialTabSelected(tab, true, adCode)
+                                    navigationDispatcher.onEvent(
+                                        HomeTabEvent.VisitHomeMainPage(tab, true, adCode)
                                     )
                                 }
                             else
-                                navigationDispatcher.dispatch(
-                                    HomeNavigationEvent.InitialTabSelected(tab, false, adCode)
+                                navigationDispatcher.onEvent(
+                                    HomeTabEvent.VisitHomeMainPage(tab, false, adCode)
                                 )
                         }
                 }
             }
         }
 
-        viewLifecycleOwner.collectWithLifecycle(viewModel.isSkeletonVisible) { enabled ->
+        viewLifecycleOwner.repeatOnCollect(viewModel.isSkeletonVisible) { enabled ->
             applySkeletonVisibility(enabled)
         }
 
         // Idle states are filtered out so they never animate. combine replays the last header
         // state when the child fragment list changes.
-        viewLifecycleOwner.collectInScope(
-            viewModel.headerState
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.rulerState
                 .filterNot { headerState ->
-                    headerState is HomeHeaderState.Idle
+                    headerState is ScrollVisibility.None
                 }
                 .combine(hasFragmentsFlow) { headerState, hasFragments ->
                     headerState to hasFragments
                 }
-        ) { (headerState, hasFragments) ->
-            applyBlurTransition(headerState, hasFragments)
+                .collect { (headerState, hasFragments) ->
+                    applyBlurTransition(headerState, hasFragments)
+                }
         }
 
-        viewLifecycleOwner.collectWithLifecycle(viewModel.navigationEffect) { effect ->
+        viewLifecycleOwner.repeatOnCollect(viewModel.effects) { effect ->
             handleNavigationEffect(effect)
         }
 
-        viewLifecycleOwner.collectWithLifecycle(homeSharedViewModel.uiEffect) { effect ->
+        viewLifecycleOwner.repeatOnCollect(homeSharedViewModel.effects) { effect ->
             handleUiEffect(effect)
         }
 
@@ -312,20 +308,20 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
 
     private fun setupSkeletonBanner() {
         // The skeleton banner and blur view start below the status bar and top bar.
-        binding.skeletonBannerView.updateMargin(top = statusBarOffset)
-        binding.skeletonBannerView.setTopCornerRadius(10)
-        binding.blurView.setMarginTop(statusBarOffset)
+        binding.skeletonBannerView.setMarginsOrCurrent(top = statusBarOffset)
+        binding.skeletonBannerView.clipToCustomOutline(dpToPx(10f))
+        binding.blurView.setMarginsOrCurrent(top = statusBarOffset)
         // The collapse distance in px is the header height minus 8dp. For example, a 56dp header
         // at density 3 gives 168 - 24 = 144.
         viewModel.headerCollapseOffset = dpToPx(ScaleDimensionSize.HEADER.value).toFloat() -
-            dpToPx(8)
+            dpToPxInt(8)
     }
 
     override fun onPause() {
         super.onPause()
         viewHelper.release()
         // The preview popup is hidden only for tabs with live preview enabled.
-        if (viewModel.selectedTab.value?.isLivePreviewEnabled == true) {
+        if (viewModel.selectedTabFlow.value?.isLivePreviewEnabled == true) {
             livePreviewController.hidePreviewPopup()
         }
     }
@@ -345,12 +341,12 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
             )
             systemNotificationLauncher.launch(intent)
         } else {
-            showSnackbar(NotificationSnackbar.agreementCompleted())
+            showSnackbar(RulerSnackbarDefaults.notificationSnackbar())
         }
     }
 
     fun onSystemNotificationResult(granted: Boolean) {
-        showSnackbar(NotificationSnackbar.systemNotificationResult(granted))
+        showSnackbar(RulerSnackbarDefaults.notificationSnackbar(granted))
     }
 
     fun showAddSelectionDialog(
@@ -372,7 +368,7 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
         updateContainerPadding(tabItem)
         // A StateFlow emits only when the value differs from the current one, so an equal value
         // does not re-run the blur transition.
-        fragmentsState.value = V_2.J2(childFragmentManager.fragments)
+        fragmentsState.value = childFragmentManager.fragments.lastOrNull()
     }
 
     private fun applySkeletonVisibility(visible: Boolean) {
@@ -380,17 +376,17 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
             binding.skeletonContainer.isVisible = true
         } else {
             // Showing is immediate. Hiding fades out.
-            binding.skeletonContainer.fadeOut()
+            binding.skeletonContainer.setVisibleWithFade(false)
         }
     }
 
-    private fun applyBlurTransition(headerState: HomeHeaderState, hasFragments: Boolean) {
+    private fun applyBlurTransition(headerState: ScrollVisibility, hasFragments: Boolean) {
         val blurView = binding.blurView
         // A running animation is cancelled so the new transition starts from the current position.
         blurView.animation?.cancel()
         when (headerState) {
-            is HomeHeaderState.Expanded -> {
-                blurView.animateTranslation(true, false, 0f, 300L)
+            is ScrollVisibility.Visible -> {
+                blurView.animateTranslationY(true, false, 0f, 300L)
                 when (hasFragments) {
                     // With child fragments present, content sits below the full header. Without
                     // them, content starts at the top.
@@ -398,8 +394,8 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
                     false -> binding.fragmentContainer.animatePaddingTop(0, 300L)
                 }
             }
-            is HomeHeaderState.Collapsed -> {
-                blurView.animateTranslation(true, false, -viewModel.headerCollapseOffset, 300L)
+            is ScrollVisibility.Gone -> {
+                blurView.animateTranslationY(true, false, -viewModel.headerCollapseOffset, 300L)
                 when (hasFragments) {
                     // Collapsed padding shrinks by the collapse distance. For example, 207 - 144 =
                     // 63 px.
@@ -414,26 +410,26 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
         }
     }
 
-    private fun handleNavigationEffect(effect: HomeNavigationEffect) {
+    private fun handleNavigationEffect(effect: NavigationEvent) {
         // Effects that arrive while detached are dropped.
         val context = context ?: return
         when (effect) {
-            is HomeNavigationEffect.OpenDeepLink -> navigator.openDeepLink(context, effect.url)
-            is HomeNavigationEffect.OpenWebView -> navigator.openWebView(context, effect.url, null, null)
-            HomeNavigationEffect.OpenCart -> navigator.openCart(context)
-            HomeNavigationEffect.OpenSearch -> navigator.openSearch(context, HOME_MAIN_SCREEN)
-            HomeNavigationEffect.OpenNotifications -> navigator.openNotifications(context)
-            is HomeNavigationEffect.OpenLiveContent -> {
-                val tabItem = viewModel.selectedTab.value
+            is NavigationEvent.NavigateDeeplink -> navigator.navigateDeepLink(context, effect.deeplink)
+            NavigationEvent.NavigateSDUI -> navigator.navigateFaq(context)
+            NavigationEvent.NavigateCart -> navigator.navigateCart(context)
+            is NavigationEvent.NavigateSearch -> navigator.navigateSearchResult(context, HOME_MAIN_SCREEN)
+            NavigationEvent.NavigateInBox -> navigator.navigateNotificationCenter(context)
+            is NavigationEvent.ShowIxmeRioPopup -> {
+                val tabItem = viewModel.selectedTabFlow.value
                 // The event name is derived the same way as in the tab-viewed logging.
                 val screenEventName = if (tabItem != null && tabItem.type == HomeTabItemType.WEB) {
                     tabItem.webEventName()
                 } else {
                     tabItem?.type?.eventName
                 }
-                livePreviewController.openLiveContents(
+                livePreviewController.openPreviewPopup(
                     requireActivity(),
-                    effect.liveContentId,
+                    effect.campaignKey,
                     HOME_MAIN_SCREEN,
                     screenEventName
                 )
@@ -441,59 +437,59 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
         }
     }
 
-    private fun handleUiEffect(effect: HomeSharedEffect) {
+    private fun handleUiEffect(effect: NavigationEffect) {
         when (effect) {
-            is HomeSharedEffect.ShowAddSelectionSnackbar -> {
+            is NavigationEffect.ShowAddSelectionToast -> {
                 // Non-short-circuit `and` evaluates both flags. Effects arriving while hidden or
                 // not resumed are discarded, not queued.
                 if (isVisible and isResumed) {
                     showSnackbar(
-                        AddSelectionSnackbar.create(
-                            effect.imageUrl,
-                            { showAddSelectionDialog(effect.productId, effect.screenName) },
-                            effect.screenName
+                        AddSelectionSnackbar.createSnackbar(
+                            effect.productImageURL,
+                            { showAddSelectionDialog(effect.productId, effect.currScreen ?: HOME_MAIN_SCREEN) },
+                            effect.currScreen
                         )
                     )
                 }
             }
-            is HomeSharedEffect.ShowToast -> {
+            is NavigationEffect.ShowToast -> {
                 if (isVisible and isResumed) {
                     showCustomToast(
                         context,
                         effect.message,
                         isLongDuration = false,
                         hasIcon = false,
-                        bottomMarginPx = dpToPx(72)
+                        bottomMarginPx = dpToPxInt(72)
                     )
                 }
             }
-            HomeSharedEffect.ShowAppReviewDialog -> {
+            NavigationEffect.ShowAppCommentDialog -> {
                 if (isVisible and isResumed) {
                     AskWriteAppCommentAlertDialog.show(requireContext(), true, 2)
                 }
             }
-            HomeSharedEffect.ShowSelectionEntryPoint -> {
+            NavigationEffect.ShowSelectionOnboardingDialog -> {
                 if (isVisible and isResumed) {
                     SelectionEntryPointDialog.show(childFragmentManager, null) {
                         val context = requireContext()
                         val sharedViewModel = homeSharedViewModel
-                        SelectionOnboardingPopup(
+                        AddSelectionInputDialog(
                             context,
-                            sharedViewModel::onSelectionOnboardingLiked,
-                            animationName = "my_selection_onboarding_like_item"
+                            sharedViewModel::onConfirmAddSelectionTitle,
+                            entryPoint = "my_selection_onboarding_like_item"
                         ).show()
                     }
                     // The entry point is marked shown as soon as the dialog is shown, not when it
                     // is dismissed.
-                    homeSharedViewModel.onSelectionEntryPointShown()
+                    homeSharedViewModel.refreshDevice()
                 }
             }
-            is HomeSharedEffect.ShowNotificationAgreement -> {
+            is NavigationEffect.ShowNotificationAgreementsBottomSheet -> {
                 // Unlike the other effects, this one is not gated on visibility or resume.
-                val intent = NotificationAgreementActivity.createIntent(
+                val intent = NotificationAgreementActivity.agreementIntent(
                     requireContext(),
                     NotificationAgreementFrom.APP_START,
-                    effect.agreementType
+                    effect.privacyMktAgreement
                 )
                 notificationAgreementLauncher.launch(intent)
             }
@@ -501,28 +497,28 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
         }
     }
 
-    private fun handleFallbackState(uiState: HomeMainUiState) {
+    private fun handleFallbackState(uiState: BrandClickAction) {
         // The fallback shows only for Error. Blur settings change only on Success, so other states
         // keep the previous ones.
-        binding.fallback.isVisible = uiState is HomeMainUiState.Error
-        if (uiState is HomeMainUiState.Success) {
-            val background = uiState.background
-            binding.blurView.c(background.isBlurEnabled())
-            when (background.isBlurEnabled()) {
+        binding.fallback.isVisible = uiState is BrandClickAction.Error
+        if (uiState is BrandClickAction.Success) {
+            val background = uiState.blurUiState
+            binding.blurView.setBlurEnabled(background.isTranslucent)
+            when (background.isTranslucent) {
                 true -> {
                     // With blur, the background is cleared and the colour becomes the blur
                     // overlay. Without blur, the colour is a plain background.
                     binding.blurView.setBackgroundColor(0)
-                    binding.blurView.setOverlayColor(background.color)
+                    binding.blurView.setOverlayColor(background.backgroundColor)
                 }
-                false -> binding.blurView.setBackgroundColor(background.color)
+                false -> binding.blurView.setBackgroundColor(background.backgroundColor)
             }
         }
     }
 
     private fun updateContainerPadding(tabItem: HomeTabItem) {
         // Web tabs get no top padding. Other tabs start below the status bar and top bar.
-        viewLifecycleOwner.lifecycleScope.launch(CoroutineScope.e()) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val topPadding = if (tabItem.type == HomeTabItemType.WEB) 0 else statusBarOffset
             binding.fragmentContainer.updatePadding(top = topPadding)
         }
