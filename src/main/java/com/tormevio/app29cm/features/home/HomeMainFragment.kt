@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.home
 
-import com.tormevio.app29cm.common.analytics.FirebaseEventManager as ScreenViewLogger
+import app.analytics.firebase.FirebaseAnalyticsLoggerImpl as ScreenViewLogger
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Build
@@ -8,7 +8,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.core.view.updatePadding
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +39,10 @@ import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbar
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import com.tormevio.app29cm.features.home.navigation.HomeMainTopNavigation
 import com.tormevio.app29cm.features.home.navigation.dispatcher.HomeTopNaviEventDispatcher
+import com.tormevio.app29cm.features.home.navigation.view.HomeTabTreeRow
+import errorview.ErrorScreen
 import com.tormevio.app29cm.features.home.navigation.items.type.HomeTabItemType
 import com.tormevio.app29cm.features.home.shared.HomeSharedViewModel
 import com.tormevio.app29cm.features.like.myselection.AddSelectionSnackbar
@@ -514,6 +524,41 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
                 false -> binding.blurView.setBackgroundColor(background.backgroundColor)
             }
         }
+    }
+
+    /** The header over the feed: the top navigation and the tab tree, fading with the ruler state. */
+    @Composable
+    private fun HomeMainFragmentContent() {
+        val uiState by viewModel.homeMainUiState.collectAsStateWithLifecycle()
+        val visibleState by viewModel.rulerState.collectAsStateWithLifecycle()
+        val success = uiState as? BrandClickAction.Success ?: return
+        val topNavigation = success.topNavigationUiState
+        HomeMainTopNavigation(
+            topNavigation.variant,
+            topNavigation.prefixItem,
+            topNavigation.actionItem,
+            topNavigation.title,
+            visibleState,
+            visibleState.durationMillis.toInt(),
+        ) {
+            HomeTabTreeRow(items = success.tabUiState.items, onClick = viewModel::updateHomeTabInfo)
+        }
+    }
+
+    /** The error screen with its retry, while the tabs can't be loaded. */
+    @Composable
+    private fun HomeMainFragmentFallback() {
+        val uiState by viewModel.homeMainUiState.collectAsStateWithLifecycle()
+        val failure = uiState as? BrandClickAction.Error ?: return
+        ErrorScreen(
+            failure.error,
+            Modifier.background(RulerTheme.colors.background).statusBarsPadding().fillMaxSize(),
+            failure.pending.value,
+            {
+                failure.pending.value = true
+                failure.onRetry()
+            }
+        )
     }
 
     private fun updateContainerPadding(tabItem: HomeTabItem) {
