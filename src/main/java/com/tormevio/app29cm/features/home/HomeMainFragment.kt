@@ -552,7 +552,7 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
         val failure = uiState as? BrandClickAction.Error ?: return
         ErrorScreen(
             failure.error,
-            Modifier.background(RulerTheme.colors.background).statusBarsPadding().fillMaxSize(),
+            Modifier.background(theme.RulerTheme.colors.background).statusBarsPadding().fillMaxSize(),
             failure.pending.value,
             {
                 failure.pending.value = true

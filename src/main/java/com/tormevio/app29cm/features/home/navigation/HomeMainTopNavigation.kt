@@ -28,6 +28,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.navigation.NavigationI
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDpValue
 
 @Composable
 fun HomeMainTopNavigation(
@@ -82,11 +83,11 @@ fun HomeMainTopNavigation(
         ) {
             RulerTopNavigation(
                 variant = variant,
-                surfaceStyle = RulerComponent.NavigationSurfaceStyle.TRANSPARENT,
-                topBarAction = topBarAction,
-                actionItems = actionItems,
-                windowInsets = WindowInsets(0, 0, 0, 0),
-                navigationItem2 = navigationItem
+                style = RulerComponent.NavigationSurfaceStyle.TRANSPARENT,
+                prefix = topBarAction,
+                actions = actionItems,
+                insets = WindowInsets(0, 0, 0, 0),
+                title = navigationItem
             )
         }
 

@@ -33,8 +33,8 @@ class HomeTopNaviEventDispatcher(
                 // Native tabs log their type's event name, or an empty string when it has none.
                 // Other tabs log their UI name.
                 sender.sendVisitHomeMainPage(
-                    tabEventName = if (events.tabInfo.isNativeTab) events.tabInfo.type.eventName
-                        ?: "" else events.tabInfo.uiName,
+                    tabEventName = if (events.tabInfo.isNativeTab()) events.tabInfo.type.eventName
+                        ?: "" else events.tabInfo.getUiName(),
                     isExternalLink = events.isExternalLink,
                     adCode = events.adCode
                 )
