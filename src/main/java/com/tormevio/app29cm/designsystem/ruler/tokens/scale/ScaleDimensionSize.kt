@@ -95,6 +95,9 @@ object ScaleDimensionSize {
     /** The home feed's steps: a section title's vertical padding and the space below a module. */
     val TITLE_VERTICAL = ScaleDimensionSizeEnum.SIZE12
     val MODULE_BOTTOM = ScaleDimensionSizeEnum.SIZE40
+    /** The popular brands grid: a brand tile's side, and the gap between tiles without a backdrop. */
+    val sizeLarge = ScaleDimensionSizeEnum.SIZE76
+    val sizeSmall = ScaleDimensionSizeEnum.SIZE8
     val size92 = ScaleDimensionSizeEnum.SIZE92
 
     /** The named steps that spacing callers use, smallest first. */
@@ -161,6 +164,10 @@ object ScaleDimensionSize {
 
     @JvmName("sizeDp")
     fun dp(size: ScaleDimensionSizeEnum): Dp = size.toDp()
+
+    /** A feed header's insets: its sides, and above and below its button. */
+    val horizontalInset = ScaleDimensionSizeEnum.SIZE16
+    val verticalInset = ScaleDimensionSizeEnum.SIZE4
 
     /** The feedback sheet's spacings: page sides, the button bar, between buttons, sections, texts. */
     val horizontalPadding = ScaleDimensionSizeEnum.SIZE16
