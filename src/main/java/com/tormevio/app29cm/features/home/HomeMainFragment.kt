@@ -232,7 +232,7 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
                 // Web tabs use their own event name for the tab-viewed event. The screen-view log
                 // below always uses the type's event name.
                 val screenEventName = if (tabItem != null && tabItem.type == HomeTabItemType.WEB) {
-                    tabItem.webEventName()
+                    tabItem.getUiName()
                 } else {
                     tabItem?.type?.eventName
                 }
@@ -323,7 +323,7 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
         binding.blurView.setMarginsOrCurrent(top = statusBarOffset)
         // The collapse distance in px is the header height minus 8dp. For example, a 56dp header
         // at density 3 gives 168 - 24 = 144.
-        viewModel.headerCollapseOffset = dpToPx(ScaleDimensionSize.HEADER.value).toFloat() -
+        viewModel.headerCollapseOffset = dpToPxInt(ScaleDimensionSize.HEADER.value).toFloat() -
             dpToPxInt(8)
     }
 
@@ -433,7 +433,7 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
                 val tabItem = viewModel.selectedTabFlow.value
                 // The event name is derived the same way as in the tab-viewed logging.
                 val screenEventName = if (tabItem != null && tabItem.type == HomeTabItemType.WEB) {
-                    tabItem.webEventName()
+                    tabItem.getUiName()
                 } else {
                     tabItem?.type?.eventName
                 }
@@ -465,7 +465,7 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
             is NavigationEffect.ShowToast -> {
                 if (isVisible and isResumed) {
                     showCustomToast(
-                        context,
+                        requireContext(),
                         effect.message,
                         isLongDuration = false,
                         hasIcon = false,

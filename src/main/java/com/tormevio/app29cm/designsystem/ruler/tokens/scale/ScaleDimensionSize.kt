@@ -86,6 +86,8 @@ object ScaleDimensionSize {
     val size48 = ScaleDimensionSizeEnum.SIZE48
     val size56 = ScaleDimensionSizeEnum.SIZE56
     val size60 = ScaleDimensionSizeEnum.SIZE60
+    /** The legacy home header's height: its top navigation bar (HomeMainTopNavigation's size60). */
+    val HEADER = ScaleDimensionSizeEnum.SIZE60
     val size64 = ScaleDimensionSizeEnum.SIZE64
     val size72 = ScaleDimensionSizeEnum.SIZE72
     val size76 = ScaleDimensionSizeEnum.SIZE76

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.home.tabitem.HomeTabItem
+import app.home.tabtree.HomeTabTreeRowItem
 import app.home.tabtree.HomeTabTreeRowItemTheme
 import preview.ComponentPreview
 import com.tormevio.app29cm.features.home.navigation.items.type.HomeTabItemType
@@ -38,8 +39,8 @@ private fun Pair<HomeTabItem?, List<HomeTabItem>>.findDeepestSelected(): Pair<Ho
     var result: Pair<HomeTabItem?, List<HomeTabItem>> = this
     while (true) {
         val selected = result.second.firstOrNull { it.isSelected } ?: return result
-        if (!selected.hasSubTabs) break
-        result = Pair(selected, selected.subTabs)
+        if (!selected.hasSubTabs()) break
+        result = Pair(selected, selected.subTab)
     }
     return result
 }
@@ -51,7 +52,7 @@ private fun Pair<HomeTabItem?, List<HomeTabItem>>.findDeepestSelected(): Pair<Ho
 private fun List<HomeTabItem>.computeMaxDepth(): Int {
     if (isEmpty()) return 0
     return filter { it.isSelected }
-        .map { 1 + it.subTabs.computeMaxDepth() }
+        .map { 1 + it.subTab.computeMaxDepth() }
         .maxOrNull() ?: 0
 }
 
@@ -129,18 +130,57 @@ internal fun HomeTabTreeRow(
         // 선택된 아이템의 직접 자식들만 노출
         itemsIndexed(
             items = selectedItemList,
-            key = { _, item -> item.tabId },
+            key = { _, item -> item.id },
         ) { _, item ->
             CommonTabItem(modifier = Modifier, item = item, style = style, theme = theme) {
                 // The row switches to the children at once, before the caller's new items arrive.
                 // The effect then recomputes the node from those items.
-                if (item.hasSubTabs) {
-                    cachedItemsNode = Pair(item, item.subTabs)
+                if (item.hasSubTabs()) {
+                    cachedItemsNode = Pair(item, item.subTab)
                 }
                 onClick(item, item.isSelected)
             }
         }
     }
+}
+
+/** The selected parent, leading the row of its sub tabs; tapping it again closes them. */
+@Composable
+private fun TabHeaderItem(
+    targetItem: HomeTabItem,
+    style: HomeTabItem.HomeTabUiItem.HomeTabStyle?,
+    theme: HomeTabTreeRowItemTheme,
+    onClick: (HomeTabItem, Boolean) -> Unit,
+) = CommonTabItem(Modifier, targetItem, style, theme) { onClick(targetItem, targetItem.isSelected) }
+
+/** One tab chip; the selected tab's style replaces the theme's colours that it gives. */
+@Composable
+private fun CommonTabItem(
+    modifier: Modifier,
+    item: HomeTabItem,
+    style: HomeTabItem.HomeTabUiItem.HomeTabStyle?,
+    theme: HomeTabTreeRowItemTheme,
+    onClick: () -> Unit,
+) {
+    val styled = style?.let {
+        HomeTabTreeRowItemTheme(
+            it.customTagTextSelected ?: theme.activeTextColor,
+            it.customTagFillSelected ?: theme.activeBackgroundColor,
+            it.customTagBorderSelected ?: theme.activeBorderColor,
+            it.customTagText ?: theme.inactiveTextColor,
+            it.customTagFill ?: theme.inactiveBackgroundColor,
+            it.customTagBorder ?: theme.inactiveBorderColor,
+        )
+    } ?: theme
+    HomeTabTreeRowItem(
+        modifier = modifier,
+        text = item.getUiName().ifEmpty { item.getContentDescription().orEmpty() },
+        active = item.isSelected,
+        showClose = item.isSelected && item.hasSubTabs(),
+        theme = styled,
+        contentDescription = item.getContentDescription(),
+        onClick = onClick,
+    )
 }
 
 /**
@@ -157,30 +197,30 @@ internal fun List<HomeTabItem>.updateTreeSelection(
 ): List<HomeTabItem> {
     // Tapping a tab that is already selected at this level reruns the update with fromUiKey as the
     // target. That tab is then deselected and fromUiKey is selected instead.
-    if (any { it.uiName == selectedUIKey } && isSelected) {
+    if (any { it.getUiName() == selectedUIKey } && isSelected) {
         return updateTreeSelection(fromUiKey, toUiKey, fromUiKey, false)
     }
     return map { item ->
-        val subTabs = if (item.hasSubTabs) {
+        val subTabs = if (item.hasSubTabs()) {
             // A parent being selected passes its selection down to the child toUiKey, or to its
             // first child when toUiKey is not among them.
-            if (!isSelected && item.uiName == selectedUIKey) {
-                val childKey = item.subTabs.firstOrNull { it.uiName == toUiKey }?.uiName
-                    ?: item.subTabs.first().uiName
-                item.subTabs.updateTreeSelection(fromUiKey, toUiKey, childKey, isSelected)
-            } else if (item.subTabs.any { it.uiName == selectedUIKey } && isSelected) {
-                val childKey = item.subTabs.firstOrNull { it.uiName == toUiKey }?.uiName
-                    ?: item.subTabs.first().uiName
-                item.subTabs.updateTreeSelection(fromUiKey, toUiKey, childKey, false)
+            if (!isSelected && item.getUiName() == selectedUIKey) {
+                val childKey = item.subTab.firstOrNull { it.getUiName() == toUiKey }?.getUiName()
+                    ?: item.subTab.first().getUiName()
+                item.subTab.updateTreeSelection(fromUiKey, toUiKey, childKey, isSelected)
+            } else if (item.subTab.any { it.getUiName() == selectedUIKey } && isSelected) {
+                val childKey = item.subTab.firstOrNull { it.getUiName() == toUiKey }?.getUiName()
+                    ?: item.subTab.first().getUiName()
+                item.subTab.updateTreeSelection(fromUiKey, toUiKey, childKey, false)
             } else {
-                item.subTabs.updateTreeSelection(fromUiKey, toUiKey, selectedUIKey, isSelected)
+                item.subTab.updateTreeSelection(fromUiKey, toUiKey, selectedUIKey, isSelected)
             }
         } else {
-            item.subTabs
+            item.subTab
         }
         item.copy(
-            subTabs = subTabs,
-            isSelected = if (item.uiName == selectedUIKey) !isSelected else item.subTabs.findByUiName(selectedUIKey) != null
+            subTab = subTabs,
+            isSelected = if (item.getUiName() == selectedUIKey) !isSelected else item.subTab.findByUiName(selectedUIKey) != null
         )
     }
 }
@@ -190,8 +230,8 @@ internal fun List<HomeTabItem>.updateTreeSelection(
  */
 private tailrec fun List<HomeTabItem>.findByUiName(uiName: String): HomeTabItem? {
     // The search goes level by level, so the shallowest match wins.
-    val found = firstOrNull { it.uiName == uiName }
-    val children = flatMap { it.subTabs }
+    val found = firstOrNull { it.getUiName() == uiName }
+    val children = flatMap { it.subTab }
     if (found != null || children.isEmpty()) return found
     return children.findByUiName(uiName)
 }
@@ -202,26 +242,26 @@ private fun Preview_HomeTabTreeRow() {
     var items by remember {
         mutableStateOf(
             listOf(
-                HomeTabItem(tabId = 2, type = HomeTabItemType.MEN, isSelected = true),
-                HomeTabItem(tabId = 1, type = HomeTabItemType.WOMEN),
-                HomeTabItem(tabId = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.UiItem("test1", null)),
-                HomeTabItem(tabId = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.UiItem("test2", null)),
-                HomeTabItem(tabId = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.UiItem("test3", null)),
-                HomeTabItem(tabId = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.UiItem("test4", null)),
-                HomeTabItem(tabId = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.UiItem("test5", null)),
-                HomeTabItem(tabId = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.UiItem("test6", null)),
-                HomeTabItem(tabId = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.UiItem("test7", null)),
-                HomeTabItem(tabId = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.UiItem("test8", null)),
-                HomeTabItem(tabId = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.UiItem("test9", null)),
+                HomeTabItem(id = 2, type = HomeTabItemType.MEN, isSelected = true),
+                HomeTabItem(id = 1, type = HomeTabItemType.WOMEN),
+                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test1", null)),
+                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test2", null)),
+                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test3", null)),
+                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test4", null)),
+                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test5", null)),
+                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test6", null)),
+                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test7", null)),
+                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test8", null)),
+                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test9", null)),
                 HomeTabItem(
-                    tabId = 3,
+                    id = 3,
                     type = HomeTabItemType.LIFE,
-                    subTabs = listOf(
-                        HomeTabItem(tabId = 4, type = HomeTabItemType.HOME),
-                        HomeTabItem(tabId = 5, type = HomeTabItemType.TECH, subTabs = listOf()),
-                        HomeTabItem(tabId = 6, type = HomeTabItemType.BEAUTY),
-                        HomeTabItem(tabId = 7, type = HomeTabItemType.CULTURE),
-                        HomeTabItem(tabId = 8, type = HomeTabItemType.FOOD),
+                    subTab = listOf(
+                        HomeTabItem(id = 4, type = HomeTabItemType.HOME),
+                        HomeTabItem(id = 5, type = HomeTabItemType.TECH, subTab = listOf()),
+                        HomeTabItem(id = 6, type = HomeTabItemType.BEAUTY),
+                        HomeTabItem(id = 7, type = HomeTabItemType.CULTURE),
+                        HomeTabItem(id = 8, type = HomeTabItemType.FOOD),
                     )
                 )
             )
@@ -233,7 +273,7 @@ private fun Preview_HomeTabTreeRow() {
             items = items.updateTreeSelection(
                 fromUiKey = "우먼",
                 toUiKey = "컬처",
-                selectedUIKey = tabItem.uiName,
+                selectedUIKey = tabItem.getUiName(),
                 isSelected = isSelected
             )
         }
