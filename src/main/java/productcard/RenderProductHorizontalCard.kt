@@ -37,3 +37,27 @@ fun renderProductHorizontalCard(
     onClickProduct = onClickProduct,
     onLikeClick = onLikeClick,
 )
+
+/**
+ * The contents feed's call form: sale rate and price, heart state and count. The card shows no
+ * rank, and the standard style is its plain one.
+ */
+@Composable
+fun renderProductHorizontalCard(
+    cardSize: RulerComponent.ProductHorizontalCardSize,
+    productName: String,
+    brandName: String?,
+    imageUrl: String,
+    saleRate: Int?,
+    salePrice: Int,
+    isHeart: Boolean,
+    heartCount: Int,
+    soldOutYn: Boolean,
+    showRank: Boolean,
+    style: RulerComponent.ProductCardStyle,
+    onClick: () -> Unit,
+    onHeartClick: () -> Unit,
+) = renderProductHorizontalCard(
+    cardSize, productName, brandName, imageUrl, saleRate, salePrice, isHeart, heartCount, soldOutYn,
+    true, RulerComponent.PriceTextColor.Default, onClick, onHeartClick,
+)

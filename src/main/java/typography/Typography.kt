@@ -56,6 +56,9 @@ open class Typography(
         val heading: TextStyle = style(22, FontWeight.Bold, unit),
     ) {
         fun heading(): TextStyle = heading
+
+        /** A feed module header's title. */
+        val style: TextStyle get() = small
     }
 
     class SizeStyles(medium: Int, small: Int, unit: (Int) -> TextUnit) {

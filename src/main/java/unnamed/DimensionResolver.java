@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize;
-import designsystem.scale.RulerScale;
 import ruler.tokens.DesignTokens;
 
 public final class DimensionResolver {
@@ -9,11 +8,12 @@ public final class DimensionResolver {
             ScaleDimensionSize size,
             ScaleDimensionSize.ScaleDimensionSizeEnum sizeEnum,
             DesignTokens tokens,
-            RulerScale scale,
+            Object scale, // DesignTokens.scale or RulerScale: only null-checked
             ScaleDimensionSize dimensionSize) {
         // The value is computed before the null checks, so a null size throws before tokens, scale
         // or dimensionSize are checked.
-        float dp = size.toDpValue(sizeEnum);
+        size.getClass();
+        float dp = sizeEnum.getValue(); // toDpValue's dp count (its Dp result has no Java name)
         tokens.getClass();
         scale.getClass();
         dimensionSize.getClass();

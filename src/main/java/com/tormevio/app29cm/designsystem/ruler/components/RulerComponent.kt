@@ -342,6 +342,9 @@ class RulerComponent {
     /** The price colours of a horizontal card: the plain ones. */
     enum class PriceTextColor { Default }
 
+    /** A product card's style: the standard one. */
+    enum class ProductCardStyle { Standard }
+
     /** The button at the end of a horizontal product card: none, the like count, or an icon. */
     sealed interface Action {
         data object None : Action

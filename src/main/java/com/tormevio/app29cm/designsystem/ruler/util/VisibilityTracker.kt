@@ -80,6 +80,20 @@ fun VisibleItemTracker(
 
 }
 
+/**
+ * [VisibleItemTracker] whose item takes the tap itself: a tap anywhere on it reports the impression
+ * first when it has not been reported, then onClick. onImpressionReset is the hiding callback.
+ */
+@Composable
+fun visibleItemTracker(
+    onImpression: () -> Unit,
+    onImpressionReset: () -> Unit = {},
+    onClick: () -> Unit,
+    content: @Composable BoxScope.() -> Unit,
+) = VisibleItemTracker(onImpression = onImpression, onHide = onImpressionReset, onClick = onClick) { trackedClick ->
+    Box(modifier = Modifier.clickableNoRipple(trackedClick)) { content() }
+}
+
 @Composable
 fun VisibilityTracker(
     threshold: Float = 1f,  //노출 임계 비율

@@ -114,6 +114,23 @@ fun RulerTextButton(
         false, false, false, if (showTrailingIcon) trailingIcon else null, true, onClick, variant)
 }
 
+/** The home feed header's form: a style, a trailing icon shown only when asked for, and loading. */
+@Composable
+fun RulerTextButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    variant: RulerComponent.TextButtonVariant = RulerComponent.TextButtonVariant.PRIMARY,
+    size: RulerComponent.TextButtonSize = RulerComponent.TextButtonSize.MEDIUM,
+    style: RulerComponent.TextButtonStyle,
+    hasTrailingIcon: Boolean,
+    trailingIcon: IconAsset? = null,
+    isLoading: Boolean = false,
+    onClick: () -> Unit,
+) {
+    RulerTextButton(text, modifier, content = {}, size, style, false, isLoading, false,
+        if (hasTrailingIcon) trailingIcon else null, true, onClick, variant)
+}
+
 /** The form the unified list's text button calls: the icon before or after the label, and a bold label. */
 @Composable
 fun RulerTextButton(

@@ -175,5 +175,11 @@ object ScaleDimensionSize {
     val sectionSpacing = ScaleDimensionSizeEnum.SIZE24
     @JvmField val itemSpacing = ScaleDimensionSizeEnum.SIZE8 // a field: the magazine's ItemSpacing has the getter name
     val buttonSize = ScaleDimensionSizeEnum.SIZE16
+    /** The home six-grid module's card rows: the gap between rows and the row's side padding. */
+    val rowSpacing = ScaleDimensionSizeEnum.SIZE16
+    val contentPadding = ScaleDimensionSizeEnum.SIZE20
+    /** A feed header's insets: beside the title and button, and above and below the button. */
+    val horizontalInset = ScaleDimensionSizeEnum.SIZE16
+    val verticalInset = ScaleDimensionSizeEnum.SIZE8
 
 }

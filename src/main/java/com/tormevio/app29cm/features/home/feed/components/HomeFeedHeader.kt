@@ -48,7 +48,7 @@ fun HomeFeedHeader(
             // Loading is fixed off and the chevron always shows, so the button is always
             // clickable.
             RulerTextButton(
-                text = buttonText,
+                text = buttonText.orEmpty(),
                 modifier = Modifier.padding(
                     horizontal = ScaleDimensionSize.toDp(DesignTokens.scale.size.horizontalInset),
                     vertical = ScaleDimensionSize.toDp(DesignTokens.scale.size.verticalInset),

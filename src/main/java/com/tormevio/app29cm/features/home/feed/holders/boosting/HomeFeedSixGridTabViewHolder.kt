@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.extensions.inflateInto
-import com.tormevio.app29cm.common.extensions.setMargins
+import com.tormevio.app29cm.common.extensions.setMarginsOrCurrent
 import com.tormevio.app29cm.databinding.ItemHomeFeedComposeBinding
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
@@ -32,13 +32,19 @@ import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import ruler.tokens.DesignTokens
 import kotlin.math.roundToInt
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.LocalConfiguration
+import com.tormevio.app29cm.designsystem.ruler.components.tag.RulerToggleTagSimple
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.SelectableLazyRow
+import com.tormevio.app29cm.features.home.feed.components.HomeFeedHeader
 
 class HomeFeedSixGridTabViewHolder(parent: ViewGroup) :
     HomeFeedHolder<HomeFeedItem.SixGridTabModule>(
         parent.inflateInto(R.layout.item_home_feed_compose, false)
     ) {
 
-    private val binding by viewBinding<ItemHomeFeedComposeBinding>()
+    private val binding by viewBinding { ItemHomeFeedComposeBinding.bind(it.itemView) }
 
     /** Item rendered by the Compose content; updated in [bind]. */
     private val state = mutableStateOf<HomeFeedItem.SixGridTabModule?>(null)
@@ -51,7 +57,7 @@ class HomeFeedSixGridTabViewHolder(parent: ViewGroup) :
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         }
-        binding.root.setMargins(
+        binding.root.setMarginsOrCurrent(
             bottom = parent.context.resources.getDimension(R.dimen.home_feed_module_bottom_margin).roundToInt()
         )
         binding.composeView.setContent {
@@ -78,13 +84,13 @@ class HomeFeedSixGridTabViewHolder(parent: ViewGroup) :
             item = item,
             position = position,
             onImpression = { product, index, tagName ->
-                item.onImpression(product, index, position, item.title, tagName)
+                item.onImpProduct(product, index, position, item.title, tagName)
             },
             onClick = { product, index, tagName ->
-                item.onClick(product, index, position, item.title, tagName)
+                item.onClickProduct(product, index, position, item.title, tagName)
             },
             onAddToFavorites = { product, index, addFlag, tagName ->
-                item.onAddToFavorites(product, addFlag, index, position, item.title, tagName)
+                item.onClickProductHeart(product, addFlag, index, position, item.title, tagName)
             },
             onClickMenuTab = { tab ->
                 item.onClickTab(tab)
@@ -100,7 +106,7 @@ class HomeFeedSixGridTabViewHolder(parent: ViewGroup) :
         onImpression: (product: HomeFeedItem.ProductItem, index: Int, tagName: String) -> Unit,
         onClick: (product: HomeFeedItem.ProductItem, index: Int, tagName: String) -> Unit,
         onAddToFavorites: (product: HomeFeedItem.ProductItem, index: Int, addFlag: Boolean, tagName: String) -> Unit,
-        onClickMenuTab: (HomeFeedItem.SixGridTabModule.ProductCard) -> Unit
+        onClickMenuTab: (HomeFeedItem.SixGridTabModule.Tab) -> Unit
     ) {
         // Turns off the overscroll effect for the rows and grids inside this module.
         CompositionLocalProvider(
@@ -121,6 +127,53 @@ class HomeFeedSixGridTabViewHolder(parent: ViewGroup) :
                 onAddToFavorites = { product, index, addFlag, tagName ->
                     onAddToFavorites(product, index, addFlag, tagName)
                 }
+            )
+        }
+    }
+
+    /**
+     * Header with the "more" link, the tab row and the selected tab's cards: two rows of three
+     * under 600dp, one row of six on wider screens. Product events carry the selected tab's text.
+     */
+    @Composable
+    fun SixGridContent(
+        item: HomeFeedItem.SixGridTabModule,
+        position: Int,
+        onClickMenuTab: (HomeFeedItem.SixGridTabModule.Tab) -> Unit,
+        onImpression: (HomeFeedItem.ProductItem, Int, String) -> Unit,
+        onClick: (HomeFeedItem.ProductItem, Int, String) -> Unit,
+        onAddToFavorites: (HomeFeedItem.ProductItem, Int, Boolean, String) -> Unit
+    ) {
+        val dimens = DesignTokens.scale.dimensionSize
+        val screenWidth = LocalConfiguration.current.screenWidthDp.dp
+        val rowCount = if (screenWidth < 600.dp) 2 else 1
+        val visibleItemCount = if (rowCount > 1) 3 else 6
+        val imageHeight = (screenWidth - dimens.toDp(ScaleDimensionSize.contentPadding) * 2 -
+            dimens.toDp(ScaleDimensionSize.itemSpacing) * (visibleItemCount - 1)) / visibleItemCount
+        val tab = item.tabs.firstOrNull { it.isSelected }
+        Column(modifier = Modifier.fillMaxWidth()) {
+            HomeFeedHeader(
+                item.title,
+                Modifier.fillMaxWidth().padding(vertical = dimens.toDp(ScaleDimensionSize.size12)),
+                item.more.text,
+            ) { item.onClickMore(item.more, position, tab?.text.orEmpty()) }
+            SelectableLazyRow(
+                items = item.tabs,
+                modifier = Modifier.fillMaxWidth().height(TabHeight),
+                isSelected = { it.isSelected },
+                horizontalArrangement = Arrangement.spacedBy(dimens.toDp(ScaleDimensionSize.size6)),
+                contentPadding = PaddingValues(horizontal = dimens.toDp(ScaleDimensionSize.contentPadding)),
+            ) { menuTab, selected ->
+                RulerToggleTagSimple(text = menuTab.text, selected = selected, onClick = { onClickMenuTab(menuTab) })
+            }
+            Cards(
+                products = tab?.items ?: emptyList(),
+                rowCount = rowCount,
+                visibleItemCount = visibleItemCount,
+                imageHeight = imageHeight,
+                onImpression = { product, index -> tab?.let { onImpression(product, index, it.text) } },
+                onClick = { product, index -> tab?.let { onClick(product, index, it.text) } },
+                onAddToFavorites = { product, index, addFlag -> tab?.let { onAddToFavorites(product, index, addFlag, it.text) } }
             )
         }
     }
@@ -218,12 +271,12 @@ class HomeFeedSixGridTabViewHolder(parent: ViewGroup) :
      * Rebuilds the bound item so the heart state shows without a rebind. It does nothing before
      * the first bind, and it updates the product in every tab that holds it.
      */
-    fun updateHeart(goodsNo: Int, addFlag: Boolean) {
+    fun updateProductHeart(goodsNo: Int, addFlag: Boolean) {
         val current = state.value ?: return
         val newTabs = current.tabs.map { tab ->
             tab.copy(
                 items = tab.items.map { product ->
-                    if (product.id == goodsNo) product.copy(isFavorite = addFlag) else product
+                    if (product.id == goodsNo) product.copy(isHeart = addFlag) else product
                 }
             )
         }

@@ -4,13 +4,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.extensions.inflateIntoDefaults
+import com.tormevio.app29cm.common.extensions.inflateInto
 import com.tormevio.app29cm.ui.resources.databinding.ItemFilterBinding
 
 class FilterCarouselViewHolder(
     parent: ViewGroup,
     onClickItem: (String) -> Unit,
-) : RecyclerView.ViewHolder(parent.inflateIntoDefaults(R.layout.item_filter)) {
+) : RecyclerView.ViewHolder(parent.inflateInto(R.layout.item_filter)) {
 
     private val binding by viewBinding(ItemFilterBinding::bind)
 
@@ -22,8 +22,8 @@ class FilterCarouselViewHolder(
         }
     }
 
-    fun bind(text: String, isSelected: Boolean) {
-        binding.textView.text = text
-        binding.textView.isSelected = isSelected
+    fun bind(filterText: String, filterSelected: Boolean) {
+        binding.textView.text = filterText
+        binding.textView.isSelected = filterSelected
     }
 }
