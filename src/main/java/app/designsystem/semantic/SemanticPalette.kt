@@ -21,6 +21,8 @@ interface SemanticPalette {
     val line: BorderPalette get() = border
     /** The text colours under the name the footer reads them by. */
     val foreground: TextPalette get() = text
+    /** The text colours under the name the contents feed's overlays read them by. */
+    val content: TextPalette get() = text
     /** The tab row: the selected tab's yellow underline, the row and a pressed tab's backgrounds. */
     val tab: TabPalette get() = TabPalette(Color(0xFFFFC400), background.default, background.primaryPressed)
 

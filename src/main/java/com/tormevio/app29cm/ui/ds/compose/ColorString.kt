@@ -7,3 +7,7 @@ fun String.parseHexColor(): Color {
     // makes parseColor throw.
     return (if(this.startsWith("#")) android.graphics.Color.parseColor(this) else android.graphics.Color.parseColor("#$this")).let { Color(it) }
 }
+
+/** The same parse in the function form its badge and heart callers use. */
+@JvmName("parseHexColorOf") // the extension above has the same JVM signature
+fun parseHexColor(hex: String): Color = hex.parseHexColor()

@@ -32,7 +32,7 @@ fun ContentsFeedAffordanceBadge(
     icon: BadgeIcon?,
     label: String,
 ) {
-    val sizeDen = ScaleDimensionSize.instance
+    val sizeDen = ScaleDimensionSize
     // IntrinsicSize.Max sizes the box to the Row's natural width, so the blurred pill spans
     // exactly the icon and label. Height is fixed at size28 whatever the content.
     Box(
