@@ -45,6 +45,9 @@ open class Typography(
 
         /** The plain text style, as labels and menus read it. */
         fun toTextStyle(): TextStyle = body
+
+        /** The smaller second line under a label (a brand's English name). */
+        fun toSecondaryTextStyle(): TextStyle = description
     }
 
     class TitleStyles(

@@ -53,6 +53,8 @@ interface SemanticPalette {
     ) {
         /** The text on a snackbar and other plain labels. */
         val color: Color get() = primary
+        /** The tint of an option row's icons (the product list's grid toggle). */
+        val contentColor: Color get() = secondary
         val default: Color get() = primary
 
         /** Plain text, as the notice dialog reads it. */

@@ -451,6 +451,9 @@ enum class IconAsset(
         R.drawable.ic_hanger_bold_fill
     ),
 
+    /** The product list's grid toggle: two and three columns (one placeholder drawable each). */
+    TWO_GRID("ic-two-grid", R.drawable.ic_two_grid, R.drawable.ic_two_grid, R.drawable.ic_two_grid, R.drawable.ic_two_grid),
+    THREE_GRID("ic-three-grid", R.drawable.ic_three_grid, R.drawable.ic_three_grid, R.drawable.ic_three_grid, R.drawable.ic_three_grid),
     /** The bottom bar's category tab: the unselected drawable for the light and regular weights, the selected one for bold. */
     CATEGORY(
         "ic-category",

@@ -46,9 +46,9 @@ import ruler.tokens.DesignTokens as Ruler
  */
 data class BrandShortcutModule(
     val brand: BrandShortcut,
-    val decoration: LayoutStyleHolder<NoLayoutOption, Style>,
-    val padding: PaddingValues = PaddingValues(0.dp),
-    val modifier: Modifier,
+    val style: LayoutStyleHolder<NoLayoutOption, Style>,
+    val layout: PaddingValues = PaddingValues(0.dp),
+    val width: Modifier,
 ) : Module {
 
     /**
@@ -65,17 +65,17 @@ data class BrandShortcutModule(
     @Composable
     override fun Content() {
         VisibleItemTracker(
-            modifier = modifier.padding(padding),
-            impressionKey = brand.onImpression,
+            modifier = width.padding(layout),
+            impressionKey = brand.impressionAction,
             onInvisible = {},
             onClick = brand.onClick,
         ) {
             // The let runs even when style or color is null, so a missing color falls back to
             // Transparent. Clip comes before clickable and background so both the ripple and the
             // fill stay inside the rounded corners.
-            val backgroundModifier = decoration.style?.backgroundColor?.getColor().let {
+            val backgroundModifier = style.style?.backgroundColor?.color.let {
                 Modifier
-                    .clip(RoundedCornerShape(Ruler.scale.cornerRadius.RADIUS4.value.dp))
+                    .clip(RoundedCornerShape(Ruler.scale.cornerRadius.radius4.value.dp))
                     .clickable(onClick = brand.onClick)
                     .background(it ?: Color.Transparent)
             }
@@ -92,12 +92,12 @@ data class BrandShortcutModule(
                 // is drawn.
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current)
-                        .data(ImageUrlManager.buildUrl(brand.thumbnailUrl, itemHeight.toPx().roundToInt()))
-                        .i(false)
+                        .data(ImageUrlManager.buildUrl(brand.imageUrl, itemHeight.toPx().roundToInt()))
+                        .allowHardware(false)
                         .build(),
                     modifier = Modifier
                         .size(itemHeight)
-                        .clip(RoundedCornerShape(Ruler.scale.cornerRadius.RADIUS2.value.dp)),
+                        .clip(RoundedCornerShape(Ruler.scale.cornerRadius.radius2.value.dp)),
                     contentScale = ContentScale.Crop,
                     contentDescription = null
                 )
@@ -158,11 +158,11 @@ data class BrandShortcutModule(
      * 브랜드 바로가기 정보
      */
     data class BrandShortcut(
-        val thumbnailUrl: String,
+        val imageUrl: String,
         val brandNameKor: String,
         val brandNameEng: String,
         val onClick: () -> Unit,
-        val onImpression: () -> Unit,
+        val impressionAction: () -> Unit,
     )
 
     /**

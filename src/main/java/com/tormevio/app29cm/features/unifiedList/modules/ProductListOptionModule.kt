@@ -34,13 +34,13 @@ import ruler.tokens.DesignTokens
  * lambdas are never equal even when their text and counts match.
  */
 data class ProductListOptionModule(
-    val totalCount: String,
+    val title: String,
     val sortFacet: SortFacet,
     val gridSpan: GridSpan
 ) : Module {
     data class SortFacet(
-        val text: String,
-        val onClick: () -> Unit
+        val title: String,
+        val action: () -> Unit
     )
 
     data class GridSpan(
@@ -48,7 +48,7 @@ data class ProductListOptionModule(
         val onClick: () -> Unit
     ) {
         /**
-         * `value` is the grid column count this option shows, and findByValue matches against it.
+         * `value` is the grid column count this option shows, and from matches against it.
          */
         enum class Span(
             val iconAsset: IconAsset, val value: Int
@@ -57,12 +57,12 @@ data class ProductListOptionModule(
             Three(IconAsset.THREE_GRID, 3);
 
             companion object {
-                fun findByValue(
+                fun from(
                     value: Int,
                     default: Span = Two
                 ): Span {
-                    // An unknown value never throws; it falls back to `default`, so findByValue(4)
-                    // gives Two and findByValue(3) gives Three.
+                    // An unknown value never throws; it falls back to `default`, so from(4) gives
+                    // Two and from(3) gives Three.
                     return entries.firstOrNull { it.value == value } ?: default
                 }
             }
@@ -93,7 +93,7 @@ data class ProductListOptionModule(
             val menuColor = DesignTokens.semantic.color.text.color
 
             Text(
-                text = totalCount,
+                text = title,
                 style = menuTextStyle,
                 color = menuColor,
                 modifier = Modifier.padding(
@@ -106,8 +106,8 @@ data class ProductListOptionModule(
             Spacer(modifier = Modifier.weight(1f))
 
             RulerTextButton(
-                onClick = sortFacet.onClick,
-                text = sortFacet.text,
+                onClick = sortFacet.action,
+                text = sortFacet.title,
                 size = RulerComponent.TextButtonSize.SMALL,
                 variant = RulerComponent.TextButtonVariant.SECONDARY,
                 hasRightChevron = true,
@@ -143,8 +143,7 @@ data class ProductListOptionModule(
                             indication = ripple(bounded = false),
                             onClick = { onClick() }
                         )
-                    },
-                enabled = true
+                    }
             )
         }
     }

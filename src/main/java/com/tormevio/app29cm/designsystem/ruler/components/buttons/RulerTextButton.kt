@@ -138,6 +138,22 @@ fun RulerTextButton(
     }
 }
 
+/** The form the product list's option row calls: its icon (the chevron) after the label when asked for. */
+@Composable
+fun RulerTextButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    variant: RulerComponent.TextButtonVariant = RulerComponent.TextButtonVariant.PRIMARY,
+    size: RulerComponent.TextButtonSize = RulerComponent.TextButtonSize.MEDIUM,
+    leftIcon: IconAsset?,
+    hasRightChevron: Boolean,
+    isLoading: Boolean = false,
+    onClick: () -> Unit,
+) {
+    RulerTextButton(text, modifier, content = {}, size, RulerComponent.TextButtonStyle.DEFAULT, false, isLoading, false,
+        if (hasRightChevron) leftIcon else null, true, onClick, variant)
+}
+
 /** Repeats one captured [RulerTextButton] call with a new composer (see RulerTextButtonWithVariant). */
 fun restartRulerTextButtonWithVariant(
     text: String, modifier: Modifier, variant: RulerComponent.TextButtonVariant,

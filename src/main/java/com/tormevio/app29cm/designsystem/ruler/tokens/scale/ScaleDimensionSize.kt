@@ -75,6 +75,8 @@ object ScaleDimensionSize {
     val titleTopPadding = ScaleDimensionSizeEnum.SIZE24
     val titleBottomPadding = ScaleDimensionSizeEnum.SIZE12
     val size24 = ScaleDimensionSizeEnum.SIZE24
+    /** A list row's text inset from the screen edge (the product list's total count). */
+    val textInset = ScaleDimensionSizeEnum.SIZE16
     /** The gap between side-by-side samples in previews. */
     val spacingSize = ScaleDimensionSizeEnum.SIZE8
     val size28 = ScaleDimensionSizeEnum.SIZE28

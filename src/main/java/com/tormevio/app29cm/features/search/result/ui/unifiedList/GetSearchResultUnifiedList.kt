@@ -9,7 +9,7 @@ import com.tormevio.app29cm.features.search.result.ui.facet.GroupFacetUiState
 import com.tormevio.app29cm.features.unifiedList.modules.CompactProductCardModule
 import com.tormevio.app29cm.features.unifiedList.modules.ErrorModule
 import com.tormevio.app29cm.features.unifiedList.modules.FallbackModule
-import com.tormevio.app29cm.features.unifiedList.modules.ModuleDefaults
+import com.tormevio.app29cm.features.unifiedList.modules.ProductCardModule
 import com.tormevio.app29cm.features.unifiedList.modules.ProductListOptionModule
 import kotlinx.coroutines.flow.combine
 
@@ -149,7 +149,7 @@ internal class GetSearchResultUnifiedList(
                                     )
                                 } else {
                                     add(
-                                        ModuleDefaults(
+                                        ProductCardModule(
                                             gridSpan = products.gridSpan,
                                             items = subItems,
                                         )

@@ -1,6 +1,8 @@
 package com.tormevio.app29cm.features.search.result.ui.unifiedList
 
 import androidx.lifecycle.ViewModel
+import com.tormevio.app29cm.domain.entity.filter.FilterEntity
+import com.tormevio.app29cm.domain.entity.sort.bff.SortEntityBff
 import com.tormevio.app29cm.features.search.result.SearchResultViewModel
 import com.tormevio.app29cm.features.search.result.related.SearchResultRelatedKeywordViewModel
 
@@ -12,3 +14,10 @@ class SearchResultUnifiedListViewModel(
     val searchResultViewModel: SearchResultViewModel,
     val relatedKeywordViewModel: SearchResultRelatedKeywordViewModel,
 ) : ViewModel()
+
+// The unified-list route's names for the result view model's members, as the classic route calls them.
+internal val SearchResultViewModel.filter get() = refetchFacetState
+internal val SearchResultViewModel.pelriRiaVisible get() = isPelriRiaVisibleState
+internal fun SearchResultViewModel.onLoadMore() = loadNextPage()
+internal fun SearchResultViewModel.applyFilterEntity(filter: FilterEntity?) = onApplyFilter(filter)
+internal fun SearchResultViewModel.updateSortBff(sort: SortEntityBff) = onSelectSort(sort)
