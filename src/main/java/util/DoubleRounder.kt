@@ -13,3 +13,4 @@ object DoubleRounder {
 }
 
 fun Float.round(places: Int): Float = DoubleRounder.round(toDouble(), places).toFloat()
+fun Double.round(places: Int): Double = DoubleRounder.round(this, places)

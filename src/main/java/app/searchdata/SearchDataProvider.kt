@@ -12,6 +12,10 @@ class SearchDataProvider(private val preferenceStore: PreferenceStore) {
 
     fun setAgeFilterVisible(visible: Boolean) = preferenceStore.putBoolean(AGE_FILTER_VISIBLE_KEY, visible)
 
+    fun getGridSpan(): Int = preferenceStore.getIntValue(GRID_SPAN_KEY, 2)
+
+    fun setGridSpan(gridSpan: Int) = preferenceStore.putInt(GRID_SPAN_KEY, gridSpan)
+
     fun getSelectedAgeFilter(): String = preferenceStore.getStringValue(SELECTED_AGE_FILTER_KEY)
 
     fun setSelectedAgeFilter(ageFilter: String) = preferenceStore.putString(SELECTED_AGE_FILTER_KEY, ageFilter)
@@ -20,5 +24,6 @@ class SearchDataProvider(private val preferenceStore: PreferenceStore) {
         const val SELECTED_GENDER_KEY = "search_start_selected_gender"
         const val AGE_FILTER_VISIBLE_KEY = "search_start_age_filter_visible"
         const val SELECTED_AGE_FILTER_KEY = "search_start_selected_age_filter"
+        const val GRID_SPAN_KEY = "search_result_grid_span"
     }
 }

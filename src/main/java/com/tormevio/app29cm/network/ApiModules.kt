@@ -123,6 +123,7 @@ val productApiModule = module {
     api<CategoryProductListService>(ApiGateway.SEARCH)
     api<com.tormevio.app29cm.remote.search.service.product.SearchBestService>(ApiGateway.SEARCH)
     api<GetKeywordProductV4Service>(ApiGateway.SEARCH)
+    api<com.tormevio.app29cm.remote.search.catalog.CatalogService>(ApiGateway.SEARCH)
     api<GetSearchFilterTotalCountV4Service>(ApiGateway.SEARCH)
 }
 

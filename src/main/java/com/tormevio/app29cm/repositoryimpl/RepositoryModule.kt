@@ -73,6 +73,8 @@ import app.search.filter2.AgeFilterController
 import com.tormevio.app29cm.repositoryimpl.search.keyword.RelatedKeywordMapper
 import com.tormevio.app29cm.repositoryimpl.search.keyword.SearchKeywordRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.search.popular.SearchPopularRepositoryImpl
+import app.filter.FilterRepository
+import com.tormevio.app29cm.repositoryimpl.filter.FilterRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.syvodor.SyvoDorNewRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.torroro.TorroRoRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.user.UserRepositoryImpl
@@ -182,6 +184,8 @@ val repositoryModule = module {
 
     // The search result's brand row: the brands that match the keyword.
     factory(definition = SearchBrandRepositoryFactory()) bind BrandSearchRepository::class
+    // The catalog facet filters of the search result and its filter screen.
+    factory<FilterRepository> { FilterRepositoryImpl(get()) }
 
     // One visibility state for the app; each controller PelriRiaVisibilityFactory builds reads it.
     single { PelriRiaDataProvider() }

@@ -36,7 +36,7 @@ class FacetToFilterEntityMapper(private val facetGroup: CatalogFacetGroupRaw) {
             options = FilterOptionEntity(FilterOptionEntity.Item.entries),
             attributes = facetGroup.attributeFacets.orEmpty().map { toAttributeEntity(it) },
             tags = facetGroup.tagFacet?.values.orEmpty().map { FilterTagEntity(it.tagIds.orEmpty(), it.text.orEmpty()) },
-            total = facetGroup.total ?: 0
+            productTotalCount = facetGroup.total ?: 0
         )
 
     /**
@@ -69,28 +69,28 @@ class FacetToFilterEntityMapper(private val facetGroup: CatalogFacetGroupRaw) {
      */
     private fun toCategoryEntity(categoryValues: List<CategoryFacetRaw.CategoryValueRaw>): CategoryEntity =
         CategoryEntity(
-            majorCategoryList = categoryValues.distinctBy { it.largeId }.filter { !it.largeName.isNullOrEmpty() }.map {
+            largeCategories = categoryValues.distinctBy { it.largeId }.filter { !it.largeName.isNullOrEmpty() }.map {
                 CategoryEntity.Info(
-                    name = it.largeName.orEmpty(),
-                    categoryNo = it.largeId ?: 0,
-                    categoryLevel = 1,
-                    childCount = it.count ?: 0
+                    categoryName = it.largeName.orEmpty(),
+                    categoryCode = it.largeId ?: 0,
+                    categoryDepth = 1,
+                    productCount = it.count ?: 0
                 )
             },
-            middleCategoryList = LinkedHashMap<Int, List<CategoryEntity.Info>>(categoryValues.distinctBy { it.middleId }.filter { !it.middleName.isNullOrEmpty() }.filter { it.largeId != null }.groupBy { it.largeId }.mapValues { (_, list) ->
+            mediumCategories = LinkedHashMap<Int, List<CategoryEntity.Info>>(categoryValues.distinctBy { it.middleId }.filter { !it.middleName.isNullOrEmpty() }.filter { it.largeId != null }.groupBy { it.largeId ?: 0 }.mapValues { (_, list) ->
                 list.map { CategoryEntity.Info(
-                    name = it.middleName.orEmpty(),
-                    categoryNo = it.middleId ?: 0,
-                    categoryLevel = 2,
-                    childCount = it.count ?: 0
+                    categoryName = it.middleName.orEmpty(),
+                    categoryCode = it.middleId ?: 0,
+                    categoryDepth = 2,
+                    productCount = it.count ?: 0
                 )}
             }),
-            fineCategoryList = LinkedHashMap<Int, List<CategoryEntity.Info>>(categoryValues.filter { !it.smallName.isNullOrEmpty() }.filter { it.middleId != null }.groupBy { it.middleId }.mapValues { (_, list) ->
+            smallCategories = LinkedHashMap<Int, List<CategoryEntity.Info>>(categoryValues.filter { !it.smallName.isNullOrEmpty() }.filter { it.middleId != null }.groupBy { it.middleId ?: 0 }.mapValues { (_, list) ->
                 list.map { CategoryEntity.Info(
-                    name = it.smallName.orEmpty(),
-                    categoryNo = it.smallId ?: 0,
-                    categoryLevel = 3,
-                    childCount = it.count ?: 0
+                    categoryName = it.smallName.orEmpty(),
+                    categoryCode = it.smallId ?: 0,
+                    categoryDepth = 3,
+                    productCount = it.count ?: 0
                 )}
             })
         )

@@ -16,8 +16,7 @@ import com.tormevio.app29cm.repositoryimpl.search.product.toTagInputs
 
 /**
  * Builds the request from one FilterEntity. The options feed three inputs: delivery, discount and
- * stock. Sort comes from entity.sort, which FacetToFilterEntityMapper never sets. `continue` and
- * sizes are always sent as null, so any value for them is lost.
+ * stock. Sort comes from entity.sort, which FacetToFilterEntityMapper never sets.
  */
 class FilterEntityToFacetGroupMapper{
 
@@ -26,19 +25,17 @@ class FilterEntityToFacetGroupMapper{
      */
     fun toFacetGroupRequest(entity: FilterEntity) : FacetGroupRequest =
         FacetGroupRequest(
-            filters = FacetGroupInput(
-                attributes = entity.attributes.attributeInputs(),
-                brand = entity.brands.brandInputs(),
-                category = entity.category.categoryInputs(),
-                color = entity.colors.colorInputs(),
-                delivery = entity.options.deliveryInputs(),
-                discount = entity.options.discountInputs(),
-                price = entity.price.priceInput(),
-                `continue` = null,
-                sort = entity.sort.sortInput(),
-                stock = entity.options.stockInput(),
-                tag = entity.tags.toTagInputs(),
-                sizes = null
+            facetGroupInput = FacetGroupInput(
+                attributeInputs = entity.attributes.attributeInputs(),
+                brandFacetInputs = entity.brands.brandInputs(),
+                categoryFacetInputs = entity.category.categoryInputs(),
+                colorFacetInputs = entity.colors.colorInputs(),
+                deliveryFacetInputs = entity.options.deliveryInputs(),
+                discountFacetInputs = entity.options.discountInputs(),
+                priceFacetInput = entity.price.priceInput(),
+                sortFacetInput = entity.sort.sortInput(),
+                stockFacetInputs = entity.options.stockInput(),
+                tagFacetInputs = entity.tags.toTagInputs(),
             )
         )
 }

@@ -14,27 +14,27 @@ import app.filter.FilterRepository
 class FilterRepositoryImpl(
     private val catalogService: CatalogService,
 ) : FilterRepository {
-    override suspend fun fetchSearchFilterTotalCount(
+    override suspend fun countByKeyword(
         keyword: String,
         entity: FilterEntity,
     ): Result<Int> {
-        // Customer and page are fixed at 0 here, and only the total is read from the response.
+        // The page is fixed at 0 here, and only the total is read from the response.
         val request =
             FacetRequestForProducts(
-                customerNo = 0,
-                pageNumber = 0,
-                searchWord = keyword,
+                page = 0,
+                pageSize = null,
+                keyword = keyword,
             ).toFacetGroupRequest(entity)
 
         return catalogService.fetchSearchFacetGroup(request)
             .map { response -> response.data?.total ?: 0 }
     }
 
-    override suspend fun fetchFacetGroup(
+    override suspend fun getFilter(
         entity: FilterEntity,
     ): Result<FilterEntity> {
         val request =
-            FilterEntityToFacetGroupMapper(customerNo = 0)
+            FilterEntityToFacetGroupMapper()
                 .toFacetGroupRequest(entity)
 
         return catalogService.fetchFacetGroup(request)
@@ -49,11 +49,11 @@ class FilterRepositoryImpl(
      * One request supplies both the total and the filter entity, so the pair always comes from the
      * same response.
      */
-    override suspend fun fetchFilterEntityWithTotalCount(
+    override suspend fun getCountAndFilter(
         entity: FilterEntity,
     ): Result<Pair<Int, FilterEntity>> {
         val request =
-            FilterEntityToFacetGroupMapper(customerNo = 0)
+            FilterEntityToFacetGroupMapper()
                 .toFacetGroupRequest(entity)
 
         return catalogService.fetchFacetGroup(request)
@@ -66,10 +66,10 @@ class FilterRepositoryImpl(
     }
 
     /**
-     * Returns the same pair shape as fetchFilterEntityWithTotalCount, but the request carries the
+     * Returns the same pair shape as getCountAndFilter, but the request carries the
      * keyword and goes to the search facet endpoint.
      */
-    override suspend fun fetchSearchFacetWithTotalCount(
+    override suspend fun getCountAndFilterByKeyword(
         keyword: String,
         entity: FilterEntity,
     ): Result<Pair<Int, FilterEntity>> {
@@ -88,18 +88,18 @@ class FilterRepositoryImpl(
             }
     }
 
-    override suspend fun fetchFacetGroupTotalCount(
+    override suspend fun countByFilter(
         entity: FilterEntity,
     ): Result<Int> {
         val request =
-            FilterEntityToFacetGroupMapper(customerNo = 0)
+            FilterEntityToFacetGroupMapper()
                 .toFacetGroupRequest(entity)
 
         return catalogService.fetchFacetGroup(request)
             .map { response -> response.data?.total ?: 0 }
     }
 
-    override suspend fun fetchSearchProductCatalogGroupByKeyword(
+    override suspend fun getFilterByKeyword(
         keyword: String,
     ): Result<FilterEntity> {
         val request = FacetGroupRequest.ofKeyword(keyword)

@@ -27,7 +27,7 @@ internal class SearchFacetRequestBuilder(
         // without a compile error. The two null slots are sent unset. Delivery, discount and stock
         // inputs all come from entity.options.
         return FacetGroupRequest(
-            searchTerm = keyword,
+            keyword = keyword,
             facetGroupInput =
                 FacetGroupInput(
                     entity.attributes.attributeInputs(),
@@ -41,7 +41,7 @@ internal class SearchFacetRequestBuilder(
                     entity.price.priceInput(),
                     entity.sort.sortInput(),
                     entity.options.stockInput(),
-                    tag = entity.tags.toTagInputs(),
+                    tagFacetInputs = entity.tags.toTagInputs(),
                 ),
         )
     }

@@ -29,7 +29,7 @@ class FacetRequestForProducts(val page: Int?,
                 entity.sort.sortInput(),
                 entity.options.stockInput(),
                 null,
-                toTagInputs(entity.tags),
+                entity.tags.toTagInputs(),
                 null,
                 null
             ), Pagination(page, pageSize)

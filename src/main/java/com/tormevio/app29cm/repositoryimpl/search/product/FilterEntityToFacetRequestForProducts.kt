@@ -36,9 +36,9 @@ fun CategoryEntity.categoryInputs(): List<FacetGroupInput.CategoryFacetInput>? =
             // Keys of smallCategories are medium category codes, so the large code is looked up
             // from that key.
             FacetGroupInput.CategoryFacetInput(
-                largeCategoryCode = findLargeCategoryCode(smallCategory.key),
-                mediumCategoryCode = smallCategory.key,
-                smallCategoryCode = it.categoryCode
+                largeId = findLargeCategoryCode(smallCategory.key),
+                middleId = smallCategory.key,
+                smallId = it.categoryCode
             )
         }
     }.ifEmpty {
@@ -46,17 +46,17 @@ fun CategoryEntity.categoryInputs(): List<FacetGroupInput.CategoryFacetInput>? =
             mediumCategory.value.map {
                 // Keys of mediumCategories are large category codes.
                 FacetGroupInput.CategoryFacetInput(
-                    largeCategoryCode = mediumCategory.key,
-                    mediumCategoryCode = it.categoryCode,
-                    smallCategoryCode = null
+                    largeId = mediumCategory.key,
+                    middleId = it.categoryCode,
+                    smallId = null
                 )
             }
         }.ifEmpty {
             largeCategories.map {
                 FacetGroupInput.CategoryFacetInput(
-                    largeCategoryCode = it.categoryCode,
-                    mediumCategoryCode = null,
-                    smallCategoryCode = null
+                    largeId = it.categoryCode,
+                    middleId = null,
+                    smallId = null
                 )
             }
         }

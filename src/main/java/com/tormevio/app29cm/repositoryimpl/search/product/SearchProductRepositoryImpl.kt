@@ -12,9 +12,9 @@ import com.tormevio.app29cm.remote.search.raw.product.SearchKeywordProductsV4Raw
 import com.tormevio.app29cm.remote.search.service.product.GetKeywordProductV4Service
 import com.tormevio.app29cm.repositoryimpl.resolveResult
 import product.mapper.ProductInfoV4Mapper
-import numbers.round
+import util.round
 import search3.SearchProductRepository
-import provider.SearchDataProvider
+import app.searchdata.SearchDataProvider
 
 /**
  * 상품 검색 결과 조회 + Raw→Entity 매핑.
@@ -33,13 +33,13 @@ class SearchProductRepositoryImpl(
      * resolveAPIError runs on the already-mapped result.
      */
     override suspend fun fetchSearchResultProducts(
-        query: String,
+        keyword: String,
         page: Int,
-        pageSize: Int,
-        filterData: FilterEntity,
-        singleBrand: Boolean,
-    ): Result<Triple<List<String>, List<ProductEntity>, Int>> = fetchSearchResultProductsLegacy(
-        query, page, pageSize, filterData, singleBrand
+        size: Int,
+        filter: FilterEntity,
+        brandSearch: Boolean,
+    ): Result<Triple<List<String>, List<ProductEntity>, Int>> = fetchSearchResultProductInfos(
+        keyword, page, size, filter, brandSearch
     ).map { (frontBrandTypes, list, totalCount) ->
         Triple(first = frontBrandTypes, second = list.map { product -> product.toProductEntity() }, third = totalCount)
     }.resolveResult()
@@ -47,36 +47,37 @@ class SearchProductRepositoryImpl(
     /**
      * Grid span is held by searchDataProvider, not stored in this repository.
      */
-    override fun setGridSpan(gridSpan: Int) = searchDataProvider.setGridSpan(gridSpan)
-
-    override fun getGridSpan(): Int = searchDataProvider.getGridSpan()
+    override var gridSpan: Int
+        get() = searchDataProvider.getGridSpan()
+        set(value) = searchDataProvider.setGridSpan(value)
 
     /**
      * Failures from the service pass through, and only a successful payload is mapped.
      */
-    override suspend fun fetchSearchResultProducts(
-        keyword: String, pageNo: Int, sizePerPage: Int, params: Map<String, String>, requestType: String,
+    override suspend fun fetchSearchedProductList(
+        keyword: String, offset: Int, limit: Int, filterMap: Map<String, String>, userGender: String,
     ): Result<SearchedProductList> =
-        getProducts.fetchProducts(keyword, pageNo, sizePerPage, params, requestType)
-            .map { it.data.toSearchedProductList() }
+        getProducts.fetchProducts(keyword, offset, limit, filterMap, userGender)
+            .map { it?.data.toSearchedProductList() }
 
-    override suspend fun fetchSearchResultProductsLegacy(
-        query: String,
+    @Deprecated(message = "use fetchSearchResultProducts instead")
+    override suspend fun fetchSearchResultProductInfos(
+        keyword: String,
         page: Int,
-        pageSize: Int,
-        filterData: FilterEntity,
-        singleBrand: Boolean,
+        size: Int,
+        filter: FilterEntity,
+        brandSearch: Boolean,
     ): Result<Triple<List<String>, List<ProductInfo>, Int>> {
-        // Paging and query form the base request, and filterData is applied while converting it to
+        // Paging and keyword form the base request, and filter is applied while converting it to
         // a facet group request.
-        val request = FacetRequestForProducts(page, pageSize, query).toFacetGroupRequest(filterData)
-        // The same request goes to the brand-scoped endpoint when singleBrand is true, otherwise
+        val request = FacetRequestForProducts(page, size, keyword).toFacetGroupRequest(filter)
+        // The same request goes to the brand-scoped endpoint when brandSearch is true, otherwise
         // to the general product search.
-        return (if (singleBrand) catalogService.fetchSearchBrandProductList(request)
+        return (if (brandSearch) catalogService.fetchSearchBrandProductList(request)
         else catalogService.fetchSearchProductList(request))
             .map {
                 // 주입된 mapper 가 아닌 새 인스턴스로 매핑
-                val mapper = ProductInfoV4Mapper(0)
+                val mapper = ProductInfoV4Mapper()
                 // A success with no data becomes empty lists and a total count of 0, not a
                 // failure.
                 Triple(
@@ -92,8 +93,8 @@ class SearchProductRepositoryImpl(
      * injected mapper.
      */
     fun SearchKeywordProductsV4Raw?.toSearchedProductList() = SearchedProductList(
-        products = this?.products?.map { productInfoV4Raw -> productInfoV4Mapper.map(productInfoV4Raw) } ?: listOf(),
-        typosKeyword = this?.keywordTypes ?: listOf(),
+        productList = this?.products?.map { productInfoV4Raw -> productInfoV4Mapper.map(productInfoV4Raw) } ?: listOf(),
+        keywordTypes = this?.keywordTypes ?: listOf(),
     )
 
     /**
@@ -101,24 +102,24 @@ class SearchProductRepositoryImpl(
      * then narrowed to Float.
      */
     fun ProductInfo.toProductEntity() = ProductEntity(
-        itemNo = itemNo,
-        itemImage = itemImage,
+        id = itemNo,
+        thumbnailUrl = itemImage,
         itemName = itemDisplayName,
-        consumerPrice = saleInfoV2.consumerPrice,
-        totalSaleRate = saleInfoV2.totalSaleRate,
-        totalSellPrice = saleInfoV2.totalSellPrice,
-        isSoldOut = isSoldOut,
-        isNew = isNew,
-        isFreeShipping = isFreeShipping,
-        isCoupon = isCoupon,
+        originPrice = saleInfoV2.consumerPrice,
+        discountRate = saleInfoV2.totalSaleRate,
+        price = saleInfoV2.totalSellPrice,
+        soldOut = isSoldOut,
+        new = isNew,
+        freeShipping = isFreeShipping,
+        applyCoupon = isCoupon,
         couponType = couponType,
-        heartOn = heartOn,
-        heartcount = heartCount,
+        isHeart = heartOn,
+        heartCount = heartCount,
         reviewCount = reviewCount,
-        averagePoint = reviewAveragePoint.round(1).toFloat(),
+        reviewPoint = reviewAveragePoint.round(1).toFloat(),
         brand = BrandEntity(frontBrandNo, frontBrandNameKor, frontBrandNameEng),
         tags = tags.map { tag -> TagEntity(tag.id, tag.priority, tag.text) },
-        categories = frontCategoryInfo.map { category ->
+        frontCategories = frontCategoryInfo.map { category ->
             FrontCategoryEntity(
                 categoryLargeCode = category.categoryLargeCode,
                 categoryLargeName = category.categoryLargeName,

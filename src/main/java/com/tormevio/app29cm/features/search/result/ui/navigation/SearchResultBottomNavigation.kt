@@ -9,22 +9,22 @@ import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottom
  */
 @Composable
 fun SearchResultBottomNavigation(
-    isLike: Boolean,
-    onClickHome: () -> Unit,
-    onClickCategory: () -> Unit,
-    onClickSearch: () -> Unit,
-    onClickLike: () -> Unit,
-    onClickMy: () -> Unit,
+    pelriRia: Boolean,
+    onClickSearchNavHome: () -> Unit,
+    onClickSearchNavCategory: () -> Unit,
+    onClickSearchNavSearch: () -> Unit,
+    onClickSearchNavLike: () -> Unit,
+    onClickSearchNavMy: () -> Unit,
 ) {
     // The SEARCH tab is always highlighted here; the LIKE tab gets its liked highlight only while
-    // isLike is true.
+    // pelriRia is true.
     BottomNavigationWithIcon(
         selectedBy = BottomNavigationItem.SEARCH::equals,
-        showBadgeBy = { item -> item == BottomNavigationItem.LIKE && isLike },
-        onClickHome = onClickHome,
-        onClickCategory = onClickCategory,
-        onClickSearch = onClickSearch,
-        onClickLike = onClickLike,
-        onClickMy = onClickMy,
+        showBadgeBy = { item -> item == BottomNavigationItem.LIKE && pelriRia },
+        onClickHome = onClickSearchNavHome,
+        onClickCategory = onClickSearchNavCategory,
+        onClickSearch = onClickSearchNavSearch,
+        onClickLike = onClickSearchNavLike,
+        onClickMy = onClickSearchNavMy,
     )
 }

@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields are nullable because Gson leaves any JSON key absent from the response as null.
  */
-internal data class ConciergeFacetRaw(
+data class ConciergeFacetRaw(
     @SerializedName("values") val values: List<ConciergeFacetValueRaw>?
 ) {
-    internal data class ConciergeFacetValueRaw(
+    data class ConciergeFacetValueRaw(
         @SerializedName("count") val count: Int?,
         @SerializedName("type") val type: String?
     )

@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same shape as the concierge facet; a missing "values" key stays null.
  */
-internal data class DeliveryFacetRaw(
+data class DeliveryFacetRaw(
     @SerializedName("values") val values: List<DeliveryFacetValueRaw>?
 ) {
-    internal data class DeliveryFacetValueRaw(
+    data class DeliveryFacetValueRaw(
         @SerializedName("count") val count: Int?,
         @SerializedName("type") val type: String?
     )

@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName
 /**
  * Everything is nullable because Gson sets keys missing from the response to null.
  */
-internal data class DiscountFacetRaw(
+data class DiscountFacetRaw(
     @SerializedName("values") val values: List<DiscountFacetValueRaw>?
 ) {
-    internal data class DiscountFacetValueRaw(
+    data class DiscountFacetValueRaw(
         @SerializedName("count") val count: Int?,
         @SerializedName("type") val type: String?
     )

@@ -2,13 +2,13 @@ package com.tormevio.app29cm.remote.search.catalog.raw.event
 
 import com.google.gson.annotations.SerializedName
 
-internal data class EventFacetRaw(
+data class EventFacetRaw(
     @SerializedName("values") val values: List<EventFacetValueRaw>?
 ) {
     /**
      * Unlike the other facet values, these are keyed by "tag" rather than "type".
      */
-    internal data class EventFacetValueRaw(
+    data class EventFacetValueRaw(
         @SerializedName("tag") val tag: String?,
         @SerializedName("count") val count: Int?
     )
