@@ -75,6 +75,8 @@ import com.tormevio.app29cm.repositoryimpl.search.keyword.SearchKeywordRepositor
 import com.tormevio.app29cm.repositoryimpl.search.popular.SearchPopularRepositoryImpl
 import app.filter.FilterRepository
 import com.tormevio.app29cm.repositoryimpl.filter.FilterRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.search.product.SearchProductRepositoryImpl
+import search3.SearchProductRepository
 import com.tormevio.app29cm.repositoryimpl.syvodor.SyvoDorNewRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.torroro.TorroRoRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.user.UserRepositoryImpl
@@ -186,6 +188,8 @@ val repositoryModule = module {
     factory(definition = SearchBrandRepositoryFactory()) bind BrandSearchRepository::class
     // The catalog facet filters of the search result and its filter screen.
     factory<FilterRepository> { FilterRepositoryImpl(get()) }
+    // The search result's products (catalog search) and its grid span.
+    factory { SearchProductRepositoryImpl(get(), get(), get(), SearchDataProvider(get())) } bind SearchProductRepository::class
 
     // One visibility state for the app; each controller PelriRiaVisibilityFactory builds reads it.
     single { PelriRiaDataProvider() }
