@@ -12,8 +12,8 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedTypeConstant
 import org.json.JSONObject
 import snowplow.model.ClickFeedV2
-import tracking.ClickItemFeedProductsV1
 import snowplow.model.ClickItemFeedV1
+import snowplow.model.ClickItemRecommendV2
 import snowplow.model.ClickItemPopularityV2
 
 /**
@@ -64,9 +64,9 @@ class HomeFeedClickItemEventDispatcher(
     fun dispatchBannerClick(event: ClickEvent.ClickFeedBanner) {
         val appEventJson = JSONObject().apply {
             this.put("feed_no", event.feedNo)
-            this.put("feed_title", event.title)
+            this.put("feed_title", event.feedTitle)
             this.put("feed_type", HomeFeedTypeConstant.BANNER.value)
-            this.put("feed_contents", event.feedContents)
+            this.put("feed_contents", event.feedContent)
         }
             .withFeedTab(event.feedTab)
             .withPosition(event.position + 1)
@@ -74,17 +74,17 @@ class HomeFeedClickItemEventDispatcher(
             .withLinkValue(event.linkValue.toString())
         // logAppEvent takes the event name and returns a function, which is then applied to the
         // payload.
-        logAppEvent(event.eventName)(appEventJson)
+        logAppEvent(event.homeTabClickFeedEventName)(appEventJson)
 
         val bannerEvent = ClickFeedV2(
-            currScreen = "home_main",
-            feedNo = event.feedNo,
-            feedType = HomeFeedTypeConstant.BANNER.value,
+            current_screen = "home_main",
+            feed_no = event.feedNo.toLong(),
+            feed_type = HomeFeedTypeConstant.BANNER.value,
             position = (event.position + 1).toLong(),
-            linkType = event.linkType,
-            linkValue = event.linkValue,
-            title = event.title,
-            feedTab = event.feedTab
+            link_type = event.linkType,
+            link_value = event.linkValue,
+            feed_title = event.feedTitle,
+            home_tab = event.feedTab
         )
         snowplowAnalyticsLoggerV2.trackModel(bannerEvent)
 
@@ -95,9 +95,9 @@ class HomeFeedClickItemEventDispatcher(
             .withPosition(event.position + 1)
         clickFeedJson.put("sub_tab", event.subTab)
         clickFeedJson.put("feed_no", event.feedNo.toString())
-        clickFeedJson.put("feed_title", event.title.toString())
+        clickFeedJson.put("feed_title", event.feedTitle.toString())
         clickFeedJson.put("feed_type", HomeFeedTypeConstant.BANNER.value)
-        clickFeedJson.put("feed_contents", event.feedContents)
+        clickFeedJson.put("feed_contents", event.feedContent)
         // The same tap is logged a second time under the fixed name click_feed. Here feed_no and
         // feed_title are strings and sub_tab is added. One banner tap yields two app events and
         // one Snowplow event.
@@ -105,77 +105,87 @@ class HomeFeedClickItemEventDispatcher(
     }
 
     /**
-     * Best-ranking item click. Amplitude and Firebase get identical fields: itemTag comes from
-     * listSource and sitmListClickCount is a one-based string, so index 2 is sent as "3".
+     * Best-ranking item click. Amplitude and Firebase get identical fields; the filter goes out as
+     * eventFilter, so "30d" is sent as "1m", and positions are one-based: index 2 is sent as "3".
      */
     fun dispatchBestItemClick(event: ClickEvent.ClickFeedBest) {
-        amplitudeAnalyticsLogger.logClickItemHomeFeedDefaults(
+        amplitudeAnalyticsLogger.logClickItemHomeFeed(
             position = (event.position + 1).toString(),
-            homeTabName = event.homeTabName,
-            feedNo = event.feedNo,
-            feedTitle = event.feedTitle,
-            itemNo = event.itemNo,
-            itemName = event.itemName,
-            brandNo = event.brandNo,
             brandName = event.brandName,
-            itemTag = event.listSource,
+            brandNo = event.brandNo,
+            itemName = event.itemName,
+            itemNo = event.itemNo,
+            discountRate = event.discountRate,
+            likeCount = event.likeCount,
+            reviewCount = event.reviewCount,
+            reviewPoint = event.reviewPoint,
             price = event.price,
-            feedIndex = event.feedIndex.toString(),
+            soldOut = event.isSoldOut.toString(),
+            source = event.source,
+            feedTab = event.feedTab,
             feedType = event.feedType,
-            feedContents = event.feedContents,
-            feedContentsType = event.feedContentsType,
-            sitmListClickCount = (event.listClickIndex + 1).toString(),
-            pageViewId = event.pageViewId,
-            acceptanceId = event.acceptanceId
+            feedPosition = (event.feedPosition + 1).toString(),
+            largeCategoryNo = event.largeCatNo?.toString(),
+            largeCategoryName = event.largeCatName,
+            mediumCategoryNo = event.midCatNo?.toString(),
+            mediumCategoryName = event.midCatName,
+            smallCategoryNo = event.smallCatNo?.toString(),
+            smallCategoryName = event.smallCatName,
+            filter = event.eventFilter,
+            currScreen = event.currScreen
         )
 
         firebaseAnalyticsLogger.logClickItemHomeFeed(
             position = (event.position + 1).toString(),
-            homeTabName = event.homeTabName,
-            feedNo = event.feedNo,
-            feedTitle = event.feedTitle,
-            itemNo = event.itemNo,
-            itemName = event.itemName,
-            brandNo = event.brandNo,
             brandName = event.brandName,
-            itemTag = event.listSource,
+            brandNo = event.brandNo,
+            itemName = event.itemName,
+            itemNo = event.itemNo,
+            discountRate = event.discountRate,
+            likeCount = event.likeCount,
+            reviewCount = event.reviewCount,
+            reviewPoint = event.reviewPoint,
             price = event.price,
-            feedIndex = event.feedIndex.toString(),
+            soldOut = event.isSoldOut.toString(),
+            source = event.source,
+            feedTab = event.feedTab,
             feedType = event.feedType,
-            feedContents = event.feedContents,
-            feedContentsType = event.feedContentsType,
-            sitmListClickCount = (event.listClickIndex + 1).toString(),
-            pageViewId = event.pageViewId,
-            acceptanceId = event.acceptanceId
+            feedPosition = (event.feedPosition + 1).toString(),
+            filter = event.eventFilter,
+            largeCategoryNo = event.largeCatNo?.toString(),
+            largeCategoryName = event.largeCatName,
+            mediumCategoryNo = event.midCatNo?.toString(),
+            mediumCategoryName = event.midCatName,
+            smallCategoryNo = event.smallCatNo?.toString(),
+            smallCategoryName = event.smallCatName,
+            currScreen = event.currScreen
         )
 
-        // toLong throws NumberFormatException on a non-numeric itemNo or feedNo. By then the
+        // toLong throws NumberFormatException on a non-numeric itemNo or brandNo. By then the
         // Amplitude and Firebase events are already sent, so only the Snowplow event is lost and
         // the exception reaches the caller of dispatch.
         val itemNo = event.itemNo.toLong()
-        val feedNo = event.feedNo.toLong()
-        // takeIf turns empty area strings into null, so Snowplow gets absent fields rather than
-        // empty ones. The dspArea numbers are converted only when present. collectionId "best"
-        // marks where the click came from.
+        val brandNo = event.brandNo.toLong()
+        // takeIf turns empty category names into null, so Snowplow gets absent fields rather than
+        // empty ones. source "best" marks where the click came from.
         snowplowAnalyticsLoggerV2.trackModel(
             ClickItemPopularityV2(
-                accessArea = event.filterTime,
-                brandArea = event.brandArea?.takeIf { it.isNotEmpty() },
-                brandId = feedNo,
-                eventId = null,
-                goodsArea = event.goodsArea?.takeIf { it.isNotEmpty() },
-                dspAreaM = event.dspAreaM?.toLong(),
-                title = event.feedTitle,
-                tabName = event.homeTabName,
-                currScreen = "home_main",
-                collectionId = "best",
-                goodsId = itemNo,
-                dspAreaS = event.dspAreaS?.toLong(),
+                filter_time = event.eventFilter,
+                large_category_name = event.largeCatName?.takeIf { it.isNotEmpty() },
+                brand_no = brandNo,
+                middle_category_name = event.midCatName?.takeIf { it.isNotEmpty() },
+                small_category_name = event.smallCatName?.takeIf { it.isNotEmpty() },
+                item_name = event.itemName,
+                brand_name = event.brandName,
+                current_screen = "home_main",
+                source = "best",
+                item_no = itemNo,
+                large_category_no = event.largeCatNo?.toLong(),
+                middle_category_no = event.midCatNo?.toLong(),
+                small_category_no = event.smallCatNo?.toLong(),
                 price = event.price.toLong(),
-                dspAreaL = event.dspAreaL?.toLong(),
                 position = (event.position + 1).toLong(),
-                dspAreaTxt = event.dspAreaTxt?.takeIf { it.isNotEmpty() },
-                listId = event.feedContents
+                home_tab = event.feedTab
             )
         )
     }
@@ -186,7 +196,7 @@ class HomeFeedClickItemEventDispatcher(
     fun dispatchFeedClick(event: ClickEvent.ClickFeedContent) {
         val appEventJson = JSONObject().apply {
             this.put("feed_no", event.feedNo)
-            this.put("feed_title", event.title)
+            this.put("feed_title", event.feedTitle)
             this.put("feed_type", event.feedType)
             this.put("feed_contents", event.feedContents)
         }
@@ -194,26 +204,25 @@ class HomeFeedClickItemEventDispatcher(
             .withPosition(event.position + 1)
             .withLinkType(event.linkType.toString())
             .withLinkValue(event.linkValue)
-        logAppEvent(event.eventName)(appEventJson)
+        logAppEvent(event.homeTabClickFeedEventName)(appEventJson)
 
         // An extra click_targeting_feed event with no payload is logged only when the feed carries
-        // targeting data. It is sent between the two feed events.
-        if (event.targeting != null) {
-            logAppEvent("click_targeting_feed")(null)
+        // a targeting segment. It is sent between the two feed events.
+        if (event.segment != null) {
+            logAppEvent("click_targeting_feed")(JSONObject())
         }
 
         val clickFeedJson = JSONObject()
-            .withTabName(event.feedTab)
+            .withTab(event.feedTab)
             .withFeedTab(event.feedTab)
             .withLinkType(event.linkType.toString())
             .withLinkValue(event.linkValue)
-            .withFeedTitle(event.title)
             .withPosition(event.position + 1)
         // JSONObject.put replaces any value already under the same key. These puts win over
         // anything the builder calls above wrote to those keys.
         clickFeedJson.put("feed_type", event.feedType)
         clickFeedJson.put("feed_no", event.feedNo)
-        clickFeedJson.put("feed_title", event.title)
+        clickFeedJson.put("feed_title", event.feedTitle)
         clickFeedJson.put("favorite_brand_reason_type", event.favoriteBrandReasonType)
         logAppEvent("click_feed")(clickFeedJson)
 
@@ -222,109 +231,105 @@ class HomeFeedClickItemEventDispatcher(
         event.feedNo.toLongOrNull()?.let { feedId ->
             snowplowAnalyticsLoggerV2.trackModel(
                 ClickFeedV2(
-                    currScreen = "home_main",
-                    feedNo = feedId,
-                    feedType = event.feedType,
+                    current_screen = "home_main",
+                    feed_no = feedId,
+                    feed_type = event.feedType,
                     position = (event.position + 1).toLong(),
-                    linkType = event.linkType,
-                    linkValue = event.linkValue,
-                    title = event.title,
-                    feedTab = event.feedTab
+                    link_type = event.linkType,
+                    link_value = event.linkValue,
+                    feed_title = event.feedTitle,
+                    home_tab = event.feedTab
                 )
             )
         }
     }
 
     /**
-     * Amplitude gets pageViewId as null and collectionId "facet_tag", and Firebase gets neither.
-     * sortType reads the experiment flag, and an empty flag value is sent as null. All three sinks
-     * read that same flag.
+     * Amplitude and Firebase also get the categories, the hit status and the exhibition. sortType
+     * reads the experiment flag, and an empty flag value is sent as null. All three sinks read
+     * that same flag.
      */
     fun dispatchFacetTagClick(event: ClickEvent.ClickFeedForYou) {
-        amplitudeAnalyticsLogger.logClickItemHomeFeedDefaults(
+        amplitudeAnalyticsLogger.logClickItemHomeFeed(
             position = (event.position + 1).toString(),
-            homeTabName = event.homeTabName,
-            feedNo = event.feedNo,
-            feedTitle = event.feedTitle,
-            itemNo = event.itemNo,
-            itemName = event.itemName,
-            brandNo = event.brandNo,
             brandName = event.brandName,
-            itemTag = event.itemTag,
+            brandNo = event.brandNo,
+            itemName = event.itemName,
+            itemNo = event.itemNo,
+            discountRate = event.discountRate,
+            likeCount = event.likeCount,
+            reviewCount = event.reviewCount,
+            reviewPoint = event.reviewPoint,
             price = event.price,
-            feedIndex = event.feedIndex.toString(),
+            soldOut = event.isSoldOut.toString(),
+            source = event.source,
+            feedTab = event.feedTab,
             feedType = event.feedType,
-            feedContents = event.feedContents,
-            feedContentsType = event.feedContentsType,
-            sitmListClickCount = (event.listClickIndex + 1).toString(),
-            facetId = event.facetId?.toString(),
-            facetTag = event.facetTag,
-            categoryId = event.categoryId?.toString(),
-            categoryName = event.categoryName,
-            subCategoryId = event.subCategoryId?.toString(),
-            subCategoryName = event.subCategoryName,
-            pageViewId = null,
-            acceptanceId = event.acceptanceId,
+            feedPosition = (event.feedPosition + 1).toString(),
+            largeCategoryNo = event.largeCatNo?.toString(),
+            largeCategoryName = event.largeCatName,
+            mediumCategoryNo = event.midCatNo?.toString(),
+            mediumCategoryName = event.midCatName,
+            smallCategoryNo = event.smallCatNo?.toString(),
+            smallCategoryName = event.smallCatName,
+            currScreen = event.currScreen,
             sortType = AmplitudeExperimentFlag.FOR_YOU_PRODUCTS_IMPROVEMENT_SORT_TYPE.value.ifEmpty { null },
-            rankNo = event.rankNo?.toString(),
-            itemPrice = event.itemPrice,
-            collectionId = "facet_tag"
+            hitStatus = event.hitStatus?.toString(),
+            exhibition = event.exhibition
         )
 
         firebaseAnalyticsLogger.logClickItemHomeFeed(
             position = (event.position + 1).toString(),
-            homeTabName = event.homeTabName,
-            feedNo = event.feedNo,
-            feedTitle = event.feedTitle,
-            itemNo = event.itemNo,
-            itemName = event.itemName,
-            brandNo = event.brandNo,
             brandName = event.brandName,
-            itemTag = event.itemTag,
+            brandNo = event.brandNo,
+            itemName = event.itemName,
+            itemNo = event.itemNo,
+            discountRate = event.discountRate,
+            likeCount = event.likeCount,
+            reviewCount = event.reviewCount,
+            reviewPoint = event.reviewPoint,
             price = event.price,
-            feedIndex = event.feedIndex.toString(),
+            soldOut = event.isSoldOut.toString(),
+            source = event.source,
+            feedTab = event.feedTab,
             feedType = event.feedType,
-            feedContents = event.feedContents,
-            feedContentsType = event.feedContentsType,
-            sitmListClickCount = (event.listClickIndex + 1).toString(),
-            facetId = event.facetId?.toString(),
-            facetTag = event.facetTag,
-            categoryId = event.categoryId?.toString(),
-            categoryName = event.categoryName,
-            subCategoryId = event.subCategoryId?.toString(),
-            subCategoryName = event.subCategoryName,
-            acceptanceId = event.acceptanceId,
+            feedPosition = (event.feedPosition + 1).toString(),
+            largeCategoryNo = event.largeCatNo?.toString(),
+            largeCategoryName = event.largeCatName,
+            mediumCategoryNo = event.midCatNo?.toString(),
+            mediumCategoryName = event.midCatName,
+            smallCategoryNo = event.smallCatNo?.toString(),
+            smallCategoryName = event.smallCatName,
+            currScreen = event.currScreen,
             sortType = AmplitudeExperimentFlag.FOR_YOU_PRODUCTS_IMPROVEMENT_SORT_TYPE.value.ifEmpty { null },
-            rankNo = event.rankNo?.toString(),
-            itemPrice = event.itemPrice,
+            hitStatus = event.hitStatus?.toString(),
+            exhibition = event.exhibition
         )
 
-        // Snowplow is sent only when both itemNo and feedNo parse as Long. Otherwise the click
+        // Snowplow is sent only when both itemNo and brandNo parse as Long. Otherwise the click
         // exists only in Amplitude and Firebase.
         event.itemNo.toLongOrNull()?.let { itemId ->
-            event.feedNo.toLongOrNull()?.let { feedId ->
+            event.brandNo.toLongOrNull()?.let { brandId ->
                 snowplowAnalyticsLoggerV2.trackModel(
-                    ClickItemFeedV1(
-                        currScreen = "home_main",
-                        goodsId = itemId,
-                        title = event.feedTitle,
-                        feedNo = feedId,
-                        tabName = event.homeTabName,
+                    ClickItemRecommendV2(
+                        current_screen = event.currScreen,
+                        item_no = itemId,
+                        item_name = event.itemName,
+                        brand_no = brandId,
+                        brand_name = event.brandName,
                         price = event.price.toLong(),
                         position = (event.position + 1).toLong(),
-                        facetTag = event.facetTag,
-                        facetId = event.facetId,
-                        categoryName = event.categoryName,
-                        categoryId = event.categoryId,
-                        subCategoryName = event.subCategoryName,
-                        subCategoryId = event.subCategoryId,
-                        rankNo = event.rankNo?.toString(),
-                        eventId = null,
-                        webUrl = null,
-                        feedType = event.feedType,
-                        feedContents = event.feedContents,
-                        sortType = AmplitudeExperimentFlag.FOR_YOU_PRODUCTS_IMPROVEMENT_SORT_TYPE.value.ifEmpty { null },
-                        listIndex = (event.listClickIndex + 1).toLong()
+                        large_category_name = event.largeCatName,
+                        large_category_no = event.largeCatNo,
+                        middle_category_name = event.midCatName,
+                        middle_category_no = event.midCatNo,
+                        small_category_name = event.smallCatName,
+                        small_category_no = event.smallCatNo,
+                        hit_status = event.hitStatus?.toString(),
+                        source = event.source,
+                        home_tab = event.feedTab,
+                        filter_sorter = AmplitudeExperimentFlag.FOR_YOU_PRODUCTS_IMPROVEMENT_SORT_TYPE.value.ifEmpty { null },
+                        feed_position = (event.feedPosition + 1).toLong()
                     )
                 )
             }
@@ -332,214 +337,225 @@ class HomeFeedClickItemEventDispatcher(
     }
 
     /**
-     * Same three-sink shape as the best-item click. Here Snowplow's eventId carries pageViewId,
-     * collectionId is "popular_brand" and accessArea is not set.
+     * Same three-sink shape as the best-item click. Here the raw filter is sent, Snowplow gets it
+     * as filter_brand, source is "popular_brand" and filter_time is not set.
      */
     fun dispatchPopularBrandClick(event: ClickEvent.ClickFeedPopularBrand) {
-        amplitudeAnalyticsLogger.logClickItemHomeFeedDefaults(
+        amplitudeAnalyticsLogger.logClickItemHomeFeed(
             position = (event.position + 1).toString(),
-            homeTabName = event.homeTabName,
-            feedNo = event.feedNo,
-            feedTitle = event.feedTitle,
-            itemNo = event.itemNo,
-            itemName = event.itemName,
-            brandNo = event.brandNo,
             brandName = event.brandName,
-            itemTag = event.listSource,
+            brandNo = event.brandNo,
+            itemName = event.itemName,
+            itemNo = event.itemNo,
+            discountRate = event.discountRate,
+            likeCount = event.likeCount,
+            reviewCount = event.reviewCount,
+            reviewPoint = event.reviewPoint,
             price = event.price,
-            feedIndex = event.feedIndex.toString(),
+            soldOut = event.isSoldOut.toString(),
+            source = event.source,
+            feedTab = event.feedTab,
             feedType = event.feedType,
-            feedContents = event.feedContents,
-            feedContentsType = event.feedContentsType,
-            sitmListClickCount = (event.listClickIndex + 1).toString(),
-            pageViewId = event.pageViewId,
-            acceptanceId = event.acceptanceId,
+            feedPosition = (event.feedPosition + 1).toString(),
+            largeCategoryNo = event.largeCatNo?.toString(),
+            largeCategoryName = event.largeCatName,
+            mediumCategoryNo = event.midCatNo?.toString(),
+            mediumCategoryName = event.midCatName,
+            smallCategoryNo = event.smallCatNo?.toString(),
+            smallCategoryName = event.smallCatName,
+            filter = event.filter,
+            currScreen = event.currScreen,
         )
 
         firebaseAnalyticsLogger.logClickItemHomeFeed(
             position = (event.position + 1).toString(),
-            homeTabName = event.homeTabName,
-            feedNo = event.feedNo,
-            feedTitle = event.feedTitle,
-            itemNo = event.itemNo,
-            itemName = event.itemName,
-            brandNo = event.brandNo,
             brandName = event.brandName,
-            itemTag = event.listSource,
+            brandNo = event.brandNo,
+            itemName = event.itemName,
+            itemNo = event.itemNo,
+            discountRate = event.discountRate,
+            likeCount = event.likeCount,
+            reviewCount = event.reviewCount,
+            reviewPoint = event.reviewPoint,
             price = event.price,
-            feedIndex = event.feedIndex.toString(),
+            soldOut = event.isSoldOut.toString(),
+            source = event.source,
+            feedTab = event.feedTab,
             feedType = event.feedType,
-            feedContents = event.feedContents,
-            feedContentsType = event.feedContentsType,
-            sitmListClickCount = (event.listClickIndex + 1).toString(),
-            pageViewId = event.pageViewId,
-            acceptanceId = event.acceptanceId,
+            feedPosition = (event.feedPosition + 1).toString(),
+            filter = event.filter,
+            largeCategoryNo = event.largeCatNo?.toString(),
+            largeCategoryName = event.largeCatName,
+            mediumCategoryNo = event.midCatNo?.toString(),
+            mediumCategoryName = event.midCatName,
+            smallCategoryNo = event.smallCatNo?.toString(),
+            smallCategoryName = event.smallCatName,
+            currScreen = event.currScreen,
         )
 
-        // toLong throws on a non-numeric itemNo or feedNo after Amplitude and Firebase have
+        // toLong throws on a non-numeric itemNo or brandNo after Amplitude and Firebase have
         // logged, so only Snowplow misses the click.
         val itemNo = event.itemNo.toLong()
-        val feedNo = event.feedNo.toLong()
+        val brandNo = event.brandNo.toLong()
         snowplowAnalyticsLoggerV2.trackModel(
             ClickItemPopularityV2(
-                brandArea = event.brandArea?.takeIf { it.isNotEmpty() },
-                brandId = feedNo,
-                eventId = event.pageViewId,
-                goodsArea = event.goodsArea?.takeIf { it.isNotEmpty() },
-                dspAreaM = event.dspAreaM?.toLong(),
-                title = event.feedTitle,
-                tabName = event.homeTabName,
-                currScreen = "home_main",
-                collectionId = "popular_brand",
-                goodsId = itemNo,
-                dspAreaS = event.dspAreaS?.toLong(),
+                large_category_name = event.largeCatName?.takeIf { it.isNotEmpty() },
+                brand_no = brandNo,
+                filter_brand = event.filter,
+                middle_category_name = event.midCatName?.takeIf { it.isNotEmpty() },
+                small_category_name = event.smallCatName?.takeIf { it.isNotEmpty() },
+                item_name = event.itemName,
+                brand_name = event.brandName,
+                current_screen = "home_main",
+                source = "popular_brand",
+                item_no = itemNo,
+                large_category_no = event.largeCatNo?.toLong(),
+                middle_category_no = event.midCatNo?.toLong(),
+                small_category_no = event.smallCatNo?.toLong(),
                 price = event.price.toLong(),
-                dspAreaL = event.dspAreaL?.toLong(),
                 position = (event.position + 1).toLong(),
-                dspAreaTxt = event.dspAreaTxt?.takeIf { it.isNotEmpty() },
-                listId = event.feedContents
+                home_tab = event.feedTab
             )
         )
     }
 
     /**
-     * Amplitude gets pageViewId as null. Firebase gets no pageViewId but does get dspAreaL and
-     * dspAreaM.
+     * Carousel click. Amplitude and Firebase also get the feed number and title and the link.
      */
     fun dispatchCarouselClick(event: ClickEvent.ClickFeedProductsCarousel) {
-        amplitudeAnalyticsLogger.logClickItemHomeFeedDefaults(
+        amplitudeAnalyticsLogger.logClickItemHomeFeed(
             position = (event.position + 1).toString(),
-            homeTabName = event.homeTabName,
+            brandName = event.brandName,
+            brandNo = event.brandNo,
+            itemName = event.itemName,
+            itemNo = event.itemNo,
+            discountRate = event.discountRate,
+            likeCount = event.likeCount,
+            reviewCount = event.reviewCount,
+            reviewPoint = event.reviewPoint,
+            price = event.price,
+            soldOut = event.isSoldOut.toString(),
+            source = event.source,
             feedNo = event.feedNo,
             feedTitle = event.feedTitle,
-            itemNo = event.itemNo,
-            itemName = event.itemName,
-            brandNo = event.brandNo,
-            brandName = event.brandName,
-            itemTag = event.itemTag,
-            price = event.price,
-            feedIndex = event.feedIndex.toString(),
+            feedTab = event.feedTab,
             feedType = event.feedType,
-            contentsNo = event.contentsNo,
-            contentsTitle = event.contentsTitle,
-            feedContents = event.feedContents,
-            feedContentsType = event.feedContentsType,
-            sitmListClickCount = (event.listClickIndex + 1).toString(),
-            pageViewId = null,
-            acceptanceId = event.acceptanceId,
+            feedPosition = (event.feedPosition + 1).toString(),
+            currScreen = event.currScreen,
+            linkType = event.linkType,
+            linkValue = event.linkValue,
         )
 
         firebaseAnalyticsLogger.logClickItemHomeFeed(
             position = (event.position + 1).toString(),
-            homeTabName = event.homeTabName,
+            brandName = event.brandName,
+            brandNo = event.brandNo,
+            itemName = event.itemName,
+            itemNo = event.itemNo,
+            discountRate = event.discountRate,
+            likeCount = event.likeCount,
+            reviewCount = event.reviewCount,
+            reviewPoint = event.reviewPoint,
+            price = event.price,
+            soldOut = event.isSoldOut.toString(),
+            source = event.source,
             feedNo = event.feedNo,
             feedTitle = event.feedTitle,
-            itemNo = event.itemNo,
-            itemName = event.itemName,
-            brandNo = event.brandNo,
-            brandName = event.brandName,
-            itemTag = event.itemTag,
-            price = event.price,
-            feedIndex = event.feedIndex.toString(),
+            feedTab = event.feedTab,
             feedType = event.feedType,
-            contentsNo = event.contentsNo,
-            contentsTitle = event.contentsTitle,
-            feedContents = event.feedContents,
-            feedContentsType = event.feedContentsType,
-            sitmListClickCount = (event.listClickIndex + 1).toString(),
-            acceptanceId = event.acceptanceId,
-            dspAreaL = event.dspAreaL,
-            dspAreaM = event.dspAreaM
+            feedPosition = (event.feedPosition + 1).toString(),
+            currScreen = event.currScreen,
+            linkType = event.linkType,
+            linkValue = event.linkValue,
         )
 
-        // These conversions run before contentsNo is checked. A non-numeric itemNo or feedNo
+        // These conversions run before feedNo is checked. A non-numeric itemNo or brandNo
         // throws even in a case where no Snowplow event would have been sent.
         val itemNo = event.itemNo.toLong()
-        val feedNo = event.feedNo.toLong()
-        // listId "carousel" is the only value that separates these from content clicks, which send
-        // the same model. The event is skipped when contentsNo is not numeric.
-        event.contentsNo.toLongOrNull()?.let { contentsId ->
+        val brandNo = event.brandNo.toLong()
+        // source "carousel" is the only value that separates these from content clicks, which send
+        // the same model. The event is skipped when feedNo is not numeric.
+        event.feedNo.toLongOrNull()?.let { feedId ->
             snowplowAnalyticsLoggerV2.trackModel(
-                ClickItemFeedProductsV1(
-                    acceptanceId = event.acceptanceId,
-                    goodsId = itemNo,
-                    title = event.feedTitle,
-                    feedNo = feedNo,
-                    tabName = event.homeTabName,
+                ClickItemFeedV1(
+                    current_screen = event.currScreen,
+                    item_no = itemNo,
+                    item_name = event.itemName,
+                    brand_no = brandNo,
+                    brand_name = event.brandName,
                     price = event.price.toLong(),
                     position = (event.position + 1).toLong(),
-                    listId = "carousel",
-                    listIndex = (event.listClickIndex + 1).toLong(),
-                    feedContents = event.feedContents,
-                    contentsNo = contentsId
+                    source = "carousel",
+                    feed_position = (event.feedPosition + 1).toLong(),
+                    home_tab = event.feedTab,
+                    feed_no = feedId
                 )
             )
         }
     }
 
     /**
-     * Unlike the other item clicks, brandName, itemTag and feedIndex are not sent. dspAreaL and
-     * dspAreaM go to both Amplitude and Firebase.
+     * Unlike the other item clicks, review count, review point and sold-out are not sent.
      */
     fun dispatchContentClick(event: ClickEvent.ClickFeedProductsContents) {
-        amplitudeAnalyticsLogger.logClickItemHomeFeedDefaults(
+        amplitudeAnalyticsLogger.logClickItemHomeFeed(
             position = (event.position + 1).toString(),
-            homeTabName = event.homeTabName,
+            brandName = event.brandName,
+            brandNo = event.brandNo,
+            itemName = event.itemName,
+            itemNo = event.itemNo,
+            discountRate = event.discountRate,
+            likeCount = event.likeCount,
+            price = event.price,
+            source = event.source,
             feedNo = event.feedNo,
             feedTitle = event.feedTitle,
-            itemNo = event.itemNo,
-            itemName = event.itemName,
-            brandNo = event.brandNo,
-            price = event.price,
+            feedTab = event.feedTab,
             feedType = event.feedType,
-            contentsNo = event.contentsNo,
-            contentsTitle = event.contentsTitle,
-            feedContents = event.feedContents,
-            feedContentsType = event.feedContentsType,
-            sitmListClickCount = (event.listClickIndex + 1).toString(),
-            acceptanceId = event.acceptanceId,
-            dspAreaL = event.dspAreaL,
-            dspAreaM = event.dspAreaM,
+            feedPosition = (event.feedPosition + 1).toString(),
+            currScreen = event.currScreen,
+            linkType = event.linkType,
+            linkValue = event.linkValue,
         )
 
         firebaseAnalyticsLogger.logClickItemHomeFeed(
             position = (event.position + 1).toString(),
-            homeTabName = event.homeTabName,
+            brandName = event.brandName,
+            brandNo = event.brandNo,
+            itemName = event.itemName,
+            itemNo = event.itemNo,
+            discountRate = event.discountRate,
+            likeCount = event.likeCount,
+            price = event.price,
+            source = event.source,
             feedNo = event.feedNo,
             feedTitle = event.feedTitle,
-            itemNo = event.itemNo,
-            itemName = event.itemName,
-            brandNo = event.brandNo,
-            price = event.price,
+            feedTab = event.feedTab,
             feedType = event.feedType,
-            contentsNo = event.contentsNo,
-            contentsTitle = event.contentsTitle,
-            feedContents = event.feedContents,
-            feedContentsType = event.feedContentsType,
-            sitmListClickCount = (event.listClickIndex + 1).toString(),
-            acceptanceId = event.acceptanceId,
-            dspAreaL = event.dspAreaL,
-            dspAreaM = event.dspAreaM,
+            feedPosition = (event.feedPosition + 1).toString(),
+            currScreen = event.currScreen,
+            linkType = event.linkType,
+            linkValue = event.linkValue,
 
             )
         val itemNo = event.itemNo.toLong()
-        val feedNo = event.feedNo.toLong()
-        // Same model as the carousel click, told apart by listId "content". It is skipped when
-        // contentsNo does not parse.
-        event.contentsNo.toLongOrNull()?.let { contentsId ->
+        val brandNo = event.brandNo.toLong()
+        // Same model as the carousel click, told apart by source "content". It is skipped when
+        // feedNo does not parse.
+        event.feedNo.toLongOrNull()?.let { feedId ->
             snowplowAnalyticsLoggerV2.trackModel(
-                ClickItemFeedProductsV1(
-                    acceptanceId = event.acceptanceId,
-                    goodsId = itemNo,
-                    title = event.feedTitle,
-                    feedNo = feedNo,
-                    tabName = event.homeTabName,
+                ClickItemFeedV1(
+                    current_screen = event.currScreen,
+                    item_no = itemNo,
+                    item_name = event.itemName,
+                    brand_no = brandNo,
+                    brand_name = event.brandName,
                     price = event.price.toLong(),
                     position = (event.position + 1).toLong(),
-                    listId = "content",
-                    listIndex = (event.listClickIndex + 1).toLong(),
-                    feedContents = event.feedContents,
-                    contentsNo = contentsId,
+                    source = "content",
+                    feed_position = (event.feedPosition + 1).toLong(),
+                    home_tab = event.feedTab,
+                    feed_no = feedId,
                 )
             )
         }

@@ -41,7 +41,7 @@ class HomeFeedSixGridItemEventSender(
 
     /**
      * Both positions are one-based, so feedPosition 2 and position 0 are sent as 3 and 1.
-     * submitText carries contentNo.
+     * submitText carries the tab name.
      */
     fun sendCategoryItemEvent(event: ClickEvent.ClickItemV2) {
         // A code that does not parse as a number, such as "12a", is sent as null. A blank name is
@@ -66,7 +66,7 @@ class HomeFeedSixGridItemEventSender(
             componentName = event.sectionTitle,
             isSoldOut = event.product.soldOut,
             appSort = event.product.sortIndex,
-            submitText = event.contentNo
+            submitText = event.tabName
         )
         snowplowAnalyticsLoggerV2.trackModel(clickItemV2)
     }
@@ -122,7 +122,7 @@ class HomeFeedSixGridItemEventSender(
             applicationName = event.tagValue,
             componentName = event.sectionTitle,
             isSoldOut = event.product.soldOut,
-            submitText = event.contentNo
+            submitText = event.tabName
         )
 
         snowplowAnalyticsLoggerV2.trackModel(likeEvent)
