@@ -59,6 +59,7 @@ import com.tormevio.app29cm.repositoryimpl.like.SelectionRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.like.selection.SelectionListDataSource
 import com.tormevio.app29cm.repositoryimpl.live.LiveRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.member.memberRepositoryModule
+import com.tormevio.app29cm.repositoryimpl.money.musinsaMoneyModule
 import com.tormevio.app29cm.repositoryimpl.order.OrderEntityMapper
 import com.tormevio.app29cm.repositoryimpl.order.OrderRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.review.ReviewRepositoryImpl
@@ -187,5 +188,5 @@ val repositoryModule = module {
     single { PelriRiaDataProvider() }
     factory(definition = PelriRiaVisibilityFactory()) bind VisibilityController::class
 
-    includes(memberRepositoryModule, settingRepositoryModule, amplitudeRepositoryModule, appRepositoryModule)
+    includes(memberRepositoryModule, settingRepositoryModule, amplitudeRepositoryModule, appRepositoryModule, musinsaMoneyModule)
 }

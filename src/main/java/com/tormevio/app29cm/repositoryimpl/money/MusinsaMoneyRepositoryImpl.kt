@@ -23,17 +23,17 @@ class MusinsaMoneyRepositoryImpl(
     private fun MyAccountRaw.toEntity(): MusinsaMoneyEntity =
         MusinsaMoneyEntity(
             maxAccumulateRate = benefit.maxAccumulateRate,
-            firstPaymentAccumulateRate = benefit.firstPaymentAccumulateRate,
-            musinsaMoneyBalance = musinsaMoney?.balance,
-            memberGradeName = user.levelName,
+            firstAccumulateRate = benefit.firstPaymentAccumulateRate,
+            musinsaMoney = musinsaMoney?.balance,
+            levelName = user.levelName,
             isFirstPaymentPromotionAvailable = musinsaMoney?.isFirstPaymentPromotionAvailable,
-            accountList = linkedAccount?.representativeAccounts.orEmpty()
+            linkedAccounts = linkedAccount?.representativeAccounts.orEmpty()
         )
 
     private fun MusinsaMoneyGetSessionRaw.toSessionUrl(): String =
         sessionUrl
 
-    override suspend fun getMyAccount(): Result<MusinsaMoneyEntity> =
+    override suspend fun fetchMusinsaMoney(): Result<MusinsaMoneyEntity> =
         musinsaMoneyService.getMyAccount(userRepository.getCartCount())
             .resolve { raw ->
                 raw.toEntity()
@@ -43,12 +43,12 @@ class MusinsaMoneyRepositoryImpl(
      * Every session request carries the same close, error and disconnect URLs from WebConfig; only
      * the session URL is kept from the reply.
      */
-    override suspend fun getMoneySessionUrl(): Result<String> {
+    override suspend fun fetchMoneyText(): Result<String> {
         val request = MusinsaMoneyGetSessionRequest(
             userCustomAction = MusinsaMoneyGetSessionRequest.UserCustomAction(
-                closeUrl = WebConfig.moneyCloseUrl,
-                errorUrl = WebConfig.moneyErrorUrl,
-                disconnectUrl = WebConfig.moneyDisconnectUrl
+                moneyMainBackButtonActionUrl = WebConfig.getMoneyCloseUrl(),
+                errorPageActionUrl = WebConfig.getMoneyErrorUrl(),
+                disconnectActionUrl = WebConfig.getMoneyDisconnectUrl()
             )
         )
         return musinsaMoneyPaymentService.requestSession(request)
