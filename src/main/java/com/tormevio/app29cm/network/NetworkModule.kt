@@ -10,6 +10,9 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
 import retrofit2.Retrofit
 
 /**
@@ -66,14 +69,32 @@ val networkModule = module {
     includes(interceptorModule, okHttpModule, retrofitModule)
 }
 
+/**
+ * Retrofit's create, mended for suspend methods declared to return kotlin.Result: when a call ends
+ * before its caller has suspended, Retrofit returns the Result boxed, while Kotlin callers read a
+ * direct return as the unboxed value (they unbox only a resumed one), so those returns are unboxed.
+ */
+fun <T : Any> Retrofit.createApi(type: Class<T>): T {
+    val service = create(type)
+    val unbox = Result::class.java.getMethod("unbox-impl")
+    return type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+        val value = try {
+            method.invoke(service, *(args ?: emptyArray()))
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+        if (value is Result<*> && args?.lastOrNull() is Continuation<*>) unbox.invoke(value) else value
+    })
+}
+
 /** Binds API interface [T] to the Retrofit of [gateway]. */
 inline fun <reified T : Any> Module.api(gateway: ApiGateway) {
-    single<T> { get<Retrofit>(named(gateway)).create(T::class.java) }
+    single<T> { get<Retrofit>(named(gateway)).createApi(T::class.java) }
 }
 
 /** Binds API interface [T], whose responses are kotlinx-serialization classes, to a JSON Retrofit of [gateway]. */
 inline fun <reified T : Any> Module.jsonApi(gateway: ApiGateway) {
     single<T> {
-        RetrofitBuilder.buildJsonRetrofit(get<ConfigValues>().urlOf(gateway), get(), get(), get(), get()).create(T::class.java)
+        RetrofitBuilder.buildJsonRetrofit(get<ConfigValues>().urlOf(gateway), get(), get(), get(), get()).createApi(T::class.java)
     }
 }
