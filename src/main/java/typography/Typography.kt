@@ -56,6 +56,9 @@ open class Typography(
         val heading: TextStyle = style(22, FontWeight.Bold, unit),
     ) {
         fun heading(): TextStyle = heading
+
+        /** A section's title style, as the recommendation header reads it. */
+        fun toTextStyle(): TextStyle = regular
     }
 
     class SizeStyles(medium: Int, small: Int, unit: (Int) -> TextUnit) {

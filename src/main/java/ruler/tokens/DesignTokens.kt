@@ -24,6 +24,7 @@ object DesignTokens {
     val semanticTokens = Semantic
     val scale = Scale
     val primitive = Scale
+    val palette = Scale
     val staticScale = StaticScale
     val colors = LocalSemanticPalette
 
@@ -38,6 +39,9 @@ object DesignTokens {
         val letterSpacing = ScaleLetterSpacing
         val color: SemanticPalette
             @Composable @ReadOnlyComposable get() = LocalSemanticPalette.current
+
+        /** [color] as the banner pager reads it. */
+        @JvmName("currentColor") @Composable @ReadOnlyComposable fun getColor(): SemanticPalette = color
     }
 
     object StaticScale {

@@ -37,6 +37,11 @@ interface SemanticPalette {
 
     /** Quiet marks such as a pager's inactive dots. */
     val muted: Color get() = border.line
+    val inactive: Color get() = muted
+
+    /** The text colours on a coloured fill, as the promotion banner reads them. */
+    val inverse: InversePalette get() = InversePalette(text.inverse)
+    class InversePalette(val primary: Color)
 
     /** The negative (error) colours, as the button's negative tone reads them. */
     val feedback: CommonPalette get() = common
@@ -81,6 +86,9 @@ interface SemanticPalette {
 
         /** The surface of cards and dialogs. */
         val surface: Color get() = default
+
+        /** A promotion banner's fill when it names no colour of its own. */
+        val banner: Color get() = secondary
     }
 
     class BorderPalette(

@@ -78,9 +78,10 @@ fun ProductEntity.toProductCard(
         heartCount = this.heartCount,
         reviewAveragePoint = this.reviewPoint,
         reviewCount = this.reviewCount,
-        tags = RulerComponent.createBadges(this.soldOut, couponBadge, this.freeShipping, this.new),
+        tags = RulerComponent.createBadges(this.soldOut, couponBadge, this.freeShipping, this.new)
+            .map { RulerComponent.ProductTag(it.text, it.variant) },
         eventTag = this.tags.firstOrNull()?.let { eventTag ->
-            RulerComponent.Badge(
+            RulerComponent.ProductTag(
                 text = eventTag.text,
                 variant = when (eventTag.priority) {
                     // Any priority other than SECONDARY or TERTIARY is shown as PRIMARY.

@@ -24,15 +24,12 @@ import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 import com.tormevio.app29cm.features.recommendation.carousel.CarouselItem
 import com.tormevio.app29cm.features.recommendation.carousel.toProductCardModel
 import com.tormevio.app29cm.features.recommendation.carousel.toTicketCardModel
-import ruler.productcard.ProductCardFromData
 import ruler.productcard.RulerCompactProductCard
-import ruler.productcard.RulerGridProductCard
+import ruler.productcard.RulerCompactProductCardV2
 import ruler.productcard.RulerProductCard
 import ruler.productcard.RulerTicketCompactProductCard
 import ruler.productcard.RulerTicketProductCard
 import ruler.tokens.DesignTokens
-import unnamed.ApplyTextStyles
-import unnamed.DimensionResolver
 
 private const val COLUMN_THRESHOLD = 3
 private const val ITEM_ASPECT_RATIO = 0.53f
@@ -41,8 +38,6 @@ private const val ITEM_ASPECT_RATIO = 0.53f
 private fun showHeader() {
     val dimensionSize = ScaleDimensionSize
     val spacingA = DesignTokens
-    val spacingB = DesignTokens.spacingTokenB
-    val dimension = spacingB.dimensionSize
     val semantic = DesignTokens.semantic
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -51,17 +46,16 @@ private fun showHeader() {
     ) {
         // A divider of size4 thickness sits above the title.
         HorizontalDivider(thickness = dimensionSize.toDpValue(ScaleDimensionSize.size4))
-        ApplyTextStyles.apply(spacingA, spacingB, dimension)
         Text(
             text = "당신을 위한 추천 상품",
             modifier = Modifier.padding(
-                start = DimensionResolver.resolve(dimensionSize, ScaleDimensionSize.size20, spacingA, spacingB, dimension),
-                top = DimensionResolver.resolve(dimensionSize, ScaleDimensionSize.size60, spacingA, spacingB, dimension),
-                end = DimensionResolver.resolve(dimensionSize, ScaleDimensionSize.size20, spacingA, spacingB, dimension),
+                start = dimensionSize.toDpValue(ScaleDimensionSize.size20),
+                top = dimensionSize.toDpValue(ScaleDimensionSize.size60),
+                end = dimensionSize.toDpValue(ScaleDimensionSize.size20),
                 bottom = dimensionSize.toDpValue(ScaleDimensionSize.size10),
             ),
-            color = RulerLongColorResolver.resolve(semantic, Semantic.DEFAULT_INDEX, spacingA),
-            style = semantic.getTypography(Semantic.DEFAULT_INDEX).title.toTextStyle()
+            color = RulerLongColorResolver.resolve(semantic, spacingA),
+            style = semantic.typography.title.toTextStyle()
         )
     }
 }
@@ -69,50 +63,47 @@ private fun showHeader() {
 @Composable
 private fun renderBffItem(item: CarouselItem, span: Int, columns: Int) {
     VisibleItemTracker(
-        aspectRatio = ITEM_ASPECT_RATIO,
-        cellData = item.onImp,
-        onViewed = item.onView,
+        threshold = ITEM_ASPECT_RATIO,
+        onImpression = item.onImp,
+        onView = item.onView,
         onClick = item.onClickProduct,
     ) { onProductClick ->
         when (item) {
-            is CarouselItem.ProductItem -> {
+            is CarouselItem.Product -> {
                 val model = item.toProductCardModel(
-                    imageUrlResolver = remember(columns, span) { { url: String -> ImageUrlManager.buildUrl(url, columns / span) } },
+                    resolveThumbnailUrl = remember(columns, span) { { url: String -> ImageUrlManager.buildUrl(url, columns / span) } },
                     onClick = onProductClick,
                 )
                 // Spans of COLUMN_THRESHOLD or more use the compact card, and smaller spans use
                 // the full card.
                 if (span >= COLUMN_THRESHOLD) {
-                    RulerCompactProductCard(
+                    RulerCompactProductCardV2(
                         data = model,
                         modifier = Modifier.fillMaxWidth(),
-                        showDiscountRate = true,
                     )
                 } else {
                     RulerProductCard(
                         modifier = Modifier.fillMaxWidth(),
                         data = model,
-                        showDiscountRate = true,
+                        enabled = true,
                     )
                 }
             }
 
-            is CarouselItem.TicketItem -> {
+            is CarouselItem.Ticket -> {
                 val model = item.toTicketCardModel(
-                    imageUrlResolver = remember(columns, span) { { url: String -> ImageUrlManager.buildUrl(url, columns / span) } },
+                    resolveThumbnailUrl = remember(columns, span) { { url: String -> ImageUrlManager.buildUrl(url, columns / span) } },
                     onClick = onProductClick,
                 )
                 if (span >= COLUMN_THRESHOLD) {
                     RulerTicketCompactProductCard(
                         data = model,
                         modifier = Modifier.fillMaxWidth(),
-                        showDiscountRate = true,
                     )
                 } else {
                     RulerTicketProductCard(
                         modifier = Modifier.fillMaxWidth(),
                         data = model,
-                        showDiscountRate = true,
                     )
                 }
             }
@@ -123,28 +114,26 @@ private fun renderBffItem(item: CarouselItem, span: Int, columns: Int) {
 @Composable
 private fun renderLegacyItem(item: ProductItem, span: Int, columns: Int) {
     VisibleItemTracker(
-        aspectRatio = ITEM_ASPECT_RATIO,
-        cellData = item.onImp,
-        onViewed = item.onView,
+        threshold = ITEM_ASPECT_RATIO,
+        onImpression = item.onImp,
+        onView = item.onView,
         onClick = item.onClickProduct,
     ) { onProductClick ->
         val gridItem = item.toGridItem(
-            imageUrlResolver = remember(columns, span) { { url: String -> ImageUrlManager.buildUrl(url, columns / span) } },
+            resolveThumbnailUrl = remember(columns, span) { { url: String -> ImageUrlManager.buildUrl(url, columns / span) } },
             onClick = onProductClick,
         )
         // Uses the same threshold as the carousel items to choose between the compact card and the
         // grid card.
         if (span >= COLUMN_THRESHOLD) {
-            ProductCardFromData(
-                data = gridItem,
+            RulerCompactProductCard(
+                product = gridItem,
                 modifier = Modifier.fillMaxWidth(),
-                showDiscountRate = true,
             )
         } else {
-            RulerGridProductCard(
+            RulerProductCard(
                 modifier = Modifier.fillMaxWidth(),
                 data = gridItem,
-                showDiscountRate = true,
             )
         }
     }

@@ -31,7 +31,7 @@ import coil.compose.AsyncImage
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButton
-import com.tormevio.app29cm.designsystem.ruler.extension.clip
+import com.tormevio.app29cm.designsystem.ruler.extension.clipRoundedCorner
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
@@ -86,7 +86,7 @@ fun RulerPromotionBanner(
         modifier = Modifier
             .fillMaxWidth()
             .height(height)
-            .clip(ScaleCornerRadius.toDpFloat(ScaleCornerRadius.radius2))
+            .clipRoundedCorner(ScaleCornerRadius.toDp(ScaleCornerRadius.radius2))
             .background(bC)
             .clickableNoRipple(onClick),
         contentAlignment = Alignment.TopStart
@@ -251,9 +251,8 @@ private fun PromotionContent(
                     else -> RulerComponent.TextButtonVariant.WHITE
                 },
                 size = RulerComponent.TextButtonSize.XSMALL,
-                enabled = true,
+                showTrailingIcon = true,
                 trailingIcon = IconAsset.CHEVRON_RIGHT,
-                loading = false,
                 onClick = { onButtonClick?.invoke() }
             )
         } else {
@@ -271,6 +270,13 @@ private fun PromotionContent(
         }
     }
 }
+
+/** The text's padding on the image's side is the smaller step, so the text sits close to the image. */
+private fun RulerComponent.PromotionBannerPreviewPosition.textStartPadding(): Dp =
+    ScaleDimensionSize.toDpValue(if (this == RulerComponent.PromotionBannerPreviewPosition.LEFT) ScaleDimensionSize.size12 else ScaleDimensionSize.size16)
+
+private fun RulerComponent.PromotionBannerPreviewPosition.textEndPadding(): Dp =
+    ScaleDimensionSize.toDpValue(if (this == RulerComponent.PromotionBannerPreviewPosition.RIGHT) ScaleDimensionSize.size12 else ScaleDimensionSize.size16)
 
 @Composable
 private fun SectionHeader(title: String) {

@@ -113,12 +113,12 @@ fun RulerPromotionBannerPager(
         HorizontalPager(state = pagerState) { page ->
             val item = items[page % items.size]
             VisibleItemTracker(
-                onImp = item.onImpHandler,
+                onImpression = item.onImpHandler,
                 onHidden = remember { {} },
                 onClick = item.onClickHandler,
             ) { onClickWithTracking ->
                 RulerPromotionBanner(
-                    previewVariant =
+                    preview =
                         if (item.bannerImageUrl == null) {
                             RulerComponent.PromotionBannerPreview.None
                         } else {
@@ -129,8 +129,8 @@ fun RulerPromotionBannerPager(
                             )
                         },
                     title = item.title,
-                    description = item.description,
-                    solidBackgroundColor = item.toBannerColor(),
+                    subInfo = item.description,
+                    color = item.toBannerColor(),
                     onClick = {
                         bannerClicked = true
                         onClickWithTracking()
@@ -229,33 +229,27 @@ private fun RulerPromotionBannerPagerPreview() {
                 listOf(
                     RulerBannerItem(
                         title = "신상품 브랜드 발굴!",
-                        description = null,
+                        description = "",
                         backgroundColor = "#F5E075",
                         bannerImageUrl = DefaultBannerImageUrl,
-                        analyticsLinkUrl = null,
-                        previewPosition = 0.5f,
-                        onClickHandler = null,
-                        onImpHandler = null
+                        onClick = {},
+                        onImp = {}
                     ),
                     RulerBannerItem(
                         title = "신상품 브랜드 발굴!",
-                        description = null,
+                        description = "",
                         backgroundColor = "#F5E075",
                         bannerImageUrl = DefaultBannerImageUrl,
-                        analyticsLinkUrl = null,
-                        previewPosition = 0.5f,
-                        onClickHandler = null,
-                        onImpHandler = null
+                        onClick = {},
+                        onImp = {}
                     ),
                     RulerBannerItem(
                         title = "신상품 브랜드 발굴!",
-                        description = null,
+                        description = "",
                         backgroundColor = "#F5E075",
                         bannerImageUrl = DefaultBannerImageUrl,
-                        analyticsLinkUrl = null,
-                        previewPosition = 0.5f,
-                        onClickHandler = null,
-                        onImpHandler = null
+                        onClick = {},
+                        onImp = {}
                     ),
                 ),
             modifier = Modifier.width(360.dp),
