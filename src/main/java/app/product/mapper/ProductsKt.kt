@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import app.image.ImageUrlManager
 import app.product.moloco.MolocoProductsState
 import app.product.moloco.addMolocoProducts
+import com.tormevio.app29cm.designsystem.ruler.components.LoadingIndicator
 import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 import com.tormevio.app29cm.features.recommendation.carousel.CarouselItem
 import com.tormevio.app29cm.features.recommendation.carousel.toProductCardModel
@@ -21,7 +22,6 @@ import product.related.ui.addRelatedProducts
 import ruler.productcard.RulerCompactProductCard
 import ruler.productcard.RulerCompactProductCardV2
 import ruler.productcard.RulerProductCard
-import ruler.productcard.RulerProductCardV2
 import ruler.productcard.RulerTicketCompactProductCard
 import ruler.productcard.RulerTicketProductCard
 
@@ -37,30 +37,27 @@ private fun RenderLegacyItem(
     screenWidth: Int,
 ) {
     VisibleItemTracker(
-        ratio = IMAGE_RATIO,
-        isVisible = item.onImp,
+        threshold = IMAGE_RATIO,
+        onImpression = item.onImp,
         onView = item.onView,
         onClick = item.onClickProduct,
     ) { trackingClick ->
         val thumbProvider = remember(screenWidth, columnCount) {
             { url: String -> ImageUrlManager.buildUrl(url, screenWidth / columnCount) }
         }
-        val adapted = toGridItem(item, thumbProvider, trackingClick)
+        val adapted = item.toGridItem(thumbProvider, trackingClick)
         val label = if (index == 0) "first_product_name" else "product_name"
         // Three or more columns switch to the compact card.
         if (columnCount >= COLUMN_LIMIT) {
             RulerCompactProductCard(
                 modifier = Modifier.fillMaxWidth(),
-                data = adapted,
-                useVerticalSpace = true,
-                testTag = label,
+                product = adapted,
             )
         } else {
             RulerProductCard(
                 modifier = Modifier.fillMaxWidth(),
                 data = adapted,
-                useVerticalSpace = true,
-                testTag = label,
+                productTestTag = label,
             )
         }
     }
@@ -74,13 +71,13 @@ private fun RenderBffItem(
     screenWidth: Int,
 ) {
     VisibleItemTracker(
-        ratio = IMAGE_RATIO,
-        isVisible = item.onImp,
+        threshold = IMAGE_RATIO,
+        onImpression = item.onImp,
         onView = item.onView,
         onClick = item.onClickProduct,
     ) { trackingClick ->
         when (item) {
-            is CarouselItem.ProductItem -> {
+            is CarouselItem.Product -> {
                 val productProvider = remember(screenWidth, columnCount) {
                     { url: String -> ImageUrlManager.buildUrl(url, screenWidth / columnCount) }
                 }
@@ -90,19 +87,17 @@ private fun RenderBffItem(
                     RulerCompactProductCardV2(
                         modifier = Modifier.fillMaxWidth(),
                         data = model,
-                        useVerticalSpace = true,
                         testTag = label,
                     )
                 } else {
-                    RulerProductCardV2(
+                    RulerProductCard(
                         modifier = Modifier.fillMaxWidth(),
                         data = model,
-                        useVerticalSpace = true,
-                        testTag = label,
+                        enabled = true,
                     )
                 }
             }
-            is CarouselItem.TicketItem -> {
+            is CarouselItem.Ticket -> {
                 val ticketProvider = remember(screenWidth, columnCount) {
                     { url: String -> ImageUrlManager.buildUrl(url, screenWidth / columnCount) }
                 }
@@ -112,15 +107,12 @@ private fun RenderBffItem(
                     RulerTicketCompactProductCard(
                         modifier = Modifier.fillMaxWidth(),
                         data = model,
-                        useVerticalSpace = true,
                         testTag = label,
                     )
                 } else {
                     RulerTicketProductCard(
                         modifier = Modifier.fillMaxWidth(),
                         data = model,
-                        useVerticalSpace = true,
-                        testTag = label,
                     )
                 }
             }
@@ -135,6 +127,12 @@ private fun LazyListScope.addPlaceholderItem() {
     item { ProductsLoading() }
 }
 
+/** A full-width row with the design system's loading indicator in its middle. */
+@Composable
+private fun ProductsLoading() {
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { LoadingIndicator() }
+}
+
 fun LazyListScope.renderProductsState(
     screenWidth: Int,
     productsUiState: CarouselState,
@@ -145,13 +143,13 @@ fun LazyListScope.renderProductsState(
         is CarouselState.Empty -> {
             addEmptyProducts(isFilterApplied = productsUiState.filterApplied)
         }
-        CarouselState.LoadingState -> {
+        CarouselState.Loading -> {
             addPlaceholderItem()
         }
-        is CarouselState.SuccessState -> {
+        is CarouselState.Success -> {
             renderProductGrid(
                 products = productsUiState.products,
-                columnCount = productsUiState.columnCount,
+                columnCount = productsUiState.gridSpan,
                 screenWidth = screenWidth,
                 hasNextPage = productsUiState.canLoadMore,
                 molocoProductUiState = molocoProductUiState,
@@ -159,7 +157,7 @@ fun LazyListScope.renderProductsState(
                 useBff = true,
             )
         }
-        is CarouselState.ErrorState -> {
+        is CarouselState.Error -> {
             // No-op
         }
     }

@@ -33,12 +33,12 @@ fun MolocoProducts(products: MolocoProductsState.Products) {
                     products.title,
                     products.row,
                     products.items,
-                    products.badge,
+                    products.adBadge,
                     products.showMore,
                     products.adButton,
                     products.bgColor,
-                    auctionInventoryAction = products.auctionInventoryAction,
-                    showMoreAction = products.showMoreAction,
+                    auctionInventoryAction = products.viewAuctionInventory,
+                    onClickShowMore = products.onClickShowMore,
                 )
             }
         }

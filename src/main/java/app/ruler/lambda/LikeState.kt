@@ -1,6 +1,6 @@
 package app.ruler.lambda
 
-interface LikeState {
+sealed interface LikeState {
     val isLiked: Boolean
     val likeCount: Long
     val isPending: Boolean get() = false

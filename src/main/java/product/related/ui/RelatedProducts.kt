@@ -26,16 +26,16 @@ fun LazyListScope.addRelatedProducts(uiState: RelatedProductsUiState) {
                     // the base surface background token.
                     HorizontalDivider(
                         color = uiState.bgColor?.toColorIntOrNull()?.let { Color(it) }
-                            ?: DesignTokens.palette.colors(Semantic.Base).surface().background(),
+                            ?: DesignTokens.semantic.color.background.surface,
                     )
                     ProductCardCarousel(
                         title = uiState.title,
                         row = uiState.row,
                         items = uiState.items,
-                        adBadge = uiState.adBadge,
+                        badge = uiState.adBadge,
                         showMore = uiState.showMore,
                         adButton = uiState.adButton,
-                        bgColor = uiState.bgColor,
+                        backgroundColor = uiState.bgColor,
                         onClickShowMore = uiState.onClickShowMore,
                     )
                 }

@@ -23,11 +23,10 @@ import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 
 import ruler.productcard.RulerCompactProductCard
 import ruler.productcard.RulerTicketCompactProductCard
-import productcard.rulerCompactProductCard
+import ruler.productcard.RulerCompactProductCardV2
 
 import ruler.tokens.DesignTokens
 
-import unnamed.ApplyTextStyles
 
 const val bottomSpacerType: Int = 13
 val baseHeight: Dp = 87.dp
@@ -68,12 +67,11 @@ fun RulerCompactProductCardCarousel(
     // every card, so one badged or liked item raises the whole carousel.
     val carouselHeight = (if (hasBadges) badgedHeight else baseHeight) + (if (anyLiked) bottomSpacerType else 0).dp + itemWidth.dp
 
-    val spacing = ScaleDimensionSize.instance
+    val spacing = ScaleDimensionSize
     val tokens = DesignTokens
     val scale = tokens.scale
     val dimension = scale.dimension
     val contentPadding = PaddingValues(horizontal = spacing.toDpValue(ScaleDimensionSize.size20))
-    ApplyTextStyles(tokens, scale, dimension)
     val horizontalArrangement = Arrangement.spacedBy(spacing.toDpValue(ScaleDimensionSize.size4))
 
     LazyRow(
@@ -91,45 +89,31 @@ fun RulerCompactProductCardCarousel(
             val productData = items[index]
             // Only the RulerProductData branch passes impressionModifier on, as its onClick.
             VisibleItemTracker(
-                onUnlikeClick = productData.onUnlikeClick,
+                onView = productData.onView,
                 onImpression = productData.onImpression,
-                onLikeClick = productData.onLikeClick
+                onClick = productData.onClick
             ) { impressionModifier ->
                 when(productData) {
                     is RulerProductData -> {
                         RulerCompactProductCard(
                             modifier = Modifier.width(itemWidth.dp),
-                            itemName = productData.itemName,
-                            brandName = productData.brandName,
-                            imageUrl = productData.imageUrl,
-                            discountRate = productData.discountRate,
-                            price = productData.price,
-                            heartOn = productData.heartOn,
-                            isSoldOut = productData.isSoldOut,
-                            rank = productData.rank,
-                            tags = productData.tags,
-                            eventTag = productData.eventTag,
-                            allowHardware = allowHardware,
-                            onClick = impressionModifier,
-                            onHeartClick = productData.heartClick
+                            product = productData.copy(onClick = impressionModifier),
                         )
                     }
                     is RulerProductV2Data -> {
                         // The compact carousel never shows a selected state, so isSelected is
                         // always false.
-                        rulerCompactProductCard(
+                        RulerCompactProductCardV2(
                             modifier = Modifier.width(itemWidth.dp),
-                            product = productData,
-                            isSelected = false,
-                            allowHardware = allowHardware
+                            width = itemWidth,
+                            data = productData,
                         )
                     }
                     is RulerTicketProductData -> {
                         RulerTicketCompactProductCard(
                             modifier = Modifier.width(itemWidth.dp),
-                            ticket = productData,
-                            isSelected = false,
-                            allowHardware = allowHardware
+                            resolveCardWidth = itemWidth,
+                            data = productData,
                         )
                     }
                 }
@@ -195,7 +179,7 @@ internal fun RulerCompactProductCardCarouselPreview() {
                 null,
                 41800,
                 false,
-                tags = listOf(RulerComponent.Badge(text = "무료배송", variant = RulerComponent.BadgeVariant.PRIMARY)),
+                tags = listOf(RulerComponent.ProductTag(text = "무료배송", variant = RulerComponent.BadgeVariant.PRIMARY)),
             ),
             RulerProductData(
                 1231231,

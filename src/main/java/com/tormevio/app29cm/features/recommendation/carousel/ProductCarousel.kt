@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.window.PopupPositionProvider
 import cloud.ixmerio.sdk.common.extension.toColorIntOrNull
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
@@ -52,10 +53,12 @@ import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 import com.tormevio.app29cm.domain.entity.product.BadgeEntity
 import com.tormevio.app29cm.domain.entity.product.ShowMoreEntity
 import com.tormevio.app29cm.domain.entity.recommend.bff.RecommendCurationEntity
-import image.resizeImageUrl
+import imageurl.resizeImageUrl
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
+import ruler.productcard.RulerCompactProductCardV2
+import ruler.productcard.RulerTicketCompactProductCard
+import theme.RulerTheme
 
 private const val MinGridColumns = 3 // 그리드 레이아웃 최소 열 개수
 /**
@@ -83,7 +86,7 @@ private const val AD_DESCRIPTION =
 
 /**
  * Draws a title row and a product area inside a VisibleItemTracker. Nothing is drawn when
- * productsInRow is below 1. One row uses a scrolling carousel, and two or more use a fixed-row
+ * row is below 1. One row uses a scrolling carousel, and two or more use a fixed-row
  * horizontal grid.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -91,19 +94,19 @@ private const val AD_DESCRIPTION =
 @Composable
 fun ProductCardCarousel(
     title: String,                                                      // 캐러셀 제목
-    productsInRow: Int,                                                 // 그리드 행 개수 (1=가로스크롤, 2+=그리드)
+    row: Int,                                                           // 그리드 행 개수 (1=가로스크롤, 2+=그리드)
     items: List<CarouselItem>,                                          // 캐러셀 아이템 리스트
-    tag: BadgeEntity? = null,                                           // 제목 우측 태그
-    moreButtonText: ShowMoreEntity? = null,                             // 더보기 버튼 설정
-    distinguishForAdBadge: RecommendCurationEntity.AdButton? = null,    // 광고 안내 툴팁 정보
-    backgroundVariationColor: String? = null,                           // 배경색
+    badge: BadgeEntity? = null,                                         // 제목 우측 태그
+    showMore: ShowMoreEntity? = null,                                   // 더보기 버튼 설정
+    adButton: RecommendCurationEntity.AdButton? = null,                 // 광고 안내 툴팁 정보
+    backgroundColor: String? = null,                                    // 배경색
     isDynamicImageResizer: Boolean = true,                              // 동적 이미지 리사이징 사용 여부
-    textStyle: TextStyle = RulerTheme.semantic.current.title.style,     // 제목 텍스트 스타일
-    onSelectMoreButton: () -> Unit = {},                                // VisibleItemTracker에 전달되는 동작
-    onClickAction: () -> Unit = {},                                     // "더보기" 버튼 클릭 시 실행할 동작
+    goodsFontStyle: TextStyle = RulerTheme.semantic.current.title.style, // 제목 텍스트 스타일
+    auctionInventoryAction: () -> Unit = {},                            // VisibleItemTracker에 전달되는 동작
+    onClickShowMore: () -> Unit = {},                                   // "더보기" 버튼 클릭 시 실행할 동작
 ) {
     // 행 개수가 1 미만이면 아무것도 그리지 않음
-    if (productsInRow < 1) return
+    if (row < 1) return
 
     // ═════════════════════════════════════════════════════════════
     // 섹션 1: 데이터 준비 (Logic)
@@ -116,12 +119,12 @@ fun ProductCardCarousel(
     // The grid's horizontalArrangement also uses gridItemGap, so the width computed below matches
     // the grid's real spacing when there is more than one row.
     val itemSpacing =
-        if (productsInRow > 1) {
+        if (row > 1) {
             RulerTheme.scale.dimensionSize.gridItemGap
         } else {
             RulerTheme.scale.dimensionSize.itemGap
         }
-    // Width is derived from the column count, not from productsInRow. For example, 328dp with an
+    // Width is derived from the column count, not from row. For example, 328dp with an
     // 8dp gap and 3 columns gives (328 - 16) / 3 = 104dp.
     val itemWidth = (contentWidth - itemSpacing * (maxColumns - 1)) / maxColumns
 
@@ -129,9 +132,10 @@ fun ProductCardCarousel(
     // 섹션 2: UI 컴포지션 (Presentation)
     // ═════════════════════════════════════════════════════════════
     VisibleItemTracker(
-        onVisible = {},
-        onTracked = onSelectMoreButton,
+        onView = {},
+        onImpression = auctionInventoryAction,
         onHidden = {},
+        onClick = {},
     ) { _ ->
         Box {
             // A persistent tooltip stays open until dismissed instead of timing out.
@@ -147,7 +151,7 @@ fun ProductCardCarousel(
                     Modifier
                         .fillMaxWidth()
                         .background(
-                            backgroundVariationColor?.toColorIntOrNull()?.let { Color(it) }
+                            backgroundColor?.toColorIntOrNull()?.let { Color(it) }
                                 ?: RulerTheme.semantic.current.colors.background,
                         ),
             ) {
@@ -159,7 +163,7 @@ fun ProductCardCarousel(
                         Modifier.padding(
                             start = RulerTheme.scale.dimensionSize.edgePadding,
                             top =
-                                if (backgroundVariationColor != null) {
+                                if (backgroundColor != null) {
                                     // This checks only that the colour string is non-null, so a
                                     // string that fails to parse still gets the coloured-variant
                                     // padding while the background falls back to the theme colour.
@@ -177,11 +181,11 @@ fun ProductCardCarousel(
                         text = title, // 제목
                         modifier = Modifier.weight(1f),
                         color = RulerTheme.semantic.current.colors.textPrimary,
-                        style = textStyle,
+                        style = goodsFontStyle,
                     )
                     // Only one trailing element is shown: the ad tooltip wins over the tag, and
                     // the tag wins over the more button.
-                    if (distinguishForAdBadge != null) {
+                    if (adButton != null) {
                         // 광고 안내 툴팁
                         val tooltipPositionProvider =
                             remember {
@@ -211,7 +215,7 @@ fun ProductCardCarousel(
                                 PlainTooltip(
                                     modifier = Modifier.clickable { tooltipState.dismiss() },
                                 ) {
-                                    Text(text = distinguishForAdBadge.text)
+                                    Text(text = adButton.tooltipText.orEmpty())
                                 }
                             },
                             state = tooltipState,
@@ -223,26 +227,26 @@ fun ProductCardCarousel(
                                 }
                             },
                         )
-                    } else if (tag != null) {
+                    } else if (badge != null) {
                         // 타이틀 우측 태그 영역 (데이터 있을때만 표시)
                         val variant =
-                            RulerComponent.BadgeVariant.entries.firstOrNull { it.variantName == tag.variant }
+                            RulerComponent.BadgeVariant.entries.firstOrNull { it.variantName == badge.variant }
                                 ?: RulerComponent.BadgeVariant.SECONDARY
                         // As with the variant above, a size name that matches no entry falls back
                         // to SMALL instead of failing.
                         val size =
-                            RulerComponent.BadgeSize.entries.firstOrNull { it.sizeName == tag.size }
+                            RulerComponent.BadgeSize.entries.firstOrNull { it.sizeName == badge.size }
                                 ?: RulerComponent.BadgeSize.SMALL
                         RulerBadge(
                             Modifier.padding(end = RulerTheme.scale.dimensionSize.edgePadding),
-                            tag.text,
+                            badge.text,
                             variant,
                             size = size,
                         )
-                    } else if (moreButtonText != null) {
+                    } else if (showMore != null) {
                         // 더보기 버튼
                         RulerTextButton(
-                            moreButtonText.text,
+                            showMore.text,
                             Modifier.padding(
                                 horizontal = RulerTheme.scale.dimensionSize.buttonHorizontalPadding,
                                 vertical = RulerTheme.scale.dimensionSize.itemGap,
@@ -250,26 +254,24 @@ fun ProductCardCarousel(
                             RulerComponent.TextButtonVariant.TERTIARY,
                             RulerComponent.TextButtonSize.SMALL,
                             RulerComponent.TextButtonStyle.DEFAULT,
-                            hasIcon = true,
                             icon = IconAsset.CHEVRON_RIGHT,
-                            isLeadingIcon = false,
-                            onClick = { onClickAction() },
+                            onClick = { onClickShowMore() },
                         )
                     }
                 }
 
-                // 2-3) 상품 영역 (productsInRow에 따라 분기)
-                if (productsInRow > 1) {
-                    // Rows are fixed at productsInRow, and each cell keeps the same itemWidth as
+                // 2-3) 상품 영역 (row에 따라 분기)
+                if (row > 1) {
+                    // Rows are fixed at row, and each cell keeps the same itemWidth as
                     // the single-row layout.
                     GridHorizontalProducts(
-                        productsInRow = productsInRow,
+                        productsInRow = row,
                         items = items,
                         itemWidth = itemWidth,
                         isDynamicImageResizer = isDynamicImageResizer,
                     )
                 } else {
-                    // productsInRow == 1: 가로 스크롤
+                    // row == 1: 가로 스크롤
                     RowProducts(
                         items = items,
                         itemWidth = itemWidth,
@@ -279,7 +281,7 @@ fun ProductCardCarousel(
                 Spacer(
                     modifier =
                         Modifier.height(
-                            if (backgroundVariationColor != null) {
+                            if (backgroundColor != null) {
                                 // As with the top padding, any non-null colour string selects
                                 // edgePadding here, even one that does not parse.
                                 RulerTheme.scale.dimensionSize.edgePadding
@@ -318,15 +320,15 @@ private fun RowProducts(
     val cards =
         items.map { item ->
             when (item) {
-                is CarouselItem.ProductItem ->
-                    item.toRulerCompactProductCard(
-                        { resizeImageUrl(item.imageUrl, imageWidthPx) },
-                        item.attributes,
+                is CarouselItem.Product ->
+                    item.toProductCardModel(
+                        { resizeImageUrl(it, imageWidthPx) },
+                        item.onClickProduct,
                     )
-                is CarouselItem.TicketItem ->
-                    item.toRulerCompactProductCard(
-                        { item.imageUrl },
-                        item.attributes,
+                is CarouselItem.Ticket ->
+                    item.toTicketCardModel(
+                        { it },
+                        item.onClickProduct,
                     )
             }
         }
@@ -354,9 +356,9 @@ private fun GridHorizontalProducts(
 ) {
     // Only ProductItem entries decide the extra badge and label height; TicketItem entries never
     // add to it.
-    val productItems = items.filterIsInstance<CarouselItem.ProductItem>()
-    val hasBadge = productItems.any { it.badges.isNotEmpty() }
-    val hasLabel = productItems.any { it.labels.isNotEmpty() }
+    val productItems = items.filterIsInstance<CarouselItem.Product>()
+    val hasBadge = productItems.any { it.textBadges.isNotEmpty() }
+    val hasLabel = productItems.any { it.extraFees.isNotEmpty() }
     // 행 높이 = 정보 영역 + 이미지(itemWidth)
     val itemHeight = CardHorizontalPadding.dp + itemWidth
     // Badge and caption space is added to every row when any product has one. For example,
@@ -393,6 +395,28 @@ private fun GridHorizontalProducts(
 }
 
 /**
+ * One grid cell: the item's compact card at itemWidth, tracked for impressions. With
+ * isDynamicImageResizer the image is asked for at the cell's width in pixels.
+ */
+@Composable
+private fun CarouselGridItem(
+    item: CarouselItem,
+    itemWidth: Dp,
+    isDynamicImageResizer: Boolean,
+) {
+    val imageWidthPx = itemWidth.toPx().roundToInt()
+    val resolve = { url: String -> if (isDynamicImageResizer) resizeImageUrl(url, imageWidthPx) else url }
+    VisibleItemTracker(onView = item.onView, onImpression = item.onImp, onClick = item.onClickProduct) { onClick ->
+        when (item) {
+            is CarouselItem.Product ->
+                RulerCompactProductCardV2(width = itemWidth.value.roundToInt(), data = item.toProductCardModel(resolve, onClick))
+            is CarouselItem.Ticket ->
+                RulerTicketCompactProductCard(resolveCardWidth = itemWidth.value.roundToInt(), data = item.toTicketCardModel(resolve, onClick))
+        }
+    }
+}
+
+/**
  * 복수개의 미리보기 (Preview) 함수
  *
  * 가로/그리드/광고 툴팁 등 다양한 설정 조합 테스트용
@@ -405,35 +429,35 @@ private fun ProductCarouselPreview() {
     ProductCardCarousel(
         items =
             (1..20).map {
-                CarouselItem.ProductItem(
-                    productNumber = 9687,
-                    imageUrl = "https://www.google.com/#q=sapien",
-                    brandName = "Jamie Doe",
-                    displayTime = false,
-                    hasLiked = false,
-                    recentLikesCount = 8145,
-                    scopeScore = 2.3,
-                    reviewCount = 6548,
-                    badges = listOf(BadgeEntity("쿠폰", "small", "secondary")),
+                CarouselItem.Product(
+                    9687,
+                    "https://www.google.com/#q=sapien",
+                    "Jamie Doe",
+                    false,
+                    false,
+                    8145,
+                    2.3,
+                    6548,
+                    listOf(BadgeEntity("쿠폰", "small", "secondary")),
                     emptyList(),
-                    onClickAction = {},
-                    onLikeClick = {},
-                    addProduct = {},
-                    classifyProduct = {},
+                    {},
+                    {},
+                    {},
+                    {},
                     {},
                     null,
                     8840,
                     4997L,
-                    userTrend = "Robin Roe",
+                    "Robin Roe",
                 )
             },
-        productsInRow = 1,
+        row = 1,
         title = "주목할만한 상품",
-        tag = BadgeEntity("광고", "small", "secondary"),
-        moreButtonText = ShowMoreEntity("dolores", "cursus"),
-        distinguishForAdBadge = RecommendCurationEntity.AdButton(AD_DESCRIPTION),
-        backgroundVariationColor = "#F7F7F7",
-        onSelectMoreButton = {},
+        badge = BadgeEntity("광고", "small", "secondary"),
+        showMore = ShowMoreEntity("dolores", "cursus"),
+        adButton = RecommendCurationEntity.AdButton(AD_DESCRIPTION),
+        backgroundColor = "#F7F7F7",
+        auctionInventoryAction = {},
     )
 }
 
@@ -444,32 +468,32 @@ private fun ProductCarouselTwoGridPreview() {
     ProductCardCarousel(
         items =
             (1..20).map {
-                CarouselItem.ProductItem(
-                    productNumber = 9687,
-                    imageUrl = "https://www.google.com/#q=sapien",
-                    brandName = "Jamie Doe",
-                    displayTime = false,
-                    hasLiked = false,
-                    recentLikesCount = 8145,
-                    scopeScore = 2.3,
-                    reviewCount = 6548,
-                    badges = listOf(BadgeEntity("쿠폰", "small", "secondary")),
+                CarouselItem.Product(
+                    9687,
+                    "https://www.google.com/#q=sapien",
+                    "Jamie Doe",
+                    false,
+                    false,
+                    8145,
+                    2.3,
+                    6548,
+                    listOf(BadgeEntity("쿠폰", "small", "secondary")),
                     emptyList(),
-                    onClickAction = {},
-                    onLikeClick = {},
-                    addProduct = {},
-                    classifyProduct = {},
+                    {},
+                    {},
+                    {},
+                    {},
                     {},
                     null,
                     8840,
                     4997L,
-                    userTrend = "Robin Roe",
+                    "Robin Roe",
                 )
             },
-        productsInRow = 2,
+        row = 2,
         title = "당신을 위한 추천",
-        moreButtonText = ShowMoreEntity("dolores", "cursus"),
-        backgroundVariationColor = "#F7F7F7",
-        onSelectMoreButton = {},
+        showMore = ShowMoreEntity("dolores", "cursus"),
+        backgroundColor = "#F7F7F7",
+        auctionInventoryAction = {},
     )
 }
