@@ -34,7 +34,7 @@ fun LazyListScope.addBannerSection(
                 // Both callbacks get sectionListIndex, which is the section's position in the list
                 // and not the banner's page in the pager.
                 RulerPromotionBannerPager(
-                    items = uiState.banners.map { banner ->
+                    banners = uiState.banners.map { banner ->
                         RulerBannerItem(
                             title = banner.title,
                             description = banner.description,

@@ -7,9 +7,9 @@ internal class ProductItemUrlMapper(
     private val size: Int,
 ) : (String) -> String {
     /**
-     * The item must be a ProductItem. The incoming string is ignored and the URL is rebuilt from
+     * The item must be a Product. The incoming string is ignored and the URL is rebuilt from
      * thumbnailUrl at size.
      */
     override fun invoke(it: String): String =
-        ImageUrlManager.buildUrl((item as CarouselItem.ProductItem).thumbnailUrl, size)
+        ImageUrlManager.buildUrl((item as CarouselItem.Product).thumbnailUrl, size)
 }

@@ -7,9 +7,9 @@ internal class TicketItemUrlMapper(
     private val size: Int,
 ) : (String) -> String {
     /**
-     * The item must be a TicketItem. The incoming string is ignored and the URL is rebuilt from
+     * The item must be a Ticket. The incoming string is ignored and the URL is rebuilt from
      * thumbnailUrl at size.
      */
     override fun invoke(it: String): String =
-        ImageUrlManager.buildUrl((item as CarouselItem.TicketItem).thumbnailUrl, size)
+        ImageUrlManager.buildUrl((item as CarouselItem.Ticket).thumbnailUrl, size)
 }

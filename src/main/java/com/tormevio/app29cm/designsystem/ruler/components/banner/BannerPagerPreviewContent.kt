@@ -49,7 +49,7 @@ internal object BannerPagerPreviewContent {
                             title = "First Banner",
                             description = "Description for the first banner",
                             backgroundColor = "#ff618eff",
-                            imageUrl = "https://img.example/next-product/2021/06/01/acbc276374274fbaba58ffb23744e07a_20210601121958.jpg?width=100",
+                            bannerImageUrl = "https://img.example/next-product/2021/06/01/acbc276374274fbaba58ffb23744e07a_20210601121958.jpg?width=100",
                             onImp = {},
                             onClick = {}
                         ),
@@ -57,7 +57,7 @@ internal object BannerPagerPreviewContent {
                             title = "Second Banner",
                             description = "Description for the second banner",
                             backgroundColor = "#ff00aa55",
-                            imageUrl = "https://img.example/next-product/2021/06/01/acbc276374274fbaba58ffb23744e07a_20210601121958.jpg?width=100",
+                            bannerImageUrl = "https://img.example/next-product/2021/06/01/acbc276374274fbaba58ffb23744e07a_20210601121958.jpg?width=100",
                             onImp = {},
                             onClick = {}
                         ),
@@ -65,7 +65,7 @@ internal object BannerPagerPreviewContent {
                             title = "Third Banner",
                             description = "Description for the third banner",
                             backgroundColor = "#ffff6600",
-                            imageUrl = null,
+                            bannerImageUrl = null,
                             onImp = {},
                             onClick = {}
                         )
@@ -91,7 +91,7 @@ internal object BannerPagerPreviewContent {
                             title = "Left Image Banner",
                             description = "Banner with left-aligned image",
                             backgroundColor = "#ff618eff",
-                            imageUrl = "https://img.example/next-product/2021/06/01/acbc276374274fbaba58ffb23744e07a_20210601121958.jpg?width=100",
+                            bannerImageUrl = "https://img.example/next-product/2021/06/01/acbc276374274fbaba58ffb23744e07a_20210601121958.jpg?width=100",
                             previewPosition = RulerComponent.PromotionBannerPreviewPosition.LEFT,
                             onImp = {},
                             onClick = {}
@@ -115,7 +115,7 @@ internal object BannerPagerPreviewContent {
                             title = "No Image Banner",
                             description = "This banner doesn't have an image",
                             backgroundColor = "#ffff6600",
-                            imageUrl = null,
+                            bannerImageUrl = null,
                             onImp = {},
                             onClick = {}
                         )

@@ -42,9 +42,10 @@ private const val DefaultBannerImageUrl =
 
 @Composable
 fun RulerPromotionBannerPager(
-    items: List<RulerBannerItem>,
+    banners: List<RulerBannerItem>,
     modifier: Modifier = Modifier,
 ) {
+    val items = banners
     if (items.isEmpty()) return
 
     // Start near the middle of the virtual page range, aligned to the first item, so the pager can loop.
@@ -225,7 +226,7 @@ private suspend fun PagerState.autoScrollToPage(
 private fun RulerPromotionBannerPagerPreview() {
     RulerTheme {
         RulerPromotionBannerPager(
-            items =
+            banners =
                 listOf(
                     RulerBannerItem(
                         title = "신상품 브랜드 발굴!",
