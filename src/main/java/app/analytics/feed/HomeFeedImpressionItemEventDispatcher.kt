@@ -7,7 +7,7 @@ import app.common2.FeedEvent
 import app.dispatcher.EventDispatcher
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import snowplow.model.ImpressionItemFeedV1
-import snowplow.model.ImpressionItemPopularity
+import tracking.ImpressionItemPopularityV2
 
 /**
  * Sends home feed impressions to Firebase and Snowplow. Each section logs to Firebase first, so
@@ -39,49 +39,47 @@ class HomeFeedImpressionItemEventDispatcher(
      */
     fun sendBestItemClick(best: FeedImpression.BestImpression) {
         firebaseAnalyticsLogger.logImpItemHomeFeed(
-            subItem1 = (best.position + 1).toString(),
-            subItem2 = best.brandName,
-            subItem3 = best.brandNo,
-            subItem4 = best.itemName,
-            subItem5 = best.itemNo,
-            subItem6 = best.discountRate,
-            subItem7 = best.likeCount,
-            subItem8 = best.reviewCount,
-            subItem9 = best.reviewPoint,
-            subItem10 = best.price,
-            subItem11 = best.isSoldOut.toString(),
-            subItem12 = best.source,
-            subItem15 = best.feedTab,
-            subItem16 = best.feedType,
-            subItem17 = (best.feedPosition + 1).toString(),
-            subItem18 = best.filter,
-            subItem25 = best.currScreen,
+            position = (best.position + 1).toString(),
+            brandName = best.brandName,
+            brandNo = best.brandNo,
+            itemName = best.itemName,
+            itemNo = best.itemNo,
+            discountRate = best.discountRate,
+            likeCount = best.likeCount,
+            reviewCount = best.reviewCount,
+            reviewPoint = best.reviewPoint,
+            price = best.price,
+            soldOut = best.isSoldOut.toString(),
+            source = best.source,
+            feedTab = best.feedTab,
+            feedType = best.feedType,
+            feedPosition = (best.feedPosition + 1).toString(),
+            filter = best.filter,
+            currScreen = best.currScreen,
         )
         // 스노우플로우 버젼 2 로깅
-        val impressionBest = ImpressionItemPopularity(
-            feedNormalizedSort = best.normalizedFilter,
-            feedNormalizedNation = best.largeCatName.orEmpty().ifEmpty { null },
-            feedItemBrandCurrent = best.brandNo.toLong(),
-            feedFilter = null,
-            feedCategory = best.midCatName.orEmpty().ifEmpty { null },
-            feedCategoryNo = best.smallCatNo?.toLong(),
-            feedItemNameCurrent = best.itemName,
-            feedItemBrand = best.brandName,
-            feedSegment = SNOWPLOW_FEED_SEGMENT,
-            feedSpotScene = SNOWPLOW_FEED_SPOT_SCENE,
-            feedItemNo = best.itemNo.toLong(),
-            feedHitCategory = best.largeCatNo?.toLong(),
-            feedItemPrice = best.price.toLong(),
-            feedPriceGroup = best.midCatNo?.toLong(),
-            feedPriceTag = (best.position + 1).toLong(),
-            feedNormalizedWord = best.smallCatName.orEmpty().ifEmpty { null },
-            feedTab = best.feedTab
+        val impressionBest = ImpressionItemPopularityV2(
+            filter_time = best.normalizedFilter,
+            large_category_name = best.largeCatName.orEmpty().ifEmpty { null },
+            brand_no = best.brandNo.toLong(),
+            filter_brand = null,
+            middle_category_name = best.midCatName.orEmpty().ifEmpty { null },
+            small_category_no = best.smallCatNo?.toLong(),
+            item_name = best.itemName,
+            brand_name = best.brandName,
+            current_screen = SNOWPLOW_FEED_SEGMENT,
+            source = SNOWPLOW_FEED_SPOT_SCENE,
+            item_no = best.itemNo.toLong(),
+            large_category_no = best.largeCatNo?.toLong(),
+            price = best.price.toLong(),
+            middle_category_no = best.midCatNo?.toLong(),
+            position = (best.position + 1).toLong(),
+            small_category_name = best.smallCatName.orEmpty().ifEmpty { null },
+            home_tab = best.feedTab
         )
 
-        // The category levels travel in reused schema fields. Large name and number go in
-        // feedNormalizedNation and feedHitCategory, middle in feedCategory and feedPriceGroup,
-        // small in feedNormalizedWord and feedCategoryNo. A null or blank name is sent as null.
-        // Popular brand uses the same mapping, so change both together.
+        // A null or blank category name is sent as null. Popular brand uses the same mapping, so
+        // change both together.
         snowplowAnalyticsLoggerV2.trackModel(impressionBest)
     }
 
@@ -93,59 +91,57 @@ class HomeFeedImpressionItemEventDispatcher(
         // subItem28 holds the experiment's current value, with an empty value sent as null rather
         // than "".
         firebaseAnalyticsLogger.logImpItemHomeFeed(
-            subItem1 = (impression.position + 1).toString(),
-            subItem2 = impression.brandName,
-            subItem3 = impression.brandNo,
-            subItem4 = impression.itemName,
-            subItem5 = impression.itemNo,
-            subItem6 = impression.discountRate,
-            subItem7 = impression.likeCount,
-            subItem8 = impression.reviewCount,
-            subItem9 = impression.reviewPoint,
-            subItem10 = impression.price,
-            subItem11 = impression.isSoldOut.toString(),
-            subItem12 = impression.source,
-            subItem15 = impression.feedTab,
-            subItem16 = impression.feedType,
-            subItem17 = (impression.feedPosition + 1).toString(),
-            subItem19 = impression.largeCatNo?.toString(),
-            subItem20 = impression.largeCatName,
-            subItem21 = impression.midCatNo?.toString(),
-            subItem22 = impression.midCatName,
-            subItem23 = impression.smallCatNo?.toString(),
-            subItem24 = impression.smallCatName,
-            subItem25 = impression.currScreen,
-            subItem28 = AmplitudeExperimentFlag.FOR_YOU_PRODUCTS_IMPROVEMENT_SORT_TYPE.value.ifEmpty { null },
-            subItem29 = impression.hitStatus?.toString()
+            position = (impression.position + 1).toString(),
+            brandName = impression.brandName,
+            brandNo = impression.brandNo,
+            itemName = impression.itemName,
+            itemNo = impression.itemNo,
+            discountRate = impression.discountRate,
+            likeCount = impression.likeCount,
+            reviewCount = impression.reviewCount,
+            reviewPoint = impression.reviewPoint,
+            price = impression.price,
+            soldOut = impression.isSoldOut.toString(),
+            source = impression.source,
+            feedTab = impression.feedTab,
+            feedType = impression.feedType,
+            feedPosition = (impression.feedPosition + 1).toString(),
+            largeCategoryNo = impression.largeCatNo?.toString(),
+            largeCategoryName = impression.largeCatName,
+            mediumCategoryNo = impression.midCatNo?.toString(),
+            mediumCategoryName = impression.midCatName,
+            smallCategoryNo = impression.smallCatNo?.toString(),
+            smallCategoryName = impression.smallCatName,
+            currScreen = impression.currScreen,
+            sortType = AmplitudeExperimentFlag.FOR_YOU_PRODUCTS_IMPROVEMENT_SORT_TYPE.value.ifEmpty { null },
+            hitStatus = impression.hitStatus?.toString()
 
         )
 
-        // This goes through logFeedItemClick even though it reports an impression. The field names
-        // don't describe their values. Category names and numbers, hit status, source, experiment
-        // value, tab and feed position are packed into reused fields. For example, feedPosition 2
-        // is sent as feedItemNameCurrent = 3.
+        // This goes through logFeedItemClick even though it reports an impression. The experiment
+        // value goes in filterSorter, and positions are one-based: feedPosition 2 is sent as 3.
         snowplowAnalyticsLogger.logFeedItemClick(
-            currScreen = impression.currScreen,
-            feedItemNo = impression.itemNo.toInt(),
-            feedItemName = impression.itemName,
-            feedBrandNo = impression.brandNo.toInt(),
-            feedBrandName = impression.brandName,
-            feedPriceTagNo = impression.price,
-            feedPriceTagPosition = impression.position + 1,
+            currentScreen = impression.currScreen,
+            itemNo = impression.itemNo.toInt(),
+            itemName = impression.itemName,
+            brandNo = impression.brandNo.toInt(),
+            brandName = impression.brandName,
+            price = impression.price,
+            position = impression.position + 1,
 
-            feedNormalizedWord = impression.largeCatName,
-            feedCategoryNo = impression.largeCatNo?.toInt(),
-            feedCategoryName = impression.midCatName,
-            feedNormalizedNation = impression.midCatNo?.toInt(),
-            feedSegment = impression.smallCatName,
-            feedItemTagNo = impression.smallCatNo?.toInt(),
-            feedSpotScene = impression.hitStatus?.toString(),
-            feedFilter = null,
-            feedHitCategory = null,
-            feedNormalizedSort = impression.source,
-            feedPriceGroup = AmplitudeExperimentFlag.FOR_YOU_PRODUCTS_IMPROVEMENT_SORT_TYPE.value.ifEmpty { null },
-            feedPriceTag = impression.feedTab,
-            feedItemNameCurrent = impression.feedPosition + 1,
+            largeCategoryName = impression.largeCatName,
+            largeCategoryNo = impression.largeCatNo?.toInt(),
+            middleCategoryName = impression.midCatName,
+            middleCategoryNo = impression.midCatNo?.toInt(),
+            smallCategoryName = impression.smallCatName,
+            smallCategoryNo = impression.smallCatNo?.toInt(),
+            hitStatus = impression.hitStatus?.toString(),
+            banditId = null,
+            segmentId = null,
+            source = impression.source,
+            filterSorter = AmplitudeExperimentFlag.FOR_YOU_PRODUCTS_IMPROVEMENT_SORT_TYPE.value.ifEmpty { null },
+            homeTab = impression.feedTab,
+            feedPosition = impression.feedPosition + 1,
         )
     }
 
@@ -155,43 +151,43 @@ class HomeFeedImpressionItemEventDispatcher(
      */
     fun sendPopularBrandClick(popular: FeedImpression.PopularBrandImpression) {
         firebaseAnalyticsLogger.logImpItemHomeFeed(
-            subItem1 = (popular.position + 1).toString(),
-            subItem2 = popular.brandName,
-            subItem3 = popular.brandNo,
-            subItem4 = popular.itemName,
-            subItem5 = popular.itemNo,
-            subItem6 = popular.discountRate,
-            subItem7 = popular.likeCount,
-            subItem8 = popular.reviewCount,
-            subItem9 = popular.reviewPoint,
-            subItem10 = popular.price,
-            subItem11 = popular.isSoldOut.toString(),
-            subItem12 = popular.source,
-            subItem15 = popular.feedTab,
-            subItem16 = popular.feedType,
-            subItem17 = (popular.feedPosition + 1).toString(),
-            subItem18 = popular.filter,
-            subItem25 = popular.currScreen,
+            position = (popular.position + 1).toString(),
+            brandName = popular.brandName,
+            brandNo = popular.brandNo,
+            itemName = popular.itemName,
+            itemNo = popular.itemNo,
+            discountRate = popular.discountRate,
+            likeCount = popular.likeCount,
+            reviewCount = popular.reviewCount,
+            reviewPoint = popular.reviewPoint,
+            price = popular.price,
+            soldOut = popular.isSoldOut.toString(),
+            source = popular.source,
+            feedTab = popular.feedTab,
+            feedType = popular.feedType,
+            feedPosition = (popular.feedPosition + 1).toString(),
+            filter = popular.filter,
+            currScreen = popular.currScreen,
         )
 
         // 스노우플로우 버젼 2 로깅
-        val impressionPopularBrand = ImpressionItemPopularity(
-            feedNormalizedNation = popular.largeCatName.orEmpty().ifEmpty { null },
-            feedItemBrandCurrent = popular.brandNo.toLong(),
-            feedFilter = popular.filter,
-            feedCategory = popular.midCatName.orEmpty().ifEmpty { null },
-            feedCategoryNo = popular.smallCatNo?.toLong(),
-            feedItemNameCurrent = popular.itemName,
-            feedItemBrand = popular.brandName,
-            feedSegment = SNOWPLOW_FEED_SEGMENT,
-            feedSpotScene = SNOWPLOW_POPULAR_BRAND_IMPRESSION_FEED_SPOT_SCENE,
-            feedItemNo = popular.itemNo.toLong(),
-            feedHitCategory = popular.largeCatNo?.toLong(),
-            feedItemPrice = popular.price.toLong(),
-            feedPriceGroup = popular.midCatNo?.toLong(),
-            feedPriceTag = (popular.position + 1).toLong(),
-            feedNormalizedWord = popular.smallCatName.orEmpty().ifEmpty { null },
-            feedTab = popular.feedTab
+        val impressionPopularBrand = ImpressionItemPopularityV2(
+            large_category_name = popular.largeCatName.orEmpty().ifEmpty { null },
+            brand_no = popular.brandNo.toLong(),
+            filter_brand = popular.filter,
+            middle_category_name = popular.midCatName.orEmpty().ifEmpty { null },
+            small_category_no = popular.smallCatNo?.toLong(),
+            item_name = popular.itemName,
+            brand_name = popular.brandName,
+            current_screen = SNOWPLOW_FEED_SEGMENT,
+            source = SNOWPLOW_POPULAR_BRAND_IMPRESSION_FEED_SPOT_SCENE,
+            item_no = popular.itemNo.toLong(),
+            large_category_no = popular.largeCatNo?.toLong(),
+            price = popular.price.toLong(),
+            middle_category_no = popular.midCatNo?.toLong(),
+            position = (popular.position + 1).toLong(),
+            small_category_name = popular.smallCatName.orEmpty().ifEmpty { null },
+            home_tab = popular.feedTab
         )
 
         snowplowAnalyticsLoggerV2.trackModel(impressionPopularBrand)
@@ -203,41 +199,41 @@ class HomeFeedImpressionItemEventDispatcher(
      */
     fun sendCarouselClick(carousel: FeedImpression.ProductsCarouselImpression) {
         firebaseAnalyticsLogger.logImpItemHomeFeed(
-            subItem1 = (carousel.position + 1).toString(),
-            subItem2 = carousel.brandName,
-            subItem3 = carousel.brandNo,
-            subItem4 = carousel.itemName,
-            subItem5 = carousel.itemNo,
-            subItem6 = carousel.discountRate,
-            subItem7 = carousel.likeCount,
-            subItem8 = carousel.reviewCount,
-            subItem9 = carousel.reviewPoint,
-            subItem10 = carousel.price,
-            subItem11 = carousel.isSoldOut.toString(),
-            subItem12 = carousel.source,
-            subItem13 = carousel.feedNo,
-            subItem14 = carousel.feedTitle,
-            subItem15 = carousel.feedTab,
-            subItem16 = carousel.feedType,
-            subItem17 = (carousel.feedPosition + 1).toString(),
-            subItem25 = carousel.currScreen,
-            subItem26 = carousel.linkType,
-            subItem27 = carousel.linkValue,
+            position = (carousel.position + 1).toString(),
+            brandName = carousel.brandName,
+            brandNo = carousel.brandNo,
+            itemName = carousel.itemName,
+            itemNo = carousel.itemNo,
+            discountRate = carousel.discountRate,
+            likeCount = carousel.likeCount,
+            reviewCount = carousel.reviewCount,
+            reviewPoint = carousel.reviewPoint,
+            price = carousel.price,
+            soldOut = carousel.isSoldOut.toString(),
+            source = carousel.source,
+            feedNo = carousel.feedNo,
+            feedTitle = carousel.feedTitle,
+            feedTab = carousel.feedTab,
+            feedType = carousel.feedType,
+            feedPosition = (carousel.feedPosition + 1).toString(),
+            currScreen = carousel.currScreen,
+            linkType = carousel.linkType,
+            linkValue = carousel.linkValue,
         )
 
         // 스노우플로우 버젼 2 로깅
         val impressionFeedScene = ImpressionItemFeedV1(
-            currentScreen = carousel.currScreen,
-            itemNo = carousel.itemNo.toLong(),
-            itemName = carousel.itemName,
-            brandNo = carousel.brandNo.toLong(),
-            brandName = carousel.brandName,
-            itemPrice = carousel.price.toLong(),
-            priceTag = (carousel.position + 1).toLong(),
-            spotScene = SNOWPLOW_CAROUSEL_IMPRESSION_FEED_SPOT_SCENE,
-            feedPriceTag = (carousel.feedPosition + 1).toLong(),
-            feedItemNameCurrent = carousel.feedTab,
-            feedItemNo = carousel.feedNo.toLongOrNull() ?: return
+            current_screen = carousel.currScreen,
+            item_no = carousel.itemNo.toLong(),
+            item_name = carousel.itemName,
+            brand_no = carousel.brandNo.toLong(),
+            brand_name = carousel.brandName,
+            price = carousel.price.toLong(),
+            position = (carousel.position + 1).toLong(),
+            source = SNOWPLOW_CAROUSEL_IMPRESSION_FEED_SPOT_SCENE,
+            feed_position = (carousel.feedPosition + 1).toLong(),
+            home_tab = carousel.feedTab,
+            feed_no = carousel.feedNo.toLongOrNull() ?: return
         )
 
         // Reached only when feedNo parses as a Long. Otherwise the `?: return` inside the
@@ -252,38 +248,38 @@ class HomeFeedImpressionItemEventDispatcher(
      */
     fun sendContentClick(content: FeedImpression.ProductsContentsImpression) {
         firebaseAnalyticsLogger.logImpItemHomeFeed(
-            subItem1 = (content.position + 1).toString(),
-            subItem2 = content.brandName,
-            subItem3 = content.brandNo,
-            subItem4 = content.itemName,
-            subItem5 = content.itemNo,
-            subItem6 = content.discountRate,
-            subItem7 = content.likeCount,
-            subItem10 = content.price,
-            subItem12 = content.source,
-            subItem13 = content.feedNo,
-            subItem14 = content.feedTitle,
-            subItem15 = content.feedTab,
-            subItem16 = content.feedType,
-            subItem17 = (content.feedPosition + 1).toString(),
-            subItem25 = content.currScreen,
-            subItem26 = content.linkType,
-            subItem27 = content.linkValue,
+            position = (content.position + 1).toString(),
+            brandName = content.brandName,
+            brandNo = content.brandNo,
+            itemName = content.itemName,
+            itemNo = content.itemNo,
+            discountRate = content.discountRate,
+            likeCount = content.likeCount,
+            price = content.price,
+            source = content.source,
+            feedNo = content.feedNo,
+            feedTitle = content.feedTitle,
+            feedTab = content.feedTab,
+            feedType = content.feedType,
+            feedPosition = (content.feedPosition + 1).toString(),
+            currScreen = content.currScreen,
+            linkType = content.linkType,
+            linkValue = content.linkValue,
         )
 
         // 스노우플로우 버젼 2 로깅
         val impressionFeedScene = ImpressionItemFeedV1(
-            currentScreen = content.currScreen,
-            itemNo = content.itemNo.toLong(),
-            itemName = content.itemName,
-            brandNo = content.brandNo.toLong(),
-            brandName = content.brandName,
-            itemPrice = content.price.toLong(),
-            priceTag = (content.position + 1).toLong(),
-            spotScene = SNOWPLOW_CONTENT_IMPRESSION_FEED_SPOT_SCENE,
-            feedPriceTag = (content.feedPosition + 1).toLong(),
-            feedItemNameCurrent = content.feedTab,
-            feedItemNo = content.feedNo.toLongOrNull() ?: return
+            current_screen = content.currScreen,
+            item_no = content.itemNo.toLong(),
+            item_name = content.itemName,
+            brand_no = content.brandNo.toLong(),
+            brand_name = content.brandName,
+            price = content.price.toLong(),
+            position = (content.position + 1).toLong(),
+            source = SNOWPLOW_CONTENT_IMPRESSION_FEED_SPOT_SCENE,
+            feed_position = (content.feedPosition + 1).toLong(),
+            home_tab = content.feedTab,
+            feed_no = content.feedNo.toLongOrNull() ?: return
         )
 
         // Same early return as the carousel: no Snowplow event unless feedNo is a whole number in

@@ -18,6 +18,7 @@ import com.tormevio.app29cm.features.home.feed.holders.HomeFeedHolder
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import com.tormevio.app29cm.features.recommendation.carousel.CarouselItem
 import com.tormevio.app29cm.features.recommendation.carousel.ProductCardCarousel
+import ruler.tokens.DesignTokens
 import app.home.feed.HomeFeedForYouBff
 import search.refresh.Refreshable
 
@@ -160,13 +161,14 @@ class HomeFeedForYouViewHolder(parent: ViewGroup) :
     private fun HomeFeedCarouselContent(bff: HomeFeedForYouBff, items: List<CarouselItem>) {
         ProductCardCarousel(
             title = bff.title,
-            productsInRow = bff.row,
+            row = bff.row,
             items = items,
-            tag = bff.badge,
-            moreButtonText = bff.showMore,
-            distinguishForAdBadge = bff.adButton,
-            backgroundVariationColor = bff.bgColor,
-            onClickAction = bff.onClickShowMore
+            badge = bff.badge,
+            showMore = bff.showMore,
+            adButton = bff.adButton,
+            backgroundColor = bff.bgColor,
+            goodsFontStyle = DesignTokens.semantic.typography.title.toTextStyle(),
+            onClickShowMore = bff.onClickShowMore
         )
     }
 
