@@ -64,6 +64,9 @@ open class Typography(
     ) {
         fun heading(): TextStyle = heading
 
+        /** A section's title style, as the recommendation header reads it. */
+        fun toTextStyle(): TextStyle = regular
+
         /** A home feed section header's title. */
         val style: TextStyle get() = medium
     }

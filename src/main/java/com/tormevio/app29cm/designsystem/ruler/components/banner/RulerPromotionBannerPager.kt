@@ -42,9 +42,10 @@ private const val DefaultBannerImageUrl =
 
 @Composable
 fun RulerPromotionBannerPager(
-    items: List<RulerBannerItem>,
+    banners: List<RulerBannerItem>,
     modifier: Modifier = Modifier,
 ) {
+    val items = banners
     if (items.isEmpty()) return
 
     // Start near the middle of the virtual page range, aligned to the first item, so the pager can loop.
@@ -113,12 +114,12 @@ fun RulerPromotionBannerPager(
         HorizontalPager(state = pagerState) { page ->
             val item = items[page % items.size]
             VisibleItemTracker(
-                onImp = item.onImpHandler,
+                onImpression = item.onImpHandler,
                 onHidden = remember { {} },
                 onClick = item.onClickHandler,
             ) { onClickWithTracking ->
                 RulerPromotionBanner(
-                    previewVariant =
+                    preview =
                         if (item.bannerImageUrl == null) {
                             RulerComponent.PromotionBannerPreview.None
                         } else {
@@ -129,8 +130,8 @@ fun RulerPromotionBannerPager(
                             )
                         },
                     title = item.title,
-                    description = item.description,
-                    solidBackgroundColor = item.toBannerColor(),
+                    subInfo = item.description,
+                    color = item.toBannerColor(),
                     onClick = {
                         bannerClicked = true
                         onClickWithTracking()
@@ -225,37 +226,31 @@ private suspend fun PagerState.autoScrollToPage(
 private fun RulerPromotionBannerPagerPreview() {
     RulerTheme {
         RulerPromotionBannerPager(
-            items =
+            banners =
                 listOf(
                     RulerBannerItem(
                         title = "신상품 브랜드 발굴!",
-                        description = null,
+                        description = "",
                         backgroundColor = "#F5E075",
                         bannerImageUrl = DefaultBannerImageUrl,
-                        analyticsLinkUrl = null,
-                        previewPosition = 0.5f,
-                        onClickHandler = null,
-                        onImpHandler = null
+                        onClick = {},
+                        onImp = {}
                     ),
                     RulerBannerItem(
                         title = "신상품 브랜드 발굴!",
-                        description = null,
+                        description = "",
                         backgroundColor = "#F5E075",
                         bannerImageUrl = DefaultBannerImageUrl,
-                        analyticsLinkUrl = null,
-                        previewPosition = 0.5f,
-                        onClickHandler = null,
-                        onImpHandler = null
+                        onClick = {},
+                        onImp = {}
                     ),
                     RulerBannerItem(
                         title = "신상품 브랜드 발굴!",
-                        description = null,
+                        description = "",
                         backgroundColor = "#F5E075",
                         bannerImageUrl = DefaultBannerImageUrl,
-                        analyticsLinkUrl = null,
-                        previewPosition = 0.5f,
-                        onClickHandler = null,
-                        onImpHandler = null
+                        onClick = {},
+                        onImp = {}
                     ),
                 ),
             modifier = Modifier.width(360.dp),
