@@ -57,7 +57,7 @@ class HomeFeedItemEventMapper(
     private val scope: CoroutineScope,
     private val appNavigator: AppNavigator,
     private val snowplowAnalyticsLoggerV2: SnowplowEventSink,
-    private val molocoWebLogRepository: MolocoEventApi
+    internal val molocoWebLogRepository: MolocoEventApi
 
 ) {
 
@@ -88,10 +88,10 @@ class HomeFeedItemEventMapper(
     ): HomeFeedItem.Best {
         // The period and more callbacks are set before the type checks, so every Best variant gets
         // them, including Error.
-        item.onPeriodClick = { filter, position ->
+        item.onClickFilter = { filter, position ->
             trackBestPeriodClick(updateBestItem, this, eventTrackingManager, item, filter, position)
         }
-        item.onMoreClick = { filter, position ->
+        item.onClickMore = { filter, position ->
             trackBestFeedMoreClick(
                 eventTrackingManager, this, feedClickEventDispatcher, item, context, noCountHolderSize, filter, position
             )
@@ -105,27 +105,27 @@ class HomeFeedItemEventMapper(
             }
             return item
         }
-        // Only the Products variant carries product rows, so click, like, view and impression
+        // Only the Success variant carries product rows, so click, like, view and impression
         // callbacks are attached just to it. Other variants return with the period and more
         // callbacks alone.
-        if (item !is HomeFeedItem.Best.Products) {
+        if (item !is HomeFeedItem.Best.Success) {
             return item
         }
-        item.onProductClick = { productItem, filter, position, innerPosition ->
+        item.onClickProduct = { productItem, filter, position, innerPosition ->
             trackRealtimeBestProductClick(
                 eventTrackingManager, this, feedClickEventDispatcher, noCountHolderSize, item, context,
                 productItem, filter, position, innerPosition
             )
         }
-        item.onProductLike = { productItem, isLiked ->
+        item.onClickProductHeart = { productItem, isLiked ->
             trackBestProductLikeToggle(eventBus, lifecycleOwner, eventTrackingManager, this, item, productItem, isLiked)
         }
-        item.onProductView = { productItem, filter, position, innerPosition ->
+        item.onViewProduct = { productItem, filter, position, innerPosition ->
             trackBestProductView(
                 feedViewEventDispatcher, this, noCountHolderSize, item, productItem, filter, position, innerPosition
             )
         }
-        item.onProductImpression = { productItem, filter, position, innerPosition ->
+        item.onImpressionProduct = { productItem, filter, position, innerPosition ->
             trackBestProductImpression(
                 feedImpEventDispatcher, this, noCountHolderSize, item, productItem, filter, position, innerPosition
             )
@@ -137,14 +137,14 @@ class HomeFeedItemEventMapper(
      * Clicks log both banner events and then navigate; impressions log both view events.
      */
     fun mapBannerItem(
-        item: HomeFeedItem.BannerItem2,
+        item: HomeFeedItem.BlurBanner,
         bannerEventDispatcher: BannerEventHandler,
         navigateLink: (String?, String?, String?) -> Unit
     ): HomeFeedItem {
-        item.onBannerClick = { position, bannerItem ->
+        item.onClickBanner = { position, bannerItem ->
             trackBannerClick(bannerEventDispatcher, this, navigateLink, position, bannerItem)
         }
-        item.onBannerImpression = { position, bannerItem, threshold ->
+        item.onViewBanner = { position, bannerItem, threshold ->
             trackBannerImpression(bannerEventDispatcher, this, position, bannerItem, threshold)
         }
         return item
@@ -168,8 +168,8 @@ class HomeFeedItemEventMapper(
     ): HomeFeedItem {
         // Feed item types not listed below are returned with no callbacks attached.
         when (item) {
-            is HomeFeedItem.FeedBanner -> {
-                item.onFeedClick = { feedNo, feedTitle, feedType, linkTitle, position, link ->
+            is HomeFeedItem.BannerItem2 -> {
+                item.onClickBanner = { feedNo, feedTitle, feedType, linkTitle, position, link ->
                     trackFeedLinkClick(
                         feedClickEventDispatcher, this, noCountHolderSize, tabName, context,
                         feedNo, feedTitle, feedType, linkTitle, position, link
@@ -177,55 +177,55 @@ class HomeFeedItemEventMapper(
                 }
             }
 
-            is HomeFeedItem.Contents -> {
-                item.onLinkClick = { feedNo, feedTitle, feedType, linkTitle, position, option, name, link ->
+            is HomeFeedItem.ContentsFeed -> {
+                item.onClickFeedContents = { feedNo, feedTitle, feedType, linkTitle, position, option, name, link ->
                     trackFeedMoreLinkClick(
                         feedClickEventDispatcher, this, noCountHolderSize, context,
                         feedNo, feedTitle, feedType, linkTitle, position, option, name, link
                     )
                 }
-                item.onProductClick = { feedNo, feedTitle, productInfo, position, innerPosition, favoriteType, feedKey ->
+                item.onClickProduct = { feedNo, feedTitle, productInfo, position, innerPosition, favoriteType, feedKey ->
                     trackFavoriteBrandProductClick(
                         feedClickEventDispatcher, this, noCountHolderSize, eventTrackingManager, context,
                         feedNo, feedTitle, productInfo, position, innerPosition, favoriteType, feedKey
                     )
                 }
-                item.onProductView = { feedNo, feedTitle, productInfo, position, innerPosition ->
+                item.onViewProduct = { feedNo, feedTitle, productInfo, position, innerPosition ->
                     trackContentsProductView(
                         feedViewEventDispatcher, this, noCountHolderSize, feedNo, feedTitle, productInfo,
                         position, innerPosition
                     )
                 }
-                item.onProductImpression = { feedNo, feedTitle, productInfo, position, innerPosition ->
+                item.onImpressionProduct = { feedNo, feedTitle, productInfo, position, innerPosition ->
                     trackContentsProductImpression(
                         feedImpEventDispatcher, this, noCountHolderSize, feedNo, feedTitle, productInfo,
                         position, innerPosition
                     )
                 }
-                item.onProductLike = { feedNo, productInfo, isLiked ->
+                item.onClickProductHeart = { feedNo, productInfo, isLiked ->
                     trackFeedProductLikeToggle(
                         eventBus, lifecycleOwner, eventTrackingManager, this, item, feedNo, productInfo, isLiked
                     )
                 }
             }
 
-            is HomeFeedItem.Carousel -> {
-                item.onProductClick = { feedNo, linkType, linkValue, feedTitle, productInfo, position, innerPosition ->
+            is HomeFeedItem.ProductFeed -> {
+                item.onClickProduct = { feedNo, linkType, linkValue, feedTitle, productInfo, position, innerPosition ->
                     trackCarouselProductClick(
                         feedClickEventDispatcher, this, noCountHolderSize, eventTrackingManager, context,
                         feedNo, linkType, linkValue, feedTitle, productInfo, position, innerPosition
                     )
                 }
-                item.onProductLike = { productInfo, isLiked ->
+                item.onClickProductHeart = { productInfo, isLiked ->
                     trackCarouselLikeToggle(eventBus, lifecycleOwner, eventTrackingManager, this, item, productInfo, isLiked)
                 }
-                item.onProductView = { feedNo, feedTitle, productInfo, position, innerPosition ->
+                item.onViewProduct = { feedNo, feedTitle, productInfo, position, innerPosition ->
                     trackCarouselProductView(
                         feedViewEventDispatcher, this, noCountHolderSize, feedNo, feedTitle, productInfo,
                         position, innerPosition
                     )
                 }
-                item.onProductImpression = { feedNo, feedTitle, productInfo, position, innerPosition ->
+                item.onImpressionProduct = { feedNo, feedTitle, productInfo, position, innerPosition ->
                     trackCarouselProductImpression(
                         feedImpEventDispatcher, this, noCountHolderSize, feedNo, feedTitle, productInfo,
                         position, innerPosition
@@ -235,7 +235,7 @@ class HomeFeedItemEventMapper(
 
             is HomeFeedItem.Auction -> {
                 // 경매 상품 클릭 로그 후 상세 웹 화면 이동
-                item.onProductClick = { product, position, innerPosition ->
+                item.onClick = { product, position, innerPosition ->
                     val category = product.categoryInfo
                     feedAuctionProductItemEventSender.sendClick(
                         ClickEvent.ClickFeedAuction(
@@ -244,7 +244,7 @@ class HomeFeedItemEventMapper(
                             homeMainScreen,
                             position - noCountHolderSize,
                             tabEventName,
-                            item.type.eventName,
+                            item.feedType.eventName,
                             HomeFeedTypeConstant.AUCTION.value,
                             product.price,
                             innerPosition,
@@ -256,21 +256,21 @@ class HomeFeedItemEventMapper(
                             category?.categoryMediumCode?.toIntOrNull(),
                             category?.categorySmallName,
                             category?.categorySmallCode?.toIntOrNull(),
-                            product.auctionNo,
-                            product.soldOut,
-                            product.bidCount.toString(),
-                            product.startPrice.toString(),
-                            product.currentPrice.toString(),
-                            product.clickTag
+                            product.hitStatus,
+                            product.isSoldOut,
+                            product.reviewCount.toString(),
+                            product.reviewPoint.toString(),
+                            product.likeCount.toString(),
+                            product.clickTracker
                         )
                     )
-                    NavigationUtil.openWebView(
+                    NavigationUtil.openWebUrl(
                         context,
-                        WebConfig.auctionDetailUrl(product.itemNo.toString(), item.type.eventName)
+                        WebConfig.getCatalogUrl(product.itemNo.toString(), item.feedType.eventName)
                     )
                 }
                 // 경매 상품 노출 로그
-                item.onProductImpression = { product, position, innerPosition ->
+                item.onImpression = { product, position, innerPosition ->
                     val category = product.categoryInfo
                     feedAuctionProductItemEventSender.impAuctionProduct(
                         FeedImpression.AuctionImpression(
@@ -279,7 +279,7 @@ class HomeFeedItemEventMapper(
                             homeMainScreen,
                             position - noCountHolderSize,
                             tabEventName,
-                            item.type.eventName,
+                            item.feedType.eventName,
                             HomeFeedTypeConstant.AUCTION.value,
                             product.price,
                             innerPosition,
@@ -291,13 +291,13 @@ class HomeFeedItemEventMapper(
                             category?.categoryMediumCode?.toIntOrNull(),
                             category?.categorySmallName,
                             category?.categorySmallCode?.toIntOrNull(),
-                            product.auctionNo,
-                            product.impressionTag
+                            product.hitStatus,
+                            product.impTracker
                         )
                     )
                 }
                 // Auction likes go through the auction sender instead of the shared like events.
-                item.onProductLike = { product, isLiked ->
+                item.onHeart = { product, isLiked ->
                     trackAuctionLikeToggle(eventBus, lifecycleOwner, feedAuctionProductItemEventSender, product, isLiked)
                 }
             }
@@ -313,10 +313,10 @@ class HomeFeedItemEventMapper(
      * Hands the scroll callback through unchanged.
      */
     fun mapScrollItem(
-        item: HomeFeedItem.ScrollItem,
+        item: HomeFeedItem.Footer,
         scrollToLastPosition: (Int) -> Unit
-    ): HomeFeedItem.ScrollItem {
-        item.onScrollToLastPosition = scrollToLastPosition
+    ): HomeFeedItem.Footer {
+        item.onClickCompanyInfo = scrollToLastPosition
         return item
     }
 
@@ -338,38 +338,38 @@ class HomeFeedItemEventMapper(
     ): HomeFeedItem {
         // An unknown tab opens and logs the women's For You list.
         val forYouType = tabItemType?.forYouType ?: ForYouType.WOMEN
-        item.onMoreClick = { position ->
+        item.onClickMore = { position ->
             trackRecommendMoreClick(
                 context, forYouType, this, feedClickEventDispatcher, eventTrackingManager, noCountHolderSize, position
             )
         }
-        item.onFeedSwipe = { position, innerPosition, productPosition ->
+        item.onSwipeFeed = { position, innerPosition, productPosition ->
             trackRecommendFeedView(
                 firebaseAnalyticsLogger, this, noCountHolderSize, position, innerPosition, productPosition
             )
         }
-        item.onProductClick = { productInfo, position, innerPosition ->
+        item.onClickForYouProduct = { productInfo, position, innerPosition ->
             trackRecommendProductClick(
                 eventTrackingManager, this, noCountHolderSize, feedClickEventDispatcher, context,
                 productInfo, position, innerPosition
             )
         }
         // The brand click ignores both positions and only opens the brand page, logging nothing.
-        item.onBrandClick = { productInfo, _, _ ->
+        item.onClickForYouBrand = { productInfo, _, _ ->
             openBrandPage(context, productInfo)
         }
-        item.onProductLike = { productInfo, isLiked ->
+        item.onClickForYouProductHeart = { productInfo, isLiked ->
             trackRecommendLikeToggle(eventBus, lifecycleOwner, eventTrackingManager, this, productInfo, isLiked)
         }
-        item.onCarouselLike = { position, carouselItem, isLiked ->
+        item.onClickCarouselProductLike = { position, carouselItem, isLiked ->
             trackRecommendItemLikeToggle(
                 item, homeFeedItemRecommendEventSender, this, eventBus, lifecycleOwner, position, carouselItem, isLiked
             )
         }
-        item.onProductView = { productInfo, position, innerPosition ->
+        item.onViewForYouProduct = { productInfo, position, innerPosition ->
             trackRecommendProductView(feedViewEventDispatcher, this, productInfo, position, innerPosition)
         }
-        item.onProductImpression = { productInfo, position, innerPosition ->
+        item.onImpressionForYouProduct = { productInfo, position, innerPosition ->
             trackRecommendProductImpression(
                 feedImpEventDispatcher, this, noCountHolderSize, productInfo, position, innerPosition
             )
@@ -390,23 +390,23 @@ class HomeFeedItemEventMapper(
         tabName: String,
         noCountHolderSize: Int
     ): HomeFeedItem.SixGridTabModule {
-        item.onProductClick = { productItem, innerPosition, position, title, tagName ->
+        item.onClickProduct = { productItem, innerPosition, position, title, tagName ->
             trackProductTagClick(
                 eventSender, noCountHolderSize, tabName, context, productItem, innerPosition, position, title, tagName
             )
         }
-        item.onProductImpression = { productItem, innerPosition, position, title, tagName ->
+        item.onImpProduct = { productItem, innerPosition, position, title, tagName ->
             trackProductTagImpression(
                 eventSender, noCountHolderSize, tabName, productItem, innerPosition, position, title, tagName
             )
         }
-        item.onProductLike = { productItem, isLiked, innerPosition, position, title, tagName ->
+        item.onClickProductHeart = { productItem, isLiked, innerPosition, position, title, tagName ->
             trackProductTagLikeToggle(
                 eventBus, lifecycleOwner, eventSender, noCountHolderSize, tabName, productItem, isLiked,
                 innerPosition, position, title, tagName
             )
         }
-        item.onMoreClick = { more, position, title ->
+        item.onClickMore = { more, position, title ->
             trackMoreClick(eventSender, tabName, noCountHolderSize, context, more, position, title)
         }
         return item
@@ -422,7 +422,7 @@ class HomeFeedItemEventMapper(
         feedClickEventDispatcher: HomeFeedClickItemEventDispatcher,
         noCountHolderSize: Int
     ): HomeFeedItem.TalmeVo {
-        item.onClick = { position, data ->
+        item.onClickTalmeVo = { position, data ->
             trackTalmeVoClick(
                 eventTrackingManager, context, feedClickEventDispatcher, noCountHolderSize, this, item, position, data
             )
@@ -441,8 +441,8 @@ class HomeFeedItemEventMapper(
             info.itemDisplayName,
             info.frontBrandNo.toLong(),
             info.brandName,
-            itemPrice = info.saleInfoV2.totalSellPrice.toLong(),
-            soldOut = info.isSoldOut
+            price = info.saleInfoV2.totalSellPrice.toLong(),
+            isSoldout = info.isSoldOut
         )
     }
 
@@ -454,12 +454,12 @@ class HomeFeedItemEventMapper(
         return if (brand != null) {
             LikeItemV1(
                 homeMainScreen,
-                productItem.itemNo.toLong(),
+                productItem.id.toLong(),
                 productItem.itemName,
-                brand.brandId.toLong(),
+                brand.id.toLong(),
                 brand.brandNameKr,
-                itemPrice = productItem.price.toLong(),
-                soldOut = productItem.soldOut
+                price = productItem.price.toLong(),
+                isSoldout = productItem.soldOut
             )
         } else {
             null
@@ -476,8 +476,8 @@ class HomeFeedItemEventMapper(
             info.itemDisplayName,
             info.frontBrandNo.toLong(),
             info.brandName,
-            itemPrice = info.saleInfoV2.totalSellPrice.toLong(),
-            soldOut = info.isSoldOut
+            price = info.saleInfoV2.totalSellPrice.toLong(),
+            isSoldout = info.isSoldOut
         )
     }
 
@@ -489,12 +489,12 @@ class HomeFeedItemEventMapper(
         return if (brand != null) {
             UnlikeItemV1(
                 homeMainScreen,
-                productItem.itemNo.toLong(),
+                productItem.id.toLong(),
                 productItem.itemName,
-                brand.brandId.toLong(),
+                brand.id.toLong(),
                 brand.brandNameKr,
-                itemPrice = productItem.price.toLong(),
-                soldOut = productItem.soldOut
+                price = productItem.price.toLong(),
+                isSoldout = productItem.soldOut
             )
         } else {
             null
@@ -553,7 +553,7 @@ class HomeFeedItemEventMapper(
                 ClickEvent.ClickButtonMore(
                     "home_main_feed",
                     mapper.tabItemType?.eventName ?: "",
-                    feedType = "best_main"
+                    buttonTypeDetail = "best_main"
                 )
             )
 
@@ -595,11 +595,11 @@ class HomeFeedItemEventMapper(
             val itemEventName = mapper.itemClickEventName
             // 상품 클릭 로그
             val hitItemProductDetail = JSONObject().apply {
-                put("item_no", productItem.itemNo.toString())
+                put("item_no", productItem.id.toString())
                 put("item_name", productItem.itemName)
                 // Calling toString on a null brand id yields the text "null". The key is therefore
                 // always present, even when the product has no brand.
-                put("brand_no", productItem.brand?.brandId.toString())
+                put("brand_no", productItem.brand?.id.toString())
                 put("price", productItem.price)
                 put("feed_type", "realtime_best")
                 // For example, adapter position 6 with two uncounted holders is logged as 5.
@@ -618,11 +618,11 @@ class HomeFeedItemEventMapper(
                 put("feed_tab", mapper.tabEventName)
                 put("feed_type", bestCategoryTypeValue)
                 put("link_type", "product")
-                put("link_value", productItem.itemNo.toString())
+                put("link_value", productItem.id.toString())
                 put("link_title", productItem.itemName)
-                put("brand_no", productItem.brand?.brandId.toString())
+                put("brand_no", productItem.brand?.id.toString())
                 put("brand_name", productItem.brand?.brandNameKr)
-                put("item_no", productItem.itemNo.toString())
+                put("item_no", productItem.id.toString())
                 put("item_name", productItem.itemName)
                 // Here the positions are sent as strings, while the item click event above sends
                 // position as a number.
@@ -630,7 +630,7 @@ class HomeFeedItemEventMapper(
                 put("inner_position", "${innerPosition + 1}")
                 put("price", productItem.price)
                 put("curr_screen", mapper.screenName)
-                put("like_count", productItem.likeCount.toString())
+                put("like_count", productItem.heartCount.toString())
                 put("review_count", productItem.reviewCount.toString())
                 put("review_point", productItem.reviewPoint.toString())
                 put("soldout", productItem.soldOut.toString())
@@ -657,14 +657,14 @@ class HomeFeedItemEventMapper(
             // while the JSON events add one. inner_position is raw here but one-based in
             // click_feed.
             feedClickDispatcher.dispatch(
-                ClickEvent.ClickItemV2(
+                ClickEvent.ClickFeedBest(
                     innerPosition,
                     productItem.brand?.brandNameKr.toString(),
-                    productItem.brand?.brandId.toString(),
+                    productItem.brand?.id.toString(),
                     productItem.itemName,
-                    productItem.itemNo.toString(),
-                    productItem.itemNo2.toString(),
-                    productItem.likeCount.toString(),
+                    productItem.id.toString(),
+                    productItem.discountRate.toString(),
+                    productItem.heartCount.toString(),
                     productItem.reviewCount.toString(),
                     productItem.reviewPoint.toString(),
                     productItem.price,
@@ -687,7 +687,7 @@ class HomeFeedItemEventMapper(
             // 상품 디테일 이동
             NavigationUtil.openScreenWithParams(
                 context,
-                productItem.itemNo,
+                productItem.id,
                 "best",
                 homeMainScreen
             )
@@ -707,12 +707,12 @@ class HomeFeedItemEventMapper(
                     // These payloads use "home_main_feed" as the screen, while typed events use
                     // homeMainScreen.
                     put("curr_screen", "home_main_feed")
-                    put("item_no", productItem.itemNo.toString())
+                    put("item_no", productItem.id.toString())
                     put("item_name", productItem.itemName)
                     put("price", productItem.price)
                     // Here the raw nullable values are put, so with no brand the brand_no and
                     // brand_name keys are dropped from the JSON.
-                    put("brand_no", productItem.brand?.brandId)
+                    put("brand_no", productItem.brand?.id)
                     put("brand_name", productItem.brand?.brandNameKr)
                     put("soldout", productItem.soldOut.toString())
                     put("source", item.feedType.eventName)
@@ -722,7 +722,7 @@ class HomeFeedItemEventMapper(
                 // that lifecycle. Listeners can then update other screens showing the same item.
                 bus.publishIn(
                     owner.lifecycle.coroutineScope,
-                    ProductLikeEvent(productItem.itemNo, productItem.imageUrl)
+                    ProductLikeEvent(productItem.id, productItem.thumbnailUrl)
                 )
                 eventRouter.trackEvent("like_item", hitFeedLikeJsonBody)
                 // Without a brand, createLikeEventFromItem returns null and the Snowplow like is
@@ -734,12 +734,12 @@ class HomeFeedItemEventMapper(
                 // not cancelled when the owner is destroyed. Only likes are reported to Moloco;
                 // unlikes never are.
                 mapper.scope.launch {
-                    mapper.molocoWebLogRepository.sendLikeLog(productItem.itemNo)
+                    mapper.sendBestItemPurchase(productItem)
                 }
             } else {
                 bus.publishIn(
                     owner.lifecycle.coroutineScope,
-                    ProductUnlikeEvent(productItem.itemNo, productItem.imageUrl)
+                    ProductUnlikeEvent(productItem.id, productItem.thumbnailUrl)
                 )
                 eventRouter.trackEvent("unlike_item", hitFeedLikeJsonBody)
                 mapper.createUnlikeEventFromItem(productItem)?.let {
@@ -770,11 +770,11 @@ class HomeFeedItemEventMapper(
                 ViewFeedItem.ViewFeedBest(
                     innerPosition,
                     productItem.brand?.brandNameKr ?: "",
-                    productItem.brand?.brandId.toString(),
+                    productItem.brand?.id.toString(),
                     productItem.itemName,
-                    productItem.itemNo.toString(),
-                    productItem.itemNo2.toString(),
-                    productItem.likeCount.toString(),
+                    productItem.id.toString(),
+                    productItem.discountRate.toString(),
+                    productItem.heartCount.toString(),
                     productItem.reviewCount.toString(),
                     productItem.reviewPoint.toString(),
                     productItem.price,
@@ -807,11 +807,11 @@ class HomeFeedItemEventMapper(
                 FeedImpression.BestImpression(
                     innerPosition,
                     productItem.brand?.brandNameKr ?: "",
-                    productItem.brand?.brandId.toString(),
+                    productItem.brand?.id.toString(),
                     productItem.itemName,
-                    productItem.itemNo.toString(),
-                    productItem.itemNo2.toString(),
-                    productItem.likeCount.toString(),
+                    productItem.id.toString(),
+                    productItem.discountRate.toString(),
+                    productItem.heartCount.toString(),
                     productItem.reviewCount.toString(),
                     productItem.reviewPoint.toString(),
                     productItem.price,
@@ -841,10 +841,10 @@ class HomeFeedItemEventMapper(
             item: BannerItem
         ) {
             // 배너 클릭 로그
-            bannerEventHandler.send(BannerEvent.ClickBanner(position, item, mapper.tabEventName))
+            bannerEventHandler.dispatch(BannerEvent.ClickBanner(position, item, mapper.tabEventName))
             // Each click sends both the general and the home banner click events, then follows the
             // banner's link.
-            bannerEventHandler.send(BannerEvent.ClickHomeBanner(position, item, mapper.tabEventName))
+            bannerEventHandler.dispatch(BannerEvent.ClickHomeBanner(position, item, mapper.tabEventName))
             navigateLink(item.linkUrl, item.linkType, item.linkValue)
         }
 
@@ -856,9 +856,9 @@ class HomeFeedItemEventMapper(
             threshold: Float
         ) {
             // 노출 로그
-            bannerEventHandler.send(BannerEvent.ViewHomeBanner(position, item, mapper.tabEventName))
+            bannerEventHandler.dispatch(BannerEvent.ViewHomeBanner(position, item, mapper.tabEventName))
             // Only the general view event carries the visibility threshold.
-            bannerEventHandler.send(BannerEvent.ViewBanner(position, item, mapper.tabEventName, threshold))
+            bannerEventHandler.dispatch(BannerEvent.ViewBanner(position, item, mapper.tabEventName, threshold))
         }
 
         /**
@@ -1147,7 +1147,7 @@ class HomeFeedItemEventMapper(
                 // Snowplow.
                 mapper.snowplowAnalyticsLoggerV2.trackModel(mapper.createLikeEvent(it))
                 mapper.scope.launch {
-                    mapper.molocoWebLogRepository.sendLikeLog(it.itemNo)
+                    mapper.sendFeedItemPurchase(it)
                 }
             } else {
                 bus.publishIn(
@@ -1280,7 +1280,7 @@ class HomeFeedItemEventMapper(
                 eventRouter.trackEvent("like_item", hitFeedLikeJsonBody)
                 mapper.snowplowAnalyticsLoggerV2.trackModel(mapper.createLikeEvent(it))
                 mapper.scope.launch {
-                    mapper.molocoWebLogRepository.sendLikeLog(it.itemNo)
+                    mapper.sendFeedItemPurchaseAfterSecond(it)
                 }
             } else {
                 bus.publishIn(
@@ -1381,7 +1381,7 @@ class HomeFeedItemEventMapper(
                     owner.lifecycle.coroutineScope,
                     ProductLikeEvent(it.itemNo, it.itemImage)
                 )
-                sender.sendLike(
+                sender.sendLikeItem(
                     it.brandNo,
                     it.brandName,
                     it.itemNo,
@@ -1389,7 +1389,7 @@ class HomeFeedItemEventMapper(
                     it.price,
                     homeMainScreen,
                     HomeFeedTypeConstant.AUCTION.value,
-                    it.soldOut
+                    it.isSoldOut
                 )
             } else {
                 bus.publishIn(
@@ -1397,7 +1397,7 @@ class HomeFeedItemEventMapper(
                     ProductUnlikeEvent(it.itemNo, it.itemImage)
 
                 )
-                sender.sendUnlike(
+                sender.sendUnlikeItem(
                     it.brandNo,
                     it.brandName,
                     it.itemNo,
@@ -1405,7 +1405,7 @@ class HomeFeedItemEventMapper(
                     it.price,
                     homeMainScreen,
                     HomeFeedTypeConstant.AUCTION.value,
-                    it.soldOut
+                    it.isSoldOut
                 )
             }
         }
@@ -1423,7 +1423,7 @@ class HomeFeedItemEventMapper(
             // When no entity's id matches the carousel item's productId, the function returns
             // without logging or publishing anything.
             val forYou =
-                item.homeFeedForYouBff?.entities?.firstOrNull { entity -> entity.id == it.productId }
+                item.homeFeedForYouBff?.entities?.firstOrNull { entity -> entity.id == it.id }
                     ?: return
 
             // Logging and publishing only happen on the branch where isLiked is false; the other
@@ -1432,7 +1432,7 @@ class HomeFeedItemEventMapper(
                 sender.logItem(position, forYou, mapper.tabItemType?.eventName)
                 bus.publishIn(
                     owner.lifecycle.coroutineScope,
-                    ProductLikeEvent(it.productId.toInt(), it.imageUrl)
+                    ProductLikeEvent(it.id.toInt(), it.thumbnailUrl)
                 )
             }
         }
@@ -1534,7 +1534,7 @@ class HomeFeedItemEventMapper(
                 ClickEvent.ClickButtonMore(
                     "home_main_feed",
                     mapper.tabItemType?.eventName ?: "",
-                    feedType = "recommend_detail"
+                    buttonTypeDetail = "recommend_detail"
                 )
             )
 
@@ -1688,7 +1688,7 @@ class HomeFeedItemEventMapper(
                 eventRouter.trackEvent("like_item", hitFeedLikeJsonBody)
                 mapper.snowplowAnalyticsLoggerV2.trackModel(mapper.createLikeEvent(it))
                 mapper.scope.launch {
-                    mapper.molocoWebLogRepository.sendLikeLog(it.itemNo)
+                    mapper.sendRecommendItemPurchase(it)
                 }
             } else {
                 bus.publishIn(
@@ -1727,7 +1727,7 @@ class HomeFeedItemEventMapper(
                 )
             )
 
-            NavigationUtil.openDeepLinkIntent(context, item.link)
+            NavigationUtil.openDeepLinkIntent(context, item.appLink)
         }
 
         private fun trackProductTagImpression(
@@ -1770,7 +1770,7 @@ class HomeFeedItemEventMapper(
             if (isLiked) {
                 bus.publishIn(
                     owner.lifecycle.coroutineScope,
-                    ProductLikeEvent(item.itemNo, item.imageUrl)
+                    ProductLikeEvent(item.id, item.thumbnailUrl)
                 )
                 eventLogger.sendCategoryBannerEvent(
                     ClickEvent.LikeItemV2(
@@ -1787,7 +1787,7 @@ class HomeFeedItemEventMapper(
                 // An unlike is only published on the bus; no log is sent for it.
                 bus.publishIn(
                     owner.lifecycle.coroutineScope,
-                    ProductUnlikeEvent(item.itemNo, item.imageUrl)
+                    ProductUnlikeEvent(item.id, item.thumbnailUrl)
                 )
             }
         }
