@@ -1,5 +1,6 @@
 package app.home.tabitem
 
+import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.features.home.navigation.items.type.HomeTabItemType
 import com.tormevio.app29cm.features.home.navigation.tabs.HomeNavStyle
 
@@ -62,6 +63,10 @@ data class HomeTabItem(
 
         return foundParent
     }
+
+    // The home opens the live preview popup from the campaign key it loads while this experiment applies.
+    val isLivePreviewEnabled: Boolean
+        get() = AmplitudeExperimentFlag.MOBILE_IXMERIO_CAMPAIGN_KEY_API_ENABLED.isApply()
 
     fun getContentDescription(): String? {
         return type.contentDescription

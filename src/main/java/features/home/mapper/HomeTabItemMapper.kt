@@ -58,33 +58,33 @@ class HomeTabItemMapper : Mapper<HomeTabEntity, HomeTabItem> {
             },
 
             // 서브 탭 구조가 있을 때만 매핑, 없으면 빈 리스트
-            subTabs = from.children
+            subTab = from.children
                 ?.run { map { instance.map(it) } }
                 ?: emptyList(),
 
             // 카테고리 관련 정보
             //  - categoryCodes: Long → Int 변환
             //  - defaultCategoryCode: Long? → Int? 변환
-            category = from.categoryCodes
+            categoryCodes = from.categoryCodes
                 .map(Long::toInt),
             defaultCategoryCode = from.defaultCategoryCode?.toInt(),
 
             // UI 스펙 매핑: 링크/타이틀/스타일
-            ui = from.content
+            uiItem = from.content
                 .run {
-                    HomeTabItem.UiItem(
+                    HomeTabItem.HomeTabUiItem(
                         // 탭 top button title
-                        title = text,
+                        name = text,
 
                         // 탭 링크, "29_open_type=inline" 쿼리 추가
-                        link = url
+                        url = url
                             ?.appendQueryMap(mapOf("29_open_type" to "inline")),
 
                         /**
                          * 탭 top button 스타일 매핑
                          * - 선택/비선택 보더, 배경색, 텍스트색을 변환
                          */
-                        style = style?.run { HomeTabItem.UiItem.TabStyle(
+                        tabStyle = style?.run { HomeTabItem.HomeTabUiItem.HomeTabStyle(
                             customTagBorderSelected = customTagBorderSelected,
                             customTagBorder = customTagBorder,
                             customTagFillSelected = customTagFillSelected,
@@ -110,9 +110,9 @@ class HomeTabItemMapper : Mapper<HomeTabEntity, HomeTabItem> {
                                     // are needed. If either is missing, the style is empty, not
                                     // partly filled.
                                     if (headerColor != null && theme != null) {
-                                        HomeNavStyle.create(headerColor, theme)
+                                        HomeNavStyle.withColor(headerColor, theme)
                                     } else {
-                                        HomeNavStyle.createEmpty()
+                                        HomeNavStyle.lightOverlay()
                                     }
                                 }
                             }
@@ -120,13 +120,13 @@ class HomeTabItemMapper : Mapper<HomeTabEntity, HomeTabItem> {
                             else -> {
                                 // Non-web tabs always get the default style, whatever their style
                                 // fields hold.
-                                HomeNavStyle.createDefault()
+                                HomeNavStyle.darkOverlay()
                             }
                         },
 
                         // 로고 및 딥링크 매핑
                         logoPlay = from.logoEntity
-                            ?.run { HomeTabItem.UiItem.LogoPlay(
+                            ?.run { HomeTabItem.HomeTabUiItem.LogoPlay(
                                 logoUrl = logoUrl,
                                 logoType = logoType,
                                 deeplink = deeplink
@@ -160,7 +160,7 @@ class HomeTabItemMapper : Mapper<HomeTabEntity, HomeTabItem> {
             if (currentList.isEmpty()) return null
 
             // 모든 항목의 subTabs 로 내려가기
-            currentList = currentList.flatMap { it.subTabs }
+            currentList = currentList.flatMap { it.subTab }
         }
     }
 
@@ -169,12 +169,12 @@ class HomeTabItemMapper : Mapper<HomeTabEntity, HomeTabItem> {
 
         while (true) {
             // Same level-by-level search as findById, matched on uiName instead of id.
-            val found = currentList.firstOrNull { it.uiName == tabName }
+            val found = currentList.firstOrNull { it.getUiName() == tabName }
             if (found != null) return found
 
             if (currentList.isEmpty()) return null
 
-            currentList = currentList.flatMap { it.subTabs }
+            currentList = currentList.flatMap { it.subTab }
         }
     }
 
@@ -192,7 +192,7 @@ class HomeTabItemMapper : Mapper<HomeTabEntity, HomeTabItem> {
         val tab = items.firstOrNull { it.isSelected } ?: return null
 
         // 하위 탭이 있으면 하위 탭에서 선택된 항목을 찾음
-        return if (tab.hasSubTabs) findSelected(tab.subTabs) else tab
+        return if (tab.hasSubTabs()) findSelected(tab.subTab) else tab
     }
 
     /**
@@ -209,7 +209,7 @@ class HomeTabItemMapper : Mapper<HomeTabEntity, HomeTabItem> {
         val selected = items.filter { it.isSelected }
 
         // 선택된 항목의 서브탭을 모음 (다음 depth 후보)
-        val nextTabs = selected.flatMap { it.subTabs }
+        val nextTabs = selected.flatMap { it.subTab }
 
         // 결과 누적
         val newResult = parents + selected.map { it to depth }
@@ -241,7 +241,7 @@ class HomeTabItemMapper : Mapper<HomeTabEntity, HomeTabItem> {
             .filter(predicate)
             // 2. 각 항목의 subTabs도 재귀적으로 필터링
             .map { tab ->
-                tab.copy(subTabs = filterTree(tab.subTabs, predicate))
+                tab.copy(subTab = filterTree(tab.subTab, predicate))
             }
     }
 

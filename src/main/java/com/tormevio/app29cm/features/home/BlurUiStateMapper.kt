@@ -13,21 +13,21 @@ internal fun blurUiState(
     variant: NavigationVariant,
     tab: HomeTabItem,
 ): BlurUiState = BlurUiState(
-    blurColor =
+    backgroundColor =
     if (tab.isNativeTab()) {
         // scrollY below 20 (e.g. 0 or 19) uses the scrolled color; from 20 on, any variant other
         // than WHITE gets black.
         if (state.scrollY < 20) {
-            BlurUiState.Companion.scrolledBlurColor()
+            BlurUiState.NONE
         } else {
             when (variant) {
-                NavigationVariant.WHITE -> BlurUiState.Companion.whiteBlurColor()
-                NavigationVariant.BLACK -> BlurUiState.Companion.blackBlurColor()
-                else -> BlurUiState.Companion.blackBlurColor()
+                NavigationVariant.WHITE -> BlurUiState.darkScrim
+                NavigationVariant.BLACK -> BlurUiState.lightScrim
+                else -> BlurUiState.lightScrim
             }
         }
     } else {
         // Non-native tabs ignore scroll and variant, and use white when no nav style color is set.
-        tab.uiItem?.navStyle?.color ?: BlurUiState.Companion.whiteBlurColor()
+        tab.uiItem?.navStyle?.color ?: BlurUiState.darkScrim
     },
 )

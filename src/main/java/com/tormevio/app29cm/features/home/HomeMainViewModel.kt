@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -52,6 +53,7 @@ import features.home.mapper.HomeTabItemMapper
 import app.home.tabtree.ScrollVisibility
 import app.home.tabitem.HomeTabItem
 import app.user.data.UserSessionStore
+import home.tab.event.HomeTabEvent
 import kotlin.math.abs
 
 class HomeMainViewModel(
@@ -91,19 +93,22 @@ class HomeMainViewModel(
     /**
      * Float.MIN_VALUE is the smallest positive float, not the most negative one.
      */
-    var scrollY: Float = Float.MIN_VALUE
+    var headerCollapseOffset: Float = Float.MIN_VALUE
 
-    val firstLoadFlag = AtomicBoolean(true)
+    val isInitialTabPending = AtomicBoolean(true)
 
     /**
      * Starting with success(empty) makes the first homeMainUiState a Success, not a Failure.
      */
     private val tabsState = MutableStateFlow<Result<List<HomeTabItem>>>(Result.success(emptyList()))
 
+    // The skeleton shows until the first tabs arrive; a failure shows the fallback instead.
+    val isSkeletonVisible = tabsState.map { it.getOrNull()?.isEmpty() == true }
+
     // 현재 선택된 탭
     val selectedTabFlow: StateFlow<HomeTabItem?> = tabsState
         .mapNotNull { result ->
-            result.getOrNull()?.let { tabs -> tabItemMapper.findSelected(tabs)?.firstOrNull()?.first }
+            result.getOrNull()?.let { tabs -> tabItemMapper.flattenWithDepth(tabs).firstOrNull()?.first }
         }
         .stateIn(
             scope = scope,
@@ -158,7 +163,7 @@ class HomeMainViewModel(
             // MutableStateFlow ignores an equal value, so a second false stops the loop.
             setBlurState(false)
 
-            val theme = currentTab.uiItem?.navStyle?.iconThemeType
+            val theme = currentTab.uiItem?.navStyle?.topMenuIconThemeType
             // A missing uiItem, navStyle or theme falls back to BLACK.
             val navVariant = if (theme == HomeNavStyle.TopMenuIconThemeType.WHITE) {
                 NavigationVariant.WHITE
@@ -201,16 +206,16 @@ class HomeMainViewModel(
      */
     private val actionItemsFlow = combine(
         selectedTabFlow.filterNotNull(),
-        cartRepository.getCountFlow(),
-        inBoxRepository.getCountFlow()
+        cartRepository.countFlow,
+        inBoxRepository.countFlow
     ) { selectedTab, cartCount, inboxCount ->
         listOf(
             // 검색
-            NavigationItem.SearchItem { fork { sendEffect(NavigationEvent.Search(selectedTab)) } },
+            NavigationItem.SearchItem { fork { sendEffect(NavigationEvent.NavigateSearch(selectedTab.type.screenName ?: selectedTab.getUiName())) } },
             // 알람
-            NavigationItem.AlarmActionItem(inboxCount, onClick = { fork { sendEffect(NavigationEvent.OpenInbox) } }),
+            NavigationItem.AlarmActionItem(inboxCount, onClick = { fork { sendEffect(NavigationEvent.NavigateInBox) } }),
             // 장바구니
-            NavigationItem.CartActionItem(cartCount, onClick = { fork { sendEffect(NavigationEvent.OpenCart) } })
+            NavigationItem.CartActionItem(cartCount, onClick = { fork { sendEffect(NavigationEvent.NavigateCart) } })
         )
     }
 
@@ -219,14 +224,14 @@ class HomeMainViewModel(
         navigationEvent,
         actionItemsFlow,
     ) { variant, handler, actions ->
-        HomeSupplierFactory(variant, handler, actions)
-    }.stateIn(scope, SharingStarted.Eagerly, HomeSupplierFactory.default())
+        TopNavigationUiState(variant, handler, actions, null)
+    }.stateIn(scope, SharingStarted.Eagerly, TopNavigationUiState.default)
 
     private val tabUiState = combine(
         navigationVariantFlow,
         tabsState
     ) { navigationVariant, tabsResult ->
-        tabsResult.map { TabUiState(navigationVariant = navigationVariant, homeTabItems = it) }
+        tabsResult.map { TabUiState(variant = navigationVariant, items = it) }
     }
 
     private val useBlurFlow = combine(
@@ -234,22 +239,22 @@ class HomeMainViewModel(
         navigationVariantFlow,
         selectedTabFlow.filterNotNull()
     ) { scrollState, currentNavVariant, currentSelectedTab ->
-        HomeBlurUiState(scrollState, currentNavVariant, currentSelectedTab)
-    }.stateIn(scope, SharingStarted.Eagerly, HomeBlurUiState.default())
+        blurUiState(scrollState, currentNavVariant, currentSelectedTab)
+    }.stateIn(scope, SharingStarted.Eagerly, BlurUiState.default)
 
     val homeMainUiState: StateFlow<BrandClickAction> = combine(topNavigationUiState, tabUiState, useBlurFlow) { topNavigationUiState, tabUiState, useBlurFlow ->
         tabUiState.fold(
             onSuccess = { tabUiState ->
-                BrandClickAction.Success(supplierFactory = topNavigationUiState, tabUiState = tabUiState, blurUiState = useBlurFlow)
+                BrandClickAction.Success(topNavigationUiState = topNavigationUiState, tabUiState = tabUiState, blurUiState = useBlurFlow)
             },
             onFailure = { throwable ->
-                BrandClickAction.Failure(
-                    exception = throwable,
+                BrandClickAction.Error(
+                    throwable = throwable,
                     onRetry = { refreshTabs() }
                 )
             }
         )
-    }.stateIn(scope, SharingStarted.Eagerly, BrandClickAction.Success.default())
+    }.stateIn(scope, SharingStarted.Eagerly, BrandClickAction.Success.default)
 
     private val _effect: MutableEffectFlow<NavigationEvent> = createEffectFlow()
     val effects: EffectSource<NavigationEvent> = _effect.asReadOnly()
@@ -279,7 +284,8 @@ class HomeMainViewModel(
                 // it never delays the tab list.
                 if (AmplitudeExperimentFlag.MOBILE_IXMERIO_CAMPAIGN_KEY_API_ENABLED.isApply()) {
                     scope.launch {
-                        getIxmeRioCampaignKey()
+                        delay(500)
+                        sendEffect(NavigationEvent.ShowIxmeRioPopup(getIxmeRioCampaignKey().getOrThrow()))
                     }
                 }
             }
@@ -337,7 +343,7 @@ class HomeMainViewModel(
 
             // 2. 선택 상태 갱신
             val updatedList = currentTabs.updateTabSelectedByName(
-                tabName = item.getTabName(),
+                tabName = item.getUiName(),
                 unselectChildren = unselectChildren
             )
 
@@ -351,63 +357,80 @@ class HomeMainViewModel(
         _feedScrollState.value = feedScrollState
     }
 
+    // A newly shown page starts unscrolled, so the header shows until that page reports its own scroll.
+    fun onCurrentFragmentChanged(tag: String) = setFeedScrollState(FeedScrollState.Idle(0))
+
+    // The top bar's logo: a tab's logo play opens its deeplink and logs the click.
+    @Suppress("FunctionName", "UNUSED_PARAMETER")
+    private fun TopBarAction(
+        featureFlagManager: FeatureFlagRepository,
+        homeMainViewModel: HomeMainViewModel,
+        homeTopNaviEventSender: HomeTopNaviEventSender,
+        selectedTab: HomeTabItem
+    ): TopBarAction = selectedTab.uiItem?.logoPlay?.let { logo ->
+        TopBarAction.LottieAction(TopBarAction.LottieAction.CompositionSpec.Url(logo.logoUrl)) {
+            homeMainViewModel.navigateDeeplink(logo.deeplink ?: "")
+            homeTopNaviEventSender.sendTopIconClick(HomeTabEvent.ClickTopIcon(selectedTab.id.toString(), logo.logoType, logo.deeplink))
+        }
+    } ?: TopBarAction.LogoAction {}
+
     private suspend fun List<HomeTabItem>.updateTabSelectedByName(
         tabName: String,
-        uiItem: HomeTabItem.UiItem? = null,
+        uiItem: HomeTabItem.HomeTabUiItem? = null,
         depth: Int = 1,
         unselectChildren: Boolean = false
     ): List<HomeTabItem> {
         // 이미 선택된 이름이면 저장해 둔 해당 depth 의 탭을 다시 선택한다 (없으면 마지막 탭)
-        if (unselectChildren && any { it.getTabName() == tabName }) {
+        if (unselectChildren && any { it.getUiName() == tabName }) {
             // This reads the name that persistFirstTab saved under this depth.
             val savedTabName = homeTabRepository.getTabName(depth)
-            val targetName = firstOrNull { it.getTabName() == savedTabName }?.getTabName() ?: last().getTabName()
+            val targetName = firstOrNull { it.getUiName() == savedTabName }?.getUiName() ?: last().getUiName()
             // The recursive call passes unselectChildren = false, so it returns on the second
             // pass. last() cannot throw here because any{} above proved the list is not empty.
             return updateTabSelectedByName(targetName, uiItem, depth, false)
         }
         return map { tab ->
-            val itemUiItem = if (tab.getTabName() == tabName) uiItem ?: tab.uiItem else tab.uiItem
+            val itemUiItem = if (tab.getUiName() == tabName) uiItem ?: tab.uiItem else tab.uiItem
             // Sub tabs recurse at depth + 1 without uiItem, so a replacement uiItem only applies
             // at the current level.
-            val subTabs = tab.resolveSubTabs { it.updateTabSelectedByName(tabName, depth = depth + 1, unselectChildren = unselectChildren) }
+            val subTabs = tab.resolveSubTabs { tab.subTab.updateTabSelectedByName(tabName, depth = depth + 1, unselectChildren = unselectChildren) }
             tab.copy(
-                isSelected = if (tab.getTabName() == tabName) !unselectChildren else tabItemMapper.hasSubTabNamed(tab.subTabs, tabName) != null,
-                subTabs = subTabs,
+                isSelected = if (tab.getUiName() == tabName) !unselectChildren else tabItemMapper.findByTabName(tab.subTab, tabName) != null,
+                subTab = subTabs,
                 uiItem = itemUiItem
             )
         }
     }
 
     private suspend fun persistFirstTab(tabs: List<HomeTabItem>) {
-        tabItemMapper.findSelected(tabs)?.firstOrNull()?.let {
+        tabItemMapper.flattenWithDepth(tabs).firstOrNull()?.let {
             // Only the first selected entry is saved, keyed by its second value, which is the same
             // key updateTabSelectedByName reads back by depth.
-            homeTabRepository.setTabName(it.second, it.first.getTabName())
+            homeTabRepository.setTabName(it.second, it.first.getUiName())
         }
     }
 
     // 기본 탭(또는 딥링크로 지정된 탭)을 선택 상태로 만든다
     private suspend fun resolveTabs(homeTabs: List<HomeTabItem>): List<HomeTabItem> {
-        var defaultTabId = getHomeTabs.defaultCategory()
+        var defaultTabId = getHomeTabs.initTabId
         var defaultQueryParams: String? = null
 
         // The deep link overrides the default only when a top-level tab carries that tabId. Its
         // query params are then attached to that tab alone.
         deepLinkController.routeAppLink { tabId, queryParams ->
-            homeTabs.firstOrNull { it.tabId == tabId }?.let {
-                defaultTabId = it.tabId
+            homeTabs.firstOrNull { it.id == tabId }?.let {
+                defaultTabId = it.id
                 defaultQueryParams = queryParams
             }
         }
 
-        val tabs = homeTabs.map { if (it.tabId == defaultTabId) it.withQueryParams(defaultQueryParams) else it }
+        val tabs = homeTabs.map { if (it.id == defaultTabId) it.withQueryParams(defaultQueryParams) else it }
         // If no tab matches, the first non-DEEPLINK tab is selected. first throws when there is
         // none, including when the list is empty.
-        val mainTabRoot = tabItemMapper.findByTabName(tabs, defaultTabId)
+        val mainTabRoot = tabItemMapper.findById(tabs, defaultTabId)
             ?: homeTabs.first { it.type != HomeTabItemType.DEEPLINK }
 
-        return tabs.updateTabSelectedByName(mainTabRoot.getTabName())
+        return tabs.updateTabSelectedByName(mainTabRoot.getUiName())
     }
 
     // summary 은 queryString

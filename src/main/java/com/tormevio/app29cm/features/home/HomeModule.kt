@@ -32,6 +32,7 @@ import com.tormevio.app29cm.features.home.feed.pages.app.AppFeedViewModel
 import com.tormevio.app29cm.features.home.navigation.dispatcher.HomeTopNaviEventDispatcher
 import com.tormevio.app29cm.features.home.navigation.dispatcher.HomeTopNaviEventSender
 import com.tormevio.app29cm.features.home.renew.HomeTabItemMapper
+import features.home.mapper.HomeTabItemMapper as LegacyHomeTabItemMapper
 import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviEventListener
 import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviTabEventDispatcher
 import com.tormevio.app29cm.features.home.shared.HomeSharedViewModel
@@ -125,6 +126,8 @@ val homeModule =
         viewModelOf(::HomeFeedViewModel)
 
         factoryOf(::HomeTabItemMapper)
+        // The legacy HomeMainViewModel maps its tabs with the mapper of its own package.
+        factoryOf(::LegacyHomeTabItemMapper)
         factoryOf(::RenewHomeTopNaviEventSender)
         factoryOf(::HomeTopNaviEventListener) bind HomeTopNaviTabEventDispatcher::class
 
