@@ -321,7 +321,7 @@ class HomeMainViewModel(
         return tabItemMapper.filterTree(homeTabs) { it.type != HomeTabItemType.UNKNOWN }
     }
 
-    fun setVisibleFlag(flag: Boolean) {
+    fun setVisibilityState(flag: Boolean) {
         _visibleFlag.value = flag
     }
 
@@ -353,12 +353,12 @@ class HomeMainViewModel(
         }
     }
 
-    fun setFeedScrollState(feedScrollState: FeedScrollState) {
+    fun updateScrollState(feedScrollState: FeedScrollState) {
         _feedScrollState.value = feedScrollState
     }
 
     // A newly shown page starts unscrolled, so the header shows until that page reports its own scroll.
-    fun onCurrentFragmentChanged(tag: String) = setFeedScrollState(FeedScrollState.Idle(0))
+    fun onCurrentFragmentChanged(tag: String) = updateScrollState(FeedScrollState.Idle(0))
 
     // The top bar's logo: a tab's logo play opens its deeplink and logs the click.
     @Suppress("FunctionName", "UNUSED_PARAMETER")
