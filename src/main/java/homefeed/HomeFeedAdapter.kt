@@ -42,12 +42,12 @@ class HomeFeedAdapter(
      * 예: [1, 2, 3, 5, 6, 10] -> [3, 6, 10]
      * */
     private fun List<Int>.keepRangeEnds() : List<Int> {
-        return this.t5().filterIndexed { index, value ->
+        return this.sorted().filterIndexed { index, value ->
             index == this.lastIndex || this[index + 1] - value != 1 // 마지막 원소이거나 다음 값과 연속되지 않아야 집합에 포함됨
         }
     }
 
-    private fun getItemAt(index: Int) : HomeFeedItem? {
+    fun getItemAt(index: Int) : HomeFeedItem? {
         return if (index < 0 || index > items.size - 1) {
             null
         } else {
@@ -126,7 +126,7 @@ class HomeFeedAdapter(
                     // getDimension returns pixels as a float, which is rounded to whole pixels for
                     // the holder.
                     val radius = viewHolder.itemView.context.resources.getDimension(R.dimen.cornerRadius)
-                    viewHolder.setCornerRadius(radius.roundToInt())
+                    viewHolder.cornerRadius = radius.roundToInt()
                     break@ordered
                 }
             }

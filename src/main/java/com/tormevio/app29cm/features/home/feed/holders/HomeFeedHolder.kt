@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holders receive a coroutine scope after construction. Subclasses react to it in onScopeAttached
  * rather than in init.
  */
-abstract class HomeFeedHolder<in T : HomeFeedItem>(view: View) : RecyclerView.ViewHolder(view) {
+abstract class HomeFeedHolder<T : HomeFeedItem>(view: View) : RecyclerView.ViewHolder(view) {
 
     open var scope: CoroutineScope? = null
         set(value) {

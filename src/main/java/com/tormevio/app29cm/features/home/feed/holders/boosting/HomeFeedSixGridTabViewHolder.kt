@@ -218,7 +218,7 @@ class HomeFeedSixGridTabViewHolder(parent: ViewGroup) :
      * Rebuilds the bound item so the heart state shows without a rebind. It does nothing before
      * the first bind, and it updates the product in every tab that holds it.
      */
-    fun updateHeart(goodsNo: Int, addFlag: Boolean) {
+    fun updateProductHeart(goodsNo: Int, addFlag: Boolean) {
         val current = state.value ?: return
         val newTabs = current.tabs.map { tab ->
             tab.copy(

@@ -79,7 +79,7 @@ class HomeFeedContentsViewHolder(
      * Changes heartCount by one in the matching product; an unknown itemNo changes nothing but the
      * products are still recomposed.
      */
-    fun updateHeart(itemNo: Int, heartOn: Boolean) {
+    fun updateProductHeart(itemNo: Int, heartOn: Boolean) {
         item.feedData.products.firstOrNull { it.itemNo == itemNo }?.let {
             it.heartOn = heartOn
             it.heartCount = (if (heartOn) it.heartCount + 1 else it.heartCount - 1)

@@ -16,9 +16,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
 import com.tormevio.app29cm.common.event.bus.EventBus
-import com.tormevio.app29cm.common.extensions.argument
-import com.tormevio.app29cm.common.extensions.intArgument
-import com.tormevio.app29cm.common.extensions.lifecycleRepeatOnCollect
+import com.tormevio.app29cm.common.extensions.lazyIntArgument
+import com.tormevio.app29cm.common.extensions.lazyStringArgument
+import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.databinding.FragmentFeedAppBinding
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.color.ScaleDarkColors
@@ -37,9 +37,9 @@ import app.analytics.firebase.EventLogger
 import analytics3.SnowplowEventSink
 import homefeed.HomeFeedAdapter
 import home.feed.state.FeedState
-import gateevent.GateEvent
+import home.feed.gate.FeedGate
 import pelriria.PelriRiaController
-import imageloader.GlideManager
+import analytics4.EventRouter as GlideManager
 import app.analytics.feed.HomeFeedClickItemEventDispatcher
 import app.analytics.feed.HomeFeedImpressionItemEventDispatcher
 import app.analytics.feed.HomeFeedViewItemEventDispatcher
@@ -59,11 +59,11 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
     /**
      * A missing tab group fails the first time this property is read.
      */
-    private val tabGroup: String by argument(ARGS_TAB_GROUP, onNull = { throw NullPointerException("FeedSortKey is null") })
+    private val tabGroup: String by lazyStringArgument(ARGS_TAB_GROUP, default = { throw NullPointerException("FeedSortKey is null") })
 
-    private val tab: String by argument(ARGS_TAB)
+    private val tab: String by lazyStringArgument(ARGS_TAB)
 
-    private val tabId: Int by intArgument(ARGS_TAB_ID)
+    private val tabId: Int by lazyIntArgument(ARGS_TAB_ID)
 
     private val categoryCodes: List<Int> by lazy {
         // With no array under the key, the list is empty rather than null.
@@ -146,11 +146,11 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
     }
 
     private val impressionTrackerFunction by lazy {
-        impressionFactory.scrollTracker(binding.feeds)
+        impressionFactory.getScrollTracker()(binding.feeds)
     }
 
     private val visibilityTrackerFunction by lazy {
-        visibilityTrackerFactory.scrollTracker(
+        visibilityTrackerFactory.getScrollTracker()(
             binding.feeds
         )
     }
@@ -200,14 +200,14 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         // The background stays transparent until a success state paints the theme color.
         binding.background.setBackgroundColor(Color.Transparent.toArgb())
         binding.feeds.adapter = feedAdapter
-        binding.feeds.setEventListener(recyclerViewLifecycleVisibleTracker)
+        binding.feeds.eventListener = recyclerViewLifecycleVisibleTracker
         with(binding.composeView) {
             setContent {
                 // This collection is separate from the one below and draws only the error screen.
                 // Other states leave the Compose area empty.
                 val uiState by viewModel.state.collectAsStateWithLifecycle()
                 when(val value = uiState) {
-                    is FeedState.ErrorState -> AppFeedErrorScreen(value)
+                    is FeedState.ErrorState -> AppFeedError(value)
                     else -> Unit
                 }
             }
@@ -215,13 +215,13 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         lifecycle.addObserver(recyclerViewLifecycleVisibleTracker)
 
         // CREATED is requested so the view keeps receiving states below the STARTED level.
-        lifecycleRepeatOnCollect(
+        repeatOnCollect(
             flow = viewModel.state,
-            minActiveState = Lifecycle.State.CREATED
+            lifecycleState = Lifecycle.State.CREATED
         ) { uiState->
             renderState(uiState)
         }
-        lifecycleRepeatOnCollect(
+        repeatOnCollect(
             flow = viewModel.effects) { effect ->
             handleEffect(effect)
         }
@@ -233,7 +233,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         when (state) {
             is FeedState.SuccessState -> {
                 // This flag is true only when at least one item in the list is a BlurBanner.
-                homeMainViewModel?.setVisibilityState(state.items.any { it is HomeFeedItem.BlurBanner })
+                homeMainViewModel?.setVisibleFlag(state.items.any { it is HomeFeedItem.BlurBanner })
                 val isDarkMode = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
                 val scaleColor = if (isDarkMode) ScaleDarkColors else ScaleLightColors
 
@@ -244,15 +244,15 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
                 // Items are rebound on every success state, so each item carries callbacks that
                 // reference the current state. The copy is handed to the adapter as a new
                 // ArrayList.
-                feedAdapter.setItems(
+                feedAdapter.items = (
                     ArrayList(
                         state.items.map { feedItem ->
                             when (feedItem) {
                                 is HomeFeedItem.BlurBanner -> {
-                                    itemEventMapper.bindBlurBannerItem(
+                                    itemEventMapper.mapBannerItem(
                                         feedItem,
                                         pageTracker,
-                                        viewModel::onBlurBannerAction
+                                        viewModel::navigateDeepLink
                                     )
                                 }
 
@@ -262,7 +262,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
                                 is HomeFeedItem.RecommendForYou -> bindRecommendFor(feedItem, state)
                                 is HomeFeedItem.TalmeVo -> bindTalmeVoFor(feedItem, state)
 
-                                is HomeFeedItem.Footer -> itemEventMapper.bindLastPositionScroll(feedItem, binding.feeds::scrollToPosition)
+                                is HomeFeedItem.Footer -> itemEventMapper.mapScrollItem(feedItem, binding.feeds::scrollToPosition)
 
                                 is HomeFeedItem.SixGridTabModule -> bindTagFor(feedItem, state)
 
@@ -329,8 +329,8 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
             is UiEvent.NavigateLinkModelEvent -> {
                 // A fresh LinkModel is built for each navigation from the effect's type and value.
                 val linkModel = LinkModel()
-                linkModel.setLinkType(effect.linkType)
-                linkModel.setLinkValue(effect.linkValue)
+                linkModel.linkType = effect.linkType
+                linkModel.linkValue = effect.linkValue
                 NavigationUtil.openLink(requireContext(), linkModel)
             }
 
@@ -355,7 +355,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
 
     private fun onImageGateClick(gate: HomeFeedItem.Gate.Carousel.RollingGate, index: Int) {
         // Navigation runs only if the dispatcher invokes the callback carried by the event.
-        eventDispatcher.send(GateEvent.GateClick(index, gate, tab, "home_main") { type, value ->
+        eventDispatcher.onEvent(FeedGate.ClickGate(index, gate, tab, "home_main") { type, value ->
             onLinkGateClick(gate, type, value)
         })
     }
@@ -363,19 +363,19 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
     private fun onLinkGateClick(gate: HomeFeedItem.Gate.Carousel.RollingGate, type: String, value: String) {
         viewModel.navigateLinkModel(type, value)
         // The best item is refreshed with the clicked gate's id in string form.
-        viewModel.updateBestItem(gate.gateId.toString())
+        viewModel.updateBestItem(gate.id.toString())
     }
 
     private fun onGateSelected(position: Int, gate: HomeFeedItem.Gate.Carousel.RollingGate) {
-        eventDispatcher.send(GateEvent.GateSelect(position, gate, tab, "home_main"))
+        eventDispatcher.onEvent(FeedGate.ViewGate(position, gate, tab, "home_main"))
     }
 
     private fun onGateToggled(position: Int, gate: HomeFeedItem.Gate.Carousel.RollingGate) {
-        eventDispatcher.send(GateEvent.GateToggle(position, gate, tab, "home_main"))
+        eventDispatcher.onEvent(FeedGate.ImpGate(position, gate, tab, "home_main"))
     }
 
     private fun onRecentlyViewedItemsClick(feedItem: HomeFeedItem, item: HomeFeedItem.Gate.GatedFeedItem.ProductHistoryItem) {
-        eventDispatcher.send(GateEvent.ItemClick("recently_viewed_items_page", tab, "home_main"))
+        eventDispatcher.onEvent(FeedGate.ClickEngagementGate("recently_viewed_items_page", tab, "home_main"))
         NavigationUtil.openRecentProducts(
             context,
             (feedItem as HomeFeedItem.Gate.GatedFeedItem.ProductHistoryItem).productHistory.map { it.itemNo }
@@ -383,16 +383,16 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
     }
 
     private fun onRecentlyViewedAllClick(item: HomeFeedItem.Gate.GatedFeedItem.ProductHistoryItem) {
-        eventDispatcher.send(GateEvent.ItemImpression("recently_viewed_items_page", tab, "home_main"))
+        eventDispatcher.onEvent(FeedGate.ViewEngagementGate("recently_viewed_items_page", tab, "home_main"))
     }
 
     private fun onRecentlyViewedClearClick(item: HomeFeedItem.Gate.GatedFeedItem.TimerItem) {
-        eventDispatcher.send(GateEvent.ItemClick(null, tab, "home_main"))
+        eventDispatcher.onEvent(FeedGate.ClickEngagementGate(null, tab, "home_main"))
         viewModel.navigateEngagement()
     }
 
     private fun onRecentlyViewedPageClick(item: HomeFeedItem.Gate.GatedFeedItem.TimerItem) {
-        eventDispatcher.send(GateEvent.ItemImpression(null, tab, "home_main"))
+        eventDispatcher.onEvent(FeedGate.ViewEngagementGate(null, tab, "home_main"))
     }
 
     /**
@@ -402,19 +402,19 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
     private fun bindGateItem(feedItem: HomeFeedItem.Gate): HomeFeedItem {
         return when (feedItem) {
             is HomeFeedItem.Gate.Carousel -> feedItem.copy(
-                onGateClick = { index, gate -> onImageGateClick(gate, index) },
-                onGateSelect = { position, gate -> onGateSelected(position, gate) },
-                onGateToggle = { position, gate -> onGateToggled(position, gate) }
+                onClickGate = { index, gate -> onImageGateClick(gate, index) },
+                onViewGate = { position, gate -> onGateSelected(position, gate) },
+                onImpGate = { position, gate -> onGateToggled(position, gate) }
             )
 
             is HomeFeedItem.Gate.GatedFeedItem.ProductHistoryItem -> feedItem.copy(
-                onClick = { gate -> onRecentlyViewedItemsClick(feedItem, gate) },
-                onImpression = { gate -> onRecentlyViewedAllClick(gate) }
+                onClickGate = { gate -> onRecentlyViewedItemsClick(feedItem, gate) },
+                onViewGate = { gate -> onRecentlyViewedAllClick(gate) }
             )
 
             is HomeFeedItem.Gate.GatedFeedItem.TimerItem -> feedItem.copy(
-                onClick = { gate -> onRecentlyViewedClearClick(gate) },
-                onImpression = { gate -> onRecentlyViewedPageClick(gate) }
+                onClickGate = { gate -> onRecentlyViewedClearClick(gate) },
+                onViewGate = { gate -> onRecentlyViewedPageClick(gate) }
             )
         }
     }
@@ -423,7 +423,25 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         feedItem: HomeFeedItem.Best,
         state: FeedState.SuccessState
     ): HomeFeedItem {
-        return itemEventMapper.bindBestItem(
+        return itemEventMapper.mapBestItem(
+            feedItem,
+            requireContext(),
+            viewLifecycleOwner,
+            glideManager,
+            itemStore,
+            sizeProvider,
+            dataCache,
+            state.items.count { it.isSectionItem },
+            eventBus,
+            viewModel::updateBestItem
+        )
+    }
+
+    private fun bindRecommendFor(
+        feedItem: HomeFeedItem.RecommendForYou,
+        state: FeedState.SuccessState
+    ): HomeFeedItem {
+        return itemEventMapper.mapRecommendItem(
             feedItem,
             requireContext(),
             viewLifecycleOwner,
@@ -434,25 +452,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
             dataCache,
             recommendEventSender,
             eventBus,
-            state.items.count { it.isCountable }
-        )
-    }
-
-    private fun bindRecommendFor(
-        feedItem: HomeFeedItem.RecommendForYou,
-        state: FeedState.SuccessState
-    ): HomeFeedItem {
-        return itemEventMapper.bindRecommendForYouItem(
-            feedItem,
-            requireContext(),
-            viewLifecycleOwner,
-            glideManager,
-            itemStore,
-            sizeProvider,
-            dataCache,
-            state.items.count { it.isCountable },
-            eventBus,
-            viewModel::onRecommendItemAction
+            state.items.count { it.isSectionItem }
         )
     }
 
@@ -460,39 +460,39 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         feedItem: HomeFeedItem.TalmeVo,
         state: FeedState.SuccessState
     ): HomeFeedItem {
-        return itemEventMapper.bindTalmeVoItem(
+        return itemEventMapper.mapTalmeVo(
             feedItem,
             requireContext(),
             glideManager,
             itemStore,
-            state.items.count { it.isCountable }
+            state.items.count { it.isSectionItem }
         )
     }
 
     private fun bindTagFor(feedItem: HomeFeedItem.SixGridTabModule, state: FeedState.SuccessState): HomeFeedItem {
-        return itemEventMapper.bindSixGridTabModuleItem(
+        return itemEventMapper.mapSixGridTabModule(
             feedItem,
             requireContext(),
             viewLifecycleOwner,
             bannerCache,
             eventBus,
             tab,
-            state.items.count { it.isCountable }
+            state.items.count { it.isSectionItem }
         )
     }
 
     private fun bindContentOrOther(feedItem: HomeFeedItem, state: FeedState.SuccessState): HomeFeedItem {
         // 첫 번째 상품 목록의 첫 상품을 한 번만 표시
         if (!firstProductItemMarked && feedItem.holderType == HomeFeedHolderType.CONTENTS) {
-            val products = (feedItem as? HomeFeedItem.ContentsFeed)?.feedData?.products
+            val products = (feedItem as? HomeFeedItem.ContentsFeed)?.feedInfo?.products
             if (!products.isNullOrEmpty()) {
                 // The first element may be null. In that case nothing is marked, yet the flag is
                 // still set.
-                products[0]?.setFirstProductItem(true)
+                products[0]?.isFirstProductItem = true
                 firstProductItemMarked = true
             }
         }
-        return itemEventMapper.bindFeedItem(
+        return itemEventMapper.mapFeedItems(
             feedItem,
             requireContext(),
             viewLifecycleOwner,
@@ -503,7 +503,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
             sizeProvider,
             dataCache,
             auctionEventSender,
-            state.items.count { it.isCountable }
+            state.items.count { it.isSectionItem }
         )
     }
 

@@ -314,6 +314,17 @@ class AppFeedViewModel(
         )
     }
 
+    /** A gate was opened: its badge is cleared in the list and, through the payload, in the shown row. */
+    fun updateBestItem(gateKey: String) {
+        val items = state.value.itemsOrEmpty
+        val index = items.indexOfFirst { it is HomeFeedItem.Gate.Carousel }
+        if (index < 0) return
+        val gate = (items[index] as HomeFeedItem.Gate.Carousel).clearGateById(gateKey)
+        feedStateFlow.value = FeedState.SuccessState(
+            items.toMutableList().also { it[index] = gate }, index, 1, FeedState.SuccessState.Payload.UpdateBadgePayload(gateKey)
+        )
+    }
+
     /** A boosting tab was picked: the module's item is rebuilt with that tab selected. */
     fun updateSixGrid(selected: HomeFeedItem.SixGridTabModule.Tab) {
         val items = state.value.itemsOrEmpty
@@ -354,8 +365,8 @@ class AppFeedViewModel(
         effectFlow.tryEmit(UiEvent.NavigateDeepLinkEvent(link))
     }
 
-    fun navigateDeepLink(url: String, screenId: String, nTagRecommendation: String) {
-        effectFlow.tryEmit(UiEvent.NavigateDeepLinkEvent(url))
+    fun navigateDeepLink(url: String?, screenId: String?, nTagRecommendation: String?) {
+        url?.let { effectFlow.tryEmit(UiEvent.NavigateDeepLinkEvent(it)) }
     }
 
     /** Opens the recently viewed products the engagement gate stands for. */
