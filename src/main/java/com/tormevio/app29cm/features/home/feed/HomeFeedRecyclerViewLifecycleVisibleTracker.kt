@@ -49,18 +49,18 @@ class HomeFeedRecyclerViewLifecycleVisibleTracker(
         indexes.forEach { i ->
             (recyclerView.adapter as? HomeFeedAdapter)?.getItemAt(i)?.let { item ->
                 // 헤더 아이템을 제외한 1부터 시작하는 위치
-                val position = i + 1 - (list?.count { it.isHeaderItem() } ?: 0)
+                val position = i + 1 - (list?.count { it.isSectionItem } ?: 0)
                 var eventName: String? = null
                 var eventProperty: JSONObject? = null
 
                 // Targeting feeds send an extra "view_targeting_feed" event on top of the
                 // "view_feed" event below.
                 if (item is HomeFeedItem.ContentsFeed) {
-                    if (item.feedData.targeting != null)
+                    if (item.feedInfo.segment != null)
                         eventTrackingManager.trackEvent("view_targeting_feed")
                 }
                 if (item is HomeFeedItem.ProductFeed) {
-                    if ((item as HomeFeedItem.ProductFeed).feedInfo.targeting != null)
+                    if ((item as HomeFeedItem.ProductFeed).feedInfo.segment != null)
                         eventTrackingManager.trackEvent("view_targeting_feed")
                 }
 
@@ -70,15 +70,15 @@ class HomeFeedRecyclerViewLifecycleVisibleTracker(
                     val feedInfo = item.feedInfo
                     val feedType = HomeFeedTypeConstant.BANNER
                     val viewFeed = ViewFeedV2(
-                        screenName = "home_main",
-                        feedNo = feedInfo.feedNo,
-                        feedType = feedType.value,
-                        feedPosition = position,
-                        feedLinkType = feedInfo.linkType,
-                        feedLinkUrl = feedInfo.linkValue,
-                        feedTitle = feedInfo.feedTitle,
-                        feedTab = tabEventName,
-                        visibleRatio = 1f,
+                        current_screen = "home_main",
+                        feed_no = feedInfo.feedNo.toLong(),
+                        feed_type = feedType.value,
+                        position = position.toLong(),
+                        link_type = feedInfo.linkType,
+                        link_value = feedInfo.linkValue,
+                        feed_title = feedInfo.feedTitle,
+                        home_tab = tabEventName,
+                        threshold = 1f,
                     )
                     snowplowAnalyticsLoggerV2.trackModel(viewFeed)
 
@@ -91,27 +91,27 @@ class HomeFeedRecyclerViewLifecycleVisibleTracker(
                         put("position", position)
                     }
                 } else if (item is HomeFeedItem.ContentsFeed) {
-                    val feedData = item.feedData
-                    // Order matters: displayType "product" wins over video, and video needs both
-                    // the URL and the cover URL to be non-empty.
+                    val feedData = item.feedInfo
+                    // Order matters: feedType "product" wins over video, and video needs both
+                    // the URL and the video type to be non-empty.
                     val feedType = when {
-                        feedData.displayType == "product" -> HomeFeedTypeConstant.CAROUSEL.value
-                        !feedData.videoUrl.isNullOrEmpty() && !feedData.videoCoverUrl.isNullOrEmpty() -> HomeFeedTypeConstant.VIDEO.value
+                        feedData.feedType == "product" -> HomeFeedTypeConstant.CAROUSEL.value
+                        !feedData.videoUrl.isNullOrEmpty() && !feedData.videoType.isNullOrEmpty() -> HomeFeedTypeConstant.VIDEO.value
                         else -> {
                             HomeFeedTypeConstant.CONTENTS.value
                         }
                     }
 
                     val viewFeed = ViewFeedV2(
-                        screenName = "home_main",
-                        feedNo = feedData.feedNo,
-                        feedType = HomeFeedTypeConstant.CONTENTS.value,
-                        feedPosition = position,
-                        feedLinkType = feedData.linkType,
-                        feedLinkUrl = feedData.linkValue,
-                        feedTitle = feedData.feedTitle,
-                        feedTab = tabEventName,
-                        visibleRatio = 1f,
+                        current_screen = "home_main",
+                        feed_no = feedData.feedNo.toLong(),
+                        feed_type = HomeFeedTypeConstant.CONTENTS.value,
+                        position = position.toLong(),
+                        link_type = feedData.linkType,
+                        link_value = feedData.linkValue,
+                        feed_title = feedData.feedTitle,
+                        home_tab = tabEventName,
+                        threshold = 1f,
                     )
                     snowplowAnalyticsLoggerV2.trackModel(viewFeed)
 
@@ -134,8 +134,8 @@ class HomeFeedRecyclerViewLifecycleVisibleTracker(
                 } else if (item is HomeFeedItem.ProductFeed) {
                     val feedInfo = item.feedInfo
                     val feedType = when {
-                        feedInfo.displayType == "product" -> HomeFeedTypeConstant.CAROUSEL.value
-                        !feedInfo.videoUrl.isNullOrEmpty() && !feedInfo.videoCoverUrl.isNullOrEmpty() -> HomeFeedTypeConstant.VIDEO.value
+                        feedInfo.feedType == "product" -> HomeFeedTypeConstant.CAROUSEL.value
+                        !feedInfo.videoUrl.isNullOrEmpty() && !feedInfo.videoType.isNullOrEmpty() -> HomeFeedTypeConstant.VIDEO.value
                         else -> HomeFeedTypeConstant.CONTENTS.value
                     }
 
@@ -202,7 +202,7 @@ class HomeFeedRecyclerViewLifecycleVisibleTracker(
         super.onResume(owner)
         // Attached here and cleared in onStop, so exposures are reported only between resume and
         // stop.
-        recyclerView.setEventListener(this)
+        recyclerView.eventListener = this
         // Comes after setEventListener so that this tracker is the listener being notified.
         recyclerView.notifyEventListener()
         updateFragmentVisibility.invoke(true)
@@ -210,6 +210,6 @@ class HomeFeedRecyclerViewLifecycleVisibleTracker(
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        recyclerView.setEventListener(null)
+        recyclerView.eventListener = null
     }
 }
