@@ -88,7 +88,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         // silently dropped.
         parametersOf(tab, tabId, categoryCodes, tabGroup, { effect: NavigationEffect -> homeSharedViewModel?.sendEffect(effect) })
     }
-    private val homeMainViewModel by lazy { parentFragment?.getViewModel<HomeMainViewModel>() }
+    internal val homeMainViewModel by lazy { parentFragment?.getViewModel<HomeMainViewModel>() }
 
     private val loadingState: PelriRiaController by inject()
     private val imageLoader: EventLogger by inject()

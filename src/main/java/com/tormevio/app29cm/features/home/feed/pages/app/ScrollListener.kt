@@ -18,8 +18,8 @@ class ScrollListener(private val fragment: AppFeedFragment) : RecyclerView.OnScr
 
         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED && newState == RecyclerView.SCROLL_STATE_IDLE) {
             val offset = recyclerView.computeVerticalScrollOffset()
-            // If mainViewModelOf returns null, the idle offset is dropped.
-            AppFeedFragment.mainViewModelOf(fragment)?.updateScrollState(FeedScrollState.Idle(offset))
+            // With no main view model, the idle offset is dropped.
+            fragment.homeMainViewModel?.setFeedScrollState(FeedScrollState.Idle(offset))
         }
     }
 
@@ -29,13 +29,13 @@ class ScrollListener(private val fragment: AppFeedFragment) : RecyclerView.OnScr
         // 해당 프레그먼트가 RESUMED 상태일 때에만 메인뷰모델에 스크롤 이벤트를 보낸다.
         if (fragment.lifecycle.currentState != Lifecycle.State.RESUMED) return
 
-        AppFeedFragment.mainViewModelOf(fragment)?.updateScrollState(
+        fragment.homeMainViewModel?.setFeedScrollState(
             if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                 FeedScrollState.Idle(recyclerView.computeVerticalScrollOffset())
             } else {
                 FeedScrollState.Scroll(
-                    offset = recyclerView.computeVerticalScrollOffset(),
-                    direction = when {
+                    scrollY = recyclerView.computeVerticalScrollOffset(),
+                    directionType = when {
                         // A positive dy means the list moved toward its end.
                         dy > 0 -> FeedScrollState.Scroll.DirectionType.DOWN
                         dy < 0 -> FeedScrollState.Scroll.DirectionType.UP
