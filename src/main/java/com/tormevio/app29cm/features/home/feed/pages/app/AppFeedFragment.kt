@@ -233,7 +233,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         when (state) {
             is FeedState.SuccessState -> {
                 // This flag is true only when at least one item in the list is a BlurBanner.
-                homeMainViewModel?.setVisibleFlag(state.items.any { it is HomeFeedItem.BlurBanner })
+                homeMainViewModel?.setVisibilityState(state.items.any { it is HomeFeedItem.BlurBanner })
                 val isDarkMode = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
                 val scaleColor = if (isDarkMode) ScaleDarkColors else ScaleLightColors
 

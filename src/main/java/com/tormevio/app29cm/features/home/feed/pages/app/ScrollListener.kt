@@ -19,7 +19,7 @@ class ScrollListener(private val fragment: AppFeedFragment) : RecyclerView.OnScr
         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED && newState == RecyclerView.SCROLL_STATE_IDLE) {
             val offset = recyclerView.computeVerticalScrollOffset()
             // With no main view model, the idle offset is dropped.
-            fragment.homeMainViewModel?.setFeedScrollState(FeedScrollState.Idle(offset))
+            fragment.homeMainViewModel?.updateScrollState(FeedScrollState.Idle(offset))
         }
     }
 
@@ -29,7 +29,7 @@ class ScrollListener(private val fragment: AppFeedFragment) : RecyclerView.OnScr
         // 해당 프레그먼트가 RESUMED 상태일 때에만 메인뷰모델에 스크롤 이벤트를 보낸다.
         if (fragment.lifecycle.currentState != Lifecycle.State.RESUMED) return
 
-        fragment.homeMainViewModel?.setFeedScrollState(
+        fragment.homeMainViewModel?.updateScrollState(
             if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                 FeedScrollState.Idle(recyclerView.computeVerticalScrollOffset())
             } else {
