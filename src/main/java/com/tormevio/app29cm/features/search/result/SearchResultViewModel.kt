@@ -632,6 +632,7 @@ class SearchResultViewModel(
         .stateIn(viewModelScopeWithHandler, SharingStarted.Eagerly, RecommendState.LoadingState)
 
     private val _isBottomSheetShownState = MutableStateFlow(false)
+    private val _isScrollToTopVisibleState = MutableStateFlow(false)
 
     /**
      * Re-mapped when any source changes. totalCount is overridden from the latest Success. Until
@@ -906,6 +907,13 @@ class SearchResultViewModel(
     fun onGuideShown() {
         deviceRepository.setGuideShown()
     }
+
+    /** The unified-list route's like tab: the effect collector opens it as the classic route does. */
+    fun navigateLikeTab() = sendEffect(SearchResultNavigation.NavigateLikeTab)
+
+    fun showScrollToTop() = _isScrollToTopVisibleState.update { true }
+
+    fun hideScrollToTop() = _isScrollToTopVisibleState.update { false }
 
     /**
      * resetFilter returns early unless the facet UI is Success, so on an error state this only

@@ -86,7 +86,8 @@ fun SearchResultRoute(
     val pelriRia by searchResultViewModel.pelriRiaVisible.collectAsStateWithLifecycle()
 
     // 정렬 바텀시트 표시 여부 (로컬 상태)
-    var showSearchResultSortBottomSheet by remember { mutableStateOf(false) }
+    val showSortBottomSheetState = remember { mutableStateOf(false) }
+    var showSearchResultSortBottomSheet by showSortBottomSheetState
 
     // 로그인 성공 후 좋아요 탭으로 이동하기 위한 Activity Result
     val likeLoginActivityResult =
@@ -118,7 +119,8 @@ fun SearchResultRoute(
     val coroutineScope = rememberCoroutineScope()
 
     // 리뷰 알럿 표시 여부
-    var showAppReviewAlert by remember { mutableStateOf(false) }
+    val showAppReviewAlertState = remember { mutableStateOf(false) }
+    var showAppReviewAlert by showAppReviewAlertState
 
     // TTI 측정 시 decorView 참조용 Activity 및 LifecycleOwner
     val activity = context as? Activity
@@ -132,11 +134,11 @@ fun SearchResultRoute(
         rulerSnackbarHostState = snackbarHostState,
         pelriRia = pelriRia,
         onLoadMore = searchResultViewModel::onLoadMore,
-        onClickBottomNavigationHome = { appNavigator.navigateSearchHome(context) },
-        onClickBottomNavigationCategory = { appNavigator.navigateEventHome(context) },
-        onClickBottomNavigationSearch = { appNavigator.navigateSignUp(context) },
+        onClickBottomNavigationHome = { appNavigator.navigateHome(context) },
+        onClickBottomNavigationCategory = { appNavigator.navigateCategoryBanner(context) },
+        onClickBottomNavigationSearch = { appNavigator.navigateSearch(context) },
         onClickBottomNavigationLike = searchResultViewModel::navigateLikeTab,
-        onClickBottomNavigationMy = { appNavigator.navigateCustomerService(context) },
+        onClickBottomNavigationMy = { appNavigator.navigateMyPage(context) },
         showFab = searchResultViewModel::showScrollToTop,
         hideFab = searchResultViewModel::hideScrollToTop,
     )
@@ -172,57 +174,13 @@ fun SearchResultRoute(
 
     // Effect 수집: 정렬 바텀시트 / 로그인 / 필터 화면 / 마이 셀렉션 / 리뷰 알럿
     LaunchedEffect(Unit) {
-        searchResultViewModel.effects.collect { effect ->
-            when (effect) {
-                is SearchResultEffect.NavigateToSort -> {
-                    showSearchResultSortBottomSheet = true
-                }
-
-                is SearchResultEffect.NavigateToLike -> {
-                    likeLoginActivityResult.launch(appNavigator.getLoginIntent(context))
-                }
-
-                is SearchResultEffect.NavigateToSortPage -> {
-                    val filterIntent = appNavigator.getSearchFilterIntent(
-                        context = context,
-                        categoryId = effect.categoryId,
-                        keyword = effect.keyword,
-                        brandList = effect.brandList,
-                        maxPrice = effect.maxPrice,
-                        sortType = effect.sortType,
-                        requestPage = effect.requestPage,
-                    )
-                    launcher.launch(filterIntent)
-                }
-
-                is SearchResultEffect.ShowSelectionDialog -> {
-                    // showSnackbar suspends until the snackbar is dismissed, so it runs in a child
-                    // coroutine. Otherwise the effect collection would stall. The child belongs to
-                    // this effect's scope and ends with it.
-                    showSelectionDialog(context, effect.itemId) { message ->
-                        launch { snackbarHostState.showSnackbar(message) }
-                    }
-                }
-
-                is SearchResultEffect.ShowSelectionEntryPoint -> {
-                    showSelectionEntryPointDialog(context) { message ->
-                        launch { snackbarHostState.showSnackbar(message) }
-                    }
-                }
-
-                is SearchResultEffect.ScrollToTop -> {
-                    // The scroll runs in its own coroutine so that later effects are not held up
-                    // behind it.
-                    launch { listState.scrollToItem(0) }
-                }
-
-                is SearchResultEffect.ShowHeartAlert -> {
-                    showAppReviewAlert = true
-                }
-
-                else -> Unit
-            }
-        }
+        searchResultViewModel.effect.collect(
+            SearchResultEffectCollector(
+                appNavigator, context, likeLoginActivityResult, launcher, this, searchResultViewModel,
+                searchResultRelatedKeywordViewModel, listState, showSortBottomSheetState, snackbarHostState,
+                showAppReviewAlertState, viewTtiTracker,
+            )
+        )
     }
 
     if (showSearchResultSortBottomSheet) {
@@ -230,10 +188,10 @@ fun SearchResultRoute(
         // appears as soon as the filter arrives.
         facetFilterEntity?.let {
             SortFacetBottomSheetBff(
-                sortOptionList = it.sortBff,
-                totalSortOption = it.totalSortBff,
-                onDismissRequest = { showSearchResultSortBottomSheet = false },
-                onItemSelected = searchResultViewModel::updateSortBff,
+                bff = it.sortBff,
+                totalSortEntity = it.totalSortBff,
+                onDismiss = { showSearchResultSortBottomSheet = false },
+                onClickSort = searchResultViewModel::updateSortBff,
             )
         }
     }
@@ -250,18 +208,7 @@ fun SearchResultRoute(
     LaunchedEffect(Unit) {
         // Only related-keyword navigation requests are forwarded, as the (type, data) pair. Other
         // events are ignored.
-        searchResultRelatedKeywordViewModel.events.collect {
-            when (it) {
-                is RelatedKeywordNavigationRequested -> {
-                    onClickRelatedKeyword(
-                        it.data.type,
-                        it.data.data
-                    )
-                }
-
-                else -> Unit
-            }
-        }
+        searchResultRelatedKeywordViewModel.events.collect(RelatedKeywordClickCollector<Unit>(onClickRelatedKeyword))
     }
 }
 
@@ -336,23 +283,23 @@ fun SearchResultUnifiedListScreen(
             RulerSnackbarHost(
                 hostState = rulerSnackbarHostState,
             ) { snackbarData ->
-                RulerSnackbar(snackbarData = snackbarData)
+                RulerSnackbar(snackbarData)
             }
         },
         floatingActionButton = {
             FloatingScrollToTopListButton(
-                isVisible = isSearchResultFabVisible,
                 listState = listState,
-                onHideFabImmediatelyRequested = { isSearchResultFabVisible = false },
+                isVisible = isSearchResultFabVisible,
+                onResetExpanded = { isSearchResultFabVisible = false },
             )
         },
-        containerColor = DesignTokens.color.Semantic.instance.backgroundDefault,
+        containerColor = DesignTokens.semantic.color.background.default,
         contentWindowInsets = WindowInsets(0),
     ) { padding ->
         // 스크롤 방향에 따라 FAB 가시성 갱신
         val fabNestedScrollConnection = rememberFabNestedScrollConnection(
-            isFabVisible = isSearchResultFabVisible,
-            onFabVisibilityChanged = { isSearchResultFabVisible = it },
+            keepScrollAmount = false,
+            onScrollBeyondViewport = { isSearchResultFabVisible = it },
         )
 
         // OverScroll System
@@ -360,11 +307,11 @@ fun SearchResultUnifiedListScreen(
             // Overscroll configuration is set to null here, which turns off the overscroll effect
             // for the list.
             SearchResultListContent(
-                innerPadding = padding,
-                nestedScrollConnection = fabNestedScrollConnection,
-                unifiedListModule = unifiedListModule,
-                searchResultListState = listState,
-            )
+                paddingValues = padding,
+                connection = fabNestedScrollConnection,
+                module = unifiedListModule,
+                state = listState,
+            ).renderContent()
         }
     }
 }
@@ -414,9 +361,8 @@ internal fun showSelectionEntryPointDialog(
             // 엔트리 포인트에서 마이 셀렉션 생성 입력 다이얼로그로 이동
             AddSelectionInputDialog(
                 context = context,
-                onSelected = onSelected,
-                source = "my_selection_onboarding_like_item",
-                screenName = "best_main",
+                onClickConfirm = onSelected,
+                entryPoint = "my_selection_onboarding_like_item",
             ).show()
         }
     }
