@@ -479,7 +479,9 @@ sealed class HomeFeedItem {
         val tags: List<TagEntity> = emptyList(),
         val categoryInfo: FrontCategoryInfo? = null,
         val metaAttributes: MetaAttributes? = null,
-        val appLink: String = ""
+        val appLink: String = "",
+        // The product's place in its server-sorted list, which the six-grid events report; null where the feed data gives none.
+        val sortIndex: Int? = null,
     )
 
     data class PopularBrandsItem(
