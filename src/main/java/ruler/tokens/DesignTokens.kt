@@ -76,6 +76,9 @@ object DesignTokens {
     /** The background colours, as resolveColor reads them. */
     val background = Semantic
 
+    /** The background colours, as the search result's facet row reads them. */
+    val surfaceBackground = Semantic
+
     /** The semantic colours and text styles, as the fallback reads them. */
     val bottomDividerType = Semantic
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.tormevio.app29cm.core.compose.testTag
 import com.tormevio.app29cm.features.search.result.ui.facet.GroupFacetUiState
-import com.tormevio.app29cm.features.search.result.ui.facet.facetGroupRow
+import com.tormevio.app29cm.features.search.result.ui.facet.FacetGroupRow
 import com.tormevio.app29cm.features.unifiedList.modules.Module
 import ruler.tokens.DesignTokens
 import unnamed.toColor
@@ -37,7 +37,7 @@ data class FacetGroupModule(
                 .then(modifier),
             contentAlignment = Alignment.CenterStart,
         ) {
-            facetGroupRow(uiState, uiState.hasBadge, onClickReset, uiState.entryPointAction)
+            FacetGroupRow(uiState, uiState.hasBadge, onClickReset, uiState.entryPointAction)
         }
     }
 }

@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import banner.SearchResultBannerItem
 import cloud.ixmerio.sdk.common.extension.toColorIntOrNull
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius.toDp
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDpValue
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticColor
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticTypography
 import com.tormevio.app29cm.features.recommendation.carousel.CarouselItem
@@ -56,9 +58,9 @@ const val LAYOUT_TYPE_MULTI = 2
 fun List<SearchBrandItem>.toUnifiedModule(): Module? = if (this.size > 1) {
     UnifiedListModule(
         orientation = UnifiedListModule.Orientation.Horizontal,
-        padding = PaddingValues(horizontal = DesignTokens.scale.dimensionSize.size20),
-        items = this.map { it.toProductModule(inline = false) },
-        arrangement = Arrangement.spacedBy(DesignTokens.scale.dimensionSize.size8),
+        padding = PaddingValues(horizontal = DesignTokens.scale.dimensionSize.size20.toDpValue()),
+        modules = this.map { it.toProductModule(inline = false) },
+        arrangement = Arrangement.spacedBy(DesignTokens.scale.dimensionSize.size8.toDpValue()),
     )
 } else if (this.isNotEmpty()) {
     this.first().toProductModule(inline = true)
@@ -76,15 +78,15 @@ fun SearchBrandItem.toProductModule(inline: Boolean) : BrandShortcutModule {
             imageUrl = thumbnailUrl,
             brandNameKor = brandNameKor,
             brandNameEng = brandNameEng,
-            onClick = { onClick?.invoke() },
-            impressionAction = impressionAction,
+            onClick = { onClickV4?.invoke() },
+            impressionAction = onImpression,
         ),
-        style = LayoutStyleHolder(NoLayoutOption, BrandShortcutModule.Style(SemanticColor.Background.LOW)),
+        style = LayoutStyleHolder(NoLayoutOption.INSTANCE, BrandShortcutModule.Style(SemanticColor.Background.LOW)),
         layout = PaddingValues(
-            start = if (inline) DesignTokens.scale.dimensionSize.size16 else DesignTokens.scale.dimensionSize.size0,
-            top = DesignTokens.scale.dimensionSize.size8,
-            end = if (inline) DesignTokens.scale.dimensionSize.size16 else DesignTokens.scale.dimensionSize.size0,
-            bottom = DesignTokens.scale.dimensionSize.size16,
+            start = if (inline) DesignTokens.scale.dimensionSize.size16.toDpValue() else DesignTokens.scale.dimensionSize.size0.toDpValue(),
+            top = DesignTokens.scale.dimensionSize.size8.toDpValue(),
+            end = if (inline) DesignTokens.scale.dimensionSize.size16.toDpValue() else DesignTokens.scale.dimensionSize.size0.toDpValue(),
+            bottom = DesignTokens.scale.dimensionSize.size16.toDpValue(),
         ),
         width = if (inline) {
             Modifier.fillMaxWidth()
@@ -98,26 +100,26 @@ fun SearchBrandItem.toProductModule(inline: Boolean) : BrandShortcutModule {
 fun CategoryQuickFacetItem.toQuickFacetItem(
     onClick: () -> Unit,
 ) = TextModule(
-    title = this.text,
+    text = this.categoryName,
     typography = when (this.type) {
-        CategoryQuickFacetItem.Type.Large -> when (selected) {
+        CategoryQuickFacetItem.Type.Large -> when (isSelected) {
             true -> SemanticTypography.Text.L_BOLD
             false -> SemanticTypography.Text.L_MEDIUM
         }
         // Medium and Small share the M typography, and only selection changes the weight.
-        CategoryQuickFacetItem.Type.Medium, CategoryQuickFacetItem.Type.Small -> when (selected) {
+        CategoryQuickFacetItem.Type.Medium, CategoryQuickFacetItem.Type.Small -> when (isSelected) {
             true -> SemanticTypography.Text.M_BOLD
             false -> SemanticTypography.Text.M_MEDIUM
         }
     },
-    color = when (selected) {
+    color = when (isSelected) {
         true -> SemanticColor.Text.PRIMARY
         false -> SemanticColor.Text.TERTIARY
     },
-    layout = PaddingValues(DesignTokens.scale.dimensionSize.size4),
-    width = Modifier
-        .padding(vertical = DesignTokens.scale.dimensionSize.size10)
-        .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.radius8)),
+    padding = PaddingValues(DesignTokens.scale.dimensionSize.size4.toDpValue()),
+    modifier = Modifier
+        .padding(vertical = DesignTokens.scale.dimensionSize.size10.toDpValue())
+        .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.radius8.toDp())),
     onClick = onClick,
 )
 
@@ -129,10 +131,10 @@ fun List<CategoryQuickFacetItem>.toQuickFacetModule(
     // parameter shadows. An empty list hits the null branch and gets the Small spacing.
     val arrangement =this.firstOrNull()?.type.let { type ->
         when (type) {
-            null -> DesignTokens.scale.dimensionSize.size6
-            CategoryQuickFacetItem.Type.Large -> DesignTokens.scale.dimensionSize.size12
-            CategoryQuickFacetItem.Type.Medium -> DesignTokens.scale.dimensionSize.size10
-            CategoryQuickFacetItem.Type.Small -> DesignTokens.scale.dimensionSize.size6
+            null -> DesignTokens.scale.dimensionSize.size6.toDpValue()
+            CategoryQuickFacetItem.Type.Large -> DesignTokens.scale.dimensionSize.size12.toDpValue()
+            CategoryQuickFacetItem.Type.Medium -> DesignTokens.scale.dimensionSize.size10.toDpValue()
+            CategoryQuickFacetItem.Type.Small -> DesignTokens.scale.dimensionSize.size6.toDpValue()
         }
     }
     // Background follows the type argument, so spacing and background can come from different
@@ -143,10 +145,10 @@ fun List<CategoryQuickFacetItem>.toQuickFacetModule(
     }
     return UnifiedListModule(
         orientation = UnifiedListModule.Orientation.Horizontal, // 가로 형태
-        padding = DesignTokens.scale.dimensionSize.size10.let { horizontal ->
+        padding = DesignTokens.scale.dimensionSize.size10.toDpValue().let { horizontal ->
             PaddingValues(horizontal = horizontal) // 좌우 패딩 적용
         },
-        items = this.map { quickFacetItem ->
+        modules = this.map { quickFacetItem ->
             quickFacetItem.toQuickFacetItem {
                 // Captures the item so the callback receives the tapped facet, not a shared
                 // reference.
@@ -154,8 +156,8 @@ fun List<CategoryQuickFacetItem>.toQuickFacetModule(
             }
         },
         arrangement = Arrangement.spacedBy(arrangement),
-        style = LayoutStyleHolder(NoLayoutOption, UnifiedListModule.Style(background = background)),
-        width = Modifier
+        decoration = LayoutStyleHolder(NoLayoutOption.INSTANCE, UnifiedListModule.Style(backgroundColor = background)),
+        modifier = Modifier
             .fillMaxWidth()
             .drawOutline(top = true),
     )
@@ -169,30 +171,30 @@ fun List<RelatedKeywordItem>.toRelatedModule(): UnifiedListModule {
     return UnifiedListModule(
         orientation = UnifiedListModule.Orientation.Horizontal, // 가로 형태
         padding = PaddingValues(horizontal = 11.dp), // 좌우 패딩 적용
-        items = this.mapIndexed { index, relatedItem ->
+        modules = this.mapIndexed { index, relatedItem ->
             relatedItem.toRelatedItem(index)
         },
-        width = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth(),
     )
 }
 
 /**
- * index is the keyword's position in the list and is passed to both click callbacks.
+ * index is the keyword's position in the list and is passed to the click and impression callbacks.
  */
 fun RelatedKeywordItem.toRelatedItem(index: Int) = TextModule(
-    title = this.keyword,
+    text = this.keyword,
     typography = SemanticTypography.Text.M,
     color = SemanticColor.Text.TERTIARY,
-    layout = PaddingValues(
+    padding = PaddingValues(
         horizontal = 9.dp,
-        vertical = DesignTokens.scale.dimensionSize.size10,
+        vertical = DesignTokens.scale.dimensionSize.size10.toDpValue(),
     ),
-    width = Modifier.let { modifier ->
+    modifier = Modifier.let { modifier ->
         modifier
-            .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.radius8))
+            .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.radius8.toDp()))
     },
-    onClick = { onClickKeyword(index, keyword) },
-    onLongClick = { onLongClickKeyword(index, keyword) },
+    onClick = { onClick(index, keyword) },
+    onImpression = { onImpression(index, keyword) },
 )
 
 fun List<SearchResultBannerItem>.toGridModule(): PromotionBannerModule = PromotionBannerModule(
@@ -200,18 +202,18 @@ fun List<SearchResultBannerItem>.toGridModule(): PromotionBannerModule = Promoti
         bannerItem.toGridItem(index)
     },
     padding = PaddingValues(
-        horizontal = DesignTokens.scale.dimensionSize.size20,
-        vertical = DesignTokens.scale.dimensionSize.size20,
+        horizontal = DesignTokens.scale.dimensionSize.size20.toDpValue(),
+        vertical = DesignTokens.scale.dimensionSize.size20.toDpValue(),
     ),
 )
 
 fun SearchResultBannerItem.toGridItem(index: Int) = RulerBannerItem(
     title = title,
-    subtitle = description,
+    description = description,
     backgroundColor = backgroundColor,
-    resource = imageUrl,
-    onMore = { onViewCallback(index) },
-    onSelect = { onClickCallback(index) },
+    bannerImageUrl = imageUrl,
+    onImp = { onView(index) },
+    onClick = { onClick(index) },
 )
 
 /**
@@ -267,11 +269,11 @@ fun RecommendState.SuccessState.toSectionAndItems(): Pair<SectionTitleModule, Li
     val sectionTitle =
         SectionTitleModule(
             title = TextModule(
-                title = screenTitle,
+                text = screenTitle,
                 typography = SemanticTypography.Title.XS_BOLD,
-                layout = PaddingValues(
-                    top = DesignTokens.scale.dimensionSize.size32,
-                    bottom = DesignTokens.scale.dimensionSize.size12,
+                padding = PaddingValues(
+                    top = DesignTokens.scale.dimensionSize.size32.toDpValue(),
+                    bottom = DesignTokens.scale.dimensionSize.size12.toDpValue(),
                 ),
             ),
         )
@@ -279,8 +281,8 @@ fun RecommendState.SuccessState.toSectionAndItems(): Pair<SectionTitleModule, Li
     // Items
     val items = this.items.map { item ->
         when (item) {
-            is CarouselItem.Product -> item.toProductCardModel({ it }, item.trackingInfo, true)
-            is CarouselItem.Ticket -> item.toTicketCardModel({ it }, item.trackingInfo)
+            is CarouselItem.Product -> item.toProductCardModel({ it }, item.onClickProduct, true)
+            is CarouselItem.Ticket -> item.toTicketCardModel({ it }, item.onClickProduct)
         }
     }
 
@@ -291,15 +293,15 @@ fun RelatedProductsUiState.Success.toHorizontalCarousel(): HorizontalGridCarouse
     // Section Title
     val sectionTitle = SectionTitleModule(
         title = TextModule(
-            title = title,
+            text = title,
             typography = SemanticTypography.Title.XS_BOLD,
-            layout = PaddingValues(vertical = DesignTokens.scale.dimensionSize.size12),
+            padding = PaddingValues(vertical = DesignTokens.scale.dimensionSize.size12.toDpValue()),
         ),
-        item = this.adButton?.toListItem() ?: when {
+        endSlot = this.adButton?.toListItem() ?: when {
             // An ad button takes precedence over everything. Otherwise a badge wins over
             // show-more, and with none of the three the title has no trailing item.
-            this.badge != null -> this.badge.toBadgeItem()
-            this.showMore != null -> this.showMore.toShowMoreItem(action = this.onClickShowMoreValue)
+            this.adBadge != null -> this.adBadge.toBadgeItem()
+            this.showMore != null -> this.showMore.toShowMoreItem(onClick = this.onClickShowMore)
             else -> null
         },
     )
@@ -307,26 +309,26 @@ fun RelatedProductsUiState.Success.toHorizontalCarousel(): HorizontalGridCarouse
     // Items
     val items = this.items.map { item ->
         when (item) {
-            is CarouselItem.Product -> item.toProductCardModel({ it }, item.trackingInfo, true)
-            is CarouselItem.Ticket -> item.toTicketCardModel({ it }, item.trackingInfo)
+            is CarouselItem.Product -> item.toProductCardModel({ it }, item.onClickProduct, true)
+            is CarouselItem.Ticket -> item.toTicketCardModel({ it }, item.onClickProduct)
         }
     }
 
     // Top padding is 4dp without bgColor and 12dp with it. If bgColor is set but toColorIntOrNull
     // gives null, the 12dp padding stays while no background is drawn.
     return HorizontalGridCarouselModule(
-        sectionTitle = sectionTitle,
-        items = items,
-        style = LayoutStyleHolder(
+        title = sectionTitle,
+        products = items,
+        decoration = LayoutStyleHolder(
             HorizontalGridCarouselModule.Layout(
                 padding = PaddingValues(
-                    top = if (this.bgColor == null) DesignTokens.scale.dimensionSize.size4 else DesignTokens.scale.dimensionSize.size12,
-                    bottom = DesignTokens.scale.dimensionSize.size16,
+                    top = if (this.bgColor == null) DesignTokens.scale.dimensionSize.size4.toDpValue() else DesignTokens.scale.dimensionSize.size12.toDpValue(),
+                    bottom = DesignTokens.scale.dimensionSize.size16.toDpValue(),
                 ),
             ),
             HorizontalGridCarouselModule.Style(
                 dividers = HorizontalGridCarouselModule.Style.Dividers.Top,
-                background = this.bgColor?.toColorIntOrNull()?.let { Color(it) },
+                backgroundColor = this.bgColor?.toColorIntOrNull()?.let { Color(it) },
             ),
         ),
     )
@@ -336,14 +338,14 @@ fun CurationUiState.Success.Section.toCurationCarousel(): HorizontalGridCarousel
     // Section Title
     val sectionTitle = SectionTitleModule(
         title = TextModule(
-            title = this.title,
+            text = this.title,
             typography = SemanticTypography.Title.XS_BOLD,
-            layout = PaddingValues(vertical = DesignTokens.scale.dimensionSize.size12),
+            padding = PaddingValues(vertical = DesignTokens.scale.dimensionSize.size12.toDpValue()),
         ),
-        item = this.adButton?.toListItem() ?: when {
+        endSlot = this.adButton?.toListItem() ?: when {
             // Same precedence as in toHorizontalCarousel: ad button, then badge, then show-more.
             this.badge != null -> this.badge.toBadgeItem()
-            this.showMore != null -> this.showMore.toShowMoreItem(action = this.showMoreAction)
+            this.showMore != null -> this.showMore.toShowMoreItem(onClick = this.showMoreAction)
             else -> null
         },
     )
@@ -351,25 +353,25 @@ fun CurationUiState.Success.Section.toCurationCarousel(): HorizontalGridCarousel
     // Items
     val items = this.items.map { item ->
         when (item) {
-            is CarouselItem.Product -> item.toProductCardModel({ it }, item.trackingInfo, true)
-            is CarouselItem.Ticket -> item.toTicketCardModel({ it }, item.trackingInfo)
+            is CarouselItem.Product -> item.toProductCardModel({ it }, item.onClickProduct, true)
+            is CarouselItem.Ticket -> item.toTicketCardModel({ it }, item.onClickProduct)
         }
     }
 
     // Same padding and background rules as toHorizontalCarousel, keyed on this section's bgColor.
     return HorizontalGridCarouselModule(
-        sectionTitle = sectionTitle,
-        items = items,
-        style = LayoutStyleHolder(
+        title = sectionTitle,
+        products = items,
+        decoration = LayoutStyleHolder(
             HorizontalGridCarouselModule.Layout(
                 padding = PaddingValues(
-                    top = if (this.bgColor == null) DesignTokens.scale.dimensionSize.size4 else DesignTokens.scale.dimensionSize.size12,
-                    bottom = DesignTokens.scale.dimensionSize.size16,
+                    top = if (this.bgColor == null) DesignTokens.scale.dimensionSize.size4.toDpValue() else DesignTokens.scale.dimensionSize.size12.toDpValue(),
+                    bottom = DesignTokens.scale.dimensionSize.size16.toDpValue(),
                 ),
             ),
             HorizontalGridCarouselModule.Style(
                 dividers = HorizontalGridCarouselModule.Style.Dividers.Top,
-                background = this.bgColor?.toColorIntOrNull()?.let { Color(it) },
+                backgroundColor = this.bgColor?.toColorIntOrNull()?.let { Color(it) },
             ),
         ),
     )
@@ -380,9 +382,9 @@ fun GroupFacetUiState.Success.toFacetResetModel(
 ): FacetGroupModule {
     // The facet group gets a divider along its top edge only.
     return FacetGroupModule(
-        state = this,
-        onResetClick = onClickReset,
-        width = Modifier.drawOutline(top = true),
+        uiState = this,
+        onClickReset = onClickReset,
+        modifier = Modifier.drawOutline(top = true),
     )
 }
 
@@ -392,6 +394,6 @@ fun GroupFacetUiState.Success.toFacetResetModel(
  */
 fun SortFacetGroupItem.toProductListOption(count: Int, gridSpan: ProductListOptionModule.GridSpan): ProductListOptionModule = ProductListOptionModule(
     title = "%,d개".format(count),
-    sortFacet = ProductListOptionModule.SortFacet(title = title, action = action),
+    sortFacet = ProductListOptionModule.SortFacet(title = text, action = onClick),
     gridSpan = gridSpan,
 )
