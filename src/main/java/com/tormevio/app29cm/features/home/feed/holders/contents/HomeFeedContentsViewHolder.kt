@@ -80,7 +80,7 @@ class HomeFeedContentsViewHolder(
      * products are still recomposed.
      */
     fun updateProductHeart(itemNo: Int, heartOn: Boolean) {
-        item.feedData.products.firstOrNull { it.itemNo == itemNo }?.let {
+        item.feedInfo.products.firstOrNull { it.itemNo == itemNo }?.let {
             it.heartOn = heartOn
             it.heartCount = (if (heartOn) it.heartCount + 1 else it.heartCount - 1)
         }
@@ -95,14 +95,14 @@ class HomeFeedContentsViewHolder(
 
     override fun onItemClick() {
         // Reports the last product at lastIndex; an empty product list sends nothing.
-        val product = item.feedData.products.lastOrNull() ?: return
+        val product = item.feedInfo.products.lastOrNull() ?: return
         if (impressedItemNos.contains(product.itemNo).not()) {
             item.onImpressionProduct(
-                item.feedData.feedIndex,
-                item.feedData.feedId,
+                item.feedInfo.feedNo,
+                item.feedInfo.titleOrEmpty,
                 product,
                 bindingAdapterPosition,
-                item.feedData.products.lastIndex
+                item.feedInfo.products.lastIndex
             )
             impressedItemNos.add(product.itemNo)
         }
@@ -111,11 +111,11 @@ class HomeFeedContentsViewHolder(
     override fun onItemViewed() {
         // Reports the first product at position 0, sharing the dedupe set with the other
         // impression paths.
-        val product = item.feedData.products.firstOrNull() ?: return
+        val product = item.feedInfo.products.firstOrNull() ?: return
         if (impressedItemNos.contains(product.itemNo).not()) {
             item.onImpressionProduct(
-                item.feedData.feedIndex,
-                item.feedData.feedId,
+                item.feedInfo.feedNo,
+                item.feedInfo.titleOrEmpty,
                 product,
                 bindingAdapterPosition,
                 0
@@ -128,13 +128,13 @@ class HomeFeedContentsViewHolder(
      * Not deduplicated, so onViewProduct fires on every call.
      */
     override fun onItemRemoved() {
-        val product = item.feedData.products.lastOrNull() ?: return
+        val product = item.feedInfo.products.lastOrNull() ?: return
         item.onViewProduct(
-            item.feedData.feedIndex,
-            item.feedData.feedId,
+            item.feedInfo.feedNo,
+            item.feedInfo.titleOrEmpty,
             product,
             bindingAdapterPosition,
-            item.feedData.products.lastIndex
+            item.feedInfo.products.lastIndex
         )
     }
 
@@ -143,10 +143,10 @@ class HomeFeedContentsViewHolder(
      * same first product.
      */
     override fun onItemRefreshed() {
-        val product = item.feedData.products.firstOrNull() ?: return
+        val product = item.feedInfo.products.firstOrNull() ?: return
         item.onImpressionProduct(
-            item.feedData.feedIndex,
-            item.feedData.feedId,
+            item.feedInfo.feedNo,
+            item.feedInfo.titleOrEmpty,
             product,
             bindingAdapterPosition,
             0,
@@ -164,26 +164,26 @@ class HomeFeedContentsViewHolder(
             isTouch = isTouch,
             onBrandClick = {
                 item.onClickFeedContents(
-                    item.feedData.feedIndex,
-                    item.feedData.feedSequence.toString(),
-                    item.feedData.feedTitle,
-                    item.feedData.feedLabel,
+                    item.feedInfo.feedNo,
+                    item.feedInfo.titleOrEmpty,
+                    item.feedInfo.feedType,
+                    item.feedInfo.feedContents,
                     bindingAdapterPosition,
-                    item.feedData.favoriteBrandInfo?.favoriteBrandReasonType,
-                    item.feedData.trackingCode,
-                    item.feedData.feedLink
+                    item.feedInfo.favoriteBrandRecommendInfo?.favoriteBrandReasonType,
+                    item.feedInfo.segment,
+                    item.feedInfo.toLinkModel()
                 )
             },
             onImageClick = {
                 item.onClickFeedContents(
-                    item.feedData.feedIndex,
-                    item.feedData.feedSequence.toString(),
-                    item.feedData.feedTitle,
-                    item.feedData.feedLabel,
+                    item.feedInfo.feedNo,
+                    item.feedInfo.titleOrEmpty,
+                    item.feedInfo.feedType,
+                    item.feedInfo.feedContents,
                     bindingAdapterPosition,
-                    item.feedData.favoriteBrandInfo?.favoriteBrandReasonType,
-                    item.feedData.trackingCode,
-                    item.feedData.feedLink
+                    item.feedInfo.favoriteBrandRecommendInfo?.favoriteBrandReasonType,
+                    item.feedInfo.segment,
+                    item.feedInfo.toLinkModel()
                 )
             }
         )
@@ -202,7 +202,7 @@ class HomeFeedContentsViewHolder(
             val thumbnailSize = RulerComponent.ProductHorizontalCardSize.MEDIUM.thumbnailSize.dp.toPx().roundToInt()
             // index is the product's position in the list and is sent as its position in the click
             // and impression events.
-            item.feedData.products.forEachIndexed { index, product ->
+            item.feedInfo.products.forEachIndexed { index, product ->
                 val scale = DesignTokens.scale
                 Box(
                     modifier = Modifier
@@ -232,8 +232,8 @@ class HomeFeedContentsViewHolder(
                                 // Ensures a product has reported an impression before its first
                                 // click event.
                                 item.onImpressionProduct(
-                                    item.feedData.feedIndex,
-                                    item.feedData.feedId,
+                                    item.feedInfo.feedNo,
+                                    item.feedInfo.titleOrEmpty,
                                     product,
                                     bindingAdapterPosition,
                                     index
@@ -241,18 +241,18 @@ class HomeFeedContentsViewHolder(
                                 impressedItemNos.add(product.itemNo)
                             }
                             item.onClickProduct(
-                                item.feedData.feedIndex,
-                                item.feedData.feedId,
+                                item.feedInfo.feedNo,
+                                item.feedInfo.titleOrEmpty,
                                 product,
                                 bindingAdapterPosition,
                                 index,
-                                item.feedData.favoriteBrandInfo,
-                                item.feedData.trackingCode
+                                item.feedInfo.favoriteBrandRecommendInfo,
+                                item.feedInfo.segment
                             )
                         },
                         onHeartClick = {
                             item.onClickProductHeart(
-                                item.feedData.feedIndex,
+                                item.feedInfo.feedNo,
                                 product,
                                 !product.heartOn
                             )

@@ -38,7 +38,6 @@ import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
-import com.tormevio.app29cm.designsystem.ruler.components.subtitleTextStyle
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.home.feed.items.FavoriteBrandRecommendInfo
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedData
@@ -53,9 +52,9 @@ import ruler.tokens.DesignTokens
 @Composable
 internal fun ContentsFeedContent(
     item: HomeFeedItem.ContentsFeed,
-    isContentsFeedOn: Boolean = false,
-    onClickContent: () -> Unit,
-    onClickIcon: () -> Unit
+    isTouch: Boolean = false,
+    onBrandClick: () -> Unit,
+    onImageClick: () -> Unit
 ) {
     // Horizontal padding comes before clickable, so the side gutters take no taps. The clip after
     // it rounds what is drawn inside the card.
@@ -70,26 +69,26 @@ internal fun ContentsFeedContent(
                     indication = null,
                     onClick = {
                         // 클릭 영역
-                        onClickContent()
+                        onImageClick()
                     })
             }
             .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.medium.value.dp)),
         contentAlignment = Alignment.TopStart
     ) {
         // This image alone sets the card's height: full width divided by
-        // item.feedData.aspectRatio. Compose's aspectRatio rejects ratios that are not greater
+        // item.feedInfo.aspectRatio. Compose's aspectRatio rejects ratios that are not greater
         // than zero.
         AsyncImage(
             modifier = Modifier
                 .background(DesignTokens.semantic.colors.background.placeholder)
                 .fillMaxWidth()
-                .aspectRatio(item.feedData.aspectRatio),
+                .aspectRatio(item.feedInfo.aspectRatio),
             model = ImageRequest.Builder(LocalContext.current)
                 .data(
                     ImageUrlManager.buildUrl(
-                        path = item.feedData.feedFileInfoList.firstOrNull()
+                        url = item.feedInfo.relatedFeedFileList.firstOrNull()
                             ?.fileUploadName.orEmpty(),
-                        queryParams = UnitUtil.getScreenWidth(LocalContext.current)
+                        width = UnitUtil.getScreenWidth(LocalContext.current)
                     )
                 )
                 .crossfade(true)
@@ -108,8 +107,8 @@ internal fun ContentsFeedContent(
             // 노출 영역
             TopLayout(
                 item = item,
-                isContentsFeedOn = isContentsFeedOn,
-                onClick = onClickIcon
+                isContentsFeedOn = isTouch,
+                onClick = onBrandClick
             )
             // 노출 타이틀  FeedTitle, ContentsText
             Box(
@@ -119,8 +118,8 @@ internal fun ContentsFeedContent(
                 // to the bottom of that space. Null title or text becomes an empty string, so the
                 // gradient still draws.
                 Content(
-                    item.feedData.feedTitle.orEmpty(),
-                    item.feedData.contentsText.orEmpty()
+                    item.feedInfo.feedTitle.orEmpty(),
+                    item.feedInfo.feedContents.orEmpty()
                 )
             }
         }
@@ -180,7 +179,7 @@ private fun BoxScope.Content(
             color = DesignTokens.semantic.colors.content.inverse,
             overflow = TextOverflow.Ellipsis,
             maxLines = subtitleMaxLines,
-            style = DesignTokens.semantic.subtitleTextStyle()
+            style = DesignTokens.semantic.typography.body.medium
         )
     }
 }
@@ -191,29 +190,23 @@ private fun Preview_ContentsFeedContent() {
     // The long text is cut with take(100) before use, to preview a filled, ellipsized subtitle.
     val description = "행복을 선물하는 베이커리 예시제과의 인기 디저트, 버터 쿠키 세트를 샘플 리미티드 오더로 만나보세요. 버터 쿠키 키링과 미니참을 함께 상자에 담아 선물용으로 좋아요."
     // The first sample has a recommendation reason, so the badge shows. It is also rendered with
-    // isContentsFeedOn true to show the arrow button.
+    // isTouch true to show the arrow button.
     val feedData: HomeFeedData = HomeFeedData(
-        feedCd = 179652,
-        feedDisplayTypeCode = "contents",
-        feedDisplayTypeDetailCode = null,
-        feedTitleImagePath = "",
+        feedNo = 179652,
+        feedType = "contents",
         feedTitle = "감사한 마음을 담아",
-        contentsText = description.take(100),
-        landingType = "web",
-        outUrl = "https://content.shop.example/limited-order/2024/08/05/bakery",
-        siteTypeCode = "WOMEN",
-        feedFileInfoList = arrayListOf(
+        feedContents = description.take(100),
+        linkType = "web",
+        linkValue = "https://content.shop.example/limited-order/2024/08/05/bakery",
+        relatedFeedFileList = arrayListOf(
             ImageModelRaw(
-                imageUrl = "https://img.shop.example/cms/202410/11ef94c880d753b3b8a2d538f660eb67.jpg",
-                aspectHeight = 1000,
-                aspectWidth = 0,
+                fileUploadName = "https://img.shop.example/cms/202410/11ef94c880d753b3b8a2d538f660eb67.jpg",
+                heightNo = 1000,
+                widthNo = 0,
             )
         ),
-        relatedFeedFileList = emptyList(),
-        quoteStoryList = arrayListOf(),
-        likedBrandYn = true,
-        brandRecommend = FavoriteBrandRecommendInfo(
-            goodsNo = 123,
+        favoriteBrandRecommendInfo = FavoriteBrandRecommendInfo(
+            frontBrandNo = 123,
             favoriteBrandReason = "좋아요한 브랜드를 좋아요한 브랜드를 좋아요한 브랜드",
             favoriteBrandReasonType = "liked_brand_and_purchase"
         )
@@ -221,29 +214,23 @@ private fun Preview_ContentsFeedContent() {
 
     val item1 = HomeFeedItem.ContentsFeed(feedData)
 
-    // The second sample has no brandRecommend and is rendered with isContentsFeedOn false, so its
+    // The second sample has no favoriteBrandRecommendInfo and is rendered with isTouch false, so its
     // top row stays empty.
     val feedData2: HomeFeedData = HomeFeedData(
-        feedCd = 179652,
-        feedDisplayTypeCode = "contents",
-        feedDisplayTypeDetailCode = null,
-        feedTitleImagePath = "",
+        feedNo = 179652,
+        feedType = "contents",
         feedTitle = "감사한 마음을 담아",
-        contentsText = "행복을 선물하는 베이커리",
-        landingType = "web",
-        outUrl = "https://content.shop.example/limited-order/2024/08/05/bakery",
-        siteTypeCode = "WOMEN",
-        feedFileInfoList = arrayListOf(
+        feedContents = "행복을 선물하는 베이커리",
+        linkType = "web",
+        linkValue = "https://content.shop.example/limited-order/2024/08/05/bakery",
+        relatedFeedFileList = arrayListOf(
             ImageModelRaw(
-                imageUrl = "https://img.shop.example/cms/202410/11ef94c880d753b3b8a2d538f660eb67.jpg",
-                aspectHeight = 1500,
-                aspectWidth = 1000,
+                fileUploadName = "https://img.shop.example/cms/202410/11ef94c880d753b3b8a2d538f660eb67.jpg",
+                heightNo = 1500,
+                widthNo = 1000,
             )
         ),
-        relatedFeedFileList = emptyList(),
-        quoteStoryList = arrayListOf(),
-        likedBrandYn = true,
-        brandRecommend = null
+        favoriteBrandRecommendInfo = null
     )
 
     val item2 = HomeFeedItem.ContentsFeed(feedData2)
@@ -256,7 +243,7 @@ private fun Preview_ContentsFeedContent() {
         ),
         horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top
     ) {
-        // The positional arguments are item, isContentsFeedOn, onClickContent, onClickIcon.
+        // The positional arguments are item, isTouch, onBrandClick, onImageClick.
         ContentsFeedContent(
             item1, true, {}, {}
         )
@@ -286,19 +273,19 @@ private fun TopLayout(
     ) {
         // The badge appears only for a non-empty reason. Its icon is null when no BadgeIcon key
         // equals the reason type.
-        if (item.feedData.brandRecommend?.favoriteBrandReason.isNotNullOrEmpty()) {
+        if (item.feedInfo.favoriteBrandRecommendInfo?.favoriteBrandReason.isNotNullOrEmpty()) {
             // left-top [추천이유]
-            contentsFeedAffordanceBadge(
+            ContentsFeedAffordanceBadge(
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .padding(bottom = ScaleDimensionSize.toDpValue(DesignTokens.scale.dimensionSize.xSmall)),
                 icon = BadgeIcon.entries
-                    .firstOrNull { it.key == item.feedData.brandRecommend?.favoriteBrandReasonType },
-                text = item.feedData.brandRecommend?.favoriteBrandReason.orEmpty()
+                    .firstOrNull { it.key == item.feedInfo.favoriteBrandRecommendInfo?.favoriteBrandReasonType },
+                label = item.feedInfo.favoriteBrandRecommendInfo?.favoriteBrandReason.orEmpty()
             )
         }
         // The inner clickable gets the tap first and consumes it, so tapping the arrow calls
-        // onClickIcon and not the card's onClickContent.
+        // onBrandClick and not the card's onImageClick.
         if (isContentsFeedOn) {
             Box(
                 modifier = Modifier
@@ -325,7 +312,7 @@ private fun TopLayout(
                         .background(DesignTokens.staticScale.color.blackAlpha200)
                 )
                 RulerIcon(
-                    iconName = IconAsset.ARROW_RIGHT,
+                    asset = IconAsset.ARROW_RIGHT,
                     size = ScaleDimensionSize.toDpValue(DesignTokens.scale.dimensionSize.medium),
                     color = DesignTokens.semantic.colors.content.inverse
                 )

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
-import com.google.crypto.tink.e
 import com.tormevio.app29cm.R
-import imageloader.loadImage
+import app.image.load2
+import com.tormevio.app29cm.common.util.formatThousands
 import layoutbinding.ViewContentsFeedProductBinding
 
 class ContentsFeedProductItemView @JvmOverloads constructor(
@@ -32,7 +32,7 @@ class ContentsFeedProductItemView @JvmOverloads constructor(
     var imageUrl: String = ""
         set(value) {
             with (binding) {
-                productImage.loadImage(value)
+                productImage.load2(value)
             }
             field = value
         }
@@ -63,7 +63,7 @@ class ContentsFeedProductItemView @JvmOverloads constructor(
     var price: Int = 0
         set(value) {
             with (binding) {
-                this.price.text = e.l(value)
+                this.price.text = formatThousands(value)
             }
             field = value
         }
@@ -93,7 +93,7 @@ class ContentsFeedProductItemView @JvmOverloads constructor(
     var heartCount: Int = 0
         set(value) {
             with (binding) {
-                this.heartCount.text = e.l(value)
+                this.heartCount.text = formatThousands(value)
             }
             field = value
         }
