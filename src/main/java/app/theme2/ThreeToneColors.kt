@@ -1,5 +1,6 @@
 package app.theme2
 
+import androidx.compose.ui.graphics.Color
 import app.designsystem.semantic.SemanticPalette
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.color.ScaleColorPalette
 import com.tormevio.app29cm.designsystem.ruler.tokens.staticscale.StaticScaleColor
@@ -11,22 +12,17 @@ class ThreeToneColors(
     scaleColors: ScaleColorPalette
 ) : SemanticPalette.BackgroundPalette {
 
-    val primaryColor = scaleColors.scaleColor1()
-    val secondaryColor = scaleColors.scaleColor2()
+    // The steps SemanticColorScheme gives low and default.
+    val primaryColor = Color(scaleColors.gray2)
+    val secondaryColor = Color(scaleColors.gray1)
     /**
      * Static black does not depend on scaleColors.
      */
     val staticColor = StaticScaleColor.black
 
-    override fun primaryColor(): Long {
-        return primaryColor
-    }
+    override val low: Color get() = primaryColor
 
-    override fun secondaryColor(): Long {
-        return secondaryColor
-    }
+    override val default: Color get() = secondaryColor
 
-    override fun staticColor(): Long {
-        return staticColor
-    }
+    override val defaultBlack: Color get() = staticColor
 }

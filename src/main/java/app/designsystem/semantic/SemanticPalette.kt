@@ -74,11 +74,23 @@ interface SemanticPalette {
         val discount: Color get() = highlight
     }
 
-    class BackgroundPalette(
-        val low: Color, val default: Color, val defaultBlack: Color,
-        val primary: Color, val primaryPressed: Color, val secondary: Color, val secondaryPressed: Color,
-        val tertiary: Color, val inverse: Color, val disabled: Color, val placeholder: Color,
-    ) {
+    /**
+     * The background colours. low, default and defaultBlack are the three that SemanticColor.Background
+     * names and app.theme2.ThreeToneColors builds from a scale palette; the others fall back on them.
+     */
+    interface BackgroundPalette {
+        val low: Color
+        val default: Color
+        val defaultBlack: Color
+        val primary: Color get() = default
+        val primaryPressed: Color get() = low
+        val secondary: Color get() = low
+        val secondaryPressed: Color get() = low
+        val tertiary: Color get() = low
+        val inverse: Color get() = defaultBlack
+        val disabled: Color get() = low
+        val placeholder: Color get() = low
+
         /** A snackbar's and a raised panel's background, a step off the page's. */
         val color: Color get() = low
 
@@ -97,6 +109,14 @@ interface SemanticPalette {
         /** A promotion banner's fill when it names no colour of its own. */
         val banner: Color get() = secondary
     }
+
+    /** A background palette with each of its colours given. */
+    class BackgroundColors(
+        override val low: Color, override val default: Color, override val defaultBlack: Color,
+        override val primary: Color, override val primaryPressed: Color, override val secondary: Color,
+        override val secondaryPressed: Color, override val tertiary: Color, override val inverse: Color,
+        override val disabled: Color, override val placeholder: Color,
+    ) : BackgroundPalette
 
     class BorderPalette(
         val dividerStrong: Color, val divider: Color, val line: Color, val lineHover: Color,
@@ -145,7 +165,7 @@ interface SemanticPalette {
             disabled = Color(0xFFC4C4C4), onColor = white, inverse = white, accent = blue,
             hint = Color(0xFFA0A0A0), placeholder = Color(0xFFA0A0A0), pressed = Color(0xFF444444), highlight = red,
         )
-        override val background = BackgroundPalette(
+        override val background = BackgroundColors(
             low = Color(0xFFF5F5F5), default = white, defaultBlack = black,
             primary = white, primaryPressed = Color(0xFFEEEEEE), secondary = Color(0xFFF5F5F5),
             secondaryPressed = Color(0xFFE6E6E6), tertiary = Color(0xFFEBEBEB), inverse = black,

@@ -26,7 +26,7 @@ data class SemanticColorScheme(
         disabled = gray(6), onColor = Color.White, inverse = gray(1), accent = blue(9),
         hint = gray(8), placeholder = gray(8), pressed = gray(13), highlight = red(9),
     )
-    override val background = SemanticPalette.BackgroundPalette(
+    override val background = SemanticPalette.BackgroundColors(
         low = gray(2), default = gray(1), defaultBlack = gray(16),
         primary = gray(1), primaryPressed = gray(3), secondary = gray(2), secondaryPressed = gray(4),
         tertiary = gray(3), inverse = gray(16), disabled = gray(4), placeholder = gray(3),

@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.features.home.feed.pages.app
 
-import Cf.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import com.tormevio.app29cm.common.event.bus.EventBus
 import org.koin.core.parameter.ParametersHolder
@@ -10,12 +11,12 @@ import org.koin.core.parameter.ParametersHolder
  */
 class EventBusProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> EventBus by {
     /**
      * Resolution waits until invoked, so EventBus need not be resolvable when this provider is
      * built.
      */
-    org.koin.android.ext.android.a_2.a(callbacks).get(EventBus::class, qualifier, parameters)
+    callbacks.getKoinScope().get(EventBus::class, qualifier, parameters)
 }

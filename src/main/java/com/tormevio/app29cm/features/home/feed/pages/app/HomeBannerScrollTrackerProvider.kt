@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.features.home.feed.pages.app
 
-import Cf.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import org.koin.core.parameter.ParametersHolder
 import app.home.tracker.HomeBannerScrollTracker
@@ -10,12 +11,12 @@ import app.home.tracker.HomeBannerScrollTracker
  */
 class HomeBannerScrollTrackerProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> HomeBannerScrollTracker by {
     /**
      * Koin calls the parameters lambda at lookup time, so its values reflect the moment of
      * invocation.
      */
-    org.koin.android.ext.android.a_2.a(callbacks).get(HomeBannerScrollTracker::class, qualifier, parameters)
+    callbacks.getKoinScope().get(HomeBannerScrollTracker::class, qualifier, parameters)
 }

@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.features.home.feed.pages.app
 
-import Cf.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import com.tormevio.app29cm.features.home.feed.items.mapper.HomeFeedItemEventMapper
 import org.koin.core.parameter.ParametersHolder
@@ -10,12 +11,12 @@ import org.koin.core.parameter.ParametersHolder
  */
 class HomeFeedItemEventMapperProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> HomeFeedItemEventMapper by {
     /**
      * A null qualifier selects the unqualified HomeFeedItemEventMapper, and an unknown qualifier
      * makes the call fail.
      */
-    org.koin.android.ext.android.a_2.a(callbacks).get(HomeFeedItemEventMapper::class, qualifier, parameters)
+    callbacks.getKoinScope().get(HomeFeedItemEventMapper::class, qualifier, parameters)
 }

@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.features.home.feed.pages.app
 
-import Cf.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import com.tormevio.app29cm.features.home.feed.dispatcher.recommend.HomeFeedItemRecommendEventSender
 import org.koin.core.parameter.ParametersHolder
@@ -10,12 +11,12 @@ import org.koin.core.parameter.ParametersHolder
  */
 class HomeFeedItemRecommendEventSenderProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> HomeFeedItemRecommendEventSender by {
     /**
      * Nothing caches the result, so whether each invocation returns the same
      * HomeFeedItemRecommendEventSender depends on its Koin definition.
      */
-    org.koin.android.ext.android.a_2.a(callbacks).get(HomeFeedItemRecommendEventSender::class, qualifier, parameters)
+    callbacks.getKoinScope().get(HomeFeedItemRecommendEventSender::class, qualifier, parameters)
 }

@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.features.home.feed.pages.app
 
-import Cf.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import org.koin.core.parameter.ParametersHolder
 import app.home.tracker.HomeFeedScrollTracker
@@ -10,12 +11,12 @@ import app.home.tracker.HomeFeedScrollTracker
  */
 class HomeFeedScrollTrackerProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> HomeFeedScrollTracker by {
     /**
      * Each call repeats the HomeFeedScrollTracker lookup through callbacks with the same qualifier
      * and parameters.
      */
-    org.koin.android.ext.android.a_2.a(callbacks).get(HomeFeedScrollTracker::class, qualifier, parameters)
+    callbacks.getKoinScope().get(HomeFeedScrollTracker::class, qualifier, parameters)
 }

@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.features.home.feed.pages.app
 
-import Cf.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 import app.homefeed.analytics.HomeFeedSixGridItemEventSender
 import android.content.ComponentCallbacks
 import org.koin.core.parameter.ParametersHolder
@@ -10,12 +11,12 @@ import org.koin.core.parameter.ParametersHolder
  */
 class HomeFeedSixGridItemEventSenderProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> HomeFeedSixGridItemEventSender by {
     /**
      * qualifier and parameters go to get unchanged, so null selects the unqualified
      * HomeFeedSixGridItemEventSender definition.
      */
-    org.koin.android.ext.android.a_2.a(callbacks).get(HomeFeedSixGridItemEventSender::class, qualifier, parameters)
+    callbacks.getKoinScope().get(HomeFeedSixGridItemEventSender::class, qualifier, parameters)
 }

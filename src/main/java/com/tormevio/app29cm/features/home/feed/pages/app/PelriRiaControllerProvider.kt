@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.features.home.feed.pages.app
 
-import Cf.a_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import pelriria.PelriRiaController
 import org.koin.core.parameter.ParametersHolder
@@ -10,12 +11,12 @@ import org.koin.core.parameter.ParametersHolder
  */
 class PelriRiaControllerProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> PelriRiaController by {
     /**
      * The lookup runs on every invocation, so a missing PelriRiaController definition fails only
      * when invoked.
      */
-    org.koin.android.ext.android.a_2.a(callbacks).get(PelriRiaController::class, qualifier, parameters)
+    callbacks.getKoinScope().get(PelriRiaController::class, qualifier, parameters)
 }
