@@ -1,17 +1,32 @@
 package com.tormevio.app29cm.features.search.result.ui.unifiedList
 
+import androidx.compose.runtime.Composable
+import app.banner.ui.BannerUiState
 import app.product.mapper.CarouselState
+import app.product.moloco.MolocoProducts
+import app.product.moloco.MolocoProductsState
+import app.recommend.products.RecommendState
+import banner.toSearchResultBannerItem
 import com.tormevio.app29cm.features.recommendation.carousel.CarouselItem
 import com.tormevio.app29cm.features.recommendation.carousel.toProductCardModel
 import com.tormevio.app29cm.features.recommendation.carousel.toTicketCardModel
 import com.tormevio.app29cm.features.search.result.SearchResultViewModel
+import com.tormevio.app29cm.features.search.result.brand.SearchBrandUiState
+import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetItem
+import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetState
 import com.tormevio.app29cm.features.search.result.ui.facet.GroupFacetUiState
 import com.tormevio.app29cm.features.unifiedList.modules.CompactProductCardModule
 import com.tormevio.app29cm.features.unifiedList.modules.ErrorModule
 import com.tormevio.app29cm.features.unifiedList.modules.FallbackModule
+import com.tormevio.app29cm.features.unifiedList.modules.LoadingModule
+import com.tormevio.app29cm.features.unifiedList.modules.Module
 import com.tormevio.app29cm.features.unifiedList.modules.ProductCardModule
 import com.tormevio.app29cm.features.unifiedList.modules.ProductListOptionModule
+import com.tormevio.app29cm.features.unifiedList.modules.UnifiedListModule
+import product.related.ui.RelatedProductsUiState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
 /**
  * Builds one list flow from the view model's states. Each combine emits only after every source
@@ -20,12 +35,12 @@ import kotlinx.coroutines.flow.combine
 internal class GetSearchResultUnifiedList(
     private val viewModel: SearchResultViewModel,
 ) {
-    private val brandState = viewModel.brandUiState
+    private val brandState = viewModel.brandState
     private val categoryState = viewModel.categoryQuickFacetUiState
-    private val facetState = viewModel.facetUiState
-    private val bannerState = viewModel.selectionSummaryState
-    private val productsState = viewModel.productsUiState
-    private val molocoState = viewModel.molocoProductUiState
+    private val facetState = viewModel.groupFacetUiState
+    private val bannerState = viewModel.bannerUiState
+    private val productsState = viewModel.productState
+    private val molocoState = viewModel.molocoProductsUiState
     private val relatedState = viewModel.relatedProductsUiState
     private val recommendState = viewModel.recommendProductsUiState
 
@@ -46,8 +61,8 @@ internal class GetSearchResultUnifiedList(
         productsState.mapProductsLoading(),
     ) { facet, isLoading ->
         when (facet) {
-            is GroupFacetUiState.Success if !facet.isEmpty || isLoading ->
-                facet.toFacetResetModule { viewModel.reset() }
+            is GroupFacetUiState.Success if !facet.isEmpty() || isLoading ->
+                facet.toFacetResetModel { viewModel.resetFilter() }
             else -> null
         }
     }
@@ -90,7 +105,7 @@ internal class GetSearchResultUnifiedList(
                                 ProductListOptionModule.GridSpan.Span.Three -> ProductListOptionModule.GridSpan.Span.Two
                                 ProductListOptionModule.GridSpan.Span.Two -> ProductListOptionModule.GridSpan.Span.Three
                             }
-                            viewModel.updateGridSpan(nextSpan.value)
+                            viewModel.setGridSpan(nextSpan.value)
                         },
                     )
                 }
@@ -117,20 +132,20 @@ internal class GetSearchResultUnifiedList(
                 if (productListOption != null) { add(productListOption) }
                 if (bannerModule != null) { add(bannerModule) }
                 when (products) {
-                    is CarouselState.SuccessState -> {
+                    is CarouselState.Success -> {
                         val items = products.products
                             .map {
                                 // logEvent returns its input unchanged.
                                 when (it) {
-                                    is CarouselItem.ProductItem ->
+                                    is CarouselItem.Product ->
                                         it.toProductCardModel(
-                                            logEvent = { value -> value },
-                                            onClickProduct = it.onClickProduct,
+                                            resolveThumbnailUrl = { value -> value },
+                                            onClick = it.onClickProduct,
                                         )
-                                    is CarouselItem.TicketItem ->
+                                    is CarouselItem.Ticket ->
                                         it.toTicketCardModel(
-                                            logEvent = { value -> value },
-                                            onClickProduct = it.onClickProduct,
+                                            resolveThumbnailUrl = { value -> value },
+                                            onClick = it.onClickProduct,
                                         )
                                 }
                             }
@@ -144,14 +159,14 @@ internal class GetSearchResultUnifiedList(
                                     add(
                                         CompactProductCardModule(
                                             gridSpan = products.gridSpan,
-                                            items = subItems,
+                                            products = subItems,
                                         )
                                     )
                                 } else {
                                     add(
                                         ProductCardModule(
                                             gridSpan = products.gridSpan,
-                                            items = subItems,
+                                            products = subItems,
                                         )
                                     )
                                 }
@@ -171,6 +186,7 @@ internal class GetSearchResultUnifiedList(
                                 }
                             }
                     }
+                    CarouselState.Loading -> add(LoadingModule())
                     is CarouselState.Empty -> {
                         add(
                             FallbackModule(
@@ -179,13 +195,13 @@ internal class GetSearchResultUnifiedList(
                             )
                         )
                     }
-                    is CarouselState.ErrorState -> {
+                    is CarouselState.Error -> {
                         // Retry is delegated to the view model; this list only renders the
                         // resulting state.
                         add(
                             ErrorModule(
                                 error = products.error,
-                                onRetry = viewModel::retry,
+                                onRetry = viewModel::refresh,
                             )
                         )
                     }
@@ -211,4 +227,64 @@ internal class GetSearchResultUnifiedList(
             recommendSectionFlow,
             unifiedListTransform(),
         )
+}
+
+private fun Flow<CarouselState>.mapTotalCount() = map { (it as? CarouselState.Success)?.totalCount ?: 0 }
+
+private fun Flow<CarouselState>.mapProductsLoading() = map { it is CarouselState.Loading }
+
+private fun Flow<CarouselState>.mapGridSpan() = map { (it as? CarouselState.Success)?.let { state -> state.totalCount to state.gridSpan } }
+
+private fun Flow<GroupFacetUiState>.mapFacetSort() = map { (it as? GroupFacetUiState.Success)?.sortFacetGroupItem }
+
+private fun Flow<SearchBrandUiState>.mapBrandModule() = map { (it as? SearchBrandUiState.Success)?.brands?.toUnifiedModule() }
+
+/** Large, medium and small quick facets, each as one row while it has items. */
+private fun Flow<CategoryQuickFacetState>.mapCategoryModules(viewModel: SearchResultViewModel) = map { state ->
+    if (state !is CategoryQuickFacetState.SuccessState) return@map emptyList()
+    listOf(
+        CategoryQuickFacetItem.Type.Large to state.largeCategories,
+        CategoryQuickFacetItem.Type.Medium to state.mediumCategories,
+        CategoryQuickFacetItem.Type.Small to state.smallCategories,
+    ).filter { it.second.isNotEmpty() }
+        .map { (type, items) -> items.toQuickFacetModule(type, viewModel::onClickCategoryQuickFacet) }
+}
+
+private fun Flow<BannerUiState>.mapBannerModule() = map { state ->
+    (state as? BannerUiState.Visible)?.let { visible ->
+        visible.banner.map { banner ->
+            banner.toSearchResultBannerItem(onClick = { banner.appLink?.let(visible.onClickAppLink) }, onView = {})
+        }.toGridModule()
+    }
+}
+
+private fun Flow<MolocoProductsState>.mapMolocoModule() = map { state ->
+    (state as? MolocoProductsState.Products)?.let { products ->
+        object : Module {
+            @Composable
+            override fun Content() = MolocoProducts(products)
+        }
+    }
+}
+
+/** The related carousel and the product row it follows; -1 when there is none. */
+private fun Flow<RelatedProductsUiState>.mapRelatedModule() = map { state ->
+    when (state) {
+        is RelatedProductsUiState.Success -> state.toHorizontalCarousel() to state.position
+        RelatedProductsUiState.Empty -> null to -1
+    }
+}
+
+/** The recommendation title and its rows, only while the search has no products. */
+private fun recommendProductsSectionTransform(): suspend (RecommendState, Int) -> List<Module> = { state, totalCount ->
+    if (state is RecommendState.SuccessState && totalCount == 0) {
+        val (title, items) = state.toSectionAndItems()
+        listOf(title) + items.chunked(state.gridSpan).map { ProductCardModule(gridSpan = state.gridSpan, products = it) }
+    } else {
+        emptyList()
+    }
+}
+
+private fun unifiedListTransform(): suspend (List<Module>, List<Module>, List<Module>) -> UnifiedListModule = { atf, products, recommend ->
+    UnifiedListModule(orientation = UnifiedListModule.Orientation.Vertical, modules = atf + products + recommend)
 }
