@@ -54,7 +54,8 @@ internal class GetSearchResultUnifiedList(
         categoryState.mapCategoryModules(viewModel)
     /**
      * The reset module appears only for a Success facet state, and only when the facet is
-     * non-empty or products are still loading. Every other state yields null.
+     * non-empty or the search has (or is still loading) products, as on the classic screen. Every
+     * other state yields null.
      */
     private val facetGroupFlow = combine(
         facetState,
@@ -231,7 +232,8 @@ internal class GetSearchResultUnifiedList(
 
 private fun Flow<CarouselState>.mapTotalCount() = map { (it as? CarouselState.Success)?.totalCount ?: 0 }
 
-private fun Flow<CarouselState>.mapProductsLoading() = map { it is CarouselState.Loading }
+/** False only for an empty result: the classic screen hides the facet row for it while no facet is set. */
+private fun Flow<CarouselState>.mapProductsLoading() = map { it !is CarouselState.Empty }
 
 private fun Flow<CarouselState>.mapGridSpan() = map { (it as? CarouselState.Success)?.let { state -> state.totalCount to state.gridSpan } }
 
