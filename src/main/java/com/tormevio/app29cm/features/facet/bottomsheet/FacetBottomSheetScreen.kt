@@ -33,7 +33,7 @@ import org.koin.androidx.compose.koinViewModel
  * @param dismiss 패셋 바텀시트를 닫을 경우 반환되는 데이터를 처리합니다
  * */
 @Composable
-fun FacetBottomSheetRoute(
+internal fun facetBottomSheetRoute(
     apply: (json: String) -> Unit,
     dismiss: (json: String) -> Unit,
     viewModel: FacetBottomSheetViewModel = koinViewModel(),
@@ -58,14 +58,14 @@ fun FacetBottomSheetRoute(
     LaunchedEffect(key1 = Unit) {
         viewModel.effect.collect { effect ->
             when (effect) {
-                is FacetEffect.ApplyEffect -> {
+                is FacetEffect.Apply -> {
                     // The apply callback runs only after the hide coroutine completes, so the
                     // sheet animates out first. The completion handler also runs if that coroutine
                     // is cancelled.
                     coroutineScope.launch { modalBottomSheetState.hide() }.invokeOnCompletion { apply(effect.json) }
                 }
 
-                is FacetEffect.DismissEffect -> {
+                is FacetEffect.Dismiss -> {
                     // Unlike apply, no hide runs here, because onDismiss already hides the sheet
                     // before calling sendDismiss.
                     dismiss(effect.json)
@@ -76,14 +76,14 @@ fun FacetBottomSheetRoute(
 }
 
 @Composable
-fun FacetBottomSheetScreen(
+internal fun FacetBottomSheetScreen(
     content: FacetBottomSheetContent,
     sheetState: SheetState,
     onDismiss: () -> Unit,
 ) {
     RulerBottomSheet(
-        onDismissRequest = onDismiss,
-        sheetState = sheetState
+        onDismiss = onDismiss,
+        state = sheetState
     ) {
         Column(
             modifier = Modifier
@@ -97,16 +97,16 @@ fun FacetBottomSheetScreen(
                     content.tagGroups.forEach {
                         TagGroup(
                             data = it,
-                            callback = content.tagCallback,
+                            callback = content.onClickTag,
                         )
                     }
 
                     // A single confirm button follows all tag groups rather than one per group.
                     RulerButton(
-                        title = "선택 완료",
+                        text = "선택 완료",
                         modifier = Modifier.height(52.dp),
-                        style = RulerComponent.ButtonStyle.Filled(0, 0),
-                        onClick = content.confirmCallback,
+                        variant = RulerComponent.ButtonVariant.PRIMARY,
+                        onClick = content.onClickConfirm,
                     )
                 }
 
@@ -117,8 +117,8 @@ fun FacetBottomSheetScreen(
                             items = item.map {
                                 RulerOptionListItemData(it.label, it.description)
                             },
-                            indexed = module.optionListItems.indexOfFirst { it.selected },
-                            onClick = { position -> item[position].clickHandler.invoke() },
+                            selectedIndex = module.optionListItems.indexOfFirst { it.selected },
+                            onSelected = { position -> item[position].onClick.invoke() },
                         )
 
                         // 마지막 모듈이 아니면 모듈 사이에 간격을 둡니다

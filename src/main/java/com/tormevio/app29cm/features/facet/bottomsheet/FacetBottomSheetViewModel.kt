@@ -68,7 +68,7 @@ internal class FacetBottomSheetViewModel(savedStateHandle: SavedStateHandle) : V
         }
     }
 
-    private fun sendDismiss() {
+    fun sendDismiss() {
         val data = buildJsonObject {
             put(ACTION_KEY, ACTION_DISMISS)
         }.toString()

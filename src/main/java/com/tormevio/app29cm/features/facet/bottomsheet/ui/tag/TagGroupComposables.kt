@@ -11,7 +11,7 @@ object TagGroupComposables {
      */
     val tagGroupPreview: @Composable () -> Unit = {
         TagGroup(
-            tagGroup = TagGroupUiState(
+            data = TagGroupUiState(
                 id = "gender",
                 title = "성별",
                 tags = listOf(
@@ -19,7 +19,7 @@ object TagGroupComposables {
                     TagGroupUiState.TagUiState(id = "men", label = "남성"),
                 ),
             ),
-            onTagSelectionChanged = { _, _ -> },
+            callback = { _, _ -> },
         )
     }
 
