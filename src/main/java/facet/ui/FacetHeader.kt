@@ -16,7 +16,7 @@ fun FacetHeader(title: String) {
     Text(
         text = title,
         color = RulerLongColorResolver.resolveColor(colors, DesignTokens),
-        style = colors.getTypography().text.style,
+        style = colors.typography.text.heading,
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 18.dp),
     )
 }

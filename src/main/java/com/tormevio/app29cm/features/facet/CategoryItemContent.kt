@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.facet
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import app.facet.category.CategoryFacetList
 import app.facet.category.FacetCategoryItem
 
@@ -22,10 +22,10 @@ class CategoryItemContent(
         val categoryItems = (state as FacetUiState.Success).categoryItems
         // The items are copied into an immutable list before they are handed to CategoryFacetList.
         CategoryFacetList(
-            categoryItems = categoryItems.toImmutableList(),
-            hasMore = hasMore,
-            onClickItem = onClickCategory,
-            onClickMore = onClickCategorySeeMore
+            items = categoryItems.toImmutableList(),
+            expanded = hasMore,
+            onClickCategory = onClickCategory,
+            onSeeMore = onClickCategorySeeMore
         )
     }
 }

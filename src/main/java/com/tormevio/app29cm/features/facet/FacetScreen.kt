@@ -307,12 +307,14 @@ fun FacetScreen(
                                     if (uiState.colorItems.isNotEmpty()) {
                                         item {
                                             // Color facet section
+                                            ColorItemContent(uiState, onClickColor).renderColorItem(this)
                                         }
                                     }
 
                                     if (uiState.categoryItems.isNotEmpty()) {
                                         item {
                                             // Category facet section
+                                            CategoryItemContent(uiState, categoryMenuOpen, onClickCategory, onClickCategorySeeMore).renderCategoryItem(this)
                                         }
                                     }
 
@@ -327,6 +329,7 @@ fun FacetScreen(
                                     if (uiState.optionFacetItem.isNotEmpty()) {
                                         item {
                                             // Option facet section
+                                            OptionItemContent(uiState, onClickOption).renderOptionItem(this)
                                         }
                                     }
 
@@ -351,6 +354,7 @@ fun FacetScreen(
                                     if (uiState.genderFacetItems.isNotEmpty()) {
                                         item {
                                             // Gender facet section
+                                            with(GenderFacetContent(uiState, onClickGender)) { invoke() }
                                         }
                                     }
 

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.facet
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import collections.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import com.tormevio.app29cm.features.facet.ui.gender.GenderFacet
 
 class GenderFacetContent(
@@ -14,6 +14,6 @@ class GenderFacetContent(
         // Unchecked cast: any state other than FacetUiState.Success throws ClassCastException.
         val items = (state as FacetUiState.Success).genderFacetItems
         // GenderFacet takes an immutable list, so the items are converted here.
-        GenderFacet(genderItems = items.toImmutableList(), onClickGender = onClickGender)
+        GenderFacet(items = items.toImmutableList(), onClick = onClickGender)
     }
 }

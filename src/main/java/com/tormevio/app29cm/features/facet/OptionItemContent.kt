@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.facet
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import com.tormevio.app29cm.features.facet.ui.option.FacetOptionItem
 import com.tormevio.app29cm.features.facet.ui.option.OptionFacet
 
@@ -17,7 +17,7 @@ class OptionItemContent(
     fun renderOptionItem(item: LazyItemScope) {
         // Call this only while the state is FacetUiState.Success; other states make the cast
         // throw, and the options are passed on as an immutable list.
-        val optionItems = (state as FacetUiState.Success).optionFacetItems
+        val optionItems = (state as FacetUiState.Success).optionFacetItem
         OptionFacet(optionItems.toImmutableList(), onClickOption)
     }
 }

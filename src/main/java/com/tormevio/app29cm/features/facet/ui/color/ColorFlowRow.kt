@@ -108,9 +108,9 @@ fun ToggleTag(
                 )
             }
             .background(
-                color = if (disabled) DesignTokens.semantic.color(Semantic).background.disabled
-                else if (selected) DesignTokens.semantic.color(Semantic).background.selected
-                else DesignTokens.semantic.color(Semantic).background.normal
+                color = if (disabled) DesignTokens.semantic.colors.background.disabled
+                else if (selected) DesignTokens.semantic.colors.fill.primary
+                else DesignTokens.semantic.colors.background.secondary
             )
             .padding(horizontal = 12.dp, vertical = 6.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -124,7 +124,7 @@ fun ToggleTag(
                 .clip(CircleShape)
                 .then(
                     if (showBorder)
-                        Modifier.border(1.dp, DesignTokens.semantic.color(Semantic).border.normal, CircleShape)
+                        Modifier.border(1.dp, DesignTokens.semantic.colors.border.line, CircleShape)
                     else Modifier
                 )
                 .background(
@@ -136,12 +136,12 @@ fun ToggleTag(
             text = text,
             color =
                 if (disabled)
-                    resolveTextLong(DesignTokens.semantic, Semantic)
+                    resolveTextLong(Semantic)
                 else if (selected)
-                    DesignTokens.semantic.color(Semantic).text.selected
+                    DesignTokens.semantic.colors.text.onColor
                 else
-                    DesignTokens.semantic.color(Semantic).text.normal,
-            style = DesignTokens.semantic.typography(Semantic).text.label
+                    DesignTokens.semantic.colors.text.primary,
+            style = DesignTokens.semantic.typography.text.label
         )
     }
 }

@@ -63,8 +63,8 @@ fun GenderFacetRow(
         items.forEachIndexed { index, item ->
             RulerToggleTagSimple(
                 text = item.text,
-                checked = item.selected,
-                onCheckedChange = { onClick(index, item) }
+                selected = item.selected,
+                onClick = { onClick(index, item) }
             )
         }
     }

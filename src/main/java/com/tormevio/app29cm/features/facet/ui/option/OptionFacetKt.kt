@@ -46,7 +46,7 @@ fun OptionFacetRow(items: ImmutableList<FacetOptionItem>, onClick: (Int, FacetOp
         items.forEachIndexed { index, item ->
             RulerToggleTagSimple(
                 item.text,
-                isChecked = item.isSelected
+                selected = item.selected
             ) { onClick(index, item) }
         }
     }
