@@ -35,3 +35,8 @@ object ThemeColorResolver {
 @Composable
 @ReadOnlyComposable
 fun resolveColor(token: Any?): Color = Semantic.color.background.default
+
+/** The screen background colour, for the screens that name their background token this way. */
+@Composable
+@ReadOnlyComposable
+fun resolveThemeColor(token: Any?): Color = resolveColor(token)

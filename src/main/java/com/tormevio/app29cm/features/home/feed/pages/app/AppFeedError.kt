@@ -41,7 +41,7 @@ fun AppFeedError(feedState: FeedState.ErrorState): Unit = Box(modifier = Modifie
         feedState.error,
         modifier = Modifier
             .statusBarsPadding()
-            .padding(top = 54.dp + BottomNavigationSize.bottomNavigationHeight)
+            .padding(top = 54.dp + BottomNavigationSize.bottomNavigationHeight.dp)
             .fillMaxSize()
             .background(resolveThemeColor(ColorTokens.backgroundNormal))
     )
