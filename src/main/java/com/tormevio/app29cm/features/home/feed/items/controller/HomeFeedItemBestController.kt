@@ -23,6 +23,8 @@ class HomeFeedItemBestController(
     private val userRepository: UserSessionStore,
 ) {
     private val pageSize = 4
+    // The delegate's private getter takes another JVM name, so it does not clash with getGender().
+    @get:JvmName("lazyGender")
     private val gender by lazy { getUserGender.execute() }
 
     /**

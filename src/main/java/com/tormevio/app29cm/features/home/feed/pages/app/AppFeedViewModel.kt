@@ -203,7 +203,7 @@ class AppFeedViewModel(
         val payloadJson = flag.getPayloadJson()
         val applyTabIds = payloadJson
             ?.optJSONArray("tabIDs")
-            ?.let { array -> array.parseTabIds() }
+            ?.let { array -> parseTabIds(array) }
             .orEmpty()
         if (tabId !in applyTabIds) {
             return null
@@ -234,9 +234,7 @@ class AppFeedViewModel(
             .getOrElse { emptyList() }
     }
 
-    internal fun JSONArray.parseTabIds(): List<Int> = (0 until length()).map { getInt(it) }
-
-    internal fun parseTabIds(array: JSONArray): List<Int> = array.parseTabIds()
+    internal fun parseTabIds(array: JSONArray): List<Int> = (0 until array.length()).map { array.getInt(it) }
 
     // ─── placing the sections in the content feed ──────────────────────────────────────────────
 
