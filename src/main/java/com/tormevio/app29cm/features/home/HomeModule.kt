@@ -47,6 +47,7 @@ import app.home.tracker.HomeFeedScrollTracker
 import torroro.GateItemEventSender
 import homesection.HomeSectionMapper
 import kotlinx.coroutines.CoroutineScope
+import app.deeplink.DeepLinkHandler
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.parameter.parametersOf
@@ -64,6 +65,8 @@ val homeModule =
         // ViewModel
         viewModelOf(::AppFeedViewModel)
         viewModelOf(::HomeMainViewModel)
+        // The legacy home view model routes the app links it is handed through this.
+        factoryOf(::DeepLinkHandler)
 
         viewModelOf(::HomeSharedViewModel)
 
