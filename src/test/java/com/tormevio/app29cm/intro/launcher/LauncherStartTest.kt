@@ -1,0 +1,83 @@
+package com.tormevio.app29cm.intro.launcher
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.os.Looper
+import backend.standin.BackendStandIn
+import com.tormevio.app29cm.Next29cmApplication
+import com.tormevio.app29cm.R
+import com.tormevio.app29cm.main.MainTabActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The program's start: from the launcher, each screen hands on to the next until the main tabs show the home tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Next29cmApplication::class)
+class LauncherStartTest {
+    companion object {
+        /** The backend stand-in serves the app from its start on: the Application builds its HTTP clients as it starts. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("app29cm.server", BackendStandIn.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun forgetBackend() {
+            System.clearProperty("app29cm.server")
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private fun nextOf(activity: Activity): Activity {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            // The intro holds its splash for at least a second (a delayed post), so the clock moves on as it waits.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        val intent = shadowOf(activity).nextStartedActivity ?: error("${activity::class.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Android creates the manifest's content providers (the SDKs' init providers, the app's SnsProvider) as the app starts; Robolectric leaves that to the test. */
+    private fun createProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        providers.sortedByDescending { it.initOrder }.forEach { info ->
+            // As on a device, a provider of the app's own package runs on the Application as its context.
+            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, info)
+        }
+    }
+
+    @Test
+    fun theLauncherLeadsToTheHomeTab() {
+        createProviders()
+        var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        repeat(4) { if (activity !is MainTabActivity) activity = nextOf(activity) }
+
+        assertTrue(activity is MainTabActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = (activity as MainTabActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        assertTrue("${shown?.javaClass}", shown?.javaClass?.simpleName == "HomeMainFragment")
+    }
+}
