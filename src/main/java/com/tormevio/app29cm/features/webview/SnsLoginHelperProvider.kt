@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.webview
 
 import android.content.ComponentCallbacks
 import com.tormevio.app29cm.sns.auth.SnsLoginHelper
-import injection.KoinQualifier
+import org.koin.core.qualifier.Qualifier as KoinQualifier
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 

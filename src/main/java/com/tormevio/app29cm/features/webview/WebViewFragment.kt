@@ -1,5 +1,8 @@
 package com.tormevio.app29cm.features.webview
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -13,6 +16,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.ColorInt
 import androidx.compose.foundation.layout.Box
@@ -25,15 +29,32 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import app.navigation3.AppNavigator
+import callback.LoginCallback
+import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.common.webview.Next29cmWebView
 import com.tormevio.app29cm.domain.entity.error.Error
+import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
+import com.tormevio.app29cm.sns.auth.SnsLoginHelper
+import com.tormevio.app29cm.sns.auth.type.AuthType
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.parcelize.Parcelize
+import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.inject
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import qa.LoginEffect
+import qa.WebBackgroundEffect
 
 /**
  * One web page: a [Next29cmWebView] that loads the uri from its arguments, with the page's load
  * state shown over it by [WebViewContent]. Built by [fromUri], or with no arguments as a home tab.
+ * Its view model (in the hosting screen's scope) gets the page's links and load events, and its
+ * bridge is the page's `window.android29cm`; what they send back is shown here.
  */
 class WebViewFragment : Fragment() {
 
@@ -66,6 +87,14 @@ class WebViewFragment : Fragment() {
 
     private var webView: WebView? = null
 
+    internal val viewModel: WebViewFragmentViewModel by viewModel {
+        parametersOf((activity as? AndroidScopeComponent)?.scope ?: getKoin().scopeRegistry.rootScope)
+    }
+
+    private val navigator: AppNavigator by inject()
+
+    private val snsLoginHelper: SnsLoginHelper by inject()
+
     private val uri: Uri
         get() = arguments?.getParcelable(BUNDLE_KEY_URI) ?: Uri.EMPTY
 
@@ -89,6 +118,7 @@ class WebViewFragment : Fragment() {
             if (args.transparent) setBackgroundColor(Color.TRANSPARENT)
             args.color?.let { setBackgroundColor(it) }
             webViewClient = PageStateClient()
+            addJavascriptInterface(viewModel.webViewJsInterface, "android29cm")
             setOnScrollChangeListener { v, x, y, oldX, oldY ->
                 scrollListeners.forEach { it.onScrollChange(v, x, y, oldX, oldY) }
             }
@@ -121,8 +151,63 @@ class WebViewFragment : Fragment() {
                 },
             )
         }
+        viewLifecycleOwner.repeatOnCollect(viewModel.effects, block = ::handleEffect)
+        viewLifecycleOwner.repeatOnCollect(viewModel.actions, block = ::handleAction)
+        viewLifecycleOwner.repeatOnCollect(viewModel.commands) { command ->
+            if (command is LoginEffect.NavigateLogin) {
+                command.customUrl?.let { webView?.loadUrl(it) } ?: navigator.navigateLogin(requireContext())
+            }
+        }
         val url = uri.toString()
         if (url.isNotEmpty()) webView?.loadUrl(url)
+    }
+
+    private fun handleEffect(effect: WebForegroundEffects) {
+        val web = webView ?: return
+        when (effect) {
+            is WebForegroundEffects.ShowToast -> Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
+            is WebForegroundEffects.CopyToClipboard -> requireContext().getSystemService(ClipboardManager::class.java)
+                ?.setPrimaryClip(ClipData.newPlainText(null, effect.text))
+            is WebForegroundEffects.Reload -> effect.redirectUrl?.let(web::loadUrl) ?: web.reload()
+            is WebForegroundEffects.EvaluateJavascript -> web.evaluateJavascript(effect.script) { effect.callback?.invoke(it) }
+            WebForegroundEffects.ClearWebViewHistory -> web.clearHistory()
+            is WebForegroundEffects.NavigateWebView -> navigator.navigateWebPage(requireContext(), effect.url)
+            is WebForegroundEffects.NavigateActionView -> runCatching { startActivity(Intent(Intent.ACTION_VIEW, effect.uri)) }
+            WebForegroundEffects.KakaoLogin -> startSnsLogin(AuthType.KAKAO)
+            WebForegroundEffects.NaverLogin -> viewLifecycleOwner.lifecycleScope.launch { startNaverLoginAfterDelay() }
+            WebForegroundEffects.FacebookLogin -> startSnsLogin(AuthType.FACEBOOK)
+            else -> Unit
+        }
+    }
+
+    private fun handleAction(action: WebBackgroundEffect) {
+        when (action) {
+            WebBackgroundEffect.Back -> requireActivity().onBackPressedDispatcher.onBackPressed()
+            WebBackgroundEffect.Close -> requireActivity().finish()
+            is WebBackgroundEffect.NavigateAppLinkUri -> navigator.navigateUri(requireContext(), action.uri)
+            is WebBackgroundEffect.NavigateAppLinkModel -> navigator.navigateAppLink(requireContext(), action.linkModel)
+            is WebBackgroundEffect.SendPostMessage -> {
+                val payload = if (action.hasPayloadSingleQuotation) "'${action.payload}'" else "${action.payload}"
+                webView?.evaluateJavascript("window.postMessage({'type': '${action.type}','payload': $payload}, '*')", null)
+            }
+            is WebBackgroundEffect.SetResultOk -> Unit
+        }
+    }
+
+    /** Signs in with the SNS and posts the account (or the failure) to the page under the login's callback type. */
+    internal fun startSnsLogin(type: AuthType) {
+        val callback = object : LoginCallback {
+            override fun onLoginSuccess(authType: AuthType, data: String) =
+                viewModel.offerSocialLogin(authType.callbackActionType, data)
+
+            override fun onLoginFailure(authType: AuthType, message: String) =
+                viewModel.offerSocialLogin(authType.callbackActionType, message)
+        }
+        when (type) {
+            AuthType.KAKAO -> snsLoginHelper.processKakaoLogin(requireActivity(), callback)
+            AuthType.NAVER -> snsLoginHelper.processNaverLogin(requireActivity(), callback)
+            AuthType.FACEBOOK -> snsLoginHelper.processFacebookLogin(requireActivity(), callback)
+        }
     }
 
     override fun onDestroyView() {
@@ -142,11 +227,18 @@ class WebViewFragment : Fragment() {
     }
 
     private inner class PageStateClient : WebViewClient() {
+        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
+            viewModel.updateUri(request.url)
+            return !viewModel.isWebScheme(request.url)
+        }
+
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            url?.let(viewModel::onPageStartedUrlFilter)
             stateHolder.state.value = WebViewState.Loading
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
+            url?.let(viewModel::onPageFinishedUrlFilter)
             if (stateHolder.state.value !is WebViewState.Error) {
                 stateHolder.state.value = WebViewState.Success(url)
             }

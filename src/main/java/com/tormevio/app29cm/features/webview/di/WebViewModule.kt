@@ -11,6 +11,7 @@ import com.tormevio.app29cm.features.webview.WebViewActivityViewModel
 import com.tormevio.app29cm.features.webview.WebViewFragmentViewModel
 import com.tormevio.app29cm.features.webview.WebViewSettings
 import com.tormevio.app29cm.features.webview.dispatcher.WebViewEventSender
+import com.tormevio.app29cm.features.webview.jsinterface.di.javascriptInterfaceModule
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
@@ -21,9 +22,11 @@ import org.koin.dsl.module
  * The web screen's view models. The activity passes its scope, the page URI and a drawable lookup;
  * the fragment passes its parent scope. Everything else comes from the graph, with the page's
  * analytics sender and the web view counts. Each web screen
- * keeps one page state, which its view models and bridges share.
+ * keeps one page state, which its view models and bridges share. The page's bridge and its
+ * handlers come with it.
  */
 val webViewModule: Module = module {
+    includes(javascriptInterfaceModule)
     factoryOf(::WebViewTopNaviQueryParamFilter)
     factoryOf(::NavBarRules)
     factoryOf(::GnbQueryParamFilter)

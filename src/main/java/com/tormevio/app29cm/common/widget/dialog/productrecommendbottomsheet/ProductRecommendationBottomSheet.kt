@@ -9,7 +9,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import carousel.RecommendAdapter
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.webview.WebViewActivity
+import com.tormevio.app29cm.features.webview.WebViewActivity2
 import com.tormevio.app29cm.databinding.LayoutProductRecommendationBottomSheetBinding
 import com.tormevio.app29cm.domain.entity.recommend.ProductRecommendationInfo
 import com.tormevio.app29cm.common.extensions.dp
@@ -36,7 +36,7 @@ class ProductRecommendationBottomSheet {
 
         private val carouselMargin = dp(18)
 
-        fun show(activity: WebViewActivity, info: ProductRecommendationInfo) {
+        fun show(activity: WebViewActivity2, info: ProductRecommendationInfo) {
 
             val backKeyType = BackKeyType.FINISH_WHEN_BACK_KEY_CLICK
 

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.common.config.ServerEnvConfig.ServerMode
 import com.tormevio.app29cm.common.util.NavigationUtil
-import com.tormevio.app29cm.common.webview.WebViewActivity
+import com.tormevio.app29cm.features.webview.WebViewActivity2
 import com.tormevio.app29cm.domain.entity.foryou.ForYouEntryType
 import com.tormevio.app29cm.domain.entity.shop.CategoryContents
 import kotlinx.coroutines.flow.FlowCollector
@@ -40,7 +40,7 @@ class ShopCategoryEffectCollector(
                 val largeCategoryList = value.largeCategoryList
 
                 if (context != null) {
-                    val intent = Intent(context, WebViewActivity::class.java)
+                    val intent = Intent(context, WebViewActivity2::class.java)
                     intent.putExtra(
                         "intent_webview_url",
                         WebConfig.shopWebUrl(categoryCode = categoryContents.categoryCode)
@@ -54,7 +54,7 @@ class ShopCategoryEffectCollector(
                         "intent_large_category_list",
                         ArrayList(largeCategoryList)
                     )
-                    // If a WebViewActivity is already in the task, the activities above it are
+                    // If a WebViewActivity2 is already in the task, the activities above it are
                     // closed rather than another copy being stacked.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     context.startActivity(intent)

@@ -5,6 +5,7 @@ import app.args.ParameterHolder
 import analytics.events.AnalyticsEvent
 import app.jsbridge.JsEvent
 import app.uri.WebViewStateHolder
+import com.tormevio.app29cm.features.webview.jsinterface.WebViewJsInterface
 import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
 import org.json.JSONObject
 import qa.LoginEffect
@@ -44,6 +45,9 @@ val javascriptInterfaceModule: Module = module {
     // Built by constructor reference with no runtime parameters, so the dispatcher resolves it
     // with a plain get and no parameter block.
     factoryOf(::EmptyJsEventHandler) bind JsEventHandler::class
+
+    // The page's window.android29cm: hands each call's event to the consumer the web page's view model gives.
+    factory { (scope: CoroutineScope, consumer: (JsEvent) -> Unit) -> WebViewJsInterface(scope, consumer) }
 
 // Values are bound by position, not by name, so the argument order in the caller's
 // jsInterfaceParametersOf call must match this destructuring order. Here that is scope, events,
