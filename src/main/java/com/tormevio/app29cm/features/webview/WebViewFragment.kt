@@ -32,6 +32,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import app.navigation3.AppNavigator
 import callback.LoginCallback
+import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.common.webview.Next29cmWebView
 import com.tormevio.app29cm.domain.entity.error.Error
@@ -171,6 +172,7 @@ class WebViewFragment : Fragment() {
             is WebForegroundEffects.Reload -> effect.redirectUrl?.let(web::loadUrl) ?: web.reload()
             is WebForegroundEffects.EvaluateJavascript -> web.evaluateJavascript(effect.script) { effect.callback?.invoke(it) }
             WebForegroundEffects.ClearWebViewHistory -> web.clearHistory()
+            is WebForegroundEffects.SaveImage -> saveBitmapAndReport(effect.bitmap, getString(R.string.app_name))
             is WebForegroundEffects.NavigateWebView -> navigator.navigateWebPage(requireContext(), effect.url)
             is WebForegroundEffects.NavigateActionView -> runCatching { startActivity(Intent(Intent.ACTION_VIEW, effect.uri)) }
             WebForegroundEffects.KakaoLogin -> startSnsLogin(AuthType.KAKAO)

@@ -416,7 +416,7 @@ class WebViewFragmentViewModel(
     /**
      * A failure without a message is reported as "SAVE_FAILED".
      */
-    val offerSaveImage: (Boolean, String?) -> Unit = { isSaved, errorMessage ->
+    val imageSaveCallback: (Boolean, String?) -> Unit = { isSaved, errorMessage ->
         if (userSession.get()) {
             if (isSaved) {
                 WebBackgroundEffect.SendPostMessage("saveImage", JSONObject().put("result", "SUCCESS")).offer()
