@@ -3,7 +3,6 @@ package com.tormevio.app29cm.features.webview
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -11,10 +10,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
@@ -35,7 +31,8 @@ import callback.LoginCallback
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.common.webview.Next29cmWebView
-import com.tormevio.app29cm.domain.entity.error.Error
+import com.amplitude.api.Amplitude
+import com.tormevio.app29cm.features.webview.client.Next29cmWebViewClient
 import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
 import com.tormevio.app29cm.sns.auth.SnsLoginHelper
 import com.tormevio.app29cm.sns.auth.type.AuthType
@@ -43,6 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.parcelize.Parcelize
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.android.scope.AndroidScopeComponent
@@ -118,7 +116,19 @@ class WebViewFragment : Fragment() {
             setPadding(0, args.topInset, 0, 0)
             if (args.transparent) setBackgroundColor(Color.TRANSPARENT)
             args.color?.let { setBackgroundColor(it) }
-            webViewClient = PageStateClient()
+            webViewClient = Next29cmWebViewClient(
+                overrideAllUrls = false,
+                topPadding = args.topInset,
+                updateUri = { viewModel.updateUri(it) },
+                onPageStartedUrlFilter = WebViewFragmentPageStartedHandler(viewModel),
+                onPageFinishedUrlFilter = WebViewFragmentPageFinishedHandler(viewModel),
+                onReceivedError = WebViewFragmentReceivedErrorHandler(viewModel),
+                evaluateJavascriptForHtmlBodyTags = viewModel::setBodyAttributes,
+                fetchAndHandleMetaTags = viewModel::evaluateMetaTags,
+                getAmplitudeDeviceId = { Amplitude.getInstance().deviceId ?: "" },
+                currentUriFilter = get(),
+                webViewStackCount = get(),
+            )
             addJavascriptInterface(viewModel.webViewJsInterface, "android29cm")
             setOnScrollChangeListener { v, x, y, oldX, oldY ->
                 scrollListeners.forEach { it.onScrollChange(v, x, y, oldX, oldY) }
@@ -152,6 +162,7 @@ class WebViewFragment : Fragment() {
                 },
             )
         }
+        viewLifecycleOwner.repeatOnCollect(viewModel.uiState) { stateHolder.state.value = it }
         viewLifecycleOwner.repeatOnCollect(viewModel.effects, block = ::handleEffect)
         viewLifecycleOwner.repeatOnCollect(viewModel.actions, block = ::handleAction)
         viewLifecycleOwner.repeatOnCollect(viewModel.commands) { command ->
@@ -224,34 +235,6 @@ class WebViewFragment : Fragment() {
         if (state is WebViewState.Error) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(text = state.error.title + "\n" + state.error.description)
-            }
-        }
-    }
-
-    private inner class PageStateClient : WebViewClient() {
-        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
-            viewModel.updateUri(request.url)
-            return !viewModel.isWebScheme(request.url)
-        }
-
-        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-            url?.let(viewModel::onPageStartedUrlFilter)
-            stateHolder.state.value = WebViewState.Loading
-        }
-
-        override fun onPageFinished(view: WebView?, url: String?) {
-            url?.let(viewModel::onPageFinishedUrlFilter)
-            if (stateHolder.state.value !is WebViewState.Error) {
-                stateHolder.state.value = WebViewState.Success(url)
-            }
-        }
-
-        override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-            if (request?.isForMainFrame == true) {
-                stateHolder.state.value = WebViewState.Error(
-                    request.url?.toString(),
-                    Error.Network(null, error?.description?.toString()),
-                )
             }
         }
     }
