@@ -1,11 +1,11 @@
 package com.tormevio.app29cm.features.webview
 
 import android.content.ClipboardManager
-import android.net.Uri
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
 import backend.standin.startStandInKoin
 import com.tormevio.app29cm.common.analytics.eventTrackingManagerModule
 import com.tormevio.app29cm.common.commonModule
@@ -13,6 +13,7 @@ import com.tormevio.app29cm.common.event.eventModule
 import com.tormevio.app29cm.di.applicationModule
 import com.tormevio.app29cm.domain.usecase.member.memberUseCaseModule
 import com.tormevio.app29cm.domain.usecase.useCaseModule
+import com.tormevio.app29cm.features.bottomNav.bottomNavigationModule
 import com.tormevio.app29cm.features.webview.di.webViewModule
 import com.tormevio.app29cm.features.webview.jsinterface.WebViewJsInterface
 import com.tormevio.app29cm.livecontents.liveContentsModule
@@ -29,17 +30,30 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The web page as the web screen hosts it: it opens its link, and the page's bridge calls have their effect in the app. */
+/** The web screen opened on a link: its page loads the link, and the page's bridge calls have their effect in the app. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewFragmentTest {
     init {
         startStandInKoin(
             webViewModule, useCaseModule, memberUseCaseModule, eventTrackingManagerModule, liveContentsModule,
-            commonModule, applicationModule, eventModule, pushModule, snsModule,
+            commonModule, applicationModule, eventModule, pushModule, snsModule, bottomNavigationModule,
         )
     }
 
-    private val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+    private val host = Robolectric.buildActivity(
+        WebViewActivity2::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), WebViewActivity2::class.java)
+            .putExtra("intent_webview_url", "http://localhost/product/1203"),
+    ).setup()
+
+    /** Runs the main thread's queue (the screen's coroutines post to it) until [done] or five seconds. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
 
     @After fun tearDown() {
         host.destroy()
@@ -48,20 +62,16 @@ class WebViewFragmentTest {
 
     @Test
     fun opensTheLinkAndAnswersItsBridge() {
-        val fragment = WebViewFragment.fromUri(Uri.parse("http://localhost/product/1203"))
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
+        val page = { host.get().supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().firstOrNull { it.view != null } }
+        idleUntil { page() != null }
+        val fragment = page()!!
         val web = (fragment.requireView() as ViewGroup).getChildAt(0) as WebView
         assertEquals("http://localhost/product/1203", shadowOf(web).lastLoadedUrl)
 
         // The page calls window.android29cm.copyToClipboard(json).
         val bridge = shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface
         bridge.copyToClipboard("""{"text":"ABC-123","toastMessage":"copied"}""")
-        val deadline = System.currentTimeMillis() + 5_000
-        while (ShadowToast.getTextOfLatestToast() != "copied" && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "copied" }
         assertEquals("copied", ShadowToast.getTextOfLatestToast())
         val clipboard = host.get().getSystemService(ClipboardManager::class.java)
         assertEquals("ABC-123", clipboard?.primaryClip?.getItemAt(0)?.text)
