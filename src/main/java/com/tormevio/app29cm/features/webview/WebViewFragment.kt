@@ -186,6 +186,12 @@ class WebViewFragment : Fragment() {
             is WebForegroundEffects.SaveImage -> saveBitmapAndReport(effect.bitmap, getString(R.string.app_name))
             is WebForegroundEffects.NavigateWebView -> navigator.navigateWebPage(requireContext(), effect.url)
             is WebForegroundEffects.NavigateActionView -> runCatching { startActivity(Intent(Intent.ACTION_VIEW, effect.uri)) }
+            is WebForegroundEffects.NavigateActionViewOrMarket -> runCatching { startActivity(Intent(Intent.ACTION_VIEW, effect.uri)) }
+                .onFailure { effect.packageName?.let { runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$it"))) } } }
+            is WebForegroundEffects.NavigateModalWebView -> navigator.navigateInAppUrl(requireContext(), effect.url)
+            is WebForegroundEffects.NavigatePopupWebView -> navigator.navigateInAppUrl(requireContext(), effect.url)
+            is WebForegroundEffects.NavigateBrowserWebView -> navigator.navigateExternalUrl(requireContext(), effect.url)
+            WebForegroundEffects.NavigateHome -> navigator.navigateHome(requireContext())
             WebForegroundEffects.KakaoLogin -> startSnsLogin(AuthType.KAKAO)
             WebForegroundEffects.NaverLogin -> viewLifecycleOwner.lifecycleScope.launch { startNaverLoginAfterDelay() }
             WebForegroundEffects.FacebookLogin -> startSnsLogin(AuthType.FACEBOOK)
