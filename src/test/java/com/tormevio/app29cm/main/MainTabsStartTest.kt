@@ -1,0 +1,103 @@
+package com.tormevio.app29cm.main
+
+import android.app.Service
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import backend.standin.BackendStandIn
+import com.tormevio.app29cm.Next29cmApplication
+import com.tormevio.app29cm.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The main tabs: a tap on the bottom navigation's category, like and my entries shows each tab, as the stand-in serves it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Next29cmApplication::class)
+class MainTabsStartTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("app29cm.server", BackendStandIn.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun forgetBackend() {
+            System.clearProperty("app29cm.server")
+        }
+    }
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    /** Android creates the manifest's content providers as the app starts; Robolectric leaves that to the test. */
+    private fun createProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        providers.sortedByDescending { it.initOrder }.forEach { info ->
+            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, info)
+        }
+    }
+
+    /** Android hands a bound service's binder to its client; Robolectric hands none, so Firebase Sessions' lifecycle client gets its service's own. */
+    private fun bindSessionService() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(service.className) as Class<Service>
+        val binder = Robolectric.buildService(type).create().get().onBind(Intent().setComponent(service))
+        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
+        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
+            .forEach { it.onServiceConnected(service, binder) }
+    }
+
+    private fun ActivityScenario<MainTabActivity>.shown(): String? {
+        var name: String? = null
+        onActivity { name = it.supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.javaClass?.simpleName }
+        return name
+    }
+
+    private fun tap(label: String) {
+        composeRule.onAllNodesWithText(label).onFirst().performClick()
+        composeRule.waitForIdle()
+    }
+
+    @Test
+    fun theBottomNavigationSwitchesTheTabs() {
+        bindSessionService()
+        createProviders()
+        val scenario = ActivityScenario.launch(MainTabActivity::class.java)
+        composeRule.waitForIdle()
+        assertEquals("HomeMainFragment", scenario.shown())
+
+        tap("카테고리")
+        assertEquals("CategoryMainFragment", scenario.shown())
+
+        tap("마이페이지")
+        assertEquals("MyFragment", scenario.shown())
+
+        // Logged out, the like tab opens the login screen and the my page stays.
+        tap("좋아요")
+        assertEquals("MyFragment", scenario.shown())
+        var next: String? = null
+        scenario.onActivity { next = shadowOf(it).nextStartedActivity?.component?.className }
+        assertNotNull(next)
+    }
+}
