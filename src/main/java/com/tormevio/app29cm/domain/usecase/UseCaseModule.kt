@@ -92,6 +92,8 @@ import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultFacet
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultFilters
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultMolocoProducts
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultProducts
+import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultCount
+import com.tormevio.app29cm.domain.usecase.search.result.DeleteSearchResultProduct
 import com.tormevio.app29cm.domain.usecase.search.result.GetSearchResultSummary
 import com.tormevio.app29cm.domain.usecase.search.result.bff.GetSearchResultFacetBff
 import com.tormevio.app29cm.domain.usecase.search.result.bff.GetSearchResultProductsBff
@@ -217,6 +219,8 @@ val useCaseModule = module {
     factoryOf(::GetSearchResultFilters)
     factoryOf(::GetSearchResultMolocoProducts)
     factoryOf(::GetSearchResultProducts)
+    factory { GetSearchResultCount(get()) }
+    factory { DeleteSearchResultProduct(get()) }
     factoryOf(::GetSearchResultProductsBff)
     factory { GetSearchInfo(get()) }
     factory { GetSearchDetail(get()) }
