@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import backend.standin.BackendStandIn
 import com.tormevio.app29cm.Next29cmApplication
 import com.tormevio.app29cm.R
@@ -11,6 +13,7 @@ import com.tormevio.app29cm.main.MainTabActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +43,9 @@ class LauncherStartTest {
             System.clearProperty("app29cm.server")
         }
     }
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
 
     @After
     fun stop() {
@@ -79,5 +85,7 @@ class LauncherStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val shown = (activity as MainTabActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue("${shown?.javaClass}", shown?.javaClass?.simpleName == "HomeMainFragment")
+        // The home tab's top navigation lists the tabs the stand-in serves (Home, Best, Magazine).
+        composeRule.waitUntil(20_000) { composeRule.onAllNodesWithText("Magazine").fetchSemanticsNodes().isNotEmpty() }
     }
 }
