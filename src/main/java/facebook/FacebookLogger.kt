@@ -21,22 +21,22 @@ object FacebookLogger {
      *  위시리스트에 추가
      */
     @JvmStatic
-    fun logAddToWishlist(context: Context, product_id: String?, description: String?, content_type: String?, value: Int) {
+    fun logAddToWishlist(context: Context, goodsId: String?, goodsName: String?, goodsType: String?, price: Int) {
         // Every method here catches all exceptions, so a logging failure never reaches the caller.
         try {
             val logger = AppEventsLogger.newLogger(context)
             val params = bundleOf(
-                Pair(AppEventsConstants.EVENT_PARAM_CONTENT_ID, product_id),
-                Pair(AppEventsConstants.EVENT_PARAM_DESCRIPTION, description),
-                Pair(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, content_type)
+                Pair(AppEventsConstants.EVENT_PARAM_CONTENT_ID, goodsId),
+                Pair(AppEventsConstants.EVENT_PARAM_DESCRIPTION, goodsName),
+                Pair(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, goodsType)
             )
             // A positive value is logged as the event amount in KRW. Zero or a negative value logs
             // the event with no amount and no currency.
-            if (value > 0) {
+            if (price > 0) {
                 params.putString(AppEventsConstants.EVENT_PARAM_CURRENCY,
                     "KRW"
                 )
-                logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST, value.toDouble(), params)
+                logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST, price.toDouble(), params)
             } else {
                 logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST, params)
             }
@@ -142,11 +142,11 @@ object FacebookLogger {
      *  검색 이벤트 로깅을 위한 메소드
      */
     @JvmStatic
-    fun logSearch(context: Context, content_type: String?, searchString: String?, success: Boolean) {
+    fun logSearch(context: Context, searchWhere: String?, searchString: String?, success: Boolean) {
         try {
             val logger: AppEventsLogger = AppEventsLogger.newLogger(context)
             val params = bundleOf(
-                Pair(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, content_type),
+                Pair(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, searchWhere),
                 Pair(AppEventsConstants.EVENT_PARAM_SEARCH_STRING, searchString),
                 Pair(AppEventsConstants.EVENT_PARAM_SUCCESS, if (success) 1 else 0)
             )

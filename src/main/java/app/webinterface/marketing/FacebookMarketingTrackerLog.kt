@@ -3,7 +3,7 @@ package app.webinterface.marketing
 import android.content.Context
 import android.net.Uri
 import com.tormevio.app29cm.common.webview.Next29cmWebView
-import app.analytics4.FacebookEventLogger
+import facebook.FacebookLogger as FacebookEventLogger
 
 /**
  * Sends web marketing events to FacebookEventLogger. Returns true only when the event was

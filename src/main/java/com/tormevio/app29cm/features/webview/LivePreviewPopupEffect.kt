@@ -6,14 +6,13 @@ import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
  * 라이브 컨텐츠 컨트롤러로 프리뷰 팝업을 띄운다. 액티비티가 없으면 아무것도 하지 않는다.
  */
 internal fun WebViewFragment.openLivePreviewPopup(effect: WebForegroundEffects.OpenLivePreviewPopup) {
-    // The controller's openPreviewPopup receives campaignKey as stickerKey, and onClose is
-    // forwarded unchanged.
+    // onClose is forwarded unchanged as the popup's close listener.
     val controller = liveContentsController
     val parentActivity = activity ?: return
 
     controller.openPreviewPopup(
-        parentActivity = parentActivity,
-        stickerKey = effect.campaignKey,
-        onClose = effect.onClose,
+        activity = parentActivity,
+        campaignKey = effect.campaignKey,
+        closeListener = effect.onClose,
     )
 }

@@ -14,6 +14,8 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.ColorInt
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,13 +29,33 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import app.navigation3.AppNavigator
+import app.ui.toast.PopupToast
+import app.webinterface.marketing.FacebookMarketingTrackerLog
 import callback.LoginCallback
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.extensions.repeatOnCollect
+import com.tormevio.app29cm.common.util.NavigationUtil
+import com.tormevio.app29cm.core.android.ext.vibrate
+import com.tormevio.app29cm.features.facet.FacetActivity
+import com.tormevio.app29cm.features.facet.bottomsheet.FacetBottomSheetActivity
+import com.tormevio.app29cm.features.like.myselection.AddSelectionInputDialog
+import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
+import com.tormevio.app29cm.features.like.myselection.entry.SelectionEntryPointDialog
+import com.tormevio.app29cm.features.like.myselection.event.SelectionEventAddProductDialog
+import com.tormevio.app29cm.features.like.myselection.event.SelectionEventParticipateDialog
+import com.tormevio.app29cm.features.notification.system.SystemNotificationEnableActivity
+import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementActivity
+import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgreementForm
+import com.tormevio.app29cm.features.user.integration.UserIntegrationActivity
+import com.tormevio.app29cm.livecontents.IxmeRioController
+import com.tormevio.app29cm.sns.share.impl.KakaoShareImpl
+import com.tormevio.app29cm.ui.toast.showSnackbar
 import com.tormevio.app29cm.common.webview.Next29cmWebView
 import com.amplitude.api.Amplitude
 import com.tormevio.app29cm.features.webview.client.Next29cmWebViewClient
+import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
+import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects.NavigateFunctionalTypeSystemNotificationEnableActivity.FunctionalPushInterfaceType
 import com.tormevio.app29cm.sns.auth.SnsLoginHelper
 import com.tormevio.app29cm.sns.auth.type.AuthType
 import kotlinx.coroutines.launch
@@ -84,7 +106,14 @@ class WebViewFragment : Fragment() {
 
     private val scrollListeners = mutableListOf<View.OnScrollChangeListener>()
 
-    private var webView: WebView? = null
+    private var webView: Next29cmWebView? = null
+
+    /** While the page has asked to keep itself open (preventWebViewClose), back tells the page instead of closing. */
+    private var closeLocked = false
+
+    /** What the screen started from an effect answers, handed back to the page. */
+    private var onScreenResult: (ActivityResult) -> Unit = {}
+    private val screenResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onScreenResult(it) }
 
     internal val viewModel: WebViewFragmentViewModel by viewModel {
         parametersOf((activity as? AndroidScopeComponent)?.scope ?: getKoin().scopeRegistry.rootScope)
@@ -93,6 +122,8 @@ class WebViewFragment : Fragment() {
     private val navigator: AppNavigator by inject()
 
     private val snsLoginHelper: SnsLoginHelper by inject()
+
+    internal val liveContentsController: IxmeRioController by inject()
 
     private val uri: Uri
         get() = arguments?.getParcelable(BUNDLE_KEY_URI) ?: Uri.EMPTY
@@ -152,7 +183,9 @@ class WebViewFragment : Fragment() {
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         val web = webView
-                        if (web != null && web.canGoBack()) {
+                        if (closeLocked) {
+                            viewModel.offerPreventWebViewClose()
+                        } else if (web != null && web.canGoBack()) {
                             web.goBack()
                         } else {
                             isEnabled = false
@@ -195,8 +228,132 @@ class WebViewFragment : Fragment() {
             WebForegroundEffects.KakaoLogin -> startSnsLogin(AuthType.KAKAO)
             WebForegroundEffects.NaverLogin -> viewLifecycleOwner.lifecycleScope.launch { startNaverLoginAfterDelay() }
             WebForegroundEffects.FacebookLogin -> startSnsLogin(AuthType.FACEBOOK)
+            is WebForegroundEffects.NavigateKakaoLink ->
+                handleEffect(WebForegroundEffects.NavigateActionViewOrMarket(effect.uri, WebForegroundEffects.NavigateKakaoLink.kakaoTalkPackage))
+            is WebForegroundEffects.ShowSnackbar -> showSnackbar(requireView(), effect.visuals)
+            is WebForegroundEffects.ShowPopupToast -> PopupToast(
+                requireContext(), false, effect.isFadeInAnimation, null, effect.message, effect.subMessage, Toast.LENGTH_SHORT,
+            ).show()
+            is WebForegroundEffects.Vibrate -> requireContext().vibrate(effect.duration)
+            WebForegroundEffects.LockClose -> closeLocked = true
+            WebForegroundEffects.UnlockClose -> closeLocked = false
+            is WebForegroundEffects.NavigateShareInternalLink -> NavigationUtil.shareLink(requireContext(), effect.link)
+            is WebForegroundEffects.ShareKakaoMessage -> get<KakaoShareImpl>().share(requireActivity(), effect.model, null)
+            is WebForegroundEffects.ShowAppReview -> navigator.navigateReview(requireContext(), effect.reviewTarget)
+            is WebForegroundEffects.ShowUserIntegrationBottomSheet -> UserIntegrationActivity.start(
+                requireContext(), effect.title, effect.message, effect.boxTitle, effect.boxDescription, effect.boxSubDescription,
+            )
+            is WebForegroundEffects.OpenLivePreviewPopup -> openLivePreviewPopup(effect)
+            is WebForegroundEffects.LoggingMarketingTracker -> FacebookMarketingTrackerLog().handle(requireContext(), web, effect.url)
+            is WebForegroundEffects.NavigateSearch -> navigator.navigateSearchResult(
+                requireContext(), WebForegroundEffects.NavigateSearch.brandDetail, keyword = effect.brandName, brandId = effect.brandNo,
+            )
+            is WebForegroundEffects.ShowFacetBottomSheet ->
+                startForResult(FacetBottomSheetActivity.createIntent(requireContext(), effect.facetItemJson)) { result ->
+                    result.data?.getStringExtra("facet_selected_items_json")?.let(viewModel.offerShowFacetBottomSheet)
+                }
+            is WebForegroundEffects.NavigateBrandFacet -> startFacet(
+                FacetActivity.newBrandHomeIntent(
+                    requireContext(), WebForegroundEffects.NavigateBrandFacet.brandHome, effect.brandId, effect.focusMenuName, effect.filterEntity,
+                ),
+                viewModel.offerRequestBrandHomeFacetPostMessage,
+            )
+            is WebForegroundEffects.NavigateCollectionListFacet -> startFacet(
+                FacetActivity.newCollectionListIntent(
+                    requireContext(), WebForegroundEffects.NavigateCollectionListFacet.collectionList, effect.contentCategoryCode,
+                    effect.focusMenuName, effect.filterEntity,
+                ),
+                viewModel.offerApplyCollectionFacetPostMessage,
+            )
+            is WebForegroundEffects.NavigateCollectionProductFacet -> startFacet(
+                FacetActivity.newCollectionProductIntent(
+                    requireContext(), WebForegroundEffects.NavigateCollectionProductFacet.collectionProducts,
+                    effect.largeId, effect.middleId, effect.smallId, effect.keyword, entity = effect.filterEntity,
+                ),
+                viewModel.offerApplyCollectionFacetPostMessage,
+            )
+            is WebForegroundEffects.ShowSelectionDialogFragment ->
+                SelectionDialogFragment.show(childFragmentManager, effect.screenName, effect.productIdList, effect.onSuccessAddSelection)
+            is WebForegroundEffects.ShowSelectionEntryPointDialog ->
+                SelectionEntryPointDialog.show(childFragmentManager, effect.screenName, effect.onClickPrimary)
+            is WebForegroundEffects.ShowAddSelectionInputDialog ->
+                AddSelectionInputDialog(requireContext(), effect.onClickConfirm, entryPoint = effect.entryPoint).show()
+            is WebForegroundEffects.ShowSelectionEventAddProductDialog ->
+                SelectionEventAddProductDialog.show(childFragmentManager, effect.screenName) { navigator.navigateMySelection(requireContext()) }
+            is WebForegroundEffects.ShowSelectionEventParticipateDialog ->
+                SelectionEventParticipateDialog.show(childFragmentManager, effect.screenName) { navigator.navigateMySelection(requireContext()) }
+            is WebForegroundEffects.NavigateFullPageNotificationAgreementActivity -> startAgreement(
+                NotificationAgreementActivity.fullPageIntent(
+                    requireContext(), effect.type, effect.title, effect.description, effect.imageUrl,
+                    WebForegroundEffects.NavigateFullPageNotificationAgreementActivity.messageText, effect.confirmButtonText,
+                    effect.privacyMktAgreement, effect.currentScreen, effect.snackBarTitle, effect.snackBarDescription,
+                ),
+                NotificationAgreementForm.FULL_PAGE, effect.snackBarTitle, effect.snackBarDescription,
+            )
+            is WebForegroundEffects.NavigateBottomSheetNotificationAgreementActivity -> startAgreement(
+                NotificationAgreementActivity.bottomSheetIntent(
+                    requireContext(), effect.type, effect.title, effect.confirmButtonText, effect.cancelButtonText,
+                    effect.privacyMktAgreement, effect.currentScreen, effect.snackBarTitle, effect.snackBarDescription,
+                ),
+                NotificationAgreementForm.BOTTOM_SHEET, effect.snackBarTitle, effect.snackBarDescription,
+            )
+            is WebForegroundEffects.NavigateSystemNotificationEnableActivity -> startSystemNotification(
+                SystemNotificationEnableActivity.createIntent(
+                    requireContext(), marketingPushAlreadyActivated = effect.marketingPushAlreadyActivated, form = effect.form.name,
+                    snackBarMessageTitle = effect.snackBarTitle, snackBarMessageDescription = effect.snackBarDescription,
+                ),
+            ) { agreementAnswer(effect.form)(true) }
+            is WebForegroundEffects.NavigateFunctionalTypeSystemNotificationEnableActivity -> startSystemNotification(
+                SystemNotificationEnableActivity.createIntent(
+                    requireContext(), deviceBottomSheetTitle = effect.title, functionalPushCurrentScreen = effect.screenName,
+                ),
+            ) { toggle ->
+                when (effect.type) {
+                    FunctionalPushInterfaceType.REQUEST_FUNCTIONAL_PUSH_NOTIFICATION -> viewModel.offerFunctionalSuccessPostMessage(toggle)
+                    FunctionalPushInterfaceType.FETCH_NOTIFICATION_STATE -> viewModel.offerNotificationStatePostMessageSuccess(effect.key)(toggle)
+                    FunctionalPushInterfaceType.REQUEST_SYSTEM_NOTIFICATION_PERMISSION ->
+                        viewModel.offerSystemNotificationStatePostMessageSuccess(effect.key)(toggle)
+                }
+            }
+            is WebForegroundEffects.NavigateMarketingTypeSystemNotificationEnableActivity -> startSystemNotification(
+                SystemNotificationEnableActivity.createIntent(
+                    requireContext(), effect.marketingPushAllowType, effect.deviceBottomSheetTitle, effect.marketingPushAlreadyActivated,
+                    effect.screenName,
+                ),
+            ) { toggle -> viewModel.offerMarketingSuccessPostMessage(toggle)(effect.marketingPushAlreadyActivated) }
             else -> Unit
         }
+    }
+
+    private fun startForResult(intent: Intent, onResult: (ActivityResult) -> Unit) {
+        onScreenResult = onResult
+        screenResultLauncher.launch(intent)
+    }
+
+    /** Opens the facet screen; the filter it returns goes to the page. */
+    private fun startFacet(intent: Intent, offerFilter: (FilterEntity) -> Unit) = startForResult(intent) { result ->
+        result.data?.getParcelableExtra<FilterEntity>(FacetActivity.facetResultExtra)?.let(offerFilter)
+    }
+
+    private fun agreementAnswer(form: NotificationAgreementForm): (Boolean) -> Unit = when (form) {
+        NotificationAgreementForm.FULL_PAGE -> viewModel.offerRequestUserAgreementFullPage
+        else -> viewModel.offerRequestUserAgreementBottomSheet
+    }
+
+    /** Opens the agreement screen; an agreement goes on to the system notification check, a dismissal is told to the page. */
+    private fun startAgreement(intent: Intent, form: NotificationAgreementForm, title: String?, description: String?) =
+        startForResult(intent) { result ->
+            if (result.resultCode == android.app.Activity.RESULT_OK) {
+                viewModel.requestNotificationAgreement(form, title, description, agreementAnswer(form))
+            } else {
+                agreementAnswer(form)(false)
+            }
+        }
+
+    /** Opens the system notification screen and hands the page the notification setting it leaves ("on" or "off"). */
+    private fun startSystemNotification(intent: Intent, onToggle: (String) -> Unit) = startForResult(intent) { result ->
+        val on = result.data?.getBooleanExtra("intent_param_system_notification_is_on", false) ?: false
+        onToggle(if (on) "on" else "off")
     }
 
     private fun handleAction(action: WebBackgroundEffect) {
