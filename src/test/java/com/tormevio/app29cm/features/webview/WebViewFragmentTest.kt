@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.features.webview
 
 import android.content.ClipboardManager
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Bundle
@@ -22,7 +23,11 @@ import com.tormevio.app29cm.common.event.eventModule
 import com.tormevio.app29cm.di.applicationModule
 import com.tormevio.app29cm.domain.usecase.member.memberUseCaseModule
 import com.tormevio.app29cm.domain.usecase.useCaseModule
+import app.ui.toast.PopupToast
 import com.tormevio.app29cm.features.bottomNav.bottomNavigationModule
+import com.tormevio.app29cm.features.facet.FacetActivity
+import com.tormevio.app29cm.features.facet.FacetFromScreen
+import com.tormevio.app29cm.features.facet.bottomsheet.FacetBottomSheetActivity
 import com.tormevio.app29cm.features.webview.di.webViewModule
 import com.tormevio.app29cm.features.webview.jsinterface.WebViewJsInterface
 import com.tormevio.app29cm.livecontents.liveContentsModule
@@ -30,6 +35,7 @@ import com.tormevio.app29cm.push.pushModule
 import com.tormevio.app29cm.sns.snsModule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,5 +126,51 @@ class WebViewFragmentTest {
         val posted = shadowOf(web).lastEvaluatedJavascript.orEmpty()
         assertTrue(posted, posted.startsWith("window.postMessage({'type': 'kakaoLogin'"))
         assertTrue(posted, posted.contains(UserApiClient.TEST_ACCESS_TOKEN))
+    }
+
+    @Test
+    fun bridgeCallsOpenTheAppsToastsScreensAndShareAndHandResultsBack() {
+        val web = pageWebView()
+        val bridge = shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface
+        val screens = shadowOf(host.get())
+
+        // window.android29cm.showToast: the app's popup toast
+        bridge.showToast("""{"title":"Saved","subtitle":"to your likes"}""")
+        idleUntil { ShadowToast.getLatestToast() is PopupToast }
+        assertTrue(ShadowToast.getLatestToast() is PopupToast)
+
+        // the facet sheet opens with the page's items, and what it returns is posted to the page
+        bridge.showFacetBottomSheet("""[{"name":"color"}]""")
+        idleUntil { screens.peekNextStartedActivityForResult() != null }
+        val sheet = screens.nextStartedActivityForResult.intent
+        assertEquals(FacetBottomSheetActivity::class.java.name, sheet.component?.className)
+        assertEquals("""[{"name":"color"}]""", sheet.getStringExtra("facet_items_json"))
+        screens.receiveResult(sheet, Activity.RESULT_OK, Intent().putExtra("facet_selected_items_json", """{"color":["red"]}"""))
+        idleUntil { shadowOf(web).lastEvaluatedJavascript.orEmpty().contains("showFacetBottomSheet") }
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.orEmpty().contains("red"))
+
+        // the brand home's facet screen opens on the brand, focused on the price menu
+        bridge.requestBrandHomeFacet("""{"brandNo":"7","type":"price"}""")
+        idleUntil { screens.peekNextStartedActivityForResult() != null }
+        val facet = screens.nextStartedActivityForResult.intent
+        assertEquals(FacetFromScreen.BrandHome(7), facet.getParcelableExtra<FacetFromScreen>(FacetActivity.facetFromScreenExtra))
+        assertEquals("가격대", facet.getStringExtra(FacetActivity.facetFocusMenuNameExtra))
+
+        // shareInternalLink: the system share sheet with the message and the link
+        screens.clearNextStartedActivities()
+        bridge.shareInternalLink("""{"link":"https://www.store.example/p/1","message":"Look"}""")
+        idleUntil { screens.peekNextStartedActivity() != null }
+        val share = screens.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Look\nhttps://www.store.example/p/1", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        // preventWebViewClose: back then asks the page instead of closing the screen
+        bridge.preventWebViewClose("")
+        val handled = System.currentTimeMillis() + 300
+        idleUntil { System.currentTimeMillis() > handled }
+        host.get().onBackPressedDispatcher.onBackPressed()
+        idleUntil { shadowOf(web).lastEvaluatedJavascript.orEmpty().contains("preventWebViewClose") }
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.orEmpty().contains("preventWebViewClose"))
+        assertNull(screens.nextStartedActivity)
+        assertTrue(!host.get().isFinishing)
     }
 }
