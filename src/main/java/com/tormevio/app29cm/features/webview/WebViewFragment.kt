@@ -321,6 +321,8 @@ class WebViewFragment : Fragment() {
                     effect.screenName,
                 ),
             ) { toggle -> viewModel.offerMarketingSuccessPostMessage(toggle)(effect.marketingPushAlreadyActivated) }
+            is WebForegroundEffects.RequestOneMemberSSO ->
+                viewModel.requestAppToAppLogin(requireContext().packageManager, effect.appToAppLoginToken, ::startActivity)
             else -> Unit
         }
     }
