@@ -85,8 +85,10 @@ object BackendStandIn {
         } else {
             val (r, m) = match
             val params = r.names.zip(m.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
+            val call = Call(params, query, body, cookies(ex))
             try {
-                200 to synchronized(store) { r.handler(Call(params, query, body)) }
+                200 to synchronized(store) { store.member = call.member(); r.handler(call) }
+                    .also { call.setCookies.forEach { c -> ex.responseHeaders.add("Set-Cookie", c) } }
             } catch (e: ApiError) {
                 e.status to DataResp.fail(e.code, e.message)
             }
@@ -100,6 +102,10 @@ object BackendStandIn {
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
+
+    private fun cookies(ex: HttpExchange): Map<String, String> =
+        ex.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }.filter { '=' in it }
+            .associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() }
 
     private fun parseForm(s: String?): Map<String, List<String>> =
         s.orEmpty().split('&').filter { it.isNotEmpty() }.map { kv ->
@@ -127,9 +133,16 @@ internal fun any(pattern: String, handler: (Call) -> Any?) = BackendStandIn.rout
 /** A failed request, answered with its status and a failing envelope. */
 class ApiError(val status: Int, val code: String, message: String) : RuntimeException(message)
 
-/** One request: path parameters, query parameters and the body (JSON, or form fields as an object). */
-class Call(val path: Map<String, String>, private val query: Map<String, List<String>>, val body: JsonElement?) {
+/** One request: path parameters, query parameters, the body (JSON, or form fields as an object) and the cookies. */
+class Call(val path: Map<String, String>, private val query: Map<String, List<String>>, val body: JsonElement?,
+           private val cookies: Map<String, String> = emptyMap()) {
     val store get() = BackendStandIn.store
+    /** Cookies the answer sets, as Set-Cookie values. */
+    val setCookies = mutableListOf<String>()
+
+    /** The member the session cookie names (the user number, in Base64); without one, the data set's user. */
+    fun member(): Int = cookies.entries.firstOrNull { it.key.startsWith("_funuc") }
+        ?.let { String(java.util.Base64.getDecoder().decode(it.value)).toIntOrNull() } ?: store.doc("user").int("userNo")
 
     /** A query parameter; snake_case and camelCase spellings of the name are one. */
     fun q(name: String): String? = query.entries.firstOrNull { norm(it.key) == norm(name) }?.value?.firstOrNull()

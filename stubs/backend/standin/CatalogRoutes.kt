@@ -30,7 +30,9 @@ internal fun Store.categoryPath(code: Int): List<JsonObject> {
     return walk(list("categories"), emptyList()).orEmpty()
 }
 
-internal fun Store.hearted(type: String, id: Int) = id.toString() in set("heart:$type")
+/** The ids of [type] (products, brands, posts) that the member being served hearts. */
+internal fun Store.heartSet(type: String) = set("heart:$type:$member")
+internal fun Store.hearted(type: String, id: Int) = id.toString() in heartSet(type)
 internal fun Store.hearts(type: String, rec: JsonObject, idKey: String) =
     rec.int("heartCount") + if (hearted(type, rec.int(idKey))) 1 else 0
 

@@ -12,12 +12,12 @@ private val heartLists = mapOf("products" to "productIdList", "brands" to "brand
 /** Sets or unsets a heart; the item must exist. Returns the item's heart count. */
 private fun Store.heart(type: String, id: Int, on: Boolean): Int {
     val rec = find(type, heartTypes.getValue(type), id) ?: throw ApiError(404, "NOT_FOUND", "no $type $id")
-    if (on) set("heart:$type") += id.toString() else set("heart:$type") -= id.toString()
+    if (on) heartSet(type) += id.toString() else heartSet(type) -= id.toString()
     return hearts(type, rec, heartTypes.getValue(type))
 }
 
 private fun Store.heartedRecords(type: String) =
-    set("heart:$type").reversed().mapNotNull { find(type, heartTypes.getValue(type), it) }
+    heartSet(type).reversed().mapNotNull { find(type, heartTypes.getValue(type), it) }
 
 /** A brand as the brand choice lists give it (model.response.syvodor.SyvoDorRaw.Brand). */
 private fun Store.brandChoiceBrand(b: JsonObject) = b.int("frontBrandNo").let { no ->
@@ -77,7 +77,7 @@ internal fun memberRoutes() {
             }
         }
         get("api/v4/hearts/my-heart/$type/all") { c ->
-            DataResp.ok(mapOf(heartLists.getValue(type) to c.store.set("heart:$type").map { it.toInt() }))
+            DataResp.ok(mapOf(heartLists.getValue(type) to c.store.heartSet(type).map { it.toInt() }))
         }
     }
     for ((action, on) in listOf("set" to true, "unset" to false)) post("api/v4/hearts/my-heart/brands/$action") { c ->
@@ -154,7 +154,7 @@ internal fun memberRoutes() {
     }
     get("api/v4/hearts/my-heart/products/count") { c -> DataResp.ok(mapOf("count" to c.heartedProducts().size)) }
     get("api/v4/like-brands/count") { c ->
-        DataResp.ok(mapOf("count" to c.store.set("heart:brands").size, "maxVisibleBeginTimestamp" to 0))
+        DataResp.ok(mapOf("count" to c.store.heartSet("brands").size, "maxVisibleBeginTimestamp" to 0))
     }
     for ((action, on) in listOf(":set" to true, ":unset" to false)) post("api/v4/heart/my-heart/item/sale/notification$action") { c ->
         c.store.user().addProperty("saleNotification", on); DataResp.ok(on)
@@ -244,7 +244,7 @@ internal fun memberRoutes() {
         val type = c.q("categoryType").orEmpty()
         val category = c.store.list("categories").firstOrNull { it.str("name").orEmpty().uppercase() == type }
             ?: c.store.list("categories").last()
-        val liked = c.store.set("heart:brands")
+        val liked = c.store.heartSet("brands")
         val likedGate = if (liked.isEmpty()) null else mapOf("id" to 1, "thumbnailUrl" to image("gate", 1), "title" to "Liked brands",
             "subTitle" to null, "badgeCount" to liked.size, "link" to mapOf("linkType" to "LIKE", "linkValue" to "brands"))
         val gates = category.objs("children").map { child ->
@@ -255,11 +255,23 @@ internal fun memberRoutes() {
         DataResp.ok(mapOf("likeBrandsGateId" to likedGate?.let { 1 }, "dynamicGates" to listOfNotNull(likedGate) + gates))
     }
     get("api/v5/users/personal-info/ci:check") { c -> DataResp.ok(mapOf("isIdentityVerificationRequired" to !c.store.user().bool("identityVerified"))) }
+    // The login page's sign-in with a Kakao or Naver access token: the member whose account holds the token
+    // gets the session cookies the app reads (user number, id, name and grade, each in Base64).
+    post("login/{snsType}") { c ->
+        val token = c.field("accessToken")?.asString
+        val u = c.store.user().takeIf { token != null && token in it.get("snsTokens").strings() }
+            ?: throw ApiError(401, "INVALID_TOKEN", "no member signs in with this ${c.path["snsType"]} token")
+        val b64 = java.util.Base64.getEncoder().withoutPadding()
+        mapOf("_funuc" to "userNo", "_fuic" to "userId", "_func" to "userName", "_fugc" to "grade").forEach { (name, key) ->
+            c.setCookies += "$name=${b64.encodeToString(u.str(key).orEmpty().toByteArray())}; Path=/"
+        }
+        DataResp.ok(mapOf("userNo" to u.int("userNo")))
+    }
     get("user/status") { c -> mapOf("message" to if (c.store.loggedIn()) "login" else "logout") }
     post("user/session/refresh") { c -> mapOf("message" to if (c.store.loggedIn()) "login" else "logout") }
     get("user/{userNo}/summary") { c ->
         val u = c.store.user()
-        val counts = heartTypes.keys.map { mapOf("heart_type" to it.removeSuffix("s").uppercase(), "total" to c.store.set("heart:$it").size) }
+        val counts = heartTypes.keys.map { mapOf("heart_type" to it.removeSuffix("s").uppercase(), "total" to c.store.heartSet(it).size) }
         mapOf("user_no" to u.int("userNo"), "user_name" to u.str("userName"), "user_gender" to u.str("gender"),
             "user_grade" to u.int("grade"), "order_count_total" to u.int("orderCount"), "user_mileage_total" to u.int("mileage"),
             "user_deposit_total" to u.int("deposit"), "user_coupon_total" to c.store.set("coupons:${u.int("userNo")}").size,

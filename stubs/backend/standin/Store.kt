@@ -13,6 +13,9 @@ class Store private constructor(private val root: JsonObject) {
     private val sets = HashMap<String, MutableSet<String>>()
     private var seq = 1000
 
+    /** The member whose request is being served: hearts are kept per member. */
+    var member = root.getAsJsonObject("user")?.get("userNo")?.asInt ?: 0
+
     /** A collection of records (products, brands, coupons, selections ...), created empty if the data has none. */
     fun list(name: String): MutableList<JsonObject> =
         lists.getOrPut(name) { root.getAsJsonArray(name)?.map { it.asJsonObject.deepCopy() }?.toMutableList() ?: mutableListOf() }

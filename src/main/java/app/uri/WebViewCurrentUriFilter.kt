@@ -49,7 +49,7 @@ class WebViewCurrentUriFilter {
      * app29cm/android 경로이면서 redirect_uri 파라미터가 없는 URL인지 확인
      */
     val isAppCustomLoginRedirectUrl = { uri: Uri ->
-        uri.path?.startsWith("app29cm/android") == true && !uri.hasParameter("redirect_uri")
+        uri.path?.startsWith("/app29cm/android") == true && !uri.hasParameter("redirect_uri")
     }
 
     /**

@@ -209,7 +209,8 @@ class WebViewFragment : Fragment() {
                 val payload = if (action.hasPayloadSingleQuotation) "'${action.payload}'" else "${action.payload}"
                 webView?.evaluateJavascript("window.postMessage({'type': '${action.type}','payload': $payload}, '*')", null)
             }
-            is WebBackgroundEffect.SetResultOk -> Unit
+            is WebBackgroundEffect.SetResultOk ->
+                requireActivity().setResult(android.app.Activity.RESULT_OK, Intent().putExtras(bundleOf(*action.extraItems)))
         }
     }
 

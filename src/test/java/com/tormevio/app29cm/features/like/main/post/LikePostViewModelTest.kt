@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LikePostViewModelTest {
     private lateinit var koin: Koin
-    private val hearted get() = BackendStandIn.store.set("heart:posts")
+    private val hearted get() = BackendStandIn.store.set("heart:posts:1001")
 
     @Before
     fun start() {

@@ -1,0 +1,171 @@
+package com.tormevio.app29cm.features.like.main
+
+import android.app.Service
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import backend.standin.BackendStandIn
+import com.kakao.sdk.user.UserApiClient
+import com.tormevio.app29cm.Next29cmApplication
+import com.tormevio.app29cm.R
+import com.tormevio.app29cm.common.config.webUrl
+import com.tormevio.app29cm.features.webview.WebViewActivity2
+import com.tormevio.app29cm.features.webview.WebViewFragment
+import com.tormevio.app29cm.features.webview.jsinterface.WebViewJsInterface
+import com.tormevio.app29cm.main.MainTabActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** The like tab: signed in with Kakao through the login page, it lists the member's liked products, and an unlike reaches the backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Next29cmApplication::class)
+class LikeStartTest {
+    companion object {
+        private lateinit var server: String
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            server = BackendStandIn.start()
+            System.setProperty("app29cm.server", server)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun forgetBackend() {
+            System.clearProperty("app29cm.server")
+        }
+    }
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    private val hearted get() = BackendStandIn.store.set("heart:products:1001")
+
+    /** Android creates the manifest's content providers as the app starts; Robolectric leaves that to the test. */
+    private fun createProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        providers.sortedByDescending { it.initOrder }.forEach { info ->
+            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, info)
+        }
+    }
+
+    /** Android hands a bound service's binder to its client; Robolectric hands none, so Firebase Sessions' lifecycle client gets its service's own. */
+    private fun bindSessionService() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(service.className) as Class<Service>
+        val binder = Robolectric.buildService(type).create().get().onBind(Intent().setComponent(service))
+        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
+        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
+            .forEach { it.onServiceConnected(service, binder) }
+    }
+
+    /** Runs the main thread's queue (the screens' coroutines post to it, some with a delay) until [done], for at most ten seconds. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("waited for $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun shows(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** What the login page does with the token the app posts to it: signs in at the backend and keeps its session cookies. */
+    private fun pageSignsIn(token: String) {
+        val call = URL(server + "login/kakao").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/json")
+        call.outputStream.use { it.write("""{"accessToken":"$token"}""".toByteArray()) }
+        assertEquals(200, call.responseCode)
+        call.headerFields.filterKeys { it.equals("Set-Cookie", ignoreCase = true) }.values.flatten().forEach { CookieManager.getInstance().setCookie(webUrl(""), it) }
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun signedInTheLikeTabListsTheLikedProductsAndAnUnlikeReachesTheBackend() {
+        hearted.clear()
+        hearted += listOf("5001", "5003")
+        bindSessionService()
+        createProviders()
+        val scenario = ActivityScenario.launch(MainTabActivity::class.java)
+        composeRule.waitForIdle()
+
+        // Signed out, the like tab opens the login page.
+        composeRule.onAllNodesWithText("좋아요").onFirst().performClick()
+        composeRule.waitForIdle()
+        var loginIntent: Intent? = null
+        scenario.onActivity { loginIntent = shadowOf(it).nextStartedActivity }
+        val login = Robolectric.buildActivity(WebViewActivity2::class.java, loginIntent).setup()
+        val page = { login.get().supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().firstOrNull { it.view != null } }
+        waitFor("the login page") { page() != null }
+        val web = (page()!!.requireView() as ViewGroup).getChildAt(0) as WebView
+
+        // The page calls window.android29cm.loginKakao(""); the Kakao stand-in's token comes back to the page.
+        (shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface).loginKakao("")
+        waitFor("the Kakao token") { shadowOf(web).lastEvaluatedJavascript.orEmpty().contains("kakaoLogin") }
+        val token = Regex("\"accessToken\":\"([^\"]+)\"").find(shadowOf(web).lastEvaluatedJavascript!!)!!.groupValues[1]
+        assertEquals(UserApiClient.TEST_ACCESS_TOKEN, token)
+        pageSignsIn(token)
+
+        // Signed in, the page goes to the app's login redirect; the login screen closes with its result.
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request(webUrl("app29cm/android")))
+        waitFor("the login screen's result") { login.get().isFinishing }
+        scenario.onActivity {
+            shadowOf(it).receiveResult(loginIntent, shadowOf(login.get()).resultCode, shadowOf(login.get()).resultIntent)
+        }
+        login.pause().stop().destroy()
+        composeRule.waitForIdle()
+        var shown: String? = null
+        scenario.onActivity { shown = it.supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.javaClass?.simpleName }
+        assertEquals("LikeMainFragment", shown)
+
+        // The like tab lists the member's liked products, the latest first.
+        waitFor("the liked products") { shows("Cotton Oxford Shirt") && shows("Wool Crew Knit") }
+
+        // An unlike of the first takes its heart off in the backend.
+        composeRule.onAllNodesWithContentDescription("like_btn").onFirst().performClick()
+        waitFor("the unlike") { "5003" !in synchronized(BackendStandIn.store) { hearted.toList() } }
+        assertEquals(listOf("5001"), synchronized(BackendStandIn.store) { hearted.toList() })
+        scenario.close()
+    }
+}
