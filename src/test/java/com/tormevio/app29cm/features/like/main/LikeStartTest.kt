@@ -14,6 +14,7 @@ import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -42,7 +43,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** The like tab: signed in with Kakao through the login page, it lists the member's liked products, and an unlike reaches the backend. */
+/** The like tab: signed in with Kakao through the login page, it lists the member's liked products and posts, and an unlike reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class LikeStartTest {
@@ -125,6 +126,7 @@ class LikeStartTest {
     fun signedInTheLikeTabListsTheLikedProductsAndAnUnlikeReachesTheBackend() {
         hearted.clear()
         hearted += listOf("5001", "5003")
+        BackendStandIn.store.set("heart:posts:1001") += "702"
         bindSessionService()
         createProviders()
         val scenario = ActivityScenario.launch(MainTabActivity::class.java)
@@ -166,6 +168,10 @@ class LikeStartTest {
         composeRule.onAllNodesWithContentDescription("like_btn").onFirst().performClick()
         waitFor("the unlike") { "5003" !in synchronized(BackendStandIn.store) { hearted.toList() } }
         assertEquals(listOf("5001"), synchronized(BackendStandIn.store) { hearted.toList() })
+
+        // The contents tab lists the member's liked posts.
+        composeRule.onNodeWithTag("like_contents_tab").performClick()
+        waitFor("the liked posts") { shows("A table set slowly") }
         scenario.close()
     }
 }
