@@ -53,6 +53,11 @@ private fun <T> Call.likePage(items: List<T>, defaultSize: Int = 20, map: (T) ->
 }
 
 private fun Store.user() = doc("user")
+private fun Store.orderItem(i: JsonObject) = i.int("itemNo").let { no ->
+    mapOf("order_item_no" to mapOf("order_item_no" to no, "item_name" to find("products", "itemNo", no)?.str("itemName"),
+        "item_image_url" to image("product", no), "option_value" to i.str("option")),
+        "order_item_delivery_status" to i.int("delivery"), "order_item_cancel_status" to i.int("cancel"), "cs_description" to i.str("claim"))
+}
 private fun Store.loggedIn() = user().bool("loggedIn")
 
 private fun Store.selectionView(s: JsonObject, itemId: Long?) = mapOf(
@@ -267,6 +272,16 @@ internal fun memberRoutes() {
             "user_review_writable" to u.int("reviewWritable"), "user_review_sample_writable" to 0, "user_heart_count" to counts,
             "order_count_in_progress" to u.int("orderCountInProgress"), "joined_at" to u.str("joinedAt"),
             "first_ordered_at" to null, "birth_year" to u.str("birthYear"))
+    }
+    // The member's orders, newest first, a page at a time; an order's claimed items (cancel, return)
+    // come as its settles, with the claim's text.
+    get("order/my-orders/") { c ->
+        val size = c.int("page_size", 10)
+        mapOf("results" to c.store.list("orders").sortedByDescending { it.int("orderNo") }.window(c.int("page", 0) * size, size).map { o ->
+            val (claims, items) = o.objs("items").partition { it.str("claim") != null }
+            mapOf("order_no" to o.int("orderNo"), "order_type" to "NORMAL", "order_serial" to o.str("orderSerial"),
+                "manages" to items.map { c.store.orderItem(it) }, "manage_settles" to claims.map { c.store.orderItem(it) })
+        })
     }
     get("api/v4/reviews/my-page-count") { c ->
         val u = c.store.user()

@@ -89,6 +89,9 @@ class MyStartTest {
         composeRule.onAllNodesWithText("마이페이지").onFirst().performClick()
 
         waitForText("Test User")
+        // The member's orders in delivery, and their claims, from the stand-in's orders.
+        waitForText("배송 현황")
+        waitForText("취소/교환/반품")
         // The asset's counted rows show the stand-in member's writable reviews and gift box count.
         waitForText("상품 리뷰", "1")
         waitForText("내 선물함", "1")
