@@ -314,9 +314,15 @@ internal fun catalogRoutes() {
         DataResp.ok(mapOf("keywordTypes" to emptyList<String>(), "products" to found.window(c.int("page", 0) * size, size)
             .map { c.store.productV4(it) }, "totalCount" to found.size, "metaAttributes" to null))
     }
+    // The best ranking: the category's products by their orders within the period (the hours back that
+    // periodSort names; all orders when it names none), then by their orders in all.
     get("api/v4/best/items") { c ->
-        val codes = c.q("categoryList").orEmpty().split(',').mapNotNull { it.toIntOrNull() }
-        c.paging(c.store.search(Filter(sort = "ORDER")).filter { p -> codes.isEmpty() || p.ints("category").any { it in codes } })
+        val codes = c.q("categoryList").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+        val hours = mapOf("NOW" to 1, "ONE_DAY" to 24, "ONE_WEEK" to 168, "ONE_MONTH" to 720)[c.q("periodSort")] ?: Int.MAX_VALUE
+        val sold = c.store.list("bestOrders").filter { it.int("hoursAgo") < hours }.groupBy { it.int("itemNo") }
+            .mapValues { (_, orders) -> orders.sumOf { it.int("count") } }
+        c.paging(c.store.search(Filter(sort = "ORDER")).filter { p -> codes.isEmpty() || p.ints("category").any { it in codes } }
+            .sortedByDescending { sold[it.int("itemNo")] ?: 0 })
     }
     get("api/v4/best/brands/{brandNo}/items") { c -> c.paging(c.store.search(Filter(brands = setOf(c.pathInt("brandNo")), sort = "ORDER"))) }
     get("api/v4/recommends/best-items") { c -> DataResp.ok(c.store.search(Filter(sort = "ORDER")).map { c.store.productV4(it) }) }

@@ -9,6 +9,7 @@ import com.tormevio.app29cm.model.response.PagingResp
 interface BestProductApi {
 
     /**
+     * Without wildcards in the page's type Gson can resolve the page's content to its item type.
      * Paging defaults to offset 0 and limit 100, so callers that omit them request only the first
      * 100 items.
      */
@@ -19,5 +20,5 @@ interface BestProductApi {
         @Query("gender") userAgeRange: String,
         @Query("offset") count: Int = 0,
         @Query("limit") listType: Int = 100
-    ): Result<DataResp<PagingResp<List<BestProductInfoRaw>>>>
+    ): Result<DataResp<@JvmSuppressWildcards PagingResp<List<BestProductInfoRaw>>>>
 }

@@ -141,6 +141,7 @@ import app.core.app.ApplicationScope
 import toast.showToast
 import analytics3.SnowplowTracker as EventTracker
 import tracking.trackingModule
+import com.tormevio.app29cm.features.best.bestModule
 import app.user.data.UserSessionStore
 
 class Next29cmApplication : MultiDexApplication() {
@@ -265,6 +266,7 @@ class Next29cmApplication : MultiDexApplication() {
           userIntegrationModule,
           bottomNavigationApiModule,
           bottomNavigationModule,
+          bestModule,
         ),
       )
     }

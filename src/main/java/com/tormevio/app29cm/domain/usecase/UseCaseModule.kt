@@ -12,6 +12,7 @@ import com.tormevio.app29cm.domain.usecase.best.FetchBestProductsUseCase
 import com.tormevio.app29cm.domain.usecase.best.FetchCategoryBestProductListUseCase
 import com.tormevio.app29cm.domain.usecase.best.GetBestCategories
 import com.tormevio.app29cm.domain.usecase.best.GetBestChildCategories
+import com.tormevio.app29cm.domain.usecase.best.GetBestPagingProductsUseCase
 import com.tormevio.app29cm.domain.usecase.best.GetBestPeriods
 import com.tormevio.app29cm.domain.usecase.best.GetBestRanking
 import com.tormevio.app29cm.domain.usecase.brandchoice.GetBrand
@@ -185,6 +186,8 @@ val useCaseModule = module {
     factory { GetBestChildCategories(get()) }
     factory { GetBestRanking(get()) }
     factory { GetBestPeriods(get()) }
+    factoryOf(::GetBestPagingProductsUseCase)
+    factory { com.tormevio.app29cm.domain.usecase.best.GetGenderUseCase(get()) }
     factoryOf(::FetchCategoryBestProductListUseCase)
     factoryOf(::FetchBestProductsUseCase)
 

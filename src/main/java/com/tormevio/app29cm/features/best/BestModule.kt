@@ -10,17 +10,17 @@ import org.koin.dsl.module
 val bestModule = module {
     // Parameters are positional, so callers must pass gender, main id, nullable medium id and
     // period sort type in exactly this order.
-    viewModel { (gender: Gender, initialMainId: String, initialMediumId: String?, initialPeriodSortType: BestPeriodSortType) ->
+    viewModel { (gender: Gender?, initialMainId: String?, initialMediumId: String?, initialPeriodSortType: BestPeriodSortType?) ->
         BestViewModel(
-            gender = gender,
-            initialMainId = initialMainId,
-            initialMediumId = initialMediumId,
-            initialPeriodSortType = initialPeriodSortType,
-            getBestFilterUseCase = get(),
-            getBestProductsUseCase = get(),
-            getGenderUseCase = get(),
-            getLocaleLanguageUseCase = get(),
-            setSeenBestFilterUseCase = get(),
+            itemGender = gender,
+            initBestLargeCategoryCode = initialMainId,
+            initBestMediumCategoryCode = initialMediumId,
+            initBestPeriodSortType = initialPeriodSortType,
+            getBestCategories = get(),
+            getBestPagingProducts = get(),
+            getBestPeriodSort = get(),
+            getBestChildCategories = get(),
+            getGender = get(),
         )
     }
 

@@ -8,7 +8,7 @@ import repository.BestCategoryRepository
  */
 class GetBestCategories (private val repository: BestCategoryRepository) {
     /**
-     * Passes the repository Result through unchanged; no filtering or caching happens here.
+     * The repository's categories; a failed fetch is thrown to the caller.
      */
-    suspend fun execute(): Result<List<BestCategory>> = repository.fetchBestCategories()
+    suspend operator fun invoke(): List<BestCategory> = repository.fetchBestCategories().getOrThrow()
 }

@@ -8,7 +8,8 @@ import repository.BestCategoryRepository
  */
 class GetBestChildCategories(private val repository: BestCategoryRepository) {
     /**
-     * categoryCode is forwarded unchecked; a blank code reaches the repository unchanged.
+     * categoryCode is forwarded unchecked; a blank code reaches the repository unchanged. A failed
+     * fetch is thrown to the caller.
      */
-    suspend fun execute(categoryCode: String): Result<List<BestCategory>> = repository.fetchBestChildCategories(categoryCode)
+    suspend operator fun invoke(categoryCode: String): List<BestCategory> = repository.fetchBestChildCategories(categoryCode).getOrThrow()
 }

@@ -1,10 +1,13 @@
 package com.tormevio.app29cm.domain.usecase.best
 
+import com.tormevio.app29cm.domain.entity.best.BestPeriodSort
 import repository.BestCategoryRepository
 
 /**
- * Registered in useCaseModule; no screen asks for it, so it holds only the repository it is built with.
+ * The best screen's period sorts (BestViewModel's GetBestPeriodSortUseCase).
  */
 class GetBestPeriods(
     private val repository: BestCategoryRepository,
-)
+) {
+    fun getPeriodSorts(): List<BestPeriodSort> = repository.getBestPeriodSorts()
+}

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.tormevio.app29cm.common.gender.Gender
-import com.tormevio.app29cm.common.lifecycle.EventFlowImpl
+import com.tormevio.app29cm.common.lifecycle.MutableEffectFlow
+import com.tormevio.app29cm.common.lifecycle.asReadOnly
 import com.tormevio.app29cm.domain.entity.best.BestCategory
 import com.tormevio.app29cm.domain.entity.best.BestPeriodSort
 import com.tormevio.app29cm.domain.entity.best.BestPeriodSortType
 import com.tormevio.app29cm.domain.usecase.best.GetBestPagingProductsUseCase
-import app.dispatcher.EventDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import usecase.GetBestCategoriesUseCase
-import usecase.GetBestChildCategoriesUseCase
-import usecase.GetBestPeriodSortUseCase
-import usecase.GetGenderUseCase
+import com.tormevio.app29cm.domain.usecase.best.GetBestCategories as GetBestCategoriesUseCase
+import com.tormevio.app29cm.domain.usecase.best.GetBestChildCategories as GetBestChildCategoriesUseCase
+import com.tormevio.app29cm.domain.usecase.best.GetBestPeriods as GetBestPeriodSortUseCase
+import com.tormevio.app29cm.domain.usecase.best.GetGenderUseCase
 
 internal class BestViewModel(
     itemGender: Gender? = null,
@@ -50,8 +50,8 @@ internal class BestViewModel(
      */
     private val scope = CoroutineScope(viewModelScope.coroutineContext + ExceptionLogger())
 
-    private val _eventFlow = EventFlowImpl<UiEvent>()
-    internal val eventFlow = EventDispatcher(_eventFlow)
+    private val _eventFlow = MutableEffectFlow<UiEvent>()
+    internal val eventFlow = _eventFlow.asReadOnly()
 
     private val _periodSorts: MutableStateFlow<List<BestPeriodSort>> = MutableStateFlow(getBestPeriodSort.getPeriodSorts())
     internal val periodSortFlow = _periodSorts.asStateFlow()
@@ -71,7 +71,7 @@ internal class BestViewModel(
         flow { emit(categories.firstOrNull { it.isSelected }) }
     }.stateIn(scope, SharingStarted.Eagerly, null)
 
-    internal val genderFlow = MutableStateFlow(itemGender ?: getGender()).asStateFlow()
+    internal val genderFlow = MutableStateFlow(itemGender ?: getGender.execute()).asStateFlow()
 
     /**
      * A non-empty medium code takes priority, and the large code is used otherwise, giving a list
