@@ -366,6 +366,19 @@ internal fun catalogRoutes() {
         val related = others.filter { it.ints("category") == codes } + others.filter { it.ints("category").take(2) == codes.take(2) }
         DataResp.ok(mapOf("related_items" to related.distinct().take(c.int("pageSize", 20)).map { c.store.product2(it) }))
     }
+    // A page's curation: the most liked products in the asked categories, less the excluded ones, as one section
+    // typed for the page (the home pages' for-you, the search result's for-you).
+    post("api/v1/curations") { c ->
+        val page = c.obj().str("pageType").orEmpty()
+        val context = c.obj().getAsJsonObject("context") ?: JsonObject()
+        val codes = context.ints("categoryCodes")
+        val excluded = context.ints("excludeItemIds")
+        val found = c.store.search(Filter(sort = "LIKE"))
+            .filter { p -> (codes.isEmpty() || p.ints("category").any { it in codes }) && p.int("itemNo") !in excluded }
+        val type = if (page.startsWith("HOME_MAIN")) "HOME_MAIN_RECOMMEND_FOR_YOU" else "SRP_RECOMMEND_FOR_YOU"
+        DataResp.api(mapOf("sections" to listOf(mapOf("curationType" to type, "title" to "Picked for you", "rowCount" to 2,
+            "items" to found.take(8).map { c.store.listingItem(it) }))))
+    }
     post("api/v1/recommends/home-feed-items") { c ->
         val codes = c.field("category_code_list").strings().mapNotNull { it.toIntOrNull() }
         val found = c.store.search(Filter(sort = "LIKE")).filter { p -> codes.isEmpty() || p.ints("category").any { it in codes } }

@@ -2,6 +2,7 @@ package com.tormevio.app29cm.network
 
 import api.musinsamoney.MusinsaMoneySessionApi
 import app.srp.SrpService
+import curation.CurationService
 import com.tormevio.app29cm.remote.apihub.app.AppPushService
 import com.tormevio.app29cm.remote.apihub.app.PopupCacheService
 import com.tormevio.app29cm.remote.apihub.app.PopupService
@@ -171,6 +172,7 @@ val searchApiModule = module {
     api<SearchContentsService>(ApiGateway.SEARCH)
     api<RelatedKeywordService>(ApiGateway.SEARCH)
     jsonApi<SrpService>(ApiGateway.DISPLAY)
+    jsonApi<CurationService>(ApiGateway.DISPLAY)
 }
 
 val likeApiModule = module {

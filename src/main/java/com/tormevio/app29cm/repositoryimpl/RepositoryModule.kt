@@ -98,6 +98,8 @@ import com.tormevio.app29cm.repositoryimpl.moloco.MolocoAuctionRepositoryImpl
 import app.domain.repository.LikeRepository
 import app.favorite.FavoriteApi
 import moloco.api.MolocoAuctionApi
+import moloco.MolocoCurationApi
+import com.tormevio.app29cm.repositoryimpl.moloco.bff.MolocoAuctionRepositoryImplBff
 import repository.BestCategoryRepository
 import repository.FilterRepositoryBff
 import org.koin.core.module.dsl.factoryOf
@@ -171,6 +173,8 @@ val repositoryModule = module {
     factoryOf(::LikeFilterCategoryMapper)
     factoryOf(::HeartRepositoryImpl) bind FavoriteApi::class
     factoryOf(::MolocoAuctionRepositoryImpl) bind MolocoAuctionApi::class
+    // The curations (home and search for-you, related items) the moloco use cases ask for.
+    factoryOf(::MolocoAuctionRepositoryImplBff) bind MolocoCurationApi::class
     // The facet filters of the listing pages, built as FilterRepositoryImplBffFactory says.
     factory(definition = FilterRepositoryImplBffFactory()) bind FilterRepositoryBff::class
     // The category product list's pages, built as CategoryProductRepositoryFactory says.

@@ -121,6 +121,10 @@ import com.tormevio.app29cm.domain.usecase.user.GetUserStatus
 import com.tormevio.app29cm.domain.usecase.user.LoginUseCase
 import com.tormevio.app29cm.domain.usecase.user.LogoutInAppUseCase
 import com.tormevio.app29cm.domain.usecase.user.IsLoggedInUseCase
+import com.tormevio.app29cm.domain.usecase.user.DaysSinceLoginUseCase
+import com.tormevio.app29cm.domain.usecase.user.GetGenderUseCase
+import com.tormevio.app29cm.domain.usecase.best.GetBestPeriodSortsUseCase
+import com.tormevio.app29cm.domain.usecase.home.best.GetBestFacetAgeRange
 import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase
 import com.tormevio.app29cm.domain.usecase.user.ObserveUserSession
 import com.tormevio.app29cm.domain.usecase.user.RegisterDevice
@@ -272,6 +276,11 @@ val useCaseModule = module {
     // live in their injected dependencies, not in the use case objects.
     factoryOf(::LogoutUseCase)
     factoryOf(::IsLoggedInUseCase)
+    // the home feed's view models read these
+    factoryOf(::DaysSinceLoginUseCase)
+    factoryOf(::GetGenderUseCase)
+    factoryOf(::GetBestPeriodSortsUseCase)
+    factoryOf(::GetBestFacetAgeRange)
     factoryOf(::LoginUseCase)
     factoryOf(::LogoutInAppUseCase)
     factoryOf(::GetUserMileageUseCase)

@@ -16,7 +16,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.core.view.updatePadding
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.commitNow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import blur.RenderEffectBlurAlgorithm
@@ -376,6 +378,18 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
 
     private fun onTabItemChanged(tabItem: HomeTabItem) {
         updateContainerPadding(tabItem)
+        // The selected tab's page (its type's fragment, handed the tab in its arguments) fills the container.
+        val tag = "${tabItem.type.name}_${tabItem.id}"
+        if (childFragmentManager.findFragmentByTag(tag) == null) {
+            childFragmentManager.commitNow(allowStateLoss = true) {
+                replace(R.id.fragmentContainer, tabItem.type.fragmentClazz, bundleOf(
+                    EXTRA_TAB_GROUP to tabItem.type.feedSortKey, EXTRA_TAB to tabItem.getUiName(), EXTRA_TAB_ID to tabItem.id,
+                    EXTRA_TAB_NAME to tabItem.getUiName(), EXTRA_CATEGORY_CODES to tabItem.categoryCodes.toIntArray(),
+                    EXTRA_DEFAULT_CATEGORY_CODE to tabItem.defaultCategoryCode, EXTRA_WEB_URL to tabItem.uiItem?.url,
+                    EXTRA_WEB_BACKGROUND_COLOR to tabItem.uiItem?.bodyBackground
+                ), tag)
+            }
+        }
         // A StateFlow emits only when the value differs from the current one, so an equal value
         // does not re-run the blur transition.
         fragmentsState.value = childFragmentManager.fragments.lastOrNull()

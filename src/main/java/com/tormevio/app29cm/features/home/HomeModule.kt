@@ -32,6 +32,7 @@ import com.tormevio.app29cm.features.home.feed.pages.app.AppFeedViewModel
 import com.tormevio.app29cm.features.home.navigation.dispatcher.HomeTopNaviEventDispatcher
 import com.tormevio.app29cm.features.home.navigation.dispatcher.HomeTopNaviEventSender
 import com.tormevio.app29cm.features.home.renew.HomeTabItemMapper
+import com.tormevio.app29cm.features.home.renew.AppLinkHandler
 import features.home.mapper.HomeTabItemMapper as LegacyHomeTabItemMapper
 import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviEventListener
 import com.tormevio.app29cm.features.home.renew.dispatcher.HomeTopNaviTabEventDispatcher
@@ -67,6 +68,8 @@ val homeModule =
         viewModelOf(::HomeMainViewModel)
         // The legacy home view model routes the app links it is handed through this.
         factoryOf(::DeepLinkHandler)
+        // The unified home's view model opens the pending deep, push and app links through this.
+        factoryOf(::AppLinkHandler)
 
         viewModelOf(::HomeSharedViewModel)
 

@@ -77,12 +77,12 @@ class MolocoAuctionRepositoryImplBff(
         // become empty strings when absent.
         return RecommendCurationEntity(
             title = apiDataMoloco.title,
-            products = apiDataMoloco.items?.map { it.toItemEntity() },
-            badge = apiDataMoloco.badge?.let { BadgeEntity(it.text, it.textColor, it.backgroundColor) },
-            showMore = apiDataMoloco.showMore?.let { ShowMoreEntity(title = it.title.orEmpty(), link = it.link?.appLink.orEmpty()) },
-            stickyHeaderRatio = apiDataMoloco.stickyHeaderRatio?.ratio,
-            description = apiDataMoloco.description,
-            adButton = apiDataMoloco.adButton?.text?.let { RecommendCurationEntity.AdButton(it) },
+            items = apiDataMoloco.items?.map { it.toItemEntity() },
+            badge = apiDataMoloco.badge?.let { BadgeEntity(it.text, it.size, it.variant) },
+            showMore = apiDataMoloco.showMore?.let { ShowMoreEntity(it.title.orEmpty(), it.link?.appLink.orEmpty()) },
+            row = apiDataMoloco.rowCount,
+            bgColor = apiDataMoloco.bgColor,
+            adButton = apiDataMoloco.adButton?.let { RecommendCurationEntity.AdButton(it.tooltipText) },
             strategyType = RecommendCurationEntity.StrategyType.entries.find { it.name == apiDataMoloco.strategy } ?: RecommendCurationEntity.StrategyType.RECOMMENDATION,
         )
     }

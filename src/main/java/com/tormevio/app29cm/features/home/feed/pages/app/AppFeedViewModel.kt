@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.home.data.HomeBoostingApi
 import app.navigation.UiEvent
+import app.common2.FeedEvent
+import app.product.event.ProductLikeEvent
+import app.product.event.ProductUnlikeEvent
 import app.torroro.cache.TreatmentGateCache
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.getPayloadJson
@@ -119,6 +122,26 @@ class AppFeedViewModel(
     init {
         viewModelScope.launch(AppFeedViewModelExceptionHandler(CoroutineExceptionHandler)) {
             loadAppFeed(this@AppFeedViewModel, tabId, tab)
+        }
+        // The rows' likes come over the event bus, each with the login state at its arrival.
+        viewModelScope.launch {
+            EventBusMapFlow(eventBus.events, this@AppFeedViewModel).collect { (event, loggedIn) -> onFeedEvent(event, loggedIn) }
+        }
+    }
+
+    /** A like or unlike from a row is stored, then shown on the rows through the heart payload; logged out, the login opens. */
+    private suspend fun onFeedEvent(event: FeedEvent, loggedIn: Boolean) {
+        val (itemNo, like) = when (event) {
+            is ProductLikeEvent -> event.productNo to true
+            is ProductUnlikeEvent -> event.productNo to false
+            else -> return
+        }
+        if (!loggedIn) return effectFlow.emit(UiEvent.NavigateLoginEvent)
+        val stored = if (like) likeProductUseCase(itemNo).isSuccess else unLikeProductUseCase(itemNo).isSuccess
+        val items = state.value.itemsOrEmpty
+        if (stored) {
+            feedStateFlow.value = FeedState.SuccessState(items, 0, items.size,
+                FeedState.SuccessState.Payload.UpdateProductHeartPayload(itemNo, like, items.indices.toSet()))
         }
     }
 
