@@ -375,8 +375,9 @@ internal fun memberRoutes() {
             "app_version" to d.str("app_version").orEmpty(), "last_app_run_timestamp" to d.str("last_app_run_timestamp").orEmpty())
     }
 
-    // Event collectors: each body is kept, in order, for tests to read back (Store.events or GET stand-in/events).
-    for (path in listOf("api/v1/interaction-collector", "moloco", "login/api/log.report", "collector", "collector/{name}")) post(path) { c ->
+    // Event collectors and the push receipt and open logs: each body is kept, in order, for tests to read back (Store.events or GET stand-in/events).
+    for (path in listOf("api/v1/interaction-collector", "moloco", "login/api/log.report", "collector", "collector/{name}",
+        "api/v1/push/receive-logs", "api/v1/push/open-logs")) post(path) { c ->
         c.store.list("events") += JsonObject().apply { addProperty("path", path.replace("{name}", c.path["name"].orEmpty())); add("body", c.body) }
         DataResp.ok(null)
     }

@@ -5,7 +5,7 @@ package pushdomain
  * RemovePushToken logs the receipt, UpdatePushToken the open, AddPushToken registers the token.
  */
 interface PushRepository {
-    suspend fun logReceivedPush(message: HashMap<String, String>)
+    suspend fun logReceivedPush(message: HashMap<String, String?>)
 
     suspend fun logOpenPush(message: HashMap<String, String>)
 

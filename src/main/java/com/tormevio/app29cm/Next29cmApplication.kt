@@ -442,6 +442,10 @@ class Next29cmApplication : MultiDexApplication() {
       }
 
     notificationManager.createNotificationChannel(notificationChannel)
+    // PushBroadcastReceiver posts preorder pushes with the default sound on this channel.
+    notificationManager.createNotificationChannel(
+      NotificationChannel("Preorder", "Preorder", NotificationManager.IMPORTANCE_HIGH),
+    )
   }
 
   private fun initBraze() {

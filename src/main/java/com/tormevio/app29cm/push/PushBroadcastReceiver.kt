@@ -247,7 +247,7 @@ class PushBroadcastReceiver : BroadcastReceiver(), KoinComponent {
                 val params = hashMapOf<String, String?>(
                     "pushNotificationId" to pushLinkModel.pushMessageToken,
                     "appVersion" to "7.4.0",
-                    "deviceUniqueId" to deviceInfo.deviceRepository.deviceId.toString(),
+                    "deviceUniqueId" to deviceInfo.getDeviceId().toString(),
                     "pushToken" to pushTokenSource.pushToken,
                     "sendTime" to dtf.format(currentDateTime),
                     "userAgent" to userAgentSource.label

@@ -19,9 +19,8 @@ data class PushLinkModel(
      * Exact, case-sensitive match, so a sound of "Default" or a blank value counts as a custom
      * sound.
      */
-    fun isDefaultSound() : Boolean {
-        return sound == PUSH_SOUND_DEFAULT
-    }
+    val isDefaultSound: Boolean
+        get() = sound == PUSH_SOUND_DEFAULT
 
     companion object {
         const val ACTION_TYPE_PRODUCT = "product"

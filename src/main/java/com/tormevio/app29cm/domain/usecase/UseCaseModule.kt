@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.domain.usecase
 
+import app.device.DeviceIdProvider
 import brandrecommend.GetRecommendBrands
 import com.tormevio.app29cm.domain.usecase.app.appUseCaseModule
 import com.tormevio.app29cm.domain.usecase.appreview.ClearAppReviews
@@ -294,6 +295,7 @@ val useCaseModule = module {
     factory { ClearCouponDownloads(get()) }
     factoryOf(::GetBrandCouponInfo)
     factoryOf(::GetCouponStatus)
+    factoryOf(::DeviceIdProvider)
     factoryOf(::GetCoupons)
     factoryOf(::FetchMyLikeProductListBff)
 

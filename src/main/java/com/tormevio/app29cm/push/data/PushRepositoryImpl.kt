@@ -14,7 +14,7 @@ class PushRepositoryImpl(
     /**
      * Passes the map straight to its logger.
      */
-    override suspend fun logReceivedPush(message: HashMap<String, String>) {
+    override suspend fun logReceivedPush(message: HashMap<String, String?>) {
         receivedPushLog.log(message)
     }
 

@@ -8,5 +8,5 @@ class RemovePushToken(
     /**
      * Returns the repository's result unchanged; exceptions are not caught.
      */
-    suspend operator fun invoke(requestParams: HashMap<String, String>) = repository.logReceivedPush(requestParams)
+    suspend operator fun invoke(requestParams: HashMap<String, String?>) = repository.logReceivedPush(requestParams)
 }
