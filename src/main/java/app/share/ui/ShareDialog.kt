@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.os.bundleOf
 import app.analytics.firebase.EventLogger
-import app.image.load
+import app.image.load2 as load
 import com.bumptech.glide.Glide
 import com.tormevio.app29cm.common.extensions.isActivityActive
 import com.tormevio.app29cm.common.util.orDefault
@@ -44,14 +44,14 @@ class ShareDialog(val activity: Activity, private val shareContent: ShareContent
      * inflated while the dialog is being constructed, not in onCreate.
      */
     private val contentView: View by lazy { createContentView() }
-    private val titleText: TextView = contentView.findViewById(R.id.title_txt)
-    private val descriptionText: TextView = contentView.findViewById(R.id.description_txt)
-    private val facebookButton: ImageView = contentView.findViewById(R.id.btn_facebook)
-    private val shareImage: ImageView = contentView.findViewById(R.id.share_img)
-    private val kakaoButton: ImageView = contentView.findViewById(R.id.btn_kakao)
-    private val lineButton: ImageView = contentView.findViewById(R.id.btn_line)
-    private val moreButton: ImageView = contentView.findViewById(R.id.btn_more)
-    private val closeButton: ImageView = contentView.findViewById(R.id.btn_close)
+    private val titleText: TextView = contentView.findViewById<TextView>(R.id.title_txt)!!
+    private val descriptionText: TextView = contentView.findViewById<TextView>(R.id.description_txt)!!
+    private val facebookButton: ImageView = contentView.findViewById<ImageView>(R.id.btn_facebook)!!
+    private val shareImage: ImageView = contentView.findViewById<ImageView>(R.id.share_img)!!
+    private val kakaoButton: ImageView = contentView.findViewById<ImageView>(R.id.btn_kakao)!!
+    private val lineButton: ImageView = contentView.findViewById<ImageView>(R.id.btn_line)!!
+    private val moreButton: ImageView = contentView.findViewById<ImageView>(R.id.btn_more)!!
+    private val closeButton: ImageView = contentView.findViewById<ImageView>(R.id.btn_close)!!
     private val analytics: EventLogger by KoinJavaComponent.inject<EventLogger>(EventLogger::class.java)
 
     private fun createContentView(): View = LayoutInflater.from(activity).inflate(R.layout.fragment_commu_share_bottomsheet, null)
@@ -72,18 +72,18 @@ class ShareDialog(val activity: Activity, private val shareContent: ShareContent
      * \nToday". Otherwise the title is used alone.
      */
     private fun buildShareText(): String {
-        return if (shareContent.descriptionValue != null) {
-            "[${shareContent.titleValue}] \n${shareContent.descriptionValue.orDefault("")}"
+        return if (shareContent.description != null) {
+            "[${shareContent.title}] \n${shareContent.description.orDefault("")}"
         } else {
-            shareContent.titleValue
+            shareContent.title
         }
     }
 
     private fun bindContent() {
-        titleText.text = shareContent.titleValue.orDefault(" ")
-        descriptionText.text = shareContent.descriptionValue
-        Glide.with(shareImage).load(shareContent.imageUrlValue).n().into(shareImage)
-        shareImage.load(shareContent.imageUrlValue)
+        titleText.text = shareContent.title.orDefault(" ")
+        descriptionText.text = shareContent.description
+        Glide.with(shareImage).load(shareContent.imageUrl).into(shareImage)
+        shareImage.load(shareContent.imageUrl)
         facebookButton.setOnClickListener(this)
         kakaoButton.setOnClickListener(this)
         lineButton.setOnClickListener(this)
@@ -92,8 +92,8 @@ class ShareDialog(val activity: Activity, private val shareContent: ShareContent
     }
 
     private fun logShareClick(shareContent: ShareContent, shareType: String) {
-        val contentType = shareContent.contentTypeValue
-        val contentId = shareContent.contentIdValue
+        val contentType = shareContent.contentType
+        val contentId = shareContent.contentId
         analytics.logEvent(
             CLICK_SHARE_EVENT,
             bundleOf(KEY_CONTENT_TYPE to contentType, KEY_CONTENT_ID to contentId, KEY_SHARE_TYPE to shareType)
@@ -104,25 +104,25 @@ class ShareDialog(val activity: Activity, private val shareContent: ShareContent
         ShareSender()
             .type(ShareType.FACEBOOK)
             .apply { activity = this@ShareDialog.activity }
-            .shareLink(Uri.parse(shareContent.webLinkValue))
+            .shareLink(Uri.parse(shareContent.webLink))
     }
 
     private fun shareToKakao() {
         // The combined title and description go into the title field, and description stays null.
         // Both buttons and the default link open the web link; only the second button and the
-        // default also carry appLink2.
-        val model = KakaoShareModel(title = buildShareText(), description = null, imageUrl = shareContent.imageUrlValue).apply {
+        // default also carry the app link.
+        val model = KakaoShareModel(title = buildShareText(), description = null, imageUrl = shareContent.imageUrl).apply {
             firstButtonTitle = context.getString(R.string.go_to_product)
-            firstButtonWebLink = shareContent.webLinkValue
-            firstButtonMobileWebLink = shareContent.webLinkValue
+            firstButtonWebLink = shareContent.webLink
+            firstButtonMobileWebLink = shareContent.webLink
             firstButtonAppLink = null
             secondButtonTitle = context.getString(R.string.download_app)
-            secondButtonWebLink = shareContent.webLinkValue
-            secondButtonMobileWebLink = shareContent.webLinkValue
-            secondButtonAppLink = shareContent.appLink2
-            defaultAppLink = shareContent.appLink2
-            defaultMobileWebLink = shareContent.webLinkValue
-            defaultWebLink = shareContent.webLinkValue
+            secondButtonWebLink = shareContent.webLink
+            secondButtonMobileWebLink = shareContent.webLink
+            secondButtonAppLink = shareContent.appLink
+            defaultAppLink = shareContent.appLink
+            defaultMobileWebLink = shareContent.webLink
+            defaultWebLink = shareContent.webLink
         }
         ShareSender()
             .type(ShareType.KAKAO)
@@ -145,7 +145,7 @@ class ShareDialog(val activity: Activity, private val shareContent: ShareContent
         ShareSender()
             .type(ShareType.LINE)
             .apply { activity = this@ShareDialog.activity }
-            .launchUri(Uri.parse("line://msg/text/" + Uri.encode(buildShareText() + "\n" + shareContent.webLinkValue)), object : ShareCallback {
+            .launchUri(Uri.parse("line://msg/text/" + Uri.encode(buildShareText() + "\n" + shareContent.webLink)), object : ShareCallback {
                 override fun onError(error: String) {}
                 override fun onNotInstalled() {
                     Toast.makeText(context, context.getString(R.string.no_exist_line), Toast.LENGTH_SHORT).show()
@@ -163,7 +163,7 @@ class ShareDialog(val activity: Activity, private val shareContent: ShareContent
             Intent.createChooser(
             Intent().apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, shareContent.webLinkValue)
+                putExtra(Intent.EXTRA_TEXT, shareContent.webLink)
                 type = "text/plain"
             }, null)
         )
