@@ -38,7 +38,7 @@ fun TicketDateFacet(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        FacetHeader(text = "날짜")
+        FacetHeader(title = "날짜")
         HorizontalDivider()
         // A month supplied by the caller wins; otherwise it is derived from the item dates on each
         // recomposition.

@@ -42,6 +42,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNav
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.TopBarAction
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticColor
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
+import com.tormevio.app29cm.features.facet.ui.attribute.AttributeFacetRow
 import com.tormevio.app29cm.features.facet.ui.attribute.AttributeItem
 import com.tormevio.app29cm.features.facet.ui.brand.BrandFacetItem
 import com.tormevio.app29cm.features.facet.ui.color.FacetColorItem
@@ -367,8 +368,9 @@ fun FacetScreen(
                                     if (uiState.attributeFacetColumnItems.isNotEmpty()) {
                                         // One list item per attribute column, so each column takes
                                         // its own index in listState.
-                                        items(uiState.attributeFacetColumnItems) { _ ->
+                                        items(uiState.attributeFacetColumnItems) { row ->
                                             // Attribute facet row
+                                            AttributeFacetRow(row.type, row.items, onClickAttribute)
                                         }
                                     }
                                 }

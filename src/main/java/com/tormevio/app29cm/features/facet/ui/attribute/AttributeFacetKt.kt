@@ -25,10 +25,8 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.Horizonta
 @Composable
 fun AttributeFacet(item: AttributeItem, onClick: () -> Unit) = RulerToggleTagSimple(
     text = item.value,
-    colorText = null,
-    isSelected = item.selected,
-    isEnabled = !item.disable,
-    textStyle = null,
+    selected = item.selected,
+    disabled = item.disable,
     onClick = onClick,
 )
 
