@@ -1,6 +1,9 @@
 package com.tormevio.app29cm.intro.launcher
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -75,8 +78,21 @@ class LauncherStartTest {
         }
     }
 
+    /** Android hands a bound service's binder to its client; Robolectric hands none, so Firebase Sessions' lifecycle client gets its service's own. */
+    private fun bindSessionService() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(service.className) as Class<Service>
+        val binder = Robolectric.buildService(type).create().get().onBind(Intent().setComponent(service))
+        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
+        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
+            .forEach { it.onServiceConnected(service, binder) }
+    }
+
     @Test
     fun theLauncherLeadsToTheHomeTab() {
+        bindSessionService()
         createProviders()
         var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         repeat(4) { if (activity !is MainTabActivity) activity = nextOf(activity) }
