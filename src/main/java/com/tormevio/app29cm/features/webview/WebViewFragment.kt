@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import app.navigation3.AppNavigator
+import app.share.ui.ShareDialog
 import app.ui.toast.PopupToast
 import app.webinterface.marketing.FacebookMarketingTrackerLog
 import callback.LoginCallback
@@ -53,6 +54,7 @@ import com.tormevio.app29cm.ui.toast.showSnackbar
 import com.tormevio.app29cm.common.webview.Next29cmWebView
 import com.amplitude.api.Amplitude
 import com.tormevio.app29cm.features.webview.client.Next29cmWebViewClient
+import com.tormevio.app29cm.features.webview.share.ShareContent
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
 import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects.NavigateFunctionalTypeSystemNotificationEnableActivity.FunctionalPushInterfaceType
@@ -237,6 +239,10 @@ class WebViewFragment : Fragment() {
             is WebForegroundEffects.Vibrate -> requireContext().vibrate(effect.duration)
             WebForegroundEffects.LockClose -> closeLocked = true
             WebForegroundEffects.UnlockClose -> closeLocked = false
+            is WebForegroundEffects.OpenShareDialog -> ShareDialog(
+                requireActivity(),
+                ShareContent(effect.contentType, effect.contentId, effect.appLink, effect.webLink, effect.title, effect.description, effect.imageUrl),
+            ).show()
             is WebForegroundEffects.NavigateShareInternalLink -> NavigationUtil.shareLink(requireContext(), effect.link)
             is WebForegroundEffects.ShareKakaoMessage -> get<KakaoShareImpl>().share(requireActivity(), effect.model, null)
             is WebForegroundEffects.ShowAppReview -> navigator.navigateReview(requireContext(), effect.reviewTarget)

@@ -23,7 +23,10 @@ import com.tormevio.app29cm.common.event.eventModule
 import com.tormevio.app29cm.di.applicationModule
 import com.tormevio.app29cm.domain.usecase.member.memberUseCaseModule
 import com.tormevio.app29cm.domain.usecase.useCaseModule
+import android.widget.TextView
+import app.share.ui.ShareDialog
 import app.ui.toast.PopupToast
+import com.tormevio.app29cm.features.webview.R
 import com.tormevio.app29cm.features.bottomNav.bottomNavigationModule
 import com.tormevio.app29cm.features.facet.FacetActivity
 import com.tormevio.app29cm.features.facet.FacetFromScreen
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -129,7 +133,7 @@ class WebViewFragmentTest {
     }
 
     @Test
-    fun bridgeCallsOpenTheAppsToastsScreensAndShareAndHandResultsBack() {
+    fun bridgeCallsOpenTheAppsToastsScreensAndSharingAndHandResultsBack() {
         val web = pageWebView()
         val bridge = shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface
         val screens = shadowOf(host.get())
@@ -162,6 +166,12 @@ class WebViewFragmentTest {
         idleUntil { screens.peekNextStartedActivity() != null }
         val share = screens.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Look\nhttps://www.store.example/p/1", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        // shareContent: the app's share dialog with the content's title
+        bridge.shareContent("""{"content_type":"product","content_id":"1","weblink":"https://www.store.example/p/1","title":"Red shoes","image_url":""}""")
+        idleUntil { ShadowDialog.getLatestDialog() is ShareDialog }
+        val dialog = ShadowDialog.getLatestDialog() as ShareDialog
+        assertEquals("Red shoes", dialog.findViewById<TextView>(R.id.title_txt)?.text.toString())
 
         // preventWebViewClose: back then asks the page instead of closing the screen
         bridge.preventWebViewClose("")
