@@ -1,6 +1,7 @@
 package com.tormevio.app29cm.main
 
 import android.content.Intent
+import app.deeplink.DeepLinkHandler
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Build
@@ -441,6 +442,12 @@ class MainTabActivity : SplashRedirectActivity(0) {
                 showTab(tab, intent.getBundleExtra(MAIN_TAB_EXTRA_BUNDLE_KEY))
             } else {
                 showTab(MainUiState.Tab.HOME)
+            }
+            // The push or app link that the splash (or openHome) hands on opens above the tabs.
+            DeepLinkHandler(this).run {
+                captureIntentExtras(this@MainTabActivity)
+                handlePendingLinks()
+                routeAppLink { _, _ -> }
             }
         }
         // The bottom navigation is composed after showTab has set the view model's tab, so its

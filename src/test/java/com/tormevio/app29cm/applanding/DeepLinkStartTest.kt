@@ -103,9 +103,17 @@ class DeepLinkStartTest {
         val product = land("app29cm://product/5001")
         assertEquals("com.tormevio.app29cm.features.webview.WebViewActivity2", product.component?.className)
         assertTrue(product.getStringExtra("intent_webview_url").orEmpty().contains("5001"))
-        val category = land("https://www.store.example/category/list?category_large_code=272100100")
+        val categoryLink = "https://www.store.example/category/list?category_large_code=272100100"
+        val category = land(categoryLink)
         assertEquals("com.tormevio.app29cm.features.category.list.CategoryListActivity", category.component?.className)
         assertEquals(272100100, category.getIntExtra("category_list_large_category_code", 0))
+
+        // With no task of the app, the landing hands the link to the splash; the splash hands its extras on to the main tabs, which open it.
+        val landing = Robolectric.buildActivity(AppLandingRouteActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(categoryLink))).create().get()
+        val toSplash = shadowOf(landing).nextStartedActivity
+        assertEquals("com.tormevio.app29cm.features.splash.SplashActivity", toSplash?.component?.className)
+        val main = Robolectric.buildActivity(MainTabActivity::class.java, Intent(landing, MainTabActivity::class.java).putExtras(toSplash!!)).setup().get()
+        assertEquals(category.component, shadowOf(main).nextStartedActivity?.component)
 
         val home = land("app29cm://web/https://blocked.example/page")
         assertEquals(MainTabActivity::class.java.name, home.component?.className)
