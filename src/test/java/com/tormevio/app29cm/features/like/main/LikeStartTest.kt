@@ -19,6 +19,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import backend.standin.BackendStandIn
+import com.google.gson.JsonParser
 import com.kakao.sdk.user.UserApiClient
 import com.tormevio.app29cm.Next29cmApplication
 import com.tormevio.app29cm.R
@@ -43,7 +44,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** The like tab: signed in with Kakao through the login page, it lists the member's liked products and posts, and an unlike reaches the backend. */
+/** The like tab: signed in with Kakao through the login page, it lists the member's liked products, posts and selections, and an unlike reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class LikeStartTest {
@@ -127,6 +128,7 @@ class LikeStartTest {
         hearted.clear()
         hearted += listOf("5001", "5003")
         BackendStandIn.store.set("heart:posts:1001") += "702"
+        BackendStandIn.store.list("selections") += JsonParser.parseString("""{"id":"S1","title":"Winter picks","isOpen":true,"itemIds":[5001]}""").asJsonObject
         bindSessionService()
         createProviders()
         val scenario = ActivityScenario.launch(MainTabActivity::class.java)
@@ -172,6 +174,10 @@ class LikeStartTest {
         // The contents tab lists the member's liked posts.
         composeRule.onNodeWithTag("like_contents_tab").performClick()
         waitFor("the liked posts") { shows("A table set slowly") }
+
+        // The selections tab lists the member's selections.
+        composeRule.onNodeWithTag("like_myselection_tab").performClick()
+        waitFor("my selections") { shows("Winter picks") }
         scenario.close()
     }
 }
