@@ -28,6 +28,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import app.navigation3.AppNavigator
 import callback.LoginCallback
+import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.common.webview.Next29cmWebView
@@ -195,6 +196,8 @@ class WebViewFragment : Fragment() {
             WebForegroundEffects.KakaoLogin -> startSnsLogin(AuthType.KAKAO)
             WebForegroundEffects.NaverLogin -> viewLifecycleOwner.lifecycleScope.launch { startNaverLoginAfterDelay() }
             WebForegroundEffects.FacebookLogin -> startSnsLogin(AuthType.FACEBOOK)
+            is WebForegroundEffects.ShowSelectionDialogFragment ->
+                SelectionDialogFragment.show(childFragmentManager, effect.screenName, effect.productIdList, effect.onSuccessAddSelection)
             else -> Unit
         }
     }
