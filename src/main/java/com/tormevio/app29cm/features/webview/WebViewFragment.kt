@@ -33,6 +33,7 @@ import app.share.ui.ShareDialog
 import app.ui.toast.PopupToast
 import app.webinterface.marketing.FacebookMarketingTrackerLog
 import callback.LoginCallback
+import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.extensions.repeatOnCollect
 import com.tormevio.app29cm.common.util.NavigationUtil
@@ -40,7 +41,6 @@ import com.tormevio.app29cm.core.android.ext.vibrate
 import com.tormevio.app29cm.features.facet.FacetActivity
 import com.tormevio.app29cm.features.facet.bottomsheet.FacetBottomSheetActivity
 import com.tormevio.app29cm.features.like.myselection.AddSelectionInputDialog
-import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
 import com.tormevio.app29cm.features.like.myselection.entry.SelectionEntryPointDialog
 import com.tormevio.app29cm.features.like.myselection.event.SelectionEventAddProductDialog
 import com.tormevio.app29cm.features.like.myselection.event.SelectionEventParticipateDialog
