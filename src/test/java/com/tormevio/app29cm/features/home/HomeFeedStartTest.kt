@@ -127,7 +127,7 @@ class HomeFeedStartTest {
         val button = likeButtonOf("Wool Crew Knit")!!
         composeRule.onNode(SemanticsMatcher("like of Wool Crew Knit") { it.id == button.id }, useUnmergedTree = true).performClick()
         // The stand-in stores the heart, and the card shows it.
-        composeRule.waitUntil(10_000) { "5001" in BackendStandIn.store.set("heart:products") }
+        composeRule.waitUntil(10_000) { "5001" in BackendStandIn.store.set("heart:products:1001") }
         composeRule.waitUntil(10_000) { likeButtonOf("Wool Crew Knit")?.texts() == listOf("311") }
         scenario.close()
     }
