@@ -70,6 +70,9 @@ import com.tormevio.app29cm.repositoryimpl.setting.settingRepositoryModule
 import com.tormevio.app29cm.repositoryimpl.search.history.SearchHistoryRepositoryImpl
 import app.search2.SearchStartRepositoryImpl
 import app.searchdata.SearchDataProvider
+import app.search4.SearchRepository
+import app.foryou.curation.CurationSearchApi
+import com.tormevio.app29cm.repositoryimpl.search.product.bff.SearchProductRepositoryImplBff
 import app.search.filter2.AgeFilterController
 import com.tormevio.app29cm.repositoryimpl.search.keyword.RelatedKeywordMapper
 import com.tormevio.app29cm.repositoryimpl.search.keyword.SearchKeywordRepositoryImpl
@@ -177,6 +180,7 @@ val repositoryModule = module {
     factoryOf(::MolocoAuctionRepositoryImplBff) bind MolocoCurationApi::class
     // The facet filters of the listing pages, built as FilterRepositoryImplBffFactory says.
     factory(definition = FilterRepositoryImplBffFactory()) bind FilterRepositoryBff::class
+    factory(definition = RecommendByKeywordRepositoryBffFactory()) bind CurationSearchApi::class
     // The category product list's pages, built as CategoryProductRepositoryFactory says.
     factory(definition = CategoryProductRepositoryFactory()) bind app.category.CategoryProductRepository::class
     // The best lists (category best, home best, best ranking).
@@ -195,6 +199,7 @@ val repositoryModule = module {
     factory<FilterRepository> { FilterRepositoryImpl(get()) }
     // The search result's products (catalog search) and its grid span.
     factory { SearchProductRepositoryImpl(get(), get(), get(), SearchDataProvider(get())) } bind SearchProductRepository::class
+    factory { SearchProductRepositoryImplBff(get(), get(), get(), SearchDataProvider(get())) } bind SearchRepository::class
 
     // One visibility state for the app; each controller PelriRiaVisibilityFactory builds reads it.
     single { PelriRiaDataProvider() }

@@ -145,9 +145,9 @@ class SearchResultFacetQueryMapper {
         )
     }
 
-    /** The selection a route's facet query makes: none when the query is null. */
+    /** The selection a route's facet query makes among the keyword's facets: none when the query is null. */
     fun map(queryParams: Map<String, String>?): (FilterEntity) -> FilterEntity = { origin ->
-        queryParams?.let { applyQueryParams(origin, it) } ?: origin
+        applyQueryParams(origin, queryParams.orEmpty())
     }
 
     companion object {

@@ -10,7 +10,7 @@ import app.srp.recommend.RecommendItemsRaw
 class RecommendByKeywordRepositoryImplBff(
     private val srpService: SrpService,
 ) : CurationSearchApi {
-    override suspend fun getProduct(keyword: String): Result<RecommendCurationEntity> =
+    override suspend fun searchCuration(keyword: String): Result<RecommendCurationEntity> =
         srpService.searchCuration(keyword).resolve { mapResponse(it) }
 
     companion object {
@@ -20,7 +20,7 @@ class RecommendByKeywordRepositoryImplBff(
                 // A missing curation gives a null title and null items, not an empty list, so
                 // callers must treat null apart from empty.
                 RecommendCurationEntity(
-                    curationTitle = curation?.title,
+                    title = curation?.title,
                     items = curation?.items?.map { it.toItemEntity() },
                 )
             }

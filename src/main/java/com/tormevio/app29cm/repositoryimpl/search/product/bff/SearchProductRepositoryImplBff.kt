@@ -6,8 +6,7 @@ import com.tormevio.app29cm.domain.entity.search.product.SearchedProductList
 import com.tormevio.app29cm.remote.search.raw.product.SearchKeywordProductsV4Raw
 import com.tormevio.app29cm.remote.search.service.product.GetKeywordProductV4Service
 import com.tormevio.app29cm.repositoryimpl.resolveResult
-import com.tormevio.app29cm.repositoryimpl.resolveV4
-import searchdata.SearchDataProvider
+import app.searchdata.SearchDataProvider
 import com.tormevio.app29cm.remote.display.listing.CategoryProductService
 import app.search4.SearchRepository
 import product.mapper.ProductInfoV4Mapper
@@ -23,21 +22,21 @@ class SearchProductRepositoryImplBff(
     private val productInfoV4Mapper: ProductInfoV4Mapper,
     private val searchDataProvider: SearchDataProvider
 ) : SearchRepository {
-    override suspend fun fetchSearchResultProducts(
+    override suspend fun searchProducts(
         keyword: String,
         page: Int,
         size: Int,
         filter: FilterEntity,
-        reset: Boolean,
+        brandSearch: Boolean,
     ): Result<SearchItemsEntity> {
-        // The storeType is set to "SRP" after the filter is mapped, so it overrides whatever
+        // The pageType is set to "SRP" after the filter is mapped, so it overrides whatever
         // toFacetGroupRequest put there; copy leaves every other field as built.
-        val r = KeywordSearchRequest(page, size, keyword).toFacetGroupRequest(filter).copy(storeType = "SRP")
+        val r = KeywordSearchRequest(page, size, keyword).toFacetGroupRequest(filter).copy(pageType = "SRP")
         return itemListingService.fetchListingItems(r).map {
             val data = it.data
             SearchItemsEntity(
                 keywordTypes = data.keywordTypes.orEmpty(),
-                itemEntities = data.list.toItemEntities(),
+                items = data.list.toItemEntities(),
                 totalCount = data.pagination.totalCount?.toInt() ?: 0,
                 hasNext = data.pagination.hasNext
             )
@@ -53,15 +52,15 @@ class SearchProductRepositoryImplBff(
 
     override fun getGridSpan(): Int = searchDataProvider.getGridSpan()
 
-    override suspend fun fetchSearchResultProducts(
+    override suspend fun searchProductList(
         keyword: String,
-        page: Int,
-        size: Int,
-        filter: Map<String, String>,
-        sort: String
+        offset: Int,
+        limit: Int,
+        filterMap: Map<String, String>,
+        userGender: String
     ): Result<SearchedProductList> {
-        return getProducts.fetchProducts(keyword, page, size, filter, sort)
-            .resolveV4(method = { toSearchedProductList(it) })
+        return getProducts.fetchProducts(keyword, offset, limit, filterMap, userGender)
+            .map { toSearchedProductList(it?.data) }.resolveResult()
     }
 
     /**
@@ -69,7 +68,7 @@ class SearchProductRepositoryImplBff(
      */
     private fun toSearchedProductList(res: SearchKeywordProductsV4Raw?): SearchedProductList {
         return SearchedProductList(
-            items = res?.products?.map { productInfoV4Mapper.map(it) } ?: emptyList(),
+            productList = res?.products?.map { productInfoV4Mapper.map(it) } ?: emptyList(),
             keywordTypes = res?.keywordTypes.orEmpty()
         )
     }
