@@ -1,0 +1,112 @@
+package com.tormevio.app29cm.features.search
+
+import android.app.Service
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import backend.standin.BackendStandIn
+import com.tormevio.app29cm.Next29cmApplication
+import com.tormevio.app29cm.main.MainTabActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Search from the main tabs: typing shows suggestions, a submitted keyword lists the stand-in's products for it, one with no match the empty result, and the start keeps it as a recent keyword. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Next29cmApplication::class)
+class SearchStartTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            System.setProperty("app29cm.server", BackendStandIn.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun forgetBackend() {
+            System.clearProperty("app29cm.server")
+        }
+    }
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    /** Android creates the manifest's content providers as the app starts; Robolectric leaves that to the test. */
+    private fun createProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        providers.sortedByDescending { it.initOrder }.forEach { info ->
+            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, info)
+        }
+    }
+
+    /** Android hands a bound service's binder to its client; Robolectric hands none, so Firebase Sessions' lifecycle client gets its service's own. */
+    private fun bindSessionService() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(service.className) as Class<Service>
+        val binder = Robolectric.buildService(type).create().get().onBind(Intent().setComponent(service))
+        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
+        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
+            .forEach { it.onServiceConnected(service, binder) }
+    }
+
+    private fun waitForText(text: String) = composeRule.waitUntilAtLeastOneExists(hasText(text), 20_000)
+
+    @Test
+    fun aTypedKeywordShowsSuggestionsAndItsProducts() {
+        bindSessionService()
+        createProviders()
+        val main = ActivityScenario.launch(MainTabActivity::class.java)
+        composeRule.waitForIdle()
+        composeRule.onAllNodesWithText("검색").onFirst().performClick()
+        var opened: Intent? = null
+        main.onActivity { opened = shadowOf(it).nextStartedActivity }
+        assertEquals(SearchComposeActivity::class.java.name, opened?.component?.className)
+        main.close()
+
+        ActivityScenario.launch<SearchComposeActivity>(opened)
+        val field = composeRule.onNode(hasSetTextAction())
+        field.performTextInput("woo")
+        waitForText("wool crew knit")
+
+        field.performTextReplacement("wool")
+        field.performImeAction()
+        waitForText("Wool Crew Knit")
+        waitForText("Wool Balmacaan Coat")
+        assertEquals(0, composeRule.onAllNodesWithText("Cotton Oxford Shirt").fetchSemanticsNodes().size)
+
+        // A keyword that names nothing: the result screen says so.
+        field.performTextReplacement("velvet")
+        field.performImeAction()
+        waitForText("검색 결과가 없습니다.")
+
+        // Back on the search start, the recent keywords hold it ("wool" stands among the popular ones too).
+        composeRule.onNode(hasTestTag("navi_back_btn")).performClick()
+        waitForText("velvet")
+    }
+}
