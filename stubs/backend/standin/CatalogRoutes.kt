@@ -41,6 +41,11 @@ internal fun salePercent(p: JsonObject) =
 
 internal fun image(kind: String, id: Int) = "{base}img/$kind-$id.png"
 
+/** The app's link to the product list of the category [code] (large, medium and small codes as its path gives them). */
+internal fun Store.categoryLink(code: Int) = categoryPath(code).map { it.int("code") }
+    .zip(listOf("large", "medium", "small")) { c, depth -> "category_${depth}_code=$c" }
+    .joinToString("&", "app29cm://shop/category/list?")
+
 /** A product in the field names of ProductInfoV4Raw. */
 internal fun Store.productV4(p: JsonObject): Map<String, Any?> {
     val no = p.int("itemNo")
@@ -96,7 +101,7 @@ private fun Store.boosting(code: Int, page: Int, size: Int, rank: (JsonObject) -
             mapOf("title" to child.str("name"), "items" to products.map { listingItem(it) })
         },
         "more" to mapOf("title" to "More", "link" to mapOf(
-            "appLink" to "app://category?code=$code", "webLink" to "{base}category/$code"))))
+            "appLink" to categoryLink(code), "webLink" to "{base}category/$code"))))
 }
 
 private fun Store.matches(p: JsonObject, words: List<String>): Boolean {
@@ -232,10 +237,16 @@ private fun Store.menuCategory(c: JsonObject, withChildren: Boolean): Map<String
         "categoryCodes" to mapOf("largeCategoryCode" to path[0], "mediumCategoryCode" to path.getOrNull(1), "smallCategoryCode" to path.getOrNull(2)),
         "categoryDepth" to path.size, "categoryMenuType" to "CATEGORY", "categoryName" to c.str("name"), "text" to c.str("name"),
         "thumbnailImageUrl" to image("category", c.int("code")),
-        "link" to mapOf("appLink" to "app://category?code=${c.int("code")}", "webLink" to "{base}category/${c.int("code")}"),
-        "subCategories" to if (withChildren) c.objs("children").map { menuCategory(it, true) } else null,
+        "link" to mapOf("appLink" to categoryLink(c.int("code")), "webLink" to null),
+        "subCategories" to if (withChildren) allOf(c, path).orEmpty() + c.objs("children").map { menuCategory(it, true) } else null,
     )
 }
+
+/** A medium category's first small entry, "전체" (all of it), in the category menu's fields. */
+private fun Store.allOf(medium: JsonObject, path: List<Long>) = if (path.size != 2) null else listOf(mapOf(
+    "categoryCode" to path[1], "categoryCodes" to mapOf("largeCategoryCode" to path[0], "mediumCategoryCode" to path[1]),
+    "categoryDepth" to 3, "categoryMenuType" to "CATEGORY_ALL", "categoryName" to "전체", "text" to "전체",
+    "link" to mapOf("appLink" to categoryLink(medium.int("code")), "webLink" to null)))
 
 private fun Store.countIn(code: Int) = list("products").count { code in it.ints("category") }
 
@@ -488,10 +499,10 @@ internal fun catalogRoutes() {
             "genderFilters" to listOf(mapOf("gender" to "ALL", "menuSectionsSetKey" to "ALL", "selected" to true, "text" to "All")),
             "menuSectionsSets" to listOf(mapOf("menuSectionsSetKey" to "ALL", "sections" to c.store.list("categories").map { l ->
                 mapOf("name" to l.str("name"), "title" to l.str("name"), "sectionType" to "CATEGORY",
-                    "link" to mapOf("appLink" to "app://category?code=${l.int("code")}", "webLink" to null),
+                    "link" to mapOf("appLink" to c.store.categoryLink(l.int("code")), "webLink" to null),
                     "menus" to l.objs("children").map { m ->
                         mapOf("title" to m.str("name"), "thumbnailImageUrl" to image("category", m.int("code")), "menuType" to "CATEGORY",
-                            "link" to mapOf("appLink" to "app://category?code=${m.int("code")}", "webLink" to null))
+                            "link" to mapOf("appLink" to c.store.categoryLink(m.int("code")), "webLink" to null))
                     })
             }))))
     }

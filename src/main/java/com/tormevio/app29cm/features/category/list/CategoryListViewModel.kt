@@ -196,6 +196,8 @@ class CategoryListViewModel(
 		val mediumItems = mediumCategories.map { info ->
 			MediumCategoryItem(info.categoryName, info == medium, info.categoryCode) { onSelectMedium(large, info, medium, small, medium?.menuId) }
 		}
+		// The pager's tabs: the chosen medium category's small categories.
+		applyCategoryFilter(largeCategoryCode, medium?.categoryCode, category, mediumMenuId)
 		val webLink = medium?.webLink
 		return if (webLink != null) {
 			CategoryListState.WebView(webLink, large.categoryName, largeItems, cartCount, medium.categoryCode, mediumItems)

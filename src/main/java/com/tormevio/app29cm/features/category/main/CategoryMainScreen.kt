@@ -68,7 +68,9 @@ fun CategoryMainScreen(
             is CategoryMenuState.CategoryMenuContent.CategoryMainMenuData -> {
                 CategoryMainLayout(state = state, uiState = currentState, modifier = contentModifier)
             }
+            // The view model loads the V2 menu whenever the server has one; it shows in the V2 layout.
             is CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2 -> {
+                CategoryMainLayout(state = state, uiState = currentState, modifier = contentModifier)
             }
         }
     }

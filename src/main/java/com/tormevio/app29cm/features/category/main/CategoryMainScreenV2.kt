@@ -270,7 +270,7 @@ fun CategoryMainScreenV2(
 }
 
 @Composable
-private fun CategoryMainLayout(
+internal fun CategoryMainLayout(
     state: LazyGridState,
     uiState: CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2,
     modifier: Modifier = Modifier
