@@ -384,7 +384,7 @@ internal fun catalogRoutes() {
         val found = c.store.search(Filter(sort = "LIKE"))
             .filter { p -> (codes.isEmpty() || p.ints("category").any { it in codes }) && p.int("itemNo") !in excluded }
         val type = if (page.startsWith("HOME_MAIN")) "HOME_MAIN_RECOMMEND_FOR_YOU" else "SRP_RECOMMEND_FOR_YOU"
-        DataResp.api(mapOf("sections" to listOf(mapOf("curationType" to type, "title" to "Picked for you", "rowCount" to 2,
+        DataResp.api(mapOf("curations" to listOf(mapOf("curationType" to type, "title" to "Picked for you", "itemCarousel" to mapOf("rowCount" to 2),
             "items" to found.take(8).map { c.store.listingItem(it) }))))
     }
     post("api/v1/recommends/home-feed-items") { c ->

@@ -14,7 +14,7 @@ import com.tormevio.app29cm.repositoryimpl.resolve
 import moloco.MolocoCurationApi
 import product.mapper.toItemEntity
 import curation.CurationService
-import curationraw.CurationRaw
+import com.tormevio.app29cm.remote.display.curation.raw.CurationRecommendRaw
 
 class MolocoAuctionRepositoryImplBff(
     private val srpService: SrpService,
@@ -66,24 +66,24 @@ class MolocoAuctionRepositoryImplBff(
 
     private fun buildCurationEntity(
         curationType: CurationType,
-        response: CurationRaw
+        response: CurationRecommendRaw
     ): RecommendCurationEntity {
-        // Only the first section whose curationType equals the enum name is used, so duplicates
-        // are ignored. No sections or no match yields an empty entity, not a failure.
-        val apiDataMoloco = response.sections
+        // Only the first curation whose curationType equals the enum name is used, so duplicates
+        // are ignored. No curations or no match yields an empty entity, not a failure.
+        val apiDataMoloco = response.curations
             ?.firstOrNull { it.curationType == curationType.name }
             ?: return RecommendCurationEntity()
-        // A missing or unrecognised strategy falls back to RECOMMENDATION. Showmore title and link
+        // A missing or unrecognised strategy falls back to RECOMMENDATION. Showmore text and link
         // become empty strings when absent.
         return RecommendCurationEntity(
             title = apiDataMoloco.title,
             items = apiDataMoloco.items?.map { it.toItemEntity() },
             badge = apiDataMoloco.badge?.let { BadgeEntity(it.text, it.size, it.variant) },
-            showMore = apiDataMoloco.showMore?.let { ShowMoreEntity(it.title.orEmpty(), it.link?.appLink.orEmpty()) },
-            row = apiDataMoloco.rowCount,
+            showMore = apiDataMoloco.showMore?.let { ShowMoreEntity(text = it.text.orEmpty(), appLink = it.url?.appLink.orEmpty()) },
+            row = apiDataMoloco.itemCarousel?.rowCount,
             bgColor = apiDataMoloco.bgColor,
             adButton = apiDataMoloco.adButton?.let { RecommendCurationEntity.AdButton(it.tooltipText) },
-            strategyType = RecommendCurationEntity.StrategyType.entries.find { it.name == apiDataMoloco.strategy } ?: RecommendCurationEntity.StrategyType.RECOMMENDATION,
+            strategyType = RecommendCurationEntity.StrategyType.entries.find { it.name == apiDataMoloco.strategyType } ?: RecommendCurationEntity.StrategyType.RECOMMENDATION,
         )
     }
 
