@@ -1,17 +1,14 @@
 package app.permission;
 
-import createSearchBestService.BasePermissionRequest;
-
 /**
  * 권한 설정 Request
  */
 
-public class PermissionRequest2 extends BasePermissionRequest {
+public class PermissionRequest2 {
 
     public static final String tag = "c";
 
     public PermissionRequest2() {
-        super(0);
     }
 
     /**
@@ -22,16 +19,16 @@ public class PermissionRequest2 extends BasePermissionRequest {
     }
 
 
-    public static class PermissionRequestBuilder extends com.gun0912.tedpermission.a_2<PermissionRequestBuilder> {
+    public static class PermissionRequestBuilder extends com.gun0912.tedpermission.PermissionBuilder<PermissionRequestBuilder> {
 
         public PermissionRequestBuilder() {
         }
 
         /**
-         * Only calls the inherited a(). No state is set here.
+         * Only calls the inherited request(). No state is set here.
          */
         public void requestPermission() {
-            a();
+            request();
         }
 
         public PermissionRequestBuilder(int i) {

@@ -1,8 +1,8 @@
 package com.tormevio.app29cm.features.webview
 
-import permission.PermissionResultListener
+import com.gun0912.tedpermission.PermissionListener as PermissionResultListener
 
-private class ContactPermissionListener(
+internal class ContactPermissionListener(
     private val navigateContactPicker: () -> Unit,
 ) : PermissionResultListener {
     override fun onGranted() {

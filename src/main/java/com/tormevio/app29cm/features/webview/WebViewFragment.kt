@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.features.webview
 
+import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -29,6 +30,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import app.navigation3.AppNavigator
+import app.permission.PermissionRequest2
 import app.ui.toast.PopupToast
 import app.webinterface.marketing.FacebookMarketingTrackerLog
 import callback.LoginCallback
@@ -52,6 +54,7 @@ import com.tormevio.app29cm.sns.share.impl.KakaoShareImpl
 import com.tormevio.app29cm.ui.toast.showSnackbar
 import com.tormevio.app29cm.common.webview.Next29cmWebView
 import com.amplitude.api.Amplitude
+import com.tormevio.app29cm.features.webview.client.Next29cmWebChromeClient
 import com.tormevio.app29cm.features.webview.client.Next29cmWebViewClient
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
@@ -115,6 +118,10 @@ class WebViewFragment : Fragment() {
     private var onScreenResult: (ActivityResult) -> Unit = {}
     private val screenResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onScreenResult(it) }
 
+    /** The page's file upload: the chooser the chrome client opens hands its pick back to it. */
+    private var chromeClient: Next29cmWebChromeClient? = null
+    private val chooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { chromeClient?.onChooserResult(it) }
+
     internal val viewModel: WebViewFragmentViewModel by viewModel {
         parametersOf((activity as? AndroidScopeComponent)?.scope ?: getKoin().scopeRegistry.rootScope)
     }
@@ -147,7 +154,7 @@ class WebViewFragment : Fragment() {
             setPadding(0, args.topInset, 0, 0)
             if (args.transparent) setBackgroundColor(Color.TRANSPARENT)
             args.color?.let { setBackgroundColor(it) }
-            webViewClient = Next29cmWebViewClient(
+            val client = Next29cmWebViewClient(
                 overrideAllUrls = false,
                 topPadding = args.topInset,
                 updateUri = { viewModel.updateUri(it) },
@@ -160,6 +167,8 @@ class WebViewFragment : Fragment() {
                 currentUriFilter = get(),
                 webViewStackCount = get(),
             )
+            webViewClient = client
+            webChromeClient = Next29cmWebChromeClient(requireActivity(), client, chooserLauncher, get(), get()).also { chromeClient = it }
             addJavascriptInterface(viewModel.webViewJsInterface, "android29cm")
             setOnScrollChangeListener { v, x, y, oldX, oldY ->
                 scrollListeners.forEach { it.onScrollChange(v, x, y, oldX, oldY) }
@@ -323,6 +332,11 @@ class WebViewFragment : Fragment() {
             ) { toggle -> viewModel.offerMarketingSuccessPostMessage(toggle)(effect.marketingPushAlreadyActivated) }
             is WebForegroundEffects.RequestOneMemberSSO ->
                 viewModel.requestAppToAppLogin(requireContext().packageManager, effect.appToAppLoginToken, ::startActivity)
+            WebForegroundEffects.ShowContact -> PermissionRequest2.newBuilder()
+                .setListener(ContactPermissionListener { NavigationUtil.openContacts(requireActivity()) })
+                .setDeniedMessage(getString(R.string.app_permission_denied_read_contact))
+                .setPermissions(Manifest.permission.READ_CONTACTS)
+                .request()
             else -> Unit
         }
     }
@@ -390,6 +404,7 @@ class WebViewFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        chromeClient = null
         webView?.destroy()
         webView = null
         super.onDestroyView()

@@ -1,11 +1,13 @@
 package com.tormevio.app29cm.features.webview
 
+import android.Manifest.permission.READ_CONTACTS
 import android.content.ClipboardManager
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.os.Looper
+import android.provider.ContactsContract
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +17,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.crashlytics.CrashlyticsRegistrar
+import com.gun0912.tedpermission.PermissionRequestActivity
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.kakao.sdk.user.UserApiClient
 import com.tormevio.app29cm.common.analytics.eventTrackingManagerModule
@@ -172,5 +175,26 @@ class WebViewFragmentTest {
         assertTrue(shadowOf(web).lastEvaluatedJavascript.orEmpty().contains("preventWebViewClose"))
         assertNull(screens.nextStartedActivity)
         assertTrue(!host.get().isFinishing)
+    }
+
+    @Test
+    fun showContactAsksForTheContactsPermissionThenOpensThePicker() {
+        val web = pageWebView()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.denyPermissions(READ_CONTACTS)
+
+        // window.android29cm.showContact: the permission screen asks Android for the contacts first
+        (shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface).showContact("")
+        idleUntil { app.peekNextStartedActivity() != null }
+        val ask = Robolectric.buildActivity(PermissionRequestActivity::class.java, app.nextStartedActivity).setup()
+        assertEquals(listOf(READ_CONTACTS), shadowOf(ask.get()).lastRequestedPermission.requestedPermissions.toList())
+
+        // once granted, the contact picker opens over the page
+        app.grantPermissions(READ_CONTACTS)
+        ask.get().onRequestPermissionsResult(0, arrayOf(READ_CONTACTS), intArrayOf(0))
+        val pick = shadowOf(host.get()).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        assertEquals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, pick.data)
+        assertTrue(ask.get().isFinishing)
     }
 }

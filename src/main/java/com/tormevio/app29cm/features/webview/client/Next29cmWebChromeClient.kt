@@ -40,8 +40,8 @@ import com.tormevio.app29cm.features.webview.client.chooser.ImageChooser
 import analytics2.AnalyticsSink
 import app.core.app.AppConfig
 import app.permission.PermissionRequest2
-import permissionlistener.PermissionListener
-import v2.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorLogger
+import com.gun0912.tedpermission.PermissionListener
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -122,7 +122,7 @@ open class Next29cmWebChromeClient(
 
     @SuppressWarnings("deprecation")
     override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-        if (appEnvironmentProvider.isLoggedIn) {
+        if (appEnvironmentProvider.isLoggedIn()) {
             consoleMessage?.let { message ->
                 val logTypeName = "📝 ${message.messageLevel().name}"
 
@@ -181,14 +181,14 @@ open class Next29cmWebChromeClient(
             if (config == null) {
                 WebUrlChecker.isInternalUrl(url)
             } else {
-                val isBlocked = WebUrlChecker.isHostInList(host, config.blockedHostList)
+                val isBlocked = WebUrlChecker.isHostInList(host, config.getBlockedHostList())
 
                 // 리스트에 있으면 true(막음), 없으면 false(이동 허용)
                 val shouldBlock = isBlocked
 
                 if (!shouldBlock) {
                     // 차단 대상이 아닌 경우, 로깅 제외 리스트를 확인하여 예기치 않은 URL인지 체크
-                    if (!config.loggingExcludedHostList.contains(host)) {
+                    if (!config.getLoggingExcludedHostList().contains(host)) {
                         val errorLogger = ErrorLogger.getInstance()
                         val flag = AmplitudeExperimentFlag.ANDROID_WEBVIEW_BLOCK_POPUP_DOMAIN_FLAG
                         errorLogger.setCustomKey("amplitude_flag_key", flag.key)
