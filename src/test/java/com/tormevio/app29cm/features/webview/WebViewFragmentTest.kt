@@ -1,13 +1,20 @@
 package com.tormevio.app29cm.features.webview
 
+import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_CONTACTS
+import android.Manifest.permission.READ_MEDIA_IMAGES
 import android.content.ClipboardManager
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.ContactsContract
+import android.provider.MediaStore
+import android.webkit.ValueCallback
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
@@ -196,5 +203,26 @@ class WebViewFragmentTest {
         assertEquals(Intent.ACTION_PICK, pick.action)
         assertEquals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, pick.data)
         assertTrue(ask.get().isFinishing)
+    }
+
+    @Test
+    fun theFileUploadOpensTheImageChooserAndHandsThePickToThePage() {
+        val web = pageWebView()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(CAMERA, READ_MEDIA_IMAGES)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" }
+        })
+
+        // the page's <input type=file>: the chooser of the gallery and the camera opens
+        var picked: List<Uri>? = null
+        shadowOf(web).webChromeClient.onShowFileChooser(web, ValueCallback { picked = it?.toList() }, null)
+        val chooser = shadowOf(host.get()).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+
+        // the picked image goes back to the page
+        val image = Uri.parse("content://media/external/images/media/7")
+        shadowOf(host.get()).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(image))
+        assertEquals(listOf(image), picked)
     }
 }
