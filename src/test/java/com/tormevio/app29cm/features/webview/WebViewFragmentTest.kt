@@ -101,9 +101,10 @@ class WebViewFragmentTest {
         // The page calls window.android29cm.copyToClipboard(json).
         val bridge = shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface
         bridge.copyToClipboard("""{"text":"ABC-123","toastMessage":"copied"}""")
-        idleUntil { ShadowToast.getTextOfLatestToast() == "copied" }
-        assertEquals("copied", ShadowToast.getTextOfLatestToast())
         val clipboard = host.get().getSystemService(ClipboardManager::class.java)
+        // the toast and the copy are two effects: wait for both
+        idleUntil { ShadowToast.getTextOfLatestToast() == "copied" && clipboard?.primaryClip != null }
+        assertEquals("copied", ShadowToast.getTextOfLatestToast())
         assertEquals("ABC-123", clipboard?.primaryClip?.getItemAt(0)?.text)
     }
 
