@@ -1,11 +1,20 @@
 package com.tormevio.app29cm.features.webview
 
+import android.Manifest.permission.CAMERA
+import android.Manifest.permission.READ_CONTACTS
+import android.Manifest.permission.READ_MEDIA_IMAGES
 import android.content.ClipboardManager
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.provider.ContactsContract
+import android.provider.MediaStore
+import android.webkit.ValueCallback
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +24,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.crashlytics.CrashlyticsRegistrar
+import com.gun0912.tedpermission.PermissionRequestActivity
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.kakao.sdk.user.UserApiClient
 import com.tormevio.app29cm.common.analytics.eventTrackingManagerModule
@@ -95,9 +105,10 @@ class WebViewFragmentTest {
         // The page calls window.android29cm.copyToClipboard(json).
         val bridge = shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface
         bridge.copyToClipboard("""{"text":"ABC-123","toastMessage":"copied"}""")
-        idleUntil { ShadowToast.getTextOfLatestToast() == "copied" }
-        assertEquals("copied", ShadowToast.getTextOfLatestToast())
         val clipboard = host.get().getSystemService(ClipboardManager::class.java)
+        // the toast and the copy are two effects: wait for both
+        idleUntil { ShadowToast.getTextOfLatestToast() == "copied" && clipboard?.primaryClip != null }
+        assertEquals("copied", ShadowToast.getTextOfLatestToast())
         assertEquals("ABC-123", clipboard?.primaryClip?.getItemAt(0)?.text)
     }
 
@@ -182,5 +193,47 @@ class WebViewFragmentTest {
         assertTrue(shadowOf(web).lastEvaluatedJavascript.orEmpty().contains("preventWebViewClose"))
         assertNull(screens.nextStartedActivity)
         assertTrue(!host.get().isFinishing)
+    }
+
+    @Test
+    fun showContactAsksForTheContactsPermissionThenOpensThePicker() {
+        val web = pageWebView()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.denyPermissions(READ_CONTACTS)
+
+        // window.android29cm.showContact: the permission screen asks Android for the contacts first
+        (shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface).showContact("")
+        idleUntil { app.peekNextStartedActivity() != null }
+        val ask = Robolectric.buildActivity(PermissionRequestActivity::class.java, app.nextStartedActivity).setup()
+        assertEquals(listOf(READ_CONTACTS), shadowOf(ask.get()).lastRequestedPermission.requestedPermissions.toList())
+
+        // once granted, the contact picker opens over the page
+        app.grantPermissions(READ_CONTACTS)
+        ask.get().onRequestPermissionsResult(0, arrayOf(READ_CONTACTS), intArrayOf(0))
+        val pick = shadowOf(host.get()).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        assertEquals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, pick.data)
+        assertTrue(ask.get().isFinishing)
+    }
+
+    @Test
+    fun theFileUploadOpensTheImageChooserAndHandsThePickToThePage() {
+        val web = pageWebView()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(CAMERA, READ_MEDIA_IMAGES)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Capture" }
+        })
+
+        // the page's <input type=file>: the chooser of the gallery and the camera opens
+        var picked: List<Uri>? = null
+        shadowOf(web).webChromeClient.onShowFileChooser(web, ValueCallback { picked = it?.toList() }, null)
+        val chooser = shadowOf(host.get()).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+
+        // the picked image goes back to the page
+        val image = Uri.parse("content://media/external/images/media/7")
+        shadowOf(host.get()).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(image))
+        assertEquals(listOf(image), picked)
     }
 }
