@@ -8,6 +8,8 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -16,6 +18,7 @@ import backend.standin.BackendStandIn
 import com.google.gson.JsonParser
 import backend.standin.ints
 import com.tormevio.app29cm.Next29cmApplication
+import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.config.webUrl
 import com.tormevio.app29cm.features.webview.WebViewActivity2
 import com.tormevio.app29cm.features.webview.WebViewFragment
@@ -32,9 +35,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** My selection from a product page: the page's bridge opens the selection sheet with the member's selections, and a picked one gets the product in the backend. */
+/** My selection from a product page: the page's bridge opens the selection sheet with the member's selections; its add row creates a new one, and a picked one gets the product in the backend. */
 @RunWith(RobolectricTestRunner::class)
 // The sheet takes half the screen's height: a phone-sized screen leaves its list room.
 @Config(application = Next29cmApplication::class, qualifiers = "w400dp-h900dp")
@@ -103,6 +107,14 @@ class SelectionStartTest {
         (shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface)
             .showSelectionAddBottomSheet("""{"itemNoList":[5001],"currentScreen":"product_detail"}""")
         waitFor("the selection sheet") { composeRule.onAllNodesWithText("Winter picks").fetchSemanticsNodes().isNotEmpty() }
+
+        // The add row opens the naming dialog (its buttons' colour lists read android:lStar); confirming creates the selection in the backend.
+        composeRule.onAllNodesWithText("Selection add title").onFirst().performClick()
+        waitFor("the naming dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.input_field)!!.setText("Ski trip")
+        dialog.findViewById<TextView>(R.id.confirm_button)!!.performClick()
+        waitFor("the new selection") { synchronized(BackendStandIn.store) { BackendStandIn.store.find("selections", "title", "Ski trip") != null } }
 
         // Picking the selection and tapping done puts the product in it.
         composeRule.onAllNodesWithText("Winter picks").onFirst().performClick()
