@@ -1,10 +1,5 @@
 package com.tormevio.app29cm.main
 
-import android.app.Service
-import android.content.ComponentName
-import android.content.ContentProvider
-import android.content.Intent
-import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
@@ -20,11 +15,11 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.tormevio.app29cm.bindSessionService
+import com.tormevio.app29cm.createProviders
 
 /** The main tabs: a tap on the bottom navigation's category, like and my entries shows each tab, as the stand-in serves it. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,27 +41,6 @@ class MainTabsStartTest {
 
     @get:Rule
     val composeRule = createEmptyComposeRule()
-
-    /** Android creates the manifest's content providers as the app starts; Robolectric leaves that to the test. */
-    private fun createProviders() {
-        val app = RuntimeEnvironment.getApplication()
-        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-        providers.sortedByDescending { it.initOrder }.forEach { info ->
-            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, info)
-        }
-    }
-
-    /** Android hands a bound service's binder to its client; Robolectric hands none, so Firebase Sessions' lifecycle client gets its service's own. */
-    private fun bindSessionService() {
-        val app = RuntimeEnvironment.getApplication()
-        val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(service.className) as Class<Service>
-        val binder = Robolectric.buildService(type).create().get().onBind(Intent().setComponent(service))
-        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
-        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
-            .forEach { it.onServiceConnected(service, binder) }
-    }
 
     private fun ActivityScenario<MainTabActivity>.shown(): String? {
         var name: String? = null

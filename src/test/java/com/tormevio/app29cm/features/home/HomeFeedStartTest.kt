@@ -1,10 +1,5 @@
 package com.tormevio.app29cm.features.home
 
-import android.app.Service
-import android.content.ComponentName
-import android.content.ContentProvider
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.util.Base64
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.SemanticsNode
@@ -33,11 +28,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.tormevio.app29cm.bindSessionService
+import com.tormevio.app29cm.createProviders
 
 /** The legacy home tab's first page: the app feed shows the stand-in's feed with its products, and a like on one is stored and shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,25 +53,6 @@ class HomeFeedStartTest {
 
     @get:Rule
     val composeRule = createEmptyComposeRule()
-
-    private fun createProviders() {
-        val app = RuntimeEnvironment.getApplication()
-        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-        providers.sortedByDescending { it.initOrder }.forEach { info ->
-            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, info)
-        }
-    }
-
-    private fun bindSessionService() {
-        val app = RuntimeEnvironment.getApplication()
-        val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(service.className) as Class<Service>
-        val binder = Robolectric.buildService(type).create().get().onBind(Intent().setComponent(service))
-        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
-        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
-            .forEach { it.onServiceConnected(service, binder) }
-    }
 
     /** The login leaves the member's cookie (user number and id, base64, with the server's suffix). */
     private fun signIn() {

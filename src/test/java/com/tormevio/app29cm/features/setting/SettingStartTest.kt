@@ -1,10 +1,6 @@
 package com.tormevio.app29cm.features.setting
 
-import android.app.Service
-import android.content.ComponentName
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.util.Base64
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
@@ -36,6 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlin.math.abs
+import com.tormevio.app29cm.bindSessionService
+import com.tormevio.app29cm.createProviders
 
 /** Settings, opened from the my page's menu: turning push advertising off is stored by the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,27 +55,6 @@ class SettingStartTest {
 
     @get:Rule
     val composeRule = createEmptyComposeRule()
-
-    /** Android creates the manifest's content providers as the app starts; Robolectric leaves that to the test. */
-    private fun createProviders() {
-        val app = RuntimeEnvironment.getApplication()
-        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-        providers.sortedByDescending { it.initOrder }.forEach { info ->
-            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, info)
-        }
-    }
-
-    /** Android hands a bound service's binder to its client; Robolectric hands none, so Firebase Sessions' lifecycle client gets its service's own. */
-    private fun bindSessionService() {
-        val app = RuntimeEnvironment.getApplication()
-        val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(service.className) as Class<Service>
-        val binder = Robolectric.buildService(type).create().get().onBind(Intent().setComponent(service))
-        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
-        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
-            .forEach { it.onServiceConnected(service, binder) }
-    }
 
     private fun cookie(name: String, value: String) = "$name=" + Base64.encodeToString(value.toByteArray(), Base64.NO_WRAP)
 

@@ -1,10 +1,6 @@
 package com.tormevio.app29cm.features.like.main
 
-import android.app.Service
-import android.content.ComponentName
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
@@ -37,12 +33,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import com.tormevio.app29cm.bindSessionService
+import com.tormevio.app29cm.createProviders
 
 /** The like tab: signed in with Kakao through the login page, it lists the member's liked products, posts and selections, and an unlike reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,27 +66,6 @@ class LikeStartTest {
     val composeRule = createEmptyComposeRule()
 
     private val hearted get() = BackendStandIn.store.set("heart:products:1001")
-
-    /** Android creates the manifest's content providers as the app starts; Robolectric leaves that to the test. */
-    private fun createProviders() {
-        val app = RuntimeEnvironment.getApplication()
-        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-        providers.sortedByDescending { it.initOrder }.forEach { info ->
-            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, info)
-        }
-    }
-
-    /** Android hands a bound service's binder to its client; Robolectric hands none, so Firebase Sessions' lifecycle client gets its service's own. */
-    private fun bindSessionService() {
-        val app = RuntimeEnvironment.getApplication()
-        val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(service.className) as Class<Service>
-        val binder = Robolectric.buildService(type).create().get().onBind(Intent().setComponent(service))
-        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
-        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
-            .forEach { it.onServiceConnected(service, binder) }
-    }
 
     /** Runs the main thread's queue (the screens' coroutines post to it, some with a delay) until [done], for at most ten seconds. */
     private fun waitFor(what: String, done: () -> Boolean) {
