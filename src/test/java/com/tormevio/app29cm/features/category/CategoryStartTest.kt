@@ -1,10 +1,6 @@
 package com.tormevio.app29cm.features.category
 
-import android.app.Service
-import android.content.ComponentName
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -19,11 +15,11 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.tormevio.app29cm.bindSessionService
+import com.tormevio.app29cm.createProviders
 
 /** The category tab lists the stand-in's categories; a medium category opens its product list. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,28 +42,13 @@ class CategoryStartTest {
     @get:Rule
     val composeRule = createEmptyComposeRule()
 
-    private fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        // Robolectric hands Firebase Sessions' lifecycle client no binder; it gets its service's own.
-        val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
-        @Suppress("UNCHECKED_CAST")
-        val binder = Robolectric.buildService(Class.forName(service.className) as Class<Service>).create().get()
-            .onBind(Intent().setComponent(service))
-        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
-        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
-            .forEach { it.onServiceConnected(service, binder) }
-        // Android creates the manifest's content providers as the app starts; Robolectric leaves that to the test.
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-            .sortedByDescending { it.initOrder }
-            .forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it) }
-    }
-
     private fun waitFor(text: String) =
         composeRule.waitUntil(20_000) { composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theCategoryTabOpensAProductList() {
-        start()
+        bindSessionService()
+        createProviders()
         val scenario = ActivityScenario.launch(MainTabActivity::class.java)
         composeRule.onAllNodesWithText("카테고리").onFirst().performClick()
         waitFor("Women")
