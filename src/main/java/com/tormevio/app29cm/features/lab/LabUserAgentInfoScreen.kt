@@ -18,15 +18,15 @@ import org.koin.compose.koinInject
 
 @Composable
 fun UserAgentScreen(modifier: Modifier = Modifier) {
-    // If the label has no " APP29CM(" token, the user agent is shown unchanged. Every occurrence
+    // If the label has no " APPEXAMPLESHOP(" token (CustomUserAgent's), the user agent is shown unchanged. Every occurrence
     // of the token gets the id. The session id is read when this runs and is not observed
     // afterward.
     val sessionInfo = koinInject<SessionInfo>()
 
     // Insert the current Amplitude session id into the app's user agent token
     val userAgent = sessionInfo.label.replace(
-        " APP29CM(",
-        " APP29CM(amplitudeSessionId=${Amplitude.getInstance().sessionId};"
+        " APPEXAMPLESHOP(",
+        " APPEXAMPLESHOP(amplitudeSessionId=${Amplitude.getInstance().sessionId};"
     )
     val data = listOf(
         CookieInfoItem.TextWithValueItem(

@@ -40,8 +40,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** The developer lab, which a staff member's settings open: it shows the device's details, its reset clears the local history, and its local preferences screen flips a flag. */
+/** The developer lab, which a staff member's settings open: it shows the device, cookies and user agent, clears the web view's cookies, its reset clears the local history, and its local preferences screen flips a flag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class LabStartTest {
@@ -91,9 +92,14 @@ class LabStartTest {
         val lab = shadowOf(settingScreen.get()).nextStartedActivity
         assertEquals(LabActivity::class.java.name, lab?.component?.className)
         val labScreen = Robolectric.buildActivity(LabActivity::class.java, lab).setup()
-        tap("기본정보")
-        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("com.tormevio.app29cm", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        labScreen.get().onBackPressedDispatcher.onBackPressed()
+        // Each page of the lab shows what it reads: the device, the member's cookies, the API's user agent.
+        for ((row, shows) in listOf("기본정보" to "com.tormevio.app29cm", "쿠키" to "_funuc", "UserAgent" to "APPEXAMPLESHOP(amplitudeSessionId=")) {
+            tap(row)
+            composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText(shows, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            labScreen.get().onBackPressedDispatcher.onBackPressed()
+        }
+        tap("웹뷰 쿠키 삭제 (로컬 쿠키는 삭제 안함)")
+        assertEquals("웹뷰 쿠키가 삭제됐습니다.", ShadowToast.getTextOfLatestToast())
         tap("로컬 History Database 데이터 삭제")
         composeRule.waitUntil(10_000) { runBlocking { history.observeHistory().first().isEmpty() } }
         assertTrue(runBlocking { history.observeHistory().first().isEmpty() })
