@@ -14,11 +14,11 @@ internal suspend fun addPostHistory(
 ) {
     userHistoryRepository.addHistory(
         UserHistory(
-            type = HistoryType.POST,
+            historyType = HistoryType.POST,
             title = postTitle,
-            id = postId,
-            imgUrl = postImgUrl,
-            description = description
+            value = postId,
+            imageUrl = postImgUrl,
+            desc = description
         )
     )
 }

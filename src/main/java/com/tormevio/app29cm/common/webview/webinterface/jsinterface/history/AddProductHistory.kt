@@ -14,11 +14,11 @@ internal suspend fun addProductHistory(
 ) {
     userHistoryRepository.addHistory(
         UserHistory(
-            type = HistoryType.PRODUCT,
+            historyType = HistoryType.PRODUCT,
             title = itemName,
-            id = itemNo,
-            imgUrl = imgUrl,
-            description = description
+            value = itemNo,
+            imageUrl = imgUrl,
+            desc = description
         )
     )
 }
