@@ -16,33 +16,33 @@ import util.DoubleRounder
  */
 fun ProductInfoRaw2.toProductEntity(): ProductEntity {
     return ProductEntity(
-        productNo = no,
-        productImageUrl = imageUrl ?: "",
-        productName = name,
-        consumerPrice = saleInfoV2.consumerPrice,
-        totalSaleRate = saleInfoV2.totalSaleRate,
-        totalSellPrice = saleInfoV2.totalSellPrice,
-        isSoldOut = isSoldOut,
-        isNew = isNew,
-        isFreeShipping = isFreeShipping,
-        isCoupon = isCoupon ?: false,
-        isHeartOn = heartOn,
+        id = no,
+        thumbnailUrl = imageUrl ?: "",
+        itemName = name,
+        originPrice = saleInfoV2.consumerPrice,
+        discountRate = saleInfoV2.totalSaleRate,
+        price = saleInfoV2.totalSellPrice,
+        soldOut = isSoldOut,
+        new = isNew,
+        freeShipping = isFreeShipping,
+        applyCoupon = isCoupon ?: false,
+        isHeart = heartOn,
         heartCount = heartCount,
         reviewCount = reviewCount,
-        reviewAveragePoint = DoubleRounder.round(reviewAveragePoint, 1).toFloat(),
+        reviewPoint = DoubleRounder.round(reviewAveragePoint, 1).toFloat(),
         brand = BrandEntity(
-            brandNo = frontBrandNo,
-            brandNameKor = frontBrandNameKor ?: "",
+            id = frontBrandNo,
+            brandNameKr = frontBrandNameKor ?: "",
             brandNameEng = frontBrandNameEng ?: ""
         ),
         tags = tags?.map { tagRaw ->
             TagEntity(
-                tagId = tagRaw.tagId ?: 0,
+                id = tagRaw.tagId ?: 0,
                 priority = tagRaw.priority?.toPriority() ?: TagEntity.Priority.PRIMARY,
                 text = tagRaw.text ?: ""
             )
         } ?: emptyList(),
-        frontCategoryInfo = frontCategoryInfo?.map { categoryRaw ->
+        frontCategories = frontCategoryInfo?.map { categoryRaw ->
             FrontCategoryEntity(
                 categoryLargeCode = categoryRaw.categoryLargeCode,
                 categoryLargeName = categoryRaw.categoryLargeName,

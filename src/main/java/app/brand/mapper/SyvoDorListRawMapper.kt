@@ -14,31 +14,31 @@ class SyvoDorListRawMapper {
 
         syvoDorListRaw.forEach { brandRaw ->
             val brandEntity = BrandEntity(
-                no = brandRaw.frontBrandNo,
-                brandNameKor = brandRaw.brandNameKor,
+                id = brandRaw.frontBrandNo,
+                brandNameKr = brandRaw.brandNameKor,
                 brandNameEng = brandRaw.brandNameEng,
                 heartCount = brandRaw.heartCount,
-                imageUrl = brandRaw.imageUrl ?: ""
+                thumbnailUrl = brandRaw.imageUrl ?: ""
             )
 
             // Every product points at the same BrandEntity as its map key. A null image URL
             // becomes an empty string, and a null isCoupon becomes false.
             val productList = brandRaw.products.map { productRaw ->
                 ProductEntity(
-                    no = productRaw.no,
-                    imageUrl = productRaw.imageUrl ?: "",
-                    name = productRaw.name,
-                    consumerPrice = productRaw.consumerPrice,
-                    lastSalePercent = productRaw.lastSalePercent,
-                    lastSalePrice = productRaw.lastSalePrice,
-                    isSoldOut = productRaw.isSoldOut,
-                    isNew = productRaw.isNew,
-                    isFreeShipping = productRaw.isFreeShipping,
-                    isCoupon = productRaw.isCoupon ?: false,
-                    heartOn = productRaw.heartOn,
+                    id = productRaw.no,
+                    thumbnailUrl = productRaw.imageUrl ?: "",
+                    itemName = productRaw.name,
+                    originPrice = productRaw.consumerPrice,
+                    discountRate = productRaw.lastSalePercent,
+                    price = productRaw.lastSalePrice,
+                    soldOut = productRaw.isSoldOut,
+                    new = productRaw.isNew,
+                    freeShipping = productRaw.isFreeShipping,
+                    applyCoupon = productRaw.isCoupon ?: false,
+                    isHeart = productRaw.heartOn,
                     heartCount = productRaw.heartCount,
                     reviewCount = productRaw.reviewCount,
-                    reviewAveragePoint = productRaw.reviewAveragePoint.toFloat(),
+                    reviewPoint = productRaw.reviewAveragePoint.toFloat(),
                     brand = brandEntity
                 )
             }

@@ -66,6 +66,7 @@ import com.tormevio.app29cm.remote.search.service.product.GetSearchFilterTotalCo
 import couponapi.CouponApi
 import feed.api.FeedApi
 import heart.HeartApi
+import brandservice.RecommendBrandService
 import syvodor.SyvoDorHeartService
 import syvodor.SyvoDorService
 import heart.api.HeartBrandIdService
@@ -223,6 +224,7 @@ val recommendationApiModule = module {
     api<RecommendRelatedItemsApi>(ApiGateway.RECOMMEND)
     api<BestBrandItemsApi>(ApiGateway.RECOMMEND)
     api<BestBrandsApi>(ApiGateway.RECOMMEND)
+    api<RecommendBrandService>(ApiGateway.RECOMMEND)
     api<BestItemsApi>(ApiGateway.RECOMMEND)
     api<BestCategoryApi>(ApiGateway.RECOMMEND)
     api<ForYouItemsApi>(ApiGateway.RECOMMEND)

@@ -82,6 +82,9 @@ import com.tormevio.app29cm.repositoryimpl.filter.FilterRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.search.product.SearchProductRepositoryImpl
 import search3.SearchProductRepository
 import com.tormevio.app29cm.repositoryimpl.syvodor.SyvoDorNewRepositoryImpl
+import com.tormevio.app29cm.repositoryimpl.recommend.RecommendRepositoryImpl
+import app.brand.mapper.SyvoDorListRawMapper
+import product.remote.ProductRemoteSource
 import com.tormevio.app29cm.repositoryimpl.torroro.TorroRoRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.user.UserRepositoryImpl
 import com.tormevio.app29cm.repositoryimpl.best.BestRepositoryImpl
@@ -164,6 +167,9 @@ val repositoryModule = module {
     factoryOf(::HomeBoostingRepositoryImpl) bind HomeBoostingApi::class
     factoryOf(::HomeBeautyRepositoryImpl) bind PopularBrandSectionApi::class
     factoryOf(::SyvoDorNewRepositoryImpl) bind BrandSearchService::class
+    // Best and today's brands, related products (the like tab's recommended brands, the product sheet).
+    factoryOf(::RecommendRepositoryImpl) bind ProductRemoteSource::class
+    factoryOf(::SyvoDorListRawMapper)
     factory { RecommendByKeywordRepositoryImpl(get(), ProductEntityMapper()) } bind ProductSearchApi::class
     factoryOf(::BestRepositoryImpl) bind BestCategoryRepository::class
     factoryOf(::LikeNewRepositoryImpl) bind LikeRepository::class

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.domain.entity.product.ProductEntity
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import com.tormevio.app29cm.domain.entity.syvodor.SyvoDor
 import product.mapper.ProductInfoMapper
-import productmapper.toProductEntity
+import product.mapper.toProductEntity
 import app.recommend.api.RelatedItemsApi
 import product.remote.ProductRemoteSource
 
@@ -24,16 +24,16 @@ class RecommendRepositoryImpl(
      * A failed Result passes through unchanged. A null data is mapped as an empty list rather than
      * treated as an error. The LinkedHashMap keeps brands in the order the mapper inserts them.
      */
-    override suspend fun fetchBestBrandList(): Result<LinkedHashMap<BrandEntity, List<ProductEntity>>> =
+    override suspend fun getBrandProducts(): Result<LinkedHashMap<BrandEntity, List<ProductEntity>>> =
         syvoDorApiHubService.getBestBrands().map { response ->
             syvoDorListRawMapper.toBrandProductMap(response.data.orEmpty())
         }
 
     /**
-     * A null data or null relatedItems gives an empty success list. A fresh ProductInfoMapper(0)
+     * A null data or null relatedItems gives an empty success list. A fresh ProductInfoMapper()
      * is built for each item.
      */
-    override suspend fun fetchRecommendRelatedProductList(
+    override suspend fun getProductInfosByCategory(
         size: Int,
         deviceId: String?,
         baseItemNo: Int,
@@ -44,7 +44,7 @@ class RecommendRepositoryImpl(
             baseItemNo,
         ).map { response ->
             response.data?.relatedItems?.map { item ->
-                ProductInfoMapper(0).map(item)
+                ProductInfoMapper().map(item)
             }.orEmpty()
         }
 
@@ -52,7 +52,7 @@ class RecommendRepositoryImpl(
      * Same null handling and per-item mapper as the related-items call, keyed by member instead of
      * device and base item.
      */
-    override suspend fun fetchRecommendRelatedPurchaseProductList(
+    override suspend fun getProductInfos(
         memberNo: Int,
         size: Int,
     ): Result<List<ProductInfo>> =
@@ -61,15 +61,15 @@ class RecommendRepositoryImpl(
             size,
         ).map { response ->
             response.data?.relatedItems?.map { item ->
-                ProductInfoMapper(0).map(item)
+                ProductInfoMapper().map(item)
             }.orEmpty()
         }
 
     /**
-     * Same request as fetchRecommendRelatedProductList, but items become ProductEntity via
+     * Same request as getProductInfosByCategory, but items become ProductEntity via
      * toProductEntity.
      */
-    override suspend fun fetchRecommendRelatedProductEntityList(
+    override suspend fun getProductsByCategory(
         size: Int,
         deviceId: String?,
         baseItemNo: Int,
@@ -85,10 +85,10 @@ class RecommendRepositoryImpl(
         }
 
     /**
-     * isLiked comes from HeartManager at mapping time, not from the response, so it reflects heart
+     * isHeart comes from HeartManager at mapping time, not from the response, so it reflects heart
      * state when this call completes. A null data or resultList yields an empty list.
      */
-    override suspend fun getRecommendTodayBrand(
+    override suspend fun getRecommendBrands(
         memberNo: Int,
     ): Result<List<SyvoDor>> = syvoDorService.getTodayBrands(
         memberNo = memberNo,
@@ -96,8 +96,8 @@ class RecommendRepositoryImpl(
         result.data?.resultList.orEmpty().map { item ->
             SyvoDor(
                 brandId = item.frontBrandId,
-                brandName = item.frontBrandNameKor,
-                isLiked = HeartManager.hearts.containsKey(item.frontBrandId),
+                brandNameKr = item.frontBrandNameKor,
+                isHeart = HeartManager.hearts.containsKey(item.frontBrandId),
                 productList = item.productList.map { product ->
                     SyvoDor.SyvoDorProduct(
                         itemId = product.itemId,

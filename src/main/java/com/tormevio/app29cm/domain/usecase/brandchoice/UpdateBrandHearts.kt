@@ -12,10 +12,10 @@ class UpdateBrandHearts(
         setHeartList: List<Int>,
         unlikeBrandIds: List<Int>
     ) = withContext(Dispatchers.IO) {
-        val setBrandHeart = async { repository.removeHeartBrands(setHeartList) }
-        val unsetBrandHeart = async { repository.addHeartBrands(unlikeBrandIds) }
-        // Both calls run concurrently. A failed removeHeartBrands result is returned first;
-        // otherwise the addHeartBrands result is returned. withContext still waits for both.
+        val setBrandHeart = async { repository.addHeartBrands(setHeartList) }
+        val unsetBrandHeart = async { repository.removeHeartBrands(unlikeBrandIds) }
+        // Both calls run concurrently. A failed addHeartBrands result is returned first;
+        // otherwise the removeHeartBrands result is returned. withContext still waits for both.
         setBrandHeart.await()
             .takeIf { it.isFailure }
             ?: unsetBrandHeart.await()

@@ -104,6 +104,7 @@ class LikeStartTest {
         hearted.clear()
         hearted += listOf("5001", "5003")
         BackendStandIn.store.set("heart:posts:1001") += "702"
+        BackendStandIn.store.set("heart:brands:1001") += "13"
         BackendStandIn.store.list("selections") += JsonParser.parseString("""{"id":"S1","title":"Winter picks","isOpen":true,"itemIds":[5001]}""").asJsonObject
         bindSessionService()
         createProviders()
@@ -146,6 +147,10 @@ class LikeStartTest {
         composeRule.onAllNodesWithContentDescription("like_btn").onFirst().performClick()
         waitFor("the unlike") { "5003" !in synchronized(BackendStandIn.store) { hearted.toList() } }
         assertEquals(listOf("5001"), synchronized(BackendStandIn.store) { hearted.toList() })
+
+        // The brand tab lists the member's liked brands.
+        composeRule.onNodeWithTag("like_brand_tab").performClick()
+        waitFor("the liked brands") { shows("폼 오브젝트") }
 
         // The contents tab lists the member's liked posts.
         composeRule.onNodeWithTag("like_contents_tab").performClick()

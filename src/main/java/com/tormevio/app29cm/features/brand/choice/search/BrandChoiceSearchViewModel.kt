@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import com.tormevio.app29cm.domain.usecase.brandchoice.GetSyvoDorSearch
+import com.tormevio.app29cm.domain.usecase.syvodor.SearchBrandsUseCase
+import com.tormevio.app29cm.features.brand.choice.search.ui.toSearchBrandKeywordItem
 import com.tormevio.app29cm.features.brand.choice.search.navigation.BrandChoiceSearchRoute
-import com.tormevio.app29cm.features.brand.choice.search.ui.SearchBrandKeywordItem
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 @OptIn(ExperimentalCoroutinesApi::class)
 class BrandChoiceSearchViewModel(
     savedStateHandle: SavedStateHandle,
-    private val getSyvoDorSearch: GetSyvoDorSearch,
+    private val searchBrands: SearchBrandsUseCase,
 ) : ViewModel() {
 
     private val choiceBrandIds = savedStateHandle.toRoute<BrandChoiceSearchRoute>().choiceBrandIds.toSet()
@@ -41,18 +41,10 @@ class BrandChoiceSearchViewModel(
 
     private suspend fun search(keyword: String): SearchState {
         if (keyword.isBlank()) return SearchState.DoSearch
-        val brands = runCatching {
-            getSyvoDorSearch.execute(GetSyvoDorSearch.Param(keyword, 0, PAGE_SIZE, 0, null))
-        }.getOrDefault(emptyList())
+        val brands = searchBrands(keyword).getOrDefault(emptyList())
         if (brands.isEmpty()) return SearchState.Empty(keyword)
         return SearchState.Success(
-            brands.map {
-                SearchBrandKeywordItem(keyword, it.data.frontBrandNo, it.data.brandNameKor, it.data.frontBrandNo in choiceBrandIds)
-            }.toImmutableList()
+            brands.map { it.toSearchBrandKeywordItem(keyword, liked = it.id in choiceBrandIds) }.toImmutableList()
         )
-    }
-
-    private companion object {
-        const val PAGE_SIZE = 30
     }
 }
