@@ -77,6 +77,9 @@ object CartManager : KoinComponent {
         return getRepository().countFlow
     }
 
+    /** The count as the top menus read and observe it. */
+    val cartCount: StateFlow<Int> get() = getCartCountFlow()
+
     /**
      * 저장소의 장바구니 수량을 비움.
      */

@@ -1,5 +1,7 @@
 package com.tormevio.app29cm.common.inboxNotification
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import app.badge.count.BadgeCountStore
 
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -24,6 +26,9 @@ object InBoxNotificationManager : KoinComponent {
      * first touched.
      */
     val unreadCount: StateFlow<Int> = repository.countFlow
+
+    /** The unread count as the screens' top menus observe it. */
+    val inboxCount: LiveData<Int> = unreadCount.asLiveData()
 
     // 초기화는 명시적 함수로 호출
     fun init() {

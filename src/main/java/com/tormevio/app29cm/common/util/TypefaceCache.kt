@@ -28,6 +28,8 @@ class TypefaceCache {
 
     fun getTypeface(typefaceType: Int, context: Context): Typeface = getTypeface(context, typefaceType)
 
+    fun getFont(typefaceType: Int, context: Context): Typeface = getTypeface(context, typefaceType)
+
     companion object {
         @JvmField
         var instance: TypefaceCache? = null

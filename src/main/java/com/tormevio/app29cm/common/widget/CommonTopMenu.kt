@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import analytics4.EventRouter as AnalyticsTracker
-import com.tormevio.app29cm.common.cart.CartState
-import com.tormevio.app29cm.common.inboxNotification.InboxNotificationStore
+import com.tormevio.app29cm.common.cart.CartManager as CartState
+import com.tormevio.app29cm.common.inboxNotification.InBoxNotificationManager as InboxNotificationStore
 import com.tormevio.app29cm.common.util.NavigationUtil
-import com.tormevio.app29cm.common.util.FontProvider
+import com.tormevio.app29cm.common.util.TypefaceCache as FontProvider
 import com.tormevio.app29cm.common.widget.popupwindow.category.CategoryListAdapter
 import com.tormevio.app29cm.common.widget.popupwindow.category.CategoryPopupView
 import com.tormevio.app29cm.domain.entity.shop.CategoryContents
@@ -53,18 +53,27 @@ class CommonTopMenu @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val eventTrackingManager: AnalyticsTracker by lazy { AnalyticsTracker(context) }
 
-    var onBackClick: (() -> Unit)? = null
+    private var onBackClick: (() -> Unit)? = null
     var onCloseClick: (() -> Unit)? = null
     var onLogoClick: (() -> Unit)? = null
     var onTitleClick: (() -> Unit)? = null
     var onModalClose: (() -> Unit)? = null
-    var searchClick: (() -> Unit)? = null
-    var categoryNotify: ((CategoryContents) -> Unit)? = null
-    var categoryPopupShow: (() -> Unit)? = null
-    var searchBgClick: (() -> Unit)? = null
+    private var searchClick: (() -> Unit)? = null
+    private var categoryNotify: ((CategoryContents) -> Unit)? = null
+    private var categoryPopupShow: (() -> Unit)? = null
+    private var searchBgClick: (() -> Unit)? = null
     private var categoryInfo: CategoryHeaderInfo? = null
-    var screenName: String? = null
-    var source: String? = null
+    private var screenName: String? = null
+    private var source: String? = null
+
+    // The screens set these in setter form.
+    fun setOnBackClick(listener: (() -> Unit)?) { onBackClick = listener }
+    fun setSearchClick(listener: (() -> Unit)?) { searchClick = listener }
+    fun setCategoryNotify(listener: ((CategoryContents) -> Unit)?) { categoryNotify = listener }
+    fun setCategoryPopupShow(listener: (() -> Unit)?) { categoryPopupShow = listener }
+    fun setSearchBgClick(listener: (() -> Unit)?) { searchBgClick = listener }
+    fun setScreenName(name: String?) { screenName = name }
+    fun setSource(value: String?) { source = value }
 
     private val categoryRecyclerView: RecyclerView by lazy { RecyclerView(context) }
 
@@ -284,61 +293,41 @@ class CommonTopMenu @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setPageTitleSize(dp: Int) {
         // dpToPx already returns pixels, so the size is set in the PX unit to avoid converting
         // twice. For example, 16 gives 16dp on any density.
-        binding.txtPageTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(dp))
+        binding.txtPageTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(dp.toFloat()))
     }
 
     fun setSearchInputPlaceHolder(txt: String) {
         binding.txtSearchInputPlaceHolder.text = txt
     }
 
-    var showBack: Boolean
-        get() = binding.imgBack.visibility == View.VISIBLE
-        set(show) { binding.imgBack.visibility = show.visibility }
+    fun setShowBack(show: Boolean) { binding.imgBack.visibility = show.visibility }
 
-    var showCart: Boolean
-        get() = binding.cartContainer.visibility == View.VISIBLE
-        set(show) { binding.cartContainer.visibility = show.visibility }
+    fun setShowCart(show: Boolean) { binding.cartContainer.visibility = show.visibility }
 
-    var showClose: Boolean
-        get() = binding.imgClose.visibility == View.VISIBLE
-        set(show) { binding.imgClose.visibility = show.visibility }
+    fun setShowClose(show: Boolean) { binding.imgClose.visibility = show.visibility }
 
-    var showHome: Boolean
-        get() = binding.imgHome.visibility == View.VISIBLE
-        set(show) { binding.imgHome.visibility = show.visibility }
+    fun setShowHome(show: Boolean) { binding.imgHome.visibility = show.visibility }
 
-    var showInboxNotification: Boolean
-        get() = binding.inboxNotificationContainer.visibility == View.VISIBLE
-        set(show) { binding.inboxNotificationContainer.visibility = show.visibility }
+    fun setShowInboxNotification(show: Boolean) { binding.inboxNotificationContainer.visibility = show.visibility }
 
-    var showLogo: Boolean
-        get() = binding.imgLogo.visibility == View.VISIBLE
-        set(show) { binding.imgLogo.visibility = show.visibility }
+    fun setShowLogo(show: Boolean) { binding.imgLogo.visibility = show.visibility }
 
-    var showMYSetting: Boolean
-        get() = binding.imgMySetting.visibility == View.VISIBLE
-        set(show) { binding.imgMySetting.visibility = show.visibility }
+    fun setShowMYSetting(show: Boolean) { binding.imgMySetting.visibility = show.visibility }
 
-    var showSearch: Boolean
-        get() = binding.imgSearch.visibility == View.VISIBLE
-        set(show) { binding.imgSearch.visibility = show.visibility }
+    fun setShowSearch(show: Boolean) { binding.imgSearch.visibility = show.visibility }
 
-    var showSearchContainBg: Boolean
-        get() = binding.searchContainBg.visibility == View.VISIBLE
-        set(show) { binding.searchContainBg.visibility = show.visibility }
+    fun setShowSearchContainBg(show: Boolean) { binding.searchContainBg.visibility = show.visibility }
 
-    var showSetting: Boolean
-        get() = binding.imgSetting.visibility == View.VISIBLE
-        set(show) {
-            // The listener is only attached when showing. Hiding leaves any earlier listener in
-            // place, but a GONE view gets no taps.
-            if(show)
-                binding.imgSetting.setOnClickListener {
-                    NavigationUtil.openAppNotificationSettings(context)
-                    eventTrackingManager.trackEvent("click_noti_setting", null)
-                }
-            binding.imgSetting.visibility = show.visibility
-        }
+    fun setShowSetting(show: Boolean) {
+        // The listener is only attached when showing. Hiding leaves any earlier listener in
+        // place, but a GONE view gets no taps.
+        if(show)
+            binding.imgSetting.setOnClickListener {
+                NavigationUtil.openAppNotificationSettings(context)
+                eventTrackingManager.trackEvent("click_noti_setting", null)
+            }
+        binding.imgSetting.visibility = show.visibility
+    }
 
     fun setShowSearchInputPlaceHolder(value: Boolean) {
         binding.txtSearchInputPlaceHolder.visibility = value.visibility
