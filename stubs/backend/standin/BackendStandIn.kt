@@ -15,6 +15,10 @@ import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import javax.imageio.ImageIO
+import javax.sound.sampled.AudioFileFormat
+import javax.sound.sampled.AudioFormat
+import javax.sound.sampled.AudioInputStream
+import javax.sound.sampled.AudioSystem
 
 /**
  * Starts in-process (tests) or from [main] on a free local port; the app's base-URL setting points
@@ -77,6 +81,7 @@ object BackendStandIn {
             else -> runCatching { JsonParser.parseString(raw) }.getOrNull()
         }
         if (path.startsWith("img/")) return send(ex, 200, "image/png", placeholderImage(path))
+        if (path.startsWith("media/")) return send(ex, 200, "audio/wav", toneWav())
         val match = routes.firstNotNullOfOrNull { r ->
             r.regex.matchEntire(path)?.takeIf { r.method == "ANY" || r.method == ex.requestMethod }?.let { r to it }
         }
@@ -121,6 +126,14 @@ object BackendStandIn {
         g.fillRect(0, 0, 64, 64)
         g.dispose()
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
+    /** Half a second of a 440 Hz tone as a WAV file: the media the live campaigns stream. */
+    private fun toneWav(): ByteArray {
+        val pcm = java.nio.ByteBuffer.allocate(8000).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        repeat(4000) { pcm.putShort((Math.sin(it * 2 * Math.PI * 440 / 8000) * 8000).toInt().toShort()) }
+        val audio = AudioInputStream(pcm.array().inputStream(), AudioFormat(8000f, 16, 1, true, false), 4000)
+        return ByteArrayOutputStream().also { AudioSystem.write(audio, AudioFileFormat.Type.WAVE, it) }.toByteArray()
     }
 
     internal class Route(val method: String, val regex: Regex, val names: List<String>, val handler: (Call) -> Any?)

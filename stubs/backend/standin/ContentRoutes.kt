@@ -1,5 +1,5 @@
 // Stand-in for the shop's content servers and static config host (app config, allow-list, home
-// tabs, SDUI modules, feeds, banners, popups, app reviews), answering from the stand-in's store.
+// tabs, SDUI modules, feeds, banners, popups, app reviews, the live SDK's player config), answering from the stand-in's store.
 // Not the shop's code.
 package backend.standin
 
@@ -106,6 +106,12 @@ internal fun contentRoutes() {
         })
     }
     get("api/v5/29live/campaign-keys") { c -> DataResp.ok(c.store.strings("liveCampaignKeys")) }
+    // The live SDK's player config: a campaign of the access key, with the stream the player plays.
+    get("{accessKey}/live/{campaignKey}.json") { c ->
+        c.store.list("liveCampaigns").firstOrNull { it.str("accessKey") == c.path["accessKey"] && it.str("campaignKey") == c.path["campaignKey"] }
+            ?.let { JsonObject().apply { it.entrySet().filter { e -> e.key != "accessKey" && e.key != "campaignKey" }.forEach { e -> add(e.key, e.value) } } }
+            ?: throw ApiError(404, "NOT_FOUND", "no live campaign ${c.path["campaignKey"]}")
+    }
     // Popups show only inside their viewing window.
     get("app/popup") { c ->
         val now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))

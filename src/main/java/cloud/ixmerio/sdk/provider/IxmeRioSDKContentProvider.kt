@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
 import cloud.ixmerio.sdk.IxmeRio
+import cloud.ixmerio.sdk.common.IxmeRioCommon
 
 /**
  * Android creates content providers at process start, before Application.onCreate, so the SDK is
@@ -14,7 +15,8 @@ import cloud.ixmerio.sdk.IxmeRio
 internal class IxmeRioSDKContentProvider: ContentProvider() {
     override fun onCreate(): Boolean {
         // The cast throws ClassCastException if the provider's context is not the Application
-        // instance.
+        // instance. The SDK reads the context its calls need from IxmeRioCommon.
+        IxmeRioCommon.getAtomicContext().set(context as Application)
         IxmeRio.init(context as Application)
         IxmeRio.registerActivityListener()
         return true
