@@ -16,7 +16,7 @@ internal class CloseButtonLayoutListener(
         // The dim changes only when the preview is at least 60 dp tall; shorter previews keep it
         // unchanged.
         if (preview.height >= 60.toDp(preview.context)) {
-            preview.backgroundTopDim.visibility = if (canUse && preview.playerView.isPlaying) {
+            preview.backgroundTopDim.visibility = if (canUse && preview.playerView.isPlaying()) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -6,7 +6,7 @@ import android.view.View
 internal fun showLastFrame(preview: IxmeRioPreview) {
     // Only an attached, visible, non-empty TextureView yields a frame; otherwise errorImageView is
     // left unchanged.
-    val bitmap = (preview.playerView.videoSurfaceView as? TextureView)?.let { textureView ->
+    val bitmap = (preview.playerView.getVideoSurfaceView() as? TextureView)?.let { textureView ->
         if (textureView.isAttachedToWindow && textureView.width > 0 && textureView.height > 0 &&
             textureView.visibility == View.VISIBLE
         ) {

@@ -40,7 +40,7 @@ internal class ShowPopupCallback(private val preview : IxmeRioPreview?, val data
 
             IxmeRio.status = IxmeRio.Status.InAppPIP
             (context as? LifecycleOwner)?.also {
-                lifecycleObserver = it
+                setLifecycleObserver(it)
             }
             onCampaignListener = IxmeRioPreview.OnCampaignListener { campaign ->
                 data.onCampaignListener?.invoke(campaign)
