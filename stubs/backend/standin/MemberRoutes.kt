@@ -312,6 +312,21 @@ internal fun memberRoutes() {
     get("api/v4/user-level") { c -> DataResp.ok(mapOf("levelId" to c.store.user().str("levelId"), "levelName" to c.store.user().str("levelName"))) }
     get("api/v4/user-levels/tooltip") { c -> DataResp.ok(mapOf("tooltipMessage" to c.store.user().str("levelTooltip"))) }
     get("api/v4/mileage/info") { c -> DataResp.ok(mapOf("totalMileage" to c.store.user().int("mileage"), "waitMileage" to 0, "expiryExpectedMileage" to 0)) }
+    // The member's money account (none: no money block) and the shop-wide benefit rates.
+    get("api/v1/example-wallet/my-account") { c ->
+        val account = c.store.find("moneyAccounts", "userNo", c.store.member)
+        DataResp.ok(mapOf("user" to mapOf("levelName" to c.store.user().takeIf { it.int("userNo") == c.store.member }?.str("levelName")),
+            "musinsaMoney" to account?.let { mapOf("balance" to it.int("balance"), "isFirstPaymentPromotionAvailable" to it.bool("firstPaymentPromotion")) },
+            "benefit" to c.store.doc("moneyBenefit"), "linkedAccount" to account?.let { mapOf("representativeAccounts" to it.get("linkedAccounts")) }))
+    }
+    // Whether the member's two shop accounts are linked; an unlinked member gets the banner that asks for it.
+    get("api/v1/onemember/connect-check") { c ->
+        val linked = c.store.find("oneMember", "userNo", c.store.member)?.bool("isConnect") ?: false
+        DataResp.ok(mapOf("isConnect" to linked, "focus" to if (linked) null else c.store.doc("oneMemberFocus")))
+    }
+    get("api/v1/onemember/bottom-sheet") { c ->
+        DataResp.ok(c.store.find("oneMemberSheets", "type", c.q("type")) ?: throw ApiError(404, "NOT_FOUND", "no sheet ${c.q("type")}"))
+    }
     get("api/v4/mileage-integration/status") { c ->
         val a = c.store.doc("agreements")
         DataResp.ok(mapOf("canIntegrationMileage" to false, "isMileageIntegrationAgreed" to true,
@@ -358,11 +373,18 @@ internal fun memberRoutes() {
         DataResp.ok(c.store.list("noticeTypes").map { t ->
             t.deepCopy().apply { addProperty("isAgreed", t.str("noticeTypeId") in on) } })
     }
-    post("api/v1/notice-types/agreements") { c ->
+    // The same types as the member's functional notifications (the web pages' push requests), agreed on any of their devices.
+    get("api/v1/notifications") { c ->
+        val on = c.store.set("noticeAgreedBy:${c.store.member}")
+        DataResp.ok(c.store.list("noticeTypes").map { t -> t.deepCopy().apply { addProperty("isAgreed", t.str("noticeTypeId") in on) } })
+    }
+    for (path in listOf("api/v1/notice-types/agreements", "api/v1/notifications/agreements")) post(path) { c ->
         val type = c.field("noticeTypeId")?.asInt ?: throw ApiError(400, "NO_TYPE", "noticeTypeId missing")
         val device = c.field("deviceId")?.asInt ?: 0
         val agreed = c.field("isAgreed")?.asBoolean ?: false
-        c.store.set("noticeAgreed:$device").apply { if (agreed) add(type.toString()) else remove(type.toString()) }
+        for (key in listOf("noticeAgreed:$device", "noticeAgreedBy:${c.store.member}")) {
+            c.store.set(key).apply { if (agreed) add(type.toString()) else remove(type.toString()) }
+        }
         mapOf("result" to "SUCCESS", "errorCode" to null, "message" to null, "data" to mapOf("id" to c.store.nextId(),
             "noticeTypeId" to type, "userNo" to (c.field("userId")?.asInt ?: 0), "deviceId" to device, "isAgreed" to agreed))
     }

@@ -574,3 +574,6 @@ val Int.dp: Int
 
 /** The same as [dp], as a call: `8.dpToPxInt()`. */
 fun Int.dpToPxInt(): Int = dp
+
+/** The same as [dp], as a function: `dpToPixels(32)`. */
+fun dpToPixels(dp: Int): Int = dp.dp

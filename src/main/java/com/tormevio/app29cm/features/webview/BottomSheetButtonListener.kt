@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.webview
 import android.app.AlertDialog
 import com.tormevio.app29cm.ui.ds.core.component.dialog.ComponentBottomSheet
 
-private class BottomSheetButtonListener(
+internal class BottomSheetButtonListener(
     private val onClickFirstButton: () -> Unit,
     private val onClickSecondButton: () -> Unit,
 ) : ComponentBottomSheet.BottomSheetHelper.BottomSheetListener {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -13,6 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
@@ -25,11 +28,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import app.navigation3.AppNavigator
+import app.image.load2
 import app.share.ui.ShareDialog
 import app.permission.PermissionRequest2
 import app.ui.toast.PopupToast
@@ -37,7 +42,9 @@ import app.webinterface.marketing.FacebookMarketingTrackerLog
 import callback.LoginCallback
 import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
 import com.tormevio.app29cm.R
+import com.tormevio.app29cm.common.constant.CommonConstant
 import com.tormevio.app29cm.common.extensions.repeatOnCollect
+import com.tormevio.app29cm.common.util.PackageInspector
 import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.core.android.ext.vibrate
 import com.tormevio.app29cm.features.facet.FacetActivity
@@ -52,6 +59,7 @@ import com.tormevio.app29cm.features.user.agreement.notification.NotificationAgr
 import com.tormevio.app29cm.features.user.integration.UserIntegrationActivity
 import com.tormevio.app29cm.livecontents.IxmeRioController
 import com.tormevio.app29cm.sns.share.impl.KakaoShareImpl
+import com.tormevio.app29cm.ui.ds.core.component.dialog.ComponentBottomSheet
 import com.tormevio.app29cm.ui.toast.showSnackbar
 import com.tormevio.app29cm.common.webview.Next29cmWebView
 import com.amplitude.api.Amplitude
@@ -67,6 +75,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.parcelize.Parcelize
+import java.io.File
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
@@ -338,6 +347,23 @@ class WebViewFragment : Fragment() {
             ) { toggle -> viewModel.offerMarketingSuccessPostMessage(toggle)(effect.marketingPushAlreadyActivated) }
             is WebForegroundEffects.RequestOneMemberSSO ->
                 viewModel.requestAppToAppLogin(requireContext().packageManager, effect.appToAppLoginToken, ::startActivity)
+            is WebForegroundEffects.OpenFunctionalPushAllowBottomSheet -> {
+                val content = layoutInflater.inflate(R.layout.view_functional_push_agree_content, null)
+                content.findViewById<TextView>(R.id.title)?.text = effect.descriptionTitle
+                content.findViewById<TextView>(R.id.description)?.text = effect.description
+                effect.rightIcon?.takeIf { it.isNotEmpty() }?.let { content.findViewById<ImageView>(R.id.rightIcon)?.load2(it) }
+                ComponentBottomSheet.show(
+                    requireActivity(), effect.title, effect.positiveButtonText, effect.negativeButtonText, content,
+                    BottomSheetButtonListener(effect.onClickFirstButton, effect.onClickSecondButton),
+                )
+            }
+            is WebForegroundEffects.IsOneMemberSSOSupport ->
+                if (PackageInspector.inspect(requireContext().packageManager, WebViewFragmentViewModel.ARG_MUSINSA_PACKAGE_NAME).isInstalled) {
+                    effect.offerIsOneMemberSuccess("SUCCESS", "", "")
+                } else {
+                    WebViewFragmentViewModel.Companion.OneMemberSSOError.NOT_INSTALLED.let { effect.offerIsOneMemberFail("FAIL", it.errorCode, it.errorMessage) }
+                }
+            is WebForegroundEffects.ShareInstagramStory -> shareInstagramStory(effect.bitmap)
             WebForegroundEffects.ShowContact -> PermissionRequest2.newBuilder()
                 .setListener(ContactPermissionListener { NavigationUtil.openContacts(requireActivity()) })
                 .setDeniedMessage(getString(R.string.app_permission_denied_read_contact))
@@ -345,6 +371,15 @@ class WebViewFragment : Fragment() {
                 .request()
             else -> Unit
         }
+    }
+
+    /** Hands the page's image to Instagram's story composer, through the app's file provider. */
+    private fun shareInstagramStory(bitmap: Bitmap) = runCatching {
+        val file = File(requireContext().cacheDir, "instagram_story.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.fileprovider", file)
+        startActivity(Intent("com.instagram.share.ADD_TO_STORY").setDataAndType(uri, "image/png")
+            .setPackage(CommonConstant.INSTAGRAM_PACKAGE).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
     }
 
     private fun startForResult(intent: Intent, onResult: (ActivityResult) -> Unit) {

@@ -7,6 +7,8 @@ import android.content.ClipboardManager
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.net.Uri
@@ -17,8 +19,15 @@ import android.provider.MediaStore
 import android.webkit.ValueCallback
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import android.util.Base64
+import app.preferences.UserPreference
+import app.user.data.UserSessionStore
+import backend.standin.BackendStandIn
 import backend.standin.startStandInKoin
+import org.koin.core.context.GlobalContext
+import com.tormevio.app29cm.R as AppR
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.components.ComponentDiscoveryService
@@ -193,6 +202,64 @@ class WebViewFragmentTest {
         assertTrue(shadowOf(web).lastEvaluatedJavascript.orEmpty().contains("preventWebViewClose"))
         assertNull(screens.nextStartedActivity)
         assertTrue(!host.get().isFinishing)
+    }
+
+    @Test
+    fun oneMemberSupportAndTheInstagramStoryGoToTheInstalledApps() {
+        val web = pageWebView()
+        val bridge = shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface
+        val posted = { shadowOf(web).lastEvaluatedJavascript.orEmpty() }
+
+        // isOneMemberSSOSupported: without the member app the page hears NOT_INSTALLED, with it SUCCESS
+        bridge.isOneMemberSSOSupported("")
+        idleUntil { posted().contains("isOneMemberSSOSupported") }
+        assertTrue(posted(), posted().contains("NOT_INSTALLED"))
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.musinsa.store"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.musinsa.store" }
+        })
+        bridge.isOneMemberSSOSupported("")
+        idleUntil { posted().contains("SUCCESS") }
+        assertTrue(posted(), posted().contains("isOneMemberSSOSupported"))
+
+        // shareInstagramStory: the page's image goes to Instagram's story composer (through the file provider,
+        // whose roots a JVM caches: this test's data folder is new)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+        bridge.shareInstagramStory("""{"data":"data:image/png;base64,$png"}""")
+        idleUntil { shadowOf(host.get()).peekNextStartedActivity() != null }
+        val story = shadowOf(host.get()).nextStartedActivity
+        assertEquals("com.instagram.share.ADD_TO_STORY", story.action)
+        assertEquals("com.instagram.android", story.`package`)
+        assertEquals("image/png", story.type)
+    }
+
+    @Test
+    fun aFunctionalPushRequestShowsTheAllowSheetAndAnAllowIsStoredForTheMember() {
+        val app = RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserSessionStore>().setSessionCookie(
+            listOf("_funuc" to "1001", "_func" to "Test User", "_fuic" to "standin")
+                .joinToString("; ") { (k, v) -> "$k=" + Base64.encodeToString(v.toByteArray(), Base64.NO_WRAP) },
+        )
+        UserPreference.setAppDeviceNo(app, 7)
+        val web = pageWebView()
+        val bridge = shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface
+
+        // requestFunctionalPushNotification: the member has not agreed to restock alerts, so the allow sheet opens
+        bridge.requestFunctionalPushNotification("""{"notificationId":1,"screenName":"product","shouldShowFunctionalPushBottomSheet":"true",
+            "functionalPushBottomSheetActivateCycle":"noLimit","functionalPushBottomSheetTitle":"Get restock alerts",
+            "functionalPushTitle":"Restock","functionalPushSubTitle":"When it is back","functionalPushBottomSheetPositiveButtonText":"Allow",
+            "functionalPushBottomSheetNegativeButtonText":"Later","devicePushBottomSheetTitle":"Turn on notifications"}""")
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(AppR.id.titleView) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals("Get restock alerts", sheet.findViewById<TextView>(AppR.id.titleView)?.text.toString())
+        assertEquals("When it is back", sheet.findViewById<TextView>(AppR.id.description)?.text.toString())
+
+        // Allow subscribes the member at the stand-in, and the page hears the answer
+        sheet.findViewById<android.view.View>(AppR.id.primaryButton)!!.performClick()
+        idleUntil { "1" in BackendStandIn.store.set("noticeAgreedBy:1001") }
+        assertTrue("1" in BackendStandIn.store.set("noticeAgreedBy:1001"))
+        assertTrue(!sheet.isShowing)
     }
 
     @Test

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
 import common.TypographyUtil
 import databinding.ComponentSolidButtonBinding
-import app.resources3.ResourceIds
+import com.tormevio.app29cm.R
 
 /**
  * Button view whose colors default to theme resources and can be overridden by XML attributes.
@@ -44,26 +44,26 @@ class ComponentSolidButton @JvmOverloads constructor(
     init {
         binding = ComponentSolidButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
-        textColor = context.getColor(ResourceIds.Color.solidButtonTextColor)
-        disableTextColor = context.getColor(ResourceIds.Color.solidButtonTextColor)
-        enableBackgroundColor = context.getColor(ResourceIds.Color.solidButtonEnabledBackground)
-        disableBackgroundColor = context.getColor(ResourceIds.Color.solidButtonDisabledBackground)
+        textColor = context.getColor(R.color.solidButtonTextColor)
+        disableTextColor = context.getColor(R.color.solidButtonTextColor)
+        enableBackgroundColor = context.getColor(R.color.solidButtonEnabledBackground)
+        disableBackgroundColor = context.getColor(R.color.solidButtonDisabledBackground)
 
-        val typedArray = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.Component, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Component, 0, 0)
 
         // The name is overwritten only when the attribute is present; otherwise the inflated
         // layout's text stays.
-        typedArray.getString(ResourceIds.Styleable.nameAttr)?.let { name = it }
+        typedArray.getString(R.styleable.Component_name)?.let { name = it }
 
         // An empty typography key is skipped, so TypographyUtil is never called with "".
-        typedArray.getString(ResourceIds.Styleable.textAttr)?.let {
+        typedArray.getString(R.styleable.Component_text)?.let {
             if (it.isNotEmpty()) {
                 TypographyUtil.applyTypography(it, binding.btnTxt)
             }
         }
         // The icon is shown only when supplied. It is set as the background, so it stretches to
         // the icon view's bounds.
-        typedArray.getDrawable(ResourceIds.Styleable.iconAttr)?.let {
+        typedArray.getDrawable(R.styleable.Component_icon)?.let {
             icon = it
             binding.btnIcon.visibility = View.VISIBLE
             binding.btnIcon.background = it
@@ -72,27 +72,27 @@ class ComponentSolidButton @JvmOverloads constructor(
         // The height is an integer attribute, not a dimension, and goes through dpToPx. The
         // default of 52 gets the same conversion.
         btnHeight =
-            typedArray.getInt(ResourceIds.Styleable.heightAttr, DEFAULT_HEIGHT).dpToPx()
+            typedArray.getInt(R.styleable.Component_height, DEFAULT_HEIGHT).dpToPx()
 
         // These reads come after the resource defaults so XML values win, and before isEnabled so
         // setEnabled sees them.
         enableBackgroundColor =
             typedArray.getColor(
-                ResourceIds.Styleable.enableBackgroundColorAttr, enableBackgroundColor
+                R.styleable.Component_enableBackgroundColor, enableBackgroundColor
             )
 
         disableBackgroundColor =
             typedArray.getColor(
-                ResourceIds.Styleable.disableBackgroundColorAttr, disableBackgroundColor
+                R.styleable.Component_disableBackgroundColor, disableBackgroundColor
             )
 
-        textColor = typedArray.getColor(ResourceIds.Styleable.textColorAttr, textColor)
+        textColor = typedArray.getColor(R.styleable.Component_textColor, textColor)
         disableTextColor = typedArray.getColor(
-            ResourceIds.Styleable.disableTextColorAttr, disableTextColor
+            R.styleable.Component_disableTextColor, disableTextColor
         )
 
         // Icon position 1: clear the text's end constraint and the icon's start constraint
-        if (typedArray.getInt(ResourceIds.Styleable.iconPositionAttr, -1) == 1) {
+        if (typedArray.getInt(R.styleable.Component_iconPosition, -1) == 1) {
             run {
                 val constraintSet = ConstraintSet()
                 constraintSet.clone(binding.btnLayout)
@@ -112,7 +112,7 @@ class ComponentSolidButton @JvmOverloads constructor(
         }
         // This must stay after every color read, because the assignment runs setEnabled, which
         // paints with those fields. The default is enabled.
-        isEnabled = typedArray.getBoolean(ResourceIds.Styleable.enabledAttr, true)
+        isEnabled = typedArray.getBoolean(R.styleable.Component_enabled, true)
 
 
         // No typedArray reads are allowed after this.
@@ -124,7 +124,7 @@ class ComponentSolidButton @JvmOverloads constructor(
 
         // The background is reset on every call before the tint is applied, so the state color
         // always lands on this drawable.
-        binding.btnLayout.setBackgroundResource(ResourceIds.Drawable2.solidButtonBackground)
+        binding.btnLayout.setBackgroundResource(R.drawable.solid_button_background)
 
         if (isEnabled) {
             binding.btnLayout.backgroundTintList =

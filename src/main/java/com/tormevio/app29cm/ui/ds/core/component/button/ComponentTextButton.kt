@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import common.TypographyUtil
 import databinding.ComponentTextButtonBinding
-import app.resources3.ResourceIds
+import com.tormevio.app29cm.R
 
 /**
  * Text-only variant with no background or height handling. setEnabled only swaps the text color
@@ -36,33 +36,33 @@ class ComponentTextButton @JvmOverloads constructor(
     init {
         binding = ComponentTextButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
-        textColor = context.getColor(ResourceIds.Color.textButtonTextColor)
-        disableTextColor = context.getColor(ResourceIds.Color.textButtonDisabledTextColor)
+        textColor = context.getColor(R.color.textButtonTextColor)
+        disableTextColor = context.getColor(R.color.textButtonDisabledTextColor)
 
-        val typedArray = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.Component, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Component, 0, 0)
 
-        typedArray.getString(ResourceIds.Styleable.nameAttr)?.let { name = it }
+        typedArray.getString(R.styleable.Component_name)?.let { name = it }
 
-        typedArray.getString(ResourceIds.Styleable.textAttr)?.let {
+        typedArray.getString(R.styleable.Component_text)?.let {
             if (it.isNotEmpty()) {
                 TypographyUtil.applyTypography(it, binding.btnTxt)
             }
         }
 
         // These are read before isEnabled is assigned, because setEnabled paints with them.
-        textColor = typedArray.getColor(ResourceIds.Styleable.textColorAttr, textColor)
-        disableTextColor = typedArray.getColor(ResourceIds.Styleable.disableTextColorAttr, disableTextColor)
+        textColor = typedArray.getColor(R.styleable.Component_textColor, textColor)
+        disableTextColor = typedArray.getColor(R.styleable.Component_disableTextColor, disableTextColor)
 
         // The icon is set as the background, so it fills the icon view's bounds. It stays hidden
         // when no drawable is given.
-        typedArray.getDrawable(ResourceIds.Styleable.iconAttr)?.let {
+        typedArray.getDrawable(R.styleable.Component_icon)?.let {
             icon = it
             binding.btnIcon.visibility = View.VISIBLE
             binding.btnIcon.background = it
         }
 
         // Icon position 1: clear the text's end constraint and the icon's start constraint
-        if (typedArray.getInt(ResourceIds.Styleable.iconPositionAttr, -1) == 1) {
+        if (typedArray.getInt(R.styleable.Component_iconPosition, -1) == 1) {
             run {
                 val constraintSet = ConstraintSet()
                 constraintSet.clone(binding.btnLayout)
@@ -81,7 +81,7 @@ class ComponentTextButton @JvmOverloads constructor(
         }
         // Setting this runs setEnabled, so the colors must already be final. The default is
         // enabled.
-        isEnabled = typedArray.getBoolean(ResourceIds.Styleable.enabledAttr, true)
+        isEnabled = typedArray.getBoolean(R.styleable.Component_enabled, true)
 
 
         typedArray.recycle()

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.resources3.ResourceIds
+import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.extensions.dpToPixels
 import com.tormevio.app29cm.common.extensions.isActivityActive
 import com.tormevio.app29cm.common.util.RoundedCornerOutline
@@ -24,7 +24,7 @@ class ComponentBottomSheet {
         NOT_FINISH_WHEN_BACK_KEY_CLICK,
     }
 
-    companion object {
+    companion object BottomSheetHelper {
         var activeListener: BottomSheetListener? = null
 
         /**
@@ -71,7 +71,7 @@ class ComponentBottomSheet {
             }
             // The dialog is shown first and its content replaced afterwards by setContentView.
             val dialog: AlertDialog? =
-                AlertDialog.Builder(context, ResourceIds.ResourceIdBlockTwo.bottomSheetTheme).show()
+                AlertDialog.Builder(context, R.style.CommonBottomSheetDialog).show()
             if (dialog != null) {
                 // Dismissing clears the shared activeListener so a closed sheet no longer receives
                 // back callbacks.
@@ -91,14 +91,14 @@ class ComponentBottomSheet {
 
             // A label with no listener gives a button that shows text but does nothing on click.
             if (primaryLabel != null) {
-                dialogBinding.primaryButton.setName(primaryLabel)
+                dialogBinding.primaryButton.name = primaryLabel
                 if (listener != null) {
                     dialogBinding.primaryButton.setOnClickListener { view: View? -> listener.onPrimaryClick(dialog) }
                 }
             }
 
             if (secondaryLabel != null) {
-                dialogBinding.secondaryButton.setName(secondaryLabel)
+                dialogBinding.secondaryButton.name = secondaryLabel
                 if (listener != null) {
                     dialogBinding.secondaryButton.setOnClickListener { view: View? -> listener.onSecondaryClick(dialog) }
                 }
