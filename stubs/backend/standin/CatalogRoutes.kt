@@ -188,6 +188,10 @@ internal fun Call.facetFilter(): Filter {
     )
 }
 
+/** Each product's orders within the last [hours] (all orders when null). */
+private fun Store.soldWithin(hours: Int?) = list("bestOrders").filter { it.int("hoursAgo") < (hours ?: Int.MAX_VALUE) }
+    .groupBy { it.int("itemNo") }.mapValues { (_, orders) -> orders.sumOf { it.int("count") } }
+
 /** 1-based page and size of a facet body. */
 private fun Call.pageOf(defaultSize: Int): Pair<Int, Int> {
     val p = field("pagination")?.asJsonObject ?: JsonObject()
@@ -331,11 +335,23 @@ internal fun catalogRoutes() {
     // periodSort names; all orders when it names none), then by their orders in all.
     get("api/v4/best/items") { c ->
         val codes = c.q("categoryList").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
-        val hours = mapOf("NOW" to 1, "ONE_DAY" to 24, "ONE_WEEK" to 168, "ONE_MONTH" to 720)[c.q("periodSort")] ?: Int.MAX_VALUE
-        val sold = c.store.list("bestOrders").filter { it.int("hoursAgo") < hours }.groupBy { it.int("itemNo") }
-            .mapValues { (_, orders) -> orders.sumOf { it.int("count") } }
+        val sold = c.store.soldWithin(mapOf("NOW" to 1, "ONE_DAY" to 24, "ONE_WEEK" to 168, "ONE_MONTH" to 720)[c.q("periodSort")])
         c.paging(c.store.search(Filter(sort = "ORDER")).filter { p -> codes.isEmpty() || p.ints("category").any { it in codes } }
             .sortedByDescending { sold[it.int("itemNo")] ?: 0 })
+    }
+    // The popular best (v5): the body's categories ranked as above, over the period its period facet names
+    // (or its ranking, ONE_DAY to ONE_MONTH); a LIKE ranking ranks by hearts.
+    post("api/v5/best") { c ->
+        val facets = c.field("facetGroupInput")?.asJsonObject ?: JsonObject()
+        fun type(facet: String) = facets.get(facet)?.takeIf { it.isJsonObject }?.asJsonObject?.str("type")
+        val ranking = type("rankingFacetInput")
+        val sold = mapOf("HOURLY" to 1, "DAILY" to 24, "WEEKLY" to 168, "MONTHLY" to 720, "ONE_DAY" to 24, "ONE_WEEK" to 168,
+            "ONE_MONTH" to 720).let { c.store.soldWithin(it[ranking] ?: it[type("periodFacetInput")]) }
+        val found = c.store.search(Filter(categories = c.facetFilter().categories, sort = "ORDER")).sortedByDescending {
+            if (ranking == "LIKE") c.store.hearts("products", it, "itemNo") else sold[it.int("itemNo")] ?: 0
+        }
+        val (offset, size) = c.pageOf(10)
+        DataResp.ok(mapOf("products" to found.window(offset, size).map { c.store.productV4(it) }))
     }
     get("api/v4/best/brands/{brandNo}/items") { c -> c.paging(c.store.search(Filter(brands = setOf(c.pathInt("brandNo")), sort = "ORDER"))) }
     get("api/v4/recommends/best-items") { c -> DataResp.ok(c.store.search(Filter(sort = "ORDER")).map { c.store.productV4(it) }) }
