@@ -90,7 +90,7 @@ object BackendStandIn {
                 200 to synchronized(store) { store.member = call.member(); r.handler(call) }
                     .also { call.setCookies.forEach { c -> ex.responseHeaders.add("Set-Cookie", c) } }
             } catch (e: ApiError) {
-                e.status to DataResp.fail(e.code, e.message)
+                e.status to (e.body ?: DataResp.fail(e.code, e.message))
             }
         }
         val json = (if (result is JsonElement) result.toString() else gson.toJson(result)).replace("{base}", baseUrl)
@@ -131,7 +131,8 @@ internal fun post(pattern: String, handler: (Call) -> Any?) = BackendStandIn.rou
 internal fun any(pattern: String, handler: (Call) -> Any?) = BackendStandIn.route("ANY", pattern, handler)
 
 /** A failed request, answered with its status and a failing envelope. */
-class ApiError(val status: Int, val code: String, message: String) : RuntimeException(message)
+/** A refusal; [body], when given, is the answer instead of the fail envelope. */
+class ApiError(val status: Int, val code: String, message: String, val body: Any? = null) : RuntimeException(message)
 
 /** One request: path parameters, query parameters, the body (JSON, or form fields as an object) and the cookies. */
 class Call(val path: Map<String, String>, private val query: Map<String, List<String>>, val body: JsonElement?,

@@ -53,6 +53,77 @@ private fun <T> Call.likePage(items: List<T>, defaultSize: Int = 20, map: (T) ->
 }
 
 private fun Store.user() = doc("user")
+private fun Store.cart() = list("cart:$member")
+
+/** Issues coupon [no] to the member; the refusal's code and message when it can't be had. */
+private fun Store.issueCoupon(no: Int?): Pair<String, String>? {
+    val coupon = find("coupons", "couponNo", no) ?: throw ApiError(404, "NOT_FOUND", "no coupon $no")
+    val mine = set("coupons:${user().int("userNo")}")
+    val fail = when {
+        no.toString() in mine -> "OVER_PERSONAL_MAX_LIMIT_DOWNLOAD" to "You already have this coupon."
+        coupon.int("remaining") <= 0 -> "OVER_MAX_LIMIT_DOWNLOAD" to "This coupon has run out."
+        else -> null
+    }
+    if (fail == null) {
+        mine += no.toString()
+        coupon.addProperty("remaining", coupon.int("remaining") - 1)
+    }
+    return fail
+}
+
+/** An option of the sheet; a last-depth option is in stock while its stock lasts. */
+private fun optionRaw(o: JsonObject): Map<String, Any?> = o.objs("list").let { under ->
+    mapOf("option_no" to o.int("optionNo"), "title" to o.str("title"), "sell_price" to o.int("sellPrice"),
+        "option_stock_status" to if (under.isNotEmpty() || o.int("stock") > 0) 1 else 2,
+        "is_limited_qty" to if (under.isEmpty()) "T" else "F", "limited_qty" to o.int("stock"), "list" to under.map(::optionRaw))
+}
+
+private fun Store.productOption(itemNo: Int): Map<String, Any?> {
+    val p = find("products", "itemNo", itemNo) ?: throw ApiError(404, "NOT_FOUND", "no product $itemNo")
+    val layout = p.get("optionLayout").strings()
+    val coupons = list("coupons").filter { it.int("brandNo") == 0 || it.int("brandNo") == p.int("brandNo") }
+    return mapOf("item_name" to p.str("itemName"), "item_no" to itemNo, "item_stock_status" to if (p.bool("isSoldOut")) 2 else 1,
+        "use_option" to if (layout.isEmpty()) "F" else "T", "min_order_qty" to 1, "is_unlimited_max_order_qty" to "T",
+        "is_coupon_allowed_in_order" to "T",
+        "option_items" to mapOf("is_text_option" to "F", "is_text_required" to "F", "layout" to layout, "list" to p.objs("options").map(::optionRaw)),
+        "sale_info" to listOf(mapOf("consumer_price" to p.int("consumerPrice"), "sale_applied_price" to p.int("salePrice"),
+            "total_sale_price" to p.int("salePrice"), "total_sale_percent" to salePercent(p))),
+        "coupon_info" to coupons.map { c ->
+            mapOf("coupon_no" to c.int("couponNo"), "coupon_name" to c.str("couponName"), "coupon_sale_type" to if (c.has("discountRate")) 1 else 2,
+                "coupon_sale_value" to (if (c.has("discountRate")) c.int("discountRate") else c.int("discountAmount")), "use_end_date" to c.str("expiresAt"))
+        })
+}
+
+/** The last-depth option [optionNo] of [p], or null when [p] has none such. */
+private fun leafOption(p: JsonObject, optionNo: Int): JsonObject? {
+    fun walk(os: List<JsonObject>): JsonObject? = os.firstNotNullOfOrNull { o ->
+        if (o.objs("list").isEmpty()) o.takeIf { it.int("optionNo") == optionNo } else walk(o.objs("list"))
+    }
+    return walk(p.objs("options"))
+}
+
+/** Puts each line (input_item_no, input_option_no, order_count) into the member's cart, all or none; the cart's count. */
+private fun Store.addToCart(lines: List<JsonObject>): Map<String, Any?> {
+    if (lines.isEmpty()) throw ApiError(400, "NO_ITEMS", "nothing to add")
+    lines.forEach { l ->
+        val p = find("products", "itemNo", l.int("input_item_no")) ?: throw ApiError(404, "NOT_FOUND", "no product ${l.int("input_item_no")}")
+        val o = leafOption(p, l.int("input_option_no"))
+        val refuse = when {
+            p.bool("isSoldOut") -> "${p.str("itemName")} is sold out."
+            p.objs("options").isEmpty() -> null
+            o == null -> "Choose an option of ${p.str("itemName")}."
+            o.int("stock") < l.int("order_count") -> "${o.str("title")}: only ${o.int("stock")} left."
+            else -> null
+        }
+        if (refuse != null) throw ApiError(409, "CANNOT_ADD", refuse, mapOf("errors" to mapOf("detail" to listOf(refuse))))
+    }
+    lines.forEach { l ->
+        val line = cart().firstOrNull { it.int("itemNo") == l.int("input_item_no") && it.int("optionNo") == l.int("input_option_no") }
+            ?: JsonObject().also { it.addProperty("itemNo", l.int("input_item_no")); it.addProperty("optionNo", l.int("input_option_no")); cart() += it }
+        line.addProperty("quantity", line.int("quantity") + l.int("order_count").coerceAtLeast(1))
+    }
+    return mapOf("count" to cart().sumOf { it.int("quantity") })
+}
 private fun Store.orderItem(i: JsonObject) = i.int("itemNo").let { no ->
     mapOf("order_item_no" to mapOf("order_item_no" to no, "item_name" to find("products", "itemNo", no)?.str("itemName"),
         "item_image_url" to image("product", no), "option_value" to i.str("option")),
@@ -320,18 +391,7 @@ internal fun memberRoutes() {
 
     // Coupons are issued once per member; a coupon with none left fails for everyone.
     post("api/v4/coupons/download") { c ->
-        val no = (c.field("couponId") ?: c.field("couponNo"))?.asInt
-        val coupon = c.store.find("coupons", "couponNo", no) ?: throw ApiError(404, "NOT_FOUND", "no coupon $no")
-        val mine = c.store.set("coupons:${c.store.user().int("userNo")}")
-        val fail = when {
-            no.toString() in mine -> "OVER_PERSONAL_MAX_LIMIT_DOWNLOAD" to "You already have this coupon."
-            coupon.int("remaining") <= 0 -> "OVER_MAX_LIMIT_DOWNLOAD" to "This coupon has run out."
-            else -> null
-        }
-        if (fail == null) {
-            mine += no.toString()
-            coupon.addProperty("remaining", coupon.int("remaining") - 1)
-        }
+        val fail = c.store.issueCoupon((c.field("couponId") ?: c.field("couponNo"))?.asInt)
         DataResp.ok(mapOf("canDownloadMore" to false,
             "failReason" to fail?.let { mapOf("failCode" to it.first, "failMessage" to it.second) }))
     }
@@ -368,15 +428,26 @@ internal fun memberRoutes() {
     }
 
     get("api/v4/cart-item/item-count") { c ->
-        DataResp.ok(mapOf("count" to c.store.list("cart").sumOf { it.int("quantity") }, "user_no" to c.store.user().int("userNo")))
+        DataResp.ok(mapOf("count" to c.store.cart().sumOf { it.int("quantity") }, "user_no" to c.store.user().int("userNo")))
     }
     post("api/v4/cart-item") { c ->
         val no = c.field("itemNo")?.asInt
         val p = c.store.find("products", "itemNo", no) ?: throw ApiError(404, "NOT_FOUND", "no product $no")
         if (p.bool("isSoldOut")) throw ApiError(409, "SOLD_OUT", "${p.str("itemName")} is sold out")
-        val line = c.store.find("cart", "itemNo", no) ?: JsonObject().also { it.addProperty("itemNo", no); c.store.list("cart") += it }
+        val line = c.store.cart().firstOrNull { it.int("itemNo") == no } ?: JsonObject().also { it.addProperty("itemNo", no); c.store.cart() += it }
         line.addProperty("quantity", line.int("quantity") + (c.field("quantity")?.asInt ?: 1))
-        DataResp.ok(mapOf("count" to c.store.list("cart").sumOf { it.int("quantity") }))
+        DataResp.ok(mapOf("count" to c.store.cart().sumOf { it.int("quantity") }))
+    }
+
+    // The option sheet: an item's option tree, sale and coupons; then its chosen options into the member's cart.
+    get("api/v4/items/{itemNo}/options") { c -> c.store.productOption(c.pathInt("itemNo")) }
+    post("api/v4/cart") { c -> c.store.addToCart(listOf(c.obj())) }
+    post("api/v4/cart/items") { c -> c.store.addToCart((c.body as? JsonArray)?.map { it.asJsonObject }.orEmpty()) }
+    post("api/v4/coupon/download") { c ->
+        val no = c.field("input_coupon_no")?.asInt
+        c.store.issueCoupon(no)?.let { throw ApiError(409, it.first, it.second, mapOf("errors" to mapOf("detail" to mapOf("warning" to listOf(it.second))))) }
+        mapOf("coupon_issue_no" to c.store.nextId(), "coupon_no" to no, "is_coupon_using" to "F",
+            "coupon_use_end_timestamp" to c.store.find("coupons", "couponNo", no)?.str("expiresAt"))
     }
 
     // A push token (device_token) registers its device once; the same token keeps its device number.

@@ -3,19 +3,42 @@ package resource
 /**
  * The result that repositories and view models hand to screens: loading, success with its data,
  * or an error with its cause. [data] is the value of a success and null otherwise.
+ * The code names each state two ways (Loading and LoadingState, Success and SuccessState, Error and
+ * ErrorState); both names make and match the same state.
  */
 sealed class Resource<out T>(open val data: T? = null) {
-    data object LoadingState : Resource<Nothing>()
-
-    data class SuccessState<out T>(override val data: T) : Resource<T>(data)
-
-    data class ErrorState(val message: String? = null, val throwable: Throwable? = null) : Resource<Nothing>() {
-        constructor(throwable: Throwable?) : this(throwable?.message, throwable)
+    sealed class Loading : Resource<Nothing>() {
+        companion object : LoadingState()
     }
 
-    data object Loading : Resource<Nothing>()
+    open class LoadingState internal constructor() : Loading() {
+        override fun equals(other: Any?) = other is Loading
+        override fun hashCode() = 0
+        override fun toString() = "Loading"
 
-    data class Success<out T>(override val data: T) : Resource<T>(data)
+        companion object : LoadingState()
+    }
 
-    data class Error(val throwable: Throwable? = null) : Resource<Nothing>()
+    sealed class Success<out T> : Resource<T>() {
+        abstract override val data: T
+
+        companion object {
+            operator fun <T> invoke(data: T): Resource<T> = SuccessState(data)
+        }
+    }
+
+    data class SuccessState<out T>(override val data: T) : Success<T>()
+
+    sealed class Error : Resource<Nothing>() {
+        abstract val message: String?
+        abstract val throwable: Throwable?
+
+        companion object {
+            operator fun invoke(throwable: Throwable? = null): Resource<Nothing> = ErrorState(throwable)
+        }
+    }
+
+    data class ErrorState(override val message: String? = null, override val throwable: Throwable? = null) : Error() {
+        constructor(throwable: Throwable?) : this(throwable?.message, throwable)
+    }
 }

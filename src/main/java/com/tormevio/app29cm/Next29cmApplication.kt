@@ -25,6 +25,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.tormevio.app29cm.backend.backendModule
 import com.tormevio.app29cm.common.analytics.eventTrackingManagerModule
 import com.tormevio.app29cm.common.commonModule
+import com.tormevio.app29cm.common.productoption.productOptionModule
 import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.common.extensions.dp
 import com.tormevio.app29cm.common.featureflag.Feature
@@ -267,6 +268,7 @@ class Next29cmApplication : MultiDexApplication() {
           bottomNavigationApiModule,
           bottomNavigationModule,
           bestModule,
+          productOptionModule,
         ),
       )
     }

@@ -37,6 +37,7 @@ import app.user.remote.UserLevelApi
 import app.weblog.api.MolocoWeblogApi
 import best.api.BestProductApi
 import cart.api.CartCountApi
+import com.tormevio.app29cm.common.productoption.data.ProductOptionService
 import com.tormevio.app29cm.data.remote.front.heart.MyHeartFrontService
 import com.tormevio.app29cm.data.remote.front.heart.MyHeartService
 import com.tormevio.app29cm.data.remote.front.heart.MyHeartServiceV2
@@ -141,6 +142,7 @@ val brandApiModule = module {
 
 val cartApiModule = module {
     api<CartCountApi>(ApiGateway.COMMERCE)
+    api<ProductOptionService>(ApiGateway.COMMERCE)
 }
 
 val orderApiModule = module {

@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.common.cart
 
+import androidx.lifecycle.MutableLiveData
 import app.badge.BadgeCounter
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -75,6 +76,16 @@ object CartManager : KoinComponent {
      */
     fun getCartCountFlow(): StateFlow<Int> {
         return getRepository().countFlow
+    }
+
+    /**
+     * The count as the screens set and observe it: a value set here becomes the stored count.
+     */
+    val cartCountLiveData: MutableLiveData<Int> = object : MutableLiveData<Int>() {
+        override fun setValue(value: Int?) {
+            super.setValue(value)
+            value?.let(::updateCartCount)
+        }
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.tormevio.app29cm.common.productoption
 
 import com.tormevio.app29cm.common.productoption.data.repository.ProductOptionRepositoryImpl
-import com.tormevio.app29cm.common.productoption.domain.DownloadCouponUseCase
-import com.tormevio.app29cm.common.productoption.domain.GetCouponListUseCase
+import com.tormevio.app29cm.common.productoption.domain.AddProductCartUseCase
+import com.tormevio.app29cm.common.productoption.domain.AddProductMultiCartUseCase
 import com.tormevio.app29cm.common.productoption.domain.GetProductOptionCouponsUseCase
 import com.tormevio.app29cm.common.productoption.domain.GetProductOptionUseCase
 import com.tormevio.app29cm.common.productoption.domain.ProductOptionRepository
@@ -16,8 +16,8 @@ val productOptionModule = module {
     factory<ProductOptionRepository> { ProductOptionRepositoryImpl(get()) }
 
     factory { GetProductOptionUseCase(get()) }
-    factory { DownloadCouponUseCase(get()) }
-    factory { GetCouponListUseCase(get()) }
+    factory { AddProductCartUseCase(get()) }
+    factory { AddProductMultiCartUseCase(get()) }
     factory { GetProductOptionCouponsUseCase(get()) }
 
     viewModel {

@@ -721,6 +721,8 @@ object NavigationUtil {
         ToastUtil.showToast(context, message, null, false, true)
     }
 
+    fun showNetworkError(context: Context) = showMessage(context, context.getString(R.string.unknown_error))
+
     fun openSettings(context: Context?) {
         context?.let { SettingActivity.createIntent(context).run { context.startActivity(this) }; applyBackTransition(context) }
     }

@@ -20,18 +20,16 @@ import com.tormevio.app29cm.common.productoption.entity.ProductOptionItem
 import com.tormevio.app29cm.common.productoption.presentation.widget.ProductOptionMainView
 import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.databinding.FragmentProductOptionBinding
-import hm.ErrorPopupUtil
+import popup.ErrorPopupUtil
 import resource.Resource
 import org.json.JSONArray
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import analytics4.EventRouter as EventTracker
-import pb.CouponDownloadItem
-import qb.SelectedOption
-import rb.CouponDialogKeyListener
-import rb.CouponViewHelper
-import sa.LinkFactory
-import zb.CartPopupUtil
+import com.tormevio.app29cm.common.productoption.entity.CouponDownloadItem
+import com.tormevio.app29cm.common.productoption.presentation.widget.SelectedOption
+import com.tormevio.app29cm.domain.entity.common.LinkFactory
+import popup.CartPopupUtil
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import com.tormevio.app29cm.common.extensions.isFragmentActive
 
@@ -51,14 +49,14 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
         super.onDestroy()
         // The view's listener is cleared so it no longer refers to this fragment's anonymous
         // listener.
-        binding.productOptionView.setEventListener(null)
+        binding.productOptionView.eventListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.productOptionView.bindClickListeners()
-        binding.productOptionView.setEventListener(object : ProductOptionMainView.OptionEventListener {
+        binding.productOptionView.eventListener = object : ProductOptionMainView.OptionEventListener {
             override fun onTouchDown() {
                 // A touch outside the option view finishes the whole host activity, and only when
                 // the fragment is still active.
@@ -189,7 +187,7 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
             ) {
                 // The download is requested for the whole coupon list at once, and one tracking
                 // event lists every coupon in it.
-                viewModel.downloadCoupon(couponInfoList)
+                viewModel.downloadCoupon(productNo, couponInfoList)
                 context?.let { context ->
                     EventTracker(context).trackEvent(
                         "download_coupon",
@@ -212,7 +210,7 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
                     )
                 }
             }
-        })
+        }
 
         // All four observers share one loading overlay. Loading shows it, and Success or Error
         // hides it, so if requests overlap, the first one to finish hides it for all.
@@ -329,15 +327,15 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
                                     attributes.height = WindowManager.LayoutParams.MATCH_PARENT
                                     it.attributes = attributes
                                 }
-                                dialogView.findViewById<ImageView>(R.id.btnClose).setOnClickListener {
+                                dialogView.findViewById<ImageView>(R.id.btnClose)!!.setOnClickListener {
                                     onClose()
                                     dialog.dismiss()
                                 }
                                 // More than two coupons go into the scrolling container
                                 if (nonNullCouponList.size > 2) {
                                     val layoutCouponContainer =
-                                        dialogView.findViewById<LinearLayout>(R.id.layoutScrollViewCouponContainer)
-                                    dialogView.findViewById<LinearLayout>(R.id.layoutCouponContainer).visibility =
+                                        dialogView.findViewById<LinearLayout>(R.id.layoutScrollViewCouponContainer)!!
+                                    dialogView.findViewById<LinearLayout>(R.id.layoutCouponContainer)!!.visibility =
                                         View.GONE
                                     nonNullCouponList.forEach { coupon ->
                                         CouponViewHelper.addCouponView(
@@ -360,9 +358,9 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
                                     // One or two coupons use the fixed container and the scroll
                                     // view is hidden, the mirror of the branch above.
                                     val layoutCouponContainer =
-                                        dialogView.findViewById<LinearLayout>(R.id.layoutCouponContainer)
+                                        dialogView.findViewById<LinearLayout>(R.id.layoutCouponContainer)!!
                                     layoutCouponContainer.visibility = View.VISIBLE
-                                    dialogView.findViewById<LinearLayout>(R.id.scrollView).visibility = View.GONE
+                                    dialogView.findViewById<LinearLayout>(R.id.scrollView)!!.visibility = View.GONE
                                     nonNullCouponList.forEach { coupon ->
                                         CouponViewHelper.addCouponView(
                                             context,

@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.common.productoption.presentation
 
-import a.ErrorUtil
+import util.ErrorUtil
 import util.LiveDataUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -8,14 +8,16 @@ import com.tormevio.app29cm.common.productoption.entity.ProductOptionItem
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import resource.Resource
-import ob.AddProductCartUseCase
-import ob.AddProductMultiCartUseCase
-import ob.GetProductOptionCouponsUseCase
-import ob.GetProductOptionUseCase
+import com.tormevio.app29cm.common.productoption.domain.AddProductCartUseCase
+import com.tormevio.app29cm.common.productoption.domain.AddProductMultiCartUseCase
+import com.tormevio.app29cm.common.productoption.domain.GetProductOptionCouponsUseCase
+import com.tormevio.app29cm.common.productoption.domain.GetProductOptionUseCase
+import com.tormevio.app29cm.common.productoption.presentation.widget.SelectedOption
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import retrofit2.Response
 import org.json.JSONObject
-import pb.CouponDownloadItem
-import qb.CartAddCompleteAction
-import qb.CartOption
+import com.tormevio.app29cm.common.productoption.entity.CouponDownloadItem
 
 class ProductOptionViewModel(
     private val getProductOption: GetProductOptionUseCase,
@@ -25,7 +27,7 @@ class ProductOptionViewModel(
 ) : ViewModel() {
 
     private val tag = ProductOptionViewModel::class.java.simpleName
-    private val disposables = xm.a_2()
+    private val disposables = CompositeDisposable()
 
     val productOptionLiveData: MutableLiveData<Resource<ProductOptionItem>> = MutableLiveData()
     val addProductCartLiveData: MutableLiveData<Resource<Boolean>> = MutableLiveData()
@@ -45,9 +47,9 @@ class ProductOptionViewModel(
             { productOptionLiveData.value = Resource.SuccessState(it) },
             { LiveDataUtil.setError(null, 3, productOptionLiveData) }
         )
-        getProductOption.getProductOption(productNo).a(observer)
+        getProductOption.getProductOption(productNo).subscribe(observer)
         // Registered so onCleared can dispose an in-flight request.
-        disposables.c(observer)
+        disposables.add(observer)
     }
 
     /**
@@ -62,15 +64,15 @@ class ProductOptionViewModel(
         addProductCartLiveData.value = Resource.LoadingState
         // Without a request from the repository the cart call fails with an error
         val completable = addProductCart.repository.addProductCart(productNo, item, comment, isGift)
-            ?: dn.a_2(IllegalArgumentException("invalid parameters"))
+            ?: Completable.error(IllegalArgumentException("invalid parameters"))
         val observer = CallbackCompletableObserver(
-            CartAddCompleteAction(this, isGift),
-            { LiveDataUtil.setError(null, 3, addProductCartLiveData) }
+            { LiveDataUtil.setError(null, 3, addProductCartLiveData) },
+            CartAddCompleteAction(this, isGift)
         )
         // Starts the cart call. A null repository result reaches this observer as an
         // IllegalArgumentException error.
-        completable.a(observer)
-        disposables.c(observer)
+        completable.subscribe(observer)
+        disposables.add(observer)
     }
 
     /**
@@ -78,7 +80,7 @@ class ProductOptionViewModel(
      */
     fun addProductMultiCart(
         productNo: Int,
-        optionList: ArrayList<CartOption>,
+        optionList: ArrayList<SelectedOption>,
         comment: String,
         orderCheck: Boolean
     ) {
@@ -87,17 +89,17 @@ class ProductOptionViewModel(
         // dereference.
         val single = addProductMultiCart.repository.addProductMultiCart(productNo, optionList, comment, orderCheck)
             ?: ErrorUtil.singleError("invalid parameters")
-        val observer = ConsumerSingleObserver<hs.u_2<*>>(
+        val observer = ConsumerSingleObserver<Response<*>>(
             { response ->
-                if (response.a()) {
+                if (response.isSuccessful) {
                     // The success value carries orderCheck rather than the response, so the
                     // observer knows which flow started the add.
                     addProductMultiCartLiveData.value = Resource.SuccessState(orderCheck)
                 } else {
-                    response.c?.let { error ->
+                    response.errorBody()?.let { error ->
                         try {
                             // The server's message is the first entry of errors.detail
-                            val detail = JSONObject(error.l())
+                            val detail = JSONObject(error.string())
                                 .getJSONObject("errors")
                                 .getJSONArray("detail")
                                 .getString(0)
@@ -127,8 +129,8 @@ class ProductOptionViewModel(
                 )
             }
         )
-        single.a(observer)
-        disposables.c(observer)
+        single.subscribe(observer)
+        disposables.add(observer)
     }
 
     /**
@@ -162,14 +164,14 @@ class ProductOptionViewModel(
             },
             { LiveDataUtil.setError(null, 3, couponListLiveData) }
         )
-        couponListDownload.getDownloadCouponList(productNo, couponInfoList).a(observer)
-        disposables.c(observer)
+        couponListDownload.getDownloadCouponList(productNo, couponInfoList).subscribe(observer)
+        disposables.add(observer)
     }
 
     override fun onCleared() {
         super.onCleared()
         // Disposes every pending request so no callback writes to LiveData after the ViewModel is
         // cleared.
-        disposables.d()
+        disposables.dispose()
     }
 }

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.common.productoption.data.repository
 import com.tormevio.app29cm.common.productoption.entity.CouponDownloadItem
 import com.tormevio.app29cm.model.request.coupon.CouponDownRequestBody
 import com.tormevio.app29cm.model.response.coupon.CouponDownloadRaw
-import com.tormevio.app29cm.model.response.APIResponse
+import com.tormevio.app29cm.network.ApiResponse
 import org.json.JSONObject
 
 /**
@@ -11,8 +11,8 @@ import org.json.JSONObject
  * belongs to.
  */
 class CouponDownloadResponseMapper(private val body: CouponDownRequestBody) :
-    (APIResponse<CouponDownloadRaw>) -> CouponDownloadItem {
-    override fun invoke(response: APIResponse<CouponDownloadRaw>): CouponDownloadItem {
+    (ApiResponse<CouponDownloadRaw>) -> CouponDownloadItem {
+    override fun invoke(response: ApiResponse<CouponDownloadRaw>): CouponDownloadItem {
         if (response.isSuccessful) {
             val raw = response.body
             return if (raw != null) {

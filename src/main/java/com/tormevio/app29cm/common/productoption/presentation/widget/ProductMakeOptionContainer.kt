@@ -3,7 +3,6 @@ package com.tormevio.app29cm.common.productoption.presentation.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import qb.ProductOption
 
 /**
  * Holds the selected options; itemCount always reads optionList.size, so there is no separate
@@ -15,14 +14,17 @@ class ProductMakeOptionContainer(
 ) : LinearLayout(context, attrs) {
 
     interface OptionSelectorListener {
-        fun onOptionsSelected(options: ArrayList<ProductOption>)
-        fun onOptionsCleared()
+        fun onOptionChanged()
     }
 
     val itemCount: Int
         get() = optionList.size
 
-    val optionList = arrayListOf<ProductOption>()
+    val optionList = arrayListOf<SelectedOption>()
+
+    /** The same list: the sheet adds to it under this name. */
+    val selectedOptions: ArrayList<SelectedOption>
+        get() = optionList
 
     var optionSelectorListener: OptionSelectorListener? = null
 }

@@ -17,7 +17,6 @@ import dialog.AlertDialogUtil
 import font.FontApplier
 import util.DimensionUtils
 import network.NetworkChecker
-import option.SelectedOption
 import popup.ErrorPopupUtil
 import productinfo.DiscountUtil
 import productinfo.ProductInfoUtil
@@ -30,7 +29,7 @@ import java.util.Locale
 /**
  * 상품 옵션
  */
-class ProductOptionMainView(private val mContext: Context, attrs: AttributeSet?) : RelativeLayout(mContext, attrs), ur.a_2 {
+class ProductOptionMainView(private val mContext: Context, attrs: AttributeSet?) : RelativeLayout(mContext, attrs) {
     /**
      * The binding delegate binds to views inflated in init, so binding must not be read before the
      * inflate call there has run.
@@ -56,15 +55,15 @@ class ProductOptionMainView(private val mContext: Context, attrs: AttributeSet?)
     interface OptionEventListener {
         fun onShown()
         fun onHidden()
-        fun onOptionsChanged(index: Int, list: List<ProductOptionItem.CouponInfo>?)
+        fun onOptionsChanged(index: Int, list: List<ProductOptionItem.CouponInfo>)
         fun onOrderWithOptionList(nList: ArrayList<SelectedOption>,text: String)
         fun onOrderWithOptions(
-            nList: ArrayList<SelectedOption>?,
+            nList: ArrayList<SelectedOption>,
             optionItem: ProductOptionItem?,
-            productName: String?
+            productName: String
         )
-        fun onBuy(newCount: Int, optionItem: ProductOptionItem?, productName: String?)
-        fun onAddToCart(newCount: Int, optionItem: ProductOptionItem?, productName: String?)
+        fun onBuy(newCount: Int, optionItem: ProductOptionItem?, productName: String)
+        fun onAddToCart(newCount: Int, optionItem: ProductOptionItem?, productName: String)
         fun onTouchDown()
     }
 
@@ -507,8 +506,8 @@ class ProductOptionMainView(private val mContext: Context, attrs: AttributeSet?)
      * Showing fades in from alpha 0 over 250 ms. Hiding is immediate, with no animation. The
      * listener is told after the visibility change in both cases.
      */
-    fun setVisibleWithAnimation(isVisible: Boolean) {
-        if (isVisible) {
+    fun setVisibleWithAnimation(visible: Boolean) {
+        if (visible) {
             requestApplyInsets()
             visibility = VISIBLE
             alpha = 0f
@@ -520,7 +519,7 @@ class ProductOptionMainView(private val mContext: Context, attrs: AttributeSet?)
             visibility = GONE
         }
 
-        if (isVisible) {
+        if (visible) {
             eventListener?.onShown()
         } else {
             eventListener?.onHidden()
