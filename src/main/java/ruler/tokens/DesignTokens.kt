@@ -27,6 +27,8 @@ object DesignTokens {
     val palette = Scale
     val staticScale = StaticScale
     val colors = LocalSemanticPalette
+    /** The semantic colours in force, as the recommendation sheet reads them (color.current). */
+    val color = LocalSemanticPalette
 
     object Scale {
         val dimension = ScaleDimensionSize

@@ -72,6 +72,9 @@ interface SemanticPalette {
 
         /** A discount rate beside a price. */
         val discount: Color get() = highlight
+
+        /** A sheet's drag handle. */
+        val handle: Color get() = disabled
     }
 
     /**
@@ -108,6 +111,9 @@ interface SemanticPalette {
 
         /** A promotion banner's fill when it names no colour of its own. */
         val banner: Color get() = secondary
+
+        /** A bottom sheet's surface. */
+        val sheet: Color get() = default
     }
 
     /** A background palette with each of its colours given. */

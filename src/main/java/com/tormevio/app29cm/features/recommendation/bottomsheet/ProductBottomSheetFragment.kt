@@ -155,9 +155,9 @@ class ProductBottomSheetFragment : BottomSheetDialogFragment() {
             SCREEN_LIKE_ITEM_RECOMMEND_TOGETHER
         }
         SelectionDialogFragment.show(
-            fragmentManager = requireActivity().supportFragmentManager,
-            screenId = screenId,
-            imgs = listOf(itemNo.toString())
+            requireActivity().supportFragmentManager,
+            screenId,
+            listOf(itemNo.toString())
         ) { result -> showToast(result) }
     }
 

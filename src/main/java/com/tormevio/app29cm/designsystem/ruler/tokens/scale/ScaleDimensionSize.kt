@@ -36,6 +36,9 @@ object ScaleDimensionSize {
         SIZE80(80, "dimension-80"),
         SIZE88(88,"dimension-88"),
         SIZE92(92,"dimension-92");
+        /** The size in dp, for callers outside the object's scope. */
+        fun toDpValue(): Dp = value.dp
+
 
         /** The T-shirt names of the same steps, as the ticket cards read them. */
         companion object {
@@ -190,4 +193,12 @@ object ScaleDimensionSize {
     val rowSpacing = ScaleDimensionSizeEnum.SIZE16
     val contentPadding = ScaleDimensionSizeEnum.SIZE20
 
+
+    /** The recommendation sheet's steps: between its sections, and its drag handle's width. */
+    val size = SheetSize
+
+    object SheetSize {
+        val sectionGap: Dp = 24.dp
+        val handleWidth: Dp = 36.dp
+    }
 }

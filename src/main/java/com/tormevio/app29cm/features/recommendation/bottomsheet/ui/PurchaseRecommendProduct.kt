@@ -30,7 +30,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButton
 import com.tormevio.app29cm.designsystem.ruler.modules.RulerCompactProductCardCarousel
-import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.RulerDivider
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider as RulerDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
 import com.tormevio.app29cm.domain.entity.product.TagEntity
