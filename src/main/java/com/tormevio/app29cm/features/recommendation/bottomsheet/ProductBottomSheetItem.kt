@@ -27,4 +27,7 @@ data class ProductBottomSheetItem(
     val tags: List<TagEntity>,
     val new: Boolean,
     val freeShipping: Boolean,
-)
+) {
+    /** [new] under the name the sheet's rows read. */
+    val isNew: Boolean get() = new
+}
