@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.common.cart
 
+import androidx.lifecycle.MutableLiveData
 import app.badge.BadgeCounter
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -79,6 +80,16 @@ object CartManager : KoinComponent {
 
     /** The count as the top menus read and observe it. */
     val cartCount: StateFlow<Int> get() = getCartCountFlow()
+
+    /**
+     * The count as the screens set and observe it: a value set here becomes the stored count.
+     */
+    val cartCountLiveData: MutableLiveData<Int> = object : MutableLiveData<Int>() {
+        override fun setValue(value: Int?) {
+            super.setValue(value)
+            value?.let(::updateCartCount)
+        }
+    }
 
     /**
      * 저장소의 장바구니 수량을 비움.
