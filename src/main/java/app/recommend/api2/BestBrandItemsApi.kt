@@ -25,5 +25,5 @@ interface BestBrandItemsApi {
         @Query("periodSort") periodSort: String,
         @Query("offset") offset: Int = 0,
         @Query("limit") limit: Int = 20,
-    ): Result<DataResp<PagingResp<List<BestBrandProductInfoRaw>>>>
+    ): Result<DataResp<@JvmSuppressWildcards PagingResp<List<BestBrandProductInfoRaw>>>>
 }

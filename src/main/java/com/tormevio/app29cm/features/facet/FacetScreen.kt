@@ -337,6 +337,7 @@ fun FacetScreen(
                                     if (uiState.brandFacetPageItems.isNotEmpty()) {
                                         item {
                                             // Brand facet section
+                                            BrandItemContent(uiState, onCheckBrandFacetItem).renderBrandItem(this)
                                         }
                                     }
 

@@ -45,8 +45,7 @@ private fun BrandFacet(
     ) {
         rulerCheckbox(
             size = RulerComponent.CheckboxSize.SMALL,
-            ruController = RulerComponent.RulerComponentStyle.RulerButtonPadding(0, 14),
-            rulerLongLeftContent = null,
+            style = RulerComponent.RulerComponentStyle.RulerButtonPadding(0, 14),
             content = {
                 val semantic = DesignTokens.semantic
                 Column(
@@ -85,8 +84,7 @@ private fun BrandFacet(
             position = RulerComponent.Position.TOP_LEFT,
             checked = item.checked,
             disabled = item.disabled,
-            readonly = false,
-            onClick = {
+            onCheckedChange = {
                 onItemCheck.invoke(item)
             },
         )
@@ -118,7 +116,7 @@ fun BrandFacetPage(page: BrandFacetPageItem, onCheckBrandFacetItem: (Int, BrandF
 }
 
 @Composable
-fun BrandFacetPager(pages: List<BrandFacetPageItem>, onCheckBrandFacetItem: (Int, BrandFacetItem) -> Unit) {
+fun brandFacetPager(pages: List<BrandFacetPageItem>, onCheckBrandFacetItem: (Int, BrandFacetItem) -> Unit) {
     // The page count is read from pages.size, so an empty list gives a pager with zero pages.
     val pagerState = rememberPagerState {
         pages.size
@@ -216,9 +214,9 @@ private fun Preview_BrandFacetPager() {
     MaterialTheme {
         // Each provider value becomes one page built from its page item list.
         val pages = BrandPreviewProvider().values.map {
-            BrandFacetPageItem(items = it.toPageItemList())
+            BrandFacetPageItem(items = listOf(it))
         }.toList()
 
-        BrandFacetPager(pages = pages, onCheckBrandFacetItem = { _, _ -> })
+        brandFacetPager(pages = pages, onCheckBrandFacetItem = { _, _ -> })
     }
 }

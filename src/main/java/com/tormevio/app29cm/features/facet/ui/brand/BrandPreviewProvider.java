@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
 
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt__SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,8 +23,8 @@ public final class BrandPreviewProvider implements PreviewParameterProvider<Bran
      * entry has a much longer name, a zero count and its first boolean set.
      */
     @NotNull
-    public final Sequence<BrandFacetItem> values = SequencesKt__SequencesKt.sequenceOf(new BrandFacetItem[]{
-            new BrandFacetItem(0, "NORTH ATELIERNORTH", "노스아틀리에", 243, false, false, 32, null),
-            new BrandFacetItem(0, "NORTH ATELIERNORTH ATELIERNORTH ATELIERNORTH ATELIERNORTH ATELIER", "노스아틀리에노스아틀리에노스아틀리에노스아틀리에노스아틀리에", 0, true, false, 32, null)
+    public final Sequence<BrandFacetItem> values = SequencesKt.sequenceOf(new BrandFacetItem[]{
+            new BrandFacetItem(0, "NORTH ATELIERNORTH", "노스아틀리에", 243, false, false),
+            new BrandFacetItem(0, "NORTH ATELIERNORTH ATELIERNORTH ATELIERNORTH ATELIERNORTH ATELIER", "노스아틀리에노스아틀리에노스아틀리에노스아틀리에노스아틀리에", 0, true, false)
     });
 }
