@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.facet
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
-import com.tormevio.app29cm.features.facet.ui.searchablebrand.searchableBrandFacetPager
+import com.tormevio.app29cm.features.facet.ui.searchablebrand.SearchableBrandFacetPager
 
 class SearchableBrandFacetContent(
     private val state: FacetUiState,
@@ -16,10 +16,10 @@ class SearchableBrandFacetContent(
         // build this only once loading has succeeded.
         val items = (state as FacetUiState.Success).searchableBrandItems
         // Reading intValue here makes changes to pageIndex recompose the pager.
-        searchableBrandFacetPager(
+        SearchableBrandFacetPager(
             items = items,
-            onCheckSearchableBrandFacetItem = onCheckSearchableBrandFacetItem,
-            currentPageIndex = pageIndex.intValue,
+            onCheckBrandFacetItem = onCheckSearchableBrandFacetItem,
+            key = pageIndex.intValue,
         )
     }
 }

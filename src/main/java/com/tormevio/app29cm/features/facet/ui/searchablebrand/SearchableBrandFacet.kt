@@ -309,7 +309,7 @@ private fun SearchableBrandInput(
                 },
             ),
             singleLine = true,
-            cursorBrush = SolidColor(DesignTokens.semantic.color.accent.strong),
+            cursorBrush = SolidColor(DesignTokens.semantic.color.accent.primary),
             decorationBox = { innerTextField ->
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(
@@ -466,11 +466,11 @@ private fun SearchableBrandFacet(
     Column {
         rulerCheckbox(
             size = RulerComponent.CheckboxSize.SMALL,
-            onToggle = { onToggle(item) },
-            style = RulerComponent.CheckboxContent.Padded(end = 12),
+            onCheckedChange = { onToggle(item) },
+            style = RulerComponent.RulerComponentStyle.RulerButtonPadding(horizontalPadding = 12),
             position = RulerComponent.Position.TOP_LEFT,
             checked = item.checked,
-            label = {
+            content = {
                 Column(
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                 ) {

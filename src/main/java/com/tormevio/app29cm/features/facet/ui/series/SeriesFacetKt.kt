@@ -61,7 +61,7 @@ private fun SeriesFacet(item: SeriesFacetItem, onCheck: (SeriesFacetItem) -> Uni
         // supplies an item with the new state.
         rulerCheckbox(
             RulerComponent.CheckboxSize.SMALL,
-            RulerComponent.CheckboxPadding.Symmetric(vertical = ScaleDimensionSize.medium.value),
+            RulerComponent.RulerComponentStyle.RulerButtonPadding(verticalPadding = ScaleDimensionSize.medium.value),
             content = {
                 Text(
                     text = item.name,
@@ -73,7 +73,7 @@ private fun SeriesFacet(item: SeriesFacetItem, onCheck: (SeriesFacetItem) -> Uni
                 )
             },
             position = RulerComponent.Position.TOP_LEFT,
-            checked = item.isChecked,
+            checked = item.checked,
             // The new checked state is ignored; the item itself is reported.
             onCheckedChange = { onCheck(item) },
         )
@@ -89,20 +89,20 @@ private fun SeriesFacetPage(
     Column(modifier = Modifier.fillMaxWidth()) {
         // The index passed up is the item's position within this page only, so items on different
         // pages share the same indexes starting at 0.
-        page.items.forEachIndexed { index, item ->
+        page.series.forEachIndexed { index, item ->
             SeriesFacet(item = item, onCheck = { onCheckSeriesFacetItem(index, item) })
         }
     }
 }
 
 @Composable
-fun SeriesFacetPager(
-    pages: List<SeriesFacetPageItem>,
+fun seriesFacetPager(
+    items: List<SeriesFacetPageItem>,
     onCheckSeriesFacetItem: (Int, SeriesFacetItem) -> Unit,
 ) {
     // The page count is a lambda, so the pager reads pages.size again when the list changes size
     // instead of keeping the size from first composition.
-    val pagerState = rememberPagerState(initialPage = 0) { pages.size }
+    val pagerState = rememberPagerState(initialPage = 0) { items.size }
     Column {
         FacetHeader("\uc2dc\ub9ac\uc988")
         HorizontalDivider()
@@ -110,7 +110,7 @@ fun SeriesFacetPager(
         // The pager asks only for indexes below the current page count, so pages[page] stays in
         // range.
         HorizontalPager(state = pagerState) { page ->
-            SeriesFacetPage(pages[page], onCheckSeriesFacetItem)
+            SeriesFacetPage(items[page], onCheckSeriesFacetItem)
         }
         Spacer(Modifier.height(ScaleDimensionSize.toDp(ScaleDimensionSize.large)))
         // currentPage counts from zero but the label counts from one: with three pages, the first
@@ -124,8 +124,8 @@ fun SeriesFacetPager(
 @Composable
 private fun SeriesFacetPagerPreview() {
     MaterialTheme {
-        SeriesFacetPager(
-            pages = listOf(SeriesFacetPageItem(listOf(SeriesFacetItem(0L, "Series", false)))),
+        seriesFacetPager(
+            items = listOf(SeriesFacetPageItem(listOf(SeriesFacetItem(0L, "Series", false)))),
             onCheckSeriesFacetItem = { _, _ -> },
         )
     }
@@ -143,7 +143,7 @@ fun SeriesFacetPreview(
             var item by remember { mutableStateOf(seriesFacetItem) }
             SeriesFacet(
                 item = item,
-                onCheck = { _ -> item = item.copy(isChecked = !item.isChecked) },
+                onCheck = { _ -> item = item.copy(checked = !item.checked) },
             )
         }
     }
