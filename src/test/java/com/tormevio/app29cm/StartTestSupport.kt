@@ -11,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Android creates the manifest's content providers as the app starts; Robolectric leaves that to the test. */
 fun createProviders() {
+    handOnUncaughtExceptions()
     val app = RuntimeEnvironment.getApplication()
     val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
     providers.sortedByDescending { it.initOrder }.forEach { info ->
@@ -31,4 +32,17 @@ fun bindSessionService() {
     shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
     shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
         .forEach { it.onServiceConnected(service, binder) }
+}
+
+/**
+ * Android's runtime gives each app a default uncaught-exception handler, to which Crashlytics' handler hands on; a plain JVM
+ * has none, so Crashlytics ends it (System.exit). AppsFlyer's background start throws on a JVM (its code loads only on
+ * Android), so the test JVM gets a handler that reports a thread's error as the JVM does and goes on.
+ */
+fun handOnUncaughtExceptions() {
+    if (Thread.getDefaultUncaughtExceptionHandler() != null) return
+    Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+        System.err.println("Exception in thread \"${thread.name}\"")
+        error.printStackTrace()
+    }
 }

@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.tormevio.app29cm.handOnUncaughtExceptions
 
 /** Links from outside land on AppLandingRouteActivity while the app runs (the main tabs are open) and open their screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,7 @@ class DeepLinkStartTest {
 
     /** From the launcher to the main tabs, as LauncherStartTest goes (providers and Firebase Sessions' binder as in MainTabsStartTest). */
     private fun startApp() {
+        handOnUncaughtExceptions()
         val app = RuntimeEnvironment.getApplication()
         val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
         @Suppress("UNCHECKED_CAST")

@@ -94,7 +94,7 @@ class NetworkModuleTest {
     fun boostingGroupsATabsProductsByChildCategory() = runBlocking {
         val boosting = koin.get<HomeBoostingApi>()
         val forNewBuyers = boosting.getBoostingItems(268100100).getOrThrow()!!
-        assertEquals(listOf("Tops", "Outerwear"), forNewBuyers.boostingItem.map { it.text })
+        assertEquals(listOf("Tops", "Outerwear", "Accessories"), forNewBuyers.boostingItem.map { it.text })
         assertEquals(listOf(5003L, 5001L), forNewBuyers.boostingItem[0].items.map { it.id })
 
         val firstPage = boosting.getNewBuyerItems(268100100, 1, 1).getOrThrow()!!

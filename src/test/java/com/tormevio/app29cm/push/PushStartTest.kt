@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.tormevio.app29cm.handOnUncaughtExceptions
 
 /** FCM hands the service a push and a new token: the push shows on its channel and its tap opens the link; the token registers with the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +53,7 @@ class PushStartTest {
 
     /** The manifest's providers and Firebase Sessions' binder, as in MainTabsStartTest; then the service as FCM starts it. */
     private fun startService(): PushFirebaseMessagingService {
+        handOnUncaughtExceptions()
         val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
         @Suppress("UNCHECKED_CAST")
         val binder = Robolectric.buildService(Class.forName(service.className) as Class<Service>).create().get().onBind(Intent().setComponent(service))

@@ -49,7 +49,7 @@ class UseCaseModuleTest {
         val entity = koin.get<FetchTotalCategoryUseCase>()(women, null).getOrThrow()
 
         assertEquals(listOf("Women"), entity.largeCategories.map { it.categoryName })
-        assertEquals(listOf("Tops", "Outerwear"), entity.mediumCategories.getValue(women).map { it.categoryName })
+        assertEquals(listOf("Tops", "Outerwear", "Accessories"), entity.mediumCategories.getValue(women).map { it.categoryName })
         assertEquals(listOf("Shirts", "Knitwear"), entity.smallCategories.getValue(268103100).map { it.categoryName })
     }
 

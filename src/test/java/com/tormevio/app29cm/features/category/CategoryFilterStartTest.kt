@@ -64,6 +64,9 @@ class CategoryFilterStartTest {
         val facet = ActivityScenario.launchActivityForResult<FacetActivity>(opened!!)
         waitFor(option)
         composeRule.onAllNodesWithText(option).onLast().performClick()
+        composeRule.waitForIdle()
+        // The button shows its count again once the choice's count has come.
+        composeRule.waitUntil(20_000) { composeRule.onAllNodes(hasText("개의 상품보기", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         composeRule.onAllNodes(hasText("개의 상품보기", substring = true)).onLast().performClick()
         composeRule.waitForIdle()
         list.onActivity { shadowOf(it).receiveResult(opened, facet.result.resultCode, facet.result.resultData) }

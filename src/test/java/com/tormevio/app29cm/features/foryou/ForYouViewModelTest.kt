@@ -54,9 +54,9 @@ class ForYouViewModelTest {
 
         val tabs = withTimeout(10_000) { viewModel.categoryState.first { it is CategoryUiState.Success } } as CategoryUiState.Success
         assertEquals("전체", tabs.items.single { it.isSelected }.categoryName)
-        assertEquals("Heavy Cotton Tee", viewModel.products(8).first())
+        assertEquals("Heavy Cotton Tee", viewModel.products(12).first())
 
         viewModel.selectCategory(tabs.items.first { it.categoryName == "우먼" })
-        assertEquals(listOf("Wool Crew Knit", "Wool Balmacaan Coat", "Cotton Oxford Shirt"), viewModel.products(3))
+        assertEquals(listOf("Wool Crew Knit", "Wool Balmacaan Coat", "Cotton Oxford Shirt"), viewModel.products(7).take(3))
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import com.tormevio.app29cm.handOnUncaughtExceptions
 
 /** The program's start: from the launcher, each screen hands on to the next until the main tabs show the home tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +71,7 @@ class LauncherStartTest {
 
     /** Android creates the manifest's content providers (the SDKs' init providers, the app's SnsProvider) as the app starts; Robolectric leaves that to the test. */
     private fun createProviders() {
+        handOnUncaughtExceptions()
         val app = RuntimeEnvironment.getApplication()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         providers.sortedByDescending { it.initOrder }.forEach { info ->

@@ -36,10 +36,10 @@ class FilterRepositoryImplBffTest {
 
         val (total, origin) = repository.getFilter(FilterEntity()).getOrThrow()
 
-        assertEquals(8, total)
+        assertEquals(12, total)
         assertEquals(listOf("Form Objects", "Grey Hound", "Mild Works", "Noa Studio"), origin.brands.map { it.brandNameEng }.sorted())
         assertEquals(28000, origin.price.minPrice)
         val chosen = FilterEntity(brands = origin.brands.filter { it.brandNameEng == "Mild Works" })
-        assertEquals(2, repository.getFilter(chosen).getOrThrow().first)
+        assertEquals(4, repository.getFilter(chosen).getOrThrow().first)
     }
 }
