@@ -24,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /** A filter from the filter screen narrows a category's product list (to nothing: the empty result). */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,9 @@ class CategoryFilterStartTest {
     private fun leftOf(name: String) =
         composeRule.onAllNodesWithText(name).fetchSemanticsNodes().minOf { it.positionInRoot.x }
 
+    private fun countText() = composeRule.onAllNodes(hasText("개의 상품보기", substring = true)).fetchSemanticsNodes()
+        .lastOrNull()?.config?.getOrNull(SemanticsProperties.Text)?.joinToString()
+
     private fun shows(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     /** Opens the filter screen from the list's facet bar at [chip]'s section, taps [option] there and hands the list its result. */
@@ -63,10 +68,11 @@ class CategoryFilterStartTest {
         list.onActivity { opened = shadowOf(it).nextStartedActivityForResult?.intent }
         val facet = ActivityScenario.launchActivityForResult<FacetActivity>(opened!!)
         waitFor(option)
+        composeRule.waitUntil(20_000) { countText() != null }
+        val before = countText()
         composeRule.onAllNodesWithText(option).onLast().performClick()
-        composeRule.waitForIdle()
-        // The button shows its count again once the choice's count has come.
-        composeRule.waitUntil(20_000) { composeRule.onAllNodes(hasText("개의 상품보기", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // The button shows the choice's count once it has come.
+        composeRule.waitUntil(20_000) { countText().let { it != null && it != before } }
         composeRule.onAllNodes(hasText("개의 상품보기", substring = true)).onLast().performClick()
         composeRule.waitForIdle()
         list.onActivity { shadowOf(it).receiveResult(opened, facet.result.resultCode, facet.result.resultData) }
