@@ -3,12 +3,12 @@ package com.tormevio.app29cm.features.home.feed
 import app.navigation.UiEffect
 import com.tormevio.app29cm.domain.entity.torroro.GateEntity
 
-private suspend fun HomeFeedViewModel.handleEngagementGateClick(entity: GateEntity) {
+internal suspend fun HomeFeedViewModel.handleEngagementGateClick(entity: GateEntity) {
     // Product gates send their viewed history and timer gates ask for 8 ids. Any other gate type
     // returns without navigating.
     val recentViewItems = when (entity) {
         is GateEntity.EngagementProducts -> entity.productHistory.joinToString(",") { history -> history.itemNo.toString() }
-        is GateEntity.EngagementTimer -> getHomeGateOf.engagementRepository.fetchIds(8).joinToString(",")
+        is GateEntity.EngagementTimer -> getHomeGate.getEngagementIds(8).joinToString(",")
         else -> return
     }
 

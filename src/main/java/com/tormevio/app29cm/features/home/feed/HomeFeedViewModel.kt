@@ -60,7 +60,7 @@ internal class HomeFeedViewModel(
     feedSortKey: String,
     private val likeNewRepository: LikeRepository,
     private val categoryCodes: List<Int>,
-    private val getHomeGate: GetHomeGate,
+    internal val getHomeGate: GetHomeGate,
     private val getUserGender: GetGenderUseCase,
     private val likeProductUseCase: LikeProductUseCase,
     private val unlikeProductUseCase: UnLikeProductUseCase,
@@ -329,7 +329,7 @@ internal class HomeFeedViewModel(
 
     private fun onClickEngagementGate(model: GateEntity) {
         scope.launch {
-
+            handleEngagementGateClick(model)
         }
     }
 
@@ -412,7 +412,7 @@ internal class HomeFeedViewModel(
     /**
      * Emission runs in its own coroutine so the non-suspending click lambdas can send effects.
      */
-    private fun sendEvent(action: UiEffect) {
+    internal fun sendEvent(action: UiEffect) {
         scope.launch {
             eventChannel.emit(action)
         }

@@ -271,7 +271,7 @@ private fun updateSelection(
     }
 }
 
-private fun getItemKey(
+fun getItemKey(
     index: Int,
     item: HomeTabItem
 ): Any = item.id

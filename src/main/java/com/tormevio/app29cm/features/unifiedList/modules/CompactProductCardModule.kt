@@ -75,7 +75,8 @@ data class CompactProductCardModule(
 
     @Composable
     fun LikeState.CompactProductCard(impressionThreshold: Float, modifier: Modifier = Modifier) {
-        // The tracker's onClick replaces each card's like or view handler on a copied data object.
+        // The tracker's onClick (the product's click, after its impression) replaces a handler on a copied data object:
+        // on RulerProductData its click, so the heart keeps its like.
         VisibleItemTracker(
             modifier = modifier,
             impressionThreshold = impressionThreshold,
@@ -89,7 +90,7 @@ data class CompactProductCardModule(
                     modifier = Modifier.fillMaxWidth(),
                     product = data.copy(
                         imageUrl = ImageUrlManager.buildUrl(data.imageUrl, imageSizePx),
-                        onClickHeart = onClick,
+                        onClick = onClick,
                     ),
                     hasPadding = hasPadding,
                 )
