@@ -52,6 +52,11 @@ open class Typography(
 
         /** The smaller second line under a label (a brand's English name). */
         fun toSecondaryTextStyle(): TextStyle = description
+
+        /** A filter row's name, chosen or not, and its count. */
+        fun selectedStyle(): TextStyle = emphasized
+        fun unselectedStyle(): TextStyle = regular
+        fun countStyle(): TextStyle = caption
     }
 
     class TitleStyles(

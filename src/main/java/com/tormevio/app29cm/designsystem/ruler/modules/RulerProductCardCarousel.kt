@@ -16,7 +16,7 @@ import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 
 import app.ruler.lambda.RulerProductData
 
-import productcard.ProductCardContent
+import ruler.productcard.RulerProductCard
 
 @Composable
 public fun RulerProductCardCarousel(
@@ -81,30 +81,29 @@ private fun androidx.compose.foundation.lazy.LazyListScope.carouselItems(
     items(products) { product ->
         VisibleItemTracker(
             onImpression = product.onImpression,
-            onLikeClick = product.onLikeClick,
-            onDislikeClick = product.onUnlikeClick,
+            onView = product.onView,
+            onClick = product.onClick,
         ) { onClick ->
-            ProductCardContent(
+            RulerProductCard(
                 modifier = Modifier.width(itemWidth.dp),
                 type = RulerComponent.ProductCardType.CAROUSEL,
                 size = RulerComponent.ProductCardSize.SMALL,
-                name = product.itemName,
+                productName = product.itemName,
                 brandName = product.brandName,
-                imageUrl = product.imageUrl,
-                discountPercent = product.discountRate,
+                thumbnailUrl = product.imageUrl,
+                discountRate = product.discountRate,
                 price = product.price,
                 isLiked = product.heartOn,
-                likeCount = product.heartCount,
-                reviewRating = product.reviewAveragePoint,
+                heartCount = product.heartCount,
+                reviewAverage = product.reviewAveragePoint,
                 reviewCount = product.reviewCount,
                 isSoldOut = product.isSoldOut,
                 rank = product.rank,
                 tags = product.tags,
-                discountType = product.eventTag,
-                hideBrandBadge = hasMetadata,
-                onBrandClick = product.brandClickHandler,
-                onListingClick = onClick,
-                onHeartClick = product.heartClick,
+                eventTag = product.eventTag,
+                onClickBrand = product.onClickBrand,
+                onClickProduct = onClick,
+                onClickHeart = product.onClickHeart,
             )
         }
     }

@@ -75,9 +75,9 @@ class DranoVexViewModel(
         scope.launch {
             try {
                 if (item.isLike) {
-                    likeNewRepository.dranoVex(item.brandId)
+                    likeNewRepository.unlikeBrand(item.brandId)
                 } else {
-                    likeNewRepository.likeProduct(item.brandId)
+                    likeNewRepository.dranoVex(item.brandId)
                 }
 
                 while (true) {

@@ -29,7 +29,7 @@ import com.tormevio.app29cm.designsystem.ruler.service.components.rulerLikeCount
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.like.main.brand.ui.DranoVexListItem.Brand
 import app.ruler.lambda.RulerProductData
-import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
+import ruler.tokens.DesignTokens
 
 /**
  * Entry point for one liked brand, with brandIndex giving its position in the liked-brand list.
@@ -50,35 +50,33 @@ public fun DranoVex(
     // impression events report the card's position within the brand and within the list.
     val productListData = productList.mapIndexed { productIndex, productItem ->
         RulerProductData(
-            id = productItem.id,
-            thumbnail = productItem.thumbnail,
+            itemNo = productItem.id,
+            imageUrl = productItem.thumbnail,
             brandName = null,
             itemName = productItem.itemName,
-            likeCount = productItem.likeCount,
+            heartCount = productItem.likeCount,
             reviewCount = productItem.reviewCount,
             reviewAveragePoint = productItem.reviewAveragePoint,
-            soldOut = productItem.soldOut,
-            freeShipping = productItem.freeShipping,
-            isNew = productItem.isNew,
-            applyCoupon = productItem.applyCoupon,
+            isSoldOut = productItem.soldOut,
+            isFreeShipping = productItem.freeShipping,
+            isNew = productItem.new,
+            isCoupon = productItem.applyCoupon,
             discountRate = productItem.discountRate,
             price = productItem.price,
-            isLike = productItem.isLike,
-            glbUrls = emptyList(),
-            usdzUrls = null,
-            onProductClick = {
+            heartOn = productItem.isLike,
+            onClick = {
                 onClickProduct(productIndex, productItem)
             },
-            onBrandClick = {
+            onClickBrand = {
                 onClickBrand(item)
             },
-            onProductLikeClick = {
+            onClickHeart = {
                 onClickProductLike(item, productItem)
             },
-            onProductView = {
+            onView = {
                 onViewBrandProduct(brandIndex, productIndex, productItem)
             },
-            onProductEventView = {
+            onImpression = {
                 onImpBrandProduct(brandIndex, productIndex, productItem)
             },
         )
@@ -111,49 +109,49 @@ public fun DranoVex(
                         onClickBrand(item)
                     }
                 }
-                .height(RulerTheme.scale.size.dp(ScaleDimensionSize.listRowHeight))
+                .height(ScaleDimensionSize.dp(ScaleDimensionSize.size64))
                 .padding(
-                    start = RulerTheme.scale.size.dp(ScaleDimensionSize.horizontalInset),
-                    top = RulerTheme.scale.size.dp(ScaleDimensionSize.topInset),
-                    end = RulerTheme.scale.size.dp(ScaleDimensionSize.horizontalInset),
-                    bottom = RulerTheme.scale.size.dp(ScaleDimensionSize.smallGap),
+                    start = ScaleDimensionSize.dp(ScaleDimensionSize.horizontalInset),
+                    top = ScaleDimensionSize.dp(ScaleDimensionSize.size16),
+                    end = ScaleDimensionSize.dp(ScaleDimensionSize.horizontalInset),
+                    bottom = ScaleDimensionSize.dp(ScaleDimensionSize.size8),
                 ),
         ) {
             AsyncImage(
-                model = item.brandImageUrl,
+                model = item.brandThumbnailUrl,
                 contentDescription = null,
                 modifier = Modifier
-                    .size(RulerTheme.scale.size.dp(ScaleDimensionSize.thumbnailSize))
+                    .size(ScaleDimensionSize.dp(ScaleDimensionSize.size40))
                     .clip(CircleShape)
-                    .background(RulerTheme.semantic.colors.background.placeholder),
+                    .background(DesignTokens.semantic.colors.background.placeholder),
                 contentScale = ContentScale.Crop,
             )
-            Spacer(Modifier.width(RulerTheme.scale.size.dp(ScaleDimensionSize.smallGap)))
+            Spacer(Modifier.width(ScaleDimensionSize.dp(ScaleDimensionSize.size8)))
             // weight(1f) lets the name column take the leftover width, which keeps the like button
             // at the end and makes long names ellipsize on one line.
             Column(modifier = Modifier.align(Alignment.CenterVertically).weight(1.0f)) {
                 Text(
                     text = item.brandNameEng,
                     modifier = Modifier.withTag("like_brand_name_eng"),
-                    color = RulerTheme.semantic.colors.text.secondary,
+                    color = DesignTokens.semantic.colors.text.secondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = RulerTheme.semantic.typography.text.emphasis,
+                    style = DesignTokens.semantic.typography.text.emphasized,
                 )
                 Text(
                     text = item.brandNameKr,
                     modifier = Modifier.withTag("like_brand_name_kr"),
-                    color = RulerTheme.semantic.colors.text.primary,
+                    color = DesignTokens.semantic.colors.text.primary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = RulerTheme.semantic.typography.text.regular,
+                    style = DesignTokens.semantic.typography.text.regular,
                 )
             }
-            rulerLikeCountButton(liked = item.isLike, count = item.likeCount, testTag = "brand_lke_btn", onClick = {
+            rulerLikeCountButton(isLiked = item.isLike, count = item.likeCount, testTag = "brand_lke_btn", onClick = {
                 onClickBrandLike(item)
             })
         }
-        RulerProductCardCarousel(spacing = 136, products = products, showArButton = false)
+        RulerProductCardCarousel(itemWidth = 136, items = products)
     }
 }
 

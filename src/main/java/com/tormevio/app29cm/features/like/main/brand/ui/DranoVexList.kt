@@ -117,7 +117,9 @@ fun BrandPagingList(
         val brands = uiState.items.filterIsInstance<DranoVexListItem.Brand>()
         itemsIndexed(brands) { index, brand ->
             Surface {
-                Text(brand.brandNameKr)
+                DranoVex(index, brand, onClickBrand, { onClickBrandLike(index, it) }, { productIndex, product ->
+                    onClickBrandProduct(index, productIndex, product)
+                }, onClickProductLike, onViewBrandProduct, onImpBrandProduct)
             }
         }
         // Spinner at the end while more brands are still to be loaded
@@ -180,7 +182,9 @@ fun EmptyBrandRecommend(
         val brands = items.filterIsInstance<DranoVexListItem.Brand>()
         itemsIndexed(brands) { index, brand ->
             Surface {
-                Text(brand.brandNameKr)
+                DranoVex(index, brand, onClickBrand, { onClickBrandLike(index, it) }, { productIndex, product ->
+                    onClickBrandProduct(index, productIndex, product)
+                }, onClickProductLike, { _, _, _ -> }, { _, _, _ -> })
             }
         }
     }

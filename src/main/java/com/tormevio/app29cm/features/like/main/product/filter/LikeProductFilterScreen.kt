@@ -27,23 +27,23 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.like.main.product.filter.ui.CategoryFilterList
 
-import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
+import ruler.tokens.DesignTokens
 
 @Composable
 fun LikeProductFilterRoute(viewModel: LikeProductFilterViewModel) {
     // Collection pauses while the lifecycle is below STARTED, so both states are read again when
     // the screen returns.
     val screenState by viewModel.state.collectAsStateWithLifecycle()
-    val totalCountState by viewModel.totalCountState.collectAsStateWithLifecycle()
+    val totalCountState by viewModel.productTotalCountUiState.collectAsStateWithLifecycle()
 
     // The stateless screen takes plain values and callbacks, which lets the previews render it
     // without a ViewModel.
     LikeProductFilterScreen(
         state = screenState,
         totalCountState = totalCountState,
-        onItemClicked = viewModel::onClickCategoryFilterItem,
-        onClickInitializeButton = viewModel::onClickInitializeButton,
-        onClickConfirm = viewModel::onClickConfirm
+        onItemClicked = viewModel::onItemClicked,
+        onClickInitializeButton = viewModel::loadLargeCategories,
+        onClickConfirm = viewModel::applyFilter
     )
 }
 
@@ -51,7 +51,7 @@ fun LikeProductFilterRoute(viewModel: LikeProductFilterViewModel) {
 private fun LikeProductFilterScreen(
     state: CategoryFilterState,
     totalCountState: TotalCountState,
-    onItemClicked: (CategoryFilterItem) -> Unit,
+    onItemClicked: (CategoryItem) -> Unit,
     onClickInitializeButton: () -> Unit,
     onClickConfirm: () -> Unit
 ) {
@@ -70,12 +70,12 @@ private fun LikeProductFilterScreen(
             text = "카테고리",
             modifier = Modifier
                 .padding(
-                    start = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.horizontalPadding),
-                    top = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.titlePadding),
-                    bottom = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.titlePadding)
+                    start = ScaleDimensionSize.toDp(ScaleDimensionSize.horizontalPadding),
+                    top = ScaleDimensionSize.toDp(ScaleDimensionSize.size12),
+                    bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size12)
                 ),
-            color = RulerTheme.semantic.color.textPrimary,
-            style = RulerTheme.semantic.typography.text.title
+            color = DesignTokens.semantic.color.text.primary,
+            style = DesignTokens.semantic.typography.text.title
         )
 
         // weight(1f) gives the list only the height left after the handle, title and buttons. This
@@ -92,7 +92,7 @@ private fun LikeProductFilterScreen(
                 is CategoryFilterState.Success -> {
                     CategoryFilterList(
                         items = state.items,
-                        onItemClicked = onItemClicked
+                        onClickCategory = onItemClicked
                     )
                 }
             }
@@ -111,15 +111,15 @@ private fun TouchGuide() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(RulerTheme.scale.dimension.toDp(ScaleDimensionSize.sectionSpacing)),
+            .height(ScaleDimensionSize.toDp(ScaleDimensionSize.sectionSpacing)),
         contentAlignment = Alignment.Center
     ) {
         Box(
             modifier = Modifier
-                .width(RulerTheme.scale.dimension.toDp(ScaleDimensionSize.handleWidth))
-                .height(RulerTheme.scale.dimension.toDp(ScaleDimensionSize.handleHeight))
+                .width(ScaleDimensionSize.size.handleWidth)
+                .height(ScaleDimensionSize.toDp(ScaleDimensionSize.size4))
                 .clip(RoundedCornerShape(3.5.dp))
-                .background(RulerTheme.scale.color.guideHandle),
+                .background(DesignTokens.semantic.color.border.primary),
         )
     }
 }
@@ -138,12 +138,12 @@ fun BottomButtons(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.horizontalPadding),
-                top = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.buttonTopPadding),
-                end = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.horizontalPadding),
-                bottom = RulerTheme.scale.dimension.toDp(ScaleDimensionSize.sectionSpacing)
+                start = ScaleDimensionSize.toDp(ScaleDimensionSize.horizontalPadding),
+                top = ScaleDimensionSize.toDp(ScaleDimensionSize.size12),
+                end = ScaleDimensionSize.toDp(ScaleDimensionSize.horizontalPadding),
+                bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.sectionSpacing)
             ),
-        horizontalArrangement = Arrangement.spacedBy(RulerTheme.scale.dimension.toDp(ScaleDimensionSize.buttonSpacing)),
+        horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size8)),
         verticalAlignment = Alignment.Top
     ) {
         InitializedFilterButton(
@@ -205,26 +205,11 @@ private fun Preview_LikeProductFilterScreen_Success() {
         LikeProductFilterScreen(
             state = CategoryFilterState.Success(
                 listOf(
-                    CategoryFilterItem(
-                        name = "ART",
-                        coded = 0
-                    ),
-                    CategoryFilterItem(
-                        name = "건강식품/홈케어",
-                        coded = 1
-                    ),
-                    CategoryFilterItem(
-                        name = "스킨케어",
-                        coded = 2
-                    ),
-                    CategoryFilterItem(
-                        name = "메이크업/립",
-                        coded = 3
-                    ),
-                    CategoryFilterItem(
-                        name = "퍼스널 케어",
-                        coded = 4
-                    ),
+                    CategoryItem.LargeCategory(0, "ART", 0),
+                    CategoryItem.LargeCategory(1, "건강식품/홈케어", 0),
+                    CategoryItem.LargeCategory(2, "스킨케어", 0),
+                    CategoryItem.LargeCategory(3, "메이크업/립", 0),
+                    CategoryItem.LargeCategory(4, "퍼스널 케어", 0),
                 )
             ),
             totalCountState = TotalCountState.Loading,
@@ -245,11 +230,11 @@ private fun ProductTotalCountButton(
             // While loading, the label is empty and isLoading shows the button's progress state
             // instead. On success, a count of 12 reads "12개의 상품보기".
             TotalCountState.Loading -> ""
-            is TotalCountState.Success -> "${totalCountState.count}개의 상품보기"
+            is TotalCountState.Success -> "${totalCountState.totalCount}개의 상품보기"
         },
         modifier = Modifier.fillMaxWidth(),
         variant = RulerComponent.ButtonVariant.PRIMARY,
-        isLoading = totalCountState is TotalCountState.Loading,
+        loading = totalCountState is TotalCountState.Loading,
         onClick = onClickConfirm
     )
 }

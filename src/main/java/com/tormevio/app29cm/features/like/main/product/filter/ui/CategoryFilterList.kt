@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
-import com.tormevio.app29cm.designsystem.ruler.components.resolveSecondaryTextColor
+import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver.resolveSecondaryTextColor
 import com.tormevio.app29cm.designsystem.ruler.components.resolveTextColor
 import com.tormevio.app29cm.designsystem.ruler.components.rulerCheckbox
 import com.tormevio.app29cm.features.like.main.product.filter.CategoryItem
@@ -41,9 +41,9 @@ fun CategoryFilterList(
         // ignored and no key is given, so rows are tied to list position.
         itemsIndexed(items) { _, item ->
             when (item) {
-                is CategoryItem.LargeCategoryItem -> LargeCategory(item, onClickCategory)
-                is CategoryItem.MediumCategoryItem2 -> MediumCategory(item, onClickCategory)
-                is CategoryItem.ProductFilterOption -> SmallCategory(item, onClickCategory)
+                is CategoryItem.LargeCategory -> LargeCategory(item, onClickCategory)
+                is CategoryItem.MediumCategory -> MediumCategory(item, onClickCategory)
+                is CategoryItem.SmallCategory -> SmallCategory(item, onClickCategory)
                 else -> Unit
             }
         }
@@ -83,16 +83,16 @@ private inline fun ClickableRowWithDivider(
 
 @Composable
 private fun LargeCategory(
-    item: CategoryItem.LargeCategoryItem,
-    onClick: (CategoryItem.LargeCategoryItem) -> Unit,
+    item: CategoryItem.LargeCategory,
+    onClick: (CategoryItem.LargeCategory) -> Unit,
 ) {
     ClickableRowWithDivider(onClick = { onClick(item) }) {
         val semantic = DesignTokens.semantic
         Text(
-            text = item.name,
+            text = item.categoryName,
             color = resolveTextColor(semantic),
             style =
-                if (item.selected) {
+                if (item.checked) {
                     semantic.typography.text.selectedStyle()
                 } else {
                     semantic.typography.text.unselectedStyle()
@@ -110,7 +110,7 @@ private fun LargeCategory(
         Spacer(Modifier.weight(1f))
         // The close icon only appears when selected and has no click handler of its own. Tapping
         // anywhere on the row reports the item.
-        if (item.selected) {
+        if (item.checked) {
             RulerIcon(
                 asset = IconAsset.CLOSE,
                 size = 14.dp,
@@ -121,19 +121,19 @@ private fun LargeCategory(
 
 @Composable
 private fun MediumCategory(
-    item: CategoryItem.MediumCategoryItem2,
-    onClick: (CategoryItem.MediumCategoryItem2) -> Unit,
+    item: CategoryItem.MediumCategory,
+    onClick: (CategoryItem.MediumCategory) -> Unit,
 ) {
     ClickableRowWithDivider(onClick = { onClick(item) }) {
         val semantic = DesignTokens.semantic
         // Start padding grows 0, 14, 28dp from large to medium to small rows, showing the
         // hierarchy level.
         Text(
-            text = item.name,
+            text = item.categoryName,
             modifier = Modifier.padding(start = 14.dp),
             color = resolveTextColor(semantic),
             style =
-                if (item.selected) {
+                if (item.checked) {
                     semantic.typography.text.selectedStyle()
                 } else {
                     semantic.typography.text.unselectedStyle()
@@ -146,7 +146,7 @@ private fun MediumCategory(
             style = semantic.typography.text.countStyle(),
         )
         Spacer(Modifier.weight(1f))
-        if (item.selected) {
+        if (item.checked) {
             RulerIcon(
                 asset = IconAsset.CLOSE,
                 size = 14.dp,
@@ -157,17 +157,17 @@ private fun MediumCategory(
 
 @Composable
 private fun SmallCategory(
-    item: CategoryItem.ProductFilterOption,
-    onClick: (CategoryItem.ProductFilterOption) -> Unit,
+    item: CategoryItem.SmallCategory,
+    onClick: (CategoryItem.SmallCategory) -> Unit,
 ) {
     ClickableRowWithDivider(onClick = { onClick(item) }) {
         val semantic = DesignTokens.semantic
         Text(
-            text = item.name,
+            text = item.categoryName,
             modifier = Modifier.padding(start = 28.dp),
             color = resolveTextColor(semantic),
             style =
-                if (item.selected) {
+                if (item.checked) {
                     semantic.typography.text.selectedStyle()
                 } else {
                     semantic.typography.text.unselectedStyle()
@@ -182,7 +182,7 @@ private fun SmallCategory(
         Spacer(Modifier.weight(1f))
         // Small rows always show a checkbox for their state, while larger rows show only a close
         // icon when selected.
-        SmallCategoryCheckBox(item.selected)
+        SmallCategoryCheckBox(item.checked)
     }
 }
 
@@ -191,7 +191,7 @@ private fun SmallCategoryCheckBox(checked: Boolean) {
     // No change callback is passed here, so the row's click handler is the only way to toggle it.
     rulerCheckbox(
         RulerComponent.CheckboxSize.SMALL,
-        isSelected = checked,
+        checked = checked,
     )
 }
 
@@ -202,11 +202,11 @@ private fun Preview_Category_Filter_List() {
         Row(Modifier.fillMaxWidth()) {
             LargeCategory(
                 item =
-                    CategoryItem.LargeCategoryItem(
-                        id = "life",
-                        name = "생활",
+                    CategoryItem.LargeCategory(
+                        categoryCode = 1,
+                        categoryName = "생활",
                         count = 40251,
-                        selected = true,
+                        checked = true,
                     ),
                 onClick = {},
             )
