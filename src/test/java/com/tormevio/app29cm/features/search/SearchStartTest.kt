@@ -2,6 +2,9 @@ package com.tormevio.app29cm.features.search
 
 import android.content.Intent
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -28,7 +31,7 @@ import org.robolectric.annotation.Config
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
 
-/** Search from the main tabs: typing shows suggestions, a submitted keyword lists the stand-in's products for it, one with no match the empty result, and the start keeps it as a recent keyword. */
+/** Search from the main tabs: typing shows suggestions, a submitted keyword lists the stand-in's products for it, one with no match the empty result, and the start keeps it as a recent keyword, which deletes one by one or all at once. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
@@ -83,5 +86,13 @@ class SearchStartTest {
         // Back on the search start, the recent keywords hold it ("wool" stands among the popular ones too).
         composeRule.onNode(hasTestTag("navi_back_btn")).performClick()
         waitForText("velvet")
+
+        // Its tag's close icon deletes it; delete-all takes the rest, and the recent keywords go.
+        composeRule.onNode(hasClickAction() and hasParent(hasClickAction() and hasAnyDescendant(hasText("velvet"))), useUnmergedTree = true)
+            .performClick()
+        composeRule.waitUntilDoesNotExist(hasText("velvet"), 20_000)
+        waitForText("Search history latest title")
+        composeRule.onNode(hasText("Delete all")).performClick()
+        composeRule.waitUntilDoesNotExist(hasText("Search history latest title"), 20_000)
     }
 }

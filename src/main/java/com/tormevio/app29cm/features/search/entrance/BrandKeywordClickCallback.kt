@@ -1,13 +1,13 @@
 package com.tormevio.app29cm.features.search.entrance
 
-import searchevent.EntranceEventDispatcher
-import searchevent.KeywordClickEvent
+import app.search.events.SearchEvent2
+import app.search.events.SearchStartEventDispatcher as EntranceEventDispatcher
 
 /**
  * Same event as popular keyword clicks, distinguished only by the "brand" tag.
  */
 internal fun brandKeywordClickCallback(eventDispatcher: EntranceEventDispatcher): (Int, String) -> Unit = { index: Int, keyword: String ->
     eventDispatcher.dispatch(
-        KeywordClickEvent(index, keyword, "brand"),
+        SearchEvent2.ViewKeywordSearchStart(index, keyword, "brand"),
     )
 }

@@ -1,16 +1,16 @@
 package com.tormevio.app29cm.features.search.entrance
 
-import searchevent.DeleteHistoryKeywordEvent
-import searchevent.EntranceEventDispatcher
+import app.search.events.SearchEvent2
+import app.search.events.SearchStartEventDispatcher as EntranceEventDispatcher
 
 /**
  * Deletion is keyed by the keyword text, carried as historyId, plus its index.
  */
 internal fun deleteHistoryKeywordCallback(eventDispatcher: EntranceEventDispatcher): (Int, String) -> Unit = { index, keyword ->
     eventDispatcher.dispatch(
-        DeleteHistoryKeywordEvent(
-            historyId = keyword,
-            index = index,
+        SearchEvent2.DeleteHistoryKeyword(
+            keyword = keyword,
+            position = index,
         ),
     )
 }

@@ -1,11 +1,11 @@
 package com.tormevio.app29cm.features.search.entrance
 
-import searchevent.EntranceEventDispatcher
-import searchevent.FilterClickEvent
+import app.search.events.SearchEvent2
+import app.search.events.SearchStartEventDispatcher as EntranceEventDispatcher
 
 /**
  * A filter tap carries no data, so every call dispatches the same event.
  */
 internal fun filterClickCallback(eventDispatcher: EntranceEventDispatcher): () -> Unit = {
-    eventDispatcher.dispatch(FilterClickEvent)
+    eventDispatcher.dispatch(SearchEvent2.ClickGenderFacet)
 }

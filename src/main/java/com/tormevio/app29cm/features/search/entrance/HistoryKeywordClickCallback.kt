@@ -1,16 +1,16 @@
 package com.tormevio.app29cm.features.search.entrance
 
-import searchevent.EntranceEventDispatcher
-import searchevent.HistoryKeywordClickEvent
+import app.search.events.SearchEvent2
+import app.search.events.SearchStartEventDispatcher as EntranceEventDispatcher
 
 /**
  * The clicked keyword text itself is sent as historyId; no separate id exists here.
  */
 internal fun historyKeywordClickCallback(eventDispatcher: EntranceEventDispatcher): (Int, String) -> Unit = { index: Int, keyword: String ->
     eventDispatcher.dispatch(
-        HistoryKeywordClickEvent(
-            historyId = keyword,
-            index = index,
+        SearchEvent2.ClickHistoryKeyword(
+            keyword = keyword,
+            position = index,
         ),
     )
 }

@@ -1,13 +1,13 @@
 package com.tormevio.app29cm.features.search.entrance
 
-import searchevent.EntranceEventDispatcher
-import searchevent.KeywordClickEvent
+import app.search.events.SearchEvent2
+import app.search.events.SearchStartEventDispatcher as EntranceEventDispatcher
 
 /**
  * Popular and brand keyword clicks share KeywordClickEvent, told apart by this tag.
  */
 internal fun popularKeywordClickCallback(eventDispatcher: EntranceEventDispatcher): (Int, String) -> Unit = { index: Int, keyword: String ->
     eventDispatcher.dispatch(
-        KeywordClickEvent(index, keyword, "popular"),
+        SearchEvent2.ViewKeywordSearchStart(index, keyword, "popular"),
     )
 }

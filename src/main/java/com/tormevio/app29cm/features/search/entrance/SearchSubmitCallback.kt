@@ -1,16 +1,16 @@
 package com.tormevio.app29cm.features.search.entrance
 
-import searchevent.EntranceEventDispatcher
-import searchevent.SearchSubmitEvent
+import app.search.events.SearchEvent2
+import app.search.events.SearchStartEventDispatcher as EntranceEventDispatcher
 
 /**
  * Adapts the (index, keyword) callback shape to SearchSubmitEvent; index comes first.
  */
 internal fun searchSubmitCallback(eventDispatcher: EntranceEventDispatcher): (Int, String) -> Unit = { index, keyword ->
     eventDispatcher.dispatch(
-        SearchSubmitEvent(
+        SearchEvent2.ClickPopularKeyword(
             keyword = keyword,
-            index = index,
+            position = index,
         ),
     )
 }

@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.features.search.entrance
 
-import searchevent.EntranceEventDispatcher
-import searchevent.SwipePageEvent
+import app.search.events.SearchEvent2
+import app.search.events.SearchStartEventDispatcher as EntranceEventDispatcher
 
 /**
  * Argument order is (category, page, totalPages); the lazy content passes them in that order.
@@ -9,9 +9,9 @@ import searchevent.SwipePageEvent
 internal fun swipePageCallback(eventDispatcher: EntranceEventDispatcher): (String, Int, Int) -> Unit =
     { category, page, totalPages ->
         eventDispatcher.dispatch(
-            SwipePageEvent(
-                page = page,
-                totalPages = totalPages,
+            SearchEvent2.SwipeBrandPage(
+                from = page,
+                to = totalPages,
                 category = category,
             ),
         )

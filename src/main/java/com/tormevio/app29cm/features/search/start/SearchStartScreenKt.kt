@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
+import com.tormevio.app29cm.features.search.start.ui.brand.BrandPageHeader
+import com.tormevio.app29cm.features.search.start.ui.brand.SearchBrandCategoryPager
 import com.tormevio.app29cm.features.search.start.ui.brand.SearchStartBrandItem
 import com.tormevio.app29cm.features.search.start.ui.facet.SearchStartGenderFacetBottomSheet
 import com.tormevio.app29cm.features.search.start.ui.history.searchHistory
@@ -301,6 +303,7 @@ private fun CategoryBrandHeader(
     item: SearchStartItem.CategoryBrandHeader,
     onFilterClick: () -> Unit,
 ) {
+    BrandPageHeader(item.updateText, item.filterText, onFilterClick)
 }
 
 @Composable
@@ -312,6 +315,9 @@ private fun CategoryBrand(
     onBrandKeywordClick: (Int, String) -> Unit,
     onCategoryClick: (String, Int, Int) -> Unit,
 ) {
+    SearchBrandCategoryPager(listState, index, item.category, item.brands, onBrandItemClick, onBrandKeywordClick) { page, pages ->
+        onCategoryClick(item.category, page, pages)
+    }
 }
 
 @Composable

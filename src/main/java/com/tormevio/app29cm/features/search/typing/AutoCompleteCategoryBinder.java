@@ -18,6 +18,6 @@ public final class AutoCompleteCategoryBinder implements Function3 {
       Integer first = (Integer)p1;
       Integer second = (Integer)p2;
       SearchTypingEntity.AutoCompleteCategoryEntity entity = (SearchTypingEntity.AutoCompleteCategoryEntity)p3;
-      return SearchTypingContentKt.invokeAutoCompleteClick(first, second, entity);
+      return SearchTypingLambdas.INSTANCE.getOnAutoCompleteCategoryClick().invoke(first, second, entity);
    }
 }

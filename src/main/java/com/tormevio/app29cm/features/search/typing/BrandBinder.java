@@ -18,6 +18,6 @@ public final class BrandBinder implements Function3 {
       Integer first = (Integer)p1;
       Integer second = (Integer)p2;
       SearchTypingEntity.Brand brand = (SearchTypingEntity.Brand)p3;
-      return SearchTypingContentKt.invokeBrandClick(first, second, brand);
+      return SearchTypingLambdas.INSTANCE.getOnBrandClick().invoke(first, second, brand);
    }
 }

@@ -18,6 +18,6 @@ public final class BrandCallback implements Function3 {
       Integer first = (Integer)p1;
       Integer second = (Integer)p2;
       SearchTypingEntity.Brand brand = (SearchTypingEntity.Brand)p3;
-      return SearchTypingContentKt.invokeBrandSelect(first, second, brand);
+      return SearchTypingLambdas.INSTANCE.getOnBrandSelect().invoke(first, second, brand);
    }
 }

@@ -18,6 +18,6 @@ public final class CategoryTabBinder implements Function3 {
       Integer first = (Integer)p1;
       Integer second = (Integer)p2;
       SearchTypingEntity.CategoryTabEntity entity = (SearchTypingEntity.CategoryTabEntity)p3;
-      return SearchTypingContentKt.invokeCategoryTabSelect(first, second, entity);
+      return SearchTypingLambdas.INSTANCE.getOnCategoryTabSelect().invoke(first, second, entity);
    }
 }

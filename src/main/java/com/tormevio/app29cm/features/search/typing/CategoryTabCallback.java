@@ -18,6 +18,6 @@ public final class CategoryTabCallback implements Function3 {
       Integer first = (Integer)p1;
       Integer second = (Integer)p2;
       SearchTypingEntity.CategoryTabEntity entity = (SearchTypingEntity.CategoryTabEntity)p3;
-      return SearchTypingContentKt.invokeCategoryTabClick(first, second, entity);
+      return SearchTypingLambdas.INSTANCE.getOnCategoryTabClick().invoke(first, second, entity);
    }
 }

@@ -36,80 +36,80 @@ internal object SearchTypingLambdas {
         val data = listOf(
             listOf(
                 SearchTypingEntity.Brand(
-                    brandEntity = BrandEntity(
+                    brand = BrandEntity(
                         id = 0,
-                        nameKr = "더니트컴퍼니",
-                        nameEn = "THE KNIT COMPANY",
+                        brandNameKr = "더니트컴퍼니",
+                        brandNameEng = "THE KNIT COMPANY",
                     ),
                 ),
                 SearchTypingEntity.Brand(
-                    brandEntity = BrandEntity(
+                    brand = BrandEntity(
                         id = 1,
-                        nameKr = "노도니트",
-                        nameEn = "NODOKNITS",
+                        brandNameKr = "노도니트",
+                        brandNameEng = "NODOKNITS",
                     ),
                 ),
                 SearchTypingEntity.Brand(
-                    brandEntity = BrandEntity(
+                    brand = BrandEntity(
                         id = 1,
-                        nameKr = "플래니트",
-                        nameEn = "PLAKNIT",
+                        brandNameKr = "플래니트",
+                        brandNameEng = "PLAKNIT",
                     ),
                 ),
             ),
             listOf(
                 SearchTypingEntity.AutoCompleteCategoryEntity(
-                    middleCategoryCode = null,
-                    middleCategoryName = "여성의류",
-                    smallCategoryCode = null,
-                    smallCategoryName = "니트 웨어",
-                    largeCategoryCode = null,
-                    largeCategoryName = null,
+                    categoryMediumCode = null,
+                    categoryMediumName = "여성의류",
+                    categorySmallCode = null,
+                    categorySmallName = "니트 웨어",
+                    categoryLargeCode = null,
+                    categoryLargeName = null,
                 ),
                 SearchTypingEntity.AutoCompleteCategoryEntity(
-                    middleCategoryCode = null,
-                    middleCategoryName = "여성의류",
-                    smallCategoryCode = null,
-                    smallCategoryName = "해외브랜드",
-                    largeCategoryCode = null,
-                    largeCategoryName = "니트웨어",
+                    categoryMediumCode = null,
+                    categoryMediumName = "여성의류",
+                    categorySmallCode = null,
+                    categorySmallName = "해외브랜드",
+                    categoryLargeCode = null,
+                    categoryLargeName = "니트웨어",
                 ),
                 SearchTypingEntity.AutoCompleteCategoryEntity(
-                    middleCategoryCode = null,
-                    middleCategoryName = "남성의류",
-                    smallCategoryCode = null,
-                    smallCategoryName = "니트웨어",
-                    largeCategoryCode = null,
-                    largeCategoryName = null,
+                    categoryMediumCode = null,
+                    categoryMediumName = "남성의류",
+                    categorySmallCode = null,
+                    categorySmallName = "니트웨어",
+                    categoryLargeCode = null,
+                    categoryLargeName = null,
                 ),
             ),
             listOf(
                 SearchTypingEntity.SuggestionKeywordEntity(
-                    type = SearchTypingEntity.SuggestionKeywordEntity.Type.LATEST,
+                    keywordType = SearchTypingEntity.SuggestionKeywordEntity.Type.LATEST,
                     keyword = "니트",
                 ),
                 SearchTypingEntity.SuggestionKeywordEntity(
-                    type = SearchTypingEntity.SuggestionKeywordEntity.Type.SUGGESTION,
+                    keywordType = SearchTypingEntity.SuggestionKeywordEntity.Type.SUGGESTION,
                     keyword = "반팔 니트",
                 ),
                 SearchTypingEntity.SuggestionKeywordEntity(
-                    type = SearchTypingEntity.SuggestionKeywordEntity.Type.SUGGESTION,
+                    keywordType = SearchTypingEntity.SuggestionKeywordEntity.Type.SUGGESTION,
                     keyword = "브이넥 니트",
                 ),
                 SearchTypingEntity.SuggestionKeywordEntity(
-                    type = SearchTypingEntity.SuggestionKeywordEntity.Type.SUGGESTION,
+                    keywordType = SearchTypingEntity.SuggestionKeywordEntity.Type.SUGGESTION,
                     keyword = "여름 니트",
                 ),
                 SearchTypingEntity.SuggestionKeywordEntity(
-                    type = SearchTypingEntity.SuggestionKeywordEntity.Type.SUGGESTION,
+                    keywordType = SearchTypingEntity.SuggestionKeywordEntity.Type.SUGGESTION,
                     keyword = "니트 가디건",
                 ),
                 SearchTypingEntity.SuggestionKeywordEntity(
-                    type = SearchTypingEntity.SuggestionKeywordEntity.Type.SUGGESTION,
+                    keywordType = SearchTypingEntity.SuggestionKeywordEntity.Type.SUGGESTION,
                     keyword = "니트 베스트",
                 ),
                 SearchTypingEntity.SuggestionKeywordEntity(
-                    type = SearchTypingEntity.SuggestionKeywordEntity.Type.SUGGESTION,
+                    keywordType = SearchTypingEntity.SuggestionKeywordEntity.Type.SUGGESTION,
                     keyword = "니트 뷔스티에",
                 ),
             ),
@@ -134,15 +134,15 @@ internal object SearchTypingLambdas {
         // not catch them swapped between a Binder and a Callback parameter.
         SearchTypingScreen(
             searchKeyword = searchKeyword,
-            data = data,
-            autoCompleteCategoryItemBinder = autoCompleteCategoryItemBinder,
-            autoCompleteCategoryCallback = autoCompleteCategoryCallback,
-            suggestionKeywordBinder = suggestionKeywordItemBinder,
-            brandItemBinder = brandItemBinder,
-            brandCallback = brandCallback,
-            categoryTabBinder = categoryTabItemBinder,
-            categoryTabCallback = categoryTabCallback,
-            typingClearAction = typingClearAction,
+            searchTypingItems = data,
+            onAutoCompleteCategoryClick = autoCompleteCategoryItemBinder,
+            onAutoCompleteCategoryImpression = autoCompleteCategoryCallback,
+            onSuggestionKeywordClick = suggestionKeywordItemBinder,
+            onBrandClick = brandItemBinder,
+            onBrandImpression = brandCallback,
+            onCategoryTabClick = categoryTabItemBinder,
+            onCategoryTabImpression = categoryTabCallback,
+            hideKeyboard = typingClearAction,
         )
     }
 

@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.features.search.typing
 
+import app.provider.SuggestionCategory
 import androidx.compose.runtime.Composable
 
 import com.tormevio.app29cm.domain.entity.search.typing.SearchTypingEntity
@@ -14,7 +15,6 @@ class SuggestionCategoryContent(
         SuggestionCategory(
             searchKeyword,
             autoCompleteCategory,
-            onClick
-        )
+        ) { onClick(autoCompleteCategory) }
     }
 }

@@ -18,6 +18,6 @@ public final class SuggestionKeywordBinder implements Function3 {
       Integer first = (Integer)p1;
       Integer second = (Integer)p2;
       SearchTypingEntity.SuggestionKeywordEntity entity = (SearchTypingEntity.SuggestionKeywordEntity)p3;
-      return SearchTypingContentKt.invokeSuggestionClick(first, second, entity);
+      return SearchTypingLambdas.INSTANCE.getOnSuggestionKeywordClick().invoke(first, second, entity);
    }
 }

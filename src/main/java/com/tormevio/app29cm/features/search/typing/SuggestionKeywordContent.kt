@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.features.search.typing
 
+import app.provider.SuggestionKeyword
 import androidx.compose.runtime.Composable
 
 import com.tormevio.app29cm.domain.entity.search.typing.SearchTypingEntity
@@ -14,7 +15,7 @@ class SuggestionKeywordContent(
         SuggestionKeyword(
             searchKeyword = searchKeyword,
             suggestionKeyword = suggestionKeyword,
-            onClick = onClick
+            onClick = { onClick(suggestionKeyword) }
         )
     }
 }

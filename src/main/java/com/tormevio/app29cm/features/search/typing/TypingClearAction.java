@@ -12,6 +12,6 @@ public final class TypingClearAction implements Function0 {
    @Override
    public final Object invoke() {
       // Holds no state, so one instance can serve every call.
-      return SearchTypingContentKt.emptyAction();
+      return SearchTypingLambdas.INSTANCE.getEmptyHandler().invoke();
    }
 }

@@ -15,6 +15,6 @@ public final class TypingInvokeWrapper implements Function0 {
       // A null action fails here with NullPointerException; the action's own result is discarded.
       Function0 action = this.action;
       action.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

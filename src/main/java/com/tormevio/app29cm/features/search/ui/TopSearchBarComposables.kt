@@ -30,12 +30,12 @@ internal object TopSearchBarComposables {
 
         TopSearchBar(
             focusRequester = focusRequester,
-            uiState = uiState,
-            onBackClick = { },
-            onKeywordChange = { uiState = uiState.copy(keyword = it) },
-            onSearchFocusChange = { },
-            onClearClick = { },
-            onSearchClick = { }
+            topSearchBarUiState = uiState,
+            onClickBack = { },
+            onValueChange = { uiState = uiState.copy(keyword = it) },
+            onFocusChanged = { },
+            onEnterSearch = { },
+            onClickCart = { }
         )
     }
 
@@ -69,12 +69,12 @@ internal object TopSearchBarComposables {
 
         TopSearchBar(
             focusRequester = focusRequester,
-            uiState = uiState,
-            onBackClick = { },
-            onKeywordChange = { uiState = uiState.copy(keyword = it) },
-            onSearchFocusChange = { },
-            onClearClick = { },
-            onSearchClick = { }
+            topSearchBarUiState = uiState,
+            onClickBack = { },
+            onValueChange = { uiState = uiState.copy(keyword = it) },
+            onFocusChanged = { },
+            onEnterSearch = { },
+            onClickCart = { }
         )
     }
 

@@ -24,7 +24,7 @@ public final class CartNavigationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.navigator.navigateToCart(this.context);
+        this.navigator.navigateCartTab(this.context);
         return Unit.INSTANCE;
     }
 }

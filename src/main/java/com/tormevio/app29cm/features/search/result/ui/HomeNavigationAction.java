@@ -24,7 +24,7 @@ public final class HomeNavigationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.navigator.navigateToHome(this.context);
+        this.navigator.navigateHome(this.context);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class LikeNavigationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.navigator.navigateToLike(this.context);
+        this.navigator.navigateCoupon(this.context);
         return Unit.INSTANCE;
     }
 }

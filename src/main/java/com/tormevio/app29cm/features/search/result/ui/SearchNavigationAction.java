@@ -24,7 +24,7 @@ public final class SearchNavigationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.navigator.navigateToSearch(this.context);
+        this.navigator.navigateSearch(this.context);
         return Unit.INSTANCE;
     }
 }

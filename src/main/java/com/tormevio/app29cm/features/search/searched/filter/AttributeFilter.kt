@@ -34,7 +34,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.inverseTextColor
-import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.RulerDivider
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import com.tormevio.app29cm.features.search.R
 import com.tormevio.app29cm.features.search.searched.filter.AttributeFilterItem.AttributeItem
 import kotlin.random.Random
@@ -53,7 +53,7 @@ fun AttributeFilters(
             .fillMaxWidth()
             .background(Color.White)
     ) {
-        RulerDivider()
+        HorizontalDivider()
         Box(
             modifier = Modifier.padding(vertical = 6.dp),
             contentAlignment = Alignment.TopStart
@@ -120,7 +120,7 @@ fun AttributeFilter(
         items(items = attributeFilter.attributes) { attribute ->
             FilterItem(
                 text = attribute.typeName,
-                isSelected = attribute.isSelected,
+                isSelected = attribute.selected,
                 onClick = { onClick(attributeFilter.type, attribute) }
             )
         }

@@ -8,9 +8,9 @@ public final class NavigationStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Calls SearchStartRoute.defaultSerializer() each time, and nothing is cached in this
+        // Calls SearchStartRoute.serializer() each time, and nothing is cached in this
         // class.
-        return SearchStartRoute.defaultSerializer();
+        return SearchStartRoute.INSTANCE.serializer();
     }
 
     public NavigationStateProvider(int i) {

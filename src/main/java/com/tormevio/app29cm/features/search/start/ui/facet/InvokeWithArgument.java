@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * the block's result is discarded.
  */
 public final class InvokeWithArgument implements Function0 {
-   public final GenderFacetItem argument;
+   public final SearchStartFacetGenderItem argument;
    public final Function1 block;
 
-   public InvokeWithArgument(Function1 block, GenderFacetItem argument) {
+   public InvokeWithArgument(Function1 block, SearchStartFacetGenderItem argument) {
       this.block = block;
       this.argument = argument;
    }
@@ -21,6 +21,6 @@ public final class InvokeWithArgument implements Function0 {
    public final Object invoke() {
       Function1 block = this.block;
       block.invoke(argument);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

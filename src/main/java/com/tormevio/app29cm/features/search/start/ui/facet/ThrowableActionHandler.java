@@ -19,6 +19,6 @@ public final class ThrowableActionHandler implements Function1 {
       Throwable throwable = (Throwable)argument;
       Function0 action = this.action;
       action.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,6 @@ public final class HistoryClearer implements Function0 {
    @Override
    public final Object invoke() {
       // Holds no state, so one instance can serve every call.
-      return SearchHistoryContent.emptyAction();
+      return SearchHistoryLambdas.INSTANCE.getEmptyHandler().invoke();
    }
 }

@@ -11,10 +11,10 @@ public final class HistoryItemDeleter implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      // Expects an Integer index, then a String keyword; returns whatever ignoreKeywordDelete
+      // Expects an Integer index, then a String keyword; returns whatever onItemRemove
       // returns.
       Integer index = (Integer)p1;
       String keyword = (String)p2;
-      return SearchHistoryKt$Preview$Content.ignoreKeywordDelete(index, keyword);
+      return SearchHistoryLambdas.INSTANCE.getOnItemRemove().invoke(index, keyword);
    }
 }

@@ -11,10 +11,10 @@ public final class HistoryItemSelector implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      // Expects an Integer index, then a String keyword; returns whatever ignoreKeywordClick
+      // Expects an Integer index, then a String keyword; returns whatever onItemClick
       // returns.
       Integer index = (Integer)p1;
       String keyword = (String)p2;
-      return SearchHistoryKt$Preview$Content.ignoreKeywordClick(index, keyword);
+      return SearchHistoryLambdas.INSTANCE.getOnItemClick().invoke(index, keyword);
    }
 }

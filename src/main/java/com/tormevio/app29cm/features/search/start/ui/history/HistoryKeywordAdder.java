@@ -11,9 +11,9 @@ public final class HistoryKeywordAdder implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      // Expects an Integer index, then a String keyword; the invokeItemClick result is returned.
+      // Expects an Integer index, then a String keyword; the onItemClick result is returned.
       Integer index = (Integer)p1;
       String keyword = (String)p2;
-      return SearchHistoryContent.invokeItemClick(index, keyword);
+      return SearchHistoryLambdas.INSTANCE.getOnItemClick().invoke(index, keyword);
    }
 }

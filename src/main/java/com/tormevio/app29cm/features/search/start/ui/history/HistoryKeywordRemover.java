@@ -15,6 +15,6 @@ public final class HistoryKeywordRemover implements Function2 {
       // ClassCastException.
       Integer index = (Integer)p1;
       String keyword = (String)p2;
-      return SearchHistoryContent.invokeItemRemove(index, keyword);
+      return SearchHistoryLambdas.INSTANCE.getOnItemRemove().invoke(index, keyword);
    }
 }

@@ -15,6 +15,6 @@ public final class HistoryNoOpCallback implements Function0 {
     */
    @Override
    public final Object invoke() {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

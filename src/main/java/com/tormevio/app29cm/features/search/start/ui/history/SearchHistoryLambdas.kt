@@ -13,15 +13,15 @@ internal object SearchHistoryLambdas {
 
     val searchHistoryContent: @Composable () -> Unit = @Composable {
         // remember with no keys keeps the first value while this call stays in composition, so
-        // SearchHistory gets the same handler instances on every recomposition.
+        // SearchHistoryContent gets the same handler instances on every recomposition.
         val keywordAdder = remember { onItemClick }
         val keywordRemover = remember { onItemRemove }
         val clearer = remember { emptyHandler }
-        SearchHistory(
-            keywordAdder = keywordAdder,
-            keywordRemover = keywordRemover,
-            clearer = clearer,
-            historyKeywordDataList = emptyList(),
+        SearchHistoryContent(
+            onClickKeyword = keywordAdder,
+            onClickDeleteKeyword = keywordRemover,
+            onClear = clearer,
+            historyList = emptyList(),
         )
     }
 

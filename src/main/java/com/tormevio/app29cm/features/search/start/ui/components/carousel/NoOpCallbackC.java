@@ -15,6 +15,6 @@ public final class NoOpCallbackC implements Function0 {
 
    @Override
    public Object invoke() {
-     return Unit.a;
+     return Unit.INSTANCE;
    }
 }
