@@ -67,6 +67,7 @@ import com.tormevio.app29cm.features.webview.client.Next29cmWebChromeClient
 import com.tormevio.app29cm.features.webview.client.Next29cmWebViewClient
 import com.tormevio.app29cm.features.webview.share.ShareContent
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
+import com.tormevio.app29cm.features.recommendation.bottomsheet.ProductBottomSheetFragment
 import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
 import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects.NavigateFunctionalTypeSystemNotificationEnableActivity.FunctionalPushInterfaceType
 import com.tormevio.app29cm.sns.auth.SnsLoginHelper
@@ -298,6 +299,12 @@ class WebViewFragment : Fragment() {
             )
             is WebForegroundEffects.ShowSelectionDialogFragment ->
                 SelectionDialogFragment.show(childFragmentManager, effect.screenName, effect.productIdList, effect.onSuccessAddSelection)
+            is WebForegroundEffects.ShowProductBottomSheetFragment -> ProductBottomSheetFragment.newInstance(
+                childFragmentManager, effect.type, effect.itemNo, effect.itemName, effect.brandNo, effect.brandName, effect.imageUrl,
+                effect.categoryCode,
+            ) { sheet, itemNo, thumbnail ->
+                effect.onShowAddSelection(listOf(itemNo.toString()), thumbnail, effect.screenName) { sheet.dismissAllowingStateLoss() }
+            }
             is WebForegroundEffects.ShowSelectionEntryPointDialog ->
                 SelectionEntryPointDialog.show(childFragmentManager, effect.screenName, effect.onClickPrimary)
             is WebForegroundEffects.ShowAddSelectionInputDialog ->

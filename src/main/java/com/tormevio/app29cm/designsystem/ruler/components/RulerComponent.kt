@@ -369,6 +369,11 @@ class RulerComponent {
             Badge("무료배송", BadgeVariant.SECONDARY).takeIf { freeShipping },
             Badge("신상품", BadgeVariant.PRIMARY).takeIf { isNew },
         )
+
+        /** The same badges as the tags under a product card, the coupon's when isCoupon is true. */
+        fun productTags(soldOut: Boolean, isCoupon: Boolean?, freeShipping: Boolean, isNew: Boolean): List<ProductTag> =
+            createBadges(soldOut, Badge("쿠폰", BadgeVariant.SECONDARY).takeIf { isCoupon == true }, freeShipping, isNew)
+                .map { ProductTag(it.text, it.variant) }
     }
 
     /** The action of a callout card: its label and what a tap does. */

@@ -242,7 +242,7 @@ class BrandChoiceViewModel(
     /**
      * 전체 브랜드 페이징 로드
      */
-    private suspend fun loadBrands(
+    internal suspend fun loadBrands(
         start: Int,
         pageSize: Int = PAGE_SIZE,
     ): Result<Page<BrandEntity>> =
@@ -257,7 +257,7 @@ class BrandChoiceViewModel(
     /**
      * 추천 좋아요 브랜드 페이징 로드
      */
-    private suspend fun loadLikeBrands(
+    internal suspend fun loadLikeBrands(
         start: Int,
         pageSize: Int = PAGE_SIZE,
     ): Result<Page<BrandEntity>> =
@@ -272,7 +272,7 @@ class BrandChoiceViewModel(
     /**
      * 주문 기반 브랜드 페이징 로드
      */
-    private suspend fun loadOrderBrands(
+    internal suspend fun loadOrderBrands(
         start: Int,
         pageSize: Int = PAGE_SIZE,
     ): Result<Page<BrandEntity>> =

@@ -9,13 +9,13 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 
 private class BrandChoiceGridItem(
-    private val successState: BrandChoiceState.SuccessState,
+    private val successState: BrandChoiceState.Success,
     private val itemWidth: Dp
 ) {
     @Composable
     fun LazyGridItemScope.SimilarBrandsContent() {
         BrandChoiceSimilarBrands(
-            brands = successState.similarBrands,
+            items = successState.similarBrands,
             modifier = Modifier.layout { measurable: Measurable, constraints: Constraints ->
                 val itemWidthPx = itemWidth.roundToPx()
                 // Only the maximum width is capped at itemWidth; height limits come from the cell

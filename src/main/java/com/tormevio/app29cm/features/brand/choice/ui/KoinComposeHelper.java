@@ -9,6 +9,6 @@ public final class KoinComposeHelper {
     public static Object consumeKoin(Composer composer, int arg) {
         // Starts a replaceable group keyed by arg and leaves it open; the caller must end it.
         composer.startReplaceableGroup(arg);
-        return composer.consume(KoinApplicationKt.g());
+        return composer.consume(KoinApplicationKt.getLocalKoinApplication());
     }
 }

@@ -297,8 +297,7 @@ fun AddSelection(
                 text = "셀렉션에 추가하기",
                 modifier = Modifier.padding(start = ScaleDimensionSize.size8.toDpValue()),
                 size = RulerComponent.TextButtonSize.SMALL,
-                showTrailingIcon = true,
-                trailingIcon = IconAsset.CHEVRON_RIGHT,
+                icon = IconAsset.CHEVRON_RIGHT,
                 onClick = onClick,
             )
         }
