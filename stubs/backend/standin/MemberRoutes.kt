@@ -36,7 +36,7 @@ private fun Call.brandChoicePage(brands: List<JsonObject>): Map<String, Any?> {
 private fun Call.heartedProducts(): List<JsonObject> {
     val large = q("large_category_code")?.toIntOrNull()
     val medium = q("medium_category_code")?.toIntOrNull()
-    val smalls = q("small_category_code_list").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
+    val smalls = (q("small_category_code_list") ?: q("smallCategoryCodes")).orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }
     return store.heartedRecords("products").filter { p ->
         val c = p.ints("category")
         (large == null || c.getOrNull(0) == large) && (medium == null || c.getOrNull(1) == medium) &&

@@ -22,6 +22,7 @@ import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.features.like.main.event.LikeMainEvent
 import com.tormevio.app29cm.features.like.main.event.LikeMainEventHandler
 import com.tormevio.app29cm.features.like.main.event.LocalLikeMainEventDispatcher
+import com.tormevio.app29cm.features.like.main.product.filter.LikeProductFilterBottomSheet
 import com.tormevio.app29cm.features.like.main.selection.onboarding.SelectionOnboardingFragment
 import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
 import kotlinx.coroutines.launch
@@ -90,6 +91,10 @@ class LikeMainFragment : Fragment() {
                 productIdList = listOf(action.productId.toString()),
                 onSuccessAddSelection = action.onSuccessAddSelection,
             )
+            is LikeMainAction.ShowProductFilterBottomSheet -> LikeProductFilterBottomSheet
+                .create(action.largeCategoryCode, action.mediumCategoryCode, action.smallCategoryCodeList)
+                .apply { onConfirm = action.onClickCategoryFilterConfirm }
+                .show(childFragmentManager, LikeProductFilterBottomSheet::class.java.simpleName)
             LikeMainAction.CheckSystemNotificationPermission ->
                 viewModel.event(LikeMainAction.UpdateNotification(NotificationManagerCompat.from(context).areNotificationsEnabled()))
             // The tab pages collect the refresh and notification actions themselves.

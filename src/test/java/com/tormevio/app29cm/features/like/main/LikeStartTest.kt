@@ -8,9 +8,12 @@ import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -143,6 +146,16 @@ class LikeStartTest {
         // The like tab lists the member's liked products, the latest first.
         waitFor("the liked products") { shows("Cotton Oxford Shirt") && shows("Wool Crew Knit") }
 
+        // The category filter sheet narrows the list to Women > Tops > Shirts.
+        composeRule.onAllNodesWithText("카테고리").onLast().performClick() // the bottom navigation names its category tab so too
+        for (name in listOf("Women", "Tops", "Shirts")) {
+            waitFor(name) { shows(name) }
+            composeRule.onAllNodesWithText(name).onFirst().performClick()
+        }
+        waitFor("the filtered count") { shows("1개의 상품보기") }
+        composeRule.onNodeWithText("1개의 상품보기").performClick()
+        waitFor("the filtered list") { shows("Cotton Oxford Shirt") && !shows("Wool Crew Knit") }
+
         // An unlike of the first takes its heart off in the backend.
         composeRule.onAllNodesWithContentDescription("like_btn").onFirst().performClick()
         waitFor("the unlike") { "5003" !in synchronized(BackendStandIn.store) { hearted.toList() } }
@@ -151,6 +164,9 @@ class LikeStartTest {
         // The brand tab lists the member's liked brands.
         composeRule.onNodeWithTag("like_brand_tab").performClick()
         waitFor("the liked brands") { shows("폼 오브젝트") }
+        // The brand row's heart unlikes the brand in the backend.
+        composeRule.onAllNodesWithTag("brand_lke_btn").onFirst().performClick()
+        waitFor("the brand unlike") { "13" !in synchronized(BackendStandIn.store) { BackendStandIn.store.set("heart:brands:1001").toList() } }
 
         // The contents tab lists the member's liked posts.
         composeRule.onNodeWithTag("like_contents_tab").performClick()
