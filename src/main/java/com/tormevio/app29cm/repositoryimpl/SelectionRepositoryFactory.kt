@@ -5,7 +5,7 @@ import com.tormevio.app29cm.data.remote.front.selectionevent.SelectionEventServi
 import com.tormevio.app29cm.repositoryimpl.like.SelectionCampaignBannerMapper
 import com.tormevio.app29cm.repositoryimpl.like.SelectionRepositoryImpl
 import org.koin.core.scope.Scope
-import parameter.DefinitionArguments
+import org.koin.core.parameter.ParametersHolder as DefinitionArguments
 
 /**
  * Builds SelectionRepositoryImpl from three scope bindings. The passed parameters are ignored, so

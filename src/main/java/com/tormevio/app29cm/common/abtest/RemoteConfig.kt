@@ -35,3 +35,6 @@ enum class RemoteConfig(val key: String, var value: Any?) {
     SHOP_CATEGORY_MENU_IMAGES("shop_category_menu_images", ""),
     SHOP_CATEGORY_MENU_NAMES("shop_category_menu_names", ""),
 }
+
+/** The entry's name, in the call form the remote-config viewer's controller uses. */
+fun RemoteConfig.name(): String = name

@@ -790,7 +790,7 @@ class MyViewModel(
         }
     }
 
-    private fun fetchMoneySessionUrlAndNavigate() {
+    internal fun fetchMoneySessionUrlAndNavigate() {
         // While a session-URL fetch is still running, further taps are ignored. Once the job
         // completes, a new request is allowed.
         if (fetchMoneyJob?.isActive == true) return

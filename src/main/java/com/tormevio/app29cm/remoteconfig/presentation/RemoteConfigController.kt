@@ -2,6 +2,7 @@ package com.tormevio.app29cm.remoteconfig.presentation
 
 import com.airbnb.epoxy.EpoxyController
 import com.tormevio.app29cm.common.abtest.RemoteConfig
+import com.tormevio.app29cm.common.abtest.name
 import remoteconfig.RemoteConfigItemModel_
 
 class RemoteConfigController : EpoxyController() {

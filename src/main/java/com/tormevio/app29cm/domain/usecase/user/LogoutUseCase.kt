@@ -20,17 +20,17 @@ import kotlinx.coroutines.coroutineScope
 import visibility.VisibilityController
 
 class LogoutUseCase(
-    private val deviceRepository: DevicePreferences,
-    private val pushRepository: PushConsentStore,
-    private val likeRepository: LikeRepository,
-    private val userRepository: UserSessionStore,
-    private val cartRepository: BadgeCounter,
-    private val inboxRepository: BadgeCountStore,
-    private val homeBestRepository: UserPreferenceStore,
-    private val agreementsRepository: AgreementsRepository,
-    private val couponRepository: CouponRepository,
-    private val pelriRiaRepository: VisibilityController,
-    private val snsLoginHelper: SnsLoginHelper,
+    internal val deviceRepository: DevicePreferences,
+    internal val pushRepository: PushConsentStore,
+    internal val likeRepository: LikeRepository,
+    internal val userRepository: UserSessionStore,
+    internal val cartRepository: BadgeCounter,
+    internal val inboxRepository: BadgeCountStore,
+    internal val homeBestRepository: UserPreferenceStore,
+    internal val agreementsRepository: AgreementsRepository,
+    internal val couponRepository: CouponRepository,
+    internal val pelriRiaRepository: VisibilityController,
+    internal val snsLoginHelper: SnsLoginHelper,
 ) {
 
     companion object {

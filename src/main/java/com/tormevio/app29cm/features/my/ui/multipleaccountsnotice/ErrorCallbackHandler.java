@@ -19,6 +19,6 @@ public final class ErrorCallbackHandler implements Function1 {
     public final Object invoke(Object obj) {
         // Runs the action exactly once per call; anything it throws reaches the caller.
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

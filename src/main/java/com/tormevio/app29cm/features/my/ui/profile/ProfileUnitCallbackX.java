@@ -11,7 +11,7 @@ public final class ProfileUnitCallbackX implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ProfileUnitCallbackX(int i) {}
