@@ -10,7 +10,9 @@ import androidx.test.core.app.ActivityScenario
 import app.user.data.UserSessionStore
 import backend.standin.BackendStandIn
 import com.tormevio.app29cm.Next29cmApplication
+import com.tormevio.app29cm.common.abtest.AmplitudeExperimentManager
 import com.tormevio.app29cm.main.MainTabActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -22,7 +24,7 @@ import org.robolectric.annotation.Config
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
 
-/** The my tab of a signed-in member: the stand-in member's name and counts, and the section menu from the bundled asset. */
+/** The my tab of a signed-in member: the stand-in member's name, counts and money balance, and the section menu from the bundled asset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class MyStartTest {
@@ -31,12 +33,15 @@ class MyStartTest {
         @BeforeClass
         fun startBackend() {
             System.setProperty("app29cm.server", BackendStandIn.start())
+            // The money balance area's flag is on, as the experiment server would serve it.
+            System.setProperty("amplitude.experiment.variants", """{"mobile-musinsa-money-balance-area-enabled": {"value": "true"}}""")
         }
 
         @JvmStatic
         @AfterClass
         fun forgetBackend() {
             System.clearProperty("app29cm.server")
+            System.clearProperty("amplitude.experiment.variants")
         }
     }
 
@@ -53,6 +58,7 @@ class MyStartTest {
     fun aSignedInMemberSeesTheirCountsAndTheAssetMenu() {
         bindSessionService()
         createProviders()
+        runBlocking { getKoin().get<AmplitudeExperimentManager>().fetch(null) }
         // The web login ends with the session cookie stored, as the login page's cookies are saved.
         getKoin().get<UserSessionStore>().setSessionCookie(
             listOf(cookie("_funuc", "1001"), cookie("_func", "Test User"), cookie("_fuic", "standin")).joinToString("; ")
@@ -68,6 +74,8 @@ class MyStartTest {
         // The asset's counted rows show the stand-in member's writable reviews and gift box count.
         waitForText("상품 리뷰", "1")
         waitForText("내 선물함", "1")
+        // The member's money account balance, from the stand-in's account.
+        waitForText("12,500")
         waitForText("설정")
         scenario.close()
     }
