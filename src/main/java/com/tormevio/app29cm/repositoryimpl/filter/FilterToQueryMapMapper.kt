@@ -23,7 +23,7 @@ class FilterToQueryMapMapper(
             if (from.sort == SortEntity.LATEST &&
                 AmplitudeExperimentFlag.SEARCH_IMPROVEMENT_RECOMMEND_SORT_TYPE.isApply() &&
                 useRecommendSort
-            ) AmplitudeExperimentFlag.SEARCH_IMPROVEMENT_RECOMMEND_SORT_TYPE.getValue()
+            ) AmplitudeExperimentFlag.SEARCH_IMPROVEMENT_RECOMMEND_SORT_TYPE.value
             else from.sort.type.snakeToCamel()
         )
         if (from.brands.isNotEmpty()) {

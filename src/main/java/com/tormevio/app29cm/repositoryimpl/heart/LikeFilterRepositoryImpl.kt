@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.repositoryimpl.heart
 
-import likefilterrepo.LikeFilterRepository
+import com.tormevio.app29cm.domain.repository.like.LikeFilterRepository
 import com.tormevio.app29cm.domain.entity.like.LikeFilterCategory
 import likefilterapi.LikeFilterApi
 

@@ -1,9 +1,9 @@
 package com.tormevio.app29cm.domain.usecase.heart
 
-import likefilter.LikeFilterRepository
-import app.usecase.UseCase
+import com.tormevio.app29cm.domain.repository.like.LikeFilterRepository
+import app.usecase.SuspendParamUseCase
 
-class GetLikeFilterCount(private val repository: LikeFilterRepository) : UseCase<GetLikeFilterCount.Params, Int> {
+class GetLikeFilterCount(private val repository: LikeFilterRepository) : SuspendParamUseCase<GetLikeFilterCount.Params, Int> {
 
     data class Params(
         val largeCategoryList: String,
