@@ -10,6 +10,7 @@ import androidx.test.core.app.ActivityScenario
 import app.user.data.UserSessionStore
 import backend.standin.BackendStandIn
 import com.tormevio.app29cm.Next29cmApplication
+import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentManager
 import com.tormevio.app29cm.main.MainTabActivity
 import kotlinx.coroutines.runBlocking
@@ -34,7 +35,7 @@ class MyStartTest {
         fun startBackend() {
             System.setProperty("app29cm.server", BackendStandIn.start())
             // The money balance area's flag is on, as the experiment server would serve it.
-            System.setProperty("amplitude.experiment.variants", """{"mobile-musinsa-money-balance-area-enabled": {"value": "true"}}""")
+            System.setProperty("amplitude.experiment.variants", """{"${AmplitudeExperimentFlag.MOBILE_MUSINSA_MONEY_BALANCE_AREA_ENABLED.key}": {"value": "true"}}""")
         }
 
         @JvmStatic
