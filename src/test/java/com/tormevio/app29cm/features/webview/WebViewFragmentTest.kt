@@ -215,8 +215,8 @@ class WebViewFragmentTest {
         idleUntil { posted().contains("isOneMemberSSOSupported") }
         assertTrue(posted(), posted().contains("NOT_INSTALLED"))
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.musinsa.store"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.musinsa.store" }
+            packageName = WebViewFragmentViewModel.ARG_MUSINSA_PACKAGE_NAME
+            applicationInfo = ApplicationInfo().apply { packageName = WebViewFragmentViewModel.ARG_MUSINSA_PACKAGE_NAME }
         })
         bridge.isOneMemberSSOSupported("")
         idleUntil { posted().contains("SUCCESS") }
