@@ -75,6 +75,10 @@ interface SemanticPalette {
 
         /** A sheet's drag handle. */
         val handle: Color get() = disabled
+
+        /** A text field's typed text and the text under it. */
+        val main: Color get() = primary
+        val sub: Color get() = secondary
     }
 
     /**
@@ -114,6 +118,9 @@ interface SemanticPalette {
 
         /** A bottom sheet's surface. */
         val sheet: Color get() = default
+
+        /** An enabled text field's fill. */
+        val normal: Color get() = default
     }
 
     /** A background palette with each of its colours given. */
@@ -133,6 +140,9 @@ interface SemanticPalette {
         val outline: Color get() = line
 
         val disabled: Color get() = lineDisabled
+
+        /** An enabled text field's border. */
+        val normal: Color get() = line
     }
 
     class FillPalette(
@@ -144,6 +154,10 @@ interface SemanticPalette {
         /** A selected chip's pale fill and its icon, in the accent colour. */
         val background: Color get() = primary.copy(alpha = 0.1f)
         val icon: Color get() = primary
+
+        /** A text field's cursor, and the mark of a required field. */
+        val brand: Color get() = primary
+        val highlight: Color get() = critical
     }
 
     class CommonPalette(

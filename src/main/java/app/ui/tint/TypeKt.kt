@@ -7,8 +7,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import app.resources3.ResourceIds
-import com.tormevio.app29cm.ui.ds.compose.fontSizeSp
-import com.tormevio.app29cm.ui.ds.compose.letterSpacingEm
+import com.tormevio.app29cm.ui.ds.compose.textDp
 
 val text14PretendardMedium: TextStyle
     @Composable
@@ -17,10 +16,10 @@ val text14PretendardMedium: TextStyle
         // Swapping it for one of the padding-free styles below can change the text's vertical size
         // at the same font size.
         return TextStyle(
-            fontSize = fontSizeSp(14),
+            fontSize = 14.textDp,
             fontWeight = FontWeight.Medium,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardMedium)),
-            letterSpacing = letterSpacingEm(0.16f)
+            letterSpacing = 0.16f.textDp
         )
     }
 
@@ -28,10 +27,10 @@ val text16PretendardBold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(16),
+            fontSize = 16.textDp,
             fontWeight = FontWeight.Bold,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardBold)),
-            letterSpacing = letterSpacingEm(-0.5f)
+            letterSpacing = (-0.5f).textDp
         )
     }
 
@@ -39,10 +38,10 @@ val text20PretendardBold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(20),
+            fontSize = 20.textDp,
             fontWeight = FontWeight.Bold,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardBold)),
-            letterSpacing = letterSpacingEm(-0.5f)
+            letterSpacing = (-0.5f).textDp
         )
     }
 
@@ -53,9 +52,9 @@ val text12PretendardMediumRegular: TextStyle
         // glyphs. This keeps the line box tight, which matters for small labels that are aligned
         // against other content.
         return TextStyle(
-            fontSize = fontSizeSp(12),
+            fontSize = 12.textDp,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardMedium)),
-            letterSpacing = letterSpacingEm(0.16f),
+            letterSpacing = 0.16f.textDp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -64,9 +63,9 @@ val text13PretendardSemiBold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(13),
+            fontSize = 13.textDp,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardSemiBold)),
-            letterSpacing = letterSpacingEm(0.16f),
+            letterSpacing = 0.16f.textDp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -75,10 +74,10 @@ val text26PretendardSemiBold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(26),
+            fontSize = 26.textDp,
             fontWeight = FontWeight.Bold,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardSemiBold)),
-            letterSpacing = letterSpacingEm(-0.5f)
+            letterSpacing = (-0.5f).textDp
         )
     }
 
@@ -86,10 +85,10 @@ val text9PretendardBold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(9),
+            fontSize = 9.textDp,
             fontWeight = FontWeight.Bold,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardBold)),
-            letterSpacing = letterSpacingEm(0.16f),
+            letterSpacing = 0.16f.textDp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -98,10 +97,10 @@ val text9PretendardMedium: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(9),
+            fontSize = 9.textDp,
             fontWeight = FontWeight.Normal,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardMedium)),
-            letterSpacing = letterSpacingEm(0.16f),
+            letterSpacing = 0.16f.textDp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -113,9 +112,9 @@ val text12Bold: TextStyle
         // into one that sets a family. The same applies to the other styles here without
         // "Pretendard" in their names.
         return TextStyle(
-            fontSize = fontSizeSp(12),
+            fontSize = 12.textDp,
             fontWeight = FontWeight.Bold,
-            letterSpacing = letterSpacingEm(0.16f),
+            letterSpacing = 0.16f.textDp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -124,8 +123,8 @@ val text12Regular: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(12),
-            letterSpacing = letterSpacingEm(0.16f),
+            fontSize = 12.textDp,
+            letterSpacing = 0.16f.textDp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -134,9 +133,9 @@ val text13Medium: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(13),
+            fontSize = 13.textDp,
             fontWeight = FontWeight.Medium,
-            letterSpacing = letterSpacingEm(0.16f),
+            letterSpacing = 0.16f.textDp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -145,8 +144,8 @@ val text13Regular: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(13),
-            letterSpacing = letterSpacingEm(0.16f),
+            fontSize = 13.textDp,
+            letterSpacing = 0.16f.textDp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -155,9 +154,9 @@ val text18Bold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(18),
+            fontSize = 18.textDp,
             fontWeight = FontWeight.Bold,
-            letterSpacing = letterSpacingEm(0.16f),
+            letterSpacing = 0.16f.textDp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -166,9 +165,9 @@ val text22Bold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(22),
+            fontSize = 22.textDp,
             fontWeight = FontWeight.Bold,
-            letterSpacing = letterSpacingEm(0.16f),
+            letterSpacing = 0.16f.textDp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -178,9 +177,9 @@ val text15Bold: TextStyle
     get() {
         // Unlike the other unnamed-family styles, this one keeps the default font padding.
         return TextStyle(
-            fontSize = fontSizeSp(15),
+            fontSize = 15.textDp,
             fontWeight = FontWeight.Bold,
-            letterSpacing = letterSpacingEm(0.16f)
+            letterSpacing = 0.16f.textDp
         )
     }
 
@@ -188,8 +187,8 @@ val text14Regular: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(14),
-            letterSpacing = letterSpacingEm(0.16f),
+            fontSize = 14.textDp,
+            letterSpacing = 0.16f.textDp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -198,9 +197,9 @@ val text14Bold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(14),
+            fontSize = 14.textDp,
             fontWeight = FontWeight.Bold,
-            letterSpacing = letterSpacingEm(0.16f),
+            letterSpacing = 0.16f.textDp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -209,9 +208,9 @@ val text16Bold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = fontSizeSp(16),
+            fontSize = 16.textDp,
             fontWeight = FontWeight.Bold,
-            letterSpacing = letterSpacingEm(0.16f),
+            letterSpacing = 0.16f.textDp,
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }

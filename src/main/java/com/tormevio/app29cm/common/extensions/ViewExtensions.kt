@@ -375,6 +375,10 @@ fun View.setMarginsOrCurrent(
 
 }
 
+/** Sets the margins given, by their start/end names too, keeping the others as they are. */
+fun View.setMargins(start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) =
+    setMarginsOrCurrent(start, top, end, bottom)
+
 fun View.setSizeOrCurrent(
     width: Int? = null,
     height: Int? = null

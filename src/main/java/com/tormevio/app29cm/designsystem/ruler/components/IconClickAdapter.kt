@@ -4,8 +4,8 @@ class IconClickAdapter(
     private val adornment: TextFieldAdornment,
 ) : () -> Unit {
     override fun invoke() {
-        // Throws ClassCastException if the adornment is a Text, so only pass Icon adornments.
-        val icon = adornment as TextFieldAdornment.Icon
+        // Throws ClassCastException if the adornment is a TextContent, so only pass IconContent adornments.
+        val icon = adornment as TextFieldAdornment.IconContent
         icon.onClick()
     }
 }

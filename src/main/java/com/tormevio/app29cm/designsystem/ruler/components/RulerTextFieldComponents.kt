@@ -105,161 +105,164 @@ private fun PrefixItemUI(
     )
 }
 
-/**
- * @param keyboardOptions           키보드 셋팅
- * @param keyboardActions           키보드 액션
- * @param minLength                 최소 글자수 제한
- * @param maxLength                 최대 글자수 제한
- * @param width                     text field width
- * @param disabled                  disable 처리
- * @param readOnly                  write 처리
- *
- */
-@Composable
-fun RulerTextField(
-    value: TextFieldValue,
-    onValueChange: (TextFieldValue) -> Unit = {},
-    label: String = "",
-    placeholder: String? = null,
-    helperText: String = "",
-    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    keyboardActions: KeyboardActions = KeyboardActions.Default,
-    minLength: Int? = null,
-    maxLength: Int? = null,
-    width: Int? = null,
-    isRounded: Boolean = true,
-    isRequired: Boolean = false,
-    isError: Boolean = false,
-    disabled: Boolean = false,
-    readOnly: Boolean = false,
-    prefix: IconAsset? = null,
-    postfix: TextFieldAdornment? = null,
-    requester: FocusRequester = FocusRequester(),
-    onFocusChanged: (FocusState) -> Unit = {}
-) {
-    // Publishes readOnly and disabled to the private color helpers below, which read
-    // LocalTextFieldState instead of taking them as parameters. A helper called outside this
-    // provider sees defaultInputState().
-    CompositionLocalProvider(
-        LocalTextFieldState provides LocalParams(
-            readOnly,
-            disabled
-        )
+/** The text field as its callers reach it. */
+object RulerTextFieldComponents {
+    /**
+     * @param keyboardOptions           키보드 셋팅
+     * @param keyboardActions           키보드 액션
+     * @param minLength                 최소 글자수 제한
+     * @param maxLength                 최대 글자수 제한
+     * @param width                     text field width
+     * @param disabled                  disable 처리
+     * @param readOnly                  write 처리
+     *
+     */
+    @Composable
+    fun rulerTextFieldCore(
+        value: TextFieldValue,
+        onValueChange: (TextFieldValue) -> Unit = {},
+        label: String = "",
+        placeholder: String? = null,
+        helperText: String = "",
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        keyboardActions: KeyboardActions = KeyboardActions.Default,
+        minLength: Int? = null,
+        maxLength: Int? = null,
+        width: Int? = null,
+        isRounded: Boolean = true,
+        isRequired: Boolean = false,
+        isError: Boolean = false,
+        disabled: Boolean = false,
+        readOnly: Boolean = false,
+        prefix: IconAsset? = null,
+        textFieldAdornment: TextFieldAdornment? = null,
+        requester: FocusRequester = FocusRequester(),
+        onFocusChanged: (FocusState) -> Unit = {}
     ) {
-        // The min-width modifier comes before the fixed width, so it bounds it. For example, width
-        // = 100 still renders at 240dp.
-        Column(
-            modifier = Modifier
-                .widthIn(min = 240.dp)
-                .then(
-                    width?.let {
-                        // The Int width is taken as dp.
-                        Modifier.width(it.dp)
-                    } ?: Modifier.fillMaxWidth()
-                ),
-            verticalArrangement = Arrangement.spacedBy(
-                RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.fieldSpacing)
+        // Publishes readOnly and disabled to the private color helpers below, which read
+        // LocalTextFieldState instead of taking them as parameters. A helper called outside this
+        // provider sees defaultInputState().
+        CompositionLocalProvider(
+            LocalTextFieldState provides LocalParams(
+                readOnly,
+                disabled
             )
         ) {
-            // The label row is always laid out, even when label is empty.
-            Label(label, isRequired)
-
-            // isRounded only picks between the two corner radius tokens. The same shape is used
-            // for the border.
-            val borderRadius =
-                if (isRounded) RulerTokens.scale.cornerRadius.toDp(ScaleCornerRadius.rounded)
-                else RulerTokens.scale.cornerRadius.toDp(ScaleCornerRadius.regular)
-            val borderLineColor = getInputBorderLineColor(isError)
-
-            Box(
+            // The min-width modifier comes before the fixed width, so it bounds it. For example, width
+            // = 100 still renders at 240dp.
+            Column(
                 modifier = Modifier
-                    .fillMaxWidth()
-                    .height(44.dp)
-                    .border(
-                        width = 1.dp,
-                        color = borderLineColor,
-                        shape = RoundedCornerShape(borderRadius)
-                    )
-                    .background(getInputBackgroundColor())
-                    .padding(
-                        start = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputPadding),
-                        top = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputPadding),
-                        end = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputEndPadding),
-                        bottom = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputPadding)
-                    )
+                    .widthIn(min = 240.dp)
                     .then(
-                        if (disabled.not() && readOnly.not()) {
-                            // Focus handling and the requester are attached only when the field is
-                            // editable. For a disabled or readOnly field the requester has no
-                            // target here, and onFocusChanged is not called from this node.
-                            Modifier
-                                .focusable()
-                                .focusRequester(requester)
-                                .onFocusChanged {
-                                    onFocusChanged.invoke(it)
+                        width?.let {
+                            // The Int width is taken as dp.
+                            Modifier.width(it.dp)
+                        } ?: Modifier.fillMaxWidth()
+                    ),
+                verticalArrangement = Arrangement.spacedBy(
+                    RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.fieldSpacing)
+                )
+            ) {
+                // The label row is always laid out, even when label is empty.
+                Label(label, isRequired)
+
+                // isRounded only picks between the two corner radius tokens. The same shape is used
+                // for the border.
+                val borderRadius =
+                    if (isRounded) RulerTokens.scale.cornerRadius.toDp(ScaleCornerRadius.rounded)
+                    else RulerTokens.scale.cornerRadius.toDp(ScaleCornerRadius.regular)
+                val borderLineColor = getInputBorderLineColor(isError)
+
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(44.dp)
+                        .border(
+                            width = 1.dp,
+                            color = borderLineColor,
+                            shape = RoundedCornerShape(borderRadius)
+                        )
+                        .background(getInputBackgroundColor())
+                        .padding(
+                            start = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputPadding),
+                            top = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputPadding),
+                            end = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputEndPadding),
+                            bottom = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputPadding)
+                        )
+                        .then(
+                            if (disabled.not() && readOnly.not()) {
+                                // Focus handling and the requester are attached only when the field is
+                                // editable. For a disabled or readOnly field the requester has no
+                                // target here, and onFocusChanged is not called from this node.
+                                Modifier
+                                    .focusable()
+                                    .focusRequester(requester)
+                                    .onFocusChanged {
+                                        onFocusChanged.invoke(it)
+                                    }
+                            } else {
+                                Modifier
+                            }
+                        )
+                ) {
+                    // singleLine with a fixed 44dp height keeps the box height constant regardless of
+                    // content.
+                    BasicTextField(
+                        value = value,
+                        onValueChange = {
+                            if (value != it) {
+                                onValueChange.invoke(it)
+                            }
+                        },
+                        modifier = Modifier
+                            .height(44.dp),
+                        enabled = !disabled,
+                        readOnly = readOnly,
+                        textStyle = RulerTokens.semantic.inputTextStyle().copy(
+                            color = when {
+                                // disabled wins over readOnly when both are set.
+                                disabled -> RulerTokens.semantic.colors.text.disabled
+                                readOnly -> RulerTokens.semantic.colors.text.sub
+                                else -> RulerTokens.semantic.colors.text.main
+                            }
+                        ),
+                        keyboardOptions = keyboardOptions,
+                        keyboardActions = keyboardActions,
+                        singleLine = true,
+                        cursorBrush = SolidColor(RulerTokens.semantic.colors.accent.brand),
+                        decorationBox = { innerTextField: @Composable () -> Unit ->
+                            Row(
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                prefix?.let { PrefixItemUI(it) }
+
+                                Box(modifier = Modifier.weight(1f)) {
+                                    // The placeholder sits under the inner text field in the same Box.
+                                    // It appears only while the text is empty and a placeholder is
+                                    // given.
+                                    if (value.text.isEmpty() && placeholder != null) {
+                                        Placeholder(placeholder)
+                                    }
+                                    innerTextField()
                                 }
-                        } else {
-                            Modifier
+
+                                textFieldAdornment?.let { PostfixItemUI(it) }
+                            }
                         }
                     )
-            ) {
-                // singleLine with a fixed 44dp height keeps the box height constant regardless of
-                // content.
-                BasicTextField(
-                    value = value,
-                    onValueChange = {
-                        if (value != it) {
-                            onValueChange.invoke(it)
-                        }
-                    },
-                    modifier = Modifier
-                        .height(44.dp),
-                    enabled = !disabled,
-                    readOnly = readOnly,
-                    textStyle = RulerTokens.semantic.inputTextStyle().copy(
-                        color = when {
-                            // disabled wins over readOnly when both are set.
-                            disabled -> RulerTokens.semantic.colors.text.disabled
-                            readOnly -> RulerTokens.semantic.colors.text.sub
-                            else -> RulerTokens.semantic.colors.text.main
-                        }
-                    ),
-                    keyboardOptions = keyboardOptions,
-                    keyboardActions = keyboardActions,
-                    singleLine = true,
-                    cursorBrush = SolidColor(RulerTokens.semantic.colors.accent.brand),
-                    decorationBox = { innerTextField: @Composable () -> Unit ->
-                        Row(
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            prefix?.let { PrefixItemUI(it) }
+                }
 
-                            Box(modifier = Modifier.weight(1f)) {
-                                // The placeholder sits under the inner text field in the same Box.
-                                // It appears only while the text is empty and a placeholder is
-                                // given.
-                                if (value.text.isEmpty() && placeholder != null) {
-                                    Placeholder(placeholder)
-                                }
-                                innerTextField()
-                            }
-
-                            postfix?.let { PostfixItemUI(it) }
-                        }
-                    }
-                )
-            }
-
-            // minLength alone does not show the helper row. It only colors the counter, and the
-            // counter exists only when maxLength is set.
-            if (helperText.isNotEmpty() || maxLength != null) {
-                InputHelper(
-                    text = helperText,
-                    minTextLength = minLength,
-                    maxTextLength = maxLength,
-                    textLength = value.text.length,
-                    isError = isError
-                )
+                // minLength alone does not show the helper row. It only colors the counter, and the
+                // counter exists only when maxLength is set.
+                if (helperText.isNotEmpty() || maxLength != null) {
+                    InputHelper(
+                        text = helperText,
+                        minTextLength = minLength,
+                        maxTextLength = maxLength,
+                        textLength = value.text.length,
+                        isError = isError
+                    )
+                }
             }
         }
     }
@@ -290,13 +293,13 @@ fun RulerTextField(
     // Only text crosses this overload. The wrapped value is rebuilt from text on every
     // recomposition, and the callback passes out it.text only.
     val value = TextFieldValue(text = text)
-    RulerTextField(
+    RulerTextFieldComponents.rulerTextFieldCore(
         value = value,
         onValueChange = { onValueChange(it.text) },
         label = label,
         helperText = helperText,
         prefix = prefix,
-        postfix = postfix,
+        textFieldAdornment = postfix,
 
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,

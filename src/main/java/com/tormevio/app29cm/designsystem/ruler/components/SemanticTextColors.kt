@@ -93,3 +93,28 @@ fun Semantic.resolve(): TextStyle = typography.text.caption
 @Composable
 @ReadOnlyComposable
 fun Semantic.resolveTextStyle(): TextStyle = typography.text.body
+
+/** The text field's styles and colours, read from these semantic tokens as the text field reads them. */
+@JvmName("inputTextStyleOf")
+@Composable
+@ReadOnlyComposable
+fun Semantic.inputTextStyle(): TextStyle = inputTextStyle(this)
+
+@Composable
+@ReadOnlyComposable
+fun Semantic.captionTextStyle(): TextStyle = helperTextStyle(this)
+
+@JvmName("labelTextColorOf")
+@Composable
+@ReadOnlyComposable
+fun Semantic.labelTextColor(): Color = labelTextColor(this)
+
+@JvmName("labelTextStyleOf")
+@Composable
+@ReadOnlyComposable
+fun Semantic.labelTextStyle(): TextStyle = labelTextStyle(this)
+
+@JvmName("disabledTextColorOf")
+@Composable
+@ReadOnlyComposable
+fun Semantic.disabledTextColor(): Color = disabledTextColor(this)

@@ -70,11 +70,11 @@ fun CalendarView(
             onNextMonthClick = { onSelectedYearMonth(month.plusMonths(1)) }
         )
 
-        AccountNoticeSpacer(ScaleDimensionSize.instance, ScaleDimensionSize.size10, Modifier)
+        AccountNoticeSpacer(ScaleDimensionSize, ScaleDimensionSize.size10, Modifier)
 
         DaysOfWeekHeader()
 
-        AccountNoticeSpacer(ScaleDimensionSize.instance, ScaleDimensionSize.size10, Modifier)
+        AccountNoticeSpacer(ScaleDimensionSize, ScaleDimensionSize.size10, Modifier)
 
         CalendarGrid(
             month = month,
@@ -169,7 +169,7 @@ private fun CalendarHeader(
         val formatter = DateTimeFormatter.ofPattern("yyyy.MM")
         Text(
             text = month.format(formatter),
-            style = DesignTokens.semantic.getTypography().text.title
+            style = DesignTokens.semantic.typography.text.title
         )
 
         RulerIcon(
@@ -270,7 +270,7 @@ private fun CalendarGrid(
         }
         // Spacers go only between weeks, never after the last one.
         if (w != weeks - 1) {
-            AccountNoticeSpacer(ScaleDimensionSize.instance, ScaleDimensionSize.size10, Modifier)
+            AccountNoticeSpacer(ScaleDimensionSize, ScaleDimensionSize.size10, Modifier)
         }
     }
 }

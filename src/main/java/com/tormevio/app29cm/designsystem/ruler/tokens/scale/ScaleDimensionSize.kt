@@ -128,6 +128,12 @@ object ScaleDimensionSize {
     val edgeSpacing = ScaleDimensionSizeEnum.SIZE20
     val iconButtonSize = ScaleDimensionSizeEnum.SIZE30
 
+    // The text field's steps: between its label, box and helper; the box's insets; label and asterisk.
+    val fieldSpacing = ScaleDimensionSizeEnum.SIZE8
+    val inputPadding = ScaleDimensionSizeEnum.SIZE12
+    val inputEndPadding = ScaleDimensionSizeEnum.SIZE8
+    val labelSpacing = ScaleDimensionSizeEnum.SIZE2
+
     // The magazine list's spacings and its facet bar's sizes.
     val ContentSpacing = ScaleDimensionSizeEnum.SIZE16
     val TextVerticalSpacing = ScaleDimensionSizeEnum.SIZE12

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import app.resources3.ResourceIds
 import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
 import com.tormevio.app29cm.ui.ds.compose.clickableNoRipple
-import com.tormevio.app29cm.ui.ds.compose.unitSp
+import com.tormevio.app29cm.ui.ds.compose.textDp
 import com.tormevio.app29cm.ui.ds.core.component.image.RectangleAsyncImage
 import unnamed.aspect
 
@@ -78,7 +78,7 @@ fun HomeBannerItem(
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     color = Color.White,
-                    fontSize = (30).unitSp,
+                    fontSize = (30).textDp,
                     fontFamily = FontFamily(Font(ResourceIds.Integer.titleFont)),
                     textAlign = TextAlign.Start
                 )
@@ -94,7 +94,7 @@ fun HomeBannerItem(
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     color = Color.White,
-                    fontSize = (15).unitSp,
+                    fontSize = (15).textDp,
                     lineHeight = 20.sp,
                     fontFamily = FontFamily(Font(ResourceIds.Integer.subtitleFont)),
                     textAlign = TextAlign.Start

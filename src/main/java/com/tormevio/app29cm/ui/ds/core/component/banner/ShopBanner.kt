@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import strings.hasText
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.ui.ds.core.component.image.RectangleAsyncImage
-import fontsize.fontSizeOf
+import com.tormevio.app29cm.ui.ds.compose.textDp
 
 /**
  * Goes from black at alpha 0x37 (55 of 255, about 22%) to fully transparent.
@@ -85,7 +85,7 @@ fun ShopBanner(
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     color = Color.White,
-                    fontSize = fontSizeOf(11),
+                    fontSize = 11.textDp,
                     fontFamily = FontFamily(Font(R.font.campton_semi_bold)),
                     textAlign = TextAlign.Start
                 )
@@ -101,7 +101,7 @@ fun ShopBanner(
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     color = Color.White,
-                    fontSize = fontSizeOf(13),
+                    fontSize = 13.textDp,
                     fontWeight = FontWeight.Bold,
                     fontFamily = FontFamily(Font(R.font.campton_semi_bold)),
                     textAlign = TextAlign.Start

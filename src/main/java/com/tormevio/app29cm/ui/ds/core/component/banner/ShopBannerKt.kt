@@ -2,7 +2,7 @@ package com.tormevio.app29cm.ui.ds.core.component.banner
 
 import resources.Res
 import com.tormevio.app29cm.common.extensions.isNotNullOrBlank
-import com.tormevio.app29cm.ui.ds.compose.dpToSp
+import com.tormevio.app29cm.ui.ds.compose.textDp
 import com.tormevio.app29cm.ui.ds.core.component.image.RectangleAsyncImage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -85,7 +85,7 @@ fun ShopBanner(
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     color = Color.White,
-                    fontSize = 11.dpToSp(),
+                    fontSize = 11.textDp,
                     fontFamily = FontFamily(Font(Res.font.regular)),
                     textAlign = TextAlign.Start
                 )
@@ -99,7 +99,7 @@ fun ShopBanner(
                         .fillMaxWidth()
                         .wrapContentHeight(),
                     color = Color.White,
-                    fontSize = 13.dpToSp(),
+                    fontSize = 13.textDp,
                     fontFamily = FontFamily(Font(Res.font.regular)),
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Start

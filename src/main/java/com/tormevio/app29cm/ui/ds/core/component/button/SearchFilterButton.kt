@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import colors.hexToColor
+import com.tormevio.app29cm.ui.ds.compose.parseHexColor as hexToColor
 import com.tormevio.app29cm.R
 
 /**

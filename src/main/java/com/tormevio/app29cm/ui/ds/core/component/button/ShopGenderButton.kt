@@ -19,9 +19,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import colors.hexToColor
+import com.tormevio.app29cm.ui.ds.compose.parseHexColor as hexToColor
 import com.tormevio.app29cm.R
-import typography.textSize
+import com.tormevio.app29cm.ui.ds.compose.textDp
 
 /**
  * Pill toggle sized to its own text. Selection changes only the text and border colors, never a
@@ -39,7 +39,7 @@ fun ShopGenderButton(
     Text(
         text = text,
         color = if (isSelected) Color.Black else hexToColor("#a0a0a0"),
-        fontSize = textSize(13),
+        fontSize = 13.textDp,
         fontWeight = FontWeight.ExtraBold,
         fontFamily = FontFamily(Font(R.font.campton_semi_bold)),
         textAlign = TextAlign.Center,

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.ui.ds.compose.parseHexColor
-import com.tormevio.app29cm.ui.ds.compose.toTextUnit
+import com.tormevio.app29cm.ui.ds.compose.textDp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -133,15 +133,15 @@ fun CategoryText(text: String, textStyle: TextStyle, padding: Int, onClick: () -
 fun Preview_CategoryRow() {
     val selectedTextStyle = TextStyle(
         color = Color.Black,
-        fontSize = 14.toTextUnit(),
+        fontSize = 14.textDp,
         fontWeight = FontWeight.Bold,
-        letterSpacing = 0.16f.toTextUnit()
+        letterSpacing = 0.16f.textDp
     )
     val unselectedTextStyle = TextStyle(
         color = parseHexColor("#a0a0a0"),
-        fontSize = 14.toTextUnit(),
+        fontSize = 14.textDp,
         fontWeight = FontWeight.Normal,
-        letterSpacing = 0.16f.toTextUnit()
+        letterSpacing = 0.16f.textDp
     )
     // Remembering the click lambda by index and callback keeps the same onClick instance across
     // recompositions.

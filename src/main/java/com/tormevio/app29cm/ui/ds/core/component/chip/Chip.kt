@@ -33,15 +33,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import typography.getText13PretendardSemiBold
+import app.ui.tint.text13PretendardSemiBold
 import app.resources3.ResourceIds
 import ruler.tokens.DesignTokens as Ruler
 import com.tormevio.app29cm.designsystem.ruler.components.resolveTextStyle
 import com.tormevio.app29cm.designsystem.ruler.components.resolveSecondaryTextColor
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
-import com.tormevio.app29cm.ui.ds.compose.dpToSp
+import com.tormevio.app29cm.ui.ds.compose.textDp
 import com.tormevio.app29cm.ui.ds.compose.parseHexColor
-import com.tormevio.app29cm.ui.ds.compose.toLetterSpacing
 
 /**
  * ChipClose and ChipCloseBlack cut longer labels to this length. Their take(17) plus three dots
@@ -97,8 +96,8 @@ fun Chip(
                 }
             },
             color = if (dark) Color.White else textColor,
-            fontSize = textSize.dpToSp(),
-            letterSpacing = 0.16f.toLetterSpacing(),
+            fontSize = textSize.textDp,
+            letterSpacing = 0.16f.textDp,
             maxLines = 1,
             style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
         )
@@ -222,7 +221,7 @@ fun ChipCloseBlack(
             color = Color.White,
             textAlign = TextAlign.Center,
             maxLines = 1,
-            style = getText13PretendardSemiBold(),
+            style = text13PretendardSemiBold,
         )
 
         // The touch area is 6dp of padding on each side of a 12dp icon, 24dp in all, because

@@ -31,7 +31,7 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.ui.ds.core.component.badge.BadgeAnimationVisibility
 import com.tormevio.app29cm.ui.ds.core.component.badge.NumberBadge
 import com.tormevio.app29cm.ui.ds.core.component.image.CircleAsyncImage
-import sizing.toTextUnit
+import com.tormevio.app29cm.ui.ds.compose.textDp
 
 @Composable
 fun PinMenu(
@@ -81,7 +81,7 @@ fun PinMenu(
                     .fillMaxWidth()
                     .wrapContentHeight(),
                 color = Color.Black,
-                fontSize = 12.toTextUnit(),
+                fontSize = 12.textDp,
                 fontFamily = FontFamily(Font(R.font.campton_medium)),
                 textAlign = TextAlign.Center,
                 maxLines = 1,

@@ -30,10 +30,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.tormevio.app29cm.common.util.formatThousands
-import com.tormevio.app29cm.ui.ds.compose.HexColor
+import com.tormevio.app29cm.ui.ds.compose.parseHexColor as HexColor
 import com.tormevio.app29cm.ui.ds.compose.clickableNoRipple
-import com.tormevio.app29cm.ui.ds.compose.textSize
-import designsystem.scale.RulerScale.letterSpacing
+import com.tormevio.app29cm.ui.ds.compose.textDp
 import com.tormevio.app29cm.ui.ds.core.component.product.child.ProductHeart
 import com.tormevio.app29cm.ui.ds.core.component.product.child.ProductMetaBadges
 import com.tormevio.app29cm.ui.ds.core.component.product.child.ProductPoints
@@ -91,9 +90,9 @@ fun ProductItem(
                     color = Color.Black,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    fontSize = 11.textSize(),
+                    fontSize = 11.textDp,
                     fontWeight = FontWeight.Bold,
-                    letterSpacing = 0.16f.letterSpacing(),
+                    letterSpacing = 0.16f.textDp,
                 )
                 Spacer(modifier = Modifier.height(4.dp))
 
@@ -107,8 +106,8 @@ fun ProductItem(
                     color = Color.Black,
                     overflow = TextOverflow.Ellipsis,
                     fontFamily = null,
-                    fontSize = 12.textSize(),
-                    letterSpacing = 0.16f.letterSpacing()
+                    fontSize = 12.textDp,
+                    letterSpacing = 0.16f.textDp
                 )
                 Spacer(modifier = Modifier.height(4.dp))
 
@@ -129,8 +128,8 @@ fun ProductItem(
                             color = if (meta?.badge?.soldOut == true) HexColor("#A0A0A0") else HexColor(
                                 "#FF4800"
                             ),
-                            fontSize = 13.textSize(),
-                            letterSpacing = 0.16f.letterSpacing(),
+                            fontSize = 13.textDp,
+                            letterSpacing = 0.16f.textDp,
                             maxLines = 1,
                             fontFamily = FontFamily(Font(R.font.noto_sans_kr)),
                         )
@@ -145,8 +144,8 @@ fun ProductItem(
                         text = price.formatThousands(),
                         modifier = Modifier.wrapContentSize(),
                         color = if (meta?.badge?.soldOut == true) HexColor("#A0A0A0") else Color.Black,
-                        fontSize = 13.textSize(),
-                        letterSpacing = 0.16f.letterSpacing(),
+                        fontSize = 13.textDp,
+                        letterSpacing = 0.16f.textDp,
                         maxLines = 1,
                         fontFamily = FontFamily(Font(R.font.noto_sans_kr)),
                     )

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.ui.ds.compose.parseHexColor
-import com.tormevio.app29cm.ui.ds.compose.textSizeSp
+import com.tormevio.app29cm.ui.ds.compose.textDp
 import icons.Cart
 import icons.Home
 import icons.MenuIcons
@@ -224,7 +224,7 @@ fun BadgeCount(count: Int, modifier: Modifier = Modifier) {
         Text(
             text = if (count > maxBadgeCount) "99+" else count.toString(),
             color = Color.White,
-            fontSize = if (count > maxBadgeCount) textSizeSp(9) else textSizeSp(10),
+            fontSize = if (count > maxBadgeCount) 9.textDp else 10.textDp,
         )
     }
 }

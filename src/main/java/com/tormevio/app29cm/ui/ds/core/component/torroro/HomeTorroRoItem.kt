@@ -27,8 +27,8 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.ui.ds.core.component.badge.BadgeAnimationVisibility
 import com.tormevio.app29cm.ui.ds.core.component.badge.NumberBadge
 import com.tormevio.app29cm.ui.ds.core.component.image.CircleAsyncImage
-import dimension.sdp
-import colors.toColor
+import com.tormevio.app29cm.ui.ds.compose.textDp as sdp
+import com.tormevio.app29cm.ui.ds.compose.parseHexColor as toColor
 
 @Composable
 fun HomeTorroRoItem(

@@ -24,7 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import margin.setMargins
+import com.tormevio.app29cm.common.extensions.setMargins
 
 /**
  * Scrolling the outer view shifts each inner row by its own amount so that rows of different
@@ -317,6 +317,14 @@ class TorroRoScrollView @JvmOverloads constructor(context: Context, attrs: Attri
     enum class ViewType(val defaultCode: Int) {
         DYNAMIC(defaultCode = 0), FRONT(Int.MIN_VALUE), BACKWARD(Int.MAX_VALUE)
     }
+
+    /** A child in view: how much of it shows, its row and place in the row, and its kind. */
+    data class VisibleItem(val view: View, val overlapRatio: Float, val position: ItemIndex, val viewType: ViewType)
+
+    data class ItemIndex(val row: Int, val index: Int)
+
+    /** A horizontal extent in window pixels. */
+    data class Bounds(val start: Int, val end: Int)
 
     enum class ScrollInteractionType {
         StartToEnd, StartToBackwardItem, FrontItemToEnd, FrontItemToBackwardItem

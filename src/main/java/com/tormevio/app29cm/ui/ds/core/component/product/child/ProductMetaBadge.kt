@@ -19,8 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.tormevio.app29cm.ui.ds.compose.fontSizeOf
-import com.tormevio.app29cm.ui.ds.compose.letterSpacingOf
+import com.tormevio.app29cm.ui.ds.compose.textDp
 import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 import com.tormevio.app29cm.ui.ds.core.component.product.Meta
 
@@ -45,8 +44,8 @@ fun ProductMetaBadge(
       .padding(start = 6.dp, top = 4.dp, end = 6.dp, bottom = 2.dp),
     text = text,
     color = textColor,
-    fontSize = fontSizeOf(10),
-    letterSpacing = letterSpacingOf(0.16f),
+    fontSize = 10.textDp,
+    letterSpacing = 0.16f.textDp,
     style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)),
   )
 }

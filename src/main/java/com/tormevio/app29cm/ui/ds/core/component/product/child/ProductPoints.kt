@@ -21,7 +21,7 @@ import app.icons.point.HeartIcon
 import app.icons.point.StarIcon
 import app.resources3.ResourceIds
 import com.tormevio.app29cm.common.util.formatThousands
-import com.tormevio.app29cm.ui.ds.compose.dpToSp
+import com.tormevio.app29cm.ui.ds.compose.textDp
 import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 import com.tormevio.app29cm.ui.ds.core.component.product.Meta
 
@@ -37,7 +37,7 @@ fun ProductPoints(
     point: Meta.Point,
 ) {
     val pointColor = parseHexColor("#A0A0A0")
-    val pointTextSize = dpToSp(10)
+    val pointTextSize = 10.textDp
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Start,
