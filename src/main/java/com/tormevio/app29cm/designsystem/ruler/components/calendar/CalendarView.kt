@@ -230,7 +230,7 @@ private fun CalendarGrid(
     endDate: LocalDate?,
     onDateClicked: (LocalDate) -> Unit
 ) {
-    val calendar = MonthCalendar.instance
+    val calendar = MonthCalendar
 
     val firstDate = calendar.firstDayOfMonth(month)
     val lastDate = calendar.lastDayOfMonth(month)
