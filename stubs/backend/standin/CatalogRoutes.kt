@@ -401,6 +401,14 @@ internal fun catalogRoutes() {
         val related = others.filter { it.ints("category") == codes } + others.filter { it.ints("category").take(2) == codes.take(2) }
         DataResp.ok(mapOf("related_items" to related.distinct().take(c.int("pageSize", 20)).map { c.store.product2(it) }))
     }
+    // Bought together: the other products of the orders that hold the item.
+    get("api/v2/recommends/related-purchase-items") { c ->
+        val itemNo = c.q("itemNo")?.toIntOrNull()
+        val orders = c.store.list("orders").map { o -> o.getAsJsonArray("items").map { it.asJsonObject.int("itemNo") } }
+        val bought = orders.filter { itemNo in it }.flatten().filter { it != itemNo }.distinct()
+        DataResp.ok(mapOf("related_purchase_items" to bought.take(c.int("pageSize", 20))
+            .mapNotNull { c.store.find("products", "itemNo", it) }.map { c.store.product2(it) }))
+    }
     // A page's curation: the most liked products in the asked categories, less the excluded ones, as one section
     // typed for the page (the home pages' for-you, the search result's for-you).
     post("api/v1/curations") { c ->

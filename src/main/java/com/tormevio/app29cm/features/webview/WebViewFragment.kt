@@ -41,6 +41,7 @@ import app.ui.toast.PopupToast
 import app.webinterface.marketing.FacebookMarketingTrackerLog
 import callback.LoginCallback
 import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
+import com.tormevio.app29cm.features.recommendation.bottomsheet.ProductBottomSheetFragment
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.constant.CommonConstant
 import com.tormevio.app29cm.common.extensions.repeatOnCollect
@@ -296,6 +297,14 @@ class WebViewFragment : Fragment() {
                 ),
                 viewModel.offerApplyCollectionFacetPostMessage,
             )
+            is WebForegroundEffects.ShowProductBottomSheetFragment -> ProductBottomSheetFragment.newInstance(
+                childFragmentManager, effect.type, effect.itemNo, effect.itemName, effect.brandNo, effect.brandName, effect.imageUrl,
+                effect.categoryCode,
+            ) { sheet, itemNo, thumbnail ->
+                // a liked product: the selection guide the first time, the add-to-selection snackbar after
+                if (effect.isShowSelectionEntryPointDialog) effect.showSelectionEntryPointDialog(effect.screenName, sheet::dismissAllowingStateLoss)
+                else effect.onShowAddSelection(listOf(itemNo.toString()), thumbnail, effect.screenName, sheet::dismiss)
+            }
             is WebForegroundEffects.ShowSelectionDialogFragment ->
                 SelectionDialogFragment.show(childFragmentManager, effect.screenName, effect.productIdList, effect.onSuccessAddSelection)
             is WebForegroundEffects.ShowSelectionEntryPointDialog ->

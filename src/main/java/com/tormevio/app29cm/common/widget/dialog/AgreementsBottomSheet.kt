@@ -10,7 +10,7 @@ import analytics4.EventRouter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tormevio.app29cm.R
-import com.tormevio.app29cm.common.util.UnitUtil.dpToPx
+import com.tormevio.app29cm.common.util.UnitUtil.dpToPxInt
 import com.tormevio.app29cm.common.extensions.ifNullRun
 import com.tormevio.app29cm.common.extensions.setBottomSheetHeightAndRadius
 import com.tormevio.app29cm.databinding.AgreementsBottomSheetBinding
@@ -51,7 +51,7 @@ class AgreementsBottomSheet : BottomSheetDialogFragment() {
     }
 
     /* Set Property */
-    private val cornerRadius by lazy { dpToPx(351) }
+    private val cornerRadius by lazy { dpToPxInt(351) }
     /**
      * A missing argument reads as false, which shows that section and counts it as not yet agreed.
      */

@@ -39,6 +39,9 @@ class ConsentEventTracker(
         ) : ConsentEvent
     }
 
+    /** The consent sheet's name for [dispatch]. */
+    fun track(event: ConsentEvent) = dispatch(event)
+
     override fun dispatch(events: FeedEvent) {
         // Any FeedEvent that is not a ConsentEvent falls through without logging, so this tracker
         // can share a dispatcher with others.

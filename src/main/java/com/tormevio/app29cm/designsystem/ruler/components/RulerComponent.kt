@@ -369,6 +369,11 @@ class RulerComponent {
             Badge("무료배송", BadgeVariant.SECONDARY).takeIf { freeShipping },
             Badge("신상품", BadgeVariant.PRIMARY).takeIf { isNew },
         )
+
+        /** A product card's tags, in [createBadges]' order; the coupon tag only where [isCoupon] is true. */
+        fun productTags(soldOut: Boolean, isCoupon: Boolean?, freeShipping: Boolean, isNew: Boolean): List<ProductTag> =
+            createBadges(soldOut, Badge("쿠폰", BadgeVariant.SECONDARY).takeIf { isCoupon == true }, freeShipping, isNew)
+                .map { ProductTag(it.text, it.variant) }
     }
 
     /** The action of a callout card: its label and what a tap does. */

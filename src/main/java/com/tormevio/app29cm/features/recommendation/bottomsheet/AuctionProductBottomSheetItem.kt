@@ -6,6 +6,6 @@ package com.tormevio.app29cm.features.recommendation.bottomsheet
  */
 data class AuctionProductBottomSheetItem(
     val item: ProductBottomSheetItem,
-    val onClick: () -> Unit,
-    val onImp: () -> Unit,
+    val clickAction: () -> Unit,
+    val onImpAction: () -> Unit,
 )

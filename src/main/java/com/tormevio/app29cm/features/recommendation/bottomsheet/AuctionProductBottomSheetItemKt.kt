@@ -52,6 +52,6 @@ fun MolocoAuctionProduct.toAuctionProductBottomSheetItem(
         new = info.isNew,
         freeShipping = info.isFreeShipping,
     ),
-    onClick = onClick,
-    onImp = onImpression,
+    clickAction = onClick,
+    onImpAction = onImpression,
 )
