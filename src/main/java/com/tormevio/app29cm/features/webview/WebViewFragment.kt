@@ -297,14 +297,16 @@ class WebViewFragment : Fragment() {
                 ),
                 viewModel.offerApplyCollectionFacetPostMessage,
             )
-            is WebForegroundEffects.ShowSelectionDialogFragment ->
-                SelectionDialogFragment.show(childFragmentManager, effect.screenName, effect.productIdList, effect.onSuccessAddSelection)
             is WebForegroundEffects.ShowProductBottomSheetFragment -> ProductBottomSheetFragment.newInstance(
                 childFragmentManager, effect.type, effect.itemNo, effect.itemName, effect.brandNo, effect.brandName, effect.imageUrl,
                 effect.categoryCode,
             ) { sheet, itemNo, thumbnail ->
-                effect.onShowAddSelection(listOf(itemNo.toString()), thumbnail, effect.screenName) { sheet.dismissAllowingStateLoss() }
+                // a liked product: the selection guide the first time, the add-to-selection snackbar after
+                if (effect.isShowSelectionEntryPointDialog) effect.showSelectionEntryPointDialog(effect.screenName, sheet::dismissAllowingStateLoss)
+                else effect.onShowAddSelection(listOf(itemNo.toString()), thumbnail, effect.screenName, sheet::dismiss)
             }
+            is WebForegroundEffects.ShowSelectionDialogFragment ->
+                SelectionDialogFragment.show(childFragmentManager, effect.screenName, effect.productIdList, effect.onSuccessAddSelection)
             is WebForegroundEffects.ShowSelectionEntryPointDialog ->
                 SelectionEntryPointDialog.show(childFragmentManager, effect.screenName, effect.onClickPrimary)
             is WebForegroundEffects.ShowAddSelectionInputDialog ->

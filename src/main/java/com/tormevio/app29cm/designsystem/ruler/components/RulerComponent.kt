@@ -370,7 +370,7 @@ class RulerComponent {
             Badge("신상품", BadgeVariant.PRIMARY).takeIf { isNew },
         )
 
-        /** The same badges as the tags under a product card, the coupon's when isCoupon is true. */
+        /** A product card's tags, in [createBadges]' order; the coupon tag only where [isCoupon] is true. */
         fun productTags(soldOut: Boolean, isCoupon: Boolean?, freeShipping: Boolean, isNew: Boolean): List<ProductTag> =
             createBadges(soldOut, Badge("쿠폰", BadgeVariant.SECONDARY).takeIf { isCoupon == true }, freeShipping, isNew)
                 .map { ProductTag(it.text, it.variant) }
