@@ -30,6 +30,7 @@ open class Typography(
         val regular: TextStyle = style(13, FontWeight.Normal, unit),
         val bold: TextStyle = style(13, FontWeight.Bold, unit),
         val label: TextStyle = style(13, FontWeight.Medium, unit),
+        val labelSmall: TextStyle = style(11, FontWeight.Medium, unit),
         val description: TextStyle = style(12, FontWeight.Normal, unit),
         val caption: TextStyle = style(12, FontWeight.Normal, unit),
         val small: TextStyle = style(11, FontWeight.Normal, unit),

@@ -75,6 +75,10 @@ interface SemanticPalette {
 
         /** A sheet's drag handle. */
         val handle: Color get() = disabled
+
+        /** A text field's text and its secondary (postfix, helper) text. */
+        val main: Color get() = primary
+        val sub: Color get() = secondary
     }
 
     /**
@@ -93,6 +97,8 @@ interface SemanticPalette {
         val inverse: Color get() = defaultBlack
         val disabled: Color get() = low
         val placeholder: Color get() = low
+        /** An editable text field's background. */
+        val normal: Color get() = default
 
         /** A snackbar's and a raised panel's background, a step off the page's. */
         val color: Color get() = low
@@ -133,6 +139,9 @@ interface SemanticPalette {
         val outline: Color get() = line
 
         val disabled: Color get() = lineDisabled
+
+        /** An editable text field's border. */
+        val normal: Color get() = line
     }
 
     class FillPalette(
@@ -144,6 +153,9 @@ interface SemanticPalette {
         /** A selected chip's pale fill and its icon, in the accent colour. */
         val background: Color get() = primary.copy(alpha = 0.1f)
         val icon: Color get() = primary
+        /** A text field's cursor, and a required label's mark. */
+        val brand: Color get() = primary
+        val highlight: Color get() = critical
     }
 
     class CommonPalette(

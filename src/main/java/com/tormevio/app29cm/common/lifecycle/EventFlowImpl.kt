@@ -1,11 +1,10 @@
 package com.tormevio.app29cm.common.lifecycle
 
-import hb.Event
-import hb.EventFlow
+import com.tormevio.app29cm.common.lifecycle.ConsumableEvent as Event
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class EventFlowImpl<T>(replay: Int) : EventFlow<T>, FlowCollector<T> {
+class EventFlowImpl<T>(replay: Int = EffectSource.DEFAULT_CAPACITY) : EffectSource<T>, FlowCollector<T> {
     /**
      * Replayed events already handled are skipped by OnceCollector.
      */
@@ -25,7 +24,7 @@ class EventFlowImpl<T>(replay: Int) : EventFlow<T>, FlowCollector<T> {
         override suspend fun emit(value: Event<T>) {
             // getAndSet reads and marks in one call, so with several collectors only the first to
             // reach an event receives it.
-            val hasBeenHandled = value.hasBeenHandled.getAndSet(true)
+            val hasBeenHandled = value.handled.getAndSet(true)
             if (!hasBeenHandled) {
                 collector.emit(value.content)
             }

@@ -324,6 +324,7 @@ fun FacetScreen(
                                     if (uiState.minPrice != uiState.maxPrice) {
                                         item {
                                             // Price range facet section
+                                            PriceItemContent(uiState, listState, onClickPriceFacetRangeItem, onValueChangeFinished, onTextChangedMinPrice, onTextChangedMaxPrice).renderPriceItem(this)
                                         }
                                     }
 
@@ -350,6 +351,7 @@ fun FacetScreen(
                                     if (uiState.seriesItems.isNotEmpty()) {
                                         item {
                                             // Series facet section
+                                            with(SeriesFacetContent(uiState, onCheckSeriesFacetItem)) { invoke() }
                                         }
                                     }
 

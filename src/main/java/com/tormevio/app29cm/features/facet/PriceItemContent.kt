@@ -26,12 +26,12 @@ class PriceItemContent(
         // filterMaxPrice set the currently selected range inside them. isScrollInProgress is read
         // during composition, so this item recomposes when list scrolling starts or stops.
         PriceFacet(
-            sliderMinValue = successState.minPrice,
-            sliderMaxValue = successState.maxPrice,
-            filterMinValue = successState.filterMinPrice,
-            filterMaxValue = successState.filterMaxPrice,
+            lowerBound = successState.minPrice,
+            upperBound = successState.maxPrice,
+            filterMinPrice = successState.filterMinPrice,
+            filterMaxPrice = successState.filterMaxPrice,
             items = successState.priceFacetRangeItems,
-            isScrolling = listState.isScrollInProgress,
+            selected = listState.isScrollInProgress,
             onClickPriceFacetRangeItem = onClickPriceFacetRangeItem,
             onValueChangeFinished = onValueChangeFinished,
             onTextChangedMinPrice = onTextChangedMinPrice,

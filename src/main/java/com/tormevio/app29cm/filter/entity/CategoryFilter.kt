@@ -134,8 +134,8 @@ data class CategoryFilter(
             if (categoryFilter is CategoryItem.FilterLargeCategory) {
                 largeCategories.add(
                     Category(
-                        list = emptyList(),
-                        id = categoryFilter.largeCategory.categoryCode,
+                        subCategoryList = emptyList(),
+                        code = categoryFilter.largeCategory.categoryCode,
                         isSelected = false,
                         name = categoryFilter.largeCategory.categoryName,
                     ),
@@ -144,16 +144,16 @@ data class CategoryFilter(
             if (categoryFilter is CategoryItem.FilterMediumCategory) {
                 largeCategories.add(
                     Category(
-                        list = emptyList(),
-                        id = categoryFilter.largeCategory.categoryCode,
+                        subCategoryList = emptyList(),
+                        code = categoryFilter.largeCategory.categoryCode,
                         isSelected = false,
                         name = categoryFilter.largeCategory.categoryName,
                     ),
                 )
                 mediumCategories.add(
                     Category(
-                        list = emptyList(),
-                        id = categoryFilter.mediumCategory.categoryCode,
+                        subCategoryList = emptyList(),
+                        code = categoryFilter.mediumCategory.categoryCode,
                         isSelected = false,
                         name = categoryFilter.mediumCategory.categoryName,
                     ),
@@ -162,24 +162,24 @@ data class CategoryFilter(
             if (categoryFilter is CategoryItem.FilterSmallCategory) {
                 largeCategories.add(
                     Category(
-                        list = emptyList(),
-                        id = categoryFilter.largeCategory.categoryCode,
+                        subCategoryList = emptyList(),
+                        code = categoryFilter.largeCategory.categoryCode,
                         isSelected = false,
                         name = categoryFilter.largeCategory.categoryName,
                     ),
                 )
                 mediumCategories.add(
                     Category(
-                        list = emptyList(),
-                        id = categoryFilter.mediumCategory.categoryCode,
+                        subCategoryList = emptyList(),
+                        code = categoryFilter.mediumCategory.categoryCode,
                         isSelected = false,
                         name = categoryFilter.mediumCategory.categoryName,
                     ),
                 )
                 smallCategories.add(
                     Category(
-                        list = emptyList(),
-                        id = categoryFilter.smallCategory.categoryCode,
+                        subCategoryList = emptyList(),
+                        code = categoryFilter.smallCategory.categoryCode,
                         isSelected = false,
                         name = categoryFilter.smallCategory.categoryName,
                     ),
@@ -189,11 +189,11 @@ data class CategoryFilter(
 
         // 중분류의 소분류
         val mediumCategories2 =
-            mediumCategories.map { c -> c.copy(isSelected = false, list = smallCategories) }
+            mediumCategories.map { c -> c.copy(isSelected = false, subCategoryList = smallCategories) }
         // Only the first large entry is kept, and every medium entry gets the same full list of
         // small entries. For example, one small item gives large → [medium → [small]].
         return largeCategories.firstOrNull()?.let { c ->
-            c.copy(isSelected = false, list = mediumCategories2)
+            c.copy(isSelected = false, subCategoryList = mediumCategories2)
         }
     }
 

@@ -5,7 +5,7 @@ class IconClickAdapter(
 ) : () -> Unit {
     override fun invoke() {
         // Throws ClassCastException if the adornment is a Text, so only pass Icon adornments.
-        val icon = adornment as TextFieldAdornment.Icon
+        val icon = adornment as TextFieldAdornment.IconContent
         icon.onClick()
     }
 }

@@ -4,6 +4,6 @@ import androidx.compose.runtime.Immutable
 
 @Immutable
 data class LocalParams(
-    val isReadOnly: Boolean = false,
-    val isDisabled: Boolean = false
+    val readOnly: Boolean = false,
+    val disabled: Boolean = false
 )

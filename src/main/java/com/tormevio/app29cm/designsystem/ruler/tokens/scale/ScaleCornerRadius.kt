@@ -37,6 +37,9 @@ object ScaleCornerRadius {
     val small = ScaleCornerRadiusEnum.RADIUS4
     val medium = ScaleCornerRadiusEnum.RADIUS8
     val large = ScaleCornerRadiusEnum.RADIUS16
+    /** A text field's corners, rounded or not. */
+    val rounded = ScaleCornerRadiusEnum.RADIUS8
+    val regular = ScaleCornerRadiusEnum.RADIUS4
     val SCALE_CORNAR_RADIUS_2 = ScaleCornerRadiusEnum.RADIUS2
     val SCALE_CORNAR_RADIUS_4 = ScaleCornerRadiusEnum.RADIUS4
 

@@ -12,4 +12,7 @@ value class Price(val value: Int) : Comparable<Price> {
      * Adds grouping separators for the default locale, e.g. 12000 becomes "12,000".
      */
     override fun toString(): String = "%,d".format(value)
+
+    /** The amount as a price field shows it, e.g. "12,000". */
+    fun format2(): String = toString()
 }

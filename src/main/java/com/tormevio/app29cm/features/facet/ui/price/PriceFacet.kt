@@ -101,13 +101,13 @@ fun PriceFacet(
         // While dragging, the slider shows draggedMinPrice and draggedMaxPrice. Committed values
         // are reported only through onValueChangeFinished, and the filter values change only when
         // the caller passes them back.
-        priceSlide(
-            lowerBound = lowerBound,
-            upperBound = upperBound,
-            minPrice = draggedMinPrice,
-            maxPrice = draggedMaxPrice,
-            animateTick = selected,
-            handler = sliderChangeHandler,
+        PriceSlide(
+            minPrice = lowerBound,
+            maxPrice = upperBound,
+            currentMinPrice = draggedMinPrice,
+            currentMaxPrice = draggedMaxPrice,
+            isTouched = selected,
+            onValueChanging = sliderChangeHandler,
             onValueChangeFinished = onValueChangeFinished,
         )
 
@@ -155,7 +155,7 @@ fun PriceFacet(
                 
                 PriceTag(
                     text = tagText,
-                    selected = item.isSelected(),
+                    selected = item.selected,
                     onClick = {
                         onClickPriceFacetRangeItem(index, item)
                     }

@@ -14,17 +14,22 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextFieldComponents
+import com.tormevio.app29cm.designsystem.ruler.components.RulerTextField
 import com.tormevio.app29cm.designsystem.ruler.components.TextFieldAdornment
 
 @Composable
 fun PriceInput(
-    title: String,
-    price: Price,
-    hintPrice: Price,
-    priceRange: ClosedRange<Price> = Price(0)..Price(Int.MAX_VALUE),
-    onPriceChanged: (Price) -> Unit
+    label: String,
+    currentPrice: Int,
+    lowerBound: Int,
+    upperRange: ClosedRange<Price> = Price(0)..Price(Int.MAX_VALUE),
+    onTextChanged: (Price) -> Unit
 ) {
+    val title = label
+    val price = Price(currentPrice)
+    val hintPrice = Price(lowerBound)
+    val priceRange = upperRange
+    val onPriceChanged = onTextChanged
     // Starts empty. The LaunchedEffect keyed on price fills it on first composition.
     var currentPriceText by remember {
         mutableStateOf(
@@ -39,7 +44,7 @@ fun PriceInput(
 
     // Text that fails to parse is emptied and reports hintPrice. A caret at the end stays at the
     // end, because reformatting can change the text length.
-    RulerTextFieldComponents.rulerTextFieldCore(
+    RulerTextField(
         value = currentPriceText,
         onValueChange = { newValue ->
             val atEnd = newValue.text.length == newValue.selection.end
@@ -62,7 +67,7 @@ fun PriceInput(
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number
         ),
-        textFieldAdornment = TextFieldAdornment.TextContent("원"),
+        postfix = TextFieldAdornment.TextContent("원"),
         onFocusChanged = { currentFocusState = it }
     )
 
@@ -102,10 +107,10 @@ fun PriceInput(
 fun PriceInputMaxPricePreview() =
     MaterialTheme {
         PriceInput(
-            title = "Max price",
-            price = Price(Int.MAX_VALUE),
-            hintPrice = Price(Int.MAX_VALUE),
-            onPriceChanged = {}
+            label = "Max price",
+            currentPrice = Int.MAX_VALUE,
+            lowerBound = Int.MAX_VALUE,
+            onTextChanged = {}
         )
     }
 
@@ -114,9 +119,9 @@ fun PriceInputMaxPricePreview() =
 fun PriceInputMinPricePreview() =
     MaterialTheme {
         PriceInput(
-            title = "Min price",
-            price = Price(0),
-            hintPrice = Price(0),
-            onPriceChanged = {}
+            label = "Min price",
+            currentPrice = 0,
+            lowerBound = 0,
+            onTextChanged = {}
         )
     }

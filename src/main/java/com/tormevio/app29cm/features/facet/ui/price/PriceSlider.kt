@@ -60,7 +60,7 @@ private fun isSingleValueRange(range: ClosedFloatingPointRange<Float>): Boolean 
  * Bands by the upper price: up to 500,000 steps by 1,000, up to 1,000,000 by 10,000, above that by
  * 20,000. Negative totals fall through to the 20,000 step.
  */
-private fun getPriceStep(totalPrice: Int): Int {
+internal fun getPriceStep(totalPrice: Int): Int {
     return when {
         totalPrice in PRICE_ZERO..PRICE_THRESHOLD_LOW -> STEP_SMALL
         totalPrice in (PRICE_THRESHOLD_LOW + 1)..PRICE_THRESHOLD_HIGH -> STEP_MEDIUM

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
 
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt__SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public final class SearchableBrandPreviewProvider implements PreviewParameterPro
      * last flag.
      */
     @NotNull
-    public final Sequence<SearchableBrandFacetItem> brands = SequencesKt__SequencesKt.sequenceOf(new SearchableBrandFacetItem[]{new SearchableBrandFacetItem(0, "ORLA BENTOORLA", "오를라벤토", false, false), new SearchableBrandFacetItem(0, "ORLA BENTOORLA BENTOORLA BENTOORLA BENTOORLA BENTO", "오를라벤토오를라벤토오를라벤토오를라벤토오를라벤토", false, true)});
+    public final Sequence<SearchableBrandFacetItem> brands = SequencesKt.sequenceOf(new SearchableBrandFacetItem[]{new SearchableBrandFacetItem(0, "ORLA BENTOORLA", "오를라벤토", false, false), new SearchableBrandFacetItem(0, "ORLA BENTOORLA BENTOORLA BENTOORLA BENTOORLA BENTO", "오를라벤토오를라벤토오를라벤토오를라벤토오를라벤토", false, true)});
     public static final int STABILITY = 8;
 
     @Override // androidx.compose.ui.tooling.preview.PreviewParameterProvider
