@@ -324,7 +324,6 @@ fun FacetScreen(
                                     if (uiState.minPrice != uiState.maxPrice) {
                                         item {
                                             // Price range facet section
-                                            PriceItemContent(uiState, listState, onClickPriceFacetRangeItem, onValueChangeFinished, onTextChangedMinPrice, onTextChangedMaxPrice).renderPriceItem(this)
                                         }
                                     }
 
