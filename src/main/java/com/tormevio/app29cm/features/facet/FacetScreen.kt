@@ -350,6 +350,7 @@ fun FacetScreen(
                                     if (uiState.seriesItems.isNotEmpty()) {
                                         item {
                                             // Series facet section
+                                            with(SeriesFacetContent(uiState, onCheckSeriesFacetItem)) { invoke() }
                                         }
                                     }
 
