@@ -72,12 +72,6 @@ object ScaleDimensionSize {
     val size18 = ScaleDimensionSizeEnum.SIZE18
     val size20 = ScaleDimensionSizeEnum.SIZE20
 
-    /** A text field's steps: its icon button, the gaps beside its label and field, its inner padding. */
-    val fieldSpacing = ScaleDimensionSizeEnum.SIZE8
-    val labelSpacing = ScaleDimensionSizeEnum.SIZE4
-    val inputPadding = ScaleDimensionSizeEnum.SIZE12
-    val inputEndPadding = ScaleDimensionSizeEnum.SIZE8
-
     /** The price slider's track height and the gap under its range text. */
     val defaultSize = ScaleDimensionSizeEnum.SIZE4
     val gapSize = ScaleDimensionSizeEnum.SIZE16

@@ -2,8 +2,6 @@ package com.tormevio.app29cm.designsystem.ruler.tokens.semantic
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
 import app.designsystem.semantic.LocalSemanticPalette
 import app.designsystem.semantic.SemanticPalette
 import typography.LocalTypography
@@ -37,11 +35,4 @@ object Semantic {
         @Composable
         @ReadOnlyComposable
         get() = LocalSemanticPalette.current.surface
-
-    /** A text field's styles and colours: its input text, caption (postfix, helper) and label. */
-    @Composable @ReadOnlyComposable fun inputTextStyle(): TextStyle = typography.text.body
-    @Composable @ReadOnlyComposable fun captionTextStyle(): TextStyle = typography.text.caption
-    @Composable @ReadOnlyComposable fun labelTextStyle(): TextStyle = typography.text.label
-    @Composable @ReadOnlyComposable fun labelTextColor(): Color = colors.text.secondary
-    @Composable @ReadOnlyComposable fun disabledTextColor(): Color = colors.text.disabled
 }
