@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextField
+import com.tormevio.app29cm.designsystem.ruler.components.RulerTextFieldComponents
 import com.tormevio.app29cm.designsystem.ruler.components.TextFieldAdornment
 
 @Composable
@@ -44,7 +44,7 @@ fun PriceInput(
 
     // Text that fails to parse is emptied and reports hintPrice. A caret at the end stays at the
     // end, because reformatting can change the text length.
-    RulerTextField(
+    RulerTextFieldComponents.rulerTextFieldCore(
         value = currentPriceText,
         onValueChange = { newValue ->
             val atEnd = newValue.text.length == newValue.selection.end
@@ -67,7 +67,7 @@ fun PriceInput(
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number
         ),
-        postfix = TextFieldAdornment.TextContent("원"),
+        textFieldAdornment = TextFieldAdornment.TextContent("원"),
         onFocusChanged = { currentFocusState = it }
     )
 
