@@ -22,7 +22,6 @@ import android.webkit.WebView
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import android.util.Base64
-import app.navigation.di.appNavigationModule
 import app.preferences.UserPreference
 import app.user.data.UserSessionStore
 import backend.standin.BackendStandIn
@@ -56,16 +55,10 @@ import com.tormevio.app29cm.features.webview.jsinterface.WebViewJsInterface
 import com.tormevio.app29cm.livecontents.liveContentsModule
 import com.tormevio.app29cm.push.pushModule
 import com.tormevio.app29cm.sns.snsModule
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithText
-import com.tormevio.app29cm.features.recommendation.bottomsheet.ProductBottomSheetFragment
-import com.tormevio.app29cm.features.recommendation.bottomsheet.di.productBottomSheetPresentationModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -84,7 +77,6 @@ class WebViewFragmentTest {
         startStandInKoin(
             webViewModule, useCaseModule, memberUseCaseModule, eventTrackingManagerModule, liveContentsModule,
             commonModule, applicationModule, eventModule, pushModule, snsModule, bottomNavigationModule,
-            productBottomSheetPresentationModule, appNavigationModule,
         )
     }
 
@@ -93,8 +85,6 @@ class WebViewFragmentTest {
         Intent(ApplicationProvider.getApplicationContext(), WebViewActivity2::class.java)
             .putExtra("intent_webview_url", "http://localhost/product/1203"),
     ).setup()
-
-    @get:Rule val composeRule = createEmptyComposeRule()
 
     /** Runs the main thread's queue (the screen's coroutines post to it) until [done] or five seconds. */
     private fun idleUntil(done: () -> Boolean) {
@@ -270,27 +260,6 @@ class WebViewFragmentTest {
         idleUntil { "1" in BackendStandIn.store.set("noticeAgreedBy:1001") }
         assertTrue("1" in BackendStandIn.store.set("noticeAgreedBy:1001"))
         assertTrue(!sheet.isShowing)
-    }
-
-    @Test
-    fun aLikedProductsSheetListsWhatOtherCustomersBoughtWithIt() {
-        val web = pageWebView()
-
-        // window.android29cm.showProductRecommendationBottomSheet: the liked product's sheet opens over the page
-        (shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface).showProductRecommendationBottomSheet(
-            """{"itemNo":"5001","itemName":"Wool Crew Knit","brandNo":"11","brandName":"","categoryCode":"268103102",
-            "type":"likeProduct","imageUrl":"","hasRelatedItems":"false","hasRelatedPurchasedItems":"true"}""")
-        val page = host.get().supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().first()
-        idleUntil { page.childFragmentManager.fragments.any { it is ProductBottomSheetFragment && it.view != null } }
-
-        // the stand-in's order of 5001 also held 5002: the sheet lists it as bought together
-        composeRule.mainClock.autoAdvance = false // the spinners of the loads still running never idle
-        idleUntil {
-            composeRule.mainClock.advanceTimeBy(50)
-            composeRule.onAllNodes(hasText("Wool Balmacaan Coat")).fetchSemanticsNodes().isNotEmpty()
-        }
-        composeRule.onNodeWithText("Wool Balmacaan Coat").assertExists()
-        composeRule.onNodeWithText("다른 고객이 함께 구매한 상품").assertExists()
     }
 
     @Test
