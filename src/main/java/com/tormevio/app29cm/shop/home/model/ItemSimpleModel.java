@@ -52,7 +52,7 @@ public class ItemSimpleModel implements Serializable {
         if (item_images != null && item_images.size() > 0) {
             for (int i = 0; i < item_images.size(); i++) {
                 ImageModelRaw item = item_images.get(i);
-                if (item.image_type == type) {
+                if (item.getImageType() == type) {
                     rawModel = item;
                     break;
                 }
@@ -71,12 +71,7 @@ public class ItemSimpleModel implements Serializable {
      * change it freely.
      */
     public ImageModelRaw getDefaultImageModel() {
-        ImageModelRaw defaultModel = new ImageModelRaw();
-        defaultModel.file_upload_name = DEFAULT_IMAGE;
-        defaultModel.width_no = 564;
-        defaultModel.height_no = 660;
-        defaultModel.align_no = 99;
-        return defaultModel;
+        return new ImageModelRaw(null, DEFAULT_IMAGE, 564, 660, 99, 0);
     }
 
     public ImageModelRaw getListImage() {
