@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ContainerAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * None of the three members has a default, so every use must supply each array.
@@ -14,7 +14,7 @@ import qualifiers.ContainerAnnotation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ContainerAnnotation(TypeAnnotationMarkerAlt.class)
+@SubtypeOf(TypeAnnotationMarkerAlt.class)
 public @interface MethodReference {
     String[] className();
 

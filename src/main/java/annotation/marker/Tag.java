@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ContainerAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Kept at runtime, so reflection can read value on type uses and type parameters.
@@ -14,7 +14,7 @@ import qualifiers.ContainerAnnotation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ContainerAnnotation(TypeAnnotationMarker.class)
+@SubtypeOf(TypeAnnotationMarker.class)
 public @interface Tag {
     String[] value();
 }

@@ -6,9 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ContainerAnnotation;
-import qualifiers.DefaultQualifierAnnotation;
-import qualifiers.LocationAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.TargetLocations;
 import app.meta.MarkerAnnotation;
 
 import org.checkerframework.framework.qual.TypeUseLocation;
@@ -20,9 +20,9 @@ import org.checkerframework.framework.qual.TypeUseLocation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ContainerAnnotation({})
-@LocationAnnotation({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
+@SubtypeOf({})
+@TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
 @MarkerAnnotation
-@DefaultQualifierAnnotation
+@DefaultQualifierInHierarchy
 public @interface TypeAnnotationMarkerAlt {
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kf.v_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Names TypeUseContainer via v_2. It can be placed on any type use.
@@ -14,6 +14,6 @@ import kf.v_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@v_2(TypeUseContainer.class)
+@SubtypeOf(TypeUseContainer.class)
 public @interface TypeUseAlias {
 }

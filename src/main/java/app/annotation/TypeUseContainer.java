@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kf.E_2;
-import kf.h_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 
 /**
  * Runtime retention keeps it visible to reflection on type uses and type parameters.
@@ -15,7 +15,7 @@ import kf.h_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@E_2({})
-@h_2
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 public @interface TypeUseContainer {
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kf.E_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Links TypeUseRepeatable to TypeUseContainer in the chain of E_2 references.
@@ -14,6 +14,6 @@ import kf.E_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@E_2(TypeUseContainer.class)
+@SubtypeOf(TypeUseContainer.class)
 public @interface TypeUseIntermediate {
 }

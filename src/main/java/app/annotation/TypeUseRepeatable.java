@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kf.E_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * References TypeUseIntermediate through E_2, which in turn references TypeUseContainer.
@@ -14,6 +14,6 @@ import kf.E_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@E_2(TypeUseIntermediate.class)
+@SubtypeOf(TypeUseIntermediate.class)
 public @interface TypeUseRepeatable {
 }

@@ -1,13 +1,14 @@
 package app.annotations;
 
 import java.lang.annotation.Documented;
+import org.checkerframework.framework.qual.DefaultFor;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kf.E_2;
-import kf.h_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 
 import org.checkerframework.framework.qual.TypeUseLocation;
 
@@ -18,8 +19,8 @@ import org.checkerframework.framework.qual.TypeUseLocation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@E_2(value = {LocalVariableAnnotation.class})
-@kf.e(value = {TypeUseLocation.IMPLICIT_UPPER_BOUND, TypeUseLocation.IMPLICIT_LOWER_BOUND, TypeUseLocation.EXCEPTION_PARAMETER})
-@h_2
+@SubtypeOf(value = {LocalVariableAnnotation.class})
+@DefaultFor(value = {TypeUseLocation.IMPLICIT_UPPER_BOUND, TypeUseLocation.IMPLICIT_LOWER_BOUND, TypeUseLocation.EXCEPTION_PARAMETER})
+@DefaultQualifierInHierarchy
 public @interface ImplicitBoundsAnnotation {
 }

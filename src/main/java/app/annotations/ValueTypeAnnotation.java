@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kf.E_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@E_2(value = {LocalVariableAnnotation.class})
+@SubtypeOf(value = {LocalVariableAnnotation.class})
 public @interface ValueTypeAnnotation {
     // Left out, this gives Object.class; an annotation member can never be null.
     Class<?> value() default Object.class;

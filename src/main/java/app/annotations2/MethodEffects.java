@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.JavaExpression;
 
 /**
  * Kept only in class files; value and mutates default to empty strings, pure to false.
@@ -13,10 +14,10 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
 public @interface MethodEffects {
-   @CategoryFilter
+   @JavaExpression
    String value() default "";
 
-   @CategoryFilter
+   @JavaExpression
    String mutates() default "";
 
    boolean pure() default false;

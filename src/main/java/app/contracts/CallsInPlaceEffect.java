@@ -3,10 +3,10 @@ package app.contracts;
 /**
  * Marker interface with no members. Using it requires opting in through ContractMarker.
  */
-@kotlin.X_2(
+@kotlin.SinceKotlin(
         version = "1.3"
 )
-@kotlin.internal.b_2
+@kotlin.internal.ContractsDsl
 @ContractMarker
 public interface CallsInPlaceEffect extends ContractDescription {
 }

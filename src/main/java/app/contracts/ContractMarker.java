@@ -9,10 +9,10 @@ import kotlin.annotation.AnnotationRetention;
 
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@rd.a_2
-@rd.c_2(AnnotationRetention.BINARY)
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @RequiresOptIn
-@kotlin.X_2(
+@kotlin.SinceKotlin(
         version = "1.3"
 )
 public @interface ContractMarker {

@@ -2,16 +2,16 @@ package app.contracts;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.X_2(
+@kotlin.SinceKotlin(
         version = "1.3"
 )
-@kotlin.internal.b_2
+@kotlin.internal.ContractsDsl
 @ContractMarker
 public interface EffectBuilder extends ContractDescription {
 	/**
 	 * This is the only member in the builder chain, and it returns a ReturnsEffect.
 	 */
-	@kotlin.internal.b_2
+	@kotlin.internal.ContractsDsl
 	@NotNull
 	@ContractMarker
 	ReturnsEffect implies(final boolean condition);

@@ -3,10 +3,10 @@ package app.contracts;
 /**
  * Adds nothing to EffectBuilder. It only narrows the return type of a() and b().
  */
-@kotlin.X_2(
+@kotlin.SinceKotlin(
         version = "1.3"
 )
-@kotlin.internal.b_2
+@kotlin.internal.ContractsDsl
 @ContractMarker
 public interface ReturnsValueBuilder extends EffectBuilder {
 }

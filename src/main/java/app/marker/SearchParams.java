@@ -1,11 +1,11 @@
 package app.marker;
 
-import app.meta.TargetMarker;
+import javax.inject.Qualifier;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
 @Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
-@TargetMarker
+@Qualifier
 public @interface SearchParams {
 }

@@ -5,8 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kf.h_2;
-import kf.q_2;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 import org.checkerframework.framework.qual.SubtypeOf;
 
@@ -14,11 +14,11 @@ import org.checkerframework.framework.qual.SubtypeOf;
  * The empty Target means it cannot be written on any element. In the hierarchy it sits below
  * TypeDeclarationQualifier.
  */
-@q_2
+@InvisibleQualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})
 @SubtypeOf(TypeDeclarationQualifier.class)
-@h_2
+@DefaultQualifierInHierarchy
 public @interface EmptyTargetQualifier {
 }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Does nothing but return Unit.a; the int constructor argument is ignored.
+ * Does nothing but return Unit.INSTANCE; the int constructor argument is ignored.
  */
 public final class NoOpBlockG implements Function0 {
     public NoOpBlockG() {}
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpBlockG(int i) {}

@@ -1,9 +1,9 @@
 package app.services
 
-import com.snowplowanalytics.core.tracker.m_2
+import com.snowplowanalytics.core.tracker.ServiceProvider
 
 /**
  * Open so subclasses can share the serviceProvider given at construction.
  */
-open class ServiceProviderHolder (val serviceProvider : m_2) {
+open class ServiceProviderHolder (val serviceProvider : ServiceProvider) {
 }

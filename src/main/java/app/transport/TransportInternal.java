@@ -3,11 +3,11 @@ package app.transport;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
-import app.meta.Meta;
+import javax.inject.Qualifier;
 
 /**
  * Has no members and may be placed only on parameters, methods and fields.
  */
-@Meta
+@Qualifier
 @Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
 public @interface TransportInternal {}

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * A utility class which generates wake lock keys that are unique across processes.
  */
 @Deprecated
-@t1.a_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public class WakeLockIds {
 
     /**
@@ -21,7 +21,7 @@ public class WakeLockIds {
      * @return A unique Wakelock key for the given wake lock.
      */
     @NonNull
-    @t1.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public static String generateWakeLockKey(@NonNull PowerManager.WakeLock wakeLock, @NonNull String key) {
         // The pid fills the upper 32 bits and the identity hash the lower bits. For example, pid
         // 1234 and hash 5 give 1234 * 2^32 + 5 = 5299989643269.

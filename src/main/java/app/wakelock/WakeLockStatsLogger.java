@@ -9,7 +9,7 @@ import java.util.List;
 
 /** Logger for wakelock stats. */
 @Deprecated
-@t1.a_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public class WakeLockStatsLogger {
 
     /**
@@ -22,7 +22,7 @@ public class WakeLockStatsLogger {
 
     /** Returns an instance of this class. */
     @NonNull
-    @t1.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public static WakeLockStatsLogger getInstance() {
         return instance;
     }
@@ -31,7 +31,7 @@ public class WakeLockStatsLogger {
      * Every log method in this class is a no-op. Arguments are accepted and ignored, nothing is
      * recorded, and calls have no side effects.
      */
-    @t1.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void logWakeLockEvent(
             @NonNull Context context,
             @NonNull String wakeLockId,
@@ -45,7 +45,7 @@ public class WakeLockStatsLogger {
         /* no-op */
     }
 
-    @t1.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void logAcquireEvent(
             @NonNull Context context,
             @NonNull Intent intent,
@@ -57,7 +57,7 @@ public class WakeLockStatsLogger {
         /* no-op */
     }
 
-    @t1.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void logUsageEvent(
             @NonNull Context context,
             @NonNull String serviceClassName,
@@ -70,7 +70,7 @@ public class WakeLockStatsLogger {
         /* no-op */
     }
 
-    @t1.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void logUsageEventWithDuration(
             @NonNull Context context,
             @NonNull String serviceClassName,
@@ -85,7 +85,7 @@ public class WakeLockStatsLogger {
     }
 
     /** Logs service events. */
-    @t1.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void logServiceEvent(@NonNull Context context, @NonNull Intent intent) {
         /* no-op */
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-import nullness.MaybeNull;
+import javax.annotation.Nullable;
 
 public final class NonNullJsonAdapter<T> extends JsonAdapter<T> {
     public final JsonAdapter<T> delegate;
@@ -17,11 +17,11 @@ public final class NonNullJsonAdapter<T> extends JsonAdapter<T> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    @MaybeNull
+    @Nullable
     public T fromJson(JsonReader jsonReader) throws IOException {
         // Only a token from i() other than NULL reaches the delegate; a NULL token fails the read
         // with the reader's path.
-        if (jsonReader.i() != JsonReader.Token.NULL) {
+        if (jsonReader.peek() != JsonReader.Token.NULL) {
             return this.delegate.fromJson(jsonReader);
         }
         throw new JsonDataException("Unexpected null at " + jsonReader.getPath());
@@ -32,7 +32,7 @@ public final class NonNullJsonAdapter<T> extends JsonAdapter<T> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, @MaybeNull T value) throws IOException {
+    public void toJson(JsonWriter writer, @Nullable T value) throws IOException {
         // A null value throws before the delegate is called, so the delegate never sees null.
         if (value == null) {
             throw new JsonDataException("Unexpected null at " + writer.getPath());

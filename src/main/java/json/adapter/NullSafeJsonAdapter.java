@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-import nullness.MaybeNull;
+import javax.annotation.Nullable;
 
 public final class NullSafeJsonAdapter<T> extends JsonAdapter<T> {
     public final JsonAdapter<T> delegate;
@@ -16,11 +16,11 @@ public final class NullSafeJsonAdapter<T> extends JsonAdapter<T> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    @MaybeNull
+    @Nullable
     public T fromJson(JsonReader jsonReader) throws IOException {
         // On a NULL token, the result of c() is returned and the delegate is skipped.
-        if (jsonReader.i() == JsonReader.Token.NULL) {
-            return jsonReader.c();
+        if (jsonReader.peek() == JsonReader.Token.NULL) {
+            return jsonReader.nextNull();
         }
         return this.delegate.fromJson(jsonReader);
     }
@@ -30,10 +30,10 @@ public final class NullSafeJsonAdapter<T> extends JsonAdapter<T> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, @MaybeNull T value) throws IOException {
-        // A null value goes to writer.v(), so the delegate is only called with non-null values.
+    public void toJson(JsonWriter writer, @Nullable T value) throws IOException {
+        // A null value goes to writer.nullValue(), so the delegate is only called with non-null values.
         if (value == null) {
-            writer.v();
+            writer.nullValue();
         } else {
             this.delegate.toJson(writer, value);
         }

@@ -1,9 +1,9 @@
 package proto.ext;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.o_2;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no members of its own; everything comes from o_2.
+ * Declares no members of its own; everything comes from MessageLiteOrBuilder.
  */
-public interface ProtoExtensionB extends o_2 {
+public interface ProtoExtensionB extends MessageLiteOrBuilder {
 }

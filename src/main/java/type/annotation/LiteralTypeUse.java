@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifier.ContainerAnnotation;
-import qualifier.ForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.QualifierForLiterals;
 
 import org.checkerframework.framework.qual.LiteralKind;
 
@@ -15,10 +15,10 @@ import org.checkerframework.framework.qual.LiteralKind;
  * ForLiterals lists int, long, float, double and boolean literals; char, String and null literals
  * are not listed.
  */
-@ContainerAnnotation({UnqualifiedMarker.class})
+@SubtypeOf({UnqualifiedMarker.class})
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@ForLiterals({LiteralKind.INT, LiteralKind.LONG, LiteralKind.FLOAT, LiteralKind.DOUBLE, LiteralKind.BOOLEAN})
+@QualifierForLiterals({LiteralKind.INT, LiteralKind.LONG, LiteralKind.FLOAT, LiteralKind.DOUBLE, LiteralKind.BOOLEAN})
 public @interface LiteralTypeUse {
 }

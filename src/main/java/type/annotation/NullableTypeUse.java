@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifier.ContainerAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Kept at runtime, so reflection can see it. ContainerAnnotation lists UnqualifiedTypeUse.
  */
-@ContainerAnnotation({UnqualifiedTypeUse.class})
+@SubtypeOf({UnqualifiedTypeUse.class})
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

@@ -6,16 +6,16 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifier.ContainerAnnotation;
-import qualifier.DefaultQualifierAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 import app.meta.MarkerAnnotation;
 
 /**
  * Has the same meta-annotations as UnqualifiedTypeUse. LiteralTypeUse names this one in
  * ContainerAnnotation, not UnqualifiedTypeUse.
  */
-@ContainerAnnotation({})
-@DefaultQualifierAnnotation
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 @MarkerAnnotation
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented

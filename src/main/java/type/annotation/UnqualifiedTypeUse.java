@@ -6,16 +6,16 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifier.ContainerAnnotation;
-import qualifier.DefaultQualifierAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 import app.meta.MarkerAnnotation;
 
 /**
  * ContainerAnnotation lists nothing. It is marked both DefaultQualifierAnnotation and
  * MarkerAnnotation, and NullableTypeUse names it.
  */
-@ContainerAnnotation({})
-@DefaultQualifierAnnotation
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 @MarkerAnnotation
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt__DelayKt;
-import kotlinx.coroutines.selects.b_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.selects.SelectBuilder;
 
 import androidx.annotation.Nullable;
 
@@ -25,17 +25,17 @@ public final class DurationUtilsKt {
     public static final <T> Flow<T> debounceFlow(@NotNull Flow<? extends T> flow, @NotNull Duration duration) {
         // Every wrapper converts through toDelayMillis, so zero or negative durations reach the
         // library as 0.
-        return FlowKt__DelayKt.a(flow, DurationUtilsKt.toDelayMillis(duration));
+        return FlowKt.debounce(flow, DurationUtilsKt.toDelayMillis(duration));
     }
 
     @NotNull
     public static final <T> Flow<T> sampleFlow(@NotNull Flow<? extends T> flow, @NotNull Duration duration) {
-        return FlowKt__DelayKt.g(flow, DurationUtilsKt.toDelayMillis(duration));
+        return FlowKt.sample(flow, DurationUtilsKt.toDelayMillis(duration));
     }
 
     @Nullable
     public static final Object delay(@NotNull Duration duration, @NotNull Continuation<? super Unit> continuation) {
-        Object object = DelayKt.b(DurationUtilsKt.toDelayMillis(duration), continuation);
+        Object object = DelayKt.delay(DurationUtilsKt.toDelayMillis(duration), continuation);
         // The suspension marker must be passed through so the caller suspends; otherwise the delay
         // completed immediately.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -46,16 +46,16 @@ public final class DurationUtilsKt {
 
     @Nullable
     public static final <T> Object withTimeout(@NotNull Duration duration, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> $completion) {
-        return TimeoutKt.c(DurationUtilsKt.toDelayMillis(duration), block, $completion);
+        return TimeoutKt.withTimeout(DurationUtilsKt.toDelayMillis(duration), block, $completion);
     }
 
     @Nullable
     public static final <T> Object withTimeoutOrNull(@NotNull Duration duration, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> $completion) {
-        return TimeoutKt.e(DurationUtilsKt.toDelayMillis(duration), block, $completion);
+        return TimeoutKt.withTimeoutOrNull(DurationUtilsKt.toDelayMillis(duration), block, $completion);
     }
 
-    public static final <R> void onTimeout(@NotNull b_2<? super R> onTimeout, @NotNull Duration duration, @NotNull Function1<? super Continuation<? super R>, ? extends Object> block) {
-        kotlinx.coroutines.selects.a_2.a(onTimeout, DurationUtilsKt.toDelayMillis(duration), block);
+    public static final <R> void onTimeout(@NotNull SelectBuilder<? super R> onTimeout, @NotNull Duration duration, @NotNull Function1<? super Continuation<? super R>, ? extends Object> block) {
+        kotlinx.coroutines.selects.OnTimeoutKt.onTimeout(onTimeout, DurationUtilsKt.toDelayMillis(duration), block);
     }
 
     // Non-positive durations give 0, sub-millisecond ones 1, and values beyond the long range of millis saturate.

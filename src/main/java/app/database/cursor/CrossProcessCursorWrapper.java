@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
  * Exposes the windowed cursor under a stack of CursorWrappers, so the window calls below go to it
  * directly instead of through each wrapper.
  */
-@t1.a_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public class CrossProcessCursorWrapper extends CursorWrapper implements
         CrossProcessCursor {
     public AbstractWindowedCursor windowedCursor;
 
-    @t1.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public CrossProcessCursorWrapper(@NonNull Cursor cursor) {
         super(cursor);
 
@@ -48,20 +48,20 @@ public class CrossProcessCursorWrapper extends CursorWrapper implements
         return windowedCursor.onMove(oldPosition, newPosition);
     }
 
-    @t1.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void setWindow(@Nullable CursorWindow window) {
         windowedCursor.setWindow(window);
     }
 
     @Override
-    @t1.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public void fillWindow(int position, @NonNull CursorWindow window) {
         windowedCursor.fillWindow(position, window);
     }
 
     @Nullable
     @Override
-    @t1.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public CursorWindow getWindow() {
         return windowedCursor.getWindow();
     }

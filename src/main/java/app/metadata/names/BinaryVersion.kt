@@ -33,6 +33,9 @@ public abstract class BinaryVersion(public vararg val numbers: Int) {
         return isAtLeastParts(version.major, version.minor, version.patch)
     }
 
+    /** Whether this version can be read by the current one (each kind of version knows its current). */
+    abstract fun isCompatibleWithCurrent(): Boolean
+
     fun isCompatibleWith(ourVersion: BinaryVersion): Boolean {
         // For 0.x the minors must match exactly. Otherwise the majors must match and ourVersion's
         // minor must be at least this one, e.g. 1.3 is compatible with ourVersion 1.5 but not with

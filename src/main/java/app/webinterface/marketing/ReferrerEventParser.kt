@@ -29,7 +29,7 @@ class ReferrerEventParser : BaseUrlHandler<ReferrerEventParser.ReferrerEvent?>()
                 )
             ) {
                 val refererEventName =
-                    EventTracking.shared.goodsDetailReferrer(uri.getQueryParameter("referrer").toString())
+                    EventTracking.goodsDetailReferrer(uri.getQueryParameter("referrer").toString())
                 val bundle = Bundle()
                 // goods_id is null when item_no is absent.
                 bundle.putString("goods_id", uri.getQueryParameter("item_no"))
