@@ -284,6 +284,7 @@ class Next29cmApplication : MultiDexApplication() {
     initFirebaseAnalytics()
     initAmplitude()
     initAnalyticsTracker()
+    logAnalyticsProviders()
     setupFirebaseInstanceId()
     initLiveContents()
     registerLifecycleObserver()

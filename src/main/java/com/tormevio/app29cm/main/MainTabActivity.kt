@@ -453,6 +453,7 @@ class MainTabActivity : SplashRedirectActivity(0) {
         // The bottom navigation is composed after showTab has set the view model's tab, so its
         // first selection matches the fragment shown.
         initBottomNavigation()
+        registerSensorListener()
     }
 
     companion object {

@@ -4,10 +4,15 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import backend.standin.BackendStandIn
 import com.tormevio.app29cm.Next29cmApplication
 import com.tormevio.app29cm.R
+import com.tormevio.app29cm.shared.debugconsole.DebugConsoleOverlayPopup
+import com.tormevio.app29cm.shared.debugconsole.data.model.AnalyticsInfoData
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,10 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
 
-/** The main tabs: a tap on the bottom navigation's category, like and my entries shows each tab, as the stand-in serves it. */
+/** The main tabs: a tap on the bottom navigation's category, like and my entries shows each tab, as the stand-in serves it; a shake opens the event-log console. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class MainTabsStartTest {
@@ -57,9 +64,21 @@ class MainTabsStartTest {
     fun theBottomNavigationSwitchesTheTabs() {
         bindSessionService()
         createProviders()
+        val app = ApplicationProvider.getApplicationContext<Next29cmApplication>()
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
         val scenario = ActivityScenario.launch(MainTabActivity::class.java)
         composeRule.waitForIdle()
         assertEquals("HomeMainFragment", scenario.shown())
+
+        // A shake opens the event-log console, which lists the analytics providers the Application registered.
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(30f, 0f, 0f)).setTimestamp(1).build())
+        val console = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == DebugConsoleOverlayPopup::class.java.name }
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val providers = console.getSerializableExtra("intent_param_analytics_info") as List<AnalyticsInfoData>
+        assertEquals(listOf("Amplitude", "Braze", "Firebase", "Snowplow", "WebView"), providers.map { it.analyticsName })
 
         tap("카테고리")
         assertEquals("CategoryMainFragment", scenario.shown())
