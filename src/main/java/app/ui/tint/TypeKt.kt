@@ -7,7 +7,8 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import app.resources3.ResourceIds
-import com.tormevio.app29cm.ui.ds.compose.textDp
+import com.tormevio.app29cm.ui.ds.compose.fontSizeSp
+import com.tormevio.app29cm.ui.ds.compose.letterSpacingEm
 
 val text14PretendardMedium: TextStyle
     @Composable
@@ -16,10 +17,10 @@ val text14PretendardMedium: TextStyle
         // Swapping it for one of the padding-free styles below can change the text's vertical size
         // at the same font size.
         return TextStyle(
-            fontSize = 14.textDp,
+            fontSize = fontSizeSp(14),
             fontWeight = FontWeight.Medium,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardMedium)),
-            letterSpacing = 0.16f.textDp
+            letterSpacing = letterSpacingEm(0.16f)
         )
     }
 
@@ -27,10 +28,10 @@ val text16PretendardBold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 16.textDp,
+            fontSize = fontSizeSp(16),
             fontWeight = FontWeight.Bold,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardBold)),
-            letterSpacing = (-0.5f).textDp
+            letterSpacing = letterSpacingEm(-0.5f)
         )
     }
 
@@ -38,10 +39,10 @@ val text20PretendardBold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 20.textDp,
+            fontSize = fontSizeSp(20),
             fontWeight = FontWeight.Bold,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardBold)),
-            letterSpacing = (-0.5f).textDp
+            letterSpacing = letterSpacingEm(-0.5f)
         )
     }
 
@@ -52,9 +53,9 @@ val text12PretendardMediumRegular: TextStyle
         // glyphs. This keeps the line box tight, which matters for small labels that are aligned
         // against other content.
         return TextStyle(
-            fontSize = 12.textDp,
+            fontSize = fontSizeSp(12),
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardMedium)),
-            letterSpacing = 0.16f.textDp,
+            letterSpacing = letterSpacingEm(0.16f),
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -63,9 +64,9 @@ val text13PretendardSemiBold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 13.textDp,
+            fontSize = fontSizeSp(13),
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardSemiBold)),
-            letterSpacing = 0.16f.textDp,
+            letterSpacing = letterSpacingEm(0.16f),
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -74,10 +75,10 @@ val text26PretendardSemiBold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 26.textDp,
+            fontSize = fontSizeSp(26),
             fontWeight = FontWeight.Bold,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardSemiBold)),
-            letterSpacing = (-0.5f).textDp
+            letterSpacing = letterSpacingEm(-0.5f)
         )
     }
 
@@ -85,10 +86,10 @@ val text9PretendardBold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 9.textDp,
+            fontSize = fontSizeSp(9),
             fontWeight = FontWeight.Bold,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardBold)),
-            letterSpacing = 0.16f.textDp,
+            letterSpacing = letterSpacingEm(0.16f),
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -97,10 +98,10 @@ val text9PretendardMedium: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 9.textDp,
+            fontSize = fontSizeSp(9),
             fontWeight = FontWeight.Normal,
             fontFamily = FontFamily(Font(ResourceIds.Integer.pretendardMedium)),
-            letterSpacing = 0.16f.textDp,
+            letterSpacing = letterSpacingEm(0.16f),
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -112,9 +113,9 @@ val text12Bold: TextStyle
         // into one that sets a family. The same applies to the other styles here without
         // "Pretendard" in their names.
         return TextStyle(
-            fontSize = 12.textDp,
+            fontSize = fontSizeSp(12),
             fontWeight = FontWeight.Bold,
-            letterSpacing = 0.16f.textDp,
+            letterSpacing = letterSpacingEm(0.16f),
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -123,8 +124,8 @@ val text12Regular: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 12.textDp,
-            letterSpacing = 0.16f.textDp,
+            fontSize = fontSizeSp(12),
+            letterSpacing = letterSpacingEm(0.16f),
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -133,9 +134,9 @@ val text13Medium: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 13.textDp,
+            fontSize = fontSizeSp(13),
             fontWeight = FontWeight.Medium,
-            letterSpacing = 0.16f.textDp,
+            letterSpacing = letterSpacingEm(0.16f),
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -144,8 +145,8 @@ val text13Regular: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 13.textDp,
-            letterSpacing = 0.16f.textDp,
+            fontSize = fontSizeSp(13),
+            letterSpacing = letterSpacingEm(0.16f),
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -154,9 +155,9 @@ val text18Bold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 18.textDp,
+            fontSize = fontSizeSp(18),
             fontWeight = FontWeight.Bold,
-            letterSpacing = 0.16f.textDp,
+            letterSpacing = letterSpacingEm(0.16f),
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -165,9 +166,9 @@ val text22Bold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 22.textDp,
+            fontSize = fontSizeSp(22),
             fontWeight = FontWeight.Bold,
-            letterSpacing = 0.16f.textDp,
+            letterSpacing = letterSpacingEm(0.16f),
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -177,9 +178,9 @@ val text15Bold: TextStyle
     get() {
         // Unlike the other unnamed-family styles, this one keeps the default font padding.
         return TextStyle(
-            fontSize = 15.textDp,
+            fontSize = fontSizeSp(15),
             fontWeight = FontWeight.Bold,
-            letterSpacing = 0.16f.textDp
+            letterSpacing = letterSpacingEm(0.16f)
         )
     }
 
@@ -187,8 +188,8 @@ val text14Regular: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 14.textDp,
-            letterSpacing = 0.16f.textDp,
+            fontSize = fontSizeSp(14),
+            letterSpacing = letterSpacingEm(0.16f),
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -197,9 +198,9 @@ val text14Bold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 14.textDp,
+            fontSize = fontSizeSp(14),
             fontWeight = FontWeight.Bold,
-            letterSpacing = 0.16f.textDp,
+            letterSpacing = letterSpacingEm(0.16f),
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }
@@ -208,9 +209,9 @@ val text16Bold: TextStyle
     @Composable
     get() {
         return TextStyle(
-            fontSize = 16.textDp,
+            fontSize = fontSizeSp(16),
             fontWeight = FontWeight.Bold,
-            letterSpacing = 0.16f.textDp,
+            letterSpacing = letterSpacingEm(0.16f),
             platformStyle = PlatformTextStyle(includeFontPadding = false)
         )
     }

@@ -5,6 +5,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 fun dpToSp(dpUnit: Float, density: Density): TextUnit {
     return with(density) {
@@ -27,3 +29,9 @@ val Float.textDp: TextUnit
 
 val Int.textDp: TextUnit
     @Composable get() = dpToSp(this, LocalDensity.current)
+
+/** A font size in sp: it follows the user's font scale. */
+fun fontSizeSp(size: Int): TextUnit = size.sp
+
+/** Letter spacing in em: a share of the font size. */
+fun letterSpacingEm(spacing: Float): TextUnit = spacing.em
