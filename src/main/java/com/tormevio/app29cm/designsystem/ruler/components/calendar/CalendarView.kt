@@ -368,7 +368,7 @@ fun dateBackgroundType(state: DateCellState): DateBackgroundType {
 private fun DateCellContent(state: DateCellState) {
     // The 24.dp circle has the same height as the cell, so the circle fills the band vertically.
     Box(
-        modifier = if (state.isHighlighted) Modifier
+        modifier = if (state.isHighlightedDate) Modifier
             .size(24.dp)
             .clip(CircleShape)
             .background(DesignTokens.semantic.color.background.primary) else Modifier,
@@ -379,7 +379,7 @@ private fun DateCellContent(state: DateCellState) {
             color = when {
                 // A highlighted date uses the inverse text colour so it stays readable on the
                 // filled circle.
-                state.isHighlighted -> DesignTokens.semantic.color.text.inverse
+                state.isHighlightedDate -> DesignTokens.semantic.color.text.inverse
                 !state.isSelectable -> RulerTextLongResolver.resolveTextLong(DesignTokens.semantic)
                 else -> SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
             },

@@ -74,7 +74,7 @@ fun ProductMetaBadges(
       Spacer(modifier = Modifier.width(4.dp))
     }
     // The order of these branches is the display order: sold out, coupon, free shipping, new.
-    if (badge.hasCoupon && !badge.soldOut) {
+    if (badge.coupon && !badge.soldOut) {
       ProductMetaBadge(
         text = Meta.Badge.UiType.COUPON.text,
         textColor = Meta.Badge.UiType.COUPON.textColor,
@@ -82,7 +82,7 @@ fun ProductMetaBadges(
       )
       Spacer(modifier = Modifier.width(4.dp))
     }
-    if (badge.isFreeShipping && !badge.soldOut) {
+    if (badge.freeShipping && !badge.soldOut) {
       ProductMetaBadge(
         text = Meta.Badge.UiType.FREE_SHIPPING.text,
         textColor = Meta.Badge.UiType.FREE_SHIPPING.textColor,
