@@ -27,7 +27,8 @@ fun TicketDateFacet(
     onSelectedDateRange: (DateRange) -> Unit,
     onSelectedYearMonth: (YearMonth) -> Unit,
 ) {
-    // Every item's date is disabled in the calendar; a non-ISO string makes parse throw.
+    // The items' dates (the facet's ticket dates) are the ones the calendar lets the user pick; a
+    // non-ISO string makes parse throw.
     val disabledDates = items.map {
         LocalDate.parse(it.date)
     }
@@ -47,14 +48,14 @@ fun TicketDateFacet(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(DesignTokens.scale.dimensionSize.toDpValue(ScaleDimensionSize.size20)),
-            yearMonth = yearMonth,
+            month = yearMonth,
             startDate = startDate,
             endDate = endDate,
             onSelectedDateRange = { start: LocalDate?, end: LocalDate? ->
                 onSelectedDateRange(DateRange(start, end))
             },
             onSelectedYearMonth = onSelectedYearMonth,
-            disabledDates = disabledDates
+            availableDates = disabledDates
         )
     }
 }
