@@ -410,7 +410,7 @@ internal fun catalogRoutes() {
             .mapNotNull { c.store.find("products", "itemNo", it) }.map { c.store.product2(it) }))
     }
     // A page's curation: the most liked products in the asked categories, less the excluded ones, as one section
-    // typed for the page (the home pages' for-you, the search result's for-you); given items (a product tapped in
+    // typed for the page (the home pages' for-you, the category list's similar customers', the search result's for-you); given items (a product tapped in
     // the search result), the products of their medium category, less those items, typed as its related items (untitled: the app names them).
     post("api/v1/curations") { c ->
         val page = c.obj().str("pageType").orEmpty()
@@ -421,7 +421,8 @@ internal fun catalogRoutes() {
         val excluded = context.ints("excludeItemIds") + items
         val found = c.store.search(Filter(sort = "LIKE"))
             .filter { p -> (codes.isEmpty() || p.ints("category").any { it in codes }) && p.int("itemNo") !in excluded }
-        val type = if (page.startsWith("HOME_MAIN")) "HOME_MAIN_RECOMMEND_FOR_YOU" else if (items.isEmpty()) "SRP_RECOMMEND_FOR_YOU" else "SRP_RELATED_ITEM"
+        val type = if (page.startsWith("HOME_MAIN")) "HOME_MAIN_RECOMMEND_FOR_YOU" else if (page == "CATEGORY_PLP") "CATEGORY_PLP_SIMILAR_CUSTOMER"
+            else if (items.isEmpty()) "SRP_RECOMMEND_FOR_YOU" else "SRP_RELATED_ITEM"
         DataResp.api(mapOf("curations" to listOf(mapOf("curationType" to type, "title" to "Picked for you".takeIf { items.isEmpty() }, "itemCarousel" to mapOf("rowCount" to 2),
             "items" to found.take(8).map { c.store.listingItem(it) }))))
     }

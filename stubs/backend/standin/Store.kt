@@ -45,7 +45,7 @@ class Store private constructor(private val root: JsonObject) {
 fun JsonObject.str(key: String): String? = get(key)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
 fun JsonObject.int(key: String): Int = get(key)?.takeIf { !it.isJsonNull }?.asInt ?: 0
 fun JsonObject.bool(key: String): Boolean = get(key)?.takeIf { !it.isJsonNull }?.asBoolean ?: false
-fun JsonObject.ints(key: String): List<Int> = (get(key) as? JsonArray)?.map { it.asInt }.orEmpty()
+fun JsonObject.ints(key: String): List<Int> = (get(key) as? JsonArray)?.filter { !it.isJsonNull }?.map { it.asInt }.orEmpty()
 fun JsonObject.objs(key: String): List<JsonObject> = (get(key) as? JsonArray)?.map { it.asJsonObject }.orEmpty()
 fun JsonElement?.strings(): List<String> = (this as? JsonArray)?.map { it.asString }.orEmpty()
 

@@ -11,7 +11,7 @@ class BrandContentsMapper : Mapper<BrandContentsResp, BrandItem> {
     override fun map(from: BrandContentsResp): BrandItem =
         BrandItem(
             no = from.no,
-            nameKorean = from.nameKor,
-            nameEnglish = from.nameEng,
+            nameKor = from.nameKor,
+            nameEng = from.nameEng,
         )
 }

@@ -12,7 +12,7 @@ class BrandContentsV4Mapper : Mapper<BrandContentsV4Resp, BrandItem> {
     override fun map(from: BrandContentsV4Resp): BrandItem =
         BrandItem(
             no = from.frontBrandNo,
-            nameKorean = from.frontBrandNameKor,
-            nameEnglish = from.frontBrandNameEng,
+            nameKor = from.frontBrandNameKor,
+            nameEng = from.frontBrandNameEng,
         )
 }

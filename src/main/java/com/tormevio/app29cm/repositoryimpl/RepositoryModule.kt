@@ -12,6 +12,7 @@ import agreements.AgreementsRepository
 import brand.data.BrandRepository
 import com.tormevio.app29cm.repositoryimpl.brandchoice.BrandChoiceRepositoryImpl
 import app.banner.BannerRepository
+import app.item.ItemListFetcher
 import app.badge.BadgeCounter
 import app.badge.count.BadgeCountStore
 import app.push.consent.PushConsentStore
@@ -187,6 +188,8 @@ val repositoryModule = module {
     // The facet filters of the listing pages, built as FilterRepositoryImplBffFactory says.
     factory(definition = FilterRepositoryImplBffFactory()) bind FilterRepositoryBff::class
     factory(definition = RecommendByKeywordRepositoryBffFactory()) bind CurationSearchApi::class
+    // The related items of a product (GetRelatedProductListBff), from the search result BFF.
+    factory(definition = RecommendRepositoryBffFactory()) bind ItemListFetcher::class
     // The category product list's pages, built as CategoryProductRepositoryFactory says.
     factory(definition = CategoryProductRepositoryFactory()) bind app.category.CategoryProductRepository::class
     // The best lists (category best, home best, best ranking).

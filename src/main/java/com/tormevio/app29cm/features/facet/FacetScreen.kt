@@ -324,6 +324,7 @@ fun FacetScreen(
                                     if (uiState.minPrice != uiState.maxPrice) {
                                         item {
                                             // Price range facet section
+                                            PriceItemContent(uiState, listState, onClickPriceFacetRangeItem, onValueChangeFinished, onTextChangedMinPrice, onTextChangedMaxPrice).renderPriceItem(this)
                                         }
                                     }
 
@@ -344,6 +345,7 @@ fun FacetScreen(
                                     if (uiState.searchableBrandItems.hasBrands) {
                                         item {
                                             // Searchable brand facet section
+                                            with(SearchableBrandFacetContent(uiState, onCheckSearchableBrandFacetItem, isLogin)) { invoke() }
                                         }
                                     }
 

@@ -1,12 +1,14 @@
 package com.tormevio.app29cm.features.category
 
 import android.content.Intent
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import backend.standin.BackendStandIn
 import com.tormevio.app29cm.Next29cmApplication
@@ -67,8 +69,13 @@ class CategoryFilterStartTest {
         var opened: Intent? = null
         list.onActivity { opened = shadowOf(it).nextStartedActivityForResult?.intent }
         val facet = ActivityScenario.launchActivityForResult<FacetActivity>(opened!!)
-        waitFor(option)
         composeRule.waitUntil(20_000) { countText() != null }
+        // The section may lie below the price section: the facet list (the last scrollable) scrolls to it.
+        val lists = composeRule.onAllNodes(hasScrollToNodeAction())
+        for (i in lists.fetchSemanticsNodes().indices.reversed()) {
+            if (runCatching { lists[i].performScrollToNode(hasText(option)) }.isSuccess) break
+        }
+        waitFor(option)
         val before = countText()
         composeRule.onAllNodesWithText(option).onLast().performClick()
         // The button shows the choice's count once it has come.

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.domain.usecase.best
 
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import best.BestProductRepository as BestRepository
-import app.usecase.UseCase
+import app.usecase.SuspendParamUseCase as UseCase
 
 /**
  * Validates the params and forwards them unchanged to the repository as one best-products request.

@@ -15,7 +15,11 @@ class RecommendRepositoryImplBff(
      * id and a possibly null limit go to fetchRelatedProducts unchanged; only the response is
      * mapped, one ItemEntity per curation item, keeping response order.
      */
-    override suspend fun fetchRecommendRelatedProductList(
+    // The related-items endpoint takes no category: the item alone picks its related items.
+    override suspend fun fetchItems(itemId: Long, categoryCode: Long?): Result<List<ItemEntity>?> =
+        fetchRecommendRelatedProductList(itemId, null)
+
+    suspend fun fetchRecommendRelatedProductList(
         id: Long,
         limit: Long?,
     ): Result<List<ItemEntity>> = srpService.fetchRelatedProducts(id, limit)
