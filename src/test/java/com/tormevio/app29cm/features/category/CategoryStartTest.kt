@@ -8,6 +8,11 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import backend.standin.BackendStandIn
 import com.tormevio.app29cm.Next29cmApplication
+import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
+import com.tormevio.app29cm.common.abtest.AmplitudeExperimentManager
+import com.tormevio.app29cm.features.category.list.CategoryListActivity
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent.getKoin
 import com.tormevio.app29cm.main.MainTabActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,7 +26,7 @@ import org.robolectric.annotation.Config
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
 
-/** The category tab lists the stand-in's categories; a medium category opens its product list. */
+/** The category tab lists the stand-in's categories; a medium category opens its product list, with the category's curation on top. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class CategoryStartTest {
@@ -30,12 +35,15 @@ class CategoryStartTest {
         @BeforeClass
         fun startBackend() {
             System.setProperty("app29cm.server", BackendStandIn.start())
+            // The list's top content comes from the page's curation (BFF), as the experiment server would serve the flag.
+            System.setProperty("amplitude.experiment.variants", """{"${AmplitudeExperimentFlag.CATEGORY_PLP_TOP_CONTENT_BFF_ENABLED.key}": {"value": "true"}}""")
         }
 
         @JvmStatic
         @AfterClass
         fun forgetBackend() {
             System.clearProperty("app29cm.server")
+            System.clearProperty("amplitude.experiment.variants")
         }
     }
 
@@ -59,5 +67,9 @@ class CategoryStartTest {
         scenario.onActivity { next = shadowOf(it).nextStartedActivity }
         assertEquals("CategoryListActivity", next?.component?.shortClassName?.substringAfterLast('.'))
         assertEquals(268104100, next?.getIntExtra("category_list_medium_category_code", 0))
+        // With the flag fetched (the splash fetches it), the list opens with the category's curation on top.
+        runBlocking { getKoin().get<AmplitudeExperimentManager>().fetch(null) }
+        ActivityScenario.launch<CategoryListActivity>(next!!)
+        waitFor("Picked for you")
     }
 }
