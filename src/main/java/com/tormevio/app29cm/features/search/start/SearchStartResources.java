@@ -9421,4 +9421,10 @@ public final class SearchStartResources {
          */
         public static int styleId = 2132148225;
     }
+
+    /** The popular keywords' strings: the titles' test tag and the label before the update time. */
+    public static final class StringResourcesExtra {
+        public static final int keywordTestTag = com.tormevio.app29cm.R.string.search_keyword_test_tag;
+        public static final int recentKeywordLabel = com.tormevio.app29cm.R.string.search_keyword_recent_label;
+    }
 }

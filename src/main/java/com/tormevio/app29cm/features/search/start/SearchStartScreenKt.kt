@@ -2,6 +2,7 @@ package com.tormevio.app29cm.features.search.start
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -22,6 +23,9 @@ import com.tormevio.app29cm.features.search.start.ui.brand.SearchBrandCategoryPa
 import com.tormevio.app29cm.features.search.start.ui.brand.SearchStartBrandItem
 import com.tormevio.app29cm.features.search.start.ui.facet.SearchStartGenderFacetBottomSheet
 import com.tormevio.app29cm.features.search.start.ui.history.searchHistory
+import com.tormevio.app29cm.features.search.start.ui.keyword.SearchKeywordPopularTitle
+import com.tormevio.app29cm.features.search.start.ui.keyword.SearchKeywordTitle
+import com.tormevio.app29cm.features.search.start.ui.keyword.SearchKeyword as PopularKeyword
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import org.koin.androidx.compose.koinViewModel
@@ -322,6 +326,10 @@ private fun CategoryBrand(
 
 @Composable
 private fun SearchKeywordHeader(item: SearchStartItem.SearchKeywordHeader) {
+    Column {
+        SearchKeywordPopularTitle()
+        SearchKeywordTitle(item.updateText)
+    }
 }
 
 @Composable
@@ -332,6 +340,7 @@ private fun SearchKeyword(
     onPopularKeywordClick: (Int, String) -> Unit,
     onKeywordClick: (Int, String) -> Unit,
 ) {
+    PopularKeyword(listState, index, item.index, item.keyword, onKeywordClick, onPopularKeywordClick)
 }
 
 @Composable

@@ -30,6 +30,7 @@ import com.tormevio.app29cm.core.compose.testTag
 import com.tormevio.app29cm.designsystem.ruler.components.resolveLongRulerTextStyle
 import com.tormevio.app29cm.designsystem.ruler.components.resolveTextColor
 import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDp
 import com.tormevio.app29cm.features.search.start.SearchStartResources
 
 import ruler.tokens.DesignTokens
@@ -52,10 +53,10 @@ fun SearchKeywordTitle(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(DesignTokens.semantic.color.theme.asColor())
+            .background(DesignTokens.semantic.color.background.default)
             .padding(
-                start = DesignTokens.scale.dimension.size20,
-                bottom = DesignTokens.scale.dimension.size10,
+                start = DesignTokens.scale.dimension.size20.toDp(),
+                bottom = DesignTokens.scale.dimension.size10.toDp(),
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
@@ -63,14 +64,14 @@ fun SearchKeywordTitle(
         Text(
             modifier = Modifier.testTag(keywordTestTag),
             text = stringResource(SearchStartResources.StringResourcesExtra.recentKeywordLabel),
-            color = DesignTokens.semantic.color.footerText.asColor(),
-            style = DesignTokens.semantic.getTypography().text.asTextStyle()
+            color = DesignTokens.semantic.color.text.primary,
+            style = DesignTokens.semantic.typography.text.body
         )
         Text(
-            modifier = Modifier.padding(start = DesignTokens.scale.dimension.size8),
+            modifier = Modifier.padding(start = DesignTokens.scale.dimension.size8.toDp()),
             text = updateText,
-            color = DesignTokens.semantic.color.secondaryText.asColor(),
-            style = DesignTokens.semantic.getTypography().text.asEmphasisTextStyle()
+            color = DesignTokens.semantic.color.text.secondary,
+            style = DesignTokens.semantic.typography.text.emphasized
         )
     }
 }
@@ -82,15 +83,15 @@ fun SearchKeywordPopularTitle() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = DesignTokens.scale.dimension.size20,
-                top = DesignTokens.scale.dimension.size20,
-                end = DesignTokens.scale.dimension.size20,
-                bottom = DesignTokens.scale.dimension.size6,
+                start = DesignTokens.scale.dimension.size20.toDp(),
+                top = DesignTokens.scale.dimension.size20.toDp(),
+                end = DesignTokens.scale.dimension.size20.toDp(),
+                bottom = DesignTokens.scale.dimension.size6.toDp(),
             )
             .testTag(keywordTestTag),
         text = "지금 많이 찾는 검색어",
-        color = DesignTokens.semantic.color.longText.asColor(),
-        style = DesignTokens.semantic.getTypography().text.asTextStyle(),
+        color = DesignTokens.semantic.color.text.primary,
+        style = DesignTokens.semantic.typography.text.body,
     )
 }
 
@@ -131,8 +132,8 @@ fun SearchKeyword(
     ) {
         var rowModifier = Modifier
             .fillMaxWidth()
-            .height(DesignTokens.scale.dimension.size44)
-            .padding(horizontal = DesignTokens.scale.dimension.size20)
+            .height(DesignTokens.scale.dimension.size44.toDp())
+            .padding(horizontal = DesignTokens.scale.dimension.size20.toDp())
         // rank is zero-based, so these tags mark the items shown as 1 and 25.
         if (rank == 0) {
             rowModifier = rowModifier.testTag("first_popular_keyword")
@@ -141,17 +142,17 @@ fun SearchKeyword(
         }
         Row(
             modifier = rowModifier,
-            horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size2),
+            horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size2.toDp()),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Shown rank is one-based: rank 0 displays "1", rank 99 displays "100".
             Text(
                 text = (rank + 1).toString(),
-                modifier = Modifier.width(DesignTokens.scale.dimension.size28),
+                modifier = Modifier.width(DesignTokens.scale.dimension.size28.toDp()),
                 color = if (rank < 3) {
                     DesignTokens.semantic.resolveTextColor()
                 } else {
-                    DesignTokens.semantic.color.text.asColor()
+                    DesignTokens.semantic.color.text.secondary
                 },
                 textAlign = TextAlign.Start,
                 style = DesignTokens.semantic.resolveLongRulerTextStyle()
@@ -162,7 +163,7 @@ fun SearchKeyword(
             Text(
                 modifier = Modifier.weight(1f),
                 text = keyword,
-                color = DesignTokens.semantic.color.footerText.asColor(),
+                color = DesignTokens.semantic.color.text.primary,
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -172,7 +173,7 @@ fun SearchKeyword(
 
         HorizontalDivider(
             modifier = Modifier.padding(
-                horizontal = DesignTokens.scale.dimension.size20,
+                horizontal = DesignTokens.scale.dimension.size20.toDp(),
             )
         )
     }
