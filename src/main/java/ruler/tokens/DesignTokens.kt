@@ -55,6 +55,17 @@ object DesignTokens {
         val color = IconTint
         val dimension = Dimension
 
+        /** The search start's gift carousel: its paddings and gaps, in dp. */
+        val dimensionSize = GiftCarousel
+
+        object GiftCarousel {
+            const val bottomPadding = 40
+            const val horizontalPadding = 20
+            const val tagItemSpacing = 8
+            const val imageItemSpacing = 12
+            const val bottomSpacerHeight = 20
+        }
+
         object IconTint {
             val value: Color
                 @Composable @ReadOnlyComposable get() = Semantic.color.text.tertiary

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -13,6 +14,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -31,7 +34,7 @@ import org.robolectric.annotation.Config
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
 
-/** Search from the main tabs: typing shows suggestions, a submitted keyword lists the stand-in's products for it, one with no match the empty result, and the start keeps it as a recent keyword, which deletes one by one or all at once. */
+/** Search from the main tabs: the start shows gift themes and popular keywords, typing shows suggestions, a submitted keyword lists the stand-in's products for it, one with no match the empty result, and the start keeps it as a recent keyword, which deletes one by one or all at once. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
@@ -68,6 +71,13 @@ class SearchStartTest {
         main.close()
 
         ActivityScenario.launch<SearchComposeActivity>(opened)
+        // The search start shows the stand-in's gift themes and, further down, its popular keywords.
+        waitForText("Thanks")
+        val start = composeRule.onAllNodes(hasScrollToIndexAction()).onFirst()
+        start.performScrollToNode(hasText("mug"))
+        waitForText("지금 많이 찾는 검색어")
+        start.performScrollToIndex(0)
+
         val field = composeRule.onNode(hasSetTextAction())
         field.performTextInput("woo")
         waitForText("wool crew knit")

@@ -22,6 +22,7 @@ import com.tormevio.app29cm.features.search.start.ui.brand.BrandPageHeader
 import com.tormevio.app29cm.features.search.start.ui.brand.SearchBrandCategoryPager
 import com.tormevio.app29cm.features.search.start.ui.brand.SearchStartBrandItem
 import com.tormevio.app29cm.features.search.start.ui.facet.SearchStartGenderFacetBottomSheet
+import com.tormevio.app29cm.features.search.start.ui.gift.GiftCarousel
 import com.tormevio.app29cm.features.search.start.ui.history.searchHistory
 import com.tormevio.app29cm.features.search.start.ui.keyword.SearchKeywordPopularTitle
 import com.tormevio.app29cm.features.search.start.ui.keyword.SearchKeywordTitle
@@ -352,4 +353,10 @@ private fun Gift(
     onTitleDeeplinkClick: (String, String) -> Unit,
     onTitleClick: (String) -> Unit,
 ) {
+    GiftCarousel(
+        item = item,
+        onClickMore = onDeeplinkClick,
+        onClickItem = { onTitleDeeplinkClick(it.title, it.deeplink) },
+        onViewItem = { onTitleClick(it.title) },
+    )
 }

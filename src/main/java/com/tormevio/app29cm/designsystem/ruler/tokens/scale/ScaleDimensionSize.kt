@@ -182,6 +182,17 @@ object ScaleDimensionSize {
     @JvmName("sizeDp")
     fun dp(size: ScaleDimensionSizeEnum): Dp = size.toDp()
 
+    /** A length the search start's gift carousel gives in dp, as a Dp. */
+    val Int.SW: Dp get() = this.dp
+
+    /** The search start title's steps, and the scaling its callers put them through (none: dp as given). */
+    val step3 = 3.dp
+    val step4 = 4.dp
+    val step11 = 11.dp
+    val step12 = 12.dp
+    val step13 = 13.dp
+    fun zoomToScaledValue(size: Dp): Dp = size
+
     /** A feed header's insets: its sides, and above and below its button. */
     val horizontalInset = ScaleDimensionSizeEnum.SIZE16
     val verticalInset = ScaleDimensionSizeEnum.SIZE4

@@ -21,8 +21,9 @@ import preview.PreviewAnnotation
 import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.SW
 import com.tormevio.app29cm.features.search.start.SearchStartItem
+import com.tormevio.app29cm.features.search.start.ui.components.carousel.CircleImageCarouselItem
+import com.tormevio.app29cm.features.search.start.ui.components.carousel.TagCarouselItem
 import com.tormevio.app29cm.features.search.start.ui.components.title.SearchStartTitle
-import com.tormevio.app29cm.features.search.start.ui.components.title.SearchStartTitleModel
 
 import kotlinx.collections.immutable.toImmutableList
 
@@ -44,13 +45,13 @@ fun GiftCarousel(
         ) {
             SearchStartTitle(
                 title = "지금 많이 찾는 선물",
-                subTitle = when (item.carouselType) {
+                subtitle = when (item.carouselType) {
                     SearchStartItem.Gift.GiftCarouselType.Tag -> null
                     SearchStartItem.Gift.GiftCarouselType.Image -> "선물"
                 },
-                lottieTitle = SearchStartTitleModel.LottieTitle(
-                    lottieIconUrl = item.headerIconUrl,
-                    fallbackImageUrl = item.headerTitleImageUrl
+                moreType = SearchStartTitle.Lottie(
+                    imageUrl = item.headerIconUrl,
+                    textImageUrl = item.headerTitleImageUrl
                 ),
             ) {
                 // The header's trailing action passes this section's header deeplink, not an
@@ -99,23 +100,19 @@ private fun LazyListScope.giftCarouselItems(
         when (gift.carouselType) {
             // The carousel type applies to the whole row, so all cards share one style and size.
             SearchStartItem.Gift.GiftCarouselType.Tag -> {
-                TagItem(
-                    modifier = Modifier
-                        .width(156.SW)
-                        .aspectRatio(156f / 170f),
-                    item = item,
-                    onClickItem = onClickItem,
-                    onViewItem = onViewItem
+                TagCarouselItem(
+                    title = item.title,
+                    hexColor = gift.curationColorHex.orEmpty(),
+                    onClick = { onClickItem(item) },
+                    onView = { onViewItem(item) }
                 )
             }
             SearchStartItem.Gift.GiftCarouselType.Image -> {
-                ImageItem(
-                    modifier = Modifier
-                        .width(150.SW)
-                        .aspectRatio(150f / 228f),
-                    item = item,
-                    onClickItem = onClickItem,
-                    onViewItem = onViewItem
+                CircleImageCarouselItem(
+                    title = item.title,
+                    imageUrl = item.thumbnailImageUrl.orEmpty(),
+                    onClick = { onClickItem(item) },
+                    onView = { onViewItem(item) }
                 )
             }
         }
@@ -135,12 +132,12 @@ fun GiftCarouselPreview() {
                 headerIconUrl = "https://asset.29cm.co.kr/next-edition/2024/07/05/2456dcc54e9749108fc27c8dc476fde8_20240705152610.json",
                 headerTitleImageUrl = "https://www.google.com/images/branding/googlelogo/2x/googlelogo_color_272x92dp.png",
                 headerDeeplink = "app29cm://web/https://shop.29cm.co.kr/gift",
-                headerColor = "#E1FFE9",
+                curationColorHex = "#E1FFE9",
                 items = List(10) { it ->
                     SearchStartItem.Gift.GiftItem(
                         id = "$it",
-                        name = "title $it",
-                        imageUrl = "https://img.29cm.co.kr/next-edition/2024/04/02/2c8f80102e2146f88f25d012d764f337_20240402171801.png",
+                        title = "title $it",
+                        thumbnailImageUrl = "https://img.29cm.co.kr/next-edition/2024/04/02/2c8f80102e2146f88f25d012d764f337_20240402171801.png",
                         deeplink = "app29cm://web/https://shop.29cm.co.kr/gift"
                     )
                 }.toImmutableList(),
@@ -156,12 +153,12 @@ fun GiftCarouselPreview() {
                 headerIconUrl = "https://asset.29cm.co.kr/next-edition/2024/07/05/2456dcc54e9749108fc27c8dc476fde8_20240705152610.json",
                 headerTitleImageUrl = "https://www.google.com/images/branding/googlelogo/2x/googlelogo_color_272x92dp.png",
                 headerDeeplink = "app29cm://web/https://shop.29cm.co.kr/gift",
-                headerColor = "#E1FFE9",
+                curationColorHex = "#E1FFE9",
                 items = List(10) { it ->
                     SearchStartItem.Gift.GiftItem(
                         id = "$it",
-                        name = "title $it",
-                        imageUrl = "https://img.29cm.co.kr/next-edition/2024/04/02/2c8f80102e2146f88f25d012d764f337_20240402171801.png",
+                        title = "title $it",
+                        thumbnailImageUrl = "https://img.29cm.co.kr/next-edition/2024/04/02/2c8f80102e2146f88f25d012d764f337_20240402171801.png",
                         deeplink = "app29cm://web/https://shop.29cm.co.kr/gift"
                     )
                 }.toImmutableList(),

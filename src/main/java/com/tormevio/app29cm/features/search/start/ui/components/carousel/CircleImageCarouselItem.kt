@@ -26,7 +26,7 @@ import ruler.tokens.DesignTokens
 
 import app.image.ImageUrlManager
 
-import unnamed.ColorTokenResolver
+import unnamed.RulerBackgroundColorResolver as ColorTokenResolver
 
 /**
  * CircleImageCarouselItem — 원형 이미지 + 라벨
@@ -70,15 +70,15 @@ fun CircleImageCarouselItem(
             // same theme.
             val theme = DesignTokens.semantic
             CircleAsyncImage(
-                imageUrl = ImageUrlManager.buildUrl(imageUrl, imageSize.toPx()),
+                imageUrl = ImageUrlManager.buildUrl(imageUrl, imageSize.toPx().toInt()),
                 size = imageSize,
-                placeholderTint = ColorTokenResolver.resolve(theme),
+                backgroundColor = ColorTokenResolver.resolve(theme),
             )
             Spacer(modifier = Modifier.height(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size4)))
             Text(
                 text = title,
                 color = RulerLongColorResolver.resolve(theme, DesignTokens),
-                style = theme.typography.text.itemTitle(),
+                style = theme.typography.text.caption,
             )
         }
     }

@@ -40,7 +40,7 @@ fun TagCarouselItem(
                 .background(color = parseHexColor(hexColor))
                 .clickable(onClick = onClick)
                 .padding(horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size16), vertical = 7.dp),
-            color = DesignTokens.semantic.color.text.tagLabel(),
+            color = DesignTokens.semantic.color.text.primary,
             style = RulerTextStyleResolverL.resolve(DesignTokens.semantic),
         )
     }

@@ -46,7 +46,7 @@ import highlight.appendHighlightedText
 fun SearchStartTitle(
     title: String,
     subtitle: String? = null,
-    moreType: AccountSwitchConfirmAction,
+    moreType: SearchStartTitle,
     onMoreClick: () -> Unit
 )   {
     Row(
@@ -63,13 +63,13 @@ fun SearchStartTitle(
         // Each moreType variant picks its own control, and both report taps through the same
         // onMoreClick.
         when (moreType) {
-            is AccountSwitchConfirmAction.LottieTitle -> TitleMoreLottie(
+            is SearchStartTitle.Lottie -> TitleMoreLottie(
                 url = moreType.imageUrl,
-                labelImageUrl = moreType.labelImageUrl,
+                labelImageUrl = moreType.textImageUrl,
                 onClick = onMoreClick
             )
 
-            is AccountSwitchConfirmAction.TextTitle -> TitleMoreText(
+            is SearchStartTitle.Text -> TitleMoreText(
                 text = moreType.text,
                 onClick = onMoreClick
             )
@@ -88,7 +88,7 @@ fun TitleMoreText(text: String, onClick: () -> Unit) {
     ) {
         Text(
             text = text,
-            color = DesignTokens.semantic.colors.textPrimary,
+            color = DesignTokens.semantic.colors.text.primary,
             style = DesignTokens.semantic.typography.text.caption
         )
 
@@ -141,7 +141,7 @@ fun TitleMoreLottie(url: String, labelImageUrl: String, onClick: () -> Unit) {
             modifier = Modifier
                 .width(47.dp)
                 .height(13.dp)
-                .background(color = DesignTokens.semantic.colors.imagePlaceholder),
+                .background(color = DesignTokens.semantic.colors.background.placeholder),
             contentScale = ContentScale.FillHeight
         )
 
@@ -161,8 +161,7 @@ fun TitleText(modifier: Modifier = Modifier, text: String, highlight: String? = 
     if (highlight == null) {
         annotatedStringBuilder.append(text)
     } else {
-        appendHighlightedText(
-            annotatedStringBuilder,
+        annotatedStringBuilder.appendHighlightedText(
             text,
             highlight,
             resolveNavigationColor(DesignTokens.semantic)
@@ -172,7 +171,7 @@ fun TitleText(modifier: Modifier = Modifier, text: String, highlight: String? = 
     Text(
         text = annotatedStringBuilder.toAnnotatedString(),
         modifier = modifier,
-        color = DesignTokens.semantic.colors.textPrimary,
+        color = DesignTokens.semantic.colors.text.primary,
         style = DesignTokens.semantic.typography.text.heading
     )
 }
