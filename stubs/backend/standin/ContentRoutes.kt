@@ -34,7 +34,7 @@ private fun Store.feedModule(m: JsonObject): JsonObject = m.deepCopy().also { ou
 }
 
 private fun Store.feed(post: JsonObject) = mapOf(
-    "feedNo" to post.int("postId"), "feedType" to "CONTENTS", "feedTitle" to post.str("postTitle"),
+    "feedNo" to post.int("postId"), "feedType" to (post.str("feedType") ?: "CONTENTS"), "feedTitle" to post.str("postTitle"),
     "feedContents" to post.str("postText"), "linkType" to "POST", "linkValue" to post.str("postId"), "feedSort" to "RECENT",
     "relatedFeedFileList" to listOf(mapOf("fileUploadName" to image("post", post.int("postId")), "widthNo" to 750,
         "heightNo" to 750, "fileExtension" to "png")),

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -34,7 +35,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The unified home (its flag on): the home tab lists the stand-in's feed with its products, and a heart on one is stored and shown. */
+/** The unified home (its flag on): the home tab lists the stand-in's feed with its products, and a heart on one is stored and shown; so is a compact card's heart in the product feed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class HomeUnifiedStartTest {
@@ -62,6 +63,12 @@ class HomeUnifiedStartTest {
     private fun heartOf(product: String): SemanticsNode? =
         composeRule.onAllNodes(hasTestTag("like_btn"), useUnmergedTree = true).fetchSemanticsNodes().firstOrNull { button ->
             generateSequence(button.parent) { it.parent }.take(5).any { product in it.texts() }
+        }
+
+    /** The heart of the compact product card that names [product]: a clickable node with no text, in the card that names it. */
+    private fun cardHeartOf(product: String): SemanticsNode? =
+        composeRule.onAllNodes(hasClickAction(), useUnmergedTree = true).fetchSemanticsNodes().firstOrNull { node ->
+            node.texts().isEmpty() && generateSequence(node.parent) { it.parent }.firstOrNull { it.texts().isNotEmpty() }?.texts()?.contains(product) == true
         }
 
     @Test
@@ -92,6 +99,16 @@ class HomeUnifiedStartTest {
         // The stand-in stores the heart, and the row shows it.
         composeRule.waitUntil(10_000) { "5001" in BackendStandIn.store.set("heart:products:1001") }
         composeRule.waitUntil(10_000) { heartOf("Wool Crew Knit")?.texts() == listOf("311") }
+        // A product feed (the stand-in's post 702) is a carousel of compact cards: a card's heart likes the product.
+        composeRule.waitUntil(20_000) {
+            cardHeartOf("Stoneware Mug") != null || false.also {
+                runCatching { composeRule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Stoneware Mug")) }
+            }
+        }
+        val cardHeart = cardHeartOf("Stoneware Mug")!!
+        composeRule.onNode(SemanticsMatcher("heart of Stoneware Mug") { it.id == cardHeart.id }, useUnmergedTree = true)
+            .performScrollTo().performClick()
+        composeRule.waitUntil(10_000) { "5007" in BackendStandIn.store.set("heart:products:1001") }
         scenario.close()
     }
 }
