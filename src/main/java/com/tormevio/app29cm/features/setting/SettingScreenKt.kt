@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -36,6 +37,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.tormevio.app29cm.remoteconfig.presentation.RemoteConfigActivity
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -306,6 +309,10 @@ private fun SettingScreen(
             // Without an onClick, the member number row above falls back to SettingMenu's no-op
             // default, so it still shows a ripple.
             SettingMenu(title = "Feature Flag 설정", onClick = onFeatureFlag)
+            ItemDivider()
+            val context = LocalContext.current
+            SettingMenu(title = stringResource(R.string.setting_firebase_remote_config_setting),
+                onClick = { context.startActivity(Intent(context, RemoteConfigActivity::class.java)) })
             ItemDivider()
             // The token row is hidden when the token is null or empty. The copy path checks again
             // because it reads the token from the store at click time.

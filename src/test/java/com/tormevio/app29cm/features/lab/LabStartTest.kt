@@ -2,6 +2,9 @@ package com.tormevio.app29cm.features.lab
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.util.Base64
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -15,6 +18,8 @@ import app.user.data.UserHistoryRepository
 import app.user.data.UserSessionStore
 import backend.standin.BackendStandIn
 import com.tormevio.app29cm.Next29cmApplication
+import com.tormevio.app29cm.R
+import com.tormevio.app29cm.common.abtest.RemoteConfig
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.common.constant.CommonConstant
 import com.tormevio.app29cm.common.model.AppLinkModel
@@ -26,6 +31,7 @@ import com.tormevio.app29cm.features.lab.device.LocalPreference
 import com.tormevio.app29cm.features.setting.SettingActivity
 import com.tormevio.app29cm.local.preference.PreferenceStore
 import com.tormevio.app29cm.main.MainTabActivity
+import com.tormevio.app29cm.remoteconfig.presentation.RemoteConfigActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -42,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The developer lab, which a staff member's settings open: it shows the device, cookies and user agent, clears the web view's cookies, its reset clears the local history, and its local preferences screen flips a flag. */
+/** The developer lab, which a staff member's settings open (beside the remote config list): it shows the device, cookies and user agent, clears the web view's cookies, its reset clears the local history, and its local preferences screen flips a flag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class LabStartTest {
@@ -88,6 +94,18 @@ class LabStartTest {
         main.onActivity { settings = shadowOf(it).nextStartedActivity }
         assertEquals(SettingActivity::class.java.name, settings?.component?.className)
         val settingScreen = Robolectric.buildActivity(SettingActivity::class.java, settings).setup()
+        // The staff rows open the remote config list too, which shows each entry with its value.
+        tap(settingScreen.get().getString(R.string.setting_firebase_remote_config_setting))
+        val remote = shadowOf(settingScreen.get()).nextStartedActivity
+        assertEquals(RemoteConfigActivity::class.java.name, remote?.component?.className)
+        val remoteScreen = Robolectric.buildActivity(RemoteConfigActivity::class.java, remote).setup().visible()
+        val rows = remoteScreen.get().requireViewById<RecyclerView>(R.id.recyclerView)
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST") val adapter = rows.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        assertEquals(RemoteConfig.entries.size, adapter.itemCount)
+        val row = adapter.createViewHolder(rows, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        assertEquals("${RemoteConfig.entries.first().key} : ${RemoteConfig.entries.first().value}", (row.itemView as TextView).text.toString())
+        remoteScreen.pause().stop().destroy()
         tap("개발자 설정")
         val lab = shadowOf(settingScreen.get()).nextStartedActivity
         assertEquals(LabActivity::class.java.name, lab?.component?.className)

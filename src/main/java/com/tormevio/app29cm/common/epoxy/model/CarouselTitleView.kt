@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ViewCarouselTitleBinding
 import util.DimensionUtils
-import xa.ScrollHelper
 
 /**
  * Title row for a carousel. Padding setters take dp and title size takes sp, and each converts to
@@ -50,7 +50,7 @@ class CarouselTitleView : ConstraintLayout {
     }
 
     fun setStartPadding(padding: Int) {
-        ScrollHelper.setPadding(binding.title, padding.run(DimensionUtils::dpToPx), 0, 0, 0)
+        ViewCompat.setPaddingRelative(binding.title, padding.run(DimensionUtils::dpToPx), 0, 0, 0)
     }
 
     fun setTitle(title: CharSequence) {

@@ -1,14 +1,14 @@
 package com.tormevio.app29cm.domain.usecase.agreements
 
 import com.tormevio.app29cm.domain.entity.agreements.BrandLikeAgreementsItem
-import repository.AgreementRepository
-import app.usecase.UseCase
+import agreements.AgreementsRepository
+import app.usecase.SuspendParamUseCase as UseCase
 
-class SetBrandLikeAgreement(private val repository: AgreementRepository) : UseCase<SetBrandLikeAgreement.Params,BrandLikeAgreementsItem> {
+class SetBrandLikeAgreement(private val repository: AgreementsRepository) : UseCase<SetBrandLikeAgreement.Params,BrandLikeAgreementsItem> {
 
 
-    override suspend fun execute(params : Params?) : BrandLikeAgreementsItem?{
-        // Missing params throw instead of returning null, even though the return type allows null.
+    override suspend fun execute(params : Params?) : BrandLikeAgreementsItem {
+        // Missing params throw instead of returning null.
         if(params == null) throw NullPointerException("params is null")
         // Null values are still stored under their keys, so the repository always gets both keys.
         val agreementsData = HashMap<String,Boolean?>()

@@ -1,14 +1,14 @@
 package com.tormevio.app29cm.domain.usecase.agreements
 
 import com.tormevio.app29cm.domain.entity.agreements.BrandSubscribeAgreementsItem
-import repository.AgreementRepository
-import app.usecase.UseCase
+import agreements.AgreementsRepository
+import app.usecase.SuspendParamUseCase as UseCase
 
-class SetBrandSubscribeAgreement(private val repository: AgreementRepository) : UseCase<SetBrandSubscribeAgreement.Params,BrandSubscribeAgreementsItem> {
+class SetBrandSubscribeAgreement(private val repository: AgreementsRepository) : UseCase<SetBrandSubscribeAgreement.Params,BrandSubscribeAgreementsItem> {
 
 
-    override suspend fun execute(params : Params?) : BrandSubscribeAgreementsItem?{
-        // Missing params throw instead of returning null, even though the return type allows null.
+    override suspend fun execute(params : Params?) : BrandSubscribeAgreementsItem {
+        // Missing params throw instead of returning null.
         if(params == null) throw NullPointerException("params is null")
         // Uses the same two key names as the brand like agreement, and null values are kept.
         val agreementsData = HashMap<String,Boolean?>()

@@ -1,13 +1,13 @@
 package com.tormevio.app29cm.domain.usecase.agreements
 
 import com.tormevio.app29cm.domain.entity.agreements.PrivacyAgreementItem
-import repository.AgreementRepository
-import app.usecase.UseCase
+import agreements.AgreementsRepository
+import app.usecase.SuspendParamUseCase as UseCase
 
-class SetPrivacyAgreement(private val repository: AgreementRepository) : UseCase<SetPrivacyAgreement.Params,PrivacyAgreementItem> {
+class SetPrivacyAgreement(private val repository: AgreementsRepository) : UseCase<SetPrivacyAgreement.Params,PrivacyAgreementItem> {
 
 
-    override suspend fun execute(params : Params?) : PrivacyAgreementItem?{
+    override suspend fun execute(params : Params?) : PrivacyAgreementItem {
         if(params == null) throw NullPointerException("params is null")
         // Values cannot be null here, unlike the brand agreement maps.
         val agreementsData = HashMap<String,Boolean>()

@@ -1,13 +1,13 @@
 package com.tormevio.app29cm.domain.usecase.agreements
 
 import com.tormevio.app29cm.domain.entity.agreements.PushAdvertisingAgreementItem
-import repository.AgreementRepository
-import app.usecase.UseCase
+import agreements.AgreementsRepository
+import app.usecase.SuspendParamUseCase as UseCase
 
-class SetPushAdvertisingAgreement(private val repository: AgreementRepository) : UseCase<SetPushAdvertisingAgreement.Params,PushAdvertisingAgreementItem> {
+class SetPushAdvertisingAgreement(private val repository: AgreementsRepository) : UseCase<SetPushAdvertisingAgreement.Params,PushAdvertisingAgreementItem> {
 
 
-    override suspend fun execute(params : Params?) : PushAdvertisingAgreementItem?{
+    override suspend fun execute(params : Params?) : PushAdvertisingAgreementItem {
         if(params == null) throw NullPointerException("params is null")
         // The map holds exactly one key, and its value is never null.
         val agreementsData = HashMap<String,Boolean>()

@@ -12,7 +12,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.domain.entity.engagement.EngagementItem
-import display.DisplayUnits
+import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.common.util.TypefaceCache
 import java.util.Timer
 import kotlin.math.abs
@@ -58,9 +58,9 @@ class EngagementBannerView constructor(
     fun isVisibleBannerInfo(): Boolean {
         // True only when the item is shown and time remains. A null item or null remaining time
         // gives false.
-        val startTimer = engagementItem?.isShown() ?: return false
+        val startTimer = engagementItem?.isShown ?: return false
         if (startTimer) {
-            val remainTime = engagementItem?.getRemainingTime() ?: return false
+            val remainTime = engagementItem?.remainingTime ?: return false
             if (remainTime > 0) {
                 return true
             }
@@ -91,11 +91,11 @@ class EngagementBannerView constructor(
             // The hidden offset is the banner height plus a small extra margin, so the banner
             // moves fully out of view.
             this.animate()
-                .translationY(resources.getDimension(R.dimen.engagement_banner_height) + DisplayUnits.applyDimension(1, 2).toInt())
+                .translationY(resources.getDimension(R.dimen.engagement_banner_height) + UnitUtil.dpToPx(1, 2).toInt())
                 .setInterpolator(DecelerateInterpolator()).setDuration(DURATION)
                 .setListener(animationEvent()).start()
         } else {
-            translationY = resources.getDimension(R.dimen.engagement_banner_height) + DisplayUnits.applyDimension(1, 2).toInt()
+            translationY = resources.getDimension(R.dimen.engagement_banner_height) + UnitUtil.dpToPx(1, 2).toInt()
         }
     }
 
@@ -130,9 +130,9 @@ class EngagementBannerView constructor(
         engagementItem?.let {
             engagementItem =
                 EngagementItem(
-                    it.isShown(),
+                    it.isShown,
                     true,
-                    it.getRemainingTime(),
+                    it.remainingTime,
                     System.currentTimeMillis()
                 )
             setRemainTimer()
@@ -141,14 +141,14 @@ class EngagementBannerView constructor(
 
     fun setItem(item: EngagementItem, userName: String) {
         engagementItem = item
-        visibility = if (item.isShown()) {
+        visibility = if (item.isShown) {
             View.VISIBLE
         } else {
             View.GONE
         }
         // A hidden item stops here, so no timer starts and the title is untouched.
-        if (!item.isShown()) return
-        if (item.isStarted()) {
+        if (!item.isShown) return
+        if (item.isStarted) {
             if (TypefaceCache.instance == null) {
                 TypefaceCache.instance = TypefaceCache()
             }
@@ -176,7 +176,7 @@ class EngagementBannerView constructor(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         engagementItem?.let {
-            if (it.isStarted()) {
+            if (it.isStarted) {
                 setRemainTimer()
             }
         }
@@ -229,7 +229,7 @@ class EngagementBannerView constructor(
             onClick?.invoke()
             // A null item compares unequal to false, so only an item that is not started yet gets
             // started.
-            if (engagementItem?.isStarted() == false) {
+            if (engagementItem?.isStarted == false) {
                 setStart()
             }
         }

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import com.tormevio.app29cm.R
-import display.DisplayUnits
+import com.tormevio.app29cm.common.util.UnitUtil
 import java.util.TimerTask
 
 /**
@@ -18,9 +18,9 @@ class RemainTimeTask(private val banner: EngagementBannerView) : TimerTask() {
         with(banner.findViewById<TextView>(R.id.endText)) {
             visibility = View.VISIBLE
         }
-        banner.findViewById<TextView>(R.id.title).setPadding(DisplayUnits.applyDimension(1, 6).toInt(), 0, 0, 0)
-        val remainTime = banner.engagementItem?.getRemainTime()
-        val day = banner.engagementItem?.getRemainDay()
+        banner.findViewById<TextView>(R.id.title).setPadding(UnitUtil.dpToPx(1, 6).toInt(), 0, 0, 0)
+        val remainTime = banner.engagementItem?.remainTime
+        val day = banner.engagementItem?.remainDay
         remainTime?.let {
             // Without a day value the title shows the D-day label alone. Otherwise the day is
             // appended.
