@@ -3,7 +3,7 @@ package com.tormevio.app29cm.common.extensions
 /**
  * Returns the receiver when non-null, otherwise Unit from block. Callers get Any and must cast.
  */
-fun <T> T?.ifNullRun(block: () -> Unit): Any {
+infix fun <T> T?.ifNullRun(block: () -> Unit): Any {
     return if (this == null) {
         block.invoke()
     } else {

@@ -328,7 +328,7 @@ class AgreementsDialogFragment : BottomSheetDialogFragment() {
         super.onStart()
 
         dialog?.let { dialogInstance ->
-            val bottomSheet = dialogInstance.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = dialogInstance.requireViewById<View>(R.id.design_bottom_sheet)
             val behavior = bottomSheet.layoutParams
             // The sheet fills the parent height.
             behavior.height = ViewGroup.LayoutParams.MATCH_PARENT
