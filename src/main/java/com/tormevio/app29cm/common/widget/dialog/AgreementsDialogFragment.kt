@@ -348,7 +348,7 @@ class AgreementsDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!isFragmentActive(this)) {
+        if (!isFragmentActive()) {
             this@AgreementsDialogFragment.dismiss()
         }
         // Back press and outside touches do not close the sheet.
