@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.common.util
 
-import com.jakewharton.disklrucache.DiskLruCache
+import H3.a_2
 import android.content.Context
 import android.os.Environment
 import java.io.File
@@ -9,18 +9,18 @@ import java.io.IOException
 object VideoCache {
 
     val className: String = VideoCache::class.java.simpleName
-    private var diskCache: DiskLruCache? = null
+    private var diskCache: a_2? = null
 
 
     @Throws(IOException::class)
-    fun getSnapshot(context: Context, key: String?) : DiskLruCache.Snapshot? {
+    fun getSnapshot(context: Context, key: String?) : a_2.c_2? {
         ensureCache(context)
-        return diskCache?.get(key)
+        return diskCache?.D(key, -1L)
     }
 
-    fun openEditor(context: Context, key: String?): DiskLruCache.Editor? {
+    fun openEditor(context: Context, key: String?): a_2.e? {
         ensureCache(context)
-        return diskCache?.edit(key)
+        return diskCache?.E(key)
     }
 
     /**
@@ -33,7 +33,7 @@ object VideoCache {
                 val directory = getVideoDirectory(context)
                 // The last argument is 200 * 1024 * 1024 = 209,715,200, computed as Int and then
                 // widened to Long.
-                diskCache = DiskLruCache.open(
+                diskCache = a_2.S(
                     directory,
                     2,
                     1,
