@@ -2,6 +2,9 @@ package com.tormevio.app29cm.main
 
 import android.content.Intent
 import app.deeplink.DeepLinkHandler
+import app.resources15.HomePopupState
+import com.tormevio.app29cm.common.constant.CommonConstant
+import com.tormevio.app29cm.features.home.popup.HomePopupActivity
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Build
@@ -442,6 +445,11 @@ class MainTabActivity : SplashRedirectActivity(0) {
                 showTab(tab, intent.getBundleExtra(MAIN_TAB_EXTRA_BUNDLE_KEY))
             } else {
                 showTab(MainUiState.Tab.HOME)
+            }
+            // The popup the intro fetched opens once over the home.
+            HomePopupState.popupItem?.let { popup ->
+                HomePopupState.popupItem = null
+                startActivity(Intent(this, HomePopupActivity::class.java).putExtra(CommonConstant.INTENT_POPUP_INFO, popup))
             }
             // The push or app link that the splash (or openHome) hands on opens above the tabs.
             DeepLinkHandler(this).run {

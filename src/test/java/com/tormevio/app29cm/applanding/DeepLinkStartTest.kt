@@ -84,6 +84,8 @@ class DeepLinkStartTest {
         var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         repeat(4) { if (activity !is MainTabActivity) activity = nextOf(activity) }
         assertEquals(MainTabActivity::class.java, activity.javaClass)
+        // The home popup the intro fetched opens over the main tabs; the links below land above it.
+        shadowOf(activity).nextStartedActivity
     }
 
     /**

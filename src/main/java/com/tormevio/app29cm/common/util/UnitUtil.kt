@@ -147,4 +147,19 @@ object UnitUtil {
         }
         return 0
     }
+
+    /**
+     * Full window height including system bars. A null context gives 0.
+     */
+    fun getScreenHeight(context: Context?): Int {
+        if (context == null) return 0
+        val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            windowManager.maximumWindowMetrics.bounds.height()
+        } else {
+            val metrics = DisplayMetrics()
+            getDefaultDisplay(windowManager)?.getRealMetrics(metrics)
+            metrics.heightPixels
+        }
+    }
 }

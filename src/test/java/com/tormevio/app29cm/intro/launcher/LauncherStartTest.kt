@@ -7,6 +7,11 @@ import android.content.Intent
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.preferences.PushPrefs
+import com.tormevio.app29cm.features.home.popup.HomePopupActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import backend.standin.BackendStandIn
@@ -17,6 +22,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +35,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import com.tormevio.app29cm.handOnUncaughtExceptions
 
-/** The program's start: from the launcher, each screen hands on to the next until the main tabs show the home tab. */
+/** The program's start: from the launcher, each screen hands on to the next until the main tabs show the home tab, with the home popup over it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class LauncherStartTest {
@@ -93,7 +99,7 @@ class LauncherStartTest {
     }
 
     @Test
-    fun theLauncherLeadsToTheHomeTab() {
+    fun theLauncherLeadsToTheHomeTabAndItsPopup() {
         bindSessionService()
         createProviders()
         var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
@@ -105,5 +111,16 @@ class LauncherStartTest {
         assertTrue("${shown?.javaClass}", shown?.javaClass?.simpleName == "HomeMainFragment")
         // The home tab's top navigation lists the tabs the stand-in serves (Home, Best, Magazine).
         composeRule.waitUntil(20_000) { composeRule.onAllNodesWithText("Magazine").fetchSemanticsNodes().isNotEmpty() }
+
+        // Over the home, the main tabs open the popup that the intro fetched from the stand-in; its image shows.
+        val popupIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(HomePopupActivity::class.java.name, popupIntent?.component?.className)
+        val popup = Robolectric.buildActivity(HomePopupActivity::class.java, popupIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, popup.findViewById<ImageView>(R.id.imgPopup)!!.visibility)
+        // Closed for good, the popup's number is stored, so the next intro drops it.
+        popup.findViewById<TextView>(R.id.txtForeverClose)!!.performClick()
+        assertTrue(popup.isFinishing)
+        assertEquals(41, PushPrefs.getPopupNo(popup))
     }
 }

@@ -3,7 +3,6 @@ package com.tormevio.app29cm.features.home.popup
 import android.graphics.drawable.AnimationDrawable
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -15,24 +14,16 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import com.tormevio.app29cm.R
 import analytics4.EventRouter as AnalyticsTracker
-import com.tormevio.app29cm.common.util.VideoCache
 import com.tormevio.app29cm.common.util.VideoDownloader
 import com.tormevio.app29cm.domain.entity.popup.HomePopupItem
-import disklrucache.DiskLruCache
-import disklrucache.Snapshot
-import imageload.HomeTabTypeResolver
-import imageurl.ImageUrlBuilder
-import java.io.File
-import java.io.FileInputStream
-import java.io.FileNotFoundException
-import java.io.InputStream
+import app.image.ImageUrlManager
+import com.bumptech.glide.Glide
+import com.tormevio.app29cm.common.util.UnitUtil
+import app.preferences.PushPrefs
 import layoutbinding.FragmentHomePopupBinding
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import popupevent.HomePopupViewed
-import app.dispatcher.EventDispatcher
-import screen.ScreenSize
-import uievent.UiEventDispatcher
+import popuptracking.EventDispatcher
+import app.dispatcher.EventDispatcher as UiEventDispatcher
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 class HomePopupFragment : Fragment(R.layout.fragment_home_popup) {
@@ -64,7 +55,7 @@ class HomePopupFragment : Fragment(R.layout.fragment_home_popup) {
                                 val videoBackground =
                                     ViewBindings.findChildViewById<VideoView>(rootView, R.id.videoBackground)
                                 if (videoBackground != null) {
-                                    return@A FragmentHomePopupBinding(
+                                    return@viewBinding FragmentHomePopupBinding(
                                         rootView as ConstraintLayout,
                                         imgLoading,
                                         imgPopup,
@@ -110,8 +101,8 @@ class HomePopupFragment : Fragment(R.layout.fragment_home_popup) {
         }
         popupItem = arguments?.getSerializable("intent_popup_info") as HomePopupItem
 
-        val w: Int = ScreenSize.getWidth(activity)
-        val screenWidth = ScreenSize.getWidth(activity)
+        val w: Int = UnitUtil.getScreenWidth(activity)
+        val screenWidth = UnitUtil.getScreenWidth(activity)
         val imageWidth = popupItem.image_width
         val imageHeight = popupItem.image_height
         // Keeps the image's aspect ratio at screen width; a square when the size is unknown
@@ -124,8 +115,8 @@ class HomePopupFragment : Fragment(R.layout.fragment_home_popup) {
             activity?.finish()
         }
         binding.imgPopup.layoutParams = lp
-        val request = HomeTabTypeResolver.with(binding.imgPopup)
-            .load(ImageUrlBuilder.build(ScreenSize.getWidth(activity), popupItem.image_file_name))
+        val request = Glide.with(binding.imgPopup)
+            .load(ImageUrlManager.buildUrl(popupItem.image_file_name, UnitUtil.getScreenWidth(activity)))
         request.into(binding.imgPopup)
 
         // Leaving this block early skips the close buttons but still reports the view event
@@ -137,94 +128,8 @@ class HomePopupFragment : Fragment(R.layout.fragment_home_popup) {
 
                 activity?.let { fragmentActivity ->
                     val downloader = VideoDownloader(fragmentActivity)
-                    var videoPath = "https://img.store.example" + popupItem.video_value
-                    if (videoPath != "") {
-                        val key = VideoDownloader.toCacheKey(videoPath)
-                        VideoCache.init(fragmentActivity)
-                        val cache = VideoCache.diskLruCache
-                        // Looks the video up in the disk cache without downloading it
-                        val snapshot: Snapshot? = if (cache == null) {
-                            null
-                        } else {
-                            // The entry lookup, opening the streams and the journal append all
-                            // happen while holding the cache's monitor.
-                            synchronized(cache) {
-                                // A closed cache throws here rather than counting as a miss, and
-                                // nothing in this method catches it.
-                                if (cache.journalWriter == null) {
-                                    throw IllegalStateException("cache is closed")
-                                }
-                                DiskLruCache.validateKey(key)
-                                val entry = cache.lruEntries[key]
-                                // A missing or unreadable entry counts as a miss and is never
-                                // downloaded by this lookup.
-                                if (entry == null || !entry.readable) {
-                                    return@synchronized null
-                                }
-                                // There is one stream per cache value index.
-                                val streams = arrayOfNulls<InputStream>(cache.valueCount)
-                                try {
-                                    for (index in 0 until cache.valueCount) {
-                                        streams[index] = FileInputStream(entry.getCleanFile(index))
-                                    }
-                                } catch (e: FileNotFoundException) {
-                                    // A cached file is missing: close what was opened and treat it as a miss
-                                    for (stream in streams) {
-                                        // Streams are opened in index order, so the first null
-                                        // marks the end of those that were opened.
-                                        if (stream == null) {
-                                            break
-                                        }
-                                        try {
-                                            stream.close()
-                                        } catch (rethrown: RuntimeException) {
-                                            throw rethrown
-                                        } catch (ignored: Exception) {
-                                        }
-                                    }
-                                    return@synchronized null
-                                }
-                                // Every hit counts as a redundant operation and adds a READ line,
-                                // which can schedule a journal rebuild.
-                                cache.redundantOpCount++
-                                cache.journalWriter.append("READ $key\n")
-                                if (cache.journalRebuildRequired()) {
-                                    cache.executorService.submit(cache.cleanupCallable)
-                                }
-                                Snapshot(streams)
-                            }
-                        }
-                        if (snapshot != null) {
-                            val context = downloader.context
-                            val externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)
-                            val videoDir = File(externalFilesDir, "video")
-                            if (!videoDir.exists()) {
-                                videoDir.mkdir()
-                            }
-                            // Playback uses the file for value index 0 in the video folder; the
-                            // snapshot only proves the entry exists and is closed right away.
-                            videoPath = videoDir.absolutePath + "/" + key + ".0"
-                            snapshot.close()
-                        } else {
-                            // Not cached yet: play from the network while it is downloaded in the background
-                            try {
-                                // The editor is aborted at once; getting one only decides whether
-                                // the download is enqueued.
-                                val editor = VideoCache.edit(downloader.context, key)
-                                if (editor != null) {
-                                    editor.abort()
-                                    val client = OkHttpClient()
-                                    val requestBuilder = Request.Builder()
-                                    requestBuilder.url(videoPath)
-                                    val call = client.newCall(requestBuilder.build())
-                                    call.enqueue(com.amplitude.experiment.e(1, downloader, videoPath))
-                                }
-                            } catch (e: Exception) {
-                            }
-                        }
-                    } else {
-                        videoPath = ""
-                    }
+                    // A cached video plays from its file; otherwise the URL plays while the cache fills.
+                    val videoPath = downloader.resolveCachedPath("https://img.store.example" + popupItem.video_value)
 
                     // With a blank path the spinner stops and the close buttons stay unbound.
                     if (videoPath.isBlank()) {
@@ -233,7 +138,7 @@ class HomePopupFragment : Fragment(R.layout.fragment_home_popup) {
                     }
                     // The video is sized to the full screen and centered, independent of the image
                     // size.
-                    val videoParam = RelativeLayout.LayoutParams(ScreenSize.getWidth(activity), ScreenSize.getHeight(activity))
+                    val videoParam = RelativeLayout.LayoutParams(UnitUtil.getScreenWidth(activity), UnitUtil.getScreenHeight(activity))
                     videoParam.addRule(RelativeLayout.CENTER_IN_PARENT)
                     binding.videoBackground.layoutParams = videoParam
 
@@ -253,6 +158,8 @@ class HomePopupFragment : Fragment(R.layout.fragment_home_popup) {
                 binding.imgPopup.visibility = View.VISIBLE
             }
             binding.txtForeverClose.setOnClickListener {
+                // The intro drops a popup whose number is stored, so this one is not shown again.
+                PushPrefs.setPopupNo(context, popupItem.app_popup_no)
                 activity?.finish()
             }
             binding.txtClose.setOnClickListener {

@@ -1,0 +1,8 @@
+package popupevent
+
+import app.common2.FeedEvent
+
+/**
+ * The home popup was shown.
+ */
+data object HomePopupViewed : FeedEvent
