@@ -581,3 +581,23 @@ fun Int.dpToPxInt(): Int = dp
 
 /** The same as [dp], as a function: `dpToPixels(32)`. */
 fun dpToPixels(dp: Int): Int = dp.dp
+
+/** Sets the padding between the text and its compound drawables, in pixels. */
+fun android.widget.TextView.setDrawablePadding(padding: Int) {
+    compoundDrawablePadding = padding
+}
+
+/** Changes the given relative margins of the view's layout params, keeping the others. */
+fun View.updateMarginsRelative(
+    start: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0,
+    top: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
+    end: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0,
+    bottom: Int = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0,
+) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.marginStart = start
+    params.topMargin = top
+    params.marginEnd = end
+    params.bottomMargin = bottom
+    layoutParams = params
+}

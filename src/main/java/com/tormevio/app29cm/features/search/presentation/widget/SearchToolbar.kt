@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.extensions.setDrawablePadding
-import com.tormevio.app29cm.common.util.FontProvider
+import com.tormevio.app29cm.common.util.TypefaceCache as FontProvider
 import com.tormevio.app29cm.common.extensions.dp
 import layoutbinding.SearchToolbarBinding
 import util.ViewUtils

@@ -6,7 +6,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ItemSearchEnterChipBinding
 import com.tormevio.app29cm.common.extensions.inflateInto
-import extensions.updateMarginsRelative
+import com.tormevio.app29cm.common.extensions.updateMarginsRelative
 import util.DimensionUtils
 
 class LatestChipAdapter(
