@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.features.filter.search.tab
 
+import androidx.compose.material3.Badge
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.UiComposable

@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.features.filter.search.tab
 
+import androidx.compose.material3.TabPosition
 import androidx.compose.ui.platform.InspectorInfo
 
 /**

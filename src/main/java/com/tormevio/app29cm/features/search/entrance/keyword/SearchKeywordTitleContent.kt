@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.features.search.entrance.keyword
 
+import com.tormevio.app29cm.features.search.start.ui.keyword.SearchKeywordTitle
 import androidx.compose.runtime.Composable
 
 class SearchKeywordTitleContent(
