@@ -1,11 +1,11 @@
 package com.tormevio.app29cm.features.search.presentation.searched.adapter
 
-import com.airbnb.epoxy.p_2
+import com.airbnb.epoxy.Carousel
 import kotlin.jvm.functions.Function0
 
 private object SearchedProductEpoxyModelCreatorCarouselPadding : Function0<Any?> {
     /**
      * Evaluated on every invoke, so the padding value is not cached here.
      */
-    override fun invoke(): Any? = p_2.a(10)
+    override fun invoke(): Any? = Carousel.Padding.dp(10)
 }
