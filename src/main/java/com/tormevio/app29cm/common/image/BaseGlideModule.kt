@@ -1,25 +1,20 @@
 package com.tormevio.app29cm.common.image
 
-import P.c_2
-
 import android.content.Context
 import android.graphics.drawable.Drawable
 
-import com.bumptech.glide.d_2
-import com.bumptech.glide.module.a_2
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.module.AppGlideModule
 
-@c_2
-class BaseGlideModule: a_2() {
-    override fun a(context: Context, builder: d_2) {
-        builder.i(Drawable::class.java, Y.d_2.n())
-        val options = S.a_2.j()
-        options.b = 100
-        options.c = 100
-        builder.g = options.a()
-        // This applies the same 100 and 100 settings as g to a second object from j().
-        builder.h = S.a_2.j().apply {
-            b = 100
-            c = 100
-        }.a()
+@GlideModule
+class BaseGlideModule: AppGlideModule() {
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        builder.setDefaultTransitionOptions(Drawable::class.java, DrawableTransitionOptions.withCrossFade())
+        builder.setSourceExecutor(GlideExecutor.newSourceBuilder().setThreadCount(100).build())
+        // This applies the same 100 and 100 settings as the source executor to a second builder.
+        builder.setDiskCacheExecutor(GlideExecutor.newSourceBuilder().setThreadCount(100).build())
     }
 }

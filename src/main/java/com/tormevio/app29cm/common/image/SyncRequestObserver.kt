@@ -3,14 +3,13 @@ package com.tormevio.app29cm.common.image
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.bumptech.glide.r_2
-import com.bumptech.glide.t_2
+import com.bumptech.glide.RequestManager
 
 /**
  * View에 연결된 Glide 요청을 [LifecycleOwner]의 생명주기에 맞춰 시작, 정지, 해제하는 [DefaultLifecycleObserver]이다.
  */
 class SyncRequestObserver(
-    private val requestManager: t_2,
+    private val requestManager: RequestManager,
     private val view: View,
 ) : DefaultLifecycleObserver {
     override fun onStart(owner: LifecycleOwner) {
@@ -26,8 +25,8 @@ class SyncRequestObserver(
      * owner.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        requestManager.c()
+        requestManager.onDestroy()
         owner.lifecycle.removeObserver(this)
-        requestManager.m(r_2(view))
+        requestManager.clear(view)
     }
 }

@@ -12,14 +12,14 @@ class FlexLayoutManager(context: Context) : FlexboxLayoutManager(context) {
         return LayoutParams(lp)
     }
 
-    override fun c(position: Int): View {
+    override fun getFlexItemAt(position: Int): View {
 
         // spanCount is fixed at 2; this branch only guards the modulo against zero.
         return if (spanCount < 1) {
-            super.c(position)
+            super.getFlexItemAt(position)
         } else {
-            super.c(position).apply {
-                (layoutParams as LayoutParams).i = position % spanCount == 0
+            super.getFlexItemAt(position).apply {
+                (layoutParams as LayoutParams).isWrapBefore = position % spanCount == 0
                 // Reassigning the params makes the view request a new layout.
                 layoutParams = layoutParams
             }
