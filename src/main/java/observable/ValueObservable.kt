@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observer
 /**
  * 구독하면 관찰자를 등록한 뒤 [currentValue] 를 바로 전달하는 [Observable].
  */
-abstract class ValueObservable<T> : Observable<T>() {
+abstract class ValueObservable<T : Any> : Observable<T>() {
     /**
      * Get the current value of the observable.
      *

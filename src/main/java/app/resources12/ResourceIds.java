@@ -861,6 +861,8 @@ public final class ResourceIds {
      * four interleaved runs, so declaration order gives no hint of value order.
      */
     public static final class ViewIds {
+        public static int tv_loading_message = com.tormevio.app29cm.R.id.tv_loading_message;
+        public static int lottie_loading = com.tormevio.app29cm.R.id.lottie_loading;
         public static int res_2131361851 = 2131361851;
         public static int res_2131362254 = 2131362254;
         public static int res_2131362562 = 2131362562;
@@ -1089,6 +1091,7 @@ public final class ResourceIds {
      * to 2131558641, which is entry 241. None of these values occur in the StyleableIds arrays.
      */
     public static final class ItemLayoutIds {
+        public static int dialog_loading = com.tormevio.app29cm.R.layout.dialog_loading;
         public static int res_2131558426 = 2131558426;
         public static int res_2131558427 = 2131558427;
         public static int res_2131558433 = 2131558433;

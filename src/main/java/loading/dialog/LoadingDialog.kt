@@ -27,7 +27,7 @@ class LoadingDialog(val context: Context) {
 
         if (dialog.isShowing) {
             // D() runs before dismiss, and only while the dialog is showing.
-            loadingAnimation?.D()
+            loadingAnimation?.cancelAnimation()
             dialog.dismiss()
         }
     }
@@ -69,7 +69,7 @@ class LoadingDialog(val context: Context) {
         listener?.let {
             dialog.setOnCancelListener(listener)
         }
-        loadingAnimation?.E()
+        loadingAnimation?.playAnimation()
         dialog.show()
     }
 }

@@ -2,8 +2,8 @@ package com.tormevio.app29cm.network.service.like
 
 import retrofit2.Response
 
-import tq.f_2
-import tq.s
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface LikeService {
 
@@ -22,39 +22,39 @@ interface LikeService {
      * declare no return type, so only unset callers get a Response<Unit> whose status they can
      * check.
      */
-    @f_2("heart/{itemType}/{itemNo}/set/")
+    @GET("heart/{itemType}/{itemNo}/set/")
     suspend fun setHeartPrimary(
-        @s("itemNo") itemNo: Int,
-        @s("itemType") type: String,
+        @Path("itemNo") itemNo: Int,
+        @Path("itemType") type: String,
     )
 
-    @f_2("heart/{itemType}/{itemNo}/unset/")
+    @GET("heart/{itemType}/{itemNo}/unset/")
     suspend fun unsetHeartPrimary(
-        @s("itemNo") itemNo: Int,
-        @s("itemType") type: String,
+        @Path("itemNo") itemNo: Int,
+        @Path("itemType") type: String,
     ): Response<Unit>
 
-    @f_2("heart/{itemType}/{itemNo}/set/")
+    @GET("heart/{itemType}/{itemNo}/set/")
     suspend fun setHeartSecondary(
-        @s("itemNo") itemNo: Int,
-        @s("itemType") type: String,
+        @Path("itemNo") itemNo: Int,
+        @Path("itemType") type: String,
     )
 
-    @f_2("heart/{itemType}/{itemNo}/unset/")
+    @GET("heart/{itemType}/{itemNo}/unset/")
     suspend fun unsetHeartSecondary(
-        @s("itemNo") itemNo: Int,
-        @s("itemType") type: String,
+        @Path("itemNo") itemNo: Int,
+        @Path("itemType") type: String,
     ): Response<Unit>
 
-    @f_2("heart/{itemType}/{itemNo}/set/")
+    @GET("heart/{itemType}/{itemNo}/set/")
     suspend fun setHeartTertiary(
-        @s("itemNo") itemNo: Int,
-        @s("itemType") type: String,
+        @Path("itemNo") itemNo: Int,
+        @Path("itemType") type: String,
     )
 
-    @f_2("heart/{itemType}/{itemNo}/unset/")
+    @GET("heart/{itemType}/{itemNo}/unset/")
     suspend fun unsetHeartTertiary(
-        @s("itemNo") itemNo: Int,
-        @s("itemType") type: String,
+        @Path("itemNo") itemNo: Int,
+        @Path("itemType") type: String,
     ): Response<Unit>
 }
