@@ -45,8 +45,13 @@ object RulerTheme {
             )
     }
 
-    class Current(val title: Title, val colors: CurrentColors)
+    class Current(val title: Title, val colors: CurrentColors) {
+        /** The same values as the shop category row reads them: color.background, text.title. */
+        val color get() = colors
+        val text = Text(title.style)
+    }
     class Title(val style: TextStyle)
+    class Text(val title: TextStyle)
     class CurrentColors(val background: Color, val textPrimary: Color)
 
     val scale = Scale
@@ -66,6 +71,8 @@ object RulerTheme {
         val titleTopPadding = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size24)
         val bottomSpacing = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size24)
         val buttonHorizontalPadding = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size4)
+
+        fun toDpValue(size: ScaleDimensionSize.ScaleDimensionSizeEnum) = ScaleDimensionSize.toDpValue(size)
     }
 
     object Dimension {

@@ -48,6 +48,9 @@ open class Typography(
     ) {
         fun body(): TextStyle = body
 
+        /** The disclosure header's label. */
+        val style: TextStyle get() = body
+
         /** The plain text style, as labels and menus read it. */
         fun toTextStyle(): TextStyle = body
 

@@ -121,6 +121,9 @@ interface SemanticPalette {
 
         /** An enabled text field's fill. */
         val normal: Color get() = default
+
+        /** The disclosure header's row. */
+        val value: Color get() = default
     }
 
     /** A background palette with each of its colours given. */

@@ -151,6 +151,14 @@ object ScaleDimensionSize {
     val ItemSpacing = ScaleDimensionSizeEnum.SIZE6
     val SortSpacing = ScaleDimensionSizeEnum.SIZE2
 
+    /** The closable chip's steps: its start inset, its other insets and the close icon's size. */
+    val spaceXl = ScaleDimensionSizeEnum.SIZE20
+    val spaceXs = ScaleDimensionSizeEnum.SIZE4
+    val spaceL = ScaleDimensionSizeEnum.SIZE16
+    /** The shop category row: its 24 icon (also its side inset and the gap to the text) and its vertical inset. */
+    @JvmField val IconSize = ScaleDimensionSizeEnum.SIZE24 // a field: iconSize has the getter name
+    val VerticalPadding = ScaleDimensionSizeEnum.SIZE16
+
     /**
      * Declaration order is ascending by value, so entries runs from 0 up to 92.
      */

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import preview.PreviewAnnotation
 import app.resources3.ResourceIds
-import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
+import theme.RulerTheme
 
 /**
  * 불규칙 텍스트 대응 테스트용 카테고리 목록

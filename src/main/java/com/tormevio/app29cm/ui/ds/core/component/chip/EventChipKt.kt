@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
+import com.tormevio.app29cm.designsystem.ruler.components.resolveTextStyle
 import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 import ruler.tokens.DesignTokens
 
@@ -56,7 +56,7 @@ fun EventFilterChip(
         Text(
             text = text,
             color = if (selected) Color.White else Color.Black,
-            style = DesignTokens.theme.resolve(Semantic.Default).text.style(),
+            style = DesignTokens.semantic.resolveTextStyle(),
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
+import app.image.ImageUrlManager.buildUrl
 
 /**
  * Rectangle 전용 AsyncImage 생성함수
@@ -19,6 +20,7 @@ import coil.request.ImageRequest
  * @param onLoading 이미지 로딩 작업을 실시하는 경우 상태 파악을 위한 콜백함수
  * @param onSuccess 이미지 로딩을 성공한 경우 상태 파악을 위한 콜백함수
  * @param onError 이미지 로딩에 실패한 경우 상태 파악을 위한 콜백함수
+ * @param imageSize the width in px to request the image at (ImageUrlManager.buildUrl); null loads imageUrl as given
  */
 @Composable
 fun RectangleAsyncImage(
@@ -30,6 +32,7 @@ fun RectangleAsyncImage(
     onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null,
     onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
     onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
+    imageSize: Int? = null,
 ) {
     // The builder needs a Context, so it is read from the current composition.
     val context = LocalContext.current
@@ -38,7 +41,7 @@ fun RectangleAsyncImage(
     // load state unobserved.
     SubcomposeAsyncImage(
         model = ImageRequest.Builder(context)
-            .data(imageUrl)
+            .data(imageSize?.let { buildUrl(imageUrl, it) } ?: imageUrl)
             .crossfade(crossfadeDuration)
             .crossfade(useCrossfade)
             .build(),

@@ -1,7 +1,6 @@
 package com.tormevio.app29cm.ui.ds.core.component.product.child
 
-import iconpack.BadgeDismissAction
-import iconpack.LongMessageAction
+import icons.PointIconScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -17,8 +16,8 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.icons.point.HeartIcon
-import app.icons.point.StarIcon
+import app.icons.point.heartIcon
+import app.icons.point.starIcon
 import app.resources3.ResourceIds
 import com.tormevio.app29cm.common.util.formatThousands
 import com.tormevio.app29cm.ui.ds.compose.textDp
@@ -48,7 +47,7 @@ fun ProductPoints(
         if (point.heartCount > 0) {
             // The icon has a null description because the text next to it carries the value.
             Icon(
-                imageVector = HeartIcon.getHeartIcon(BadgeDismissAction.iconSet(LongMessageAction.INSTANCE)),
+                imageVector = PointIconScope.heartIcon,
                 contentDescription = null,
                 modifier = Modifier.size(10.dp),
                 tint = pointColor,
@@ -71,7 +70,7 @@ fun ProductPoints(
         // of 4.5 with 12 reviews reads "4.5 (12)".
         if (point.reviewCount > 0) {
             Icon(
-                imageVector = StarIcon.getStarIcon(BadgeDismissAction.iconSet(LongMessageAction.INSTANCE)),
+                imageVector = PointIconScope.starIcon,
                 contentDescription = null,
                 modifier = Modifier.size(10.dp),
                 tint = pointColor,
