@@ -8,6 +8,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isLeft
 import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isRight
 import com.tormevio.app29cm.designsystem.ruler.components.tooltip.isTop
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -284,6 +285,35 @@ class RulerComponent {
         val variantName: String get() = name.lowercase()
     }
     enum class BadgeTone { DEFAULT, INFORMATION, POSITIVE, NEGATIVE }
+
+    /** A banner's tone: its fill (the tone's low tint), its prefix icon's colour and its badge's tone. */
+    enum class BannerTone(val badgeTone: BadgeTone) {
+        DEFAULT(BadgeTone.DEFAULT), INFORMATION(BadgeTone.INFORMATION), POSITIVE(BadgeTone.POSITIVE), NEGATIVE(BadgeTone.NEGATIVE);
+
+        val backgroundColor: Color
+            @Composable get() = when (this) {
+                DEFAULT -> Semantic.color.background.secondary
+                INFORMATION -> Semantic.color.common.interactiveLow
+                POSITIVE -> Semantic.color.common.positiveLow
+                NEGATIVE -> Semantic.color.common.negativeLow
+            }
+
+        val iconColor: Color
+            @Composable get() = when (this) {
+                DEFAULT -> Semantic.color.text.primary
+                INFORMATION -> Semantic.color.common.interactive
+                POSITIVE -> Semantic.color.common.positive
+                NEGATIVE -> Semantic.color.common.negative
+            }
+    }
+
+    /** What leads a banner's label: nothing, a drawable icon, a badge or an image. */
+    sealed interface PrefixContent {
+        data object None : PrefixContent
+        data class Icon(@DrawableRes val resId: Int) : PrefixContent
+        data class Badge(val label: String) : PrefixContent
+        data class Url(val url: String) : PrefixContent
+    }
     enum class BadgeSurfaceStyle { FILLED, BLUR }
     enum class ButtonTone { DEFAULT, NEGATIVE }
     enum class IconButtonVariant { PRIMARY, SECONDARY, TERTIARY }

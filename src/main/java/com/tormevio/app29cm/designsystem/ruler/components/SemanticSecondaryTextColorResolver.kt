@@ -17,4 +17,8 @@ object SemanticSecondaryTextColorResolver {
     @Composable
     @ReadOnlyComposable
     fun resolveTextColor(semantic: Semantic, tokens: Any? = null): Color = semantic.color.text.secondary
+
+    @Composable
+    @ReadOnlyComposable
+    fun resolve(semantic: Semantic, tokens: Any? = null): Color = semantic.color.text.secondary
 }
