@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import com.tormevio.app29cm.domain.repository.coupon.CouponRepository
 import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -11,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class InjectCouponRepository(private val callbacks: ComponentCallbacks) : Function0<CouponRepository> {
     private val qualifier: Qualifier? = null
-    private val parameters: Function0<Nothing>? = null
+    private val parameters: ParametersDefinition? = null
     override fun invoke(): CouponRepository {
         return callbacks.getKoinScope().get<CouponRepository>(CouponRepository::class, qualifier, parameters)
     }

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import cloud.ixmerio.sdk.WebViewLogger
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -12,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class InjectWebViewLogger(private val callbacks: ComponentCallbacks) : Function0<WebViewLogger> {
     private val qualifier: Qualifier? = null
-    private val parameters: Function0<Nothing>? = null
+    private val parameters: ParametersDefinition? = null
     override fun invoke(): WebViewLogger {
         return callbacks.getKoinScope().get<WebViewLogger>(WebViewLogger::class, qualifier, parameters)
     }

@@ -2,7 +2,7 @@ package com.tormevio.app29cm.common.webview
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.tormevio.app29cm.setting.presentation.SettingViewModel
+import com.tormevio.app29cm.features.setting.SettingViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
