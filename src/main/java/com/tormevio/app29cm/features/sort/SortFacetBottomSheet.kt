@@ -29,8 +29,8 @@ fun SortFacetBottomSheet(
         scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
     }
     RulerBottomSheet(
-        onDismissRequest = { hideSheetAndDismiss() },
-        sheetState = sheetState,
+        onDismiss = { hideSheetAndDismiss() },
+        state = sheetState,
     ) {
         Box(
             modifier = Modifier.padding(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size8)),
@@ -42,8 +42,7 @@ fun SortFacetBottomSheet(
             val selectedIndex = SortEntity.entries.indexOf(selectedSortEntity)
             RulerOptionList(
                 items = items,
-                exclusive = true,
-                initSelectedIndex = selectedIndex,
+                selectedIndex = selectedIndex,
                 onSelected = { index ->
                     onClickSort(SortEntity.entries[index])
                     hideSheetAndDismiss()

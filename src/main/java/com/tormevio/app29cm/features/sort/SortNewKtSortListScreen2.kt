@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.domain.entity.sort.SortEntity
 
 @Composable
-fun SortListScreen(selectedSortEntity: SortEntity, onClickSort: (SortEntity) -> Unit) {
+fun SortListScreen(currentSort: SortEntity, onSortSelected: (SortEntity) -> Unit) {
     // Swallows back presses while the sheet is shown
     BackHandler(enabled = true, onBack = {
     })
@@ -32,9 +32,9 @@ fun SortListScreen(selectedSortEntity: SortEntity, onClickSort: (SortEntity) -> 
             SortEntity.values().forEach { sort ->
                 Sort(
                     text = sort.getSortText(),
-                    selected = sort == selectedSortEntity,
+                    selected = sort == currentSort,
                     onClick = {
-                        onClickSort.invoke(sort)
+                        onSortSelected.invoke(sort)
                     }
                 )
                 // The gap follows every row, including the last, so it also separates the list

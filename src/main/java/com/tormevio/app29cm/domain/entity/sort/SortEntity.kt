@@ -51,6 +51,8 @@ enum class SortEntity(val type : String, val sortName : String) {
     @JvmName("sortNameOf")
     fun getSortName() = sortName
 
+    fun getSortText() = sortName
+
     fun getOrderAndType() =  when (this) {
         LATEST -> "DESC" to "RECOMMEND"
         NEW    -> "DESC" to "NEW"
