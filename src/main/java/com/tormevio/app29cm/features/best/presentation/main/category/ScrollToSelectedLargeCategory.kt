@@ -7,6 +7,6 @@ import com.tormevio.app29cm.domain.entity.best.BestCategory
  * Scrolls to the first selected category only; any later selected entries are ignored.
  */
 suspend fun LazyListState.scrollToSelectedLargeCategory(bestCategories: List<BestCategory> ) {
-    val index = bestCategories.indexOfFirst{ it.isSelected() }
+    val index = bestCategories.indexOfFirst{ it.isSelected }
     animateScrollToItem(index)
 }
