@@ -39,6 +39,9 @@ class SystemNotificationEnableActivityTest {
 
         composeRule.onNodeWithText("알림을 켜 주세요").assertExists()
         composeRule.onNodeWithText("다음에 할게요").performClick()
+        // Runs what the click left on the main looper (the sheet's state writes), which Robolectric would drop at the
+        // test's end, leaving Compose's shared UI dispatcher waiting on it for every later test in this JVM.
+        composeRule.waitForIdle()
 
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         assertEquals(0, scenario.result.resultData.getIntExtra("intent_param_push_type", -1))
