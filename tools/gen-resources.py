@@ -27,7 +27,10 @@ R_LIKE = {'com.tormevio.app29cm.ui.toast.ToastResourceIds', 'com.tormevio.app29c
           'com.tormevio.app29cm.features.facet.AttrIds', 'app.resources3.ResourceIds', 'resources.Res'}
 RTYPES = ('anim animator array attr bool color dimen drawable font fraction id integer interpolator layout menu '
           'mipmap navigation plurals raw string style styleable transition xml').split()
-RREF = re.compile(r'(?<![\w.])((?:[a-z_]\w*\.)*)([A-Z]\w*)\s*\.\s*(' + '|'.join(RTYPES) + r')\s*\.\s*([A-Za-z_]\w*)')
+# an id table may name a type capitalised and its resources in camelCase (ResourceIds.Drawable.icClose: drawable
+# ic_close); app.resources3.ResourceIds reads its font ids, which its Font(...) calls take, as Integer
+CAP_TYPES = {'Integer': 'font'}
+RREF = re.compile(r'(?<![\w.])((?:[a-z_]\w*\.)*)([A-Z]\w*)\s*\.\s*(' + '|'.join(RTYPES) + r'|[A-Z][a-z]+)\s*\.\s*([A-Za-z_]\w*)')
 IMPORT = re.compile(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?\s*;?\s*$', re.M)
 PACKAGE = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 DECL = re.compile(r'\b(?:class|interface|object|typealias)\s+([A-Z]\w*)')
@@ -80,7 +83,8 @@ for cls, refs in sorted(used.items()):
     if cls == app_pkg + '.R' or pkg in libs or cls in defined: continue
     by_type = collections.defaultdict(list)
     for typ, name in sorted(refs):
-        line = symbols.get(typ, {}).get(name)
+        rt = symbols.get(typ if typ in RTYPES else CAP_TYPES.get(typ, typ.lower()), {})
+        line = rt.get(name) or rt.get(re.sub(r'(?<=[a-z0-9])(?=[A-Z])', '_', name).lower())
         if not line: continue
         kind, _, _, value = line.split(None, 3)
         if kind == 'int[]':
