@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.common.util
 
-import H3.a_2
+import com.jakewharton.disklrucache.DiskLruCache
 import android.content.Context
 import android.os.Environment
 import java.io.File
@@ -9,18 +9,18 @@ import java.io.IOException
 object VideoCache {
 
     val className: String = VideoCache::class.java.simpleName
-    private var diskCache: a_2? = null
+    private var diskCache: DiskLruCache? = null
 
 
     @Throws(IOException::class)
-    fun getSnapshot(context: Context, key: String?) : a_2.c_2? {
+    fun getSnapshot(context: Context, key: String?) : DiskLruCache.Snapshot? {
         ensureCache(context)
-        return diskCache?.D(key, -1L)
+        return diskCache?.get(key)
     }
 
-    fun openEditor(context: Context, key: String?): a_2.e? {
+    fun openEditor(context: Context, key: String?): DiskLruCache.Editor? {
         ensureCache(context)
-        return diskCache?.E(key)
+        return diskCache?.edit(key)
     }
 
     /**
@@ -33,7 +33,7 @@ object VideoCache {
                 val directory = getVideoDirectory(context)
                 // The last argument is 200 * 1024 * 1024 = 209,715,200, computed as Int and then
                 // widened to Long.
-                diskCache = a_2.S(
+                diskCache = DiskLruCache.open(
                     directory,
                     2,
                     1,
