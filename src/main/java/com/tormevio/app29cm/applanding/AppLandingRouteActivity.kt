@@ -244,7 +244,8 @@ class AppLandingRouteActivity : AppCompatActivity() {
 
                 UriType.KAKAO -> {
                     val uriStr = uri.toString()
-                    val model = AppLinkModel(resolveDeeplink(stripKakaoPrefix(uriStr)), "web", "/")
+                    val deeplink = resolveDeeplink(stripKakaoPrefix(uriStr))
+                    val model = AppLinkModel(deeplink, deeplink.host ?: "", deeplink.path ?: "", deeplink.query)
                     launchAppLink(model, CommonConstant.LandingLinkType.APP_LINK)
                 }
 
