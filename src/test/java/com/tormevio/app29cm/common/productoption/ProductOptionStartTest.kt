@@ -3,6 +3,7 @@ package com.tormevio.app29cm.common.productoption
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import backend.standin.BackendStandIn
@@ -90,6 +91,11 @@ class ProductOptionStartTest {
         assertEquals("L (+2,000)", sizes[2])
         assertEquals(1, activity.findViewById<ProductMakeOptionContainer>(R.id.optionMakeContainer)!!.optionList.size)
         assertEquals("105,200", activity.findViewById<TextView>(R.id.tvTotalPrice)!!.text.toString())
+
+        // The coupon button downloads the item's coupons (the brand's and the shop-wide one) for the member.
+        val coupons = { synchronized(BackendStandIn.store) { BackendStandIn.store.set("coupons:1001").toSet() } }
+        activity.findViewById<View>(R.id.btnCoupon)!!.performClick()
+        waitFor("the coupons") { coupons() == setOf("301", "302") }
 
         activity.findViewById<TextView>(R.id.btnAddToCart)!!.performClick()
         waitFor("the option in the cart") { cart().isNotEmpty() && activity.isFinishing }
