@@ -26,7 +26,7 @@ class LoadingDialog(val context: Context) {
         if (context.isContextUnavailable()) return
 
         if (dialog.isShowing) {
-            // D() runs before dismiss, and only while the dialog is showing.
+            // cancelAnimation() runs before dismiss, and only while the dialog is showing.
             loadingAnimation?.cancelAnimation()
             dialog.dismiss()
         }

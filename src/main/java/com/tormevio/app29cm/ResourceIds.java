@@ -1,8 +1,8 @@
 package com.tormevio.app29cm;
 
 /**
- * The resource ids that the intro, the user preferences, the experiment set-up and the restore
- * guard read under their own names.
+ * The resource ids that the intro, the user preferences, the experiment set-up, the restore
+ * guard and the section view holders read under their own names.
  */
 public final class ResourceIds {
     private ResourceIds() {
@@ -25,6 +25,14 @@ public final class ResourceIds {
         public static final int transitionExit = R.anim.anim_hold;
 
         private AnimIds() {
+        }
+    }
+
+    public static final class Layout {
+        public static final int topSection = R.layout.top_section;
+        public static final int bottomSection = R.layout.bottom_section;
+
+        private Layout() {
         }
     }
 
