@@ -22,6 +22,9 @@ import android.webkit.WebView
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import android.util.Base64
+import analytics2.AnalyticsLogger
+import analytics2.AnalyticsSink
+import app.badge.BadgeCounter
 import app.preferences.UserPreference
 import app.user.data.UserSessionStore
 import backend.standin.BackendStandIn
@@ -54,6 +57,7 @@ import com.tormevio.app29cm.features.webview.di.webViewModule
 import com.tormevio.app29cm.features.webview.jsinterface.WebViewJsInterface
 import com.tormevio.app29cm.livecontents.liveContentsModule
 import com.tormevio.app29cm.push.pushModule
+import com.tormevio.app29cm.shared.debugconsole.DebugConsoleState
 import com.tormevio.app29cm.sns.snsModule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +66,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -77,8 +82,15 @@ class WebViewFragmentTest {
         startStandInKoin(
             webViewModule, useCaseModule, memberUseCaseModule, eventTrackingManagerModule, liveContentsModule,
             commonModule, applicationModule, eventModule, pushModule, snsModule, bottomNavigationModule,
+            // the debug console records what the analytics send, as on a debug build
+            module { single<AnalyticsSink> { AnalyticsLogger(true) } },
         )
     }
+
+    private fun signIn() = GlobalContext.get().get<UserSessionStore>().setSessionCookie(
+        listOf("_funuc" to "1001", "_func" to "Test User", "_fuic" to "standin")
+            .joinToString("; ") { (k, v) -> "$k=" + Base64.encodeToString(v.toByteArray(), Base64.NO_WRAP) },
+    )
 
     private val host = Robolectric.buildActivity(
         WebViewActivity2::class.java,
@@ -237,10 +249,7 @@ class WebViewFragmentTest {
     @Test
     fun aFunctionalPushRequestShowsTheAllowSheetAndAnAllowIsStoredForTheMember() {
         val app = RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserSessionStore>().setSessionCookie(
-            listOf("_funuc" to "1001", "_func" to "Test User", "_fuic" to "standin")
-                .joinToString("; ") { (k, v) -> "$k=" + Base64.encodeToString(v.toByteArray(), Base64.NO_WRAP) },
-        )
+        signIn()
         UserPreference.setAppDeviceNo(app, 7)
         val web = pageWebView()
         val bridge = shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface
@@ -260,6 +269,26 @@ class WebViewFragmentTest {
         idleUntil { "1" in BackendStandIn.store.set("noticeAgreedBy:1001") }
         assertTrue("1" in BackendStandIn.store.set("noticeAgreedBy:1001"))
         assertTrue(!sheet.isShowing)
+    }
+
+    @Test
+    fun theActionBusSetsTheCartCountAndThePagesEventReachesTheAnalytics() {
+        signIn()
+        val web = pageWebView()
+        val bridge = shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface
+
+        // window.android29cm.action({command: "setCartCount"}): the signed-in member's cart count follows the page
+        bridge.action("""{"command":"setCartCount","params":{"value":3}}""")
+        val cart = GlobalContext.get().get<BadgeCounter>()
+        idleUntil { cart.countFlow.value == 3 }
+        assertEquals(3, cart.countFlow.value)
+
+        // window.android29cm.eventTracking: the page's app event is routed to Firebase and Amplitude
+        val logged = { synchronized(DebugConsoleState.eventLogDatas) { DebugConsoleState.eventLogDatas.filter { it.eventName == "visit_best" } } }
+        synchronized(DebugConsoleState.eventLogDatas) { DebugConsoleState.eventLogDatas.clear() }
+        bridge.eventTracking("""{"command":"logAppEvent","event_name":"visit_best","screen_name":"","params":{"gender_filter":"F","category_filter":"bag"}}""")
+        idleUntil { logged().size == 2 }
+        assertEquals(listOf("Firebase", "Amplitude"), logged().map { it.analyticsName })
     }
 
     @Test
