@@ -12,20 +12,24 @@ import backend.standin.BackendStandIn
 import com.tormevio.app29cm.Next29cmApplication
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentManager
+import com.tormevio.app29cm.features.my.ui.multipleaccountsnotice.MultipleAccountsNoticeActivity
 import com.tormevio.app29cm.main.MainTabActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
 
-/** The my tab of a signed-in member: the stand-in member's name, counts and money balance, and the section menu from the bundled asset. */
+/** The my tab of a signed-in member: the stand-in member's name, counts and money balance (whose tap shows the multiple-accounts notice), and the section menu from the bundled asset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class MyStartTest {
@@ -78,6 +82,14 @@ class MyStartTest {
         // The member's money account balance, from the stand-in's account.
         waitForText("12,500")
         waitForText("설정")
+        // The member has two linked bank accounts: a tap on the balance shows the multiple-accounts notice with them.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        composeRule.onAllNodesWithText("12,500").onFirst().performClick()
+        composeRule.waitUntil(10_000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val notice = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MultipleAccountsNoticeActivity::class.java.name, notice.component?.className)
+        assertEquals(listOf("Example Bank ****1234", "Sample Bank ****5678"),
+            notice.getStringArrayExtra(MultipleAccountsNoticeActivity.EXTRA_LINKED_ACCOUNTS)?.toList())
         scenario.close()
     }
 }
