@@ -36,7 +36,7 @@ import java.time.Duration
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
 
-/** My selection from a product page: the page's bridge opens the selection sheet with the member's selections; its add row creates a new one, and a picked one gets the product in the backend. */
+/** My selection from a product page: the page's bridge opens the selection sheet with the member's selections; its add row creates a new one, which holds the product, and a picked one gets the product in the backend. */
 @RunWith(RobolectricTestRunner::class)
 // The sheet takes half the screen's height: a phone-sized screen leaves its list room.
 @Config(application = Next29cmApplication::class, qualifiers = "w400dp-h900dp")
@@ -85,13 +85,16 @@ class SelectionStartTest {
             .showSelectionAddBottomSheet("""{"itemNoList":[5001],"currentScreen":"product_detail"}""")
         waitFor("the selection sheet") { composeRule.onAllNodesWithText("Winter picks").fetchSemanticsNodes().isNotEmpty() }
 
-        // The add row opens the naming dialog (its buttons' colour lists read android:lStar); confirming creates the selection in the backend.
+        // The add row opens the naming dialog (its buttons' colour lists read android:lStar); confirming creates the selection, with the product, in the backend.
         composeRule.onAllNodesWithText("Selection add title").onFirst().performClick()
         waitFor("the naming dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.input_field)!!.setText("Ski trip")
         dialog.findViewById<TextView>(R.id.confirm_button)!!.performClick()
-        waitFor("the new selection") { synchronized(BackendStandIn.store) { BackendStandIn.store.find("selections", "title", "Ski trip") != null } }
+        val created = { synchronized(BackendStandIn.store) { BackendStandIn.store.find("selections", "title", "Ski trip")?.ints("itemIds") } }
+        waitFor("the new selection") { created() != null }
+        // The new selection holds the page's product.
+        assertEquals(listOf(5001), created())
 
         // Picking the selection and tapping done puts the product in it.
         composeRule.onAllNodesWithText("Winter picks").onFirst().performClick()
