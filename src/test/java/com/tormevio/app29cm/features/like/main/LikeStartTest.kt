@@ -44,7 +44,7 @@ import java.time.Duration
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
 
-/** The like tab: signed in with Kakao through the login page, it lists the member's liked products, posts and selections, and an unlike reaches the backend. */
+/** The like tab: signed in with Kakao through the login page, it lists the member's liked products, posts and selections, an unlike reaches the backend, and a like again shows the add-to-selection snackbar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class LikeStartTest {
@@ -160,6 +160,12 @@ class LikeStartTest {
         composeRule.onAllNodesWithContentDescription("like_btn").onFirst().performClick()
         waitFor("the unlike") { "5003" !in synchronized(BackendStandIn.store) { hearted.toList() } }
         assertEquals(listOf("5001"), synchronized(BackendStandIn.store) { hearted.toList() })
+        // Its heart again likes it back (the heart lets a tap through 300 ms after the last), and the like tab's snackbar tells so.
+        Thread.sleep(400)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        composeRule.onAllNodesWithContentDescription("like_btn").onFirst().performClick()
+        waitFor("the like") { "5003" in synchronized(BackendStandIn.store) { hearted.toList() } }
+        waitFor("the snackbar") { shows("상품을 LIKE 했어요.") }
 
         // The brand tab lists the member's liked brands.
         composeRule.onNodeWithTag("like_brand_tab").performClick()

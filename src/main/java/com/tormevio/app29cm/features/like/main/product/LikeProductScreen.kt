@@ -129,6 +129,7 @@ fun LikeProductRoute(
         viewModel.effectFlow.collect {
             when (it) {
                 is LikeEffect.RouteHome -> appNavigator.navigateHome(context)
+                is LikeAction.ShowAddSelectionToast -> likeMainViewModel.showAddSelectionSnackbar(null, it.productImageURL, it.productId)
                 else -> Unit
             }
         }
