@@ -21,7 +21,7 @@ import ruler.tokens.DesignTokens
 @Composable
 fun TicketDateFacet(
     items: List<TicketDateFacetItem>,
-    visibleYearMonth: YearMonth? = null,
+    month: YearMonth? = null,
     startDate: LocalDate? = null,
     endDate: LocalDate? = null,
     onSelectedDateRange: (DateRange) -> Unit,
@@ -43,7 +43,7 @@ fun TicketDateFacet(
         HorizontalDivider()
         // A month supplied by the caller wins; otherwise it is derived from the item dates on each
         // recomposition.
-        val yearMonth = visibleYearMonth ?: initialYearMonth(disabledDates)
+        val yearMonth = month ?: initialYearMonth(disabledDates)
         CalendarView(
             modifier = Modifier
                 .fillMaxWidth()

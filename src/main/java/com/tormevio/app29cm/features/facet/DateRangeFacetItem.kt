@@ -8,11 +8,11 @@ import ticketdate.TicketDateFacet
 
 class DateRangeFacetItem(
     private val state: FacetUiState,
-    private val month: YearMonth,
-    private val startDate: LocalDate,
-    private val endDate: LocalDate,
-    private val onSelectedStartDate: (LocalDate) -> Unit,
-    private val onSelectedEndDate: (LocalDate) -> Unit,
+    private val month: YearMonth?,
+    private val startDate: LocalDate?,
+    private val endDate: LocalDate?,
+    private val onSelectedStartDate: (LocalDate?) -> Unit,
+    private val onSelectedEndDate: (LocalDate?) -> Unit,
     private val onSelectedYearMonth: (YearMonth) -> Unit,
 ) {
     @Composable

@@ -267,8 +267,8 @@ fun FacetScreen(
     onTextChangedMinPrice: (Int) -> Unit,
     onTextChangedMaxPrice: (Int) -> Unit,
     onClickBackgroundFocusedTextField: () -> Unit,
-    onSelectedStartDate: (LocalDate) -> Unit,
-    onSelectedEndDate: (LocalDate) -> Unit,
+    onSelectedStartDate: (LocalDate?) -> Unit,
+    onSelectedEndDate: (LocalDate?) -> Unit,
     onSelectedYearMonth: (YearMonth) -> Unit,
 ) {
     // Counts reset clicks so that sections holding their own input state can clear it
@@ -366,6 +366,7 @@ fun FacetScreen(
                                     if (uiState.ticketDateItems.isNotEmpty()) {
                                         item {
                                             // Date facet section
+                                            with(DateRangeFacetItem(uiState, currentMonth, startDate, endDate, onSelectedStartDate, onSelectedEndDate, onSelectedYearMonth)) { invoke() }
                                         }
                                     }
 
