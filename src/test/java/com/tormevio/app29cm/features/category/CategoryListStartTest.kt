@@ -1,9 +1,14 @@
 package com.tormevio.app29cm.features.category
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import com.google.gson.JsonArray
 import androidx.test.core.app.ActivityScenario
 import backend.standin.BackendStandIn
 import com.tormevio.app29cm.Next29cmApplication
@@ -20,7 +25,7 @@ import org.robolectric.annotation.Config
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
 
-/** A category's product list shows the stand-in's products of the category, and a sort change reorders them. */
+/** A category's product list shows the stand-in's products of the category, pages on as it scrolls, and a sort change reorders them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class CategoryListStartTest {
@@ -48,10 +53,28 @@ class CategoryListStartTest {
     private fun leftOf(name: String) =
         composeRule.onAllNodesWithText(name).fetchSemanticsNodes().minOf { it.positionInRoot.x }
 
+    private fun shows(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** As a person would, swipes up on whatever scrolls vertically (the product list). */
+    private fun swipeListUp() {
+        val lists = composeRule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+        for (i in lists.fetchSemanticsNodes().indices) runCatching { lists[i].performTouchInput { swipeUp() } }
+    }
+
     @Test
-    fun theProductListSorts() {
+    fun theProductListSortsAndPages() {
         bindSessionService()
         createProviders()
+        // Thirty more tops, after the two in every order, make the list longer than the app's page (20); the last of them
+        // is past the sponsored row on top too (the 20 best sellers).
+        val products = BackendStandIn.store.list("products")
+        val shirt = products.first { it.get("itemName").asString == "Cotton Oxford Shirt" }
+        for (i in 1..30) products += shirt.deepCopy().apply {
+            addProperty("itemNo", 5900 + i)
+            addProperty("itemName", "Plain Tee %02d".format(i))
+            addProperty("orderCount", 31 - i)
+            add("category", JsonArray().apply { add(268100100); add(268103100) })
+        }
         val app = RuntimeEnvironment.getApplication()
         ActivityScenario.launch<CategoryListActivity>(
             CategoryListActivity.createIntent(app, "268100100", "Women", "268103100", null, null, null)
@@ -66,5 +89,8 @@ class CategoryListStartTest {
         composeRule.onAllNodesWithText("판매순").onFirst().performClick()
         // By sales the shirt (340 orders) comes before the knit (220).
         composeRule.waitUntil(20_000) { leftOf("Cotton Oxford Shirt") < leftOf("Wool Crew Knit") }
+        // The last tee is on the second page: scrolled to its end, the list loads that page.
+        assertTrue(composeRule.onAllNodesWithText("Plain Tee 30").fetchSemanticsNodes().isEmpty())
+        composeRule.waitUntil(20_000) { shows("Plain Tee 30") || false.also { swipeListUp() } }
     }
 }
