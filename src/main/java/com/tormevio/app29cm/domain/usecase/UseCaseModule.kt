@@ -155,6 +155,7 @@ import com.tormevio.app29cm.domain.usecase.user.GetUserStateUseCase
 import search.start.gender.GetSearchStartLatestFilteredGender
 import search.start.gender.SaveSearchStartGender
 import app.search.filter.AgeFilterUseCase
+import app.search.filter.GenderOptionsUseCase
 
 /**
  * Every use case here is registered as a factory, so each get() or inject of one of these types
@@ -220,6 +221,7 @@ val useCaseModule = module {
     factoryOf(::GetUserStateUseCase)
     factoryOf(::GetSearchStartLatestFilteredGender)
     factoryOf(::AgeFilterUseCase)
+    factoryOf(::GenderOptionsUseCase)
     factoryOf(::SaveSearchStartGender)
     factoryOf(::GetSearchResultFacet)
     factoryOf(::GetSearchResultFacetBff)

@@ -38,7 +38,11 @@ import app.image.load2
 import app.share.ui.ShareDialog
 import app.permission.PermissionRequest2
 import app.ui.toast.PopupToast
+import app.analytics.firebase.EventLogger as FirebaseLogger
+import app.analytics2.AnalyticsTracker
+import app.webinterface.marketing.AppsFlyerEventMapper
 import app.webinterface.marketing.FacebookMarketingTrackerLog
+import app.webinterface.marketing.ReferrerEventParser
 import callback.LoginCallback
 import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
 import com.tormevio.app29cm.R
@@ -143,6 +147,8 @@ class WebViewFragment : Fragment() {
     private val snsLoginHelper: SnsLoginHelper by inject()
 
     internal val liveContentsController: IxmeRioController by inject()
+
+    private val analyticsTracker: AnalyticsTracker by inject()
 
     private val uri: Uri
         get() = arguments?.getParcelable(BUNDLE_KEY_URI) ?: Uri.EMPTY
@@ -269,7 +275,7 @@ class WebViewFragment : Fragment() {
                 requireContext(), effect.title, effect.message, effect.boxTitle, effect.boxDescription, effect.boxSubDescription,
             )
             is WebForegroundEffects.OpenLivePreviewPopup -> openLivePreviewPopup(effect)
-            is WebForegroundEffects.LoggingMarketingTracker -> FacebookMarketingTrackerLog().handle(requireContext(), web, effect.url)
+            is WebForegroundEffects.LoggingMarketingTracker -> logMarketingTracker(effect.url)
             is WebForegroundEffects.NavigateSearch -> navigator.navigateSearchResult(
                 requireContext(), WebForegroundEffects.NavigateSearch.brandDetail, keyword = effect.brandName, brandId = effect.brandNo,
             )
@@ -383,6 +389,14 @@ class WebViewFragment : Fragment() {
     }
 
     /** Hands the page's image to Instagram's story composer, through the app's file provider. */
+    /** The page's marketing tracker call, handed to each marketing handler: Facebook, AppsFlyer and the referrer's Firebase event. */
+    private fun logMarketingTracker(url: String) {
+        val web = webView ?: return
+        FacebookMarketingTrackerLog().handle(requireContext(), web, url)
+        AppsFlyerEventMapper().handle(requireContext(), web, url).forEach { analyticsTracker.logEvent(it.appsFlyerEventType, it.event) }
+        ReferrerEventParser().handle(requireContext(), web, url)?.let { get<FirebaseLogger>().logEvent(it.analyticsEventName, it.bundle) }
+    }
+
     private fun shareInstagramStory(bitmap: Bitmap) = runCatching {
         val file = File(requireContext().cacheDir, "instagram_story.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

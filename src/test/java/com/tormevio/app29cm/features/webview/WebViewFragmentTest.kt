@@ -55,6 +55,11 @@ import com.tormevio.app29cm.features.webview.jsinterface.WebViewJsInterface
 import com.tormevio.app29cm.livecontents.liveContentsModule
 import com.tormevio.app29cm.push.pushModule
 import com.tormevio.app29cm.sns.snsModule
+import analytics2.AnalyticsLogger
+import analytics2.AnalyticsSink
+import android.webkit.WebResourceRequest
+import com.tormevio.app29cm.shared.debugconsole.DebugConsoleState
+import org.koin.dsl.module
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -77,6 +82,8 @@ class WebViewFragmentTest {
         startStandInKoin(
             webViewModule, useCaseModule, memberUseCaseModule, eventTrackingManagerModule, liveContentsModule,
             commonModule, applicationModule, eventModule, pushModule, snsModule, bottomNavigationModule,
+            // The debug console records the analytics events, as on a debug build.
+            module { single<AnalyticsSink> { AnalyticsLogger(true) } },
         )
     }
 
@@ -232,6 +239,28 @@ class WebViewFragmentTest {
         assertEquals("com.instagram.share.ADD_TO_STORY", story.action)
         assertEquals("com.instagram.android", story.`package`)
         assertEquals("image/png", story.type)
+    }
+
+    @Test
+    fun aMarketingTrackerCallForAProductReachedFromAReferrerLogsItsFirebaseEvent() {
+        val web = pageWebView()
+        // The page went on from the home to a product, so it has a page to go back to.
+        listOf("http://localhost/home", "http://localhost/product/5001").forEach(shadowOf(web)::pushEntryToHistory)
+        synchronized(DebugConsoleState.eventLogDatas) { DebugConsoleState.eventLogDatas.clear() }
+
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("app29cm://webappif/marketing/tracker?event=item_referrer&referrer=home_main&item_no=5001")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        val logged = { synchronized(DebugConsoleState.eventLogDatas) { DebugConsoleState.eventLogDatas.toList() } }
+        idleUntil { logged().isNotEmpty() }
+        val event = logged().single { it.analyticsName == "Firebase" }
+        assertEquals("visit_goods_detail_referrer_home_main", event.eventName)
+        assertTrue(event.eventParameter!!, event.eventParameter!!.contains("5001"))
     }
 
     @Test
