@@ -1054,8 +1054,9 @@ object NavigationUtil {
 
     fun openSearchHome(context: Context?) = openSearch(context, null)
 
+    // The navigator's fourth argument is the brand to filter by (the web's brand search): openSearch hands tierId on as the brand id.
     fun openSearchScreen(context: Context?, searchEntrance: String? = null, keyword: String? = null, sourceType: String? = null) =
-        openSearch(context, searchEntrance, keyword, sourceType)
+        openSearch(context, searchEntrance, keyword, tierId = sourceType)
 
     fun openBestRanking(context: Context?, gender: Gender?, categoryLargeCode: String?, label: String?) =
         openBestRanking(context, gender, categoryLargeCode, entryPoint = label)

@@ -23,6 +23,7 @@ import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import android.util.Base64
 import analytics2.AnalyticsLogger
+import app.navigation.di.appNavigationModule
 import analytics2.AnalyticsSink
 import app.badge.BadgeCounter
 import app.preferences.UserPreference
@@ -53,6 +54,7 @@ import com.tormevio.app29cm.features.bottomNav.bottomNavigationModule
 import com.tormevio.app29cm.features.facet.FacetActivity
 import com.tormevio.app29cm.features.facet.FacetFromScreen
 import com.tormevio.app29cm.features.facet.bottomsheet.FacetBottomSheetActivity
+import com.tormevio.app29cm.features.search.SearchComposeActivity
 import com.tormevio.app29cm.features.webview.di.webViewModule
 import com.tormevio.app29cm.features.webview.jsinterface.WebViewJsInterface
 import com.tormevio.app29cm.livecontents.liveContentsModule
@@ -81,7 +83,7 @@ class WebViewFragmentTest {
     init {
         startStandInKoin(
             webViewModule, useCaseModule, memberUseCaseModule, eventTrackingManagerModule, liveContentsModule,
-            commonModule, applicationModule, eventModule, pushModule, snsModule, bottomNavigationModule,
+            commonModule, applicationModule, eventModule, pushModule, snsModule, bottomNavigationModule, appNavigationModule,
             // the debug console records what the analytics send, as on a debug build
             module { single<AnalyticsSink> { AnalyticsLogger(true) } },
         )
@@ -191,6 +193,15 @@ class WebViewFragmentTest {
         val facet = screens.nextStartedActivityForResult.intent
         assertEquals(FacetFromScreen.BrandHome(7), facet.getParcelableExtra<FacetFromScreen>(FacetActivity.facetFromScreenExtra))
         assertEquals("가격대", facet.getStringExtra(FacetActivity.facetFocusMenuNameExtra))
+
+        // requestSearchWithBrandFilter: the search opens on the brand's name, filtered to the brand
+        screens.clearNextStartedActivities()
+        bridge.requestSearchWithBrandFilter("""{"brandNo":"7","brandName":"Acme"}""")
+        idleUntil { screens.peekNextStartedActivity() != null }
+        val search = screens.nextStartedActivity
+        assertEquals(SearchComposeActivity::class.java.name, search.component?.className)
+        assertEquals("7", search.getStringExtra(SearchComposeActivity.BRAND_ID_EXTRA))
+        assertEquals("Acme", search.getStringExtra(SearchComposeActivity.SEARCH_KEYWORD_EXTRA))
 
         // shareInternalLink: the system share sheet with the message and the link
         screens.clearNextStartedActivities()
