@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.features.my
 
+import android.content.Intent
 import android.util.Base64
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,6 +14,7 @@ import com.tormevio.app29cm.Next29cmApplication
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentManager
 import com.tormevio.app29cm.features.my.ui.multipleaccountsnotice.MultipleAccountsNoticeActivity
+import com.tormevio.app29cm.features.user.integration.UserIntegrationActivity
 import com.tormevio.app29cm.main.MainTabActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -29,7 +31,7 @@ import org.robolectric.annotation.Config
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
 
-/** The my tab of a signed-in member: the stand-in member's name, counts and money balance (whose tap shows the multiple-accounts notice), and the section menu from the bundled asset. */
+/** The my tab of a signed-in member: the first-login account notice, the stand-in member's name, counts and money balance (whose tap shows the multiple-accounts notice), and the section menu from the bundled asset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class MyStartTest {
@@ -38,8 +40,9 @@ class MyStartTest {
         @BeforeClass
         fun startBackend() {
             System.setProperty("app29cm.server", BackendStandIn.start())
-            // The money balance area's flag is on, as the experiment server would serve it.
-            System.setProperty("amplitude.experiment.variants", """{"${AmplitudeExperimentFlag.MOBILE_MUSINSA_MONEY_BALANCE_AREA_ENABLED.key}": {"value": "true"}}""")
+            // The money balance area's and the account notice's flags are on, as the experiment server would serve them.
+            System.setProperty("amplitude.experiment.variants", """{"${AmplitudeExperimentFlag.MOBILE_MUSINSA_MONEY_BALANCE_AREA_ENABLED.key}": {"value": "true"},
+                "${AmplitudeExperimentFlag.MOBILE_USER_INTEGRATION_BOTTOM_SHEET_ENABLED.key}": {"value": "true"}}""")
         }
 
         @JvmStatic
@@ -73,6 +76,16 @@ class MyStartTest {
         composeRule.onAllNodesWithText("마이페이지").onFirst().performClick()
 
         waitForText("Test User")
+        // The member's first-login account notice from the stand-in opens with the stand-in's text.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var accountNotice: Intent? = null
+        composeRule.waitUntil(10_000) {
+            accountNotice = accountNotice ?: generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == UserIntegrationActivity::class.java.name }
+            accountNotice != null
+        }
+        ActivityScenario.launch<UserIntegrationActivity>(accountNotice!!)
+        waitForText("Accounts linked")
+        waitForText("standin@example.com")
         // The member's orders in delivery, and their claims, from the stand-in's orders.
         waitForText("배송 현황")
         waitForText("취소/교환/반품")
