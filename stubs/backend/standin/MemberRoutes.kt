@@ -228,6 +228,19 @@ internal fun memberRoutes() {
             }
         DataResp.ok(mapOf("resultList" to tree(c.store.heartedRecords("products"), 0)))
     }
+    // The brand coupons of the member's liked products, a row per product and coupon, with the price the coupon takes off.
+    get("api/v4/hearts/my-heart/products/brand-coupon") { c ->
+        val mine = c.store.set("coupons:${c.store.user().int("userNo")}")
+        DataResp.ok(mapOf("resultList" to c.heartedProducts().flatMap { p ->
+            c.store.list("coupons").filter { it.int("brandNo") != 0 && it.int("brandNo") == p.int("brandNo") }.map { cp ->
+                val off = if (cp.has("discountRate")) p.int("salePrice") * cp.int("discountRate") / 100 else cp.int("discountAmount")
+                mapOf("productId" to p.int("itemNo"), "heartId" to p.int("itemNo"), "couponDiscountPrice" to off,
+                    "imageUrl" to c.store.productV4(p)["imageUrl"], "coupon" to mapOf("couponId" to cp.int("couponNo"),
+                        "couponName" to cp.str("couponName"), "doubleCoupon" to false, "issueStartAt" to cp.str("startsAt") + "Z",
+                        "issueEndAt" to cp.str("expiresAt") + "Z", "canDownload" to (cp.int("couponNo").toString() !in mine && cp.int("remaining") > 0)))
+            }
+        }.take(c.int("limit", 50))))
+    }
     get("api/v4/hearts/my-heart/products/count") { c -> DataResp.ok(mapOf("count" to c.heartedProducts().size)) }
     get("api/v4/like-brands/count") { c ->
         DataResp.ok(mapOf("count" to c.store.heartSet("brands").size, "maxVisibleBeginTimestamp" to 0))

@@ -66,12 +66,6 @@ class LikeMainFragment : Fragment() {
         repeatOnCollect(viewModel.events) { handleAction(it) }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Asks for the notification permission state again, since it may have changed in settings.
-        viewModel.refresh()
-    }
-
     private fun handleAction(action: LikeMainAction) {
         val context = requireContext()
         when (action) {

@@ -7,6 +7,14 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -16,6 +24,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import backend.standin.BackendStandIn
 import com.google.gson.JsonParser
@@ -156,8 +166,8 @@ class LikeStartTest {
         composeRule.onNodeWithText("1개의 상품보기").performClick()
         waitFor("the filtered list") { shows("Cotton Oxford Shirt") && !shows("Wool Crew Knit") }
 
-        // An unlike of the first takes its heart off in the backend.
-        composeRule.onAllNodesWithContentDescription("like_btn").onFirst().performClick()
+        // An unlike of the first (scrolled to, under the brand coupons) takes its heart off in the backend.
+        composeRule.onAllNodesWithContentDescription("like_btn").onFirst().performScrollTo().performClick()
         waitFor("the unlike") { "5003" !in synchronized(BackendStandIn.store) { hearted.toList() } }
         assertEquals(listOf("5001"), synchronized(BackendStandIn.store) { hearted.toList() })
         // Its heart again likes it back (the heart lets a tap through 300 ms after the last), and the like tab's snackbar tells so.
@@ -166,6 +176,17 @@ class LikeStartTest {
         composeRule.onAllNodesWithContentDescription("like_btn").onFirst().performClick()
         waitFor("the like") { "5003" in synchronized(BackendStandIn.store) { hearted.toList() } }
         waitFor("the snackbar") { shows("상품을 LIKE 했어요.") }
+
+        // The brand coupons of the liked products show, the first chosen; its download icon issues it to the member.
+        waitFor("the brand coupons") { shows("추가 할인되는 LIKE 상품 2") }
+        composeRule.onAllNodes(hasClickAction() and hasAnySibling(hasText("추가할인", substring = true)) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
+            .onFirst().performClick()
+        waitFor("the coupon download") { "301" in synchronized(BackendStandIn.store) { BackendStandIn.store.set("coupons:1001").toList() } }
+
+        // With both notification agreements given, the bell turns the sale alerts of liked products on at the backend.
+        BackendStandIn.store.doc("agreements").apply { addProperty("privacyAgreement", true); addProperty("pushAdvertisingAgreement", true) }
+        composeRule.onNode(hasClickAction() and hasParent(hasTestTag("add_selection"))).performSemanticsAction(SemanticsActions.OnClick) // under the snackbars
+        waitFor("the sale alerts") { synchronized(BackendStandIn.store) { BackendStandIn.store.doc("user").get("saleNotification")?.asBoolean == true } }
 
         // The brand tab lists the member's liked brands.
         composeRule.onNodeWithTag("like_brand_tab").performClick()
@@ -181,6 +202,11 @@ class LikeStartTest {
         // The selections tab lists the member's selections.
         composeRule.onNodeWithTag("like_myselection_tab").performClick()
         waitFor("my selections") { shows("Winter picks") }
+
+        // With nothing liked, the products page offers the for-you recommendations.
+        synchronized(BackendStandIn.store) { hearted.clear() }
+        composeRule.onNodeWithTag("like_product_tab").performClick()
+        waitFor("the recommendations") { shows("이런 상품은 어때요?") }
         scenario.close()
     }
 }

@@ -130,6 +130,8 @@ fun LikeProductRoute(
             when (it) {
                 is LikeEffect.RouteHome -> appNavigator.navigateHome(context)
                 is LikeAction.ShowAddSelectionToast -> likeMainViewModel.showAddSelectionSnackbar(null, it.productImageURL, it.productId)
+                // The like main screen checks the system's notification permission and answers with UpdateNotification.
+                LikeAction.CheckSystemNotificationPermission -> likeMainViewModel.refresh()
                 else -> Unit
             }
         }
