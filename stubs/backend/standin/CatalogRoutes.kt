@@ -409,7 +409,7 @@ internal fun catalogRoutes() {
         DataResp.ok(mapOf("related_purchase_items" to bought.take(c.int("pageSize", 20))
             .mapNotNull { c.store.find("products", "itemNo", it) }.map { c.store.product2(it) }))
     }
-    // A page's curation: the most liked products in the asked categories, less the excluded ones, as one section
+    // A page's curation: the most liked products in the asked categories (and with the keyword, if given), less the excluded ones, as one section
     // typed for the page (the home pages' for-you, the category list's similar customers', the search result's for-you); given items (a product tapped in
     // the search result), the products of their medium category, less those items, typed as its related items (untitled: the app names them).
     post("api/v1/curations") { c ->
@@ -419,7 +419,7 @@ internal fun catalogRoutes() {
         val codes = context.ints("categoryCodes").ifEmpty {
             items.mapNotNull { c.store.find("products", "itemNo", it.toString())?.ints("category")?.take(2)?.lastOrNull() } }
         val excluded = context.ints("excludeItemIds") + items
-        val found = c.store.search(Filter(sort = "LIKE"))
+        val found = c.store.search(Filter(keyword = context.str("keyword")?.takeIf { it.isNotBlank() }, sort = "LIKE"))
             .filter { p -> (codes.isEmpty() || p.ints("category").any { it in codes }) && p.int("itemNo") !in excluded }
         val type = if (page.startsWith("HOME_MAIN")) "HOME_MAIN_RECOMMEND_FOR_YOU" else if (page == "CATEGORY_PLP") "CATEGORY_PLP_SIMILAR_CUSTOMER"
             else if (items.isEmpty()) "SRP_RECOMMEND_FOR_YOU" else "SRP_RELATED_ITEM"

@@ -88,6 +88,14 @@ class SearchStartTest {
         waitForText("Wool Balmacaan Coat")
         assertEquals(0, composeRule.onAllNodesWithText("Cotton Oxford Shirt").fetchSemanticsNodes().size)
 
+        // A tapped product opens its page, and the results then show its related products (the stand-in's: its medium category,
+        // less the keyword's for-you products).
+        composeRule.onAllNodesWithText("Wool Crew Knit").onFirst().performClick()
+        composeRule.waitUntil(20_000) {
+            runCatching { composeRule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("방금 본 상품의 연관상품")) }.isSuccess
+        }
+        waitForText("Cotton Oxford Shirt")
+
         // A keyword that names nothing: the result screen says so.
         field.performTextReplacement("velvet")
         field.performImeAction()
