@@ -388,7 +388,6 @@ class WebViewFragment : Fragment() {
         }
     }
 
-    /** Hands the page's image to Instagram's story composer, through the app's file provider. */
     /** The page's marketing tracker call, handed to each marketing handler: Facebook, AppsFlyer and the referrer's Firebase event. */
     private fun logMarketingTracker(url: String) {
         val web = webView ?: return
@@ -397,6 +396,7 @@ class WebViewFragment : Fragment() {
         ReferrerEventParser().handle(requireContext(), web, url)?.let { get<FirebaseLogger>().logEvent(it.analyticsEventName, it.bundle) }
     }
 
+    /** Hands the page's image to Instagram's story composer, through the app's file provider. */
     private fun shareInstagramStory(bitmap: Bitmap) = runCatching {
         val file = File(requireContext().cacheDir, "instagram_story.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
