@@ -24,6 +24,7 @@ import com.tormevio.app29cm.Next29cmApplication
 import com.tormevio.app29cm.main.MainTabActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -58,6 +59,9 @@ class SearchStartTest {
 
     private fun waitForText(text: String) = composeRule.waitUntilAtLeastOneExists(hasText(text), 20_000)
 
+    private fun top(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().firstOrNull()
+        ?.positionInRoot?.let { it.y * 10_000 + it.x } ?: Float.MAX_VALUE
+
     @Test
     fun aTypedKeywordShowsSuggestionsAndItsProducts() {
         bindSessionService()
@@ -87,6 +91,14 @@ class SearchStartTest {
         waitForText("Wool Crew Knit")
         waitForText("Wool Balmacaan Coat")
         assertEquals(0, composeRule.onAllNodesWithText("Cotton Oxford Shirt").fetchSemanticsNodes().size)
+
+        // The sort button's sheet lists the stand-in's sorts; 신상품순 puts the newer coat before the knit.
+        assertTrue(top("Wool Crew Knit") < top("Wool Balmacaan Coat"))
+        composeRule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasTestTag("sort_filter"))
+        composeRule.onNode(hasTestTag("sort_filter")).performClick()
+        waitForText("신상품순")
+        composeRule.onNode(hasText("신상품순")).performClick()
+        composeRule.waitUntil(20_000) { top("Wool Balmacaan Coat") < top("Wool Crew Knit") }
 
         // A tapped product opens its page, and the results then show its related products (the stand-in's: its medium category,
         // less the keyword's for-you products).

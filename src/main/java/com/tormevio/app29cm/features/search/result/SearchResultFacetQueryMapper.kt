@@ -145,9 +145,9 @@ class SearchResultFacetQueryMapper {
         )
     }
 
-    /** The selection a route's facet query makes among the keyword's facets: none when the query is null. */
+    /** The selection a route's facet query makes among the keyword's facets (none when the query is null), with the keyword's sorts. */
     fun map(queryParams: Map<String, String>?): (FilterEntity) -> FilterEntity = { origin ->
-        applyQueryParams(origin, queryParams.orEmpty())
+        applyQueryParams(origin, queryParams.orEmpty()).copy(totalSortBff = origin.totalSortBff)
     }
 
     companion object {
