@@ -55,17 +55,20 @@ private fun <T> Call.likePage(items: List<T>, defaultSize: Int = 20, map: (T) ->
 private fun Store.user() = doc("user")
 private fun Store.cart() = list("cart:$member")
 
+/** Why the member can't download [coupon] (its code and message), or null when they can. */
+private fun Store.couponRefusal(coupon: JsonObject): Pair<String, String>? = when {
+    coupon.int("couponNo").toString() in set("coupons:${user().int("userNo")}") ->
+        "OVER_PERSONAL_MAX_LIMIT_DOWNLOAD" to "You already have this coupon."
+    coupon.int("remaining") <= 0 -> "OVER_MAX_LIMIT_DOWNLOAD" to "This coupon has run out."
+    else -> null
+}
+
 /** Issues coupon [no] to the member; the refusal's code and message when it can't be had. */
 private fun Store.issueCoupon(no: Int?): Pair<String, String>? {
     val coupon = find("coupons", "couponNo", no) ?: throw ApiError(404, "NOT_FOUND", "no coupon $no")
-    val mine = set("coupons:${user().int("userNo")}")
-    val fail = when {
-        no.toString() in mine -> "OVER_PERSONAL_MAX_LIMIT_DOWNLOAD" to "You already have this coupon."
-        coupon.int("remaining") <= 0 -> "OVER_MAX_LIMIT_DOWNLOAD" to "This coupon has run out."
-        else -> null
-    }
+    val fail = couponRefusal(coupon)
     if (fail == null) {
-        mine += no.toString()
+        set("coupons:${user().int("userNo")}").add(no.toString())
         coupon.addProperty("remaining", coupon.int("remaining") - 1)
     }
     return fail
@@ -230,14 +233,13 @@ internal fun memberRoutes() {
     }
     // The brand coupons of the member's liked products, a row per product and coupon, with the price the coupon takes off.
     get("api/v4/hearts/my-heart/products/brand-coupon") { c ->
-        val mine = c.store.set("coupons:${c.store.user().int("userNo")}")
         DataResp.ok(mapOf("resultList" to c.heartedProducts().flatMap { p ->
             c.store.list("coupons").filter { it.int("brandNo") != 0 && it.int("brandNo") == p.int("brandNo") }.map { cp ->
                 val off = if (cp.has("discountRate")) p.int("salePrice") * cp.int("discountRate") / 100 else cp.int("discountAmount")
                 mapOf("productId" to p.int("itemNo"), "heartId" to p.int("itemNo"), "couponDiscountPrice" to off,
                     "imageUrl" to c.store.productV4(p)["imageUrl"], "coupon" to mapOf("couponId" to cp.int("couponNo"),
                         "couponName" to cp.str("couponName"), "doubleCoupon" to false, "issueStartAt" to cp.str("startsAt") + "Z",
-                        "issueEndAt" to cp.str("expiresAt") + "Z", "canDownload" to (cp.int("couponNo").toString() !in mine && cp.int("remaining") > 0)))
+                        "issueEndAt" to cp.str("expiresAt") + "Z", "canDownload" to (c.store.couponRefusal(cp) == null)))
             }
         }.take(c.int("limit", 50))))
     }
