@@ -1,11 +1,7 @@
 package com.tormevio.app29cm.applanding
 
 import android.app.Activity
-import android.app.Service
-import android.content.ComponentName
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
@@ -29,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import com.tormevio.app29cm.handOnUncaughtExceptions
+import com.tormevio.app29cm.bindSessionService
+import com.tormevio.app29cm.createProviders
 import android.util.Base64
 import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.common.webview.WebViewBrowserActivity
@@ -87,19 +84,10 @@ class DeepLinkStartTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 
-    /** From the launcher to the main tabs, as LauncherStartTest goes (providers and Firebase Sessions' binder as in MainTabsStartTest). */
+    /** From the launcher to the main tabs, as LauncherStartTest goes. */
     private fun startApp() {
-        handOnUncaughtExceptions()
-        val app = RuntimeEnvironment.getApplication()
-        val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
-        @Suppress("UNCHECKED_CAST")
-        val binder = Robolectric.buildService(Class.forName(service.className) as Class<Service>).create().get().onBind(Intent().setComponent(service))
-        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-            .sortedByDescending { it.initOrder }
-            .forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it) }
-        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
-            .forEach { it.onServiceConnected(service, binder) }
+        bindSessionService()
+        createProviders()
         var activity: Activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         repeat(4) { if (activity !is MainTabActivity) activity = nextOf(activity) }
         assertEquals(MainTabActivity::class.java, activity.javaClass)

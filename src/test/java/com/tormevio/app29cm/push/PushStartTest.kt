@@ -2,12 +2,7 @@ package com.tormevio.app29cm.push
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.app.Service
-import android.content.ComponentName
-import android.content.ContentProvider
 import android.content.Context
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import backend.standin.BackendStandIn
@@ -29,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import com.tormevio.app29cm.handOnUncaughtExceptions
+import com.tormevio.app29cm.bindSessionService
+import com.tormevio.app29cm.createProviders
 
 /** FCM hands the service a push and a new token: the push shows on its channel and its tap opens the link; the token registers with the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,18 +47,10 @@ class PushStartTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The manifest's providers and Firebase Sessions' binder, as in MainTabsStartTest; then the service as FCM starts it. */
+    /** The manifest's providers and Firebase Sessions' binder, as at the app's start; then the service as FCM starts it. */
     private fun startService(): PushFirebaseMessagingService {
-        handOnUncaughtExceptions()
-        val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
-        @Suppress("UNCHECKED_CAST")
-        val binder = Robolectric.buildService(Class.forName(service.className) as Class<Service>).create().get().onBind(Intent().setComponent(service))
-        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-            .sortedByDescending { it.initOrder }
-            .forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it) }
-        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
-            .forEach { it.onServiceConnected(service, binder) }
+        bindSessionService()
+        createProviders()
         return Robolectric.buildService(PushFirebaseMessagingService::class.java).create().get()
     }
 

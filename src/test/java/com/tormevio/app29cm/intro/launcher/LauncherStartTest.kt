@@ -1,11 +1,6 @@
 package com.tormevio.app29cm.intro.launcher
 
 import android.app.Activity
-import android.app.Service
-import android.content.ComponentName
-import android.content.Intent
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -29,11 +24,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
-import com.tormevio.app29cm.handOnUncaughtExceptions
+import com.tormevio.app29cm.bindSessionService
+import com.tormevio.app29cm.createProviders
 
 /** The program's start: from the launcher, each screen hands on to the next until the main tabs show the home tab, with the home popup over it. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,29 +68,6 @@ class LauncherStartTest {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    /** Android creates the manifest's content providers (the SDKs' init providers, the app's SnsProvider) as the app starts; Robolectric leaves that to the test. */
-    private fun createProviders() {
-        handOnUncaughtExceptions()
-        val app = RuntimeEnvironment.getApplication()
-        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-        providers.sortedByDescending { it.initOrder }.forEach { info ->
-            // As on a device, a provider of the app's own package runs on the Application as its context.
-            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, info)
-        }
-    }
-
-    /** Android hands a bound service's binder to its client; Robolectric hands none, so Firebase Sessions' lifecycle client gets its service's own. */
-    private fun bindSessionService() {
-        val app = RuntimeEnvironment.getApplication()
-        val service = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(service.className) as Class<Service>
-        val binder = Robolectric.buildService(type).create().get().onBind(Intent().setComponent(service))
-        shadowOf(app).setComponentNameAndServiceForBindService(service, binder)
-        shadowOf(app).boundServiceConnections.filter { it.javaClass.name.startsWith("com.google.firebase.sessions") }
-            .forEach { it.onServiceConnected(service, binder) }
     }
 
     @Test
