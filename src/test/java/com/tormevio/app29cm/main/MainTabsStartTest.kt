@@ -6,6 +6,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.view.View
+import android.view.WindowManagerGlobal
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.standin.BackendStandIn
@@ -20,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -92,5 +95,10 @@ class MainTabsStartTest {
         var next: String? = null
         scenario.onActivity { next = shadowOf(it).nextStartedActivity?.component?.className }
         assertNotNull(next)
+
+        // The console's minimize button stands in its header, whose height is all a minimized console keeps.
+        Robolectric.buildService(DebugConsoleOverlayPopup::class.java, console).create().startCommand(0, 1)
+        val header = WindowManagerGlobal.getInstance().windowViews.firstNotNullOf { it.findViewById<View>(R.id.layoutTopNavi) }
+        assertEquals(header, header.findViewById<View>(R.id.imgMinimize)?.parent)
     }
 }

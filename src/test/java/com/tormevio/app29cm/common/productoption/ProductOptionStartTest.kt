@@ -96,6 +96,10 @@ class ProductOptionStartTest {
         val coupons = { synchronized(BackendStandIn.store) { BackendStandIn.store.set("coupons:1001").toSet() } }
         activity.findViewById<View>(R.id.btnCoupon)!!.performClick()
         waitFor("the coupons") { coupons() == setOf("301", "302") }
+        // The alert lists two coupons in its fixed list; the scrolling list stands in the scroll view it hides.
+        val alert = { ShadowDialog.getLatestDialog()?.findViewById<LinearLayout>(R.id.layoutCouponContainer) }
+        waitFor("the coupon alert") { alert()?.childCount ?: 0 > 0 }
+        assertTrue(!ShadowDialog.getLatestDialog().findViewById<View>(R.id.layoutScrollViewCouponContainer)!!.isShown)
 
         activity.findViewById<TextView>(R.id.btnAddToCart)!!.performClick()
         waitFor("the option in the cart") { cart().isNotEmpty() && activity.isFinishing }

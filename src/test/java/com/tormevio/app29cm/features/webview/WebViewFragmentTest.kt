@@ -177,6 +177,8 @@ class WebViewFragmentTest {
         bridge.showToast("""{"title":"Saved","subtitle":"to your likes"}""")
         idleUntil { ShadowToast.getLatestToast() is PopupToast }
         assertTrue(ShadowToast.getLatestToast() is PopupToast)
+        // its message stands in the ConstraintLayout whose bottom margin the toast sets
+        assertTrue(ShadowToast.getLatestToast().view!!.findViewById<android.view.View>(app.resources.R.id.message).layoutParams is androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)
 
         // the facet sheet opens with the page's items, and what it returns is posted to the page
         bridge.showFacetBottomSheet("""[{"name":"color"}]""")
