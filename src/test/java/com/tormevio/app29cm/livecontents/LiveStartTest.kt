@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
+import android.view.View
 import android.webkit.WebView
 import app.user.data.UserSessionStore
 import backend.standin.BackendStandIn
@@ -80,6 +81,10 @@ class LiveStartTest {
         waitFor("stream") { exo()?.currentMediaItem != null }
         val stream = exo()!!.currentMediaItem!!.localConfiguration!!.uri
         assertEquals(BackendStandIn.start() + "media/live-winter-01.wav", stream.buildUpon().clearQuery().build().toString())
+        // The player's frames stand one over another: the video fills the player, and its error image covers it.
+        val video = player.findViewById<View>(cloud.ixmerio.sdk.R.id.playerView)!!
+        val error = player.findViewById<View>(cloud.ixmerio.sdk.R.id.errorImage)!!
+        assertTrue(video.height > 0 && video.top == error.top && video.height == error.height)
 
         // The player page asks for a coupon through the bridge; the app downloads it for the member.
         val webView = shadowOf(player.findViewById<WebView>(cloud.ixmerio.sdk.R.id.playerWebView))

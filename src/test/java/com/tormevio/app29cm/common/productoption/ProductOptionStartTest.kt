@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import backend.standin.BackendStandIn
@@ -81,6 +82,8 @@ class ProductOptionStartTest {
         val depths = { activity.findViewById<LinearLayout>(R.id.optionGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) as ProductOptionItemSpinnerView } }.orEmpty() }
         waitFor("the options") { depths().size == 2 }
         assertEquals("Wool Crew Knit", activity.findViewById<TextView>(R.id.tvItemName)!!.text.toString())
+        // The options fill the screen (a tap above the sheet closes it), under the loading overlay.
+        assertTrue(activity.findViewById<View>(R.id.productOptionView)!!.parent is FrameLayout)
         val countBefore = CartManager.getCartCount()
 
         // Colour first; then the sizes of that colour, the sold-out one marked and the dearer one with its extra price.
