@@ -9,11 +9,15 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.RelativeLayout
 import android.widget.TextView
 import app.preferences.PushPrefs
 import com.tormevio.app29cm.features.home.popup.HomePopupActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.tormevio.app29cm.features.webview.WebViewFragment
 import backend.standin.BackendStandIn
 import com.tormevio.app29cm.Next29cmApplication
 import com.tormevio.app29cm.R
@@ -117,10 +121,23 @@ class LauncherStartTest {
         assertEquals(HomePopupActivity::class.java.name, popupIntent?.component?.className)
         val popup = Robolectric.buildActivity(HomePopupActivity::class.java, popupIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, popup.findViewById<ImageView>(R.id.imgPopup)!!.visibility)
+        val image = popup.findViewById<ImageView>(R.id.imgPopup)!!
+        assertEquals(View.VISIBLE, image.visibility)
+        // The fragment's RelativeLayout params place the image in the container that a tap closes.
+        assertTrue(image.layoutParams is RelativeLayout.LayoutParams && (image.parent as View).id == R.id.layoutPopupContainer)
         // Closed for good, the popup's number is stored, so the next intro drops it.
         popup.findViewById<TextView>(R.id.txtForeverClose)!!.performClick()
         assertTrue(popup.isFinishing)
         assertEquals(41, PushPrefs.getPopupNo(popup))
+
+        // The home's header stands over the top of its feed, and a tap on its Magazine tab puts the WEB tab's page in the home's container.
+        val header = shown!!.requireView().findViewById<View>(R.id.headerComposeView)
+        val magazine = composeRule.onAllNodesWithText("Magazine").fetchSemanticsNodes().single().boundsInWindow
+        assertTrue("$magazine in ${header.height}", header.height > 0 && !magazine.isEmpty && magazine.bottom <= header.height)
+        composeRule.onNodeWithText("Magazine").performClick()
+        composeRule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shown.childFragmentManager.findFragmentById(R.id.fragmentContainer) is WebViewFragment
+        }
     }
 }
