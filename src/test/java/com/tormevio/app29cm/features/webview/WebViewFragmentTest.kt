@@ -17,7 +17,11 @@ import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.webkit.ValueCallback
+import android.graphics.Insets
+import android.view.View
+import android.view.WindowInsets
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.webkit.WebView
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
@@ -134,6 +138,34 @@ class WebViewFragmentTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "copied" && clipboard?.primaryClip != null }
         assertEquals("copied", ShadowToast.getTextOfLatestToast())
         assertEquals("ABC-123", clipboard?.primaryClip?.getItemAt(0)?.text)
+    }
+
+    @Test
+    fun thePageStandsUnderItsTopBarAboveItsSafeAreaAndAFullscreenPageReachesTheTop() {
+        // the window's system bars: a status bar of 24 px over the page, a navigation bar of 16 px under it
+        val bars = WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
+            .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 16)).build()
+        pageWebView()
+        host.get().window.decorView.dispatchApplyWindowInsets(bars)
+        val top = host.get().findViewById<View>(AppR.id.topNavi)
+        val page = host.get().findViewById<View>(AppR.id.webViewContainer)
+        val safeArea = host.get().findViewById<View>(AppR.id.safeArea)
+        idleUntil { top.height > 24 && safeArea.height == 16 }
+        assertTrue(page.layoutParams is ConstraintLayout.LayoutParams)
+        assertTrue("top bar ${top.height}", top.top == 0 && top.height > 24)
+        assertEquals(top.bottom, page.top)
+        // the safe area, the navigation bar's box in the page's colour, stands at the bottom under the page
+        assertTrue("safe area ${safeArea.top} under the page's ${page.bottom}", safeArea.top >= page.bottom && safeArea.height == 16)
+        assertEquals((safeArea.parent as View).height, safeArea.bottom)
+
+        // ?29cm_fullscreen=true: the page starts at the window's top, over the status bar's spacer
+        val full = Robolectric.buildActivity(WebViewActivity2::class.java, Intent(host.get(), WebViewActivity2::class.java)
+            .putExtra("intent_webview_url", "http://localhost/product/1203?29cm_fullscreen=true")).setup()
+        full.get().window.decorView.dispatchApplyWindowInsets(bars)
+        val fullTop = full.get().findViewById<View>(AppR.id.topNavi)
+        idleUntil { fullTop.height == 24 }
+        assertEquals(listOf(24, 0), listOf(fullTop.height, full.get().findViewById<View>(AppR.id.webViewContainer).top))
+        full.destroy()
     }
 
     @Test
