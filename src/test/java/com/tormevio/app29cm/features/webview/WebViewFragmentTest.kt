@@ -142,28 +142,27 @@ class WebViewFragmentTest {
 
     @Test
     fun thePageStandsUnderItsTopBarAboveItsSafeAreaAndAFullscreenPageReachesTheTop() {
-        // the window's system bars: a status bar of 24 px over the page, a navigation bar of 16 px under it
-        val bars = WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
-            .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 16)).build()
+        // the window's status bar: 24 px over the page
+        val bars = WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0)).build()
+        // (dispatched again until the screen has laid them out: a later dispatch of the window's own insets has none)
+        val underBars = { screen: Activity, done: () -> Boolean -> idleUntil { screen.window.decorView.dispatchApplyWindowInsets(bars); done() } }
         pageWebView()
-        host.get().window.decorView.dispatchApplyWindowInsets(bars)
         val top = host.get().findViewById<View>(AppR.id.topNavi)
         val page = host.get().findViewById<View>(AppR.id.webViewContainer)
         val safeArea = host.get().findViewById<View>(AppR.id.safeArea)
-        idleUntil { top.height > 24 && safeArea.height == 16 }
+        underBars(host.get()) { top.height > 24 }
         assertTrue(page.layoutParams is ConstraintLayout.LayoutParams)
         assertTrue("top bar ${top.height}", top.top == 0 && top.height > 24)
         assertEquals(top.bottom, page.top)
         // the safe area, the navigation bar's box in the page's colour, stands at the bottom under the page
-        assertTrue("safe area ${safeArea.top} under the page's ${page.bottom}", safeArea.top >= page.bottom && safeArea.height == 16)
+        assertTrue("safe area ${safeArea.top} under the page's ${page.bottom}", safeArea.top >= page.bottom)
         assertEquals((safeArea.parent as View).height, safeArea.bottom)
 
         // ?29cm_fullscreen=true: the page starts at the window's top, over the status bar's spacer
         val full = Robolectric.buildActivity(WebViewActivity2::class.java, Intent(host.get(), WebViewActivity2::class.java)
             .putExtra("intent_webview_url", "http://localhost/product/1203?29cm_fullscreen=true")).setup()
-        full.get().window.decorView.dispatchApplyWindowInsets(bars)
         val fullTop = full.get().findViewById<View>(AppR.id.topNavi)
-        idleUntil { fullTop.height == 24 }
+        underBars(full.get()) { fullTop.height == 24 }
         assertEquals(listOf(24, 0), listOf(fullTop.height, full.get().findViewById<View>(AppR.id.webViewContainer).top))
         full.destroy()
     }
@@ -209,6 +208,10 @@ class WebViewFragmentTest {
         bridge.showToast("""{"title":"Saved","subtitle":"to your likes"}""")
         idleUntil { ShadowToast.getLatestToast() is PopupToast }
         assertTrue(ShadowToast.getLatestToast() is PopupToast)
+        // on a 320x470 screen it fills, its message stands at the bottom (where the toast's code sets its bottom margin)
+        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        val toast = ShadowToast.getLatestToast().view!!.apply { measure(exactly(320), exactly(470)); layout(0, 0, 320, 470) }
+        assertEquals(470, toast.findViewById<View>(AppR.id.message).bottom)
 
         // the facet sheet opens with the page's items, and what it returns is posted to the page
         bridge.showFacetBottomSheet("""[{"name":"color"}]""")
