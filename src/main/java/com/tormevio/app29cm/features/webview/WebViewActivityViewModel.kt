@@ -107,7 +107,7 @@ class WebViewActivityViewModel(
 
     /**
      * The five-flow combine is nested because the typed combine overloads take at most five flows.
-     * isVisible is then overridden from the URI and topNaviOption.
+     * isVisible is then overridden from the URI and topNaviOption, and the fullscreen flags from the URI.
      */
     val topNaviUiState: Flow<UiState.TopNaviUiState> = combine(
         combine(
@@ -122,7 +122,8 @@ class WebViewActivityViewModel(
         currentUri,
         webViewParams.topNaviOption,
     ) { state, uri, option ->
-        state.copy(isVisible = topNaviQueryParamFilter.isTopNaviVisible(uri, option))
+        val screen = topNaviQueryParamFilter.getScreenUiState(uri)
+        state.copy(isVisible = topNaviQueryParamFilter.isTopNaviVisible(uri, option), isFullScreen = screen.isFullscreen, hasStatusBar = screen.hasStatusBar)
     }
 
     // SafeAreaState

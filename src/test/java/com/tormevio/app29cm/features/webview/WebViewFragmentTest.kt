@@ -158,12 +158,12 @@ class WebViewFragmentTest {
         assertTrue("safe area ${safeArea.top} under the page's ${page.bottom}", safeArea.top >= page.bottom)
         assertEquals((safeArea.parent as View).height, safeArea.bottom)
 
-        // ?29cm_fullscreen=true: the page starts at the window's top, over the status bar's spacer
+        // ?29cm_fullscreen=true: the page starts at the window's top, with no status bar's spacer
         val full = Robolectric.buildActivity(WebViewActivity2::class.java, Intent(host.get(), WebViewActivity2::class.java)
             .putExtra("intent_webview_url", "http://localhost/product/1203?29cm_fullscreen=true")).setup()
         val fullTop = full.get().findViewById<View>(AppR.id.topNavi)
-        underBars(full.get()) { fullTop.height == 24 }
-        assertEquals(listOf(24, 0), listOf(fullTop.height, full.get().findViewById<View>(AppR.id.webViewContainer).top))
+        underBars(full.get()) { full.get().findViewById<View>(AppR.id.webViewContainer).height > 0 }
+        assertEquals(listOf(0, 0), listOf(fullTop.height, full.get().findViewById<View>(AppR.id.webViewContainer).top))
         full.destroy()
     }
 
