@@ -54,10 +54,11 @@ private fun <T> Call.likePage(items: List<T>, defaultSize: Int = 20, map: (T) ->
 
 private fun Store.user() = doc("user")
 private fun Store.cart() = list("cart:$member")
+private fun Store.myCoupons() = set("coupons:${user().int("userNo")}")
 
 /** Why the member can't download [coupon] (its code and message), or null when they can. */
 private fun Store.couponRefusal(coupon: JsonObject): Pair<String, String>? = when {
-    coupon.int("couponNo").toString() in set("coupons:${user().int("userNo")}") ->
+    coupon.int("couponNo").toString() in myCoupons() ->
         "OVER_PERSONAL_MAX_LIMIT_DOWNLOAD" to "You already have this coupon."
     coupon.int("remaining") <= 0 -> "OVER_MAX_LIMIT_DOWNLOAD" to "This coupon has run out."
     else -> null
@@ -68,7 +69,7 @@ private fun Store.issueCoupon(no: Int?): Pair<String, String>? {
     val coupon = find("coupons", "couponNo", no) ?: throw ApiError(404, "NOT_FOUND", "no coupon $no")
     val fail = couponRefusal(coupon)
     if (fail == null) {
-        set("coupons:${user().int("userNo")}").add(no.toString())
+        myCoupons().add(no.toString())
         coupon.addProperty("remaining", coupon.int("remaining") - 1)
     }
     return fail
@@ -365,7 +366,7 @@ internal fun memberRoutes() {
         val counts = heartTypes.keys.map { mapOf("heart_type" to it.removeSuffix("s").uppercase(), "total" to c.store.heartSet(it).size) }
         mapOf("user_no" to u.int("userNo"), "user_name" to u.str("userName"), "user_gender" to u.str("gender"),
             "user_grade" to u.int("grade"), "order_count_total" to u.int("orderCount"), "user_mileage_total" to u.int("mileage"),
-            "user_deposit_total" to u.int("deposit"), "user_coupon_total" to c.store.set("coupons:${u.int("userNo")}").size,
+            "user_deposit_total" to u.int("deposit"), "user_coupon_total" to c.store.myCoupons().size,
             "user_heart_total" to counts.sumOf { it["total"] as Int }, "user_review_wrote" to u.int("reviewWrote"),
             "user_review_writable" to u.int("reviewWritable"), "user_review_sample_writable" to 0, "user_heart_count" to counts,
             "order_count_in_progress" to u.int("orderCountInProgress"), "joined_at" to u.str("joinedAt"),
