@@ -1341,9 +1341,10 @@ class FirebaseEventManager(private val context: Context) {
         logEvent("visit_cart", params)
 
         val items = arrayListOf<Bundle>()
-        // Each comma-separated entry becomes one item, so "101,202,303" gives three items with
-        // item_id "101", "202" and "303". Entries are not trimmed, so "101, 202" gives " 202".
-        paramsObject.optString("top_5_cart_item_no_list").split(",").forEach {
+        // Each non-empty comma-separated entry becomes one item, so "101,202,303" gives three items
+        // with item_id "101", "202" and "303", and an empty list none. Entries are not trimmed, so
+        // "101, 202" gives " 202".
+        paramsObject.optString("top_5_cart_item_no_list").split(",").filter { it.isNotEmpty() }.forEach {
             items.add(bundleOf("item_id" to it))
         }
         // value is read with optInt, so "45000" becomes 45000 while a missing or non-numeric total
@@ -3069,7 +3070,7 @@ class FirebaseEventManager(private val context: Context) {
      * Copies each Bundle entry into a JSONObject under the same key. A value that JSONObject
      * rejects (for example a NaN double) is skipped with a printed stack trace, and the rest of
      * the keys are still copied. A null value ends up as no key, because put with null removes the
-     * mapping.
+     * mapping. An array (such as "items") becomes a JSONArray, each Bundle in it a JSONObject.
      */
     fun bundleToJson(bundle: Bundle): JSONObject {
         val json = JSONObject()
@@ -3079,7 +3080,7 @@ class FirebaseEventManager(private val context: Context) {
             // warning is suppressed.
             @Suppress("DEPRECATION") val value: Any? = bundle.get(key)
             try {
-                json.put(key, value)
+                json.put(key, if (value is Array<*>) JSONArray(value.map { if (it is Bundle) bundleToJson(it) else it }) else value)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
