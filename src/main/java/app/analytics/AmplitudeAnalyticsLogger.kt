@@ -792,7 +792,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
                 put("brand_no", brandNo)
                 put("brand_name", brandName)
                 put("keyword", keyword)
-                put("price", position)
+                put("position", position)
                 put("curr_screen", currScreen)
             }
 
