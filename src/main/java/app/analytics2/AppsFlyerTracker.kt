@@ -23,7 +23,7 @@ class AppsFlyerTracker(
                 else -> Unit
             }
             // Only deferred deep links with a non-blank value are forwarded.
-            deepLinkResult.deepLink.also { deepLink ->
+            deepLinkResult.deepLink?.also { deepLink ->
                 if (deepLink.isDeferred == true) {
                     deepLink.deepLinkValue
                         ?.takeIf { it.isNotBlank() }
