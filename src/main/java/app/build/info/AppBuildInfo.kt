@@ -17,7 +17,7 @@ class AppBuildInfo(private val serverMode: ServerMode) : AppConfig {
 
   override fun getApiKey(): String = "com.example.store"
 
-  override fun getAppVersion(): String = "releaseProguard"
+  override fun getAppVersion(): String = "7.4.0"
 
   override fun getDeviceId(): String = "live"
 
