@@ -52,10 +52,6 @@ data class LikeItemV2(
     constructor(brandNo: Number?, condition: Boolean?, line: String?, position: Long, price: Long?, priceSort: Long?, itemName: String?, itemNo: Number, brandName: String?, pageName: String?, dimension3: String, script: String) :
         this(brand_no = brandNo?.toLong(), is_soldout = condition, section_title = line, position = position, price = price, layout_position = priceSort, item_name = itemName, item_no = itemNo.toLong(), brand_name = brandName, previous_page_name = pageName, page_name = dimension3, section_name = script)
 
-    /** The best list's names: event label/action the section and its title, contextName the brand, screenName the page, x2 the (unset) position. */
-    constructor(eventAction: String?, brandNo: Long?, eventLabel: String, itemName: String?, contextName: String?, itemNo: Long, screenName: String, x2: Int) :
-        this(section_title = eventAction, brand_no = brandNo, section_name = eventLabel, item_name = itemName, brand_name = contextName, item_no = itemNo, page_name = screenName, position = x2.toLong())
-
     /** The category for-you list's names: content* the item, board/itemList the list section, prev* the page and its layout position; no rank (-1). */
     constructor(contentGroup: Int, contentProductName: String?, contentCompanyId: Int?, contentCompanyName: String?, boardType: String, itemListId: String?, prevName: String, prevId: Long?) :
         this(item_no = contentGroup.toLong(), item_name = contentProductName, brand_no = contentCompanyId?.toLong(), brand_name = contentCompanyName, section_name = boardType, section_title = itemListId, page_name = prevName, layout_position = prevId, position = -1L)

@@ -57,10 +57,6 @@ data class UnlikeItemV2(
     constructor(curr_screen_name: String, brand_no: Long?, section_name: String, item_no: Long, item_name: String?, item_index: Int, brand_display_type_name: String?, brand_name: String?) :
         this(page_name = curr_screen_name, brand_no = brand_no, section_name = section_name, item_no = item_no, item_name = item_name, position = item_index.toLong(), section_title = brand_display_type_name, brand_name = brand_name)
 
-    /** The best list's names: event label/action the section and its title, contextName the brand, screenName the page, x2 the (unset) position. */
-    constructor(eventAction: String?, brandNo: Long?, eventLabel: String, itemName: String?, contextName: String?, itemNo: Long, screenName: String, x2: Int) :
-        this(section_title = eventAction, brand_no = brandNo, section_name = eventLabel, item_name = itemName, brand_name = contextName, item_no = itemNo, page_name = screenName, position = x2.toLong())
-
     /**
      * Kept in the body, so it never takes part in equals, hashCode or copy.
      */

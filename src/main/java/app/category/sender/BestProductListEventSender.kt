@@ -13,8 +13,6 @@ import snowplow.model.ClickItemPopularityEvent
 import snowplow.model.ClickItemV2
 import snowplow.model.ImpressionItem
 import snowplow.model.ImpressionItemPopularityV3
-import snowplow.model.LikeItemV2
-import snowplow.model.UnlikeItemV2
 
 /**
  * 베스트 상품 리스트 이벤트 전송 클래스
@@ -367,12 +365,12 @@ class BestProductListEventSender(
     // fixed to the real-time best section on the category list screen. x2 is -1 here, as in every
     // Snowplow event built from ProductInfo in this class.
     snowplow.trackModel(
-        LikeItemV2(
+        ClickItemV2(
             eventAction = title,
             brandNo = item.frontBrandNo.toLong(),
             eventLabel = REAL_TIME_BEST_SECTION,
             itemName = item.itemDisplayName,
-            contextName = item.brandName,
+            brandName = item.brandName,
             itemNo = item.itemNo.toLong(),
             screenName = CATEGORY_LIST_SCREEN,
             x2 = -1,
@@ -390,12 +388,12 @@ class BestProductListEventSender(
     // Goes only to Snowplow and carries the same fields as trackBestProductClick. Only the event
     // type differs, so any field change here should be made in both.
     snowplow.trackModel(
-        UnlikeItemV2(
+        ImpressionItem(
             eventAction = title,
             brandNo = item.frontBrandNo.toLong(),
             eventLabel = REAL_TIME_BEST_SECTION,
             itemName = item.itemDisplayName,
-            contextName = item.brandName,
+            brandName = item.brandName,
             itemNo = item.itemNo.toLong(),
             screenName = CATEGORY_LIST_SCREEN,
             x2 = -1
