@@ -211,7 +211,7 @@ class CategoryProductEventSenderBff(
         val eventProperties = item.itemEvent?.eventProperties
         val productItem = item as? ItemEntity.ProductItem
         snowplowV2.trackModel(
-            ImpressionItem(
+            ClickItemV2(
                 previousPageName = pageName,
                 isSoldOut = eventProperties?.isSoldOut ?: item.isSoldOut,
                 brandNo = eventProperties?.brandNo ?: productItem?.brandId,
@@ -347,7 +347,7 @@ class CategoryProductEventSenderBff(
         snowplowV2.trackModel(
             UnlikeItemV1(
                 itemNo = itemNo,
-                currentScreen = "category_list",
+                currentScreen = currentScreen,
                 itemName = itemName,
                 brandNo = brandNo,
                 brandName = brandName,
