@@ -11,7 +11,7 @@ object PostPathParser {
             val values = postPath.split("#".toRegex()).toTypedArray()
             val regex = "[-+]?\\d*\\.?\\d+".toRegex()
             if (regex.containsMatchIn(values[0])) {
-                postId = values[0].toInt()
+                postId = values[0].toIntOrNull() ?: 0
             }
         }
         return postId
