@@ -89,9 +89,13 @@ public final class SduiResponseCacheDaoImpl implements SduiResponseCacheDao {
     private Object delete(final String sql, final Object arg, Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, () -> write(() -> {
             final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
-            if (arg instanceof String) _stmt.bindString(1, (String) arg);
-            else if (arg instanceof Long) _stmt.bindLong(1, (Long) arg);
-            return _stmt.executeUpdateDelete();
+            try {
+                if (arg instanceof String) _stmt.bindString(1, (String) arg);
+                else if (arg instanceof Long) _stmt.bindLong(1, (Long) arg);
+                return _stmt.executeUpdateDelete();
+            } finally {
+                _stmt.close();
+            }
         }), $completion);
     }
 
