@@ -119,7 +119,7 @@ class DeepLinkHandler(private val context: Context) {
                 val parcelable = bundle?.getParcelable<AppLinkModel>("intent_app_link_model")
                 if (parcelable is AppLinkModel) parcelable else null
             }
-            intent.removeExtra("intent_app_link_model")
+            bundle?.remove("intent_app_link_model")
         }
     }
 }

@@ -121,7 +121,7 @@ class AppLinkHandler(
                         @Suppress("DEPRECATION")
                         bundle?.getParcelable(EXTRA_APP_LINK_MODEL) as? AppLinkModel
                     }
-                intent.removeExtra(EXTRA_APP_LINK_MODEL)
+                bundle?.remove(EXTRA_APP_LINK_MODEL)
             }
         }
     }
