@@ -212,7 +212,8 @@ fun CategoryFacetList(
             // The size check is needed because subList(6, size) throws when the list has fewer
             // than 6 items. With exactly 6 items, nothing extra is drawn.
             if (expanded && items.size > MaxVisibleItems) {
-                items.subList(MaxVisibleItems, items.size).forEachIndexed { index, item ->
+                items.subList(MaxVisibleItems, items.size).forEachIndexed { offset, item ->
+                    val index = MaxVisibleItems + offset
                     when (item) {
                         is FacetCategoryItem.LargeCategory -> LargeCategory(item) { onClickCategory(index, it) }
                         is FacetCategoryItem.MediumCategory -> MediumCategory(item) { onClickCategory(index, it) }
