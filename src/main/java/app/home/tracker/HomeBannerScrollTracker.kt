@@ -81,15 +81,15 @@ class HomeBannerScrollTracker(
             }
 
             // threshold is fixed at 1.0 because only full visibility reaches here.
-            // position subtracts section items across the whole list, not just those before
-            // position. For example, position 5 in a list with 2 section items gives 3. currScreen
+            // position subtracts only the section items placed before position. For example,
+            // position 5 with 2 section items before it gives 3. currScreen
             // is always "home_main"; homeTab comes from the constructor.
             feedViewItemEventDispatcher.dispatch(
                 ViewFeedItem.ViewFeedTalmeVo(
                     currScreen = "home_main",
                     feedType = HomeFeedItem.FeedType.BANNER.eventName,
                     deeplink = item.deeplink,
-                    position = position - items.count { it.isSectionItem },
+                    position = position - items.withIndex().count { (index, it) -> index < position && it.isSectionItem },
                     homeTab = tabName,
                     variantType = item.variantType,
                     threshold = 1.0f,
