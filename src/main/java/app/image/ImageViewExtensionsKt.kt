@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 
@@ -11,6 +12,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.target.ViewTarget
+import java.util.WeakHashMap
+
+private val boundObservers = WeakHashMap<View, Pair<Lifecycle, DefaultLifecycleObserver>>()
 
 fun ImageView.load2(url: String) {
     Glide.with(this)
@@ -53,11 +57,17 @@ fun RequestManager.bindLifecycle(view: View): RequestManager {
         override fun onDestroy(owner: LifecycleOwner) {
             this@bindLifecycle.onDestroy()
             owner.lifecycle.removeObserver(this)
+            if (boundObservers[view]?.second === this) boundObservers.remove(view)
             this@bindLifecycle.clear(view)
         }
     }
     // If the view has no view-tree lifecycle owner, no observer is added and start, stop and clear
     // are not tied to the view.
-    view.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(observer)
+    boundObservers.remove(view)?.let { (oldLifecycle, oldObserver) -> oldLifecycle.removeObserver(oldObserver) }
+    val lifecycle = view.findViewTreeLifecycleOwner()?.lifecycle
+    if (lifecycle != null) {
+        lifecycle.addObserver(observer)
+        boundObservers[view] = lifecycle to observer
+    }
     return this
 }
