@@ -16,7 +16,7 @@ data class RequestMarketingPushNotificationJsIf(
     }
 
     fun isShouldShowMarketingPushBottomSheet(): Boolean {
-        return shouldShowMarketingPushBottomSheet == "false"
+        return shouldShowMarketingPushBottomSheet == "true"
     }
 
     companion object {
