@@ -8,8 +8,10 @@ data class SetUserBirthDateJsIf(
 
     fun getAge(): Int {
         val calendar = Calendar.getInstance()
-        // The first four characters must be digits. The birth year itself counts as age 1.
-        return calendar.get(Calendar.YEAR) - birthDate.substring(0, 4).toInt() + 1
+        // The first four characters are the birth year, else the age is 0. The birth year itself
+        // counts as age 1.
+        val birthYear = birthDate.take(4).toIntOrNull() ?: return 0
+        return calendar.get(Calendar.YEAR) - birthYear + 1
     }
 
     companion object {

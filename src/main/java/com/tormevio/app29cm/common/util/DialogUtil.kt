@@ -87,14 +87,14 @@ object DialogUtil {
     }
 
     /**
-     * Counts the current year minus the birth year plus one, ignoring month and day. Throws if the
+     * Counts the current year minus the birth year plus one, ignoring month and day. Gives 0 if the
      * string is shorter than four characters or those characters are not a number.
      */
     fun getAgeFromBirthDate(birthDate: String): Int {
         val now: Calendar = Calendar.getInstance()
         val year: Int = now.get(Calendar.YEAR)
-        val birthYear = birthDate.substring(0, 4)
-        val age: Int = year - birthYear.toInt() + 1
+        val birthYear = birthDate.take(4).toIntOrNull() ?: return 0
+        val age: Int = year - birthYear + 1
         return age
     }
 
