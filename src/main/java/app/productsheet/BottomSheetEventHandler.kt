@@ -102,7 +102,10 @@ class BottomSheetEventHandler(
             }
             is ClickAuctionProduct -> {
                 eventSender.logItemClick(
-                    resolveSection(viewModel),
+                    when (viewModel.type) {
+                        RecommendationBottomSheetType.LikeProduct -> CLICK_ITEM_RELATED_RECOMMEND
+                        RecommendationBottomSheetType.AddToCart -> CLICK_ITEM_CART_RECOMMENDATION
+                    },
                     AUCTION,
                     events.position,
                     events.item
