@@ -2,7 +2,7 @@ package app.res3
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
@@ -44,9 +44,9 @@ private fun Fallback(
 ) {
     // Unknown errors are reported once the composition is applied.
     if (error is Error.Unknown) {
-        // SideEffect runs after every committed composition, so each recomposition that still
-        // shows an Unknown error reports it again.
-        SideEffect {
+        // LaunchedEffect keyed on the error runs once per error, so recompositions that still
+        // show the same Unknown error do not report it again.
+        LaunchedEffect(error) {
             FirebaseCrashlytics.getInstance().recordException(error)
         }
     }
