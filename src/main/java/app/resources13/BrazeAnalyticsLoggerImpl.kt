@@ -346,7 +346,7 @@ class BrazeAnalyticsLoggerImpl(val context: Context) : BrazeTracker, KoinCompone
     override fun logSignupSuccess(paramsObject: JSONObject) {
         val properties:BrazeProperties = BrazePropertiesFactory.createBrazeProperties(paramsObject, "paramsObject")
         properties.addProperty("account_type", paramsObject.optString("account_type"))
-        logSimpleEvent("signup_success")
+        logEvent("signup_success", properties)
     }
 
     override fun logClickReviewDetailItemDetail() {
@@ -525,7 +525,7 @@ class BrazeAnalyticsLoggerImpl(val context: Context) : BrazeTracker, KoinCompone
             "Braze",
             "purchase",
             "productId => $productId  price => $brazePrice, quantity => $quantity, " +
-                    "\" +\n            \"properties => ${properties?.let { BrazeProperties(it) }}",
+                    "properties => ${properties?.let { BrazeProperties(it) }}",
         )
     }
 
