@@ -35,8 +35,8 @@ data class RulerProductData(
      * Int widens to Long without loss.
      */
     private val itemId: Long = itemNo.toLong()
-    override val onLikeClick: () -> Unit = onClick
-    override val onUnlikeClick: () -> Unit = onImpression
+    override val onLikeClick: () -> Unit = onClickHeart
+    override val onUnlikeClick: () -> Unit = onClickHeart
     private val heartCountLong: Long = heartCount.toLong()
 
     override val likeCount: Long = heartCountLong
@@ -46,7 +46,7 @@ data class RulerProductData(
     var visible: Boolean = false
 
     override val isLiked: Boolean
-        get() = visible
+        get() = heartOn
 
     override val isPending: Boolean = heartOn
     /**
@@ -58,7 +58,7 @@ data class RulerProductData(
         heartOn = liked
     )
 
-    override val isEnabled: Boolean = tags.isNotEmpty()
+    override val isEnabled: Boolean = true
     override val id: Long = itemId
 
     // 기본 no-op 콜백

@@ -43,7 +43,7 @@ data class ProductHorizontalCardModule(
                 isSoldout =  product.isSoldOut,
                 showProductInfo = true,
                 priceTextColor = RulerComponent.PriceTextColor.Default,
-                onClickProduct =  this.product.onLikeClick,
+                onClickProduct =  this.product.onClick,
                 onLikeClick = this.product.onClickHeart,
             )
             is RulerProductV2Data -> renderProductHorizontalCard(
@@ -58,7 +58,7 @@ data class ProductHorizontalCardModule(
                 isSoldout =  product.isSoldout,
                 showProductInfo = true,
                 priceTextColor = RulerComponent.PriceTextColor.Default,
-                onClickProduct = this.product.onLikeClick,
+                onClickProduct = this.product.onClick,
                 onLikeClick = this.product.onClickLike,
             )
             // Ticket products have no horizontal card.
