@@ -51,6 +51,7 @@ object Snowplow {
     }
 
     @JvmStatic
+    @Synchronized
     fun createTracker(
         context: Context,
         namespace: String,
