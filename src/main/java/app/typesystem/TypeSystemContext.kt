@@ -85,7 +85,7 @@ interface TypeSystemContext :
      */
     fun isDynamic(type: TypeMarker): Boolean = asFlexibleType(type)?.let { getDynamicDelegate(it) } != null
 
-    fun isDefinitelyNotNullType(type: TypeMarker): Boolean = asSimpleType(type)?.let { getClassFromType(it) } != null
+    fun isDefinitelyNotNullType(type: TypeMarker): Boolean = asSimpleType(type)?.let { getClassFromType(it) != null && !isNullableType(it) } == true
 
     /**
      * Marked-nullable types are excluded, so a nullable Nothing does not count.
