@@ -73,7 +73,13 @@ internal class IxmeRioAppInterface(private val webView: WebView, private val lis
     fun CUSTOM_ACTION(json : String) {
         webView.post {
             log("CUSTOM_ACTION", json)
-            listener.customAction(JSONObject(json))
+            val jsonObject = try {
+                JSONObject(json)
+            } catch (e: Exception) {
+                e.errorIxmeRioLog()
+                return@post
+            }
+            listener.customAction(jsonObject)
         }
     }
 
