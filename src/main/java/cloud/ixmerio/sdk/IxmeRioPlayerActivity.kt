@@ -68,7 +68,6 @@ import cloud.ixmerio.sdk.network.IxmeRioPlayerServiceImpl
 import cloud.ixmerio.sdk.network.response.IxmeRioPlayerLiveOrientation
 import cloud.ixmerio.sdk.ui.IxmeRioPlayerWebView
 import cloud.ixmerio.sdk.ui.IxmeRioWebViewPosterImageView
-import java.net.URLEncoder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -136,6 +135,8 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
 
     private val shareLock = AtomicBoolean(false)
     private val shareCustomLock = AtomicBoolean(false)
+    private val isShareSheetShown = AtomicBoolean(false)
+    private var phoneStateListener: PhoneStateListener? = null
 
 
     private val changeUserObserver = Observer<IxmeRioPlayerChangeUser?> { value -> handleChangeUserEvent(value) }
@@ -190,7 +191,8 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
                 }
 
                 ACTION_PHONE_STATE -> {
-                    telephonyManager.listen(SystemReceiverPhoneStateListener(this@IxmeRioPlayerActivity), PhoneStateListener.LISTEN_CALL_STATE)
+                    val listener = phoneStateListener ?: SystemReceiverPhoneStateListener(this@IxmeRioPlayerActivity).also { phoneStateListener = it }
+                    telephonyManager.listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
                 }
 
                 BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED -> {
@@ -523,16 +525,19 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
         super.onCreate(savedInstanceState)
         log("onCreate")
         registerSystemReceiver()
+        val throttledAudioGain = throttleFirst(300L, lifecycleScope, audioGainCallback)
+        val throttledVideoUnmuted = throttleFirst(300L, lifecycleScope, videoUnmutedCallback)
+        val throttledVideoMuted = throttleFirst(300L, lifecycleScope, videoMutedCallback)
         volumeObserver = IxmeRioVolumeObserver(
             this,
             {
                 if (!IxmeRio.isMixWithOthers()) {
-                    throttleFirst(300L, lifecycleScope, audioGainCallback).invoke(Unit)
+                    throttledAudioGain.invoke(Unit)
                 }
-                throttleFirst(300L, lifecycleScope, videoUnmutedCallback).invoke(Unit)
+                throttledVideoUnmuted.invoke(Unit)
             },
             {
-                throttleFirst(300L, lifecycleScope, videoMutedCallback).invoke(Unit)
+                throttledVideoMuted.invoke(Unit)
             }
         )
 
@@ -640,6 +645,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
             WindowManager.LayoutParams.FLAG_SECURE
         )
 
+        isPipMode = savedInstanceState?.getBoolean(EXTRA_IS_PIP_MODE, false) ?: false
         IxmeRio.sendEvent(
             this,
             "player_start",
@@ -796,6 +802,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
     override fun onResume() {
         super.onResume()
         log("onResume")
+        isShareSheetShown.set(false)
         if (!isPipMode) {
             if (webView.visibility != View.VISIBLE) {
                 showWebViewAnimation()
@@ -876,8 +883,8 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
     override fun onUserLeaveHint() {
         super.onUserLeaveHint()
         log("onUserLeaveHint")
-        // While shareLock is held, leaving for the share chooser does not minimize into PiP.
-        if (shareLock.get()) return
+        // Leaving for a share chooser does not minimize into PiP.
+        if (shareLock.get() || isShareSheetShown.getAndSet(false)) return
         if (isAllowedPip()) minimize(false)
     }
 
@@ -890,6 +897,10 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
         IxmeRio.closeLiveData.removeObserver(closeObserver)
         IxmeRio.changeUserLiveData.removeObserver(changeUserObserver)
         unregisterReceiver(systemReceiver)
+        phoneStateListener?.also {
+            telephonyManager.listen(it, PhoneStateListener.LISTEN_NONE)
+        }
+        phoneStateListener = null
         volumeObserver?.also {
             contentResolver.unregisterContentObserver(it)
         }
@@ -1229,6 +1240,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
         lifecycleScope.launch {
             try {
                 callback()
+                isShareSheetShown.set(true)
             } catch (e: Exception) {
                 errorIxmeRioLog(e)
             }
@@ -1358,7 +1370,7 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
 
     private fun Uri.Builder.addDeviceInfo(): Uri.Builder {
         val osVersion = Build.VERSION.RELEASE
-        val device = URLEncoder.encode(Build.MODEL, "UTF-8")
+        val device = Build.MODEL
         val mccMnc = telephonyManager.mccMnc()
         log("deviceInfo", "osVersion=$osVersion, model=$device, mcc_mnc=$mccMnc")
         return appendQueryParameter("osType", "a").appendQueryParameter("osVersion", osVersion)
