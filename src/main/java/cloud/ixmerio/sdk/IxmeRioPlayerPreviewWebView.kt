@@ -242,6 +242,7 @@ class IxmeRioPlayerPreviewWebView @JvmOverloads constructor(context: Context, at
                     }
 
                     override fun setIsPlayingVideo(isPlayingVideo: Boolean) {
+                        listener?.setIsPlayingVideo(isPlayingVideo)
                     }
 
                     override fun written(result: Int) {
