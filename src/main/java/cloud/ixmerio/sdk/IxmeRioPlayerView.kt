@@ -282,16 +282,17 @@ class IxmeRioPlayerView(
             it.handler = null
             durationCheck = null
         }
+        retryTask.cancel()
         player?.releasePlayer()
     }
 
     @Suppress("UNUSED")
     fun restartPlayer() {
         logD("[IxmeRioPlayerView] restartPlayer().")
-        // setupPlayer(false) does not start a new position checker, because releasePlayer has just
+        // setupPlayer(true) starts a new position checker, because releasePlayer has just
         // cleared the old one.
         releasePlayer()
-        setupPlayer(false)
+        setupPlayer(true)
     }
 
     /**
@@ -463,6 +464,7 @@ class IxmeRioPlayerView(
         }
 
         override fun run() {
+            scheduled = false
             callback()
         }
     }
@@ -641,6 +643,7 @@ class IxmeRioPlayerView(
         fun SET_VIDEO_MUTE(mute: Boolean) {
             webView.post {
                 // Preview keeps the volume at 0 whatever the page asks.
+                muted = mute
                 player?.setVolume(if (mute || preview) 0f else 1f)
             }
 
