@@ -249,9 +249,10 @@ internal class IxmeRioPlayerViewModel(
     }
 
     fun bluetoothHeadsetConnectionStateChanged(context: Context, intent: Intent) {
-        // Any state other than DISCONNECTED triggers a gain, including the -1 default when the
-        // extra is missing.
-        if (intent.getIntExtra(BluetoothProfile.EXTRA_STATE, -1) != BluetoothProfile.STATE_DISCONNECTED) {
+        // Any state other than DISCONNECTED or DISCONNECTING triggers a gain, including the -1
+        // default when the extra is missing.
+        val state = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, -1)
+        if (state != BluetoothProfile.STATE_DISCONNECTED && state != BluetoothProfile.STATE_DISCONNECTING) {
             gainAudioFocus(context)
         }
     }
