@@ -36,6 +36,8 @@ class IxmeRioBasePreview {
         private var lifecycleObserver: LifecycleObserver? = null
         private var keyboardUtil: IxmeRioKeyboardVisibilityUtil? = null
         private var pastedSidePreviewJob: Job? = null
+        private var observedLifecycle: Lifecycle? = null
+        private var keyboardHeight = 0
 
         @JvmStatic
         var fixedWidth = 0
@@ -72,8 +74,13 @@ class IxmeRioBasePreview {
         fun innerHidePopup(){
             keyboardUtil?.detachKeyboardListeners()
             keyboardUtil = null
+            keyboardHeight = 0
             pastedSidePreviewJob?.cancel()
             popupWindow?.dismiss()
+            popupWindow = null
+            lifecycleObserver?.let { observedLifecycle?.removeObserver(it) }
+            lifecycleObserver = null
+            observedLifecycle = null
         }
 
 
@@ -135,12 +142,17 @@ class IxmeRioBasePreview {
 
             val newPopupWindow = object : PopupWindow(_innerView, savedWidth, savedLayout, false) {
                 // The URL list is cleared first so the same list can be shown again after
-                // dismissal. The real dismissal is posted on the activity's lifecycleScope and any
-                // exception is swallowed; if the activity is not a LifecycleOwner, super.dismiss
-                // is never reached.
+                // dismissal. Unless the activity is finishing, the real dismissal is posted on the
+                // activity's lifecycleScope and any exception is swallowed; if the activity is not
+                // a LifecycleOwner, super.dismiss is never reached.
                 override fun dismiss() {
                     currentVideoUrls.clear()
-                    if (activity.isFinishing) return
+                    if (activity.isFinishing) {
+                        try {
+                            super.dismiss()
+                        } catch (e: Exception) {}
+                        return
+                    }
                     (activity as? LifecycleOwner)?.lifecycleScope?.launch {
                         try {
                             super.dismiss()
@@ -170,10 +182,10 @@ class IxmeRioBasePreview {
             this.popupWindow = newPopupWindow
 
 
-            // Only one observer is kept. The old one is removed from the activity passed now, so
-            // one added to a different activity stays attached.
+            // Only one observer is kept. The old one is removed from the lifecycle it was added
+            // to.
             this.lifecycleObserver?.also { observer ->
-                (activity as? LifecycleOwner)?.lifecycle?.removeObserver(observer)
+                observedLifecycle?.removeObserver(observer)
             }
             this.lifecycleObserver = LifecycleEventObserver { _, event ->
                 when (event) {
@@ -190,20 +202,20 @@ class IxmeRioBasePreview {
                     }
                 }
             }.also { observer ->
-                (activity as? LifecycleOwner)?.lifecycle?.addObserver(observer)
+                observedLifecycle = (activity as? LifecycleOwner)?.lifecycle
+                observedLifecycle?.addObserver(observer)
             }
 
-            var keyboardHeight = 0
             var isMoving = false
 
             fixedWidth = savedWidth
             fixedHeight = savedLayout
 
-            // positionX and positionY start at the bottom-right spot whatever position is chosen
-            // below. For example, a usable width of 1080, a width of 300 and a right margin of 20
+            // positionX and positionY start at the spot of the position chosen below. For example,
+            // on the right, a usable width of 1080, a width of 300 and a right margin of 20
             // give x = 760.
-            positionX = activity.getUsableViewWidth() - fixedWidth - marginRight
-            positionY = activity.getUsableViewHeight() - fixedHeight + activity.getNotchHeight() - marginBottom
+            positionX = if (position == IxmeRioPreviewPositionConfig.TOP_LEFT || position == IxmeRioPreviewPositionConfig.BOTTOM_LEFT) marginLeft else activity.getUsableViewWidth() - fixedWidth - marginRight
+            positionY = if (position == IxmeRioPreviewPositionConfig.TOP_LEFT || position == IxmeRioPreviewPositionConfig.TOP_RIGHT) activity.getStatusBarHeight() + marginTop else activity.getUsableViewHeight() - fixedHeight + activity.getNotchHeight() - marginBottom
 
             val statusBarHeight = activity.getStatusBarHeight()
 
@@ -361,8 +373,8 @@ class IxmeRioBasePreview {
                             startY = event.rawY
 
                             if (!isMoving) {
-                                positionX = event.rawX.toInt()
-                                positionY = event.rawY.toInt()
+                                positionX = event.rawX.toInt() - event.x.toInt()
+                                positionY = event.rawY.toInt() - event.y.toInt()
                                 isMoving = true
                             }
                             else {
@@ -452,7 +464,7 @@ class IxmeRioBasePreview {
                                         if (positionY < statusBarHeight) {
                                             positionY = statusBarHeight +  marginTop
                                         } else if (positionY > maxY + activity.getNotchHeight() - keyboardHeight) {
-                                            positionY = maxY + activity.getNotchHeight() - marginBottom
+                                            positionY = maxY + activity.getNotchHeight() - keyboardHeight - marginBottom
                                         }
                                         popupWindow?.safeUpdate(positionX, positionY, fixedWidth, fixedHeight)
                                     }
@@ -473,7 +485,7 @@ class IxmeRioBasePreview {
                 // maxY 1600, no notch or keyboard and margin 20 give 1580. Above minY it goes to
                 // minY + marginTop.
                 private fun Int.adjustPositionWith(maxY: Int): Int {
-                    return if (this > maxY) {
+                    return if (this > maxY - keyboardHeight) {
                         activity.getNotchHeight() + maxY - keyboardHeight - marginBottom
                     } else if (this < minY) {
                         minY + marginTop
