@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.transition.Fade
 import androidx.transition.Slide
 import androidx.transition.TransitionSet
+import androidx.transition.TransitionManager
 import cloud.ixmerio.sdk.common.R
 import cloud.ixmerio.sdk.common.IxmeRioBaseDialog
 import cloud.ixmerio.sdk.extension.errorIxmeRioLog
@@ -64,8 +65,8 @@ class IxmeRioChatInputDialog(private val context: Context, private val listener:
     private fun handleKeyboardStateChange(visibleBottom: Int, oldBottom: Int) {
         // A zero height means the layout isn't measured yet; the stored state is kept unchanged.
         if (visibleBottom == 0 || oldBottom == 0) return
-        // The first argument is the root view's height, so the keyboard counts as shown whenever
-        // that height is below the screen height.
+        // The first argument is the visible frame's bottom, so the keyboard counts as shown whenever
+        // that bottom is above the screen height.
         val isShow = visibleBottom < context.screenHeight()
         this._keyboardState = KeyboardState.fromVisibleArea(
             KeyboardState(
@@ -91,6 +92,7 @@ class IxmeRioChatInputDialog(private val context: Context, private val listener:
             // The layout listener is detached here because show() adds a new one each time. Errors
             // are only logged.
             window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
+            (context as? LifecycleOwner)?.lifecycle?.removeObserver(lifecycleObserver)
             inputView.visibility = View.GONE
         } catch (e: Exception) {
             errorIxmeRioLog(e)
@@ -122,7 +124,7 @@ class IxmeRioChatInputDialog(private val context: Context, private val listener:
         val rect = Rect()
         rootView?.getWindowVisibleDisplayFrame(rect)
         rootView?.rootView?.height?.let { visibleBottom ->
-            handleKeyboardStateChange(visibleBottom, rect.bottom)
+            handleKeyboardStateChange(rect.bottom, visibleBottom)
         }
     }
 
@@ -171,6 +173,7 @@ class IxmeRioChatInputDialog(private val context: Context, private val listener:
             // Uses the flag from setLandscapeVideo, so set that before show().
             inputView.update(isLandscapeVideo)
             window?.decorView?.viewTreeObserver?.addOnGlobalLayoutListener(globalLayoutListener)
+            (context as? LifecycleOwner)?.lifecycle?.addObserver(lifecycleObserver)
 
             (context as? LifecycleOwner)?.lifecycleScope?.launch {
                 // The input appears 200 ms after show. If the context isn't a LifecycleOwner, this
@@ -180,6 +183,7 @@ class IxmeRioChatInputDialog(private val context: Context, private val listener:
                 transitions.addTransition(Fade())
                 transitions.addTransition(Slide(Gravity.TOP))
                 transitions.addTarget(inputView)
+                (rootView as? ViewGroup)?.let { TransitionManager.beginDelayedTransition(it, transitions) }
                 inputView.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
