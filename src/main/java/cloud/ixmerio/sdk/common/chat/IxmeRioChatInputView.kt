@@ -72,7 +72,7 @@ class IxmeRioChatInputView @JvmOverloads constructor(
                     sendMessageListener?.send(
                         etChat.text.toString()
                     ) ?: return@setOnEditorActionListener true
-                } else if (event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
+                } else if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                     sendMessageListener?.send(
                         etChat.text.toString()
                     ) ?: return@setOnEditorActionListener true
