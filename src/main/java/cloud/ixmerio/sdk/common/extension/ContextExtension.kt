@@ -127,7 +127,8 @@ fun Activity.hideStatusBar() {
 
         // The listener set below replaces any earlier one on this decor view. showSystemBars later
         // swaps it for a no-op.
-        val statusBarFlags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LOW_PROFILE
+        val statusBarFlags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LOW_PROFILE or
+                View.SYSTEM_UI_FLAG_FULLSCREEN
 
         @Suppress("DEPRECATION")
         decorView.systemUiVisibility =
@@ -395,6 +396,7 @@ fun Context.showShareDialog(shareUrl: String) {
 
     // A null title leaves the chooser with its default title.
     val shareIntent = Intent.createChooser(sendIntent, null)
+    if (this !is Activity) shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     this.startActivity(shareIntent)
 }
 
