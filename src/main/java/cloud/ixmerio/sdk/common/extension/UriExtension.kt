@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import android.os.Build
 import android.provider.MediaStore
 import androidx.annotation.WorkerThread
 import kotlinx.coroutines.Dispatchers
@@ -27,10 +26,8 @@ fun Uri?.getFrame(context: Context, millis: Long, resolution: Int = 720): Bitmap
     } catch (e: Exception) {
         // a failed extraction yields no frame
     } finally {
-        // The retriever is released here only on API 29 and above.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            metadataRetriever.release()
-        }
+        // The retriever is released here on every API level.
+        metadataRetriever.release()
     }
     return frame
 }
@@ -47,9 +44,7 @@ fun String?.getFrame(millis: Long, resolution: Int = 720): Bitmap? {
     } catch (e: Exception) {
         // a failed extraction yields no frame
     } finally {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            metadataRetriever.release()
-        }
+        metadataRetriever.release()
     }
     return frame
 }
@@ -97,7 +92,7 @@ fun Uri?.getBitmap(context: Context): Bitmap? {
         val options = BitmapFactory.Options()
         // Each decoded pixel is requested as 32-bit ARGB.
         options.inPreferredConfig = Bitmap.Config.ARGB_8888
-        BitmapFactory.decodeStream(inputStream, null, options)
+        inputStream?.use { BitmapFactory.decodeStream(it, null, options) }
     } catch (e: Exception) {
         null
     }
@@ -117,9 +112,7 @@ suspend fun Uri?.getDuration(context: Context): Long {
         } catch (e: Exception) {
             // an unreadable source counts as zero duration
         } finally {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                mediaMetaDataRetriever.release()
-            }
+            mediaMetaDataRetriever.release()
         }
         duration
     }
@@ -139,9 +132,7 @@ suspend fun Uri?.getSize(context: Context): IxmeRioSize {
         } catch (e: Exception) {
             IxmeRioSize(0, 0)
         } finally {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                mediaMetaDataRetriever.release()
-            }
+            mediaMetaDataRetriever.release()
         }
     }
 }
@@ -159,9 +150,7 @@ suspend fun Uri?.isVideoFile(context: Context): Boolean {
         } catch (e: Exception) {
             false
         } finally {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                mediaMetaDataRetriever.release()
-            }
+            mediaMetaDataRetriever.release()
         }
     }
 }
