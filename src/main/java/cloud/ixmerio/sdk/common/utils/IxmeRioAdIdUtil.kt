@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import androidx.annotation.WorkerThread
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -26,7 +28,9 @@ internal class IxmeRioAdIdUtil {
             if (isAllowCollectAdId.not()) return null
             return withTimeoutOrNull(3000) {
                 runCatching {
-                    AdvertisingIdClient.getAdvertisingIdInfo(context).id
+                    runInterruptible(Dispatchers.IO) {
+                        AdvertisingIdClient.getAdvertisingIdInfo(context).id
+                    }
                 }.getOrNull()
             }
         }
