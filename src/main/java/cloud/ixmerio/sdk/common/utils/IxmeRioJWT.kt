@@ -45,7 +45,7 @@ internal class IxmeRioJWT {
             val chunks: ArrayList<String> = arrayListOf()
             chunks.add(
                 Base64.encodeToString(
-                    JSONObject(header.data).toString().toByteArray(), Base64.NO_WRAP
+                    JSONObject(header.data).toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP
                 ).replace("=", "")
             )
 
@@ -60,7 +60,7 @@ internal class IxmeRioJWT {
             chunks.add(
                 Base64.encodeToString(
                     JSONObject(TreeMap(payloadMap)).toString().toByteArray(),
-                    Base64.NO_WRAP,
+                    Base64.URL_SAFE or Base64.NO_WRAP,
                 ).replace("=", "")
             )
 
