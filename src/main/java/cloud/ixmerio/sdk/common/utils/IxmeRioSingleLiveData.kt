@@ -19,15 +19,26 @@ class IxmeRioSingleLiveData<T> : MutableLiveData<T> {
 
     constructor(data: T?) : super(data)
 
+    private val wrappers = HashMap<Observer<in T>, Observer<T>>()
+
     /**
      * Wraps the observer so it never sees the null reset that setValue sends after each value.
      */
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { t ->
-            if (t != null) {
-                observer.onChanged(t)
+        val wrapper = wrappers.getOrPut(observer) {
+            Observer<T> { t ->
+                if (t != null) {
+                    observer.onChanged(t)
+                }
             }
         }
+        super.observe(owner, wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper = wrappers.remove(observer)
+        wrappers.values.removeAll { it === observer }
+        if (wrapper != null) super.removeObserver(wrapper) else super.removeObserver(observer)
     }
 
     override fun postValue(value: T?) {
