@@ -64,6 +64,7 @@ class IxmeRioCustomToast(context: Context, private val  lifecycleOwner: Lifecycl
     override fun show() {
         super.show()
         // Auto-dismiss after two seconds
+        job?.cancel()
         job = lifecycleOwner.lifecycleScope.launch {
             delay(2000)
             dismiss()
