@@ -60,7 +60,7 @@ open class IxmeRioWebViewClient : WebViewClient() {
     }
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        handlingError(view, error?.errorCode)
+        if (request?.isForMainFrame != false) handlingError(view, error?.errorCode)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
