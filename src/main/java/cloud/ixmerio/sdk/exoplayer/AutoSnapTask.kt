@@ -28,7 +28,7 @@ internal suspend fun autoSnapTask(isAutoClosed: Boolean, maxX: Ref.IntRef, margi
         } else if (IxmeRioBasePreview.positionY > maxY.element + b0_2.k(activity) - keyboardHeight.element
         ) {
             IxmeRioBasePreview.positionY =
-                maxY.element + b0_2.k(activity) - marginBottom
+                maxY.element + b0_2.k(activity) - keyboardHeight.element - marginBottom
         }
         IxmeRioBasePreview.popupWindow?.update(IxmeRioBasePreview.positionX, IxmeRioBasePreview.positionY, IxmeRioBasePreview.fixedWidth, IxmeRioBasePreview.fixedHeight)
     }
