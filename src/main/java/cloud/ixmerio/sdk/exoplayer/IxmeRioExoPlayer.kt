@@ -658,7 +658,7 @@ class IxmeRioExoPlayer @JvmOverloads constructor(
 
     @Keep
     class PlayerException(
-        errorCode: Int,
+        val errorCode: Int,
         message: String?,
         cause: Throwable?
     ) : Exception(message, cause)
