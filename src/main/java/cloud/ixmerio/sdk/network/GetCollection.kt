@@ -27,7 +27,7 @@ internal suspend fun getCollection(
         override fun intercept(chain: Interceptor.Chain): Response {
             return chain.request().newBuilder()
                 .header("Content-Type", "application/json;charset=UTF-8")
-                .method(request.b, chain.request().body)
+                .method(request.method, chain.request().body)
                 .build()
                 .let { chain.proceed(it) }
                 .newBuilder()
