@@ -98,7 +98,7 @@ class IxmeRioConfigServiceImpl(): IxmeRioConfigService {
                                         .create()
                                         .fromJson(it.string(), IxmeRioHostConfig::class.java)
 
-                                    continuation.resume(res)
+                                    continuation.resume(res ?: throw NullPointerException())
                                 } catch (e: Exception) {
                                     // Malformed JSON in a 2xx response is reported as
                                     // FAILED_JSON_PARSING, not as a network error.
@@ -186,7 +186,7 @@ class IxmeRioConfigServiceImpl(): IxmeRioConfigService {
                                         .serializeNulls()
                                         .create()
                                         .fromJson(it.string(), IxmeRioShortformConfig::class.java)
-                                    continuation.resume(res)
+                                    continuation.resume(res ?: throw NullPointerException())
                                 } catch (e: Exception) {
                                     continuation.resumeWithException(IxmeRioCommonError(IxmeRioCommonErrorData.FAILED_JSON_PARSING, e))
                                 }
