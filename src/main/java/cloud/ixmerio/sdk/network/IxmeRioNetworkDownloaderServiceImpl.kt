@@ -64,7 +64,10 @@ internal class IxmeRioNetworkDownloaderServiceImpl: IxmeRioNetworkDownloaderServ
                         }
                     }
                     saveFile
-                } else null
+                } else {
+                    response.close()
+                    null
+                }
             } catch (e: IOException) {
                 null
             }
