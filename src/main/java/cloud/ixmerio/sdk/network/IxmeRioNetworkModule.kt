@@ -5,6 +5,7 @@ import cloud.ixmerio.sdk.common.IxmeRioCommon
 import cloud.ixmerio.sdk.common.IxmeRioCommonNetwork
 import com.google.gson.Gson
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Headers.Companion.toHeaders
@@ -116,6 +117,7 @@ internal object IxmeRioNetworkModule {
         withContext(Dispatchers.IO) {
             // Writes the response body into the target file
             OkHttpClient().newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                 response.body?.byteStream()?.use { input ->
                     file.outputStream().use { output -> input.copyTo(output) }
                 }
@@ -177,6 +179,7 @@ internal object IxmeRioNetworkModule {
         withContext(Dispatchers.IO) {
             // Executes the request and parses the response body as T
             OkHttpClient().newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                 Gson().fromJson(response.body?.string(), T::class.java)
             }
         }
