@@ -27,7 +27,7 @@ internal suspend fun relatedCollection(
         override fun intercept(chain: Interceptor.Chain): Response {
             return chain.request().newBuilder()
                 .header("Content-Type", "application/json;charset=UTF-8")
-                .method(request.b, chain.request().body)
+                .method(request.method, chain.request().body)
                 .build()
                 .let { chain.proceed(it) }
                 .newBuilder()
@@ -66,7 +66,7 @@ internal suspend fun relatedCollection(
                                 .fromJson(
                                     it.string(),
                                     IxmeRioShortformCollectionResponse::class.java
-                                )
+                                ) ?: throw IllegalStateException("Empty response body")
                         )
                     } catch (e: Exception) {
                         // Unreadable JSON in a successful response becomes FAILED_JSON_PARSING.
