@@ -47,9 +47,16 @@ class IxmeRioPlayerWebView @JvmOverloads constructor(
     })
 
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
+        private var startSpan = 0f
+
+        override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
+            startSpan = detector.currentSpan
+            return true
+        }
+
         override fun onScaleEnd(detector: ScaleGestureDetector) {
             if (!canPinchInOut) return
-            val pinch = if (detector.scaleFactor < 1f) Pinch.IN else Pinch.OUT
+            val pinch = if (detector.currentSpan < startSpan) Pinch.IN else Pinch.OUT
             resizeModeFit = pinch == Pinch.IN
             onPinchInOutListener?.onPinch(pinch)
         }
