@@ -98,7 +98,9 @@ internal class IxmeRioWebViewPosterImageView @JvmOverloads constructor(
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
                 // If loading the local file fails, the WebView falls back to the remote URL.
-                view?.loadUrl(originalUrl)
+                if (request?.isForMainFrame == true && request.url?.scheme == "file") {
+                    view?.loadUrl(originalUrl)
+                }
             }
         }
 
