@@ -333,7 +333,7 @@ class Next29cmApplication : MultiDexApplication() {
         val currentThread = Thread.currentThread()
         currentThread.uncaughtExceptionHandler?.uncaughtException(currentThread, ex)
       } else {
-        StringBuilder().append("Undeliverable exception received, not sure what to do ").append(ex)
+        CrashReporter.getInstance().recordException(ex)
       }
     }
   }
