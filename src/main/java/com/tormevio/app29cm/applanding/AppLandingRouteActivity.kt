@@ -351,7 +351,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
                 // 콜론(:)으로 key와 value 분리
                 val keyValue = param.split(":")
                 val key = keyValue[0]
-                val value = keyValue[1]
+                val value = keyValue.getOrNull(1) ?: continue
                 parsedParams[key] = value
             }
             attributionTracker.trackDefault(VIEW_ATTRIBUTION, "1-0-0", parsedParams)
