@@ -33,7 +33,7 @@ data class ProductOptionRaw(
         @SerializedName("coupon_sale_value") val couponSaleValue: Float = 0.0f,
         @SerializedName("use_start_date") val useStartDate: String? = null,
         @SerializedName("use_end_date") val useEndDate: String? = null
-    )
+    ) : Serializable
 
     /**
      * Prices are whole Ints. Only the rates and totalSalePercent are Float.
@@ -52,7 +52,7 @@ data class ProductOptionRaw(
         @SerializedName("total_sale_price") val totalSalePrice: Int = 0,
         @SerializedName("total_sale_percent") val totalSalePercent: Float = 0.0f,
         @SerializedName("is_possible_coupon_sale") val isPossibleCouponSale: Int = 0
-    )
+    ) : Serializable
 
     /**
      * layout and list come from JSON keys of the same name, so they need no SerializedName.
