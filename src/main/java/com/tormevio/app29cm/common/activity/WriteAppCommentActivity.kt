@@ -30,6 +30,7 @@ import disposable.DisposableBag
 
 import io.reactivex.rxjava3.core.k0_2
 import io.reactivex.rxjava3.core.l0_2
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 import mainthread.MainThreadSchedulers
@@ -192,7 +193,7 @@ class WriteAppCommentActivity : AppCompatActivity() {
             deviceOS = osVersion,
             deviceType = deviceModel,
             reviewTarget = reviewTarget,
-            content = null,
+            content = binding.editComment.text.toString(),
             isSucceed = true
         )
     }
@@ -227,7 +228,10 @@ class WriteAppCommentActivity : AppCompatActivity() {
                 this,
                 isSucceed
             ),
-            WriteAppCommentErrorConsumer.INSTANCE
+            Consumer<Throwable> { error ->
+                isSubmitting = false
+                WriteAppCommentErrorConsumer.INSTANCE.accept(error)
+            }
         )
         observed.a(observer)
         // Added to the bag so onDestroy can cancel it.
