@@ -133,10 +133,13 @@ class MolocoManager(private val context: Context) : KoinComponent {
      * caller set there are replaced.
      */
     fun send(data: MolocoPostBodyData) {
-        // When offline, userId comes from the stored "pref_firebase_app_instance_id" value. A
+        // Online or offline, userId comes from the stored "pref_firebase_app_instance_id" value. A
         // missing or empty stored value gives "".
         data.userId = if (NetworkChecker.isNetworkConnected(context)) {
-            "" + NetworkChecker.getNetworkInfo(context)
+            context.getSharedPreferences(
+                "pref_firebase_app_instance_id",
+                Context.MODE_PRIVATE
+            )?.getString("pref_firebase_app_instance_id", "") ?: ""
         } else {
             if (context.getSharedPreferences(
                     "pref_firebase_app_instance_id",
