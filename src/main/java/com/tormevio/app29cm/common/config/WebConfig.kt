@@ -136,7 +136,7 @@ object WebConfig {
         return when (ServerEnvConfig.serverMode) {
             ServerEnvConfig.ServerMode.DEV -> "https://dev-product.store.example/"
             ServerEnvConfig.ServerMode.QA -> "https://qa-product.store.example/"
-            else -> "https://event.store.example/"
+            else -> "https://product.store.example/"
         }
     }
 
