@@ -31,9 +31,9 @@ inline fun <reified T : Fragment> FragmentActivity.addFragmentIfAbsent(
     vararg param: Pair<String, Any?>,
     tag: String = T::class.java.simpleName
 ) {
-    // The lookup uses the default tag, the class's simple name, so a repeat call for the same type
+    // The lookup uses the same tag as the add, so a repeat call for the same type and tag
     // adds nothing.
-    val nFragment: Fragment? = findFragmentByTag2<T>()
+    val nFragment: Fragment? = findFragmentByTag2<T>(tag)
     if (nFragment == null) {
         // This needs a public no-argument constructor, or it throws at runtime.
         val fragment = T::class.java.newInstance()
