@@ -93,8 +93,8 @@ fun View.isMostlyVisible(percentVisible: Float): Boolean {
 
 fun View.isMostlyHidden(percentHidden: Float): Boolean {
 
-    // The threshold is compared with the visible percent, not a hidden percent.
-    return (getVisiblePercent() < percentHidden)
+    // The threshold is compared with the hidden percent, 100 minus the visible percent.
+    return ((100 - getVisiblePercent()) >= percentHidden)
 }
 
 @Throws(IllegalAccessException::class, NoSuchFieldException::class)
