@@ -56,4 +56,9 @@ class HeartViewModel(
         deleteProductHeartResult.value = Resource.Error(it)
       })
   }
+
+  override fun onCleared() {
+    disposables.clear()
+    super.onCleared()
+  }
 }
