@@ -17,10 +17,15 @@ internal class EffectFlowImpl<T>(
     override suspend fun collect(collector: FlowCollector<T>): Nothing {
         events.collect { event ->
             // An event that was already handled is not delivered again.
-            if (!event.handled.get()) {
-                collector.emit(event.content)
-                // Marked only after emit returns; if the collector throws, the event stays
-                // unhandled and a later collector can receive it through replay.
+            if (event.handled.compareAndSet(false, true)) {
+                try {
+                    collector.emit(event.content)
+                } catch (e: Throwable) {
+                    // Claimed before emit; if the collector throws, the event is released as
+                    // unhandled and a later collector can receive it through replay.
+                    event.handled.set(false)
+                    throw e
+                }
                 event.markHandled()
             }
         }
