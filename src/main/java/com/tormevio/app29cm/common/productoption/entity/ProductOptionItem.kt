@@ -48,7 +48,7 @@ data class ProductOptionItem(
         val totalSalePrice: Int,
         val totalSalePercent: Float,
         val isPossibleCouponSale: Int
-    ) {
+    ) : Serializable {
         constructor() : this(0, 0, 0, 0f,
             0, 0, 0, 0, 0, 0, 0, 0f, 0)
 
@@ -71,7 +71,7 @@ data class ProductOptionItem(
         val couponSaleValue: Float,
         val useStartDate: String?,
         val useEndDate: String?
-    ) {
+    ) : Serializable {
         constructor() : this(0, null, 0, 0f,
             null, null)
     }
