@@ -238,11 +238,12 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
                             NavigationUtil.openLink(it, LinkFactory.create("checkout"))
                         }
                         activity?.finish()
+                    } else {
+                        activity?.finish()
+                        // The cart badge goes up by one per successful plain cart add, whatever the
+                        // quantity added.
+                        CartManager.cartCountLiveData.postValue(CartManager.getCartCount() + 1)
                     }
-                    activity?.finish()
-                    // The cart badge goes up by one per successful request, whatever the quantity
-                    // added.
-                    CartManager.cartCountLiveData.postValue(CartManager.getCartCount() + 1)
                     hideLoading()
                 }
                 is Resource.Error -> {
