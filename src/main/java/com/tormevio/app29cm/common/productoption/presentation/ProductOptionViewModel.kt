@@ -113,7 +113,7 @@ class ProductOptionViewModel(
                             // Any parse failure lands here: a body that isn't JSON, a missing
                             // errors or detail key, or an empty detail array.
                             addProductMultiCartLiveData.value = Resource.ErrorState(
-                                "알수없는 에러가 발생했습니다.\\n" +
+                                "알수없는 에러가 발생했습니다.\n" +
                                     "잠시후 다시 시도해주세요.",
                                 Throwable()
                             )
@@ -123,7 +123,7 @@ class ProductOptionViewModel(
             },
             {
                 addProductMultiCartLiveData.value = Resource.ErrorState(
-                    "알수없는 에러가 발생했습니다.\\n" +
+                    "알수없는 에러가 발생했습니다.\n" +
                         "잠시후 다시 시도해주세요.",
                     it
                 )

@@ -59,10 +59,10 @@ class CouponDownloadResponseMapper(private val body: CouponDownRequestBody) :
                         .getJSONArray("warning")
                         .getString(0)
                 } catch (e: Exception) {
-                    "알수없는 에러가 발생했습니다.\\n잠시후 다시 시도해주세요."
+                    "알수없는 에러가 발생했습니다.\n잠시후 다시 시도해주세요."
                 }
             } else {
-                "알수없는 에러가 발생했습니다.\\n잠시후 다시 시도해주세요."
+                "알수없는 에러가 발생했습니다.\n잠시후 다시 시도해주세요."
             }
 
             // A failed item always has isSuccessful false and carries no raw details.
