@@ -43,6 +43,10 @@ class ProductOptionItemSpinnerView(context: Context) : LinearLayout(context) {
     val optionAdapter = OptionAdapter(context)
     var index = 0
     var isLastDepth = false
+        set(value) {
+            field = value
+            optionAdapter.isLastDepth = value
+        }
     var optionTitle: String? = null
         private set
     var selectOption: ProductOptionItem.Option? = null
