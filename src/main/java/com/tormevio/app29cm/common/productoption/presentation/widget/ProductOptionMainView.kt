@@ -498,7 +498,7 @@ class ProductOptionMainView(private val mContext: Context, attrs: AttributeSet?)
                 }
             }
         } catch (e: Exception) {
-            e.message
+            e.printStackTrace()
         }
     }
 
