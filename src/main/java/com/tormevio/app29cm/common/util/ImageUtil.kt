@@ -119,7 +119,7 @@ object ImageUtil {
             matrix,
             false
         )
-        if (!recycle) originalBitmap.recycle()
+        if (recycle && resizedBitmap !== originalBitmap) originalBitmap.recycle()
 
         return resizedBitmap
     }
