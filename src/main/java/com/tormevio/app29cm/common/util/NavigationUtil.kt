@@ -207,7 +207,7 @@ object NavigationUtil {
             putExtra("intent_param_campaign_key", campaignKey)
         }.also {
             (context as? Activity)?.startActivityForResult(it, 203)
-            applyEnterTransition(context)
+            if (context is Activity) applyEnterTransition(context)
         }
     }
 
@@ -317,7 +317,7 @@ object NavigationUtil {
         }
 
         val preferAgeRange: BestFacetAgeRangeEntity? = age?.let { age ->
-            when (age.toInt()) {
+            when (age.toIntOrNull()) {
                 in 10..19 -> BestFacetAgeRangeEntity.TEENS
                 in 20..29 -> BestFacetAgeRangeEntity.TWENTIES
                 in 30..39 -> BestFacetAgeRangeEntity.THIRTIES
