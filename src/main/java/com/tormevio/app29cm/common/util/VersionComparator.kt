@@ -17,13 +17,13 @@ object VersionComparator {
 
     private fun parseVersion(versionString: String): Version? {
         val parts = versionString.split(".")
-        // Needs exactly three parts. A non-numeric part such as "3-beta" makes toInt throw rather
-        // than return null.
+        // Needs exactly three parts. A non-numeric part such as "3-beta" makes the version
+        // unparseable, so null is returned.
         return if (parts.size == 3) {
             Version(
-                major = parts[0].toInt(),
-                minor = parts[1].toInt(),
-                patch = parts[2].toInt()
+                major = parts[0].toIntOrNull() ?: return null,
+                minor = parts[1].toIntOrNull() ?: return null,
+                patch = parts[2].toIntOrNull() ?: return null
             )
         } else {
             null
