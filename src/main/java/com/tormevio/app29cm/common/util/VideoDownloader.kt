@@ -36,7 +36,7 @@ class VideoDownloader(context: Context) {
 
             override fun onResponse(call: Call, response: Response) {
                 try {
-                    writeResponseToCache(streamUrl, response)
+                    response.use { writeResponseToCache(streamUrl, it) }
                 } catch (e: IOException) {
                 }
             }
@@ -45,7 +45,9 @@ class VideoDownloader(context: Context) {
 
     fun findCachedPath(url: String): String? {
         val key = toCacheKey(url)
-        return if (VideoCache.getSnapshot(mContext, key) != null) {
+        val snapshot = VideoCache.getSnapshot(mContext, key)
+        return if (snapshot != null) {
+            snapshot.close()
             VideoCache.getVideoDirectory(mContext).absolutePath + "/" + key + ".0"
         } else {
             null
@@ -103,6 +105,9 @@ class VideoDownloader(context: Context) {
         if (TextUtils.isEmpty(url)) {
             return
         }
+        if (!response.isSuccessful) {
+            return
+        }
         // Throws if the response has no body.
         val body = response.body!!
         val `is` = body.byteStream()
@@ -114,22 +119,26 @@ class VideoDownloader(context: Context) {
         val editor = VideoCache.openEditor(mContext, key)
         if (editor != null) {
             try {
-                editor.newOutputStream(0).write(0)
+                editor.newOutputStream(0).use { it.write(0) }
                 val buffer = ByteArray(4 * 1024)
                 // Stream index 0 matches the ".0" suffix used when building cached paths.
                 val os = editor.newOutputStream(0)
-                var read: Int
-                while ((`is`.read(buffer).also { read = it }) != -1) {
-                    os.write(buffer, 0, read)
+                os.use {
+                    var read: Int
+                    while ((`is`.read(buffer).also { read = it }) != -1) {
+                        os.write(buffer, 0, read)
+                    }
+                    os.flush()
+                    os.close()
                 }
-                os.flush()
-                os.close()
                 // Committed only after the whole body is copied. An exception skips the commit.
                 editor.commit()
                 "CACHE_COMPLETE = $url"
             } catch (e: IOException) {
+                runCatching { editor.abort() }
                 "${e.message}$url"
             } catch (e: Exception) {
+                runCatching { editor.abort() }
                 "${e.message}$url"
             }
         }
