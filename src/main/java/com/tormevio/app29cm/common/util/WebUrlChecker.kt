@@ -348,10 +348,10 @@ object WebUrlChecker {
      * inbox page
      */
     fun isInboxUrl(url: String): Boolean {
-        // These prefixes end at the host name with no slash, unlike the other site checks.
-        return url.startsWith("https://inbox.store.example")
-            || url.startsWith("https://qa-inbox.store.example")
-            || url.startsWith("https://dev-inbox.store.example")
+        // Like the other site checks, a slash must follow the host name; the bare base URL that
+        // WebConfig.getInboxUrl() gives, with no slash, counts too.
+        return listOf("https://inbox.store.example", "https://qa-inbox.store.example", "https://dev-inbox.store.example")
+            .any { url == it || url.startsWith("$it/") }
     }
 
     /**
