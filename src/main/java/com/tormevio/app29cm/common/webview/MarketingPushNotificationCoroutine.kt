@@ -31,7 +31,7 @@ class MarketingPushNotificationCoroutine(
         }
 
         activity.hideLoading()
-        if (!DensityUtils.isTablet(activity)) {
+        if (DensityUtils.isTablet(activity)) {
             return
         } else {
             var targetScreen = message.optString("type")
