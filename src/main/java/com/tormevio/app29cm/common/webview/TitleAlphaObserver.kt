@@ -20,6 +20,7 @@ class TitleAlphaObserver(private val activity: WebViewActivity) : (Boolean?) -> 
                             // Extends the web view to the parent top, so the page draws under the
                             // now fully transparent menu.
                             params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                            activity.binding.webView.layoutParams = params
                         }
                     }
                 activity.binding.commonTopMenu.setTitleAndBgAlpha(0f)
@@ -34,6 +35,7 @@ class TitleAlphaObserver(private val activity: WebViewActivity) : (Boolean?) -> 
                             // again.
                             params.topToTop = ConstraintLayout.LayoutParams.UNSET
                             params.topToBottom = R.id.commonTopMenu
+                            activity.binding.webView.layoutParams = params
                         }
                     }
                 activity.binding.commonTopMenu.setTitleAndBgAlpha(1f)
