@@ -4,12 +4,13 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 import org.koin.androidx.viewmodel.resolveViewModel
 
 class WebViewActivityViewModelProvider1(private val thisViewModel: ComponentActivity) : () -> Any? {
     private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> CreationExtras?)? = null
-    private val parameters: (() -> Any?)? = null
+    private val parameters: (() -> ParametersHolder)? = null
 
     // Falls back to the activity's default creation extras when no producer is given.
     override operator fun invoke(): Any? {
