@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.tormevio.app29cm.features.search.presentation.SearchViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.resolveViewModel
 
@@ -14,7 +15,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 class WebViewActivityViewModelProvider2(private val thisViewModel: ComponentActivity) : () -> Any? {
     private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> CreationExtras?)? = null
-    private val parameters: (() -> Any?)? = null
+    private val parameters: ParametersDefinition? = null
 
     // Falls back to the activity's default creation extras when no producer is given.
     override operator fun invoke(): Any? {
