@@ -3,6 +3,7 @@ package com.tormevio.app29cm.common.webview
 import android.content.ComponentCallbacks
 import com.tormevio.app29cm.ui.ds.core.component.gnb.GnbComponent
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -11,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class WebViewInjectProvider28(private val thisInject: ComponentCallbacks) : () -> Any? {
     private val qualifier: Qualifier? = null
-    private val parameters: (() -> Any?)? = null
+    private val parameters: ParametersDefinition? = null
 
     // Resolves the instance from the component's Koin scope.
     override operator fun invoke(): Any? =
