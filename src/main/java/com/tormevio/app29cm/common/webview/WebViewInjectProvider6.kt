@@ -2,6 +2,7 @@ package com.tormevio.app29cm.common.webview
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -10,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class WebViewInjectProvider6(private val thisInject: ComponentCallbacks) : () -> Any? {
     private val qualifier: Qualifier? = null
-    private val parameters: (() -> Any?)? = null
+    private val parameters: ParametersDefinition? = null
 
     // Resolves the instance from the component's Koin scope.
     override operator fun invoke(): Any? =
