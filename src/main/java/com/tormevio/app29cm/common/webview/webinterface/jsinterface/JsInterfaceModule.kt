@@ -17,6 +17,7 @@ import com.tormevio.app29cm.common.webview.webinterface.jsinterface.share.JsShar
 import com.tormevio.app29cm.common.webview.webinterface.jsinterface.share.JsShareBridgeImpl
 import id.JsHistoryStore
 import ni.JsPageService
+import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import qa.JsInterfaceBridge
 import com.tormevio.app29cm.features.category.presentation.CategoryViewModel
@@ -43,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 val jsInterfaceModule = module {
 
     // ✅ Core
-    factory {
+    factory { (activity: Activity) ->
         // Declared with factory, so every resolution builds a new bridge and new dependencies;
         // nothing here is shared between WebViews.
         JsInterfaceBridge(
@@ -54,7 +55,7 @@ val jsInterfaceModule = module {
             get<FeedSharedService>(),
             get<FeedTrackingService>(),
             get<FeedPreferenceService>(),
-            get<FeedParamsProvider>(),
+            get<FeedParamsProvider> { parametersOf(activity) },
             get<WebInterfaceCallbacks>(),
             get<JsFlagHandler>(),
             get<JsInterfaceLogger>(),
