@@ -28,7 +28,7 @@ class WebViewWindowFocusedLifecycleObserver(
                 // evaluateJavascript 선언과 동시에 실행이 이루어지는 JS 함수호출
                 // javascript : 소문자입니다. 대소문자 조심!!!
                 webView.evaluateJavascript(
-                    "javascript:if(typeof(myFunction) === 'object' || typeof(myFunction) === 'function' ) { ${name}($paramString); }",
+                    "javascript:if(typeof(${name}) === 'object' || typeof(${name}) === 'function' ) { ${name}($paramString); }",
                     null
                 )
             }
