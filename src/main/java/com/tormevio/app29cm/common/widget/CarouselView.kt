@@ -32,7 +32,7 @@ class CarouselView(context: Context, attributeSet: AttributeSet?) : LinearLayout
     // The layout preview binds right away; at runtime the binding is created on first access.
     private val bindingDelegate: ViewBindingProperty<CarouselView, ViewCarouselBinding> =
         if (isInEditMode) {
-            EagerViewBindingProperty(ViewCarouselBinding.bind(this))
+            EagerViewBindingProperty(ViewCarouselBinding.bind(View.inflate(context, R.layout.view_carousel, this)))
         } else {
             LazyViewBindingProperty(ViewCarouselBinding::bind)
         }
@@ -58,7 +58,7 @@ class CarouselView(context: Context, attributeSet: AttributeSet?) : LinearLayout
     init {
         // Inflation must come before any binding access below, since the binding looks up the
         // inflated children.
-        View.inflate(context, R.layout.view_carousel, this)
+        if (!isInEditMode) View.inflate(context, R.layout.view_carousel, this)
 
         context.obtainStyledAttributes(attributeSet, R.styleable.CarouselAttrs, 0, 0).run {
             (getString(R.styleable.CarouselAttrs_title) ?: "").apply {
