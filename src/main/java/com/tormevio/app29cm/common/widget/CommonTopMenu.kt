@@ -14,6 +14,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.tormevio.app29cm.R
@@ -75,7 +76,12 @@ class CommonTopMenu @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setScreenName(name: String?) { screenName = name }
     fun setSource(value: String?) { source = value }
 
-    private val categoryRecyclerView: RecyclerView by lazy { RecyclerView(context) }
+    private val categoryRecyclerView: RecyclerView by lazy {
+        RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = categoryListAdapter
+        }
+    }
 
     private val categoryPopupView: CategoryPopupView by lazy {
         CategoryPopupView(context).apply {
