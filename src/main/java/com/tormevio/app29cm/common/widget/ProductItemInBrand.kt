@@ -2,6 +2,7 @@ package com.tormevio.app29cm.common.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
@@ -54,6 +55,7 @@ class ProductItemInBrand : ConstraintLayout {
     private val freeShippingBadgeView by lazy { findViewById<TextView>(R.id.freeShippingBadge) }
     private val newBadgeView by lazy { findViewById<TextView>(R.id.newBadge) }
     private val startGuide by lazy { findViewById<Guideline>(R.id.startGuide) }
+    private lateinit var originalPriceColors: ColorStateList
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -61,6 +63,7 @@ class ProductItemInBrand : ConstraintLayout {
         // Must run before anything touches the lazy view properties. Each one looks up its view
         // once and keeps the result, so reading one before inflation would keep null.
         View.inflate(context, R.layout.view_product_item_in_brand, this)
+        originalPriceColors = originalPrice.textColors
 
         FontApplier.applyFont(R.font.campton_book, context, itemName)
         FontApplier.applyFont(R.font.campton_book, context, originalPrice)
@@ -96,6 +99,9 @@ class ProductItemInBrand : ConstraintLayout {
         if (product.saleInfoV2.totalSaleRate > 0) {
             originalPrice.text = DimensionUtils.formatNumber(product.saleInfoV2.consumerPrice)
             originalPrice.visibility = View.VISIBLE
+            originalPrice.setTextColor(originalPriceColors)
+            salePriceView.setTextColor(Color.BLACK)
+            priceSuffix.setTextColor(Color.BLACK)
 
             // For rate 30 and price 12000, the text reads "30% " plus the formatted price. The
             // orange span covers the 4 characters of "30% ", including the space.
