@@ -292,8 +292,9 @@ class AgreementsDialogFragment : BottomSheetDialogFragment() {
             binding.agreementLinkText.setMarginsOrCurrent(bottom = UnitUtil.dpToPxInt(8))
         }
 
-        // Any given flag means a partial-consent label; otherwise the full-consent label is used.
-        binding.textConfirm.text = if (advertisingAgreement || privacyAgreement) {
+        // Without a supplied confirm text, any given flag means a partial-consent label; otherwise
+        // the full-consent label is used.
+        binding.textConfirm.text = confirmText ?: if (advertisingAgreement || privacyAgreement) {
             getString(R.string.consent_view_label_partial)
         } else {
             getString(R.string.consent_view_label_full)
