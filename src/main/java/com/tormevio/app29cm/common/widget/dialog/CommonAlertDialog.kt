@@ -95,10 +95,10 @@ class CommonAlertDialog {
                     })
                 }
                 // Returning true consumes every key, so back never reaches the default cancel. Key
-                // action is not checked, so onBackKey runs for both the down and the up event. It
+                // action is checked, so onBackKey runs only for the up event. It
                 // runs for either ContentType, after any dismiss.
-                dialog.setOnKeyListener { dialogInterface, keyCode, _ ->
-                    if (keyCode == KeyEvent.KEYCODE_BACK) {
+                dialog.setOnKeyListener { dialogInterface, keyCode, event ->
+                    if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                         if (cancelType == ContentType.FINISH_WHEN_BACK_KEY_CLICK) dialogInterface.dismiss()
                         Companion.callback?.onBackKey(dialogInterface as AlertDialog)
                     }

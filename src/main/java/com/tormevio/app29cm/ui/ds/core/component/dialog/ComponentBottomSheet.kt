@@ -28,12 +28,12 @@ class ComponentBottomSheet {
         var activeListener: BottomSheetListener? = null
 
         /**
-         * Returns true for every key, so the dialog's own key handling never runs. Back only
-         * dismisses under FINISH_WHEN_BACK_KEY_CLICK. The back callback fires whether or not the
-         * sheet was dismissed.
+         * Returns true for every key, so the dialog's own key handling never runs. Back acts on
+         * its up event only, and only dismisses under FINISH_WHEN_BACK_KEY_CLICK. The back callback
+         * fires whether or not the sheet was dismissed.
          */
         private fun handleBackKey(backKeyType: BackKeyType, dialog: DialogInterface, keyCode: Int, event: KeyEvent?): Boolean {
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP) {
                 if (backKeyType == BackKeyType.FINISH_WHEN_BACK_KEY_CLICK) {
                     dialog.dismiss()
                 }
