@@ -56,6 +56,9 @@ class BrandListView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
 
     private val adapter = BrandAdapter()
 
+    private val scrollChangeListener = ScrollChangeListener(this)
+    private var scrollChangeListenerRemoved = false
+
     private var restoreBrandItems: List<BrandItem> = emptyList()
     var brandItems: List<BrandItem> = emptyList()
         set(value) {
@@ -79,7 +82,7 @@ class BrandListView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recyclerView.adapter = adapter
         recyclerView.viewTreeObserver.addOnScrollChangedListener(
-            ScrollChangeListener(this)
+            scrollChangeListener
         )
         recyclerView.addOnScrollListener(ScrollEndListener { callback?.onScrolledToBottom() })
         // 검색어 유무에 따라 글자 크기와 우측 아이콘 변경
@@ -186,6 +189,20 @@ class BrandListView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
      * passed to setRestoreBrandItem.
      */
     fun getRestoreBrandItem(): List<BrandItem> = restoreBrandItems
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (scrollChangeListenerRemoved) {
+            viewTreeObserver.addOnScrollChangedListener(scrollChangeListener)
+            scrollChangeListenerRemoved = false
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnScrollChangedListener(scrollChangeListener)
+        scrollChangeListenerRemoved = true
+        super.onDetachedFromWindow()
+    }
 
     fun setRestoreBrandItem(value: List<BrandItem>) {
         // Every brand whose no matches an entry in value is marked selected. Brands with no match
