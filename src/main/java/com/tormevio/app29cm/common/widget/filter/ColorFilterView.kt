@@ -90,7 +90,10 @@ class ColorFilterView @JvmOverloads constructor(
             itemView.setOnClickListener {
                 // The position indexes colorItems, which relies on the adapter holding that same
                 // list in the same order.
-                clickColorFilter?.invoke(colorItems[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    clickColorFilter?.invoke(colorItems[position])
+                }
             }
         }
 
