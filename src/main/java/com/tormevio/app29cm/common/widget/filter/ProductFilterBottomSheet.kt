@@ -125,7 +125,7 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
             ).isNotEmpty()
         ) {
 
-            selectedCategories.filter { it is CategoryFilter.FilterSelection.CategorySelection }
+            findViewCached<SelectedFilterView>(R.id.selectedFilterView).selectedFilterList.filter { it is CategoryFilter.FilterSelection.CategorySelection }
                 .apply {
                     when {
                         any { (it as CategoryFilter.FilterSelection.CategorySelection).type == CategoryFilter.CategoryType.SMALL } -> {
@@ -522,7 +522,18 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
                     // 13000.
                     val left = leftProgressToPrice() / 1000
                     val right = rightProgressToPrice() / 1000
+                    selectedPriceRange?.let { previous ->
+                        findViewCached<SelectedFilterView>(R.id.selectedFilterView).addOrRemoveFilter(
+                            CategoryFilter.FilterSelection.PriceSelection(previous.first, previous.second),
+                            false
+                        )
+                    }
                     selectedPriceRange = left * 1000 to right * 1000
+                    findViewCached<SelectedFilterView>(R.id.selectedFilterView).addOrRemoveFilter(
+                        CategoryFilter.FilterSelection.PriceSelection(left * 1000, right * 1000),
+                        true
+                    )
+                    setSeekbarColor(Color.parseColor("#222124"))
                 }
 
                 override fun onRangeChanged(
@@ -586,8 +597,8 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
                     // Converts the saved prices into slider steps from the lower bound. With
                     // bounds 3000..128000 and step 10000, min 23000 gives step 2 and max 98000
                     // gives step 9.5, truncated to 9.
-                    val start = ((it.min - priceBounds.first) / priceStep).toFloat()
-                    val end = ((it.max - priceBounds.first) / priceStep).toFloat()
+                    val start = if (priceStep == 0) range.first else ((it.min - priceBounds.first) / priceStep).toFloat()
+                    val end = if (priceStep == 0) range.second else ((it.max - priceBounds.first) / priceStep).toFloat()
                     findViewCached<RangeSeekBar>(R.id.priceFilterSeekbar).run {
                         setProgress(
                             when {
@@ -703,6 +714,11 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
         bundle: Bundle?
     ): View = inflater.inflate(R.layout.view_product_filter_bottomsheet, container, false)
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCache.clear()
+    }
+
     /**
      * Must be called before the view is created, because the lists are bound only in
      * onViewCreated.
@@ -718,7 +734,7 @@ class ProductFilterBottomSheet : BottomSheetDialogFragment() {
     }
 
     /**
-     * Lookups are kept for the life of the fragment instance. A null result is not kept, because
+     * Lookups are kept for the life of the fragment's view. A null result is not kept, because
      * getOrPut treats a stored null as absent, so it is looked up again on the next call.
      */
     inline fun <reified T : View?> findViewCached(id: Int): T {
