@@ -46,11 +46,13 @@ class SelectedFilterView(context: Context, attrs: AttributeSet?, defStyleAttr: I
     fun updateVisibility() {
         if (useAlphaAnim) {
             if (adapter.itemCount > 0) {
-                // Fade-in runs only when the view is not already VISIBLE. Visibility is set at
-                // animation start so the alpha rise is seen.
-                if (visibility != VISIBLE) {
+                // Fade-in runs only when the view is not already fully shown, so also during a
+                // fade-out, which then leaves the view shown. Visibility is set at animation start
+                // so the alpha rise is seen.
+                if (visibility != VISIBLE || alpha < 1f) {
                     val fadeInAnim = ObjectAnimator.ofFloat(this, View.ALPHA, 1f)
                     fadeInAnim.duration = 200
+                    fadeInAnim.setAutoCancel(true)
                     fadeInAnim.addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
                             visibility = VISIBLE
@@ -70,7 +72,7 @@ class SelectedFilterView(context: Context, attrs: AttributeSet?, defStyleAttr: I
                 fadeOutAnim.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
-                        visibility = GONE
+                        if (adapter.itemCount == 0) visibility = GONE
                     }
 
                     override fun onAnimationCancel(animation: Animator) {}
@@ -125,7 +127,7 @@ class SelectedFilterView(context: Context, attrs: AttributeSet?, defStyleAttr: I
     fun addOrRemoveFilter(filter: FilterSelection, add: Boolean) {
         if (add) {
             adapter.addItem(filter)
-            adapter.notifyItemInserted(adapter.itemCount)
+            adapter.notifyItemInserted(adapter.itemCount - 1)
             // The scroll to the end is posted 100 ms later, after the insert notification.
             postDelayed({
                 smoothScrollToPosition(adapter.itemCount)
@@ -167,7 +169,7 @@ class SelectedFilterView(context: Context, attrs: AttributeSet?, defStyleAttr: I
                     adapter.filters.filterIsInstance<CategorySelection>().size
                 adapter.removeAllCategoryEntity()
                 adapter.addItem(filter)
-                if (beforeCategoryDepth <= 0) adapter.notifyItemInserted(adapter.itemCount) else adapter.notifyDataSetChanged()
+                if (beforeCategoryDepth <= 0) adapter.notifyItemInserted(adapter.itemCount - 1) else adapter.notifyDataSetChanged()
                 postDelayed({
                     smoothScrollToPosition(adapter.itemCount)
                 }, 100)
@@ -200,7 +202,7 @@ class SelectedFilterView(context: Context, attrs: AttributeSet?, defStyleAttr: I
                     adapter.notifyDataSetChanged()
                 } else {
                     adapter.addItem(filter)
-                    adapter.notifyItemInserted(adapter.itemCount)
+                    adapter.notifyItemInserted(adapter.itemCount - 1)
                 }
                 postDelayed(Runnable {
                     smoothScrollToPosition(adapter.itemCount)
@@ -257,7 +259,7 @@ class SelectedFilterView(context: Context, attrs: AttributeSet?, defStyleAttr: I
                 }
             } else { // 가격 필터 새로 적용
                 adapter.addItem(filter)
-                adapter.notifyItemInserted(adapter.itemCount)
+                adapter.notifyItemInserted(adapter.itemCount - 1)
                 postDelayed({
                     smoothScrollToPosition(adapter.itemCount)
                 }, 100)
