@@ -140,6 +140,7 @@ class EngagementBannerView constructor(
     }
 
     fun setItem(item: EngagementItem, userName: String) {
+        timer?.cancel()
         engagementItem = item
         visibility = if (item.isShown) {
             View.VISIBLE
