@@ -25,12 +25,12 @@ class LoopViewPager(
 
     private val disposables = CompositeDisposable()
     /**
-     * The constant is used as milliseconds for both the first delay and the period, so the first
-     * tick comes after 2500 ms. Ticks arrive on the main thread, where the ViewPager2 may be
-     * touched.
+     * The autoScrollPeriodSeconds value is used as milliseconds for both the first delay and the
+     * period, so by default the first tick comes after 2500 ms. Ticks arrive on the main thread,
+     * where the ViewPager2 may be touched.
      */
-    private val ticker = Flowable
-        .interval(AUTO_SCROLL_PERIOD_SECONDS, AUTO_SCROLL_PERIOD_SECONDS, TimeUnit.MILLISECONDS)
+    private val ticker get() = Flowable
+        .interval(autoScrollPeriodSeconds, autoScrollPeriodSeconds, TimeUnit.MILLISECONDS)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -54,8 +54,8 @@ class LoopViewPager(
             autoScrolling = false
             canScroll = false
             disposables.clear()
-            startAutoScroll()
             field = value
+            startAutoScroll()
         }
 
     init {
@@ -100,7 +100,7 @@ class LoopViewPager(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
