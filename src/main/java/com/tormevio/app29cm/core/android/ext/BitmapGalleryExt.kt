@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.ContextCompat
+import java.io.File
 
 /** Saving to the gallery needs a permission that the app does not hold. */
 class PermissionNotGrantedException(permission: String) : Exception("$permission is not granted")
@@ -30,12 +31,21 @@ fun Bitmap.saveBitmapToGallery(context: Activity, albumName: String): Result<Uri
         put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             put(MediaStore.Images.Media.RELATIVE_PATH, "${Environment.DIRECTORY_PICTURES}/$albumName")
+        } else {
+            val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), albumName)
+            dir.mkdirs()
+            put(MediaStore.Images.Media.DATA, File(dir, "${System.currentTimeMillis()}.jpg").absolutePath)
         }
     }
     val resolver = context.contentResolver
     val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: error("no gallery to save into")
-    resolver.openOutputStream(uri).use { out ->
-        check(out != null && compress(Bitmap.CompressFormat.JPEG, 100, out)) { "the image was not written" }
+    try {
+        resolver.openOutputStream(uri).use { out ->
+            check(out != null && compress(Bitmap.CompressFormat.JPEG, 100, out)) { "the image was not written" }
+        }
+    } catch (e: Throwable) {
+        resolver.delete(uri, null, null)
+        throw e
     }
     uri
 }
