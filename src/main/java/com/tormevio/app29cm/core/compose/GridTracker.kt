@@ -59,8 +59,8 @@ fun GridTracker(
 
     // 특정 아이템의 화면에 사라짐을 판단
     val isGone by remember {
-        // True whenever any other visible item exists, even while index is still visible.
-        derivedStateOf { state.layoutInfo.visibleItemsInfo.any { it.index != index } }
+        // True only when the item at index is not among the visible items.
+        derivedStateOf { state.layoutInfo.visibleItemsInfo.none { it.index == index } }
     }
 
     if (isImpress) {
