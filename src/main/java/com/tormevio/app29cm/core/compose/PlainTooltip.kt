@@ -23,9 +23,9 @@ fun TooltipDefaults.rememberPlainTooltipPositionProvider(
     val verticalGapPx = with(LocalDensity.current) { verticalGap.roundToPx() }
     val horizontalGapPx = with(LocalDensity.current) { horizontalGap.roundToPx() }
 
-    // Only verticalGapPx is a key, so a new horizontalGapPx or alignment keeps the old provider
-    // until verticalGapPx changes.
-    return remember(verticalGapPx) {
+    // verticalGapPx, horizontalGapPx and alignment are keys, so a change to any of them creates
+    // a new provider.
+    return remember(verticalGapPx, horizontalGapPx, alignment) {
         object : PopupPositionProvider {
             override fun calculatePosition(
                 anchorBounds: IntRect,
@@ -43,7 +43,7 @@ fun TooltipDefaults.rememberPlainTooltipPositionProvider(
                     TooltipAlignment.END -> {
                         anchorBounds.right + horizontalGapPx
                     }
-                    else -> horizontalGapPx
+                    else -> (anchorBounds.left + (anchorBounds.width - popupContentSize.width) / 2) + horizontalGapPx
                 }
 
                 // START and END center the popup vertically on the anchor, then add verticalGapPx.
