@@ -248,9 +248,9 @@ class VisibleItemTracker<T>(
             val locationBottom = if (parentLocation.bottom > screenHeight) screenHeight else parentLocation.bottom
             val locationTop = if (parentLocation.top < 0) 0 else parentLocation.top
 
-            // The larger of the horizontal and vertical ratios wins. For example, a 200×400 view
-            // with a clamped visible area of 200×100 scores max(100, 25) = 100.
-            val visiblePercent = ((locationRight - locationLeft).toFloat() / width * 100f).coerceAtLeast(
+            // The smaller of the horizontal and vertical ratios wins. For example, a 200×400 view
+            // with a clamped visible area of 200×100 scores min(100, 25) = 25.
+            val visiblePercent = ((locationRight - locationLeft).toFloat() / width * 100f).coerceAtMost(
                 (locationBottom - locationTop).toFloat() / height * 100f
             )
 
