@@ -27,14 +27,15 @@ class EngagementGateTransformer : ModuleDataTransformer {
                 currentRecentViewItemImageUrls
             }
 
-        // Ids are joined with their toString, e.g. [10, 20] becomes "10,20". With no id list,
-        // string concatenation appends the text "null". An empty list leaves the value empty.
+        // Ids are joined with their toString, e.g. [10, 20] becomes "10,20". A missing or
+        // empty id list leaves the value empty.
         val updatedLink =
             data.link.copy(
                 app = data.link.app + "?recent_view_items=" + (
                     currentRecentViewItemIds
                         ?.joinToString(",")
                         ?.trim()
+                        .orEmpty()
                 ),
             )
         return data.copy(
