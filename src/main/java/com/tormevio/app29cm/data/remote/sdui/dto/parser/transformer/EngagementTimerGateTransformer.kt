@@ -29,6 +29,7 @@ class EngagementTimerGateTransformer : ModuleDataTransformer {
                     currentRecentViewItemIds
                         ?.joinToString(",")
                         ?.trim()
+                        .orEmpty()
                 ),
             )
         return data.copy(
