@@ -23,7 +23,7 @@ fun FloatingScrollToTopActionTwoButton(
         onIconClick,
     ) {
         // Jump close to the target first, then animate the remaining distance
-        listState.scrollToItem(10)
+        if (listState.firstVisibleItemIndex > scrollIndex() + 10) listState.scrollToItem(scrollIndex() + 10)
         // Index and offset are lambdas read at tap time, so the target reflects current state
         // rather than composition-time values; defaults 0 and 0 mean the top.
         listState.animateScrollToItem(scrollIndex(), scrollOffset())
@@ -51,7 +51,7 @@ fun FloatingScrollToTopActionTwoButton(
         onIconClick,
     ) {
         // Jump close to the target first, then animate the remaining distance
-        gridState.scrollToItem(10)
+        if (gridState.firstVisibleItemIndex > scrollIndex() + 10) gridState.scrollToItem(scrollIndex() + 10)
         // Same tap-time lambda reading as the list overload.
         gridState.animateScrollToItem(scrollIndex(), scrollOffset())
         onAnimatedScrollToItem()
