@@ -22,6 +22,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -49,6 +50,7 @@ fun RulerSearchField(
     val semantic = DesignTokens.semantic
     val backgroundColor = semantic.color.background.secondary
     val shape = RoundedCornerShape(ScaleCornerRadius.toDp(ScaleCornerRadius.radius4))
+    val focusManager = LocalFocusManager.current
 
     // The row height is fixed at 32dp. The 28dp clear-button target and the 16dp icons all fit
     // inside it, centred vertically.
@@ -78,7 +80,7 @@ fun RulerSearchField(
             // Reports the current query and releases focus when the search key is pressed
             keyboardActions = KeyboardActions(onSearch = {
                 onSearch?.invoke(value)
-                focusRequester.freeFocus()
+                focusManager.clearFocus()
             }),
             cursorBrush = SolidColor(semantic.color.accent.primary),
             decorationBox = { innerTextField ->

@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -410,13 +411,14 @@ private fun BrandSearchBar(
     onClick: () -> Unit,
 ) {
     val requester = remember { FocusRequester() }
+    val focusManager = LocalFocusManager.current
     RulerSearchField(
         placeholder = "브랜드 검색",
         onFocusChanged = { focusState ->
             if (focusState.hasFocus) {
                 onClick()
                 // The field is never typed into here. Gaining focus only opens the search screen.
-                requester.freeFocus()
+                focusManager.clearFocus()
             }
         },
         focusRequester = requester,
