@@ -22,6 +22,10 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -290,12 +294,16 @@ fun RulerTextField(
     requester: FocusRequester = FocusRequester(),
     onFocusChanged: (FocusState) -> Unit = {}
 ) {
-    // Only text crosses this overload. The wrapped value is rebuilt from text on every
-    // recomposition, and the callback passes out it.text only.
-    val value = TextFieldValue(text = text)
+    // Only text crosses this overload. The wrapped value keeps its selection across
+    // recompositions and takes its text from text, and the callback passes out it.text only.
+    var textFieldValueState by remember { mutableStateOf(TextFieldValue(text = text)) }
+    val value = textFieldValueState.copy(text = text)
     RulerTextFieldComponents.rulerTextFieldCore(
         value = value,
-        onValueChange = { onValueChange(it.text) },
+        onValueChange = {
+            textFieldValueState = it
+            onValueChange(it.text)
+        },
         label = label,
         helperText = helperText,
         prefix = prefix,
