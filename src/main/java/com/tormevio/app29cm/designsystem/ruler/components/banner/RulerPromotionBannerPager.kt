@@ -154,7 +154,7 @@ fun RulerPromotionBannerPager(
                 verticalAlignment = Alignment.Top,
             ) {
                 repeat(visibleIndicatorCount) { index ->
-                    Indicator(selected = pagerState.currentPage % items.size == index)
+                    Indicator(selected = (pagerState.currentPage % items.size) * visibleIndicatorCount / items.size == index)
                 }
             }
         }
