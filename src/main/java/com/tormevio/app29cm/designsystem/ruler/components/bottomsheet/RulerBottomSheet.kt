@@ -43,6 +43,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.bottomsheet.template.B
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius
 import ruler.tokens.DesignTokens
+import kotlin.math.abs
 
 /**
  * Renders the example in both light and dark mode.
@@ -83,12 +84,12 @@ fun RulerBottomSheet(
     }
     // This is recomputed on every recomposition. It is kept as state so the drag handle lambda
     // reads the current value. It is true only when the sheet targets Expanded and its measured
-    // height exactly equals screenMaxHeight; a one-pixel difference keeps it false.
+    // height is within one pixel of screenMaxHeight, which absorbs pixel rounding.
     val isAtMaxHeight = remember {
         mutableStateOf(false)
     }.apply {
         value = (state.targetValue == SheetValue.Expanded &&
-                sheetHeight == screenMaxHeight)
+                abs(sheetHeight - screenMaxHeight) < 1f)
     }
     // At full height the top corners go flat; otherwise they use the 20 radius token.
     val corner = if (isAtMaxHeight.value) {
