@@ -355,9 +355,9 @@ fun RulerButton(
         size = size,
         padding = if (fillMaxWidth) RulerComponent.RulerComponentStyle.RulerButtonPadding()
             else rulerButtonStyle ?: style ?: padding,
-        prefixIcon = prefixIcon != null || iconPrefix || (resourceAsset != null && resource.prefixResId != 0),
+        prefixIcon = prefixIcon != null || iconPrefix || (resourceAsset != null && resource?.prefixResId != 0),
         // iconOnly keeps the icon before the label alone, never after it.
-        actionIcon = !iconOnly && (actionIcon || iconSuffix || (resourceAsset != null && resource.actionResId != 0)),
+        actionIcon = !iconOnly && (actionIcon || iconSuffix || (resourceAsset != null && resource?.actionResId != 0)),
         disabled = disabled || !enabled,
         pending = pending || loading || isPending,
         rounded = fullRounded,
