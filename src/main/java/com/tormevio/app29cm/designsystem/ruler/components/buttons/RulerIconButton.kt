@@ -3,6 +3,7 @@ package com.tormevio.app29cm.designsystem.ruler.components.buttons
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
@@ -29,7 +30,6 @@ import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.extension.clipRoundedCorner
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
-import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import ruler.tokens.DesignTokens
 
 @Composable
@@ -86,7 +86,11 @@ fun RulerIconButton(
             )
             .clipRoundedCorner(if (rounded) size.roundPadding.dp else null)
             .then(Modifier.backgroundColor(bgColor))
-            .clickableNoRipple { onClick() },
+            .clickable(
+                interactionSource = interactionSource,
+                indication = null,
+                enabled = !disabled
+            ) { onClick() },
         contentAlignment = Alignment.Center
     ) {
         // The tint replaces the drawable's own colors, so the icon color follows variant, style
