@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -14,6 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -148,8 +151,10 @@ fun RulerTextButton(
         if (hasLeftIcon && icon != null) {
             RulerIcon(asset = icon, size = size.iconSize.dp, color = palette.text.primary)
         }
-        RulerTextButton(text, Modifier, content = {}, size, style, false, false, false,
-            if (hasActionIcon) icon else null, true, onClick, variant)
+        ProvideTextStyle(TextStyle(fontWeight = if (bold) FontWeight.Bold else null)) {
+            RulerTextButton(text, Modifier, content = {}, size, style, false, false, false,
+                if (hasActionIcon) icon else null, true, onClick, variant)
+        }
     }
 }
 
