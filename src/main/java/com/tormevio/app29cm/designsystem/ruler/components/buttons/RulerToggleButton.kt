@@ -91,8 +91,8 @@ fun getColorSet(selection: SelectionState, status: RulerStatus): ToggleButtonCol
     // Pending.
     val spinnerVariant =
         when (selection) {
-            SelectionState.UnSelected -> SpinnerVariant.ON_COLOR
-            SelectionState.Selected -> SpinnerVariant.DEFAULT
+            SelectionState.UnSelected -> SpinnerVariant.DEFAULT
+            SelectionState.Selected -> SpinnerVariant.ON_COLOR
         }
     return ToggleButtonColorSet(
         textColor,
