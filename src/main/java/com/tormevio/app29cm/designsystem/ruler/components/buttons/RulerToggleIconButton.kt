@@ -83,7 +83,7 @@ internal fun RulerToggleIconButton(
             .size(size.buttonSize.dp)
             .clipRoundedCorner(if (useRoundPadding) size.roundPadding.dp else null)
             .applyBackgroundColor(colorSet.container)
-            .clickable(interactionSource = interactionSource, indication = null, onClick = onClick),
+            .clickable(interactionSource = interactionSource, indication = null, enabled = !disabled, onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
         // Selected icons are drawn bold and unselected ones regular, even when both icon assets
@@ -92,7 +92,7 @@ internal fun RulerToggleIconButton(
             asset = iconToShow,
             selected = selected,
             weight = if (selected) RulerComponent.IconWeight.BOLD else RulerComponent.IconWeight.REGULAR,
-            size = if (isPressed) (size.iconSize - 2).dp else size.iconSize.dp,
+            size = if (state is ButtonState2.PressedState) (size.iconSize - 2).dp else size.iconSize.dp,
             color = colorSet.icon
         )
     }
