@@ -483,7 +483,7 @@ private fun LeftHalfBackgroundDateCell(
 ) {
     Box(
         modifier = modifier
-            .height(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size28))
+            .height(24.dp)
             .background(Color.Transparent)
             .drawBehind {
                 // The left half runs from x = 0 to the middle of the cell, where the circle of the
