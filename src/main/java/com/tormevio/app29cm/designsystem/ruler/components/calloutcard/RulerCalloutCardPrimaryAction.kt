@@ -110,9 +110,9 @@ fun RulerCalloutCardPrimaryAction(
         // corner. The button is shown whenever showDismiss is true; a null onDismiss leaves it
         // tappable but doing nothing.
         if(showDismiss) {
-            // The flex card takes the B primary color for the icon; the default card takes the
-            // semantic base background color, the same color as the card itself.
-            val tint = if(flex) B.getColor().primary else semantic.color.background.base
+            // The flex card, and a default card without a preview image, take the B primary color
+            // for the icon; a default card with an image takes the semantic base background color.
+            val tint = if(flex || preview?.imageUrl == null) B.getColor().primary else semantic.color.background.base
             DismissButton(tint) { onDismiss?.invoke() }
         }
     }
