@@ -211,7 +211,7 @@ fun RulerFallback(
                         ),
                     size = RulerComponent.ButtonSize.SMALL,
                     prefixIcon = primaryActionPrefixIcon,
-                    iconOnly = primaryActionPrefixIcon != null,
+                    iconOnly = false,
                     isPending = primaryActionPending,
                     onClick = { onPrimaryAction?.invoke() },
                 )
