@@ -205,6 +205,7 @@ class RulerProductCardXml @JvmOverloads constructor(
         binding.badges.isVisible = !(tag == null && !isSoldOut && !isStatusNew && !isStatusCoupon && !isStatusFreeShip)
 
         // This is the only place the tag view is made visible.
+        binding.tag.isVisible = false
         tag?.let {
             setTag(it)
             binding.tag.isVisible = true
