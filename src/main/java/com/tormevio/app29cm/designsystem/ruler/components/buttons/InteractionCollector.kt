@@ -6,8 +6,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Appends press and release interactions in arrival order. Every other interaction type, including
- * press cancels, is ignored.
+ * Holds presses in arrival order until their release or cancel. Every other interaction type is
+ * ignored.
  */
 class InteractionCollector(
     val buttonColor: SnapshotStateList<Interaction>,
@@ -15,7 +15,8 @@ class InteractionCollector(
     override suspend fun emit(value: Interaction) {
         when (value) {
             is PressInteraction.Press -> buttonColor.add(value)
-            is PressInteraction.Release -> buttonColor.add(value)
+            is PressInteraction.Release -> buttonColor.remove(value.press)
+            is PressInteraction.Cancel -> buttonColor.remove(value.press)
         }
     }
 }

@@ -52,7 +52,10 @@ fun RulerIconButton(
                     interactions.add(interaction)
                 }
                 is PressInteraction.Release -> {
-                    interactions.add(interaction)
+                    interactions.remove(interaction.press)
+                }
+                is PressInteraction.Cancel -> {
+                    interactions.remove(interaction.press)
                 }
             }
         }

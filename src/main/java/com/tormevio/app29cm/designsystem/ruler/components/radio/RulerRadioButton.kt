@@ -262,14 +262,16 @@ public fun RulerRadioButton(
     if (label.isNullOrEmpty() && contextView == null) return
 
     val interactionSource = remember { MutableInteractionSource() }
-    // Only press and release events are appended here; every other interaction type is ignored.
+    // Presses are added here and removed again on release or cancel; every other interaction type
+    // is ignored.
     val interactions = remember { mutableStateListOf<Interaction>() }
 
     LaunchedEffect(interactionSource) {
         interactionSource.interactions.collect { interaction ->
             when (interaction) {
                 is PressInteraction.Press -> interactions.add(interaction)
-                is PressInteraction.Release -> interactions.add(interaction)
+                is PressInteraction.Release -> interactions.remove(interaction.press)
+                is PressInteraction.Cancel -> interactions.remove(interaction.press)
             }
         }
     }

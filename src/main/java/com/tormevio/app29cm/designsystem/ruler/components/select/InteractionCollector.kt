@@ -5,17 +5,18 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.FlowCollector
 
-// Records press and release interactions into the given list.
+// Holds the presses in the given list until their release or cancel.
 internal class InteractionCollector(
     private val interactions: SnapshotStateList<Interaction>
 ) : FlowCollector<Interaction> {
     /**
-     * Only Press and Release are kept. Cancel, focus, hover and drag interactions are dropped.
+     * A press is kept until its release or cancel. Focus, hover and drag interactions are dropped.
      */
     override suspend fun emit(interaction: Interaction) {
         when (interaction) {
             is PressInteraction.Press -> interactions.add(interaction)
-            is PressInteraction.Release -> interactions.add(interaction)
+            is PressInteraction.Release -> interactions.remove(interaction.press)
+            is PressInteraction.Cancel -> interactions.remove(interaction.press)
             else -> {}
         }
     }

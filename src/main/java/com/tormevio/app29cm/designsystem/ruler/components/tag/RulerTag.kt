@@ -65,7 +65,8 @@ public fun RulerTag(
         interactionSource.interactions.collect { interaction ->
             when (interaction) {
                 is PressInteraction.Press -> interactions.add(interaction)
-                is PressInteraction.Release -> interactions.add(interaction)
+                is PressInteraction.Release -> interactions.remove(interaction.press)
+                is PressInteraction.Cancel -> interactions.remove(interaction.press)
             }
         }
     }

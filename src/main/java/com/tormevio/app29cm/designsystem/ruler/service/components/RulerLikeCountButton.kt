@@ -60,14 +60,15 @@ fun RulerLikeCountButton(
     val interactions = remember { mutableStateListOf<Interaction>() }
     val isPressed by interactionSource.collectIsPressedAsState()
 
-    // Records press and release interactions of the button
+    // Holds the button's presses until their release or cancel
     LaunchedEffect(interactionSource) {
         // Keyed on the remembered source, so this collection runs for as long as the button stays
         // in composition and does not restart.
         interactionSource.interactions.collect { interaction ->
             when (interaction) {
                 is PressInteraction.Press -> interactions.add(interaction)
-                is PressInteraction.Release -> interactions.add(interaction)
+                is PressInteraction.Release -> interactions.remove(interaction.press)
+                is PressInteraction.Cancel -> interactions.remove(interaction.press)
             }
         }
     }
