@@ -24,6 +24,30 @@ import unnamed.resolveThemeColor
  * Singleton composable lambdas used by the RulerOptionListItem showcase.
  */
 internal object RulerOptionListItemSingletons {
+
+  @Composable
+  private fun SectionHeader(title: String) {
+    val semanticTokens = DesignTokens.semantic
+    Text(
+      text = title,
+      style = resolveSemanticTextStyle(semanticTokens, DesignTokens),
+      color = resolveSecondaryTextColor(semanticTokens)
+    )
+  }
+
+  @Composable
+  private fun ItemWithLabel(label: String, item: @Composable () -> Unit) {
+    val semanticTokens = DesignTokens.semantic
+    Column(modifier = Modifier.fillMaxWidth()) {
+      Text(
+        text = label,
+        style = resolveSemanticTextStyle(semanticTokens, DesignTokens),
+        color = resolveSecondaryTextColor(semanticTokens),
+        modifier = Modifier.padding(bottom = 8.dp)
+      )
+      item()
+    }
+  }
   
   // Sample option list items; arguments left out use the item's defaults
   val normalOptionLambda: @Composable () -> Unit = {
