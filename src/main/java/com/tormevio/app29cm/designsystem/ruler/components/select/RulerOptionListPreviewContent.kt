@@ -56,9 +56,9 @@ internal fun RulerOptionListPreviewContent() {
 
             // selectedIndex 1 points at "Option 2", the middle of three items.
             RulerOptionList(
-                options = basicItems,
+                items = basicItems,
                 selectedIndex = 1,
-                onOptionClick = {}
+                onSelected = {}
             )
 
             SectionHeader("With Icons")
@@ -83,9 +83,9 @@ internal fun RulerOptionListPreviewContent() {
 
             // Index 0 is "Popular", the item with the star icon.
             RulerOptionList(
-                options = iconItems,
+                items = iconItems,
                 selectedIndex = 0,
-                onOptionClick = {}
+                onSelected = {}
             )
 
             SectionHeader("With Disabled Items")
@@ -109,9 +109,9 @@ internal fun RulerOptionListPreviewContent() {
             // Index 0 is the first, enabled item. The disabled item is index 1, so the selection
             // never lands on it here.
             RulerOptionList(
-                options = disabledItems,
+                items = disabledItems,
                 selectedIndex = 0,
-                onOptionClick = {}
+                onSelected = {}
             )
 
             SectionHeader("With Padding")
@@ -130,10 +130,10 @@ internal fun RulerOptionListPreviewContent() {
             // -1 lies outside indices 0..1, so no item is at the selected index. This is the only
             // list here that passes hasPadding.
             RulerOptionList(
-                options = paddedItems,
+                items = paddedItems,
                 selectedIndex = -1,
                 hasPadding = true,
-                onOptionClick = {}
+                onSelected = {}
             )
 
             SectionHeader("Small Size")
@@ -154,10 +154,10 @@ internal fun RulerOptionListPreviewContent() {
             // This is the only list that passes a size. The other lists keep RulerOptionList's
             // default.
             RulerOptionList(
-                options = smallItems,
+                items = smallItems,
                 selectedIndex = 0,
                 size = RulerComponent.OptionListItemSize.SMALL,
-                onOptionClick = {}
+                onSelected = {}
             )
         }
     }
