@@ -182,7 +182,7 @@ private fun SelectUI(
     val containerModifier = Modifier
         .fillMaxWidth()
         // 1. 배경색 처리 (공통 적용) -> .background 가 .border 보다 위
-        .background(getSelectBackgroundColor())
+        .background(getSelectBackgroundColor(), RoundedCornerShape(cornerRadiusDp))
         // 2. 테두리 처리 (여기서 테두리와 모서리를 동시에 정의)
         .border(
             width = 1.dp,
@@ -314,7 +314,7 @@ fun RulerSelect(
             modifier = Modifier
                 .widthIn(min = 240.dp)
                 .then(widthModifier)
-                .clickableNoRipple { onClickAction?.invoke() },
+                .clickableNoRipple { if (!componentState.disabled && !componentState.readOnly) onClickAction?.invoke() },
             verticalArrangement = Arrangement.spacedBy(
                 DesignTokens.scale.dimensionSize.toDpValue(ScaleDimensionSize.size4)
             ),
@@ -323,7 +323,7 @@ fun RulerSelect(
             // Label 영역
             if (!label.isNullOrEmpty()) Label(label, isRequired)
             // Select 영역
-            SelectUI(selectValue, placeHolderText = placeholder, cornerRadius, onClickAction)
+            SelectUI(selectValue, placeHolderText = placeholder, cornerRadius, onClickAction.takeIf { !componentState.disabled && !componentState.readOnly })
             // description 영역
             if (!description.isNullOrEmpty()) Description(description, color = getDescriptionColor())
         }
