@@ -16,7 +16,7 @@ fun Preview_RulerRemovableTag() {
 @Composable
 fun RulerRemovableTag(
     label: String,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     onClick: (() -> Unit)? = null,
     onClickRemoveTag: () -> Unit,
 ) {
