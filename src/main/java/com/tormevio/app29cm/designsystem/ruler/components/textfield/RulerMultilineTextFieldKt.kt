@@ -159,7 +159,7 @@ fun RulerMultilineTextField(
                         // Placeholder shown while the value is empty
                         Box(
                             modifier = Modifier.padding(0.dp),
-                            contentAlignment = Alignment.CenterStart
+                            contentAlignment = Alignment.TopStart
                         ) {
                             // The placeholder and the inner text share one Box, and the text is
                             // drawn after it, on top. The placeholder disappears as soon as value
