@@ -136,8 +136,8 @@ fun formatCount(count: Int): String {
         // Thresholds are checked from largest down so each count takes the biggest unit; 1_234_567
         // gives "1.2M" with the default locale's decimal mark. Negative counts skip every branch
         // and print as is.
-        count >= 1_000_000_000 -> String.format("%.1fB", count / 1_000_000_000.0)
-        count >= 1_000_000 -> String.format("%.1fM", count / 1_000_000.0)
+        count >= 999_950_000 -> String.format("%.1fB", count / 1_000_000_000.0)
+        count >= 999_950 -> String.format("%.1fM", count / 1_000_000.0)
         count >= 1_000 -> String.format("%.1fK", count / 1_000.0)
         else -> count.toString()
     }
