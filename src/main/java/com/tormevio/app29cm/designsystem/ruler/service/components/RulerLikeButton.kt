@@ -60,7 +60,11 @@ fun RulerLikeButton(
                 }
 
                 is PressInteraction.Release -> {
-                    interactions.add(interaction)
+                    interactions.remove(interaction.press)
+                }
+
+                is PressInteraction.Cancel -> {
+                    interactions.remove(interaction.press)
                 }
             }
         }
