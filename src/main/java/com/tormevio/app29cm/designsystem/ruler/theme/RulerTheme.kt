@@ -38,10 +38,10 @@ fun RulerTheme(
     }
 
     // UI 모드 강제 변경 (라이트 및 다크)
-    val configuration = LocalConfiguration.current
-    // Overwrites uiMode on the current configuration object and re-provides it below, so
-    // descendants reading LocalConfiguration see the chosen mode.
-    configuration.uiMode = when (darkTheme) {
+    val configuration = Configuration(LocalConfiguration.current)
+    // Replaces the night-mode bits of uiMode on a copy of the current configuration and re-provides
+    // it below, so descendants reading LocalConfiguration see the chosen mode.
+    configuration.uiMode = (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or when (darkTheme) {
         true -> Configuration.UI_MODE_NIGHT_YES
         false -> Configuration.UI_MODE_NIGHT_NO
     }
@@ -52,7 +52,6 @@ fun RulerTheme(
         LocalRulerSemantic provides SemanticColorScheme(colors),
         LocalRulerTypography provides semanticTypography,
         LocalColors provides colors,
-        LocalContentColor provides DesignTokens.semantic.color.text.primary,
         LocalConfiguration provides configuration,
     ) {
         val semantic = DesignTokens.semantic
@@ -60,14 +59,16 @@ fun RulerTheme(
 
         // Starts from Material's dark or light defaults and overrides only four roles; background
         // and surface share one color.
-        MaterialTheme(
-            colorScheme = (if (darkTheme) darkColorScheme() else lightColorScheme()).copy(
-                primary = RulerLongColorResolver.resolve(semantic, DesignTokens),
-                background = backgroundColor,
-                surface = backgroundColor,
-                onSurfaceVariant = RulerTextColorResolver.resolve(semantic),
-            ),
-            content = content,
-        )
+        CompositionLocalProvider(LocalContentColor provides semantic.color.text.primary) {
+            MaterialTheme(
+                colorScheme = (if (darkTheme) darkColorScheme() else lightColorScheme()).copy(
+                    primary = RulerLongColorResolver.resolve(semantic, DesignTokens),
+                    background = backgroundColor,
+                    surface = backgroundColor,
+                    onSurfaceVariant = RulerTextColorResolver.resolve(semantic),
+                ),
+                content = content,
+            )
+        }
     }
 }
