@@ -32,7 +32,7 @@ object ScaleDimensionFontSize {
         SIZE64(64, "font-size-64"),
         SIZE68(68, "font-size-68"),
         SIZE72(72, "font-size-72"),
-        SIZE92(92, "font-92-2100");
+        SIZE92(92, "font-size-92");
     }
 
     val size10 = ScaleDimensionFontSizeEnum.SIZE10
