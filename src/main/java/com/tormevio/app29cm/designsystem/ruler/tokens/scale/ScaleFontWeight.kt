@@ -14,7 +14,7 @@ object ScaleFontWeight {
         MEDIUM(500,"medium"),
         SEMIBOLD(600,"semibold"),
         BOLD(700,"bold"),
-        EXTRA_BOLD(700,"extraBold")
+        EXTRA_BOLD(800,"extraBold")
     }
 
     val thin = ScaleFontWeightEnum.THIN
