@@ -5,6 +5,7 @@ import androidx.core.graphics.scale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.PI
 import kotlin.math.exp
 import kotlin.math.roundToInt
@@ -79,6 +80,7 @@ suspend fun blur(
 private fun blurHorizontal(pixels: IntArray, width: Int, height: Int, radius: Int) {
     // Gaussian 커널 생성 (중앙에서 가장 밝고 양쪽으로 감소하는 가중치)
     val kernel = gaussianKernel(radius)
+    val source = pixels.copyOf()
 
     // 모든 행에 대해 블러 적용
     for (y in 0 until height) {
@@ -97,7 +99,7 @@ private fun blurHorizontal(pixels: IntArray, width: Int, height: Int, radius: In
                 // x ± j 위치의 픽셀 가져오기 (경계 처리: 0과 width-1 사이로 제한)
                 val index = rowOffset + (x + j).coerceIn(0, width - 1)
                 // Clamping repeats the edge pixel for samples outside the row.
-                val color = pixels[index]
+                val color = source[index]
 
                 // ARGB에서 RGB 추출 및 가중치 적용
                 val weight = kernel[j + radius]  // 커널에서 현재 가중치 가져오기
@@ -135,6 +137,7 @@ private fun blurHorizontal(pixels: IntArray, width: Int, height: Int, radius: In
 private fun blurVertical(pixels: IntArray, width: Int, height: Int, radius: Int) {
     // 수평 블러와 동일한 Gaussian 커널 사용
     val kernel = gaussianKernel(radius)
+    val source = pixels.copyOf()
 
     // 모든 열에 대해 블러 적용
     for (x in 0 until width) {
@@ -152,7 +155,7 @@ private fun blurVertical(pixels: IntArray, width: Int, height: Int, radius: Int)
                 // This reads the array after the horizontal pass, so the two passes must run
                 // horizontal first, then vertical.
                 val index = sampleY * width + x  // (행 * 너비 + 열) = 1D 인덱스 계산
-                val color = pixels[index]
+                val color = source[index]
 
                 // ARGB에서 RGB 추출 및 가중치 적용
                 val weight = kernel[j + radius]  // 커널에서 현재 가중치 가져오기
@@ -176,7 +179,7 @@ private fun blurVertical(pixels: IntArray, width: Int, height: Int, radius: Int)
 }
 
 // 반경별로 계산된 Gaussian 커널 캐시
-private val kernelCache = mutableMapOf<Int, FloatArray>()
+private val kernelCache = ConcurrentHashMap<Int, FloatArray>()
 
 /**
  * Gaussian 커널 가중치 생성 (1차원 커널)
