@@ -1,7 +1,11 @@
 package com.tormevio.app29cm.designsystem.ruler.util
 
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
@@ -21,8 +25,16 @@ fun CollectInteractions(
     LaunchedEffect(key1 = interactionSource) {
         // interactionSource의 상호작용 이벤트를 수집
         interactionSource.interactions.collect { interaction ->
-            // 새로운 상호작용이 발생할 때마다 인터렉션 리스트에 추가
-            interactions.add(interaction)
+            // 시작된 상호작용은 리스트에 추가하고, 종료된 상호작용은 해당 시작 항목을 제거
+            when (interaction) {
+                is PressInteraction.Release -> interactions.remove(interaction.press)
+                is PressInteraction.Cancel -> interactions.remove(interaction.press)
+                is HoverInteraction.Exit -> interactions.remove(interaction.enter)
+                is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
+                is DragInteraction.Stop -> interactions.remove(interaction.start)
+                is DragInteraction.Cancel -> interactions.remove(interaction.start)
+                else -> interactions.add(interaction)
+            }
         }
     }
 }
