@@ -29,8 +29,13 @@ class ViewUtilsKtClickableCircleEffect1(
         }
         // bounded = false lets the ripple spread past the element's bounds, giving the circular
         // effect.
+        var interactionSource = composer.rememberedValue()
+        if (interactionSource === Composer.Empty) {
+            interactionSource = MutableInteractionSource()
+            composer.updateRememberedValue(interactionSource)
+        }
         val clickableModifier = modifier.clickable(
-            interactionSource = MutableInteractionSource(),
+            interactionSource = interactionSource as MutableInteractionSource,
             indication = ripple(bounded = false),
             onClick = ViewUtilsKtClickableCircleEffect11(onClick)
         )

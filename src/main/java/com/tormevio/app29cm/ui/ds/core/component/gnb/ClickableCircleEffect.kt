@@ -3,6 +3,7 @@ package com.tormevio.app29cm.ui.ds.core.component.gnb
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -16,7 +17,7 @@ class ClickableCircleEffect(
     @Composable
     operator fun invoke(modifier: Modifier): Modifier {
         return modifier.clickable(
-            interactionSource = MutableInteractionSource(),
+            interactionSource = remember { MutableInteractionSource() },
             indication = androidx.compose.material3.ripple(
                 bounded = false,
                 color = color
