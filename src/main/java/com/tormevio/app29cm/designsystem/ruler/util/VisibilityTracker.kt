@@ -175,7 +175,7 @@ fun VisibleRatioTracker(
             }
 
             // A zero-width or zero-height rect gives 0 instead of dividing by zero.
-            val visibleRatio = if (selfBound.isEmpty) {
+            val visibleRatio = if (selfBound.isEmpty || intersectionRatio.isEmpty) {
                 0f
             } else {
                 val intersectArea = (intersectionRatio.right - intersectionRatio.left) * (intersectionRatio.bottom - intersectionRatio.top)   //부모에 의해 잘린 교차 가시 영역
