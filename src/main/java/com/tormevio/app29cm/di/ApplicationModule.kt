@@ -19,5 +19,5 @@ val applicationModule = module {
     // Compose 관련
     singleOf(::WebViewComposeImpl) bind WebViewCompose::class
     // The home screen's web tabs ask for the same content under this name.
-    single<WebViewContentProvider> { WebViewComposeImpl() }
+    single<WebViewContentProvider> { get<WebViewComposeImpl>() }
 }
