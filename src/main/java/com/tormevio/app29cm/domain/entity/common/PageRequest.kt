@@ -19,7 +19,7 @@ data class PageRequest(val page: Long, val size: Int) {
      * For example, with size 20 and total 50, page 0 moves to page 1.
      */
     fun next(total: Int): PageRequest? =
-        if (offset < total && size < total) {
+        if (offset + size < total && size < total) {
             copy(page = page + 1)
         } else {
             null
