@@ -51,7 +51,7 @@ sealed class SearchTypingEntity {
             val highlightedName = if (!hasHighlight) currentName.highlightText(matchText) else currentName
             // The first remaining name ends up leftmost, so only it is written without the leading
             // separator.
-            val namePart = if (categories.first() != currentName) addBeforeSeparator(highlightedName) else highlightedName
+            val namePart = if (categories.size > 1) addBeforeSeparator(highlightedName) else highlightedName
             // An unchanged string means highlightText found no match here, so the flag stays false
             // and earlier names are still tried.
             return if (highlightedName == currentName && !hasHighlight) {
