@@ -12,10 +12,10 @@ class ApplyErrorMessages {
 
         for (i in 0 until errors.length()) {
             val errorJson = errors.getJSONObject(i)
-            // Both returns leave apply(), not just this entry, so a missing or unknown type stops
-            // every later entry from being applied.
-            val alert = runCatching { Error.Alert.valueOf(errorJson.getStringOrNull("type") ?: return) }
-                .getOrNull() ?: return
+            // A missing or unknown type skips only this entry, so later entries are still
+            // applied.
+            val alert = errorJson.getStringOrNull("type")?.let { runCatching { Error.Alert.valueOf(it) }.getOrNull() }
+                ?: continue
             // Absent fields keep the alert's current text; the enum entry itself changes, so later
             // uses see the new text.
             errorJson.getStringOrNull("title")?.let { alert.title = it }
