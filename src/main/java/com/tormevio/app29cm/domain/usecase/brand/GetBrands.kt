@@ -6,7 +6,7 @@ import app.usecase.UseCase
 
 class GetBrands(private val repository: BrandRepository) : UseCase<String, List<BrandItem>> {
 
-    override suspend fun execute(query: String?): List<BrandItem> =
+    override fun execute(query: String?): List<BrandItem> =
         if (query == null) {
             throw IllegalArgumentException("invalid parameters")
         } else {
