@@ -20,8 +20,8 @@ class GetDefaultBestFacets(
 
         // Without a stored gender key, fall back to the user's own gender
         val gender = when {
-            ageRangeKey == BestFacetGenderEntity.WOMAN.key -> BestFacetGenderEntity.WOMAN
-            ageRangeKey == BestFacetGenderEntity.MAN.key -> BestFacetGenderEntity.MAN
+            genderKey == BestFacetGenderEntity.WOMAN.key -> BestFacetGenderEntity.WOMAN
+            genderKey == BestFacetGenderEntity.MAN.key -> BestFacetGenderEntity.MAN
             else -> {
                 when (userRepository.getGender()) {
                     Gender.MAN -> BestFacetGenderEntity.MAN
@@ -30,7 +30,7 @@ class GetDefaultBestFacets(
             }
         }
 
-        val ageRange = when (genderKey) {
+        val ageRange = when (ageRangeKey) {
             BestFacetAgeRangeEntity.TEENS.key -> BestFacetAgeRangeEntity.TEENS
             BestFacetAgeRangeEntity.TWENTIES.key -> BestFacetAgeRangeEntity.TWENTIES
             BestFacetAgeRangeEntity.THIRTIES.key -> BestFacetAgeRangeEntity.THIRTIES
