@@ -15,15 +15,14 @@ class UnLikeProductUseCase(
             // carrying NeedAuthentication.
             !userRepository.isLoggedIn() -> Result.success(UnLikeResult.NeedAuthentication)
             else -> {
-                // The repository's result is not passed on to the caller
-                likeNewRepository.unlikeProduct(goodsNo, useCache)
-                Result.success(UnLikeResult.Nothing)
+                // The repository's result is passed on to the caller
+                likeNewRepository.unlikeProduct(goodsNo, useCache).map { UnLikeResult.Nothing }
             }
         }
     }
 
     /**
-     * Both outcomes arrive inside a success Result, since invoke never builds a failure itself.
+     * Both outcomes arrive inside a success Result; a failure is only the repository's own, passed on.
      */
     sealed class UnLikeResult {
         data object NeedAuthentication : UnLikeResult()
