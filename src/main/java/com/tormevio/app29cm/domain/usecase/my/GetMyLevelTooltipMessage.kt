@@ -23,7 +23,7 @@ class GetMyLevelTooltipMessage(
         return userRepository.fetchUserCi()
     }
 
-    // True when the last click falls in the current calendar month.
+    // True when the last click falls on the current calendar day.
     fun hasClickedToday(): Boolean {
         // Must build the same key as TooltipClickRecorder, or recorded clicks are never found.
         val lastClick = deviceRepository.getTimestamp("${userRepository.getCartCount()}_tooltip_clicked_at")
@@ -33,7 +33,7 @@ class GetMyLevelTooltipMessage(
         clickCalendar.timeInMillis = lastClick
         val now = Calendar.getInstance()
         return clickCalendar.get(Calendar.YEAR) == now.get(Calendar.YEAR) &&
-                clickCalendar.get(Calendar.MONTH) == now.get(Calendar.MONTH)
+                clickCalendar.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)
     }
 
     fun isDismissedRecently(): Boolean {
