@@ -11,7 +11,7 @@ class SyncLogoutState(
         // thrown.
         return runCatching {
             if (userRepository.fetchMemberFlag() == true) {
-                logoutUseCase(emptyMap())
+                logoutUseCase(emptyMap()).getOrThrow()
             }
         }
     }
