@@ -206,7 +206,7 @@ class HomeFeedBestFragment : Fragment() {
         binding.largeCategoryRecyclerView.adapter = largeCategoryAdapter
         binding.mediumCategoryRecyclerView.adapter = mediumCategoryAdapter
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             bestViewModel.productFlow.collectLatest { products ->
                 // Insert a sort selector header before the products.
                 val sort = BestFeedItem.PeriodSort(
@@ -260,7 +260,7 @@ class HomeFeedBestFragment : Fragment() {
             }
 
             // This collection is started only when the parent provides a TopNaviTabViewModel.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Only changes in refresh state reach the collector; append and prepend changes
                 // are dropped.
                 productAdapter.loadStateFlow.filterNotNull().distinctUntilChangedBy {
