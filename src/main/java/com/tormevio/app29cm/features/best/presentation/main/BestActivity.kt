@@ -47,9 +47,9 @@ class BestActivity : BaseActivity() {
 			}
 		}
 
-		// replace() swaps out any BestFragment restored into the container, so a recreated
-		// activity doesn't stack two copies.
-		supportFragmentManager.beginTransaction().replace(R.id.fragmentBestContainer, BestFragment().apply {
+		// A recreated activity keeps the BestFragment restored into the container, so it doesn't
+		// stack two copies.
+		if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(R.id.fragmentBestContainer, BestFragment().apply {
 			// Extras missing from the intent are passed on as null argument values.
 			arguments = bundleOf(
 				"GENDER" to intent.getSerializableExtra("intent_param_gender"),
