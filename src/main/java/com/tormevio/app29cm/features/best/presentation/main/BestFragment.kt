@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import besttracking.BestEventDispatcher
@@ -113,6 +114,8 @@ class BestFragment : Fragment(R.layout.fragment_best) {
         }
     }
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     val productAdapter by lazy {
         BestProductAdapter(context).apply {
             eventListener = BestProductEventListener(this@BestFragment)
@@ -138,6 +141,8 @@ class BestFragment : Fragment(R.layout.fragment_best) {
         // The adapter is held by the fragment and outlives each view. Detaching it here releases
         // the destroyed RecyclerView.
         binding.products.adapter = null
+        loadStateListener?.let { productAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
     }
 
     override fun onResume() {
@@ -172,12 +177,14 @@ class BestFragment : Fragment(R.layout.fragment_best) {
         val errorContainer = binding.errorContainer
         // Exactly one of list, progress and error is visible, chosen by the refresh state alone.
         // Append failures are left to the footer.
-        productAdapter.addLoadStateListener { loadStates ->
+        val listener: (CombinedLoadStates) -> Unit = { loadStates ->
             val refresh = loadStates.refresh
             productListView.isVisible = refresh is LoadState.NotLoading
             loadingProgress.isVisible = refresh is LoadState.Loading
             errorContainer.isVisible = refresh is LoadState.Error
         }
+        loadStateListener = listener
+        productAdapter.addLoadStateListener(listener)
 
         // The pull-to-refresh indicator starts 60dp above the top and comes to rest at the top
         // edge.
@@ -208,28 +215,28 @@ class BestFragment : Fragment(R.layout.fragment_best) {
     private fun initViewModel() {
         // Each collection pauses while the fragment is below STARTED and resumes afterwards,
         // without restarting the flow.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.largeCategories.filterNotNull().collect { bestCategories ->
                 binding.largeCategories.setContent {
                     LargeCategoryList(bestCategories, viewModel::onClickLargeCategory)
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.mediumCategories.filterNotNull().collect { bestCategories ->
                 binding.mediumCategories.setContent {
                     MediumCategoryList(bestCategories, viewModel::onClickMediumCategory)
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.periodSorts.collect {
                 binding.periodSort.setContent {
                     PeriodSortList(it, viewModel::onPeriodSortClick)
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels the previous submitData, which stays suspended while its data
             // is shown, as soon as a new PagingData arrives. The swipe spinner is cleared for
             // every new stream.
@@ -240,7 +247,7 @@ class BestFragment : Fragment(R.layout.fragment_best) {
         }
         // This only fires when the refresh state changes, so append and prepend updates never
         // reach the collector.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             productAdapter.loadStateFlow
                 .filterNotNull()
                 .distinctUntilChangedBy { it.refresh }
