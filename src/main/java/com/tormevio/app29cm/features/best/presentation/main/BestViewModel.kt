@@ -257,7 +257,8 @@ internal class BestViewModel(
             // the new list equals the old one.
             _mediumCategories.value = emptyList()
             // The last child is selected by default.
-            _mediumCategories.value = fetchedLargeCategory.childCategories.updateCategorySelection(category = fetchedLargeCategory.childCategories.last())
+            _mediumCategories.value = fetchedLargeCategory.childCategories.lastOrNull()
+                ?.let { fetchedLargeCategory.childCategories.updateCategorySelection(category = it) } ?: emptyList()
 
             val updatedLargeCategories = categoriesFlow.value.updateCategorySelection(category = fetchedLargeCategory)
             _categories.update {
