@@ -57,7 +57,7 @@ class BestLargeCategoryAdapter(
         return Holder(
             view = LayoutInflater.from(parent.context).inflate(R.layout.item_best_large_category, parent, false),
             onItemClick = {
-                onItemClick?.invoke(currentList[it])
+                if (it != RecyclerView.NO_POSITION) onItemClick?.invoke(currentList[it])
             },
         )
     }
