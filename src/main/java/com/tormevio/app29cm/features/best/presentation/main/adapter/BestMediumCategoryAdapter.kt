@@ -67,7 +67,7 @@ class BestMediumCategoryAdapter(
         return Holder(
             view = LayoutInflater.from(parent.context).inflate(R.layout.item_best_medium_category, parent, false),
             onItemClick = {
-                onItemClick?.invoke(currentList[it])
+                currentList.getOrNull(it)?.let { item -> onItemClick?.invoke(item) }
             },
         )
     }
