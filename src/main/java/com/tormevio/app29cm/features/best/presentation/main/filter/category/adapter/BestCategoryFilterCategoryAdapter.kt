@@ -32,7 +32,10 @@ class BestCategoryFilterCategoryAdapter(
         private val binding by viewBinding(ItemCategoryFilterCategoryBinding::bind)
 
         init {
-            binding.root.setOnClickListener { onClick(adapterPosition) }
+            binding.root.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onClick(position)
+            }
         }
 
         fun bind(category: BestCategory) {
