@@ -183,6 +183,7 @@ class DeepLinkStartTest {
             Triple("app29cm://marketing/agreements/bottomsheet?type=benefit", NotificationAgreementActivity::class.java.name) { true },
             Triple("app29cm://search?keyword=shirt", SearchComposeActivity::class.java.name) { it.getStringExtra(SearchComposeActivity.SEARCH_KEYWORD_EXTRA) == "shirt" },
             Triple("app29cm://product/booking/77", web, page("booking/77")),
+            Triple("app29cm://product/5005?view_attribution=page:main,top", web, page("5005")),
             Triple("app29cm://best/home?category_large_code=272100100&period_sort=WEEKLY", web, page("categoryLargeCode=272100100")),
             Triple("app29cm://home", MainTabActivity::class.java.name, tab(GnbMenu.MenuType.HOME)),
             Triple("app29cm://like?tab=brand", MainTabActivity::class.java.name, tab(GnbMenu.MenuType.LIKE)),
