@@ -185,6 +185,7 @@ class DeepLinkStartTest {
             Triple("app29cm://product/booking/77", web, page("booking/77")),
             Triple("app29cm://product/5005?view_attribution=page:main,top", web, page("5005")),
             Triple("app29cm://best/home?category_large_code=272100100&period_sort=WEEKLY", web, page("categoryLargeCode=272100100")),
+            Triple("app29cm://best/home?category_large_code=272100100&age=all", web, page("categoryLargeCode=272100100")),
             Triple("app29cm://home", MainTabActivity::class.java.name, tab(GnbMenu.MenuType.HOME)),
             Triple("app29cm://like?tab=brand", MainTabActivity::class.java.name, tab(GnbMenu.MenuType.LIKE)),
             Triple("app29cm://list/magazine", web, page("content.store.example")),
