@@ -109,5 +109,17 @@ class ProductOptionStartTest {
         assertEquals(listOf(Triple(5001, 500113, 1)), cart().map { Triple(it.int("itemNo"), it.int("optionNo"), it.int("quantity")) })
         waitFor("the cart count") { CartManager.getCartCount() == countBefore + 1 }
         sheet.pause().stop().destroy()
+
+        // Buying an item without options goes to the checkout; the cart count stays.
+        val buy = Robolectric.buildActivity(ProductOptionActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ProductOptionActivity::class.java)
+                .putExtra("intent_param_product_option_no", 5003).putExtra("intent_param_product_option_price", 71200),
+        ).setup()
+        waitFor("the item") { buy.get().findViewById<TextView>(R.id.tvItemName)?.text.toString() == "Cotton Oxford Shirt" }
+        buy.get().findViewById<View>(R.id.btnBuy)!!.performClick()
+        waitFor("the checkout") { buy.get().isFinishing }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(countBefore + 1, CartManager.getCartCount())
+        buy.pause().stop().destroy()
     }
 }
