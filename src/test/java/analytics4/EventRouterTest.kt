@@ -50,4 +50,23 @@ class EventRouterTest {
             assertTrue(it.eventParameter!!, it.eventParameter!!.contains("bag") && it.eventParameter!!.contains("F"))
         }
     }
+
+    /** visit_cart's view_cart reaches the console with its items as JSON, and an empty cart with none. */
+    @Test
+    fun cartVisitMirrorsViewCartWithItsItems() {
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            allowOverride(true)
+            modules(analyticsModule, eventTrackingManagerModule, module { single<AnalyticsSink> { AnalyticsLogger(true) } })
+        }
+        synchronized(DebugConsoleState.eventLogDatas) { DebugConsoleState.eventLogDatas.clear() }
+        val router = GlobalContext.get().get<EventRouter>()
+        router.trackEvent("visit_cart", JSONObject().put("top_5_cart_item_no_list", "101,202"))
+        router.trackEvent("visit_cart", JSONObject().put("top_5_cart_item_no_list", ""))
+
+        val items = synchronized(DebugConsoleState.eventLogDatas) { DebugConsoleState.eventLogDatas.toList() }
+            .filter { it.analyticsName == "Firebase" && it.eventName == "view_cart" }
+            .map { JSONObject(it.eventParameter!!).getJSONArray("items").toString() }
+        assertEquals(listOf("""[{"item_id":"101"},{"item_id":"202"}]""", "[]"), items)
+    }
 }
