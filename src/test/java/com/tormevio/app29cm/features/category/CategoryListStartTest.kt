@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import androidx.test.core.app.ActivityScenario
 import backend.standin.BackendStandIn
 import com.tormevio.app29cm.Next29cmApplication
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
 
-/** A category's product list shows the stand-in's products of the category, pages on as it scrolls, and a sort change reorders them. */
+/** A category's product list shows the stand-in's products of the category, pages on as it scrolls, a sort change reorders them, and a product's tap is tracked as a click. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
 class CategoryListStartTest {
@@ -34,12 +35,14 @@ class CategoryListStartTest {
         @BeforeClass
         fun startBackend() {
             System.setProperty("app29cm.server", BackendStandIn.start())
+            System.setProperty("snowplow.collectorUrl", BackendStandIn.start())
         }
 
         @JvmStatic
         @AfterClass
         fun forgetBackend() {
             System.clearProperty("app29cm.server")
+            System.clearProperty("snowplow.collectorUrl")
         }
     }
 
@@ -60,6 +63,12 @@ class CategoryListStartTest {
         val lists = composeRule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
         for (i in lists.fetchSemanticsNodes().indices) runCatching { lists[i].performTouchInput { swipeUp() } }
     }
+
+    /** The item numbers of the click_item events the collector got. */
+    private fun clickedItems() = BackendStandIn.store.events().filter { it.get("path").asString == "collector" }
+        .flatMap { it.getAsJsonObject("body").getAsJsonArray("data") }
+        .map { JsonParser.parseString(it.asJsonObject.get("ue_pr").asString).asJsonObject.getAsJsonObject("data") }
+        .filter { it.get("schema").asString.contains("/click_item/") }.map { it.getAsJsonObject("data").get("item_no").asInt }
 
     @Test
     fun theProductListSortsAndPages() {
@@ -92,5 +101,8 @@ class CategoryListStartTest {
         // The last tee is on the second page: scrolled to its end, the list loads that page.
         assertTrue(composeRule.onAllNodesWithText("Plain Tee 30").fetchSemanticsNodes().isEmpty())
         composeRule.waitUntil(20_000) { shows("Plain Tee 30") || false.also { swipeListUp() } }
+        // A tap on it reaches the collector as click_item.
+        composeRule.onAllNodesWithText("Plain Tee 30").onFirst().performClick()
+        composeRule.waitUntil(20_000) { clickedItems().contains(5930) }
     }
 }
