@@ -10,9 +10,10 @@ class GetUserHasCiProperty(private val userRepository: UserSessionStore) {
             var hasCi = false
 
             if (!userRepository.isGuest()) {
-                // A null answer counts as false, and a failed one fails the whole Result. Guests
-                // skip this and report false.
-                hasCi = userRepository.verifyAdult().getOrThrow() ?: false
+                // verifyAdult answers whether identity verification is still required, so the
+                // user has CI only when it answers false, as LoginUseCase stores it. A failed
+                // answer fails the whole Result. Guests skip this and report false.
+                hasCi = userRepository.verifyAdult().getOrThrow() == false
                 userRepository.setHasCi(hasCi)
             }
 
