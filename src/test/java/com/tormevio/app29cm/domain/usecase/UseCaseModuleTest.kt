@@ -13,6 +13,7 @@ import com.tormevio.app29cm.domain.usecase.heart.FetchAndSyncLikes
 import com.tormevio.app29cm.domain.usecase.moloco.GetNewMolocoAuctionProducts
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoClickTracker
 import com.tormevio.app29cm.domain.usecase.user.GetSplashUserHasHistoryProductProperty
+import com.tormevio.app29cm.domain.usecase.user.GetUserHasCiProperty
 import com.tormevio.app29cm.domain.usecase.user.history.AddUserHistory
 import com.tormevio.app29cm.domain.usecase.user.history.DeleteAllUserHistory
 import kotlinx.coroutines.runBlocking
@@ -89,5 +90,11 @@ class UseCaseModuleTest {
 
         koin.get<DeleteAllUserHistory>().execute(Unit)
         assertEquals("false", hasHistory())
+    }
+
+    @Test
+    fun aMemberWhoNeedsNoIdentityCheckHasCi() = runBlocking {
+        // The stand-in's member is verified, so the server asks for no identity check.
+        assertEquals("true", koin.get<GetUserHasCiProperty>()().getOrThrow().getString("has_ci"))
     }
 }
