@@ -55,4 +55,10 @@ class SearchTypingViewModelTest {
         assertEquals(listOf("Mild Works"), items.filterIsInstance<SearchTypingEntity.Brand>().map { it.brand.brandNameEng })
         assertTrue(items.filterIsInstance<SearchTypingEntity.SuggestionKeywordEntity>().any { it.keyword == "mild works" })
     }
+
+    @Test
+    fun aCategoryNamedLikeItsParentKeepsTheSeparator() {
+        val category = SearchTypingEntity.AutoCompleteCategoryEntity(null, "1", "Bags", "2", "Bags", null, null)
+        assertEquals("Bags > <font color='#ff4800'>Bags</font>", category.toHighlightDisplayName("bags"))
+    }
 }
