@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
 import java.time.Duration
 
 /** A live link plays the stand-in's campaign in the live SDK's player, and the player page's coupon command downloads the coupon. */
@@ -75,6 +76,8 @@ class LiveStartTest {
 
         val toPlayer = shadowOf(app).nextStartedActivity
         assertEquals(IxmeRioPlayerActivity::class.java.name, toPlayer.component?.className)
+        // The device's name holds a space.
+        ShadowBuild.setModel("Pixel 8")
         val player = Robolectric.buildActivity(IxmeRioPlayerActivity::class.java, toPlayer).setup().get()
         // The campaign's config from the stand-in hands its stream to the player.
         val exo = { (player.findViewById<StyledPlayerView>(cloud.ixmerio.sdk.exoplayer.R.id.ixmeRioExoPlayerView)?.player as? ExoPlayer) }
@@ -86,8 +89,11 @@ class LiveStartTest {
         val error = player.findViewById<View>(cloud.ixmerio.sdk.R.id.errorImage)!!
         assertTrue(video.height > 0 && video.top == error.top && video.height == error.height)
 
-        // The player page asks for a coupon through the bridge; the app downloads it for the member.
+        // The player page is told the device's name as it is.
         val webView = shadowOf(player.findViewById<WebView>(cloud.ixmerio.sdk.R.id.playerWebView))
+        assertEquals("Pixel 8", Uri.parse(webView.lastLoadedUrl).getQueryParameter("device"))
+
+        // The player page asks for a coupon through the bridge; the app downloads it for the member.
         val page = webView.getJavascriptInterface("IxmeRioAppInterface")
         page.javaClass.getMethod("DOWNLOAD_COUPON", String::class.java).invoke(page, "301")
         waitFor("coupon") { "301" in BackendStandIn.store.set("coupons:1001") }
