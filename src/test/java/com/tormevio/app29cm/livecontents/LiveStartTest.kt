@@ -99,5 +99,8 @@ class LiveStartTest {
         waitFor("coupon") { "301" in BackendStandIn.store.set("coupons:1001") }
         // The page hears that the download went through.
         waitFor("result") { webView.lastEvaluatedJavascript.orEmpty().let { "DOWNLOAD_COUPON_RESULT" in it && "\"success\":true" in it } }
+        // A custom action with empty text is dropped, and the player goes on.
+        page.javaClass.getMethod("CUSTOM_ACTION", String::class.java).invoke(page, "")
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
