@@ -29,7 +29,8 @@ interface AgreementsRepository {
     fun deleteAgreements() = clearAgreements()
 
     /** The agreement use cases' calls (SetPrivacyAgreement ...): each map names what it changes
-     * ("advertisingAgreement" is the push advertising one); null when the server refuses. */
+     * (the push advertising one is "pushAdvertisingAgreement" alone, "advertisingAgreement" beside
+     * the privacy one in the brand agreements); null when the server refuses. */
     suspend fun setPrivacyAgreement(agreements: Map<String, Boolean>): PrivacyAgreementItem? =
         setAgreements(privacyMktAgreement = agreements["privacyAgreement"]).getOrNull()?.let { PrivacyAgreementItem(it.privacyMktAgreement) }
     suspend fun setPushAdvertisingAgreement(agreements: Map<String, Boolean>): PushAdvertisingAgreementItem? =
