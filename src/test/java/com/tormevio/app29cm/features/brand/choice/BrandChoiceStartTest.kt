@@ -3,11 +3,13 @@ package com.tormevio.app29cm.features.brand.choice
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
+import androidx.compose.ui.test.assertIsNotFocused
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import backend.standin.BackendStandIn
@@ -86,6 +88,9 @@ class BrandChoiceStartTest {
         composeRule.waitUntil(5_000) { !shows("마일드 웍스") }
         composeRule.onAllNodes(hasSetTextAction()).onFirst().performTextInput("폼")
         composeRule.waitUntil(10_000) { shows("폼 오브젝트") && !shows("마일드 웍스") }
+        // The keyboard's search key lets go of the field.
+        composeRule.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
+        composeRule.onAllNodes(hasSetTextAction()).onFirst().assertIsNotFocused()
         composeRule.onAllNodesWithText("폼 오브젝트").onFirst().performClick()
         composeRule.waitUntil(10_000) { shows("2개 브랜드 선택 완료") }
         composeRule.onAllNodesWithText("2개 브랜드 선택 완료").onFirst().performClick()
