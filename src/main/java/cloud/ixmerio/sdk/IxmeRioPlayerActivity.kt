@@ -724,9 +724,8 @@ class IxmeRioPlayerActivity : IxmeRioBaseActivity(), IxmeRioPlayerViewModelListe
         IxmeRioNetworkChecker.registerDefaultNetworkCallback(this)
         viewModel.setLifecycleObserver(this)
         onCreateTimeMillis = System.currentTimeMillis()
-        // isPipMode comes from saved state, so a recreated PiP activity starts with the web layer
-        // hidden.
-        isPipMode = savedInstanceState?.getBoolean(EXTRA_IS_PIP_MODE, false) ?: false
+        // isPipMode came from saved state above, so a recreated PiP activity starts with the web
+        // layer hidden.
         if (isPipMode) hideWebView() else showWebView()
         IxmeRio.logInternal("APP Version", IxmeRio.getAppVersion().toString())
         IxmeRio.logInternal("SDK Version", IxmeRio.getSDKVersion().toString())

@@ -6,7 +6,6 @@ import ea.MolocoApi
 import kotlin.LazyThreadSafetyMode
 import org.json.JSONObject
 import org.koin.core.component.KoinComponent
-import wb.NetworkChecker
 
 class MolocoManager(private val context: Context) : KoinComponent {
 
@@ -133,24 +132,12 @@ class MolocoManager(private val context: Context) : KoinComponent {
      * caller set there are replaced.
      */
     fun send(data: MolocoPostBodyData) {
-        // Online or offline, userId comes from the stored "pref_firebase_app_instance_id" value. A
+        // userId comes from the stored "pref_firebase_app_instance_id" value, online or offline. A
         // missing or empty stored value gives "".
-        data.userId = if (NetworkChecker.isNetworkConnected(context)) {
-            context.getSharedPreferences(
-                "pref_firebase_app_instance_id",
-                Context.MODE_PRIVATE
-            )?.getString("pref_firebase_app_instance_id", "") ?: ""
-        } else {
-            if (context.getSharedPreferences(
-                    "pref_firebase_app_instance_id",
-                    Context.MODE_PRIVATE
-                )?.getString("pref_firebase_app_instance_id", "").isNullOrEmpty()
-            ) "" else
-                context.getSharedPreferences(
-                    "pref_firebase_app_instance_id",
-                    Context.MODE_PRIVATE
-                )?.getString("pref_firebase_app_instance_id", "") ?: ""
-        }
+        data.userId = context.getSharedPreferences(
+            "pref_firebase_app_instance_id",
+            Context.MODE_PRIVATE
+        )?.getString("pref_firebase_app_instance_id", "") ?: ""
         // Epoch milliseconds, sent as a decimal string.
         data.timestamp = System.currentTimeMillis().toString()
         data.channelType = "APP"

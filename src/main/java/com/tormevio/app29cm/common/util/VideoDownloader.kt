@@ -129,7 +129,6 @@ class VideoDownloader(context: Context) {
                         os.write(buffer, 0, read)
                     }
                     os.flush()
-                    os.close()
                 }
                 // Committed only after the whole body is copied. An exception skips the commit.
                 editor.commit()
