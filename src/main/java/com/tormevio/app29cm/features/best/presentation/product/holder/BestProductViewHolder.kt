@@ -41,7 +41,7 @@ class BestProductViewHolder(
             // Non-product items leave both views unchanged.
             if (this is BestFeedItem.BestProductInfo) {
                 // The card receives the raw adapter position, unlike the rank below.
-                binding.productView.bind(this.info, listener, bindingAdapterPosition)
+                binding.productView.bindProduct(this.info, listener, bindingAdapterPosition)
                 // Rank is 1-based: adapter position 0 shows rank 1.
                 binding.productRank.setRank(null, bindingAdapterPosition + 1)
             }
