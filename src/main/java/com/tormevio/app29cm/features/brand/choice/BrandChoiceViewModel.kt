@@ -211,10 +211,12 @@ class BrandChoiceViewModel(
                 // With hearts cached, the liked brand ids load alongside: they are the saved likes and start checked.
                 if (HeartManager.hearts.isNotEmpty()) {
                     launch {
-                        val ids = getDranoVexIds().getOrThrow().toSet()
-                        ids.forEach { HeartManager.setBrandLiked(it) }
-                        savedLikeIds = ids
-                        selectedBrandIds.value = ids
+                        getDranoVexIds().onSuccess { result ->
+                            val ids = result.toSet()
+                            ids.forEach { HeartManager.setBrandLiked(it) }
+                            savedLikeIds = ids
+                            selectedBrandIds.value = ids
+                        }
                     }
                     loadLikeBrands(start = 0)
                 } else {
@@ -440,7 +442,7 @@ class BrandChoiceViewModel(
         // Every brand being liked is toggled in HeartManager before the request, whatever its
         // result. For example, selected {2,3} with nothing saved gives a like list of [2,3] and an
         // empty unlike list.
-        val consentBrandIds = selectedBrandIds.value + savedLikeIds
+        val consentBrandIds = selectedBrandIds.value - savedLikeIds
         val unlikeBrandIds = savedLikeIds.filterNot { id -> id in selectedBrandIds.value }
         val dranoVexIds = consentBrandIds.toList().onEach { id ->
             HeartManager.toggleBrandHeart(id)
