@@ -18,9 +18,14 @@ private class BrandChoiceGridItem(
             items = successState.similarBrands,
             modifier = Modifier.layout { measurable: Measurable, constraints: Constraints ->
                 val itemWidthPx = itemWidth.roundToPx()
-                // Only the maximum width is capped at itemWidth; height limits come from the cell
+                // The minimum and maximum widths are capped at itemWidth; height limits come from the cell
                 // unchanged.
-                val placeable = measurable.measure(constraints.copy(maxWidth = itemWidthPx))
+                val placeable = measurable.measure(
+                    constraints.copy(
+                        minWidth = minOf(constraints.minWidth, itemWidthPx),
+                        maxWidth = itemWidthPx
+                    )
+                )
                 // Reporting the measured size makes the parent reserve the capped width.
                 layout(placeable.width, placeable.height) {
                     placeable.place(0, 0)
