@@ -354,13 +354,13 @@ class CategoryRepositoryImpl(
             // The device id is sent as the user id of the recommendation request.
             val userId = appDataProvider.getDeviceId()
             val defaultSortType = unifiedQueryMap["sort"]
-            val smallCode = (unifiedQueryMap["category_small_code"] as? String)?.takeIf { it.isNotEmpty() }
+            val smallCode = ((unifiedQueryMap["category_small_code"] ?: unifiedQueryMap["categorySmallCode"]) as? String)?.takeIf { it.isNotEmpty() }
             // The small code is preferred; the medium code is used only when no non-empty small
             // code is found.
-            val mediumCode = smallCode ?: (unifiedQueryMap["category_medium_code"] as? String)?.takeIf { it.isNotEmpty() } ?: ""
-            // Recommendations are fetched only when the sort value equals LATEST's type and a
-            // category code was found.
-            val recommendItemsObservable: Single<List<RecommendItem>> = if (defaultSortType != CategoryFilter.SortFilter.LATEST.type) {
+            val mediumCode = smallCode ?: ((unifiedQueryMap["category_medium_code"] ?: unifiedQueryMap["categoryMediumCode"]) as? String)?.takeIf { it.isNotEmpty() } ?: ""
+            // Recommendations are fetched only when the sort value equals LATEST's type or its V4
+            // form and a category code was found.
+            val recommendItemsObservable: Single<List<RecommendItem>> = if (defaultSortType != CategoryFilter.SortFilter.LATEST.type && defaultSortType != SortExtensions.toV4SortType(CategoryFilter.SortFilter.LATEST.type)) {
                 Single.just(emptyList())
             } else if (mediumCode.isEmpty()) {
                 Single.just(emptyList())
