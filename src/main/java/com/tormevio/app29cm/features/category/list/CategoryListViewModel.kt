@@ -267,7 +267,7 @@ class CategoryListViewModel(
 	fun onToggleLoading() {
 		_loadingState.update { !it }
 		smallCategoryState.clear()
-		sender.sendTopNavEvent(categoryListUiState.value is CategoryListState.ProductsState)
+		sender.sendTopNavEvent(categoryListUiState.value is CategoryListState.ContentState)
 	}
 
 	// After the login that the like tab asked for, the like tab opens.
@@ -514,9 +514,12 @@ class CategoryListViewModel(
 		}
 		val (currentLarge, currentMedium, smallCandidate) = foundCode
 
-		// The "all" tab gets a code one below the first tab's small category code.
+		// The "all" tab gets a code one below the first tab's small category code, or keeps its
+		// code when it is already the first tab.
 		val code =
-			products.value.firstOrNull()?.smallCategoryCode.let { (it ?: -1) - 1 }
+			products.value.firstOrNull()?.let { tab ->
+				if (tab.smallCategoryName == "전체") tab.smallCategoryCode?.plus(1) else tab.smallCategoryCode
+			}.let { (it ?: -1) - 1 }
 
 		val products: List<CategoryTab> = smallCandidate.orEmpty().map { smallCategory ->
 			return@map if (smallCategory.isAll()) {
