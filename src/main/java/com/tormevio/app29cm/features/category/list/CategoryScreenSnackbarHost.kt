@@ -3,6 +3,7 @@ package com.tormevio.app29cm.features.category.list
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  *
@@ -20,11 +21,11 @@ internal class CategoryScreenSnackbarHost(
      */
     @Composable
     override fun invoke() {
-        // The snackbar lambda ignores the SnackbarData it is given, so the content comes from the
-        // view model rather than the host's message.
+        // The content is a compiled composable lambda: it is called with the SnackbarData, the
+        // composer and no change flags, and draws the message's visuals.
         SnackbarHost(
             hostState = snackBarHostState,
-            snackbar = { CategoryScreenSnackbarContent(viewModel) },
+            snackbar = { CategoryScreenSnackbarContent(viewModel)(it, currentComposer, 0) },
         )
     }
 }
