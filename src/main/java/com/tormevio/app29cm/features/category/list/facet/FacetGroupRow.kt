@@ -58,14 +58,14 @@ private fun FacetEntryPoint(isChecked: Boolean) {
         )
 
         if(isChecked) {
-            // The dot uses the same container color as the circle behind it and is pinned 3dp down
-            // and 2dp in from the top-end corner.
+            // The dot uses the same content color as the icon, so it stands out from the circle
+            // behind it, and is pinned 3dp down and 2dp in from the top-end corner.
             Box(
                 modifier = Modifier
                     .padding(top = 3.dp, end = 2.dp)
                     .size(DesignTokens.scale.dimension.toDp(ScaleDimensionSize.tiny))
                     .background(
-                        color = DesignTokens.semantic.colors.control.container,
+                        color = DesignTokens.semantic.colors.control.content,
                         shape = CircleShape
                     )
                     .align(Alignment.TopEnd)
