@@ -72,7 +72,7 @@ fun AnimatedExpandableMediumCategory(
                 // the effect and no scroll runs.
                 LaunchedEffect(Unit) {
                     val item =
-                        mediumCategoryItemList.indexOfFirst { it.isSelected }
+                        mediumCategoryItemList.indexOfFirst { it.selected }
                     if (item > scrollThreshold) {
                         state.scrollToItem(item)
                     }
