@@ -14,6 +14,8 @@ import com.tormevio.app29cm.features.unifiedList.modules.LoadingModule
 import com.tormevio.app29cm.features.unifiedList.modules.Module
 import com.tormevio.app29cm.features.unifiedList.modules.ProductCardModule
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -62,6 +64,7 @@ class CategoryForYouViewModel(
         .stateIn(scope, SharingStarted.WhileSubscribed(5_000), UiState.Loading)
     private val categoryCodes = MutableStateFlow(initialCategoryCodes)
     val categoryCodesStateFlow = categoryCodes.asStateFlow()
+    private var fetchJob: Job? = null
 
     init {
         // fetchProducts only touches properties declared above this block. Moving init higher
@@ -112,11 +115,13 @@ class CategoryForYouViewModel(
     }
 
     private fun fetchProducts(categoryCodes: List<String>) {
-        scope.launch {
+        fetchJob?.cancel()
+        fetchJob = scope.launch {
             // Loading is set first, so the skeleton replaces any previous result until this call
             // completes.
             uiState.value = UiState.Loading
             val result = getForYouProducts(cmdcodeList = categoryCodes)
+            ensureActive()
             // The like map is read once, after the fetch returns. A product is marked liked if the
             // server reports heartOn or the repository already holds its itemNo.
             val currentLikeNoList = likeNewRepository.observeLikeStates().value
