@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -209,6 +210,10 @@ fun BestProducts(
             // The rank shown is the 1-based list position, so the item order from the caller
             // decides the numbering. Click callbacks receive the 0-based index.
             itemsIndexed(items) { index, item ->
+                LaunchedEffect(index, item) {
+                    onViewProduct(index, item)
+                    onImpProduct(index, item)
+                }
                 ProductSmall(
                     imageUrl = item.thumbnailUrl,
                     brandName = item.brandName,
