@@ -58,7 +58,7 @@ class ProductGridBuilder(
                             reviewCount = item.reviewCount,
                             isWished = item.isLiked,
                             tags = item.tags,
-                            isAdult = true,
+                            isAdult = false,
                             onCardClick = { onClickProduct(index, item) },
                             onHeartClick = { onClickHeart(index, item) }
                         )
