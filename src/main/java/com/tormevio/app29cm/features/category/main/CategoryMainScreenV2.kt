@@ -95,9 +95,9 @@ fun CategoryMainV2Route(
     }
 
     // 첫 로딩 완료 시 TTI 리포트
-    LaunchedEffect(Unit) {
-        // This runs once when the route enters composition, so the report only fires if content is
-        // already present then. isFirstLoaded keeps it to one report for this remembered lifetime.
+    LaunchedEffect(uiState) {
+        // This re-runs whenever the state changes, so the report fires once content arrives.
+        // isFirstLoaded keeps it to one report for this remembered lifetime.
         if (uiState is CategoryMenuState.CategoryMenuContent && !isFirstLoaded) {
             isFirstLoaded = true
             tracker.reportScreen(SCREEN_NAME, view)
