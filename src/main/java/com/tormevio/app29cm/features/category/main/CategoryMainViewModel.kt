@@ -33,6 +33,7 @@ import app.menu.SubCategoryItem
 import app.menu.TopNavigationUiState
 import app.navigation2.NavigateCommand
 import menu2.MenuItemMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -45,6 +46,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -120,15 +122,21 @@ class CategoryMainViewModel(
     val categoryMenuUiState: StateFlow<CategoryMenuState> = categoryMainRefresh
         .onStart { emit(Unit) }
         .flatMapLatest {
-            val menuV2 = getCategoryMainMenuV2.getCategoryMainMenuV2().getOrThrow()
-            if (menuV2.categories.isEmpty()) {
-                // The state is written before the flow is returned, so the first emitted Success
-                // already reflects the freshly fetched menu.
-                categoryMainMenuState.value = getCategoryMainMenu.getCategoryMainMenu().getOrThrow()
-                categoryMainMenuUiState()
-            } else {
-                categoryMainMenuV2State.value = menuV2
-                categoryMainMenuUiStateV2()
+            try {
+                val menuV2 = getCategoryMainMenuV2.getCategoryMainMenuV2().getOrThrow()
+                if (menuV2.categories.isEmpty()) {
+                    // The state is written before the flow is returned, so the first emitted Success
+                    // already reflects the freshly fetched menu.
+                    categoryMainMenuState.value = getCategoryMainMenu.getCategoryMainMenu().getOrThrow()
+                    categoryMainMenuUiState()
+                } else {
+                    categoryMainMenuV2State.value = menuV2
+                    categoryMainMenuUiStateV2()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                flowOf<CategoryMenuState>(CategoryMenuState.Error(e, onRetry = ::refresh))
             }
         }
         .stateIn(
@@ -500,7 +508,7 @@ class CategoryMainViewModel(
     private fun sendSectionImpressionOnce(section: CategorySectionV2, screenName: String) {
         val eventProperties = section.event?.eventProperties
         // Sections without event properties send no impression and record nothing.
-        if (eventProperties != null && eventProperties.categoryCode !in sentCategoryCodes) {
+        if (eventProperties != null && (eventProperties.categoryCode ?: -1L) !in sentCategoryCodes) {
             sender.sendSectionItemView(
                 eventProperties.pageName.orEmpty(),
                 eventProperties.sectionName.orEmpty(),
@@ -562,8 +570,12 @@ class CategoryMainViewModel(
                 },
                 {
                     if (!CategoryMenuSectionType.isCategorySection(section.sectionType)) {
-                        sendMenuImpression(menu)
-                        sentMenuTitles.removeAll { it != menu.event?.eventProperties?.contentTitle }
+                        val title = menu.event?.eventProperties?.contentTitle.orEmpty()
+                        if (title !in sentMenuTitles) {
+                            sendMenuImpression(menu)
+                            sentMenuTitles.add(title)
+                        }
+                        sentMenuTitles.removeAll { it != title }
                     }
                 },
             )
@@ -579,7 +591,7 @@ class CategoryMainViewModel(
                         sendSectionImpressionOnce(section, screenName)
                         // Same trimming as the V1 list: only this section's code stays recorded
                         // after its impression.
-                        sentCategoryCodes.removeAll { it != eventProperties.categoryCode }
+                        sentCategoryCodes.removeAll { it != (eventProperties.categoryCode ?: -1L) }
                     }
                 }
             },
