@@ -24,11 +24,13 @@ import com.tormevio.app29cm.domain.usecase.user.GetUserGender
 import com.tormevio.app29cm.features.category.main.dispatcher.CategoryMainEventSender
 import com.tormevio.app29cm.features.category.main.effect.CategoryMainEffect
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -61,6 +63,8 @@ class ShopCategoryViewModel(
 
     private val _pinMenuItemsFlow = MutableStateFlow<List<PinMenuItem>>(emptyList())
     val pinMenuItemsFlow: StateFlow<List<PinMenuItem>> = _pinMenuItemsFlow.asStateFlow()
+
+    private var pinMenuJob: Job? = null
 
     fun onPinMenuClick(index: Int, pinMenu: PinMenuEntity) {
         sender.sendPinMenuClick(pinMenu.title, index)
@@ -109,7 +113,7 @@ class ShopCategoryViewModel(
                 // onClickLargeCategory and toggleGender reach uiState without a refetch.
                 _categoriesFlow.emit(updateBanner(getCategories()))
                 emitAll(_categoriesFlow.map { categories -> ShopCategoryUiState.Success(categories) })
-            }
+            }.catch { }
         }
         .stateIn(
             scope = scope,
@@ -144,12 +148,14 @@ class ShopCategoryViewModel(
     }
 
     /**
-     * Each fetch launches its own coroutine, so the three run concurrently, not in order.
+     * Each fetch launches its own coroutine; the count fetch waits for the pin menu list, the
+     * others run concurrently.
      */
     fun refresh() {
         scope.launch {
             fetchCategories()
             fetchPinMenuItems()
+            pinMenuJob?.join()
             fetchDranoVexPinMenuCount()
         }
     }
@@ -235,7 +241,7 @@ class ShopCategoryViewModel(
     }
 
     private fun fetchPinMenuItems() {
-        scope.launch {
+        pinMenuJob = scope.launch {
             _pinMenuItemsFlow.emit(
                 getCategoryMainPinMenu().distinctBy { it.title }.mapIndexed { index, item ->
                     pinMenuItemMapper.map(item) { onPinMenuClick(index, item) }
