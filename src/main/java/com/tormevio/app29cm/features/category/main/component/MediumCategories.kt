@@ -183,7 +183,7 @@ fun SubCategories(
     onSelectGender: (CategoryMainMenu.GenderFilter) -> Unit,
 ) {
     // 스크롤 및 클릭에 따른 focus 업데이트
-    val firstVisibleItemIndex by remember(genders) {
+    val firstVisibleItemIndex by remember(genders, items) {
         // derivedStateOf reads layout info on every scroll frame but only notifies readers when
         // the computed index changes, so the effect below does not run per frame.
         derivedStateOf { lazyGridState.findFirstVisibleCategoryIndex(items) }
