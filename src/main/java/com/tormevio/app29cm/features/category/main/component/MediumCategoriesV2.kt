@@ -95,9 +95,9 @@ internal fun SubCategoriesV2(
     onSelectGender: (CategoryMainMenuV2.GenderFilter) -> Unit,
 ) {
 
-    // This is rebuilt only when genders changes. Until then it keeps the items list it captured,
+    // This is rebuilt when genders or items changes. Until then it keeps the items list it captured,
     // and it re-reads the grid's layout on every scroll.
-    val selectedGridIndex by remember(genders) {
+    val selectedGridIndex by remember(genders, items) {
         derivedStateOf {
             getFocusedIndex(lazyGridState, items)
         }
@@ -168,15 +168,17 @@ internal fun SubCategoriesV2(
                             onImpression = mediumCategory.onImpression,
                         )
                     } else {
-                        CategoryLottieItem(
-                            title = mediumCategory.name,
-                            lottieUrl = lottieUrl,
-                            iterations = 1,
-                            imageUrl = imageUrl,
-                            isLottieEnabled = true,
-                            onClick = mediumCategory.onClick,
-                            onAnimationProgress = {},
-                        )
+                        VisibilityTracker(onVisibilityChanged = { visible -> if (visible) mediumCategory.onImpression() }) {
+                            CategoryLottieItem(
+                                title = mediumCategory.name,
+                                lottieUrl = lottieUrl,
+                                iterations = 1,
+                                imageUrl = imageUrl,
+                                isLottieEnabled = true,
+                                onClick = mediumCategory.onClick,
+                                onAnimationProgress = {},
+                            )
+                        }
                     }
                 }
 
