@@ -150,6 +150,7 @@ class CategoryFragment : Fragment(R.layout.fragment_category), AndroidScopeCompo
         if (category == "-1") {
             ToastUtil.show(activity, 0, getString(R.string.unknown_error))
             finish()
+            return
         }
 
         // Bottom padding of 52dp taken from the GNB component
@@ -251,10 +252,10 @@ class CategoryFragment : Fragment(R.layout.fragment_category), AndroidScopeCompo
 
         // Collected while the lifecycle is at least CREATED. Each event jumps the best list back
         // to its first item.
-        viewModel.bestScrollEvent.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
+        viewModel.bestScrollEvent.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
             .onEach {
                 binding.bestList.scrollToPosition(0)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The BEST and NEW filter types are passed to loading as the codes "100" and "101". Any
         // other non-empty medium code is passed unchanged, and an empty one becomes null.
