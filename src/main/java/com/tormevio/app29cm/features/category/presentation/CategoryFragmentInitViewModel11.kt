@@ -35,7 +35,8 @@ class CategoryFragmentInitViewModel11(
             // The loops below count from position 0, which matches the screen only after scrolling
             // back to the start.
             fragment.binding.bestProducts.scrollToPosition(0)
-            // Report the products that are already on screen after the list was replaced
+            // Report the products that are already on screen after the list was replaced and laid out
+            fragment.binding.bestProducts.post {
             val error = runCatching {
                 val adapter = fragment.bestAdapter
                 val tracker = fragment.productTracker
@@ -70,6 +71,7 @@ class CategoryFragmentInitViewModel11(
                     reporter.setCustomKey("message", error.toString())
                 }
                 reporter.recordException(error)
+            }
             }
         } else if (state is ErrorState) {
             fragment.showEmptyState()
