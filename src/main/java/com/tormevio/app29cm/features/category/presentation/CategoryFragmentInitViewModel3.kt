@@ -25,7 +25,7 @@ class CategoryFragmentInitViewModel3(
                         fragment.viewModel.loadPages(0)
                     } else if (fragment.binding.viewPager.currentItem == 0) {
                         fragment.viewModel.loadPages(0, 1)
-                    } else if (fragment.adapter.items.size <= fragment.binding.viewPager.currentItem + 1) {
+                    } else if (state.data.size <= fragment.binding.viewPager.currentItem + 1) {
                         val previous = fragment.binding.viewPager.currentItem - 1
                         fragment.viewModel.loadPages(fragment.binding.viewPager.currentItem, previous)
                     } else {
