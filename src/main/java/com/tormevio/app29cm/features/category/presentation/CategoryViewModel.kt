@@ -46,7 +46,7 @@ import util.ErrorUtil
 
 /**
  * Holds the category screen state in categoryPageInfo and republishes it through LiveData and
- * flows. Rx subscriptions live in disposables, which initPage clears. Coroutines run in scope,
+ * flows. Rx subscriptions live in disposables, which initPage and preloadRefreshPage clear. Coroutines run in scope,
  * where CategoryExceptionHandler catches their failures.
  */
 class CategoryViewModel(
@@ -302,9 +302,13 @@ class CategoryViewModel(
                     }
                     filterSelectors.value = selectors
 
-                    // Suspends until the count arrives. If it throws, the rest of this coroutine
-                    // is skipped, and pageState stays LoadingState.
-                    updateTotalProductCount()
+                    // Suspends until the count arrives. A failed count is printed, and the page
+                    // still loads.
+                    try {
+                        updateTotalProductCount()
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                    }
 
                     // A best-code medium category uses the large category instead. A non-empty
                     // smallCategoryCode that matches a medium item overrides either choice.
@@ -445,6 +449,8 @@ class CategoryViewModel(
             f
         }
 
+        // Pending page requests were made under the previous filter.
+        disposables.clear()
         categoryPageInfo = categoryPageInfo.copy(filter = s)
 
         // reset every page to an empty, loading state
