@@ -17,7 +17,8 @@ fun scrollToFilter(
     // When the event filter is selected, the row goes back to the start and selector states are
     // ignored.
     if (isSelectEventFilter.not()) {
-        val selectorIndex = filterSelectorList.indexOfFirst { it.isSelected }
+        // The row starts with the event chip and a divider before the selectors.
+        val selectorIndex = filterSelectorList.indexOfFirst { it.isSelected }.let { if (it < 0) it else it + 2 }
 
         scope.launch {
             scrollToSelected(selectorIndex, state)
