@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.features.collector.presentation
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tormevio.app29cm.domain.usecase.collector.FlushChunkInteractionCollector
@@ -27,7 +28,7 @@ class InteractionCollectorViewModel(
     private class CoroutineExceptionLogger(
     ) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            "$context, ${exception.message}"
+            Log.e("InteractionCollectorViewModel", "$context, ${exception.message}", exception)
         }
     }
 
