@@ -148,9 +148,9 @@ fun FacetRoute(
             viewModel.focusLastMenu()
         }
     }
-    // Restarts when the first visible index changes or the list leaves or reaches the top. The
-    // second argument is true while more content lies below.
-    LaunchedEffect(firstVisibleItemIndex, canNotScrollBackward) {
+    // Restarts when the first visible index changes or the list leaves or reaches the top or the
+    // bottom. The second argument is true while more content lies below.
+    LaunchedEffect(firstVisibleItemIndex, canNotScrollBackward, canNotScrollForward) {
         viewModel.onMenuScrolled(
             firstVisibleItemIndex,
             !canNotScrollForward
