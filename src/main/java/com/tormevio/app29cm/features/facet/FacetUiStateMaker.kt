@@ -146,7 +146,7 @@ class FacetUiStateMaker(
             val upperBound = list.first().maxPrice
             list.removeAt(0)
             list.add(0, PriceRange.BelowPrice(minPrice, upperBound))
-        } else {
+        } else if (list.isNotEmpty()) {
             list.add(0, PriceRange.BelowPrice(minPrice, 1))
         }
         // "00만원 이상"의 범위 윗값 조정하기
