@@ -234,9 +234,14 @@ class FacetViewModel(
                         }
 
                         is FacetUiState.Success -> {
+                            val prevButtonState = _resultStateFlow.value
                             _resultStateFlow.update { ButtonUiState.Loading }
                             _loadingFlow.update { true }
-                            val (count, result) = loadFacetFilterEntity(keyword, select).getOrThrow()
+                            val (count, result) = loadFacetFilterEntity(keyword, select).getOrElse {
+                                _resultStateFlow.update { prevButtonState }
+                                _loadingFlow.update { false }
+                                return@update state
+                            }
                             // The button count and loading flag are restored through
                             // onBeforePrice, so they change before the price items are built, not
                             // after the whole state is returned.
@@ -964,6 +969,7 @@ class FacetViewModel(
             updateTicketDate(startDate, endDate, _prevStartDate.value, _prevEndDate.value)
         } else {
             selectedItems.removeIf { it is FacetSelectItem.TicketDate }
+            _selectedItemsState.update { selectedItems.toList() }
             filterStateFlow.update { filter ->
                 filter.copy(
                     ticketDates = filter.ticketDates.toMutableList(),
