@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -64,7 +65,11 @@ internal class FacetBottomSheetViewModel(savedStateHandle: SavedStateHandle) : V
             }
         }.onFailure {
             it.printStackTrace()
-            sendDismiss()
+            // Waits for a collector so the dismiss is delivered.
+            viewModelScope.launch {
+                _effect.subscriptionCount.first { count -> count > 0 }
+                sendDismiss()
+            }
         }
     }
 
