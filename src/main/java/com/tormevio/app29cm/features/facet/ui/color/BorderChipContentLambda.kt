@@ -9,7 +9,7 @@ internal object BorderChipContentLambda {
         // Same chip as the selected sample plus showBorder, for side-by-side comparison.
         ToggleTag(
             text = "아이보리",
-            hexCode = Color(0xFFFBFCE1),
+            backgroundColor = Color(0xFFFBFCE1),
             selected = true,
             showBorder = true,
             onClick = {},
