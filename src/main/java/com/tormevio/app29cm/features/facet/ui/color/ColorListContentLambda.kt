@@ -11,7 +11,7 @@ internal object ColorListContentLambda {
         // Fixed sample of 24 colours with five selected, so selected and unselected chips appear
         // together in one row.
         ColorFlowRow(
-            colors = listOf(
+            items = listOf(
                 FacetColorItem("화이트", "#FFFFFF", selected = true),
                 FacetColorItem("라이트그레이", "#E4E4E4", showBorder = true),
                 FacetColorItem("그레이", "#DADAD9"),
