@@ -8,7 +8,7 @@ internal object FacetSelectRowDemoContent {
     fun Content() {
         // Ten identical color items fill the row; clicks do nothing.
         val items = List(10) {
-            FacetSelectItem.ColorItem(name = "\ube14\ub799")
+            FacetSelectItem.Color(text = "\ube14\ub799")
         }
         FacetSelectRow(
             items = items,
