@@ -28,8 +28,8 @@ internal object FeatureFlagComposables {
         FeatureFlagRow(
             item = FeatureFlagItem(
                 key = "new-group-by-brand-enabled",
-                title = "홈피드 추천탭 제거 실험",
-                isTemp = true,
+                text = "홈피드 추천탭 제거 실험",
+                checked = false,
             ),
             booleanMapper = {},
         )
