@@ -360,12 +360,14 @@ class SearchFilterBottomSheetFragment : BottomSheetDialogFragment(), AndroidScop
         val previous = priceFilter.state.value
         val selectedFiltersHolder = viewModel.filterController.selectedFilters
 
-        // If the slider settles on the range that is already selected, the price chip is cleared.
-        // priceFilter is still updated below.
+        // If the slider settles on the range that is already selected, the price chip is cleared
+        // and priceFilter is reset.
+        priceFilter.update(startIndex, endIndex)
         when (previous) {
             is PriceRangeSelected -> {
                 if (previous.min == startIndex && previous.max == endIndex) {
                     selectedFiltersHolder.clearPrice()
+                    priceFilter.reset()
                 } else {
                     selectedFiltersHolder.selectPrice(
                         min = startIndex,
@@ -384,7 +386,6 @@ class SearchFilterBottomSheetFragment : BottomSheetDialogFragment(), AndroidScop
             }
         }
 
-        priceFilter.update(startIndex, endIndex)
         val step = filterController.priceFilter.step
 
         filterBottomSheetEventDispatcher.track(
