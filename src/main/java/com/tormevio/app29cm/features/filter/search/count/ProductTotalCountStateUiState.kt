@@ -2,6 +2,7 @@ package com.tormevio.app29cm.features.filter.search.count
 
 import com.tormevio.app29cm.domain.entity.filter.FilterEntity
 import app.filter.FilterRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun productTotalCountUiState(
     entity: FilterEntity,
@@ -23,6 +24,8 @@ internal suspend fun productTotalCountUiState(
                 ).toInt(),
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failed count falls back to the loading state, not an error.
         ProductCountLoading
