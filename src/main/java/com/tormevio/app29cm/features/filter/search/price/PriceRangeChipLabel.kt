@@ -12,10 +12,10 @@ internal fun PriceRangeChipLabel(item: SearchFilterPriceRange, selected: Boolean
     Text(
         text = when {
             // Checked first, so a maxPrice of 1 always gets this label, even with minPrice 0. Here
-            // maxPrice is passed unscaled.
+            // minPrice is shown scaled.
             item.maxPrice == 1 -> stringResource(
                 R.string.price_range_min,
-                item.maxPrice
+                item.minPrice / 10000
             )
             // Prices are shown in units of 10000 with integer division: 0..50000 shows 5,
             // 10000..35000 shows 1 and 3.
