@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.features.foryou.presentation.feed
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -59,7 +60,7 @@ class HomeFeedForYouViewModel(
 
     class ErrorLogHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            "$context, ${exception.message}"
+            Log.e("ErrorLogHandler", "$context, ${exception.message}", exception)
         }
     }
 
