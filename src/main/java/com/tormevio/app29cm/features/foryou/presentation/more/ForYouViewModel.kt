@@ -15,6 +15,7 @@ import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoClickTracker
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoImpTracker
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -110,11 +111,11 @@ class ForYouViewModel(
 
             // The fetch is launched separately, so the selected category is emitted without
             // waiting for products.
-            viewModelScope.launch {
+            productsJob?.cancel()
+            productsJob = viewModelScope.launch {
                 // If no category is marked selected, products stay in LoadingState.
                 productsState.value = LoadingState
                 selectedCategory?.let { category ->
-                    productsState.value = SuccessState(emptyList())
                     forYouApi(category).invoke(category.codes).apply {
                         onSuccess { products -> productsState.value = SuccessState(products) }
                         exceptionOrNull()?.let { error -> productsState.value = ErrorState(error) }
@@ -122,6 +123,8 @@ class ForYouViewModel(
                 }
             }
         } }.stateIn(viewModelScope, SharingStarted.Lazily, categories.value.firstOrNull { it.selected })
+
+    private var productsJob: Job? = null
 
     private val productsState = MutableStateFlow<Resource<List<MolocoAuctionProduct>>>(LoadingState)
 
