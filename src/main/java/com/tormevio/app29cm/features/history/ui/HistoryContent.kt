@@ -130,6 +130,11 @@ internal fun HistoryKeyword(
     onImp: () -> Unit,
     onClick: () -> Unit,
 ) {
+    VisibleItemTracker(
+        onImpression = onImp,
+        onHide = {},
+        onClick = onClick,
+    ) { click ->
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -137,7 +142,7 @@ internal fun HistoryKeyword(
                 start = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
                 end = ScaleDimensionSize.toDp(ScaleDimensionSize.size10)
             )
-            .clickableNoRipple(onClick),
+            .clickableNoRipple(click),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -176,6 +181,7 @@ internal fun HistoryKeyword(
             )
         }
         if (visibleHistoryLine == VisibleHistoryLine.BOTTOM || visibleHistoryLine == VisibleHistoryLine.BOTH) HistoryLine()
+    }
     }
 }
 
