@@ -267,9 +267,9 @@ class HomeMainViewModel(
                 tabsState.update {
                     // update may run this block more than once if another write lands first, which
                     // repeats getHomeTabs and persistFirstTab. Duplicate ids keep the first entry.
-                    // Only a failed Result reaches the UI as Failure, because Result.map does not
-                    // catch exceptions thrown while mapping.
-                    getHomeTabs(fromIntro).map { homeTabs ->
+                    // Exceptions thrown while mapping also reach the UI as Failure, because
+                    // mapCatching turns them into a failed Result.
+                    getHomeTabs(fromIntro).mapCatching { homeTabs ->
                         val finalTabs = homeTabs
                             .distinctBy { it.id }
                             .map { server -> tabItemMapper.map(server) }
@@ -440,12 +440,12 @@ class HomeMainViewModel(
                 if (summary == null) {
                     url
                 } else {
-                    // Every &-separated pair must contain '='. Example: "a=1&b=2" appends a=1 and
+                    // A pair without '=' gets an empty value. Example: "a=1&b=2" appends a=1 and
                     // b=2.
                     val queryParams = summary.split("&").map { it.split("=") }
 
                     val builder = Uri.parse(url).buildUpon()
-                    queryParams.forEach { builder.appendQueryParameter(it[0], it[1]) }
+                    queryParams.forEach { builder.appendQueryParameter(it[0], it.getOrElse(1) { "" }) }
 
                     builder.build().toString()
                 }
