@@ -187,7 +187,6 @@ val homeModule =
         factory { (key: String) -> GetHomeBannerModule(key, get(), get(), get(), get()) }
         factory { (list: List<Int>) -> GetHomeAuctionModule(list, get()) }
         factory { (key: String) -> GetHomePromotedBrandModule(key, get()) }
-        factoryOf(::GetHomeAuctionModule)
         factoryOf(::GetHomeBoostingModule)
 
         factoryOf(::TalmeVoModuleMapper)
