@@ -41,15 +41,15 @@ class HomeFeedRecyclerViewLifecycleVisibleTracker(
     // ---------------------------------------------------------------
 
     override fun onExposed(exposed: Boolean, indexes: ArrayList<Int>) {
-        // Read once per callback so every index is offset by the same header count.
+        // Read once per callback so every index is measured against the same list.
         val list = (recyclerView.adapter as? HomeFeedAdapter)?.items?.toList()
 
-        // Headers anywhere in the list are subtracted, not just those before i. With one header,
+        // Only headers before i are subtracted. With one header before it,
         // index 3 gives position 3.
         indexes.forEach { i ->
             (recyclerView.adapter as? HomeFeedAdapter)?.getItemAt(i)?.let { item ->
                 // 헤더 아이템을 제외한 1부터 시작하는 위치
-                val position = i + 1 - (list?.count { it.isSectionItem } ?: 0)
+                val position = i + 1 - (list?.take(i)?.count { it.isSectionItem } ?: 0)
                 var eventName: String? = null
                 var eventProperty: JSONObject? = null
 
@@ -105,7 +105,7 @@ class HomeFeedRecyclerViewLifecycleVisibleTracker(
                     val viewFeed = ViewFeedV2(
                         current_screen = "home_main",
                         feed_no = feedData.feedNo.toLong(),
-                        feed_type = HomeFeedTypeConstant.CONTENTS.value,
+                        feed_type = feedType,
                         position = position.toLong(),
                         link_type = feedData.linkType,
                         link_value = feedData.linkValue,
