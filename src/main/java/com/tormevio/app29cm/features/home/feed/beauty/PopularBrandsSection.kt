@@ -165,8 +165,7 @@ fun PopularBrandsSection(
     hasThumbnailBackground: Boolean,
 ) {
 
-    // This only feeds the grid height calculation. The grid's own verticalArrangement is set
-    // separately.
+    // This feeds both the grid height calculation and the grid's own verticalArrangement.
     val verArrangement = if (hasThumbnailBackground) {
         ScaleDimensionSize.toDp(ScaleDimensionSize.size16)
     } else {
@@ -177,9 +176,9 @@ fun PopularBrandsSection(
     // none.
     val bottomSpacing = verArrangement * (if (maxColumns > 1) maxColumns - 1 else 0)
     val paddingSpacing = ScaleDimensionSize.toDp(ScaleDimensionSize.size20)
-    // The extra height for rows with two-line names is kept in remembered state and added to
-    // below.
-    val bottomPadding = remember { mutableStateOf(0.dp) }
+    // The extra height for rows with two-line names is recomputed on each composition and added
+    // to below.
+    var bottomPadding = 0.dp
     // Each row holding a two-line brand name needs extra height
     brands.withIndex().groupBy {
         // Items fill a LazyHorizontalGrid top to bottom, so index % maxColumns is the grid row an
@@ -193,7 +192,7 @@ fun PopularBrandsSection(
             it.value.brandName.length > titleSplitLength
         }
         if (isLonger) {
-            bottomPadding.value += paddingSpacing
+            bottomPadding += paddingSpacing
         }
     }
 
@@ -230,7 +229,7 @@ fun PopularBrandsSection(
             rows = GridCells.Fixed(maxColumns),
             modifier = Modifier
                 .fillMaxWidth()
-                .height(bottomPadding.value + (brandItemWidth * maxColumns + bottomSpacing)),
+                .height(bottomPadding + (brandItemWidth * maxColumns + bottomSpacing)),
             contentPadding = if (hasThumbnailBackground) {
                 PaddingValues(horizontal = ScaleDimensionSize.toDp(ScaleDimensionSize.size20))
             } else {
@@ -241,7 +240,7 @@ fun PopularBrandsSection(
             } else {
                 Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.sizeSmall))
             },
-            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.size16)),
+            verticalArrangement = Arrangement.spacedBy(verArrangement),
             ) {
             // Every item reports the section's adapterPosition, not its own index in the grid.
             items(brands) { item ->
