@@ -18,6 +18,7 @@ class HomeEmptyViewHolder(
     private val parent: ViewGroup
 ) : HomeFeedHolder<HomeFeedItem.Empty>(parent.inflateInto(AppResourceIds.ResourceRefsGroupH.item_home_feed_empty, false)) {
     private val binding by viewBinding(ItemHomeFeedEmptyBinding::bind)
+    private val defaultBottomMargin = (itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 
     override fun bind(item: HomeFeedItem.Empty) {
         binding.root.setHeight(item.blurSpace(parent.resources))
@@ -28,6 +29,8 @@ class HomeEmptyViewHolder(
             binding.root.setMarginsOrCurrent(
                 bottom = parent.resources.getDimension(AppResourceIds.DimenResources.home_feed_empty_first_bottom_margin).roundToInt(),
             )
+        } else {
+            binding.root.setMarginsOrCurrent(bottom = defaultBottomMargin)
         }
     }
 }
