@@ -246,7 +246,7 @@ class HomeFeedBestViewHolder(
 
             item = newItem
 
-            adapter.notifyDataSetChanged()
+            adapter.submitList(newItem.products)
         }
     }
 
@@ -254,6 +254,8 @@ class HomeFeedBestViewHolder(
         // Clearing on each bind lets a recycled holder, or a new filter's list, report impressions
         // again.
         reportedProductIds.clear()
+        val onlyContentChanged = (item as? HomeFeedItem.Best.Success)
+            ?.let { isOnlyContentChanged(it.products) } ?: false
         this@HomeFeedBestViewHolder.item = item
         // The status area reads this Compose state, so it recomposes on bind. The plain item field
         // is not observed.
@@ -287,7 +289,7 @@ class HomeFeedBestViewHolder(
 
         if (item is HomeFeedItem.Best.Success) {
             val localItem = item as HomeFeedItem.Best.Success
-            if (!isOnlyContentChanged(localItem.products)) {
+            if (!onlyContentChanged) {
                 // This drops every scroll listener on the list, not just the previous tracker, so
                 // trackers do not stack across binds.
                 products.clearOnScrollListeners()
