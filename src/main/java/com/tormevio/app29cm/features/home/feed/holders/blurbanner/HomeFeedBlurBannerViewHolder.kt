@@ -184,7 +184,7 @@ class HomeFeedBlurBannerViewHolder(
         if (autoScrollJob != null) return
 
         autoScrollJob = scope?.timeTicker(
-            context = Dispatchers.Default,
+            context = Dispatchers.Main,
             delayMillis = AUTO_SCROLL_INTERVAL_MS,
             action = {
                 val recycler = binding.recyclerView
