@@ -84,13 +84,13 @@ class HomeFeedSixGridTabViewHolder(parent: ViewGroup) :
             item = item,
             position = position,
             onImpression = { product, index, tagName ->
-                item.onImpProduct(product, index, position, item.title, tagName)
+                item.onImpProduct(product, index, bindingAdapterPosition, item.title, tagName)
             },
             onClick = { product, index, tagName ->
-                item.onClickProduct(product, index, position, item.title, tagName)
+                item.onClickProduct(product, index, bindingAdapterPosition, item.title, tagName)
             },
             onAddToFavorites = { product, index, addFlag, tagName ->
-                item.onClickProductHeart(product, addFlag, index, position, item.title, tagName)
+                item.onClickProductHeart(product, addFlag, index, bindingAdapterPosition, item.title, tagName)
             },
             onClickMenuTab = { tab ->
                 item.onClickTab(tab)
@@ -213,9 +213,9 @@ class HomeFeedSixGridTabViewHolder(parent: ViewGroup) :
                 // Only scroll when there are more products than fit at once.
                 userScrollEnabled = products.size > visibleItemCount
             ) {
-                // Keys must be unique, so equal products in one list are not allowed. A heart
-                // toggle changes the product's hash, so that card gets a new key.
-                itemsIndexed(products, key = { _, product -> product.hashCode() }) { index, product ->
+                // Keys combine the product id and its index, so they stay unique and a heart
+                // toggle keeps the card's key.
+                itemsIndexed(products, key = { index, product -> "${product.id}_$index" }) { index, product ->
                     Card(imageHeight, product, index, onImpression, onClick, onAddToFavorites)
                 }
             }
@@ -231,7 +231,7 @@ class HomeFeedSixGridTabViewHolder(parent: ViewGroup) :
                 ),
                 userScrollEnabled = products.size > visibleItemCount
             ) {
-                itemsIndexed(products, key = { _, product -> product.hashCode() }) { index, product ->
+                itemsIndexed(products, key = { index, product -> "${product.id}_$index" }) { index, product ->
                     Card(imageHeight, product, index, onImpression, onClick, onAddToFavorites)
                 }
             }
