@@ -201,7 +201,7 @@ class HomeFeedProductViewHolder(
         )
 
         item = updatedItem
-        productAdapter.notifyDataSetChanged()
+        productAdapter.submitList(updatedItem.mapToItems())
     }
 
     private fun isProductDataOnlyChanged(newItems: List<HomeFeedItem.ProductItem>): Boolean {
