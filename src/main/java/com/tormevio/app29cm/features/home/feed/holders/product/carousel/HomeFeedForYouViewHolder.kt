@@ -85,7 +85,7 @@ class HomeFeedForYouViewHolder(parent: ViewGroup) :
                     // Every entry with a matching productId is flipped, and HeartManager is called
                     // once per match.
                     if (carouselItem.id == productId) {
-                        if (carouselItem.isLike) {
+                        if (HeartManager.isLiked(productId.toInt())) {
                             HeartManager.setProductUnliked(productId.toInt())
                         } else {
                             HeartManager.setProductLiked(productId.toInt())
@@ -95,7 +95,7 @@ class HomeFeedForYouViewHolder(parent: ViewGroup) :
                 }
                 is CarouselItem.Ticket -> {
                     if (carouselItem.id == productId) {
-                        if (carouselItem.isLike) {
+                        if (HeartManager.isLiked(productId.toInt())) {
                             HeartManager.setProductUnliked(productId.toInt())
                         } else {
                             HeartManager.setProductLiked(productId.toInt())
