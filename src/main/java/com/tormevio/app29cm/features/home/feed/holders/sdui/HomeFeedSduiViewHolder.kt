@@ -62,9 +62,9 @@ class HomeFeedSduiViewHolder(parent: ViewGroup) :
             setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
             setContent {
-                // Not keyed to the item, so the tab index survives rebinding to another item. It
-                // resets to 0 only when the composition is disposed.
-                val selectedTab = remember { mutableIntStateOf(0) }
+                // Keyed to the module, so the tab index resets to 0 when the holder is rebound to
+                // another module, and also when the composition is disposed.
+                val selectedTab = remember(itemState.value.module) { mutableIntStateOf(0) }
 
                 // Null when the module has no events. The banner callbacks then send nothing.
                 val eventData = itemState.value.module.events?.toEvents()
