@@ -26,7 +26,7 @@ fun HomeFeedItem.ProductItem.toProductInfo(): ProductInfo {
     // frontBrand
     val frontBrandId = SafeInt.orZero(brand?.brandId)
     val frontBrandNameKor = brand?.brandNameKr ?: ""
-    val frontBrandNameEng = brand?.brandNameKr ?: ""
+    val frontBrandNameEng = brand?.brandNameEng ?: ""
     val frontBrandNameKoEng= brand?.brandNameEng ?: ""
     val frontBrandHeartCnt= SafeInt.orZero(brand?.heartCount)
 
