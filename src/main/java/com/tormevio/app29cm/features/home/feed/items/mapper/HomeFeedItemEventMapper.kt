@@ -367,7 +367,7 @@ class HomeFeedItemEventMapper(
             )
         }
         item.onViewForYouProduct = { productInfo, position, innerPosition ->
-            trackRecommendProductView(feedViewEventDispatcher, this, productInfo, position, innerPosition)
+            trackRecommendProductView(feedViewEventDispatcher, this, productInfo, position - noCountHolderSize, innerPosition)
         }
         item.onImpressionForYouProduct = { productInfo, position, innerPosition ->
             trackRecommendProductImpression(
