@@ -37,15 +37,15 @@ internal class HomeRecyclerViewHolderScrollTracker {
                     if (data is HomeFeedTalmeVoItem) {
                         // 홈 내 Feed Impression 이벤트 오면 해당 아이템 타입이 홈 홈 배너와 일치할 경우 해당 아이템이 보여지는 시점의 이벤트를 등록
                         if (visibilityRatio >= 1.0f) {
-                            // The index skips every positional item in the whole list, not only
-                            // those before this position. For example, position 5 with 2
-                            // positional items anywhere in items gives index 3. ratio is fixed at
+                            // The index skips only the positional items before this position.
+                            // For example, position 5 with 2 positional items before it gives
+                            // index 3. ratio is fixed at
                             // 1.0f because this only runs at full visibility.
                             feedViewItemEventDispatcher.dispatch(
                                 FeedViewItemEvent(
                                     eventName = data.eventInfo().eventName,
                                     itemId = data.itemId,
-                                    index = position - items.count { it.isPositional() },
+                                    index = position - items.take(position).count { it.isPositional() },
                                     tab = tab,
                                     title = data.title,
                                     ratio = 1.0f
