@@ -309,8 +309,9 @@ class GetHomeFeedUnifiedList(
         // An empty page has no last item, so it counts as not fully loaded.
         val footer = contentItems.lastOrNull()
         val isAllLoaded = footer is FooterModule
-        // Appended items carry indices from their own page, which start again at 0.
-        itemsState.value = itemsState.value + contentItems.withIndex()
+        // Appended items continue the indices after the items already in the list.
+        val current = itemsState.value
+        itemsState.value = current + contentItems.mapIndexed { index, module -> IndexedValue(current.size + index, module) }
 
         // True while more pages may follow.
         return isAllLoaded.not()
