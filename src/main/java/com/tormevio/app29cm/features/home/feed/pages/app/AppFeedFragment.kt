@@ -44,6 +44,7 @@ import app.analytics.feed.HomeFeedClickItemEventDispatcher
 import app.analytics.feed.HomeFeedImpressionItemEventDispatcher
 import app.analytics.feed.HomeFeedViewItemEventDispatcher
 import telredor.NavigationEffect
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -117,11 +118,11 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
     private val eventBus: EventBus by inject()
 
     /**
-     * The parameters are built on first access and read viewLifecycleOwner. That first access must
-     * happen while a view exists, which holds here because it first happens inside renderState.
+     * The parameters are built on each access and read viewLifecycleOwner. Each access must
+     * happen while a view exists, which holds here because it happens inside renderState.
      */
-    private val impressionFactory: HomeFeedScrollTracker by inject { parametersOf(viewLifecycleOwner) }
-    private val visibilityTrackerFactory: HomeBannerScrollTracker by inject {
+    private val impressionFactory: HomeFeedScrollTracker get() = get { parametersOf(viewLifecycleOwner) }
+    private val visibilityTrackerFactory: HomeBannerScrollTracker get() = get {
         parametersOf(tab, viewLifecycleOwner, sizeProvider, eventDispatcher)
     }
     private val itemEventMapper: HomeFeedItemEventMapper by inject {
@@ -134,9 +135,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         HomeFeedAdapter(lifecycleScope, viewModel::loadMore)
     }
 
-    private val recyclerViewLifecycleVisibleTracker by lazy {
-        HomeFeedRecyclerViewLifecycleVisibleTracker(tabGroup, binding.feeds, glideManager, impressionLogger, viewModel::updateFragmentVisibility)
-    }
+    private lateinit var recyclerViewLifecycleVisibleTracker: HomeFeedRecyclerViewLifecycleVisibleTracker
 
     private lateinit var _blurBannerAutoScrollLifecycleObserver: BlurBannerAutoScrollLifecycleObserver
 
@@ -145,11 +144,17 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         BlurBannerAutoScrollLifecycleObserver(binding.feeds, items).also { _blurBannerAutoScrollLifecycleObserver = it }
     }
 
-    private val impressionTrackerFunction by lazy {
+    private var impressionTrackerLazy = newImpressionTrackerLazy()
+    private val impressionTrackerFunction get() = impressionTrackerLazy.value
+
+    private fun newImpressionTrackerLazy() = lazy {
         impressionFactory.getScrollTracker()(binding.feeds)
     }
 
-    private val visibilityTrackerFunction by lazy {
+    private var visibilityTrackerLazy = newVisibilityTrackerLazy()
+    private val visibilityTrackerFunction get() = visibilityTrackerLazy.value
+
+    private fun newVisibilityTrackerLazy() = lazy {
         visibilityTrackerFactory.getScrollTracker()(
             binding.feeds
         )
@@ -175,6 +180,9 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         // Detaching it and the scroll listeners drops the old RecyclerView's hold on them.
         binding.feeds.adapter = null
         binding.feeds.clearOnScrollListeners()
+        lifecycle.removeObserver(recyclerViewLifecycleVisibleTracker)
+        impressionTrackerLazy = newImpressionTrackerLazy()
+        visibilityTrackerLazy = newVisibilityTrackerLazy()
     }
 
     override fun onStart() {
@@ -200,6 +208,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         // The background stays transparent until a success state paints the theme color.
         binding.background.setBackgroundColor(Color.Transparent.toArgb())
         binding.feeds.adapter = feedAdapter
+        recyclerViewLifecycleVisibleTracker = HomeFeedRecyclerViewLifecycleVisibleTracker(tabGroup, binding.feeds, glideManager, impressionLogger, viewModel::updateFragmentVisibility)
         binding.feeds.eventListener = recyclerViewLifecycleVisibleTracker
         with(binding.composeView) {
             setContent {
