@@ -1,15 +1,18 @@
 package com.tormevio.app29cm.features.home.feed.pages.app
 
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
+import kotlin.coroutines.cancellation.CancellationException
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 
 internal class BlurBannerLoader(
     private val model: AppFeedViewModel,
 ) {
     suspend operator fun invoke(): HomeFeedItem.BlurBanner? {
-        // Any failure is reported and turned into null so the feed loads without the banner.
+        // Any failure other than cancellation is reported and turned into null so the feed loads without the banner.
         return try {
             model.feedController.fetch()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // 실패 시 custom key에 메시지를 기록하고 스택 출력
             val crashlytics = CrashReporter.getInstance()
