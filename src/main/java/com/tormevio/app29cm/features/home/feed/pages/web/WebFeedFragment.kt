@@ -185,10 +185,10 @@ class WebFeedFragment :
     }
 
     /**
-     * Built once per fragment instance on first access in onViewCreated. It captures the WebView
-     * and context current at that moment.
+     * Built anew on each access in onViewCreated. It captures the WebView and context current at
+     * that moment.
      */
-    private val feedJsInterfaceFunctions by lazy {
+    private val feedJsInterfaceFunctions get() = run {
         val jsLogInterface: JsLogInterface by inject()
         val jsAppInterface: JsAppInterface by inject()
         val jsUserInterface: JsUserInterface by inject()
@@ -286,8 +286,8 @@ class WebFeedFragment :
                     layoutParams = layoutParam
                 }
             }
-            // `lifecycle` here is the fragment's lifecycle, not the view lifecycle.
-            lifecycle.addObserver(
+            // Tied to the view lifecycle so the observer goes away with this WebView.
+            viewLifecycleOwner.lifecycle.addObserver(
                 WebViewWindowFocusedLifecycleObserver(binding.webView),
             )
 
