@@ -82,7 +82,7 @@ internal fun HomeTabTreeRow(
 
     // 리스트가 변경 되는 경우 무조건 첫번 째 아이템으로 포커스 이동
     LaunchedEffect(items) {
-        scope.launch {
+        launch {
             // This must run before cachedItems is replaced, because it compares the new tree
             // against the previous one.
             val isDepthChanged = items.computeMaxDepth() != cachedItems.computeMaxDepth()
@@ -244,15 +244,15 @@ private fun Preview_HomeTabTreeRow() {
             listOf(
                 HomeTabItem(id = 2, type = HomeTabItemType.MEN, isSelected = true),
                 HomeTabItem(id = 1, type = HomeTabItemType.WOMEN),
-                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test1", null)),
-                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test2", null)),
-                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test3", null)),
-                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test4", null)),
-                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test5", null)),
-                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test6", null)),
-                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test7", null)),
-                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test8", null)),
-                HomeTabItem(id = 0, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test9", null)),
+                HomeTabItem(id = 9, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test1", null)),
+                HomeTabItem(id = 10, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test2", null)),
+                HomeTabItem(id = 11, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test3", null)),
+                HomeTabItem(id = 12, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test4", null)),
+                HomeTabItem(id = 13, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test5", null)),
+                HomeTabItem(id = 14, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test6", null)),
+                HomeTabItem(id = 15, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test7", null)),
+                HomeTabItem(id = 16, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test8", null)),
+                HomeTabItem(id = 17, type = HomeTabItemType.UNKNOWN, uiItem = HomeTabItem.HomeTabUiItem("test9", null)),
                 HomeTabItem(
                     id = 3,
                     type = HomeTabItemType.LIFE,
