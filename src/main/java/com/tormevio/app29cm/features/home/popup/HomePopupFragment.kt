@@ -148,6 +148,7 @@ class HomePopupFragment : Fragment(R.layout.fragment_home_popup) {
                         requestFocus()
                         // Playback starts only once the video is prepared.
                         setOnPreparedListener {
+                            hideLoading()
                             start()
                         }
                     }
