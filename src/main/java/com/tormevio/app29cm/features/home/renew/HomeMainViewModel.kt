@@ -27,6 +27,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -44,7 +46,9 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import app.home.tabtree.ScrollVisibility
@@ -283,12 +287,12 @@ class HomeMainViewModel(
                 deeplink = processedDeeplink
             }
         }
-        // When tabId is not found, this falls back to the first non-DEEPLINK tab. first() throws
-        // if there is none, including on an empty list.
+        // When tabId is not found, this falls back to the first non-DEEPLINK tab. If there is
+        // none, including on an empty list, the list is returned with nothing selected.
         val selectedTab = tabItemMapper.findById(
             list.map { item -> if (item.id == tabId) appendQueryToTab(item, deeplink) else item },
             tabId,
-        ) ?: list.first { it.type != HomeTabItemType.DEEPLINK }
+        ) ?: list.firstOrNull { it.type != HomeTabItemType.DEEPLINK } ?: return list
         // Selection is matched by name, not id, so every item with that name at any depth is
         // marked selected.
         return updateTabSelectedByName(list, selectedTab.tabName)
@@ -334,19 +338,23 @@ class HomeMainViewModel(
         }
     }
 
-    // 직전에 내보낸 값과의 시간 차이가 THROTTLE_MILLIS 보다 작은 값은 버린다
+    // 직전에 내보낸 값과의 시간 차이가 THROTTLE_MILLIS 보다 작은 값은 남은 시간만큼 미뤘다가 가장 최근 값만 내보낸다
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun <T> Flow<T>.throttle(timeOf: (T) -> Long): Flow<T> = flow {
         var lastTime = 0L
-        this@throttle.collect { value ->
-            val time = timeOf(value)
-            // lastTime starts at 0, so the first value passes only if its time is at least
-            // THROTTLE_MILLIS. Dropped values are never emitted later: times 1000, 1300 and 1600
-            // emit 1000 and 1600, so the last state of a burst can be lost.
-            if (time - lastTime >= THROTTLE_MILLIS) {
-                lastTime = time
+        emitAll(
+            this@throttle.transformLatest { value ->
+                val time = timeOf(value)
+                // lastTime starts at 0, so the first value passes at once if its time is at least
+                // THROTTLE_MILLIS. A value inside the window waits out the rest of it and is
+                // replaced if a newer one arrives: times 1000, 1200 and 1300 emit 1000 and then
+                // 1300 at 1500, so the last state of a burst is kept.
+                val wait = THROTTLE_MILLIS - (time - lastTime)
+                if (wait > 0) delay(wait)
+                lastTime = time + maxOf(wait, 0L)
                 emit(value)
-            }
-        }
+            },
+        )
     }
 
     fun updateHomeTabInfo(item: HomeTabItem, unselectChildren: Boolean = false) {
@@ -434,11 +442,11 @@ class HomeMainViewModel(
                         } else {
                             val builder = Uri.parse(url).buildUpon()
                             // queryParams is split as "k=v&k=v". For example, "tab=2&s=a" appends
-                            // tab=2 and s=a after any existing query. A pair without "=" makes
-                            // key[1] throw, and anything after a second "=" in a pair is dropped.
+                            // tab=2 and s=a after any existing query. A pair without "=" gets an
+                            // empty value, and anything after a second "=" in a pair is dropped.
                             queryParams.split("&").forEach { param ->
                                 val key = param.split("=")
-                                builder.appendQueryParameter(key[0], key[1])
+                                builder.appendQueryParameter(key[0], key.getOrElse(1) { "" })
                             }
                             builder.build().toString()
                         }
