@@ -86,7 +86,7 @@ data class HomeTabItem(
 
     // Falls back to the first sub-tab's name when no sub-tab has the given name.
     fun createNameResolver(): (String) -> String = { name ->
-        subTab.firstOrNull { it.tabName == name }?.tabName ?: subTab.first().tabName
+        subTab.firstOrNull { it.tabName == name }?.tabName ?: subTab.firstOrNull()?.tabName ?: name
     }
 
     fun createParentMatcher(): (List<HomeTabItem>) -> Boolean = { tabs ->
