@@ -45,7 +45,7 @@ fun HomeTabTreeRow(
     // Runs again whenever a new list instance arrives. The displayed node is swapped only after
     // the scroll below, so the old row stays visible while it scrolls back.
     LaunchedEffect(tabItems) {
-        coroutineScope.launch {
+        launch {
             // Scroll back to the start when the depth of the selected path changes
             val depthChanged = computeDepth(cachedItems.value) != computeDepth(tabItems)
             // Never animates on the first list, because the cached list is still empty then.
