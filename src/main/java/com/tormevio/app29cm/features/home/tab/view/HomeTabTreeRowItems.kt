@@ -37,7 +37,7 @@ internal fun LazyListScope.HomeTabTreeRowItems(
                         border ?: itemTheme.border,
                         focusText ?: itemTheme.focusText,
                         focusBackground ?: itemTheme.focusBackground,
-                        text ?: itemTheme.focusBorder
+                        focusBorder ?: itemTheme.focusBorder
                     )
                 } ?: itemTheme,
                 contentDescription = parent.view.contentDescription,
