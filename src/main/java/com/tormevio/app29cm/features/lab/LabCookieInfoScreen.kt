@@ -89,10 +89,9 @@ fun CookieInfoScreen(modifier: Modifier = Modifier) {
 private fun String.parseCookies(): List<Pair<String, String>> {
     return split(";")
         .mapNotNull { cookie ->
-            cookie.split("=").let { parts ->
+            cookie.split("=", limit = 2).let { parts ->
                 if (parts.size > 1) {
-                    // Only the text between the first and second "=" is kept, so "a=b=c" yields a
-                    // to b.
+                    // Only the first "=" splits the pair, so "a=b=c" yields a to b=c.
                     val key = parts[0].trim()
                     val value = parts[1].trim()
                     // Pairs with a blank key or value are dropped, so "a=1; b=; c" gives only a to
