@@ -91,7 +91,10 @@ class LikeFilterViewModel(
 
     val productCountUiState = _productCountState.asStateFlow()
 
+    private var productCountRequest = 0
+
     private fun getProductCount() {
+        val request = ++productCountRequest
         scope.launch {
             _productCountState.value = Resource.LoadingState
 
@@ -106,9 +109,9 @@ class LikeFilterViewModel(
                 )
                 getLikeFilterCount(params)
             }.onSuccess {
-                _productCountState.value = Resource.SuccessState(it)
+                if (request == productCountRequest) _productCountState.value = Resource.SuccessState(it)
             }.onFailure {
-                _productCountState.value = Resource.ErrorState(it)
+                if (request == productCountRequest) _productCountState.value = Resource.ErrorState(it)
             }
         }
     }
@@ -145,7 +148,7 @@ class LikeFilterViewModel(
 
         selectedFilters.forEach {
             if (it.category is LikeFilterCategory.LargeCategory) {
-                if (StringUtils.isNullOrEmpty(codesByLevel[Category.LARGE_CATEGORY])) {
+                if (!StringUtils.isNullOrEmpty(codesByLevel[Category.LARGE_CATEGORY])) {
                     codesByLevel[Category.LARGE_CATEGORY] = codesByLevel[Category.LARGE_CATEGORY] + "," + getCategoryCode2(it.category)
                 } else {
                     codesByLevel[Category.LARGE_CATEGORY] = getCategoryCode2(it.category)
@@ -153,7 +156,7 @@ class LikeFilterViewModel(
             }
 
             if (it.category is LikeFilterCategory.MediumCategory) {
-                if (StringUtils.isNullOrEmpty(codesByLevel[Category.MEDIUM_CATEGORY])) {
+                if (!StringUtils.isNullOrEmpty(codesByLevel[Category.MEDIUM_CATEGORY])) {
                     codesByLevel[Category.MEDIUM_CATEGORY] = codesByLevel[Category.MEDIUM_CATEGORY] + "," + getCategoryCode2(it.category)
                 } else {
                     codesByLevel[Category.MEDIUM_CATEGORY] = getCategoryCode2(it.category)
@@ -161,7 +164,7 @@ class LikeFilterViewModel(
             }
 
             if (it.category is LikeFilterCategory.SmallCategory) {
-                if (StringUtils.isNullOrEmpty(codesByLevel[Category.SMALL_CATEGORY])) {
+                if (!StringUtils.isNullOrEmpty(codesByLevel[Category.SMALL_CATEGORY])) {
                     codesByLevel[Category.SMALL_CATEGORY] = codesByLevel[Category.SMALL_CATEGORY] + "," + getCategoryCode2(it.category)
                 } else {
                     codesByLevel[Category.SMALL_CATEGORY] = getCategoryCode2(it.category)
@@ -352,9 +355,9 @@ class LikeFilterViewModel(
                         if (getCategoryCode2(category) == targetCategoryCode) {
                             // 대분류 선택됨
                             val select = !category.isSelected
-                            // The codes match, so the clicked item stands in for this entry, with
-                            // its flag set to the inverse of the list's current flag.
-                            copyWithSelected(item, select)
+                            // The codes match, so this entry keeps its children, with its flag
+                            // set to the inverse of the list's current flag.
+                            copyWithSelected(category, select)
                         } else {
                             // 대분류 선택이 아닌 target의 하위 항목
                             val medList = ArrayList<LikeFilterCategory.MediumCategory>(category.mediumCategoryList.size).apply {
