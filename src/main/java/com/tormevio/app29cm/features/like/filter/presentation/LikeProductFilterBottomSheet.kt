@@ -48,7 +48,7 @@ class LikeProductFilterBottomSheet(
 
     private val selectedFilterController by lazy {
         LikeSelectedFilterController(
-            unSelected = viewModel::unselectFilter
+            itemClick = viewModel::unselectFilter
         )
     }
 
@@ -76,7 +76,7 @@ class LikeProductFilterBottomSheet(
         binding.selectedList.setController(selectedFilterController)
 
         // Hides the selected row whenever the controller builds zero models.
-        selectedFilterController.setOnAfterBuildModel { cnt ->
+        selectedFilterController.onAfterBuildModel = { cnt ->
             if (cnt > 0) {
                 binding.selectedList.visibility = View.VISIBLE
             } else {
