@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Writes each Boolean it receives into the captured state through
- * DranoVexScreenKt.setFabExpanded.
+ * MutableState.setValue.
  */
 public final class BrandStateToggleAction implements Function1 {
     public final MutableState state;
@@ -18,7 +18,7 @@ public final class BrandStateToggleAction implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        DranoVexScreenKt.setFabExpanded(state, (Boolean) p0);
+        state.setValue((Boolean) p0);
         return Unit.INSTANCE;
     }
 }
