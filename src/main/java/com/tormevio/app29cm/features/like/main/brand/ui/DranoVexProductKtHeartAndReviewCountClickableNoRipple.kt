@@ -12,7 +12,7 @@ import callbacks.ComposableFunction3
 import com.tormevio.app29cm.common.analytics.AnalyticsHelper
 
 // Modifier factory that makes the receiver clickable without a ripple indication.
-class DranoVexProductKtHeartAndReviewCountClickableNoRipple(private val onClick: () -> Unit) : ComposableFunction3 {
+class DranoVexProductKtHeartAndReviewCountClickableNoRipple(private val onClick: () -> Unit) : ComposableFunction3<Any?, Any?, Any?, Any?> {
     @OptIn(ComposeCompilerApi::class)
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val modifier = receiver as Modifier
