@@ -278,6 +278,7 @@ class DranoVexViewModel(
             }.onFailure {
                 // 에러 처리
                 it.printStackTrace()
+                isLoading.set(false)
             }
         }
 

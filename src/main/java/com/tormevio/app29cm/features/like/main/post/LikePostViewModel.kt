@@ -109,7 +109,10 @@ class LikePostViewModel(
                 // the page is merged into state.
                 this@LikePostViewModel.lastId.set(lastId)
                 isLoading.set(false)
-            }.onFailure { it.printStackTrace() }
+            }.onFailure {
+                it.printStackTrace()
+                isLoading.set(false)
+            }
         }
     }
 
