@@ -42,6 +42,8 @@ import app.like.product.LikeProductItemMapper
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -224,6 +226,7 @@ class LikeProductViewModel(
     private val initialPage = 1L
     private val page = AtomicLong(initialPage)
     private val pagingLock = AtomicBoolean(false)
+    private var pagingJob: Job? = null
     /**
      * Paging is allowed only while no request holds the lock and _isLoadingState is true.
      * _isLoadingState doubles as the "more pages remain" flag set from each response, so it must
@@ -303,9 +306,8 @@ class LikeProductViewModel(
 
     fun loadLikeProductList() {
         if (!canLoadMore()) return
-        scope.launch {
-            // The lock is released only in the branch that appends results. A failed fetch leaves
-            // it set.
+        pagingJob = scope.launch {
+            // The lock is released in the branch that appends results, or when the fetch fails.
             pagingLock.set(true)
 
             val params = FetchMyLikeProductListBff.Params(
@@ -316,7 +318,9 @@ class LikeProductViewModel(
                 size = PAGE_SIZE
             )
 
-            val response = fetchMyLikeProductList.invoke(params).getOrThrow()
+            val response = fetchMyLikeProductList.invoke(params)
+                .onFailure { if (isActive) pagingLock.set(false) }
+                .getOrThrow()
 
             var hasNext = response.hasNext
             val items = response.items
@@ -503,7 +507,7 @@ class LikeProductViewModel(
 
     fun onClickRecommendProductLike(item: LikeProductItem.RecommendProduct) {
         scope.launch {
-            toggleProductLike(item.isLike, item.id, likeNewRepository)
+            toggleProductLike(!item.isLike, item.id, likeNewRepository)
 
             // 최신 추천 상품 목록을 가져옴
             val latestProducts =
@@ -521,6 +525,7 @@ class LikeProductViewModel(
     fun applyFilter(filter: ProductFilter? = null) {
         // This is set to true so canLoadMore lets the first page through after the reset.
         _isLoadingState.value = true
+        pagingJob?.cancel()
 
         // 상태 초기화
         pagingLock.set(false)
@@ -536,6 +541,7 @@ class LikeProductViewModel(
     fun resetAndReload() {
         // This is the same reset as applyFilter, but it keeps the current filter and tags.
         _isLoadingState.value = true
+        pagingJob?.cancel()
 
         // 상태 초기화
         pagingLock.set(false)
@@ -682,7 +688,7 @@ class LikeProductViewModel(
         productId: Int,
         likeNewRepository: LikeRepository
     ) {
-        // true calls likeProduct and false calls unlikeProduct. Callers pass the item's current
+        // true calls likeProduct and false calls unlikeProduct. Callers pass the item's desired
         // liked value.
         if(isLiked) {
             likeNewRepository.likeProduct(productId)
@@ -702,7 +708,7 @@ class LikeProductViewModel(
     private fun downloadCoupon(item: DranoVexCouponItem) {
         scope.launch {
             // isSuccess becomes the download's result on success. It becomes false when the
-            // download limit is exceeded and true on an issue failure. Any other error is
+            // download limit is exceeded or on an issue failure. Any other error is
             // rethrown, so the coupon state below is left unchanged.
             val isSuccess = downloadCoupon.invoke(item.coupon.couponId)
                 .onSuccess { showDownloadCompleteSnackbar(item.productId) }
@@ -717,7 +723,7 @@ class LikeProductViewModel(
                             sendEffect(
                                 LikeAction.ShowSnackbar(description = "쿠폰 발급에 실패했습니다. 잠시 후 다시 시도해 주세요.")
                             )
-                            true
+                            false
                         }
 
                         else -> throw throwable
