@@ -52,11 +52,14 @@ class LikeProductFilterViewModel(
     /**
      * mapLatest cancels a count request still in flight when the filter state changes again, so
      * only the newest selection's count is published. Eagerly starts the count at construction,
-     * while the state is still Loading. A failed count is rethrown and reaches the scope's
-     * handler.
+     * while the state is still Loading. A failed count is printed and published as Loading, and
+     * the next filter state change requests the count again.
      */
     val productTotalCountUiState: StateFlow<TotalCountState> = _state.mapLatest {
-        loadProductFilterTotalCount(it).getOrThrow()
+        loadProductFilterTotalCount(it).getOrElse { exception ->
+            exception.printStackTrace()
+            TotalCountState.Loading
+        }
     }.stateIn(
         scope,
         SharingStarted.Eagerly,
@@ -65,9 +68,11 @@ class LikeProductFilterViewModel(
 
     init  {
         scope.launch {
-            // If the fetch fails, getOrThrow throws before the update below, so the state stays
-            // Loading.
-            selectedCategory =myRepository.fetchCategory().getOrThrow()
+            // If the fetch fails, the error is printed and no category is selected.
+            selectedCategory =myRepository.fetchCategory().getOrElse { exception ->
+                exception.printStackTrace()
+                null
+            }
             _state.update {
                 // With no selected category the screen still reaches Success, with an empty list.
                 val categoryItemList = selectedCategory?.run {
