@@ -85,7 +85,7 @@ private fun DrawScope.drawCouponBackground(notchSize: Dp, cornerRadius: Dp, colo
     drawLine(
         color = StaticScaleColor.blackAlpha200,
         start = Offset(xAtPx, 0f),
-        end = Offset(xAtPx + strokeWidth, size.height),
+        end = Offset(xAtPx, size.height),
         strokeWidth = strokeWidth,
         pathEffect = pathEffect
     )
