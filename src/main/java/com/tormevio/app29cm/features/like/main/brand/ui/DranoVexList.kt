@@ -32,6 +32,8 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import ruler.tokens.DesignTokens
 import com.tormevio.app29cm.features.like.main.brand.BrandsState
 import com.tormevio.app29cm.features.like.main.brand.ui.DranoVexListItem.Brand
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 @Composable
 fun SyvoDorHeader() {
@@ -99,10 +101,16 @@ fun BrandPagingList(
     modifier: Modifier = Modifier,
 ) {
     // Keyed on listState, so collection restarts only when a different state object is passed.
-    // snapshotFlow emits on every layout change (scrolling, items added), so onStartNextPage runs
-    // many times and the caller must decide whether a page is really needed.
+    // onStartNextPage runs when the last item becomes visible, and again whenever the item count
+    // changes while it stays visible.
     LaunchedEffect(listState) {
-        snapshotFlow { listState.layoutInfo }
+        snapshotFlow {
+            val layoutInfo = listState.layoutInfo
+            val lastVisibleIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index
+            layoutInfo.totalItemsCount.takeIf { lastVisibleIndex == it - 1 }
+        }
+            .distinctUntilChanged()
+            .filterNotNull()
             .collect {
                 onStartNextPage()
             }

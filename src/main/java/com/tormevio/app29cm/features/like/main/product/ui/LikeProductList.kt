@@ -53,6 +53,8 @@ import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 import com.tormevio.app29cm.features.like.main.product.RecommendState
 import ruler.productcard.RulerProductCard
 import ruler.tokens.DesignTokens
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * This is the maximum number of brand coupons handed to DranoVexCoupon.
@@ -99,13 +101,20 @@ fun LikeProductList(
         }
     }
 
-    // This runs onStartNextPage on every change to the grid's layout info, including each scroll
-    // frame, with no check of position or hasNextPage here, so the callee has to ignore calls it
-    // doesn't need.
+    // This runs onStartNextPage when the last grid item becomes visible, again whenever the item
+    // count changes while it stays visible, with no check of hasNextPage here, so the callee has
+    // to ignore calls it doesn't need.
     LaunchedEffect(gridState) {
-        snapshotFlow { gridState.layoutInfo }.collect { layoutInfo ->
-            onStartNextPage()
+        snapshotFlow {
+            val layoutInfo = gridState.layoutInfo
+            val lastVisibleIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index
+            layoutInfo.totalItemsCount.takeIf { lastVisibleIndex == it - 1 }
         }
+            .distinctUntilChanged()
+            .filterNotNull()
+            .collect {
+                onStartNextPage()
+            }
     }
 
     var isBrandCouponVisible by remember { mutableStateOf(false) }
