@@ -14,7 +14,7 @@ private class ProductFilterTextContent(
     @Composable
     override fun invoke() {
         ProductFilterText(
-            badgeEnableState = badgeEnableState,
+            hasBadge = badgeEnableState,
             onClickEdit = onClickEdit,
             onClickFilter = onClickFilter,
         )
