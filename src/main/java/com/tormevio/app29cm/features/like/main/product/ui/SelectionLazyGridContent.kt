@@ -53,7 +53,7 @@ internal class SelectionLazyGridContent(
                     )
                 }
 
-                if (!state.hasMore) {
+                if (state.hasMore) {
                     scope.item(
                         span = { GridItemSpan(maxLineSpan) },
                     ) {
