@@ -146,6 +146,7 @@ class LikeSelectionViewModel(
                     loading.set(false)
                 }.onFailure {
                     it.printStackTrace()
+                    loading.set(false)
                 }
             }
         }
