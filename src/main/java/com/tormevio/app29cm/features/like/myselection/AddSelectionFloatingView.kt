@@ -50,7 +50,7 @@ class AddSelectionFloatingView : FrameLayout, KoinComponent {
         view.findViewById<View>(R.id.imageContainer)!!.clipToRoundedOutlineRes(4)
         thumbnail = view.findViewById(R.id.thumbnail)!!
         linkText = view.findViewById(R.id.linkText)!!
-        linkText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+        linkText.setPaintFlags(linkText.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
         titleText = view.findViewById(R.id.titleText)!!
 
         visibility = GONE
