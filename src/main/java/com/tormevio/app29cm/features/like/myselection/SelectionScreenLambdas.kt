@@ -7,13 +7,13 @@ import androidx.compose.runtime.remember
 object SelectionScreenLambdas {
 
     /**
-     * Ten identical Success items, with selectionCount kept equal to the list size. The no-op
+     * Ten identical Success items, with checkedCount kept equal to the list size. The no-op
      * callbacks are wrapped in remember so the same lambda instances survive recomposition.
      */
     val selectionListContent: @Composable () -> Unit = {
         SelectionScreen(
             selectionState = SelectionState.Success(
-                selections = List(10) {
+                items = List(10) {
                     SelectionItem(
                         id = "",
                         images = emptyList(),
@@ -23,7 +23,7 @@ object SelectionScreenLambdas {
                         privateItemCount = 3,
                     )
                 },
-                selectionCount = 10,
+                checkedCount = 10,
             ),
             selectionUiState = SelectionUiState.EmptySelectionUiState,
             remember { {} },
