@@ -184,8 +184,8 @@ fun Selection(
     val visible by remember {
         derivedStateOf {
             // Compares against the lazy list's own item indices, which count every entry in the
-            // LazyColumn.
-            state.isItemVisible(index)
+            // LazyColumn. The add row holds slot 0, so the data index is shifted by one.
+            state.isItemVisible(index + 1)
         }
     }
     if (visible) {
