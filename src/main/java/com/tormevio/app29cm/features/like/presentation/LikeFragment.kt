@@ -137,12 +137,15 @@ class LikeFragment : MainTabFragment(R.layout.fragment_like) {
         scrollHelper?.listener = null
         scrollHelper = null
         requireView().findViewById<LikeTabView>(R.id.likeTab).setEventListener(null)
-        // The managers are fields and outlive the view, but their lookups call requireView().
+        // The managers are fields, but their lookups call requireView().
         // Swapping in default lookups keeps a later layout pass from reaching the destroyed view
-        // through them.
+        // through them. The next view gets new managers.
         productGridManager?.spanSizeLookup = GridLayoutManager.DefaultSpanSizeLookup()
         brandGridManager?.spanSizeLookup = GridLayoutManager.DefaultSpanSizeLookup()
         postGridManager?.spanSizeLookup = GridLayoutManager.DefaultSpanSizeLookup()
+        productGridManager = null
+        brandGridManager = null
+        postGridManager = null
         // Must pair with the add in onViewCreated. The shared observer list would otherwise keep
         // this fragment reachable after its view is gone.
         HeartStateStore.observers.remove(tabObserver)
@@ -339,8 +342,8 @@ class LikeFragment : MainTabFragment(R.layout.fragment_like) {
     private fun switchTab(tabInfo: TabInfo) { // 선택한 탭의 어댑터와 레이아웃으로 전환
         val likeAdapter: LikeBaseAdapter = when (tabInfo) {
             TabInfo.TAB_PRODUCT -> productAdapter.apply {
-                // Each tab's layout manager is made once and reused, so its span lookup and span
-                // count stay fixed per tab.
+                // Each tab's layout manager is made once per view and reused, so its span lookup and
+                // span count stay fixed per tab.
                 if (productGridManager == null) productGridManager =
                     createLayoutManager(tabInfo)
                 requireView().findViewById<CheckOffsetRecyclerView>(R.id.likeRecyclerView)
