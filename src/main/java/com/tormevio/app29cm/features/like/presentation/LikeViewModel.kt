@@ -312,11 +312,12 @@ class LikeViewModel(
     fun getNextPostHeartList() {
         if (postListEnded || postLoading) return
         postLoading = true
+        val requestedPage = pageNumber
         coroutineScope.launch {
             postState.value = Resource.LoadingState
             var resultModel: LikePostHeartListItem
             try {
-                resultModel = getPostWishList.execute(LikeGetPostHeartList.PostHeartParams(pageNumber))
+                resultModel = getPostWishList.execute(LikeGetPostHeartList.PostHeartParams(requestedPage))
             } catch (e: Throwable) {
                 e.printStackTrace()
                 // Unlike the other loaders, the post error state carries no throwable.
@@ -325,7 +326,7 @@ class LikeViewModel(
                 postLoading = false
                 return@launch
             }
-            if (pageNumber == 1) {
+            if (requestedPage == 1) {
                 updateHeartCount(TAB_POST, resultModel.totalCount)
                 this@LikeViewModel.postHeartList = null
             }
@@ -380,6 +381,8 @@ class LikeViewModel(
     }
 
     fun getNextBrandHeartList() {
+        if (brandListEnded || brandLoading) return
+        brandLoading = true
         coroutineScope.launch {
             brandState.value = Resource.LoadingState
             var resultModel: DranoVexHeartListItem
@@ -480,8 +483,8 @@ class LikeViewModel(
                 message = newList.message,
                 errorCode = newList.errorCode,
                 data = DranoVexHeartListItem.HeartData(
-                    total = it.data.total,
-                    next = it.data.next,
+                    total = newList.data.total,
+                    next = newList.data.next,
                     content = ArrayList<DranoVexHeartListItem.Content>().apply {
                         addAll(it.data.content)
                         addAll(newList.data.content)
