@@ -19,8 +19,8 @@ internal class PostListObserver(
             val data = operation.data as LikePostHeartListItem?
             val postList = data?.results ?: return
 
-            // Non-empty pages are appended. An empty page loads no recommendations; the adapter
-            // gets an empty list through setItems.
+            // Non-empty pages are appended. An empty page loads no recommendations; if no posts are
+            // shown yet, the adapter gets an empty list through setItems.
             if (postList.isNotEmpty()) {
                 fragment.postAdapter.addItems(
                     heartCountData = fragment.likeViewModel.heartCountData,
@@ -28,7 +28,7 @@ internal class PostListObserver(
                 )
                 val tabView = fragment.findCachedViewById(R.id.likeTab) as LikeTabView
                 tabView.refreshHeartCounts()
-            } else {
+            } else if (fragment.postAdapter.items.none { it.item is LikeItem.Post }) {
                 fragment.postAdapter.setItems(
                     heartCountData = fragment.likeViewModel.heartCountData,
                     newItems = emptyList()
