@@ -65,15 +65,17 @@ class LikeNewProductViewHolder(
                 ImageLoader.with(context)
                     .load(ImageUrlBuilder.resize(UnitUtil.getScreenWidth(context), thumbnailImage))
                     .into(binding.imageThumbnail)
+            } else {
+                binding.imageThumbnail.setImageDrawable(null)
             }
 
 
             binding.txtTitle.text = item.item.frontBrandNameKor
 
-            item.item.subjectDescription?.let {
-                // An empty description shows the item name alone. Otherwise the description and
+            item.item.subjectDescription.let {
+                // A null or empty description shows the item name alone. Otherwise the description and
                 // the name are joined with a space.
-                binding.txtBody.text = if (it.isEmpty()) {
+                binding.txtBody.text = if (it.isNullOrEmpty()) {
                     item.item.itemName
                 } else {
                     StringJoiner.join(OptionalUtil.join(it), " ", item.item.itemName)
