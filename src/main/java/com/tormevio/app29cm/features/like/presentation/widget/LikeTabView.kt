@@ -108,9 +108,18 @@ class LikeTabView constructor(context: Context, attrs: AttributeSet?): RelativeL
 
 
         // Tapping a tab area re-runs the currentTab setter to move the highlight.
-        layoutProduct.setOnClickListener { currentTab = TabInfo.TAB_PRODUCT }
-        layoutBrand.setOnClickListener { currentTab = TabInfo.TAB_BRAND }
-        layoutPost.setOnClickListener { currentTab = TabInfo.TAB_POST }
+        layoutProduct.setOnClickListener {
+            currentTab = TabInfo.TAB_PRODUCT
+            eventListener?.onTabSelected(TabInfo.TAB_PRODUCT)
+        }
+        layoutBrand.setOnClickListener {
+            currentTab = TabInfo.TAB_BRAND
+            eventListener?.onTabSelected(TabInfo.TAB_BRAND)
+        }
+        layoutPost.setOnClickListener {
+            currentTab = TabInfo.TAB_POST
+            eventListener?.onTabSelected(TabInfo.TAB_POST)
+        }
 
         // Assigned after inflation and fonts so the setter's colour changes land on real views.
         currentTab = TabInfo.TAB_PRODUCT
