@@ -131,7 +131,7 @@ class MyFragment : Fragment() {
                 // Splits a header like "a=1; b=2" into name/value pairs; entries without '=' are
                 // skipped.
                 val cooks = currentCookies.orEmpty().split(";").mapNotNull { cookie ->
-                    val parts = cookie.split("=")
+                    val parts = cookie.split("=", limit = 2)
                     if (parts.size >= 2) parts[0].trim() to parts[1].trim() else null
                 }
                 // Only cookies named in remain_cookie are set again; all others stay removed.
