@@ -64,7 +64,7 @@ class MyRouteEffectCollector(
                     // The whole asset is read into one string, with reader() defaulting to UTF-8.
                     // A missing path or read error is caught by runCatching instead of escaping
                     // the collector.
-                    context.resources.assets.open(effect.path).reader().readText()
+                    context.resources.assets.open(effect.path).reader().use { it.readText() }
                 }
 
                 // On success the JSON goes to the view model. On failure the stack trace is
