@@ -429,10 +429,13 @@ private fun MyScreen(
             )
         }
 
-        // Runs on every recomposition while the profile is LoggedIn, so the callback can fire many
-        // times with true. This screen never passes false.
-        if (myProfileState is ProfileUiState.ProfileLoaded) {
-            isBottomSheetState(true)
+        // Fires once each time the profile becomes LoggedIn, not on every recomposition. This
+        // screen never passes false.
+        val isProfileLoaded = myProfileState is ProfileUiState.ProfileLoaded
+        LaunchedEffect(isProfileLoaded) {
+            if (isProfileLoaded) {
+                isBottomSheetState(true)
+            }
         }
     }
     // Placed outside the Box so the back handling applies whatever the page is showing.
