@@ -126,7 +126,7 @@ class MyFragment : Fragment() {
             // Cookies are read before removeAllCookies so the names listed in remain_cookie can be
             // written back afterwards.
             val currentCookies = cookieManager.getCookie(url) // 기존 쿠키 백업
-            cookieManager.removeAllCookies { }
+            cookieManager.removeAllCookies {
             if (AmplitudeExperimentFlag.ANDROID_APP_TO_APP_SSO_ENABLED.isApply() && remainCookie.isNotNullOrEmpty()) {
                 // Splits a header like "a=1; b=2" into name/value pairs; entries without '=' are
                 // skipped.
@@ -141,6 +141,7 @@ class MyFragment : Fragment() {
                 }
                 // Writes the restored cookies to persistent storage.
                 cookieManager.flush() // 명시적으로 쿠키 플러시
+            }
             }
         }
         // SSO end

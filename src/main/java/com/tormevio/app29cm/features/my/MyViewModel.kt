@@ -655,6 +655,7 @@ class MyViewModel(
                     _mileageState.value = ProfileState.Loading
                     _couponState.value = MusinsaMoneyUiState.Loading
                     _reviewCountState.value = ReviewCountUiState.ReviewLoading
+                    _giftCount.value = 0
                     myOrder.reset()
                     eventBus.publishIn(this, LoginChanged)
                     myMoney.reset()
@@ -695,13 +696,13 @@ class MyViewModel(
             // The cookie string is read before the clear, because the kept values are rebuilt from
             // this snapshot.
             val cookieBefore = cookieManager.getCookie(url)
-            cookieManager.removeAllCookies { }
+            cookieManager.removeAllCookies {
             if (cookieBefore != null && AmplitudeExperimentFlag.ANDROID_APP_TO_APP_SSO_ENABLED.isApply() && remainCookies.isNotNullOrEmpty()) {
                 cookieBefore.split(";")
                     .mapNotNull {
                         // Entries without an "=" are skipped. Names and values are trimmed before
                         // being written back.
-                        val p = it.split("=")
+                        val p = it.split("=", limit = 2)
                         if (p.size < 2) null else p[0].trim() to p[1].trim()
                     }.filter { remainCookies?.contains(it.first)  == true}
                     .forEach { (k, v) ->
@@ -709,6 +710,7 @@ class MyViewModel(
                     }
                 // Writes the restored cookies to persistent storage.
                 cookieManager.flush()
+            }
             }
         } catch (e: Throwable) {
             e.printStackTrace()
