@@ -45,7 +45,7 @@ class MyInfoViewHolder(
                     itemListener.onMileageInfoClickListener()
                 }
             }
-        }?.ifAbsent {
+        } ?: run {
             binding.userCouponLayout.setInfoContents("-")
             binding.userGradeLayout.setInfoContents("-")
             binding.userMileageLayout.setInfoContents("-")
