@@ -89,8 +89,8 @@ fun PushDown(pushDownUiState: PushDownState) {
                         // postText " off". An empty highlight matches at 0, so the whole title
                         // becomes postText.
                         val highlightStartIndex = pushDownUiState.title.indexOf(highlight)
-                        // When highlight does not occur in the title, nothing is appended and the
-                        // built title stays empty.
+                        // When highlight does not occur in the title, the plain title is appended
+                        // without styling.
                         if (highlightStartIndex >= 0) {
                             val preText = pushDownUiState.title.substring(0, highlightStartIndex)
                             val postText =
@@ -106,6 +106,8 @@ fun PushDown(pushDownUiState: PushDownState) {
 
                             // 파싱할 대상 백엔드 텍스트(일반)
                             append(postText)
+                        } else {
+                            append(pushDownUiState.title)
                         }
                     }
                 }
