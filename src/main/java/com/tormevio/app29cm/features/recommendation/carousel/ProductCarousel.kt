@@ -275,6 +275,7 @@ fun ProductCardCarousel(
                     RowProducts(
                         items = items,
                         itemWidth = itemWidth,
+                        isDynamicImageResizer = isDynamicImageResizer,
                     )
                 }
 
@@ -311,18 +312,20 @@ fun ProductCardCarousel(
 private fun RowProducts(
     items: List<CarouselItem>,
     itemWidth: Dp,
+    isDynamicImageResizer: Boolean = true,
 ) {
     // imageWidthPx is in physical pixels for the resize request, while cardWidth is the dp value
     // rounded to an Int. For example, 104dp at density 3 gives 312px and 104.
     val imageWidthPx = itemWidth.toPx().roundToInt()
     val cardWidth = itemWidth.value.roundToInt()
-    // Ticket images are passed through as is; only product images are resized to imageWidthPx.
+    // Ticket images are passed through as is; only product images are resized to imageWidthPx,
+    // and only when isDynamicImageResizer is set.
     val cards =
         items.map { item ->
             when (item) {
                 is CarouselItem.Product ->
                     item.toProductCardModel(
-                        { resizeImageUrl(it, imageWidthPx) },
+                        { if (isDynamicImageResizer) resizeImageUrl(it, imageWidthPx) else it },
                         item.onClickProduct,
                     )
                 is CarouselItem.Ticket ->
