@@ -53,12 +53,12 @@ internal suspend fun StyleMoodViewModel.updateProductHeart(
                 LikeActionLoading -> ShowLoadingEffect
                 LikeActionSuccess -> HeartSuccessEffect(itemNo, imageUrl.toThumbnailUrl())
                 LikeActionFailed -> ShowFailedEffect
-                LikeActionNoChange -> LoginPromptEffect
+                LikeActionNoChange -> null
                 LikeActionLoginRequired -> LoginRequiredEffect
                 LikeActionError -> ShowErrorEffect
                 LikeActionCancel -> HeartCancelEffect(itemNo, imageUrl.toThumbnailUrl())
             }
-            effects.emit(effect)
+            if (effect != null) effects.emit(effect)
         }
     }
 
