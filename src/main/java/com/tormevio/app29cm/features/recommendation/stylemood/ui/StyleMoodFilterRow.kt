@@ -24,7 +24,8 @@ fun StyleMoodFilterRow(
         // Launched in the remembered scope, so a restart of the effect does not cancel a scroll
         // already animating; it stops only when the row leaves composition.
         scope.launch {
-            state.animateScrollToItem(filters.indexOfFirst { filter -> filter.isSelected })
+            val selectedIndex = filters.indexOfFirst { filter -> filter.isSelected }
+            if (selectedIndex >= 0) state.animateScrollToItem(selectedIndex)
         }
     }
 
