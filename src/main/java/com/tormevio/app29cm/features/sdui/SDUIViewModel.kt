@@ -73,6 +73,8 @@ class SDUIViewModel(
     private val eventChannel = createEffectFlow<SduiAction>()
     val events: EffectSource<SduiAction> = eventChannel.asReadOnly()
 
+    private var loadInitJob: Job? = null
+
     init
     {
         launchInScope {
@@ -152,7 +154,8 @@ class SDUIViewModel(
 
     fun loadInit(tag: String)
     {
-        scope.launch {
+        loadInitJob?.cancel()
+        loadInitJob = scope.launch {
 
             val snackbarMessage = "\uB124\uD2B8\uC6CC\uD06C \uC5F0\uACB0\uC774 \uBD88\uC548\uC815\uD569\uB2C8\uB2E4. \uC7A0\uC2DC \uD6C4 \uB2E4\uC2DC \uC2DC\uB3C4\uD574\uC8FC\uC138\uC694."
             uiState.emit(SduiState.LoadingState)
