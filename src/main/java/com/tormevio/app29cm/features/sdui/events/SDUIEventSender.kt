@@ -10,6 +10,8 @@ import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoImpTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import moloco.api.MolocoEventApi
 import org.json.JSONObject
 import sdui.SduiEventData
@@ -36,6 +38,7 @@ class SDUIEventSender(
      * success, so a failed call is retried on the next impression.
      */
     private val sentItemNos = mutableSetOf<Int>()
+    private val sentItemNosMutex = Mutex()
 
     /**
      * Runs on Dispatchers.Default and returns the Deferred, so work is cancelled along with the
@@ -125,11 +128,13 @@ class SDUIEventSender(
                                 val itemNo = extraDatas?.get(ITEM_NO_KEY)?.toString()?.toIntOrNull()
                                 if (itemNo == null) continue
                                 // Impression trackers are sent only once per item number
-                                if (!sentItemNos.contains(itemNo)) {
-                                    // Once one URL succeeds, the item number is recorded and the
-                                    // rest of this item's URLs are not sent.
-                                    molocoImpTracker.execute(MolocoAuctionProduct.ImpTracker(url))
-                                        .onSuccess { sentItemNos.add(itemNo) }
+                                sentItemNosMutex.withLock {
+                                    if (!sentItemNos.contains(itemNo)) {
+                                        // Once one URL succeeds, the item number is recorded and the
+                                        // rest of this item's URLs are not sent.
+                                        molocoImpTracker.execute(MolocoAuctionProduct.ImpTracker(url))
+                                            .onSuccess { sentItemNos.add(itemNo) }
+                                    }
                                 }
                             }
                             else -> return
