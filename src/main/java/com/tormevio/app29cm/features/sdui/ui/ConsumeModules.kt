@@ -86,7 +86,7 @@ fun consume(
         item {
             if (isLoadingMore) {
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20)),
                     contentAlignment = Alignment.Center
