@@ -45,7 +45,7 @@ internal class SearchEntranceUiStateFunction(
             }
             // New formatters are built on each call, since SimpleDateFormat instances are not
             // thread-safe to share.
-            val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.KOREA)
+            val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.KOREA)
             val outputFormat = SimpleDateFormat("MM.dd HH:mm 업데이트", Locale.KOREA)
             val brandDateInfo =
                 inputFormat.parse(keywords.brandUpdatedAt)?.let { outputFormat.format(it) } ?: ""
@@ -81,7 +81,7 @@ internal class SearchEntranceUiStateFunction(
         // 3. 인기 검색어 아이템 추출
         val keywordData = keywords.popularKeywords
         if (keywordData.isNotEmpty()) {
-            val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.KOREA)
+            val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.KOREA)
             val outputFormat = SimpleDateFormat("MM.dd HH:mm", Locale.KOREA)
             val keywordDateInfo =
                 inputFormat.parse(keywords.keywordUpdatedAt)?.let { outputFormat.format(it) } ?: ""
