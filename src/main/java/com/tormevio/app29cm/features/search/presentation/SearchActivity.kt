@@ -78,14 +78,16 @@ class SearchActivity : BaseActivity(), cq.a_2 {
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
 
-        supportFragmentManager.commit {
-            setReorderingAllowed(true)
-            // Both fragments are tagged with their class simpleName, which findFragmentByTag
-            // relies on when the state changes.
-            add<SearchTypingFragment>(R.id.container, SearchTypingFragment::class.java.simpleName)
-            add<SearchEntranceFragment>(R.id.container, SearchEntranceFragment::class.java.simpleName)
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                setReorderingAllowed(true)
+                // Both fragments are tagged with their class simpleName, which findFragmentByTag
+                // relies on when the state changes.
+                add<SearchTypingFragment>(R.id.container, SearchTypingFragment::class.java.simpleName)
+                add<SearchEntranceFragment>(R.id.container, SearchEntranceFragment::class.java.simpleName)
 
-            addToBackStack(null)
+                addToBackStack(null)
+            }
         }
 
         observeValue(CartState.cartCount) { cartCount: Int ->
@@ -112,7 +114,7 @@ class SearchActivity : BaseActivity(), cq.a_2 {
                 binding.pelriRia.isVisible =
                     state is SearchRequest
 
-                supportFragmentManager.commit {
+                supportFragmentManager.commit(allowStateLoss = true) {
                     // Hide every fragment and drop the previous result page before showing the new state
                     supportFragmentManager.fragments
                         .onEach {
