@@ -100,11 +100,11 @@ class SearchedBrandsActivity : BaseActivity() {
             brandFeedState.observe(this@SearchedBrandsActivity) {
                 // A successful full load replaces the list, while moreBrandFeeds below appends to
                 // it. Items that are not BrandFeed are dropped.
-                if (it is Resource.SuccessState) controller.entities = (it.data as List<*>)
+                if (it is Resource.SuccessState) controller.setEntities((it.data as List<*>)
                     .filterIsInstance<SearchedBrandItem.BrandFeed>()
                     .map { info ->
                         info.info
-                    }
+                    })
             }
             moreBrandFeeds.observe(this@SearchedBrandsActivity) {
                 controller.addEntities(it.filterIsInstance<SearchedBrandItem.BrandFeed>().map { item -> item.info })
