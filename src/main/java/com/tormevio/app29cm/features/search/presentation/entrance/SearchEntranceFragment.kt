@@ -163,9 +163,9 @@ class SearchEntranceFragment : Fragment(R.layout.fragment_search_entrance) {
                     val bottomSheetFragment = SearchEntranceFilterBottomSheetFragment().apply {
                         onFilterSelected = { filteredData ->
                             filteredData.ageFilter?.apply {
-                                // The filter state is only updated when an age filter was chosen.
-                                // A gender-only selection just logs OnClickGenderFilter and leaves
-                                // the stored filter unchanged.
+                                // With an age filter, both gender and age are stored in the filter
+                                // state. A gender-only selection updates the gender and logs
+                                // OnClickGenderFilter.
                                 viewModel.filterState.update { Pair(filteredData.gender, this) }
                                 eventDispatcher.dispatchEvent(
                                     OnClickGenderAgeFilter(filteredData.gender, this)
@@ -173,6 +173,7 @@ class SearchEntranceFragment : Fragment(R.layout.fragment_search_entrance) {
                             } ?: run {
                                 // This branch runs when ageFilter is null, meaning the sheet
                                 // returned a gender only.
+                                viewModel.filterState.update { it.copy(first = filteredData.gender) }
                                 eventDispatcher.dispatchEvent(
                                     OnClickGenderFilter(
                                         SearchEntranceItem.PopularGenderFilterCategory.GenderFilter(
