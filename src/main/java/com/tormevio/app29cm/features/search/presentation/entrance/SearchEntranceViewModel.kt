@@ -101,8 +101,8 @@ class SearchEntranceViewModel(
     val eventFlow: SharedFlow<SearchEntranceEvent> = _events.asSharedFlow()
 
     /**
-     * shareIn has no replay here, so a collector that subscribes late gets nothing until one of
-     * the three sources changes.
+     * shareIn replays the latest list, so a collector that subscribes late gets the current
+     * content at once.
      */
     val items: SharedFlow<Resource<List<SearchEntranceSection>>> = combine(
         searchHistories,
@@ -127,7 +127,7 @@ class SearchEntranceViewModel(
         } catch (e: Exception) {
             Resource.ErrorState(e)
         }
-    }.shareIn(scope, SharingStarted.Eagerly)
+    }.shareIn(scope, SharingStarted.Eagerly, replay = 1)
 
     private class ExceptionLogger: AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -144,12 +144,12 @@ class SearchEntranceViewModel(
         tooltipVisible: Boolean
     ) {
         // Brands are cut into pages of 10, and each page is split into halves that are
-        // interleaved. For 10 brands a..j this gives a,f,b,g,c,h,d,i,e,j. A page of one brand
-        // passes 0 to chunked, which throws, and the catch in items turns that into ErrorState.
+        // interleaved. For 10 brands a..j this gives a,f,b,g,c,h,d,i,e,j. With an odd count the
+        // first half holds the extra brand, which is placed last.
         val sectionGroup = popularBrands.chunked(10)
             .map { slice ->
-                slice.chunked(slice.size / 2)
-                    .let { chunks -> chunks[0] to chunks[1] }
+                slice.chunked((slice.size + 1) / 2)
+                    .let { chunks -> chunks[0] to chunks.getOrElse(1) { emptyList() } }
                     .let { (first, second) ->
                         buildList {
                             repeat(slice.size / 2) { index ->
@@ -158,7 +158,7 @@ class SearchEntranceViewModel(
                             }
 
                             if (slice.size % 2 != 0) {
-                                add(second.last())
+                                add(first.last())
                             }
                         }
                     }
