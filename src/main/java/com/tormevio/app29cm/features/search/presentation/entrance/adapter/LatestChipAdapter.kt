@@ -53,6 +53,7 @@ class LatestChipAdapter(
             )
         ) {
         private val maxLength: Int = 20
+        private var keyword: String = ""
         private val binding by viewBinding(ItemSearchEnterChipBinding::bind)
 
         init {
@@ -68,10 +69,9 @@ class LatestChipAdapter(
                 // click is dropped.
                 val position =
                     bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
-                // Passes the displayed text, so a keyword longer than 20 characters arrives
-                // shortened and ending in "...".
+                // Passes the full bound keyword, not the possibly shortened displayed text.
                 onItemClick.invoke(
-                    binding.chipText.text?.toString().orEmpty(),
+                    keyword,
                     position,
                 )
             }
@@ -81,7 +81,7 @@ class LatestChipAdapter(
                     bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
 
                 onDeleteClick.invoke(
-                    binding.chipText.text?.toString().orEmpty(),
+                    keyword,
                     position,
                 )
             }
@@ -92,6 +92,7 @@ class LatestChipAdapter(
             // characters plus "..." (20 characters). Exactly 20 characters are shown unchanged.
             binding.chipText.text =
                 if (text.length > maxLength) text.substring(0, maxLength - 3) + "..." else text
+            keyword = text
         }
     }
 }
