@@ -91,10 +91,14 @@ class SearchEntranceMostSearchAdapter(
 
                 // A new page adapter is built on every bind. The mediator then creates one tab per
                 // page.
+                (holder.binding.tabLayout.getTag(R.id.tabLayout) as? TabLayoutMediator)?.detach()
                 holder.binding.brandViewPager.adapter = PopularBrandPageAdapter(item.brandPages, holder.onClickBrand)
                 // Tabs get no text. The mediator only keeps the tab count and selection in step
                 // with the pager.
-                TabLayoutMediator(holder.binding.tabLayout, holder.binding.brandViewPager) { _, _ -> }.attach()
+                holder.binding.tabLayout.setTag(
+                    R.id.tabLayout,
+                    TabLayoutMediator(holder.binding.tabLayout, holder.binding.brandViewPager) { _, _ -> }.also { it.attach() }
+                )
                 // The page indicator shows only when there is more than one page.
                 holder.binding.tabLayout.visibility = if (item.brandPages.size > 1) View.VISIBLE else View.GONE
                 // Half of 6dp on each side leaves 6dp between neighbouring tabs.
