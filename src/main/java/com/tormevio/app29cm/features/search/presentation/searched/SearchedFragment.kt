@@ -90,8 +90,8 @@ class SearchedFragment : Fragment(R.layout.fragment_searched), AndroidScopeCompo
     }
 
     /**
-     * The scope is closed in onDestroyView, so it lasts only as long as the view, not the whole
-     * fragment.
+     * The scope is closed in onDestroy, so it lasts as long as the whole fragment, not only the
+     * view.
      */
     override val scope: Scope by fragmentScope(false)
 
@@ -175,6 +175,8 @@ class SearchedFragment : Fragment(R.layout.fragment_searched), AndroidScopeCompo
 
     private val binding by viewBinding(FragmentSearchedBinding::bind)
 
+    private var adapterDataObserver: SearchedAdapterDataObserver? = null
+
     private fun getSearchProductItemCallback() = SearchProductItemCallback(
         viewModel,
         eventDispatcher,
@@ -199,7 +201,14 @@ class SearchedFragment : Fragment(R.layout.fragment_searched), AndroidScopeCompo
     }
 
     override fun onDestroyView() {
+        adapterDataObserver?.let { controller.adapter.unregisterAdapterDataObserver(it) }
+        adapterDataObserver = null
+        binding.recyclerview.layoutManager = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         scope.close()
     }
 
@@ -236,7 +245,9 @@ class SearchedFragment : Fragment(R.layout.fragment_searched), AndroidScopeCompo
         eventDispatcher.dispatch(SearchedViewCreated)
         // The observer is registered last, after the adapter is attached to the RecyclerView in
         // initProductSection.
-        controller.adapter.registerAdapterDataObserver(SearchedAdapterDataObserver(this))
+        adapterDataObserver = SearchedAdapterDataObserver(this).also {
+            controller.adapter.registerAdapterDataObserver(it)
+        }
     }
 
     private fun initViews() {
@@ -331,8 +342,8 @@ class SearchedFragment : Fragment(R.layout.fragment_searched), AndroidScopeCompo
             controller.setLoading(loading)
         }
         // Unlike the other collectors, this is not gated on the started state. Model build
-        // requests are collected for the whole fragment lifecycle, including while stopped.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // requests are collected for the whole view lifecycle, including while stopped.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.modelBuildRequest.collect {
                 controller.requestModelBuild()
             }
