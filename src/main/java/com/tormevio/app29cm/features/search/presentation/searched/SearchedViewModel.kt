@@ -26,6 +26,7 @@ import app.dispatcher.EventDispatcher
 import keyword.GetSearchRelatedKeywords
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -186,6 +187,7 @@ class SearchedViewModel(
     private val isInitialLoad = AtomicBoolean(true)
     private val isRequesting = AtomicBoolean(false)
     private val pageIndex = AtomicInteger(0)
+    private var productJob: Job? = null
 
     val relatedKeyword = MutableStateFlow<RelatedKeywordItem?>(null)
 
@@ -337,7 +339,8 @@ class SearchedViewModel(
             )
         }
 
-        coroutineScope.launch {
+        productJob?.cancel()
+        productJob = coroutineScope.launch {
             val pageSize = 50
             val page = pageIndex.get()
 
@@ -400,7 +403,7 @@ class SearchedViewModel(
                 getProductItems().filterNot { it is SearchedItem.RelatedProduct }.toMutableList()
                     .apply {
                         if (isAddable) {
-                            add(index, relatedProductItem)
+                            add(index.coerceAtMost(size), relatedProductItem)
                         }
                     }.run {
                         productListState.postValue(Resource.SuccessState(this))
