@@ -41,7 +41,10 @@ class FilterSelectorAdapter(
         init {
             // The position is read when the click happens, not when the holder is made, so the
             // row's current item is reported after list updates.
-            binding.root.setOnClickListener { onClick(bindingAdapterPosition) }
+            binding.root.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onClick(position)
+            }
         }
     }
 }
