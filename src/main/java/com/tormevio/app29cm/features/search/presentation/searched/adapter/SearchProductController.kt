@@ -254,12 +254,11 @@ class SearchProductController(
     }
 
     /**
-     * Counts only product items, so the value is -1 when there are none and no product model
-     * matches it. It is compared with the index in contentsItemList, so it points at the last
-     * product only while products fill the front of the list.
+     * The index in contentsItemList of the last product item. The value is -1 when there are none,
+     * so no product model matches it.
      */
     private val lastItemPosition: Int
-        get() = contentsItemList.filterIsInstance<ProductContentsItem>().size - 1
+        get() = contentsItemList.indexOfLast { it is ProductContentsItem }
 
     /**
      * Each call creates a new tracker.
