@@ -100,7 +100,7 @@ class EmptyResultView @JvmOverloads constructor(
             0,
             resources.getDimensionPixelSize(R.dimen.common_gnb_bottom_height)
         )
-        adapter?.stateRestorationPolicy =
+        emptyResultAdapter.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         adapter = emptyResultAdapter
         setLayoutManager(layoutManager)
