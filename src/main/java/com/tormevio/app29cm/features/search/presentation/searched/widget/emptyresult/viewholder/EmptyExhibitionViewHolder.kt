@@ -24,7 +24,6 @@ class EmptyExhibitionViewHolder(parent: ViewGroup, var callback: ExhibitionView.
                 // The holder's current callback is copied on every bind, so a reassigned callback
                 // applies from the next bind.
                 this.callback = this@EmptyExhibitionViewHolder.callback
-                this@EmptyExhibitionViewHolder.callback?.onExhibitionClick(exhibition)
             }
         }
     }
