@@ -75,7 +75,7 @@ class SearchToolbar @JvmOverloads constructor(
         val imgBack = requireChildView<ImageView>(R.id.imgBack)
         requireChildView<ImageView>(R.id.imgCart)
         requireChildView<ImageView>(R.id.imgInboxNotification)
-        requireChildView<ConstraintLayout>(R.id.inboxNotificationContainer)
+        requireChildView<ConstraintLayout>(R.id.inboxNotificationContainer).setOnClickListener { callback?.onInboxClick() }
         val keywordCancel = requireChildView<ImageView>(R.id.keywordCancel)
         val layoutSearchInputPlaceHolder = requireChildView<ConstraintLayout>(R.id.layoutSearchInputPlaceHolder)
         val searchEditText = requireChildView<EditText>(R.id.searchEditText)
@@ -120,6 +120,7 @@ class SearchToolbar @JvmOverloads constructor(
         // query is reported here directly.
         binding.brandEntranceKeywordClose.setOnClickListener {
             setBrandKeyword("")
+            binding.brandEntranceKeywordContainer.isVisible = false
             updatePlaceholder()
             callback?.onTextChanged(binding.searchEditText.text.trim().toString())
         }
@@ -271,14 +272,14 @@ class SearchToolbar @JvmOverloads constructor(
     }
 
     /**
-     * The placeholder stays visible only when the trimmed query is non-blank and the brand text is
+     * The placeholder stays visible only when the trimmed query is blank and the brand text is
      * empty. Otherwise it is hidden. Nothing changes while the experiment is off.
      */
     fun updatePlaceholder() {
         if (AmplitudeExperimentFlag.SEARCH_FIELD_PLACEHOLDER.isApply()) {
             val text = binding.searchEditText.text.trim().toString()
             val notEmpty = ViewUtils.isNotBlank(text)
-            if (notEmpty) {
+            if (!notEmpty) {
                 if (binding.brandEntranceKeyword.text.isEmpty()) {
                     binding.searchImg.isVisible = true
                     binding.txtSearchInputPlaceHolder.isVisible = true
