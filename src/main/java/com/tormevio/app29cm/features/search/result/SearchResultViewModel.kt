@@ -202,7 +202,7 @@ class SearchResultViewModel(
 
     /**
      * Holds the hasNext flag of the last loaded page. productState passes it on as hasNext, and
-     * resetFilter sets it back to true.
+     * resetFilter sets it back to true when it reloads.
      */
     private val _productsLoadingState = MutableStateFlow(true)
 
@@ -342,7 +342,7 @@ class SearchResultViewModel(
     // Reloaded whenever the first page of products arrives
     private val molocoProducts: StateFlow<MolocoProducts> = combine(
         _pageNumberState.filter { it == firstPageNumber }.distinctUntilChanged(),
-        _productsResultState.filter { it.getOrNull() != null }.distinctUntilChanged(),
+        _productsResultState.filter { it.getOrNull() != null && _pageNumberState.value == firstPageNumber }.distinctUntilChanged(),
         _keywordState
     ) { _, _, keyword ->
         val result = getSearchResultMolocoRecommendProductsBff(keyword)
@@ -586,9 +586,9 @@ class SearchResultViewModel(
         _setGridSpanTypeState
     ) { keyword, isVisible, gridSpan ->
         if (!isVisible) return@combine RecommendState.LoadingState
-        // A failed fetch throws into the catch below. That emits None and ends the flow, so
-        // recommendations stay hidden for the rest of the screen.
-        val entity = fetchEndPageRecommendProductUseCaseBff(keyword).getOrThrow()
+        // A failed fetch keeps the recommendations hidden until the sources emit again.
+        val entity = fetchEndPageRecommendProductUseCaseBff(keyword).getOrNull()
+            ?: return@combine RecommendState.LoadingState
         val items = entity.items
         if (items.isNullOrEmpty()) return@combine RecommendState.LoadingState
         val carouselItems = items.toCarouselItems(
@@ -670,8 +670,9 @@ class SearchResultViewModel(
             _keywordState,
             _refetchFacetState.filterNotNull(),
             _pageNumberState,
-            routeFlow.filterNotNull().map { isBrandResult(it) }
-        ) { keyword, filter, page, isBrandResult ->
+            routeFlow.filterNotNull().map { isBrandResult(it) },
+            refreshFlow.filter { _productsResultState.value.isFailure }.onStart { emit(Unit) }
+        ) { keyword, filter, page, isBrandResult, _ ->
             _needFetchFacetState.set(true)
             // Clearing to Success(null) makes productState show Loading while the first page is
             // fetched.
@@ -916,9 +917,9 @@ class SearchResultViewModel(
     fun hideScrollToTop() = _isScrollToTopVisibleState.update { false }
 
     /**
-     * resetFilter returns early unless the facet UI is Success, so on an error state this only
-     * re-runs the facet request. A refreshed facet replaces the filter only while it is still
-     * null.
+     * resetFilter returns early unless the facet UI is Success, so on an error state this re-runs
+     * the facet request and reloads a failed product list. A refreshed facet replaces the filter
+     * only while it is still null.
      */
     fun refresh() {
         resetFilter()
@@ -1106,9 +1107,6 @@ class SearchResultViewModel(
             state.facetGroupItem.size + (state.eventFacetItems.size + 1)
         )
         sendEffect(SearchResultNavigation.ScrollToTop)
-        _productsResultState.update { Result.success(null) }
-        _productsLoadingState.update { true }
-        _pageNumberState.update { firstPageNumber }
         val filter = _refetchFacetState.value
         // Brand filters survive a reset only on a brand search
         val brands = if (keywordSearchState.brandNo != null) {
@@ -1118,6 +1116,11 @@ class SearchResultViewModel(
         }
         val totalSortBff = filter?.totalSortBff ?: emptyList()
         val resetFilter = FilterEntity(brands = brands, totalSortBff = totalSortBff)
+        if (resetFilter != filter || _pageNumberState.value != firstPageNumber) {
+            _productsResultState.update { Result.success(null) }
+            _productsLoadingState.update { true }
+        }
+        _pageNumberState.update { firstPageNumber }
         _refetchFacetState.update { resetFilter }
     }
 
