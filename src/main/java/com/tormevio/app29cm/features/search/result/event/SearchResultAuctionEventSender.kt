@@ -217,7 +217,7 @@ class SearchResultAuctionEventSender(
         firebaseAnalyticsLogger.logEvent(
             "view_item_auction",
             bundleOf(
-                "brand_no" to product.eventBrandId.toString(),
+                "brand_no" to product.eventBrandId?.toString(),
                 "brand_name" to product.eventBrandName,
                 "item_no" to product.eventItemId.toString(),
                 "item_name" to product.eventItemName,

@@ -49,7 +49,7 @@ class SearchResultRecommendEventSender(
         firebaseLogger.logEvent(
             "click_item_search_result_recommend",
             bundleOf(
-                "brand_no" to product.eventBrandId.toString(),
+                "brand_no" to product.eventBrandId?.toString(),
                 "brand_name" to product.eventBrandName,
                 "item_no" to product.eventItemId.toString(),
                 "item_name" to product.eventItemName,
@@ -154,7 +154,7 @@ class SearchResultRecommendEventSender(
         firebaseLogger.logEvent(
             "imp_item_search_result_recommend",
             bundleOf(
-                "brand_no" to product.eventBrandId.toString(),
+                "brand_no" to product.eventBrandId?.toString(),
                 "brand_name" to product.eventBrandName,
                 "item_no" to product.eventItemId.toString(),
                 "item_name" to product.eventItemName,

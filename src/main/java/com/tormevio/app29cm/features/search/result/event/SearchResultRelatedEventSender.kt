@@ -215,7 +215,7 @@ class SearchResultRelatedEventSender(
         sourceItemName: String
     ) {
         val firebaseParameters = Bundle().apply {
-            putString("brand_no", product.eventBrandId.toString())
+            putString("brand_no", product.eventBrandId?.toString())
             putString("brand_name", product.eventBrandName)
             putString("item_no", product.eventItemId.toString())
             putString("item_name", product.eventItemName)
