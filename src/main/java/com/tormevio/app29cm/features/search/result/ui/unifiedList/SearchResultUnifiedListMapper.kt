@@ -237,7 +237,7 @@ fun Modifier.drawOutline(
                 drawLine(
                     color = lineColor,
                     start = Offset(0f, 0f),
-                    end = Offset(size.width, strokeWidth),
+                    end = Offset(size.width, 0f),
                     strokeWidth = strokeWidth,
                 )
             }
