@@ -61,7 +61,7 @@ class SearchStartViewModel(
         // 브랜드 키워드를 묶는 단위이자 노출 정책의 최소 키워드 수
         const val SEARCH_GRID_SPAN = 6
 
-        const val DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS"
+        const val DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss"
         const val NO_NAME_STATE = "no_name"
         const val NAME_EXIST_STATE = "name_exist"
     }
@@ -95,6 +95,7 @@ class SearchStartViewModel(
         // StateFlow ignores an equal value, so saving the current gender neither refetches
         // keywords nor rebuilds the state.
         genderFlow.update { gender }
+        genderAgeFlow.update { it.copy(first = gender) }
     }
 
     /**
