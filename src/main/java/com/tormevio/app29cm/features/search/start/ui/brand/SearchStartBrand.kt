@@ -31,6 +31,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -131,10 +132,13 @@ fun SearchBrandCategoryPager(
         pageCount = { brandPages.size },
     )
 
-    // Starts at 0 to match the pager's initial page, so the first emission below reports no swipe.
+    // Starts at the pager's current page, which may be restored, so the first emission below
+    // reports no swipe.
     var rememberPreviousPage by remember {
-        mutableIntStateOf(0)
+        mutableIntStateOf(pagerState.currentPage)
     }
+
+    val currentBrandPages by rememberUpdatedState(brandPages)
 
     // True while the list item right after this pager is visible
     val isItemWithKeyInView by remember {
@@ -170,7 +174,7 @@ fun SearchBrandCategoryPager(
                 // as on screen; otherwise the visibility effect above reports them when it becomes
                 // true.
                 if (isItemWithKeyInView) {
-                    brandPages[page].forEach {
+                    currentBrandPages[page].forEach {
                         onViewBrand(it.rank, it.brand)
                     }
                 }
