@@ -8,6 +8,8 @@ import com.tormevio.app29cm.domain.entity.brand.BrandEntity
 import com.tormevio.app29cm.domain.entity.search.typing.SearchTypingEntity.AutoCompleteCategoryEntity
 import com.tormevio.app29cm.domain.entity.search.typing.SearchTypingEntity.CategoryTabEntity
 import com.tormevio.app29cm.domain.usecase.search.typing.GetSearchTypingItems
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.SharingStarted
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 
@@ -42,16 +45,24 @@ internal class SearchTypingViewModel(
      * Blank keywords are dropped before the debounce, so clearing the field keeps the last
      * results. The list starts empty until the first non-blank keyword settles. Typing "s", "sh",
      * "sho" within 100 ms triggers only one lookup, for "sho". mapLatest cancels a running lookup
-     * when a newer keyword arrives. A failed lookup throws into the scope's handler and ends this
-     * flow, leaving the last list in place.
+     * when a newer keyword arrives. A failed lookup is passed to the scope's handler and leaves
+     * the last list in place; later keywords still trigger lookups.
      */
     val searchTypingItems = searchKeyword
         .filterNot { it.isBlank() }
         .debounce(DEBOUNCE_MILLIS)
         .distinctUntilChanged()
         .mapLatest { keyword ->
-            getSearchTypingItems(keyword).getOrThrow()
+            try {
+                getSearchTypingItems(keyword).getOrThrow()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                scope.coroutineContext[CoroutineExceptionHandler]?.handleException(scope.coroutineContext, e)
+                null
+            }
         }
+        .filterNotNull()
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     fun navigateToBrandDetail(brand: BrandEntity) {
