@@ -183,7 +183,7 @@ private fun SearchTextField(
                     horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size4.toDp(), Alignment.Start)
                 ) {
                     // 브랜드 명
-                    if (brandName != null) BrandBadge(brandName)
+                    if (!brandName.isNullOrEmpty()) BrandBadge(brandName)
 
                     Box(
                         modifier = Modifier.weight(1f),
@@ -220,7 +220,7 @@ private fun BrandBadge(brandName: String) {
         text = brandName,
         modifier = Modifier
             .background(
-                Ruler.semantic.colors.background.primary,
+                Ruler.semantic.colors.background.inverse,
                 RoundedCornerShape(100.dp)
             )
             .padding(
