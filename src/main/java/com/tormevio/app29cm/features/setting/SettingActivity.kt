@@ -2,6 +2,7 @@ package com.tormevio.app29cm.features.setting
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -47,9 +48,15 @@ class SettingActivity : ComponentActivity() {
 
         setContent {
             val isDarkThemeState = remember {
-                // Any mode other than MODE_NIGHT_NO counts as dark, including follow-system. The
+                // Explicit modes decide directly; any other mode follows the current configuration. The
                 // mode is read only on the first composition.
-                mutableStateOf(AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_NO)
+                mutableStateOf(
+                    when (AppCompatDelegate.getDefaultNightMode()) {
+                        AppCompatDelegate.MODE_NIGHT_YES -> true
+                        AppCompatDelegate.MODE_NIGHT_NO -> false
+                        else -> (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+                    }
+                )
             }
 
             RulerTheme(isDarkThemeState.value) {
@@ -71,7 +78,7 @@ class SettingActivity : ComponentActivity() {
                             SettingRoute(onDarkMode = {
                                 // 1. 다크 모드 설정
                                 AppCompatDelegate.setDefaultNightMode(
-                                    if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
+                                    if (isDarkThemeState.value) {
                                         AppCompatDelegate.MODE_NIGHT_NO
                                     } else {
                                         AppCompatDelegate.MODE_NIGHT_YES
