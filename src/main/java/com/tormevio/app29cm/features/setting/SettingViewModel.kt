@@ -266,6 +266,7 @@ class SettingViewModel(
      */
     fun navigatePendingAfterLogin() {
         val action = pendingAction
+        pendingAction = null
         when (action) {
             is PendingAction.ProcessAgreement -> onAgreementChanged(
                 checked = action.check,
