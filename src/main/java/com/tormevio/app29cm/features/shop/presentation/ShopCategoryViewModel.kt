@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
@@ -60,7 +61,7 @@ class ShopCategoryViewModel(
     val selectedCategory = categoriesFlow.flatMapLatest { cat ->
         flow {
             val item = cat.firstOrNull { it.isSelected } ?: return@flow
-            // The exception reaches ExceptionHandler through scope.
+            // The exception is printed by the catch below, and later selections still load.
             val code = item.toCategoryCode() ?: throw IllegalArgumentException("invalid parameters")
 
             val result = getShopCategoryBanner.repository.getCategoryBanner(code)
@@ -68,7 +69,7 @@ class ShopCategoryViewModel(
             emit(
                 item.copy(categoryBanner = result),
             )
-        }
+        }.catch { it.printStackTrace() }
     }.stateIn(scope, SharingStarted.Lazily, ShopCategoryInfo.emptyItem)
 
     private val events = EventFlowImpl<ShopCategoryEffect>()
