@@ -74,7 +74,9 @@ internal class SortNewBottomSheetFragment : BottomSheetDialogFragment() {
                 SortListScreen(
                     currentSort = selectedSort,
                     onSortSelected = { sortEntity ->
-                        selectedSortCallback(sortEntity)
+                        if (::selectedSortCallback.isInitialized) {
+                            selectedSortCallback(sortEntity)
+                        }
                         dismiss()
                     },
                 )
