@@ -66,6 +66,8 @@ class SplashActivity : ComponentActivity() {
 
     private var appLinkModel: AppLinkModel? = null
 
+    private var isAppBlocked = false
+
     /**
      * The exit transition is overridden right after super.finish() so the close animation is
      * suppressed. A session counts as successful only if the config state is SuccessState at this
@@ -153,8 +155,8 @@ class SplashActivity : ComponentActivity() {
     }
 
     override fun onDestroy() {
-        // This also runs in onStop, so a single exit while ready can log terminate_app twice.
-        if (viewModel.ready) {
+        // onStop skips the log while finishing, so a finishing exit is logged here once.
+        if (viewModel.ready && isFinishing) {
             eventLogger.logCustomEvent("iglu:com.29cm/terminate_app/jsonschema/1-0-0", emptyMap())
         }
         super.onDestroy()
@@ -162,7 +164,7 @@ class SplashActivity : ComponentActivity() {
 
     override fun onStop() {
         super.onStop()
-        if (viewModel.ready) {
+        if (viewModel.ready && !isFinishing) {
             eventLogger.logCustomEvent("iglu:com.29cm/terminate_app/jsonschema/1-0-0", emptyMap())
         }
     }
@@ -195,6 +197,7 @@ class SplashActivity : ComponentActivity() {
     private fun navigateMain() =
         lifecycleScope.launch {
             checkValidationApp()
+            if (isAppBlocked) return@launch
 
             withContext(Dispatchers.Main) {
                 val intentFirst = getIntent()
@@ -323,6 +326,7 @@ class SplashActivity : ComponentActivity() {
         if (isRootingDevice != false) {
             rootingCheckJob.cancel()
             AmplitudeExperimentFlag.AOS_SECURITY_ROOTING_DEVICE_CHECK.getOptPayloadString("message")?.let {
+                isAppBlocked = true
                 showToast(this@SplashActivity, it, Toast.LENGTH_LONG)
                 Handler(Looper.getMainLooper()).postDelayed({
                     finish()
