@@ -32,8 +32,10 @@ internal class OrderBrandsHandler(private val owner: SyvoDorActivity) :
             }
 
             is BrandsResult.ErrorState -> {
-                // An error switches to TYPE_EMPTY even if the adapter already holds items.
-                owner.setUiType(SyvoDorConstant.UiType.TYPE_EMPTY, false)
+                // An error switches to TYPE_EMPTY only if the adapter holds no items.
+                if (owner.getMyLikeAndOrderAdapter().items.isEmpty()) {
+                    owner.setUiType(SyvoDorConstant.UiType.TYPE_EMPTY, false)
+                }
             }
 
             else -> {}
