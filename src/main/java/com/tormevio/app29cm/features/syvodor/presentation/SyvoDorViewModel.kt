@@ -442,22 +442,22 @@ class SyvoDorViewModel(
     }
 
     private fun updateHeart(){
-        launch {
+        coroutineScope.launch {
             recommendBrands = updateSyvoDorHearts(null, recommendBrands).toMutableList()
-            recommendBrandsState.emit(Resource.SuccessState(SyvoDorItemList(recommendBrands, syvoDorList.totalCount, syvoDorList.next)))
+            _syvoDorStateFlow.emit(Resource.SuccessState(SyvoDorItemList(recommendBrands, syvoDorList.totalCount, syvoDorList.next)))
 
             myLikeBrands = updateMyBrandHearts(null, myLikeBrands.toList()).toMutableList()
             // Only the item hearts change, so the previous total count is reused; if the current
             // state has no data, the count falls back to 0.
-            val myLikeTotalCount = ( myLikeBrandsState.value.data as MyLikeAndOrderBrandItemList? )?.totalCount?:0
-            myLikeBrandsState.emit(Resource.SuccessState(MyLikeAndOrderBrandItemList(myLikeBrands, myLikeTotalCount)))
+            val myLikeTotalCount = ( _myLikeBrandsStateFlow.value.data as MyLikeAndOrderBrandItemList? )?.totalCount?:0
+            _myLikeBrandsStateFlow.emit(Resource.SuccessState(MyLikeAndOrderBrandItemList(myLikeBrands, myLikeTotalCount)))
 
             myOrderBrands = updateMyBrandHearts(null, myOrderBrands.toList()).toMutableList()
-            val myOrderTotalCount = ( myOrderBrandsState.value.data as MyLikeAndOrderBrandItemList? )?.totalCount?:0
-            myOrderBrandsState.emit(Resource.SuccessState(MyLikeAndOrderBrandItemList(myOrderBrands, myOrderTotalCount)))
+            val myOrderTotalCount = ( _myOrderBrandsStateFlow.value.data as MyLikeAndOrderBrandItemList? )?.totalCount?:0
+            _myOrderBrandsStateFlow.emit(Resource.SuccessState(MyLikeAndOrderBrandItemList(myOrderBrands, myOrderTotalCount)))
 
             // Sent only after all three lists have been re-emitted with updated hearts.
-            heartEvents.emit(heartManager)
+            _brandHeartEventFlow.emit(heartManager)
         }
     }
 
