@@ -89,8 +89,8 @@ internal class SyvoDorRepositoryImpl(
     ): SyvoDorItem.SimilarBrand {
         val brandInfoList = syvoDorService.getRecommendSimilarBrandList(
             page = page,
-            pageSize = orderType,
-            seed = pageSize
+            pageSize = pageSize,
+            seed = orderType
         ).data?.brandList?.map {
             it.toBrandInfo(it.frontBrandId in heartOnList)
         } ?: emptyList()
