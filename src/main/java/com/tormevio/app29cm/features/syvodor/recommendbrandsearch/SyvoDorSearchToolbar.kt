@@ -10,7 +10,6 @@ import com.jakewharton.rxbinding4.widget.textChanges
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.databinding.ViewSyvoDorSearchToolbarBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class SyvoDorSearchToolbar @JvmOverloads constructor(
@@ -67,13 +66,11 @@ class SyvoDorSearchToolbar @JvmOverloads constructor(
                 it?.toString() ?: ""
             }
             .distinctUntilChanged()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // Blank text leaves the cancel button's visibility as it was.
-                if (it.isNotBlank()) {
-                    binding.cancelButton.isVisible = it.isNotEmpty()
-                }
+                // The cancel button shows only while there is text.
+                binding.cancelButton.isVisible = it.isNotEmpty()
 
                 onAfterSearchTextChanged?.invoke(it)
             }
