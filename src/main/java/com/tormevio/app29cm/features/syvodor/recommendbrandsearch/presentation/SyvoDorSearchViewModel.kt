@@ -10,7 +10,9 @@ import flowutil.MutableEventFlow
 import flowutil.asReadOnlyFlow
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import resource.Resource
 import usecase.SearchRecommendBrandUseCase
@@ -42,8 +44,12 @@ class SyvoDorSearchViewModel(
 
     private var searchKeyword: String = ""
 
+    private var searchJob: Job? = null
+
     fun getSearchBrand(keyword: String) {
-        job.launch {
+        searchKeyword = keyword
+        searchJob?.cancel()
+        searchJob = job.launch {
             _uiState.value = Resource.LoadingState
 
             runCatching { getSyvoDorSearch.repository.searchRecommendBrands(keyword, 0, 5, 0) }
@@ -69,6 +75,7 @@ class SyvoDorSearchViewModel(
                     _uiState.value = Resource.SuccessState(result)
                 }
                 .onFailure {
+                    if (it is CancellationException) throw it
                     // A failed search reports NOT_FIND_BRAND, the same as an empty result with a
                     // keyword.
                     _uiState.value = Resource.ErrorState(it)
