@@ -98,14 +98,14 @@ data class CompactProductCardModule(
                     modifier = Modifier.fillMaxWidth(),
                     data = data.copy(
                         thumbnailUrl = ImageUrlManager.buildUrl(data.thumbnailUrl, imageSizePx),
-                        onView = onClick,
+                        onClick = onClick,
                     ),
                 )
                 is RulerTicketProductData -> RulerTicketCompactProductCard(
                     modifier = Modifier.fillMaxWidth(),
                     data = data.copy(
                         thumbnailUrl = ImageUrlManager.buildUrl(data.thumbnailUrl, imageSizePx),
-                        onClickLike = onClick,
+                        onClick = onClick,
                     ),
                 )
             }
