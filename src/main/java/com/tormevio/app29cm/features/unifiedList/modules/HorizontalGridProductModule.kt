@@ -87,7 +87,7 @@ data class HorizontalGridProductModule(
                     .fillMaxWidth()
                     .height(gridHeight),
                 contentPadding = contentPadding,
-                horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.itemGap)),
+                horizontalArrangement = Arrangement.spacedBy(itemSpacing),
                 verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(ScaleDimensionSize.rowGap)),
             ) {
                 // Cells are counted per module, while the height above is sized from the flattened
