@@ -35,6 +35,7 @@ data class ImageModule(
                 .data(imageUrl)
                 .build(),
             contentDescription = contentDescription,
+            contentScale = contentScale,
             modifier = modifier
         )
     }
