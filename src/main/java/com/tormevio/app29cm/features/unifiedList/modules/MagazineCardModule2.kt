@@ -98,7 +98,7 @@ data class MagazineCardModule2(
                 // containerSize is in pixels, so the dp margin is converted with toPx before being
                 // subtracted twice. The result is rounded to whole pixels because buildUrl takes
                 // an Int width.
-                val imageWidth = containerWidth - ScaleDimensionSize.toDp(ScaleDimensionSize.size40).toPx() * 2
+                val imageWidth = containerWidth - ScaleDimensionSize.toDp(ScaleDimensionSize.size20).toPx() * 2
 
                 val imageUrl = ImageUrlManager.buildUrl(
                     thumbnailUrl,
