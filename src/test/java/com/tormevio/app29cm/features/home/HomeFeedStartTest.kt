@@ -1,6 +1,9 @@
 package com.tormevio.app29cm.features.home
 
 import android.util.Base64
+import android.view.View
+import androidx.core.view.isVisible
+import com.google.gson.JsonArray
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -105,5 +108,15 @@ class HomeFeedStartTest {
         composeRule.waitUntil(10_000) { "5001" in BackendStandIn.store.set("heart:products:1001") }
         composeRule.waitUntil(10_000) { likeButtonOf("Wool Crew Knit")?.texts() == listOf("311") }
         scenario.close()
+
+        // A server that lists no tabs gets the home's error screen (with its retry), not an endless skeleton.
+        BackendStandIn.store.doc("homeTabs").add("tabs", JsonArray())
+        val empty = ActivityScenario.launch(MainTabActivity::class.java)
+        composeRule.waitUntil(10_000) {
+            var shown = false
+            empty.onActivity { a -> shown = a.supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.view?.findViewById<View>(R.id.fallback)?.isVisible == true }
+            shown
+        }
+        empty.close()
     }
 }
