@@ -3,6 +3,10 @@ package com.tormevio.app29cm.features.search.start
 import app.search.filter.AgeFilterUseCase
 import backend.standin.startStandInKoin
 import com.tormevio.app29cm.common.config.ServerEnvConfig
+import com.tormevio.app29cm.common.gender.Gender
+import com.tormevio.app29cm.domain.entity.search.keyword.BrandKeywordsEntity
+import com.tormevio.app29cm.domain.entity.search.keyword.SearchKeywordEntity
+import com.tormevio.app29cm.domain.entity.search.keyword.SearchStartKeywordsEntity
 import com.tormevio.app29cm.domain.usecase.gift.GetGiftTheme
 import com.tormevio.app29cm.domain.usecase.search.keyword.FetchPopularKeywordsUseCase
 import com.tormevio.app29cm.domain.usecase.search.start.history.AddSearchHistory
@@ -18,6 +22,7 @@ import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +75,17 @@ class SearchStartViewModelTest {
         viewModel.deleteKeyword("knit")
 
         withTimeout(10_000) { viewModel.getUiState().first { it.history() == emptyList<String>() } }
+    }
+
+    @Test
+    fun theBrandUpdateTimeReadsMicrosecondsAsAFraction() {
+        val viewModel = koin.get<SearchStartViewModel>()
+        val updatedAt = "2026-12-01T10:20:30.500000"
+        val brands = listOf(BrandKeywordsEntity("의류", listOf(SearchKeywordEntity("Mild Works"))))
+        val state = viewModel.buildUiState(emptyList(), SearchStartKeywordsEntity(updatedAt, brands, updatedAt, emptyList()), Gender.WOMAN, null)
+
+        val header = state.items.filterIsInstance<SearchStartItem.CategoryBrandHeader>().single()
+        assertEquals("12.01 10:20 업데이트", header.updateText)
     }
 
     private fun SearchStartState.history() = (this as? SearchStartState.SuccessState)?.items
