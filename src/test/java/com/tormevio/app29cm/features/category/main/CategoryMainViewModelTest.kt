@@ -1,8 +1,10 @@
 package com.tormevio.app29cm.features.category.main
 
+import app.categorymain.api.CategoryMainApi
 import app.menu.CategoryMenuState
 import backend.standin.startStandInKoin
 import com.tormevio.app29cm.common.config.ServerEnvConfig
+import com.tormevio.app29cm.domain.entity.categorymain.CategoryMainMenuV2
 import com.tormevio.app29cm.domain.usecase.categorymain.GetCategoryMainMenu
 import com.tormevio.app29cm.domain.usecase.categorymain.GetCategoryMainMenuV2
 import com.tormevio.app29cm.domain.usecase.like.GetLikeBrandsCount
@@ -23,6 +25,7 @@ import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 
 /** Category tab: the view model lists the stand-in's large categories under its gender filter, through the Koin graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +61,28 @@ class CategoryMainViewModelTest {
         val content = state as CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2
         assertEquals(listOf("Women", "Men", "Home"), content.anchoredItems.map { it.name })
         assertEquals("ALL", content.screenName)
+    }
+
+    @Test
+    fun aFailedMenuFetchShowsTheErrorWhoseRetryLoadsTheMenu() = runBlocking {
+        // The first V2 menu request fails as on a network error; the next one reaches the stand-in.
+        val api = koin.get<CategoryMainApi>()
+        var calls = 0
+        koin.loadModules(listOf(module {
+            factory {
+                GetCategoryMainMenuV2(object : CategoryMainApi by api {
+                    override suspend fun fetchMainMenuV2(): Result<CategoryMainMenuV2> =
+                        if (calls++ == 0) Result.failure(IOException("offline")) else api.fetchMainMenuV2()
+                })
+            }
+        }))
+        val viewModel = koin.get<CategoryMainViewModel>()
+
+        val error = withTimeout(10_000) { viewModel.categoryMenuUiState.first { it !is CategoryMenuState.Loading } }
+        assertTrue("$error", error is CategoryMenuState.Error)
+        (error as CategoryMenuState.Error).onRetry()
+
+        val state = withTimeout(10_000) { viewModel.categoryMenuUiState.first { it is CategoryMenuState.CategoryMenuContent } }
+        assertEquals(listOf("Women", "Men", "Home"), (state as CategoryMenuState.CategoryMenuContent.CategoryMainMenuDataV2).anchoredItems.map { it.name })
     }
 }
