@@ -2,6 +2,8 @@ package com.tormevio.app29cm.features.brand.choice
 
 import androidx.lifecycle.SavedStateHandle
 import backend.standin.startStandInKoin
+import brand.data.BrandRepository
+import com.tormevio.app29cm.common.heart.HeartManager
 import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.domain.usecase.agreements.GetNotificationAgreements
 import com.tormevio.app29cm.domain.usecase.brandchoice.GetBrand
@@ -31,6 +33,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 
 /** Brand choice: the screen lists the stand-in's brands, most liked first, through the Koin graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +60,7 @@ class BrandChoiceViewModelTest {
 
     @After
     fun stop() {
+        HeartManager.clear()
         stopKoin()
         Dispatchers.resetMain()
         ServerEnvConfig.localServerUrl = null
@@ -72,5 +76,26 @@ class BrandChoiceViewModelTest {
             viewModel.uiState.first { it is BrandChoiceState.Success && it.brands.isNotEmpty() }
         } as BrandChoiceState.Success
         assertEquals(listOf("노아 스튜디오", "마일드 웍스", "폼 오브젝트", "그레이 하운드"), state.brands.map { it.brandName })
+    }
+
+    @Test
+    fun aFailedSavedLikeRequestStillListsTheBrands() = runBlocking {
+        // With hearts cached the saved like ids are asked for too; here that request fails.
+        HeartManager.setBrandLiked(13)
+        koin.loadModules(listOf(module {
+            factory {
+                GetDranoVexIds(object : BrandRepository by get<BrandRepository>() {
+                    override suspend fun getHeartBrandIds() = Result.failure<List<Int>>(IOException("offline"))
+                })
+            }
+        }), allowOverride = true)
+        val viewModel = koin.get<BrandChoiceViewModel> { parametersOf(SavedStateHandle()) }
+
+        viewModel.initData()
+
+        val state = withTimeout(10_000) {
+            viewModel.uiState.first { it is BrandChoiceState.Success && it.brands.isNotEmpty() }
+        } as BrandChoiceState.Success
+        assertEquals(4, state.brands.size)
     }
 }
