@@ -207,6 +207,9 @@ class LikeStartTest {
         synchronized(BackendStandIn.store) { hearted.clear() }
         composeRule.onNodeWithTag("like_product_tab").performClick()
         waitFor("the recommendations") { shows("이런 상품은 어때요?") }
+        // A recommendation's heart likes it at the backend.
+        composeRule.onAllNodesWithContentDescription("recommend_product_like_btn").onFirst().performScrollTo().performClick()
+        waitFor("the recommendation's like") { synchronized(BackendStandIn.store) { hearted.isNotEmpty() } }
         scenario.close()
     }
 }
