@@ -29,4 +29,9 @@ class FacetUiStateMakerTest {
     fun aPageWithinOneRangeGetsNoButtons() {
         assertEquals(emptyList<PriceRange>(), maker.toPriceItems(5000, 5000, 5000, 5000))
     }
+
+    @Test
+    fun aPageAboveTheLargestRangeGetsNoButtons() {
+        assertEquals(emptyList<PriceRange>(), maker.toPriceItems(1_200_000, 3_000_000, 0, 0))
+    }
 }
