@@ -65,4 +65,17 @@ class FacetBottomSheetViewModelTest {
         assertEquals(FacetBottomSheetContent.Default, viewModel.uiState.value)
         assertEquals(listOf(FacetEffect.Dismiss("""{"action":"dismiss"}""")), effects)
     }
+
+    @Test
+    fun theDismissWaitsForTheSheetToCollect() = runTest(main) {
+        // The view model's main dispatcher runs its start before the sheet collects its effects.
+        val viewModel = viewModel("""{"items":[]}""")
+        advanceUntilIdle()
+        val effects = mutableListOf<FacetEffect>()
+        backgroundScope.launch(UnconfinedTestDispatcher(testScheduler)) { viewModel.effect.toList(effects) }
+
+        advanceUntilIdle()
+
+        assertEquals(listOf(FacetEffect.Dismiss("""{"action":"dismiss"}""")), effects)
+    }
 }
