@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -64,6 +65,22 @@ class SettingViewModelTest {
         viewModel.onPushChanged(false)
 
         assertEquals(SettingAction.NavigateLogin, withTimeout(10_000) { viewModel.events.first() })
+        assertEquals(true, pushStored())
+    }
+
+    @Test
+    fun aChangeHeldForLoginIsSentOnlyOnce() = runBlocking {
+        val viewModel = koin.get<SettingViewModel>()
+        viewModel.onPushChanged(false)
+        koin.get<PreferenceStore>().putInt("pref_user_no", 7) // the member logs in
+        viewModel.refreshLoginState()
+        withTimeout(10_000) { while (pushStored()) delay(20) }
+
+        // Push turned on again since; the settings screen comes back and refreshes the login state.
+        BackendStandIn.store.doc("agreements").addProperty("pushAdvertisingAgreement", true)
+        viewModel.refreshLoginState()
+
+        withTimeoutOrNull(2_000) { while (pushStored()) delay(20) }
         assertEquals(true, pushStored())
     }
 }
