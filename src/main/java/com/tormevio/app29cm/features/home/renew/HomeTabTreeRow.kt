@@ -14,7 +14,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,7 +39,6 @@ fun HomeTabTreeRow(
         mutableStateOf(normalizePair(null to cachedItems.value))
     }
     val lazyListState = rememberLazyListState()
-    val coroutineScope = rememberCoroutineScope()
 
     // Runs again whenever a new list instance arrives. The displayed node is swapped only after
     // the scroll below, so the old row stays visible while it scrolls back.

@@ -13,7 +13,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -77,8 +76,6 @@ internal fun HomeTabTreeRow(
     }
 
     val lazyScrollState = rememberLazyListState()
-
-    val scope = rememberCoroutineScope()
 
     // 리스트가 변경 되는 경우 무조건 첫번 째 아이템으로 포커스 이동
     LaunchedEffect(items) {
