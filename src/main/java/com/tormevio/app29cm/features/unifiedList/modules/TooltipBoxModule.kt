@@ -53,7 +53,7 @@ data class TooltipBoxModule(
                 }).dp.roundToPx() / 2
             }
         // Places the popup next to the anchor according to the style's position, shifted by the layout offset
-        val positionProvider = remember {
+        val positionProvider = remember(decoration, offsetBy, space) {
             object : PopupPositionProvider {
                 override fun calculatePosition(
                     anchorBounds: IntRect,
@@ -101,7 +101,7 @@ data class TooltipBoxModule(
                         }
                         position == RulerComponent.TooltipPosition.RIGHT ||
                                 position == RulerComponent.TooltipPosition.LEFT -> {
-                            anchorBounds.center.y - popupContentSize.height / 2 - offsetBy.y
+                            anchorBounds.center.y - popupContentSize.height / 2 + offsetBy.y
                         }
                         position == RulerComponent.TooltipPosition.LEFT_START ||
                                 position == RulerComponent.TooltipPosition.RIGHT_START -> {
