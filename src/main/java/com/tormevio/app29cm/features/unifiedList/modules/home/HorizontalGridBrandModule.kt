@@ -75,7 +75,7 @@ data class HorizontalGridBrandModule(
         val rowSpacing = itemSpacing * (if (rows > 1) (rows - 1) else 0)
         val customPadding = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20)
         // 텍스트유무 따라 height dp 추가
-        var dpTextHeightAdd by remember { mutableStateOf(0.dp) }
+        var dpTextHeightAdd = 0.dp
         // The grid fills column by column, so brand i lands in row i % rows. Each row holding at
         // least one name longer than MAX_NAME_LINE_LENGTH gets one extra size20 of height for its
         // second text line.
