@@ -136,6 +136,8 @@ class AllAgreementDialogFragment: BottomSheetDialogFragment() {
         registerForActivityResult(ActivityResultContracts.RequestPermission(), AgreementPermissionCallback(this))
 
     class PermissionRequestedListener(private val fragment: AllAgreementDialogFragment): NotificationPermissionDialogFragment.NotificationDialogEventListener {
+        // Captured while the sheet is attached, since it dismisses itself before the dialog is answered.
+        private val hostContext = fragment.requireContext()
         override fun onDenyClicked(type: NotificationPermissionDialogType) {
             fragment.dismiss()
             // Declining notifications still reports the agreement as accepted.
@@ -143,7 +145,7 @@ class AllAgreementDialogFragment: BottomSheetDialogFragment() {
         }
 
         override fun onConfirmClicked(type: NotificationPermissionDialogType) {
-            fragment.settingsOpener.openNotificationSettings(fragment.requireContext())
+            fragment.settingsOpener.openNotificationSettings(hostContext)
         }
     }
 }
