@@ -2,6 +2,7 @@ package com.tormevio.app29cm.features.user.agreement.all
 
 import com.tormevio.app29cm.domain.usecase.agreements.SubmitAgreementsParams
 import com.tormevio.app29cm.domain.usecase.agreements.UpdateMarketingAgreementParams
+import kotlin.coroutines.cancellation.CancellationException
 
 class ConfirmAgreementAction(
   private val viewModel: AllAgreementViewModel
@@ -28,6 +29,8 @@ class ConfirmAgreementAction(
         else -> Unit
       }
       viewModel.sendEvent(ShowSuccessEvent(viewModel.message))
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       viewModel.sendEvent(ShowErrorEvent(viewModel.message))
     }
