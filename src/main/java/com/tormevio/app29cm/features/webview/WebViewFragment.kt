@@ -217,6 +217,7 @@ class WebViewFragment : Fragment() {
                         } else {
                             isEnabled = false
                             requireActivity().onBackPressedDispatcher.onBackPressed()
+                            isEnabled = true
                         }
                     }
                 },
