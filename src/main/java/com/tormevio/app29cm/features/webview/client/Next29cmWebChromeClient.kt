@@ -77,7 +77,8 @@ open class Next29cmWebChromeClient(
     override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
         val context = view?.context ?: return false
         AlertDialog.Builder(context)
-            .setMessage(message).setPositiveButton("확인") { _, _ -> result?.confirm() }.show()
+            .setMessage(message).setPositiveButton("확인") { _, _ -> result?.confirm() }
+            .setOnCancelListener { result?.cancel() }.show()
         return true
     }
 
@@ -117,6 +118,8 @@ open class Next29cmWebChromeClient(
                     onDenied = { request.deny() }
                 )
             }
+        } else {
+            request.deny()
         }
     }
 
@@ -243,7 +246,7 @@ open class Next29cmWebChromeClient(
             setContentView(newWebView)
             setCancelable(true)
             setOnDismissListener {
-                newWebView.evaluateJavascript("javascript:window.close();") { }
+                newWebView.evaluateJavascript("javascript:window.close();") { newWebView.destroy() }
                 popupDialog = null
             }
             show()
