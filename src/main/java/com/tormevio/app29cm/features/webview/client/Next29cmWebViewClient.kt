@@ -133,7 +133,7 @@ class Next29cmWebViewClient(
     }
 
     private fun createSslError(sslError: SslError): Error? {
-        return if (sslError.primaryError > 0) {
+        return if (sslError.primaryError >= 0) {
             Error.Unknown(message = sslError.toString())
         } else null
     }
@@ -198,7 +198,7 @@ class Next29cmWebViewClient(
                     createSslError(nnError)?.let { er ->
                         onReceivedError(view?.url, er, null)
                         // The SSL request is cancelled only when an error was built, that is when
-                        // primaryError is above zero.
+                        // primaryError is zero or above.
                         handler?.cancel()
                     }
                 }
