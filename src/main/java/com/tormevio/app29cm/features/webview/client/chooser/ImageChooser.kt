@@ -97,13 +97,14 @@ class ImageChooser(
         } else {
             try {
                 // When there is no capture file, no saved URI, or an exception, the callback is
-                // never invoked.
-                val tmp = currentFile ?: return
-                val uri = saveToMediaStore(tmp) ?: return
+                // invoked with null.
+                val tmp = currentFile ?: return callback.onReceiveValue(null)
+                val uri = saveToMediaStore(tmp) ?: return callback.onReceiveValue(null)
                 callback.onReceiveValue(arrayOf(uri))
             } catch (e: Exception) {
-                // 저장에 실패하면 콜백을 호출하지 않음
+                // 저장에 실패하면 null로 콜백을 호출함
                 e.message
+                callback.onReceiveValue(null)
             }
         }
     }
