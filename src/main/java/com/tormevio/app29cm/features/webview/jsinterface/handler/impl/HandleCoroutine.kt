@@ -14,9 +14,9 @@ private class HandleCoroutine(
     private val offerFailPostMessage: () -> Unit,
 ) {
     suspend fun execute() {
-        // If the agreements fail to load, this returns without posting any message to the page.
+        // If the agreements fail to load, this posts the fail message to the page and returns.
         val agreements = impl.agreementsRepository.getAgreements().getOrNull()
-            ?: return
+            ?: return offerFailPostMessage()
         // Throws ClassCastException for any other event type.
         val j = jsEvent as RequestMarketingPushNotificationJsIf
         if (impl.pushRepository.shouldShowMarketingPushBottomSheet(j.requestMarketingPushAllowType, j.marketingPushBottomSheetActivateCycle)) {
@@ -60,8 +60,8 @@ private class HandleCoroutine(
                 impl.offerMarketingPushState(
                     notificationAllow = agreements.pushAdAgreement,
                     requestType = j.requestMarketingPushAllowType,
-                    title = j.osBottomSheetTitle,
-                    osBottomSheetTitle = j.requestMarketingPushAllowType,
+                    title = j.marketingBottomSheetTitle,
+                    osBottomSheetTitle = j.osBottomSheetTitle,
                 )
             }
         }
@@ -109,8 +109,8 @@ private class HandleCoroutine(
             impl.offerMarketingPushState(
                 notificationAllow = agreement.pushAdAgreement,
                 requestType = j.requestMarketingPushAllowType,
-                title = j.osBottomSheetTitle,
-                osBottomSheetTitle = j.requestMarketingPushAllowType,
+                title = j.marketingBottomSheetTitle,
+                osBottomSheetTitle = j.osBottomSheetTitle,
             )
         }
 
