@@ -24,7 +24,7 @@ import com.tormevio.app29cm.features.webview.sideeffects.WebForegroundEffects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import qa.WebBackgroundEffect
@@ -43,11 +43,11 @@ internal class JsInterfaceAuthEventHandlerImpl(
 ) : JsEventHandler<ShowJsIf> {
 
     /**
-     * stateIn without an initial value suspends until uri emits at least once, so callers wait
-     * here if no page has been loaded yet. Each call also starts a sharing coroutine in scope.
+     * first suspends until uri emits at least once, so callers wait
+     * here if no page has been loaded yet.
      */
     private suspend fun currentUri(): Uri {
-        return uri.stateIn(scope = scope).value
+        return uri.first()
     }
 
     private suspend fun emitForegroundEffect(effects: WebForegroundEffects) {
