@@ -517,6 +517,8 @@ internal class JsInterfacePushEventHandlerImpl(
                                     )
                                 )
                             }
+                        }.onFailure {
+                            offerRequestUserAgreementFullPage(false)
                         }
                     }
                 }
@@ -564,6 +566,8 @@ internal class JsInterfacePushEventHandlerImpl(
                                     )
                                 )
                             }
+                        }.onFailure {
+                            offerRequestUserAgreementBottomSheet(false)
                         }
                     }
                 }
