@@ -30,10 +30,10 @@ class ColorFilterClickHandler(
             val colorTab = contents.items.filterIsInstance<FilterTabInfo.ColorTab>().firstOrNull() ?: return@launch
             // Toggle the clicked color, leave the others as they are
             val selectedFilters: List<Any> = colorTab.colorFilters.map {
-                if (it.id == filter.id) {
-                    // Colors are matched by id, so every entry sharing that id flips while the
+                if (it.hex == filter.hex) {
+                    // Colors are matched by hex, so every entry sharing that hex flips while the
                     // rest keep their state.
-                    it.copy(selected = !it.selected)
+                    it.copy(isSelected = !it.isSelected)
                 } else {
                     it
                 }
@@ -48,7 +48,7 @@ class ColorFilterClickHandler(
                             result.items.filterIsInstance<FilterTabInfo.ColorTab>().firstOrNull() ?: return@updateContents
                         FilterTabInfo.ColorTab.copyBadgeAndFilters(
                             colorTabInfo,
-                            colorFilters.any { filter -> filter.selected },
+                            colorFilters.any { filter -> filter.isSelected },
                             colorFilters
                         )
                     }
@@ -76,7 +76,7 @@ class ColorFilterClickHandler(
                             result.items.filterIsInstance<FilterTabInfo.OptionTab>().firstOrNull() ?: return@updateContents
                         FilterTabInfo.OptionTab.copyBadgeAndFilters(
                             optionTabInfo,
-                            optionFilters.any { it.selected },
+                            optionFilters.any { it.isSelected },
                             optionFilters
                         )
                     }
@@ -85,7 +85,7 @@ class ColorFilterClickHandler(
                         val brandTab = result.items.filterIsInstance<FilterTabInfo.BrandTab>().firstOrNull() ?: return@updateContents
                         FilterTabInfo.BrandTab.copyBadgeAndFilters(
                             brandTab,
-                            brandFilters.any { it.selected },
+                            brandFilters.any { it.isSelected },
                             brandFilters
                         )
                     }
@@ -108,7 +108,7 @@ class ColorFilterClickHandler(
 
             // filter still holds its state from before the toggle, so the event is sent only when
             // this click selects the color, not when it clears it.
-            if (!filter.selected) {
+            if (!filter.isSelected) {
                 model.eventFlow.emit(FilterViewModel.FilterEvent.SendEventColorClick(filter))
             }
         }
