@@ -252,6 +252,7 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment(), ScopeComponent {
         if(filterType == FilterType.UNKNOWN) {
             Toast.makeText(requireContext(), "잘못된 접근입니다.", Toast.LENGTH_SHORT).show()
             dismiss()
+            return
         }
 
         // The behaviour lives on the parent container. Disabling dragging keeps the sheet from
