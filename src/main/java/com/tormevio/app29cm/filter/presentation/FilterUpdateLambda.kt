@@ -64,10 +64,10 @@ class FilterUpdateLambda(private val filters: List<Any>, private val viewModel: 
             else -> return
         }
 
-        // Only the price tab is replaced by this update
+        // Only the tab of the filters' kind is replaced by this update
         val updatedTabs = contents.tabs.toMutableList().map { tab ->
-            when (tab) {
-                is FilterTabInfo.PriceTab -> newTabs
+            when {
+                tab.javaClass == newTabs.javaClass -> newTabs
                 else -> tab
             }
         }
