@@ -68,10 +68,10 @@ class OptionFilterUpdater(
             else -> return
         }
 
-        // Every OptionTab entry is swapped for the rebuilt tab, and entries of other types keep
+        // Every entry of the rebuilt tab's type is swapped for it, and entries of other types keep
         // their position.
         val items = contents.items.toMutableList().map { item ->
-            if (item is FilterTabInfo.OptionTab) {
+            if (item.javaClass == tabInfo.javaClass) {
                 tabInfo
             } else {
                 item
