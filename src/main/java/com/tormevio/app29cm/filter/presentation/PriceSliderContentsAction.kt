@@ -35,8 +35,10 @@ class PriceSliderContentsAction(
                 viewModel.filterState.setContents(it.copy(tabs = newTabs))
             }
 
-            // Sent after every slider change, whether or not the full range was chosen.
-            viewModel.events.emit(FilterViewModel.FilterEvent.ResetClick)
+            // Sent only when the full range was chosen.
+            if (isResetButton) {
+                viewModel.events.emit(FilterViewModel.FilterEvent.ResetClick)
+            }
         }
     }
 }
