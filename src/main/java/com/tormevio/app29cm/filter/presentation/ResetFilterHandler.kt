@@ -34,7 +34,7 @@ internal class ResetFilterHandler(
 
         tabs.filterIsInstance<FilterTabInfo.PriceTab>().firstOrNull()?.run {
             // Price is reset by nulling both bounds, not by setting a range.
-            val new = copy(isSelected = false, priceFilter = priceFilter.copy(min = null, max = null))
+            val new = copy(isSelected = false, priceFilter = priceFilter.copy(minPrice = null, maxPrice = null))
             tabs = tabs.map { if (it is FilterTabInfo.PriceTab) new else it}
         }
 
