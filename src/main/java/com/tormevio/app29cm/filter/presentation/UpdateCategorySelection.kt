@@ -66,7 +66,7 @@ internal suspend fun updateCategorySelection(
                         if (midcat.code == mediumCategory.code) {
                             midcat.children.map { small ->
                                 if (small.code == smallCategory.code) small.copy(selected = !small.selected) else small
-                            }.let { mediumCategory.copy(children = it) }
+                            }.let { midcat.copy(children = it) }
                         } else midcat
                     }.let { cat.copy(children = it) }
                 } else cat
