@@ -68,12 +68,12 @@ class UpdateFilterLambda(
         else -> return
       }
 
-      // Only the price tab is swapped for the updated tab info.
+      // Only the tab of the same type is swapped for the updated tab info.
       model.update(
         updateFilter,
         contents.copy(
           tabs = contents.tabs.map {
-            if (it is FilterTabInfo.PriceTab) {
+            if (it::class == updatedTabInfo::class) {
               updatedTabInfo
             } else {
               it
