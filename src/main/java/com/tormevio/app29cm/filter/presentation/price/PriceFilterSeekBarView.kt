@@ -88,7 +88,7 @@ class PriceFilterSeekBarView @JvmOverloads constructor(
     fun computeMaxPrice(): Int {
         return if (binding.slider.values[1].toInt() == binding.slider.valueTo.toInt()) {
             price
-        } else if (price > 1_000_000){
+        } else if (price >= 1_000_000){
             binding.slider.values[1].toInt() * valueScale
         } else {
             price - (binding.slider.valueTo - binding.slider.values[1]).toInt() * valueScale
