@@ -20,7 +20,6 @@ import util.DimensionUtils
 import listener.FilterClickListener
 import listener.FilterEventListener
 import listener.ProductHeartListener
-import optional.ifPresent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.LocalPrefStore
 import resource.Resource
@@ -135,13 +134,13 @@ class GiftBestProductFragment : Fragment(R.layout.fragment_home_gift_prodct) {
                                         && (((content.maxPrice == null && productResult.maxPrice == null) || productResult.maxPrice == content.maxPrice))
                         }
                         filterAdapter.notifyDataSetChanged()
-                        // A first page replaces the list; other pages are put ahead of the items
+                        // A first page replaces the list; other pages are appended after the items
                         // already shown.
                         if (productResult.isFirstPage) {
                             productAdapter.products = productResult.productPage.productList
                         } else {
                             productAdapter.products =
-                                productResult.productPage.productList + productAdapter.products
+                                productAdapter.products + productResult.productPage.productList
                         }
                         productAdapter.notifyDataSetChanged()
                     }
@@ -203,9 +202,7 @@ class GiftBestProductFragment : Fragment(R.layout.fragment_home_gift_prodct) {
                         selectedContent?.maxPrice
                     )
                 }
-            }.ifPresent {
-                getPriceFilterList()
-            }
+            } ?: getPriceFilterList()
         }
     }
 }
