@@ -21,7 +21,7 @@ internal fun GiftHomeViewModel.loadMoreHomeFeedItems() {
             val currentItems = _homeFeedItems.value?.dataOrNull() ?: return@launch
 
             // FEED에서 Placeholder 방지를 위해서 해당 아이템 제거
-            val items = (feedPage.items + currentItems).filter { it !is FeedItem.Placeholder }
+            val items = (currentItems + feedPage.items).filter { it !is FeedItem.Placeholder }
             _homeFeedItems.postValue(Resource.SuccessState(items))
             // Re-enabled only after a merged page is posted; an early return leaves it as it was.
             loadMoreEnabled.set(true)
