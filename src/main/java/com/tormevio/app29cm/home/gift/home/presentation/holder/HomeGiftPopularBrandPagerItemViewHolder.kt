@@ -30,12 +30,15 @@ class HomeGiftPopularBrandPagerItemViewHolder(
         with(binding) {
             txtBrandName.text = data.name
             txtBrandTxt.text = data.description
-            // With a null thumbnail no load is started and the image view is left as it is.
+            // With a null thumbnail no load is started and the image view is cleared.
             if (data.thumbnailImageUrl != null) {
                 GlideApp.with(getContext())
                     .load(data.thumbnailImageUrl.mobileS3Url())
                     .P()
                     .into(imgFeedBrand)
+            } else {
+                GlideApp.with(getContext()).clear(imgFeedBrand)
+                imgFeedBrand.setImageDrawable(null)
             }
             // The listener is replaced on every bind, so a click always reports the brand bound
             // last.
