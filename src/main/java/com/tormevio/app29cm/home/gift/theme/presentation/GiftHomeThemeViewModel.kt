@@ -57,6 +57,7 @@ class GiftHomeThemeViewModel(
             // products.size. For example, with 40 held products and offset 20, the request starts
             // at 40.
             pageOffset = if (offset != null && offset == 0) 0 else products.size
+            isLoading = true
             disposables.add(
                 // The repository yields no request for rejected parameters; fall back to an error single
                 (getGiftHomeProductList.repository.getProductList(
@@ -77,7 +78,7 @@ class GiftHomeThemeViewModel(
                     // Offset 0 replaces the held list, and any other page is merged with it, so
                     // products.size stays the next page offset.
                     products =
-                        if (pageOffset != null && pageOffset == 0) it.productList else it.productList + products
+                        if (pageOffset != null && pageOffset == 0) it.productList else products + it.productList
                     // The server total limits later loads that pass a null offset.
                     totalCount = it.totalCount
                     isLoading = false
