@@ -216,7 +216,7 @@ class GiftThemeFragment : Fragment(R.layout.fragment_home_gift_theme) {
                             productAdapter.items = it.itemList
                             if(it.itemList.isEmpty()) productAdapter.items = listOf(GiftThemeProductItem.Empty)
                         } else {
-                            productAdapter.items = it.itemList + productAdapter.items
+                            productAdapter.items = productAdapter.items + it.itemList
                         }
                     }
                     productAdapter.notifyDataSetChanged()
