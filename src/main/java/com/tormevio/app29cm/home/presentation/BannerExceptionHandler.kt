@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.home.presentation
 
+import android.util.Log
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -10,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 class BannerExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        // The message is built but not used.
-        "$context, ${exception.message}"
+        // The message is built and logged with the exception.
+        Log.e("BannerExceptionHandler", "$context, ${exception.message}", exception)
     }
 }
