@@ -347,7 +347,7 @@ abstract class HomeBaseFeedFragment : HomeTabInfoFragment() {
                 if (position >= 0) {
                     adapter.items.removeAt(position)
                 }
-                if (position > 0) {
+                if (position >= 0) {
                     adapter.notifyItemRemoved(position)
                 }
             } else {
