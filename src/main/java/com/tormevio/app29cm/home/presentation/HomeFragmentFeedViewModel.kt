@@ -10,7 +10,7 @@ import pi.FeedViewModel
 class HomeFragmentFeedViewModel(
     private val viewModelFragment: Fragment,
     private val owner: HomeFragmentStoreOwner5
-) : Lambda(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * These three are never assigned, so getViewModel always receives null for them.
      */
