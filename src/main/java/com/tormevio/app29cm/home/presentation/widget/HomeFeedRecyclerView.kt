@@ -22,7 +22,7 @@ class HomeFeedRecyclerView(context: Context, attrs: AttributeSet?) : ExoPlayerRe
 
         val firstVisiblePosition = getChildAdapterPosition(getChildAt(0))
         val lastVisiblePosition = getChildAdapterPosition(getChildAt(childCount - 1))
-        val currentVisiblePositions = (firstVisiblePosition..lastVisiblePosition).toList()
+        val currentVisiblePositions = (firstVisiblePosition..lastVisiblePosition).filter { it >= 0 }
 
         val appeared = currentVisiblePositions.filterNot(visiblePositions::contains)
 
