@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
@@ -155,10 +156,10 @@ class ExoPlayerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
                 attachedViewTags.remove(view.tag)
                 currentHolder?.let {
                     if(it == view.tag){
-                        // Only a holder that actually shows playerView is torn down.
+                        // Only a holder that shows playerView or is still buffering is torn down.
                         // currentPosition goes back to -1 so the same item can auto-play again
                         // when it returns.
-                        if (playerAttached) {
+                        if (playerAttached || player.playbackState == Player.STATE_BUFFERING) {
                             player.stop()
                             when(player.playbackState){
                                 Player.STATE_IDLE->{
@@ -192,6 +193,7 @@ class ExoPlayerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
                                 holder.playButton.visibility = VISIBLE
                                 holder.soundButton.visibility = INVISIBLE
                                 holder.dimmedView.visibility = VISIBLE
+                                holder.progressBar.visibility = INVISIBLE
                             }
                         }
 
@@ -396,9 +398,12 @@ class ExoPlayerRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerVi
 
         val wifiManager =
             context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        // Only whether Wi-Fi is switched on is checked. With it off, the cellular preference
-        // decides, and it defaults to allowed when unset.
-        val isWifi = wifiManager.isWifiEnabled
+        // Wi-Fi counts only when it is switched on and is the active network. Otherwise the
+        // cellular preference decides, and it defaults to allowed when unset.
+        val connectivityManager =
+            context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val isWifi = wifiManager.isWifiEnabled &&
+            connectivityManager.activeNetworkInfo?.type == ConnectivityManager.TYPE_WIFI
 
 
         if (!isWifi) {
