@@ -18,6 +18,7 @@ class HomeBannerShowAllButton(context: Context, attrs: AttributeSet?) : LinearLa
     }
 
     fun showTooltip() {
+        binding.txtToolTip.alpha = 1f
         binding.txtToolTip.isVisible = true
     }
 
