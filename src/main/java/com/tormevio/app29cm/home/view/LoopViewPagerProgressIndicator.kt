@@ -55,6 +55,7 @@ class LoopViewPagerProgressIndicator(context: Context, attrs: AttributeSet?) : V
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             // The modulo maps looping adapter positions onto real pages. pageCount must be above
             // zero first, or Int % 0 throws.
+            if (pageCount <= 0) return
             val realPosition = position % pageCount
             segmentWidth = trackWidth / pageCount
             val segmentWidthRatio = segmentWidth / trackWidth
