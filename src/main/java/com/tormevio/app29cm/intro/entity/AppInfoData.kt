@@ -169,7 +169,7 @@ class AppInfoData : Serializable {
     /**
      * The fields stay null unless Gson sets them from the JSON.
      */
-    class FreeFeed {
+    class FreeFeed : Serializable {
         @SerializedName("tab_name")
         val tabName: String? = null
 
