@@ -118,6 +118,7 @@ class LauncherActivity : ComponentActivity() {
                 Intent(activity, IntroActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             activity.startActivity(intent)
+            activity.finish()
         }
     }
 }
