@@ -94,7 +94,7 @@ abstract class AppDatabase : RoomDatabase(), KoinComponent {
         fun getInstance(context: Context): AppDatabase =
             instance ?: synchronized(this) {
                 // The application context keeps the singleton from holding an Activity.
-                Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, DATABASE_NAME)
+                instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, DATABASE_NAME)
                     .addCallback(SchemaCallback())
                     .addMigrations(migration1To2, migration2To3, migration3To4, migration4To5, migration5To6, migration6To7, migration7To8)
                     .build()
