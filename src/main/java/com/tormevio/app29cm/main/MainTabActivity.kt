@@ -57,6 +57,7 @@ class MainTabActivity : SplashRedirectActivity(0) {
     private val mainViewModel: MainActivityViewModel by viewModel()
     private val likeFeature: UserSessionStore by inject()
     val binding by viewBinding(ActivityMainContainerBinding::bind)
+    private var shakeListener: ShakeSensorListener? = null
     private val loginLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {
@@ -159,7 +160,7 @@ class MainTabActivity : SplashRedirectActivity(0) {
 
     private fun registerSensorListener() {
         val callback = ShakeSensorListener.Callback { EventLogSink.show(this@MainTabActivity) }
-        val listener = ShakeSensorListener(callback)
+        val listener = ShakeSensorListener(callback).also { shakeListener = it }
         val sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
 
         sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)?.also { accelerometer ->
@@ -173,9 +174,9 @@ class MainTabActivity : SplashRedirectActivity(0) {
 
     @Suppress("CyclomaticComplexMethod")
     private fun showTab(tab: MainUiState.Tab, extrasBundle: Bundle? = null) {
-        // The view model's current tab is set before any fragment work and before the login check.
-        // This means the Like tab is recorded even when the login screen is launched instead.
-        mainViewModel.selectTab(tab)
+        // The view model's current tab is set before any fragment work. The Like tab is set only
+        // when the user is logged in, so it is not recorded when the login screen is launched.
+        if (tab != MainUiState.Tab.LIKE || likeFeature.isLoggedIn()) mainViewModel.selectTab(tab)
         // SEARCH and LIKE are left out here. SEARCH opens another screen, and LIKE reports
         // selection only once the user is known to be logged in.
         when (tab) {
@@ -403,7 +404,10 @@ class MainTabActivity : SplashRedirectActivity(0) {
                         )
                 "fetchNotificationState" ->
                         mainViewModel.sendEvent(
-                                MainActivityViewModel.MainActivityEvent.SendSuccessFetchNotificationState("id", state)
+                                MainActivityViewModel.MainActivityEvent.SendSuccessFetchNotificationState(
+                                        intent.getStringExtra("intent_param_functional_push_type").orEmpty(),
+                                        state
+                                )
                         )
                 else ->
                         mainViewModel.sendEvent(
@@ -462,6 +466,14 @@ class MainTabActivity : SplashRedirectActivity(0) {
         // first selection matches the fragment shown.
         initBottomNavigation()
         registerSensorListener()
+    }
+
+    override fun onDestroy() {
+        shakeListener?.let {
+            (getSystemService(SENSOR_SERVICE) as SensorManager).unregisterListener(it)
+        }
+        shakeListener = null
+        super.onDestroy()
     }
 
     companion object {
