@@ -19,12 +19,12 @@ data class BrandContentsV4Resp(
     val productCount: Int,
     @field:SerializedName(
         value = "frontBrandNameKor",
-        alternate = ["brand_name_kor"]
+        alternate = ["front_brand_name_kor", "brand_name_kor"]
     )
     val frontBrandNameKor: String,
     @field:SerializedName(
         value = "frontBrandNameEng",
-        alternate = ["brand_name_eng"]
+        alternate = ["front_brand_name_eng", "brand_name_eng"]
     )
     val frontBrandNameEng: String,
 )
