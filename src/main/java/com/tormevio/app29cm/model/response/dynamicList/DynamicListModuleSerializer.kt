@@ -6,7 +6,6 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -32,8 +31,8 @@ object DynamicListModuleSerializer : KSerializer<DynamicListRaw.DynamicListData.
 
         // An unknown type name throws, failing the whole list decode.
         val moduleType = ModuleType.valueOf(type)
-        // Decodes with the default Json settings, not those of the calling decoder.
-        val moduleData = Json.decodeFromJsonElement(moduleType.serializer, data)
+        // Decodes with the Json settings of the calling decoder.
+        val moduleData = decoder.json.decodeFromJsonElement(moduleType.serializer, data)
         return DynamicListRaw.DynamicListData.Module(moduleType, moduleData)
     }
 }
