@@ -30,7 +30,7 @@ object ModuleSerializer : KSerializer<DynamicListRaw.DynamicListData.Module> {
 
         return DynamicListRaw.DynamicListData.Module(
             type = moduleType,
-            data = Json.decodeFromJsonElement(
+            data = decoder.json.decodeFromJsonElement(
                 deserializer = moduleType.serializer,
                 element = data
             )
