@@ -12,6 +12,6 @@ data class FavoriteBrandRecommendRaw(
     @SerializedName(value = "favorite_brand_reason", alternate = ["favoriteBrandReason"])
     val favoriteBrandReason: String?,
 
-    @SerializedName(value = "favorite_brand_reason_yype", alternate = ["favoriteBrandReasonType"])
+    @SerializedName(value = "favorite_brand_reason_yype", alternate = ["favorite_brand_reason_type", "favoriteBrandReasonType"])
     val favoriteBrandReasonType: String?
 )
