@@ -140,6 +140,10 @@ class PushBroadcastReceiver : BroadcastReceiver(), KoinComponent {
 
                 override fun onLoadStarted(placeholder: Drawable?) {}
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    loadBigPictureStyle(context, builder, thumbnailMediaUrl, notificationId)
+                }
+
                 // When the target is cleared, the notification is still posted with whatever the
                 // builder holds so far.
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -169,6 +173,10 @@ class PushBroadcastReceiver : BroadcastReceiver(), KoinComponent {
 
                 override fun onLoadStarted(placeholder: Drawable?) {}
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    notificationManager?.notify(notificationId, builder.build())
+                }
+
                 override fun onLoadCleared(placeholder: Drawable?) {
                     notificationManager?.notify(notificationId, builder.build())
                 }
@@ -191,6 +199,10 @@ class PushBroadcastReceiver : BroadcastReceiver(), KoinComponent {
                 }
 
                 override fun onLoadStarted(placeholder: Drawable?) {}
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    notificationManager?.notify(notificationId, builder.build())
+                }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                     notificationManager?.notify(notificationId, builder.build())
