@@ -49,7 +49,7 @@ fun Throwable.resolveError(): Error = when (this) {
 }
 
 /**
- * Passes this exception's cause, not the exception itself, so the result may carry a null cause.
+ * Passes the exception itself as the cause of the network error.
  */
 fun Throwable.toNetworkError(): Error.Network? = when (this) {
     is UnknownHostException,
@@ -58,7 +58,7 @@ fun Throwable.toNetworkError(): Error.Network? = when (this) {
     is UnknownServiceException,
     is SocketException,
     is ProtocolException,
-    is SSLException -> Error.Network(cause, message)
+    is SSLException -> Error.Network(this, message)
 
     else -> null
 }
