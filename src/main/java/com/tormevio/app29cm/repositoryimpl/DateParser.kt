@@ -1,7 +1,6 @@
 package com.tormevio.app29cm.repositoryimpl
 
 import java.time.LocalDateTime
-import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 
@@ -24,9 +23,9 @@ val parseDateTimeFormatter: (String) -> LocalDateTime? = { parseLocalDateTime(it
 fun parseLocalDateTime(dateTime: String): LocalDateTime? {
     for (formatter in formatters.value) {
         try {
-            // toLocalDateTime keeps the wall-clock time and drops the offset, so 10:00+09:00
+            // LocalDateTime.parse keeps the wall-clock time and drops any offset, so 10:00+09:00
             // becomes 10:00.
-            return ZonedDateTime.parse(dateTime, formatter).toLocalDateTime()
+            return LocalDateTime.parse(dateTime, formatter)
         } catch (ignored: Exception) {
             // Try the next formatter.
         }
