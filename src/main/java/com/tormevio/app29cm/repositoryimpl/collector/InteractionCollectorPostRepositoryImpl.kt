@@ -6,8 +6,8 @@ import com.tormevio.app29cm.domain.entity.common.LinkModel
 import com.tormevio.app29cm.model.request.collector.InteractionCollectorPostRequestBody
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import repository.InteractionCollectorPostRepository
 import com.tormevio.app29cm.remote.collector.InteractionCollectorPostService
 import userprovider.UserDataProvider
@@ -128,16 +128,16 @@ class InteractionCollectorPostRepositoryImpl(
 
         // When the flag is off, nothing is posted and the queue keeps its items for a later flush.
         if (AmplitudeExperimentFlag.INTERACTION_COLLECTOR_API_ENABLED.isApply()) {
-            // coroutineScope suspends until the launched post finishes, so the clear below runs
-            // only after it.
-            coroutineScope {
+            // api 호출 동기 or 비동기인지에 상관 없이 queue 비워버림
+            chunkQueue.clear()
+
+            // supervisorScope suspends until the launched post finishes, and a failed post is
+            // handled by the launch's own handler.
+            supervisorScope {
                 launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
                     interactionCollectorPostService.post(chunkData)
                 }
             }
-
-            // api 호출 동기 or 비동기인지에 상관 없이 queue 비워버림
-            chunkQueue.clear()
         }
     }
 }
