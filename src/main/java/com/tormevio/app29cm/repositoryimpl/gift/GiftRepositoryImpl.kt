@@ -14,11 +14,10 @@ class GiftRepositoryImpl(
         val result = giftService.fetchGiftPageCount()
         if (result.isFailure) return Result.failure(result.exceptionOrNull()!!)
 
-        // Not wrapped in runCatching, so null data throws to the caller instead of returning a
-        // failure.
-        val rawData = result.getOrThrow().data!!
-
-        return Result.success(rawData.count)
+        // Null data becomes a failure Result here.
+        return runCatching {
+            result.getOrThrow().data!!.count
+        }
     }
 
     override suspend fun fetchGiftTheme(): Result<GiftThemeEntity> {
