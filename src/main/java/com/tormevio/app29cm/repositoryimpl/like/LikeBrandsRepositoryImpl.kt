@@ -15,7 +15,7 @@ class LikeBrandsRepositoryImpl(
         // The count covers brands visible from the stored timestamp onward.
         return likeBrandsCount.getLikeBrandsCount(
             prevCheckedTimestamp = shopPinMenuLikeBrandsProvider.timestamp,
-        ).map {
+        ).mapCatching {
             it.data!!
         }
     }
