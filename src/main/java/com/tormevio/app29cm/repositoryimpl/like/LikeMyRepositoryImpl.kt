@@ -93,7 +93,7 @@ class LikeMyRepositoryImpl(
             largeCategoryCode = largeCategoryCode,
             mediumCategoryCode = mediumCategoryCode,
             smallCategoryCodeList = smallCategoryCodeList,
-        ).map { response ->
+        ).mapCatching { response ->
             response.data!!.count
         }
     }
