@@ -10,9 +10,9 @@ class ReviewRepositoryImpl(
     private val myPageReviewCountMapper: MyPageReviewCountMapper,
 ) : ReviewCountFetcher {
     override suspend fun fetchReviewCount(): Result<MyPageReviewCount> {
-        // A null data throws NullPointerException inside map, which rethrows it from this call
-        // instead of returning a failed Result.
-        return reviewService.fetchMyPageReviewCount().map { response ->
+        // A null data throws NullPointerException inside mapCatching, which returns it
+        // as a failed Result.
+        return reviewService.fetchMyPageReviewCount().mapCatching { response ->
             myPageReviewCountMapper.map(response.data!!)
         }
     }
