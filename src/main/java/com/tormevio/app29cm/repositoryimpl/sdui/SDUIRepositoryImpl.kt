@@ -67,10 +67,11 @@ class SDUIRepositoryImpl(
         val remoteResult = runCatching {
             val serverVersion = appDataProvider.serverMode.lowercase()
             assetService.fetchMySectionMenu(serverVersion, version)
+                ?: throw IllegalStateException("no menu for version $version")
         }
         val throwable = remoteResult.exceptionOrNull()
         val responseResult = if (throwable == null) {
-            val response = remoteResult.getOrThrow() ?: throw IllegalStateException("no menu for version $version")
+            val response = remoteResult.getOrThrow()
             save(response, version)
             Result.success(response)
         } else {
@@ -142,12 +143,12 @@ class SDUIRepositoryImpl(
     }
 
     /**
-     * Every GET, POST and APPTEST response is stored under this one fixed key, so each success
-     * overwrites the last. On failure, the fallback is the most recent successful response within
-     * 30 minutes, whatever URL produced it.
+     * Every GET, POST and APPTEST response is stored under its request URL, so each success
+     * overwrites the last one for that URL. On failure, the fallback is the most recent successful
+     * response for the same URL within 30 minutes.
      */
     private suspend fun fetch(httpMethod: HttpMethod, url: String, params: Map<String, Any> = emptyMap()): Result<SDUIModuleWrapper> {
-        val cacheKey = "CACHE_KEY"
+        val cacheKey = url
         val remoteResult = call(httpMethod, url, params)
         val error = remoteResult.exceptionOrNull()
         if (error != null) {
