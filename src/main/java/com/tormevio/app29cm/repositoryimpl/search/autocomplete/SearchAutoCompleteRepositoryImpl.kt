@@ -65,7 +65,7 @@ class SearchAutoCompleteRepositoryImpl(
         // History is only prepended on success; a failed request returns the failure without any
         // history.
         return result
-            .map { responseWrapper -> suggestionKeywordMapper.map(responseWrapper.data!!) }
+            .mapCatching { responseWrapper -> suggestionKeywordMapper.map(responseWrapper.data!!) }
             .map { keywords -> historyKeyword + keywords }
     }
 
