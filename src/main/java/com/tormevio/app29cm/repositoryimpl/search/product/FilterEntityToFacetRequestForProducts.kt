@@ -13,13 +13,13 @@ import com.tormevio.app29cm.remote.search.catalog.request.FacetGroupInput
  * The values of each attribute become pairs of attribute id and value id.
  */
 fun List<FilterAttributeEntity>.attributeInputs(): List<FacetGroupInput.AttributeInput>? =
-    map { filterAttributeEntity ->
+    flatMap { filterAttributeEntity ->
         filterAttributeEntity.values.map {
             FacetGroupInput.AttributeInput(
                 filterAttributeEntity.id, it.id
             )
         }
-    }.first().ifEmpty { null }
+    }.ifEmpty { null }
 
 /**
  * Like the other list inputs, an empty selection is sent as null, not as an empty list.
