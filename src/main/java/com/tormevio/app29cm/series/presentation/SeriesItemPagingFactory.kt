@@ -1,7 +1,7 @@
 package com.tormevio.app29cm.series.presentation
 
 import kotlin.jvm.internal.Lambda
-import series.SeriesItemMapper
+import mapper.SeriesItemMapper
 import series.SeriesViewModel
 
 internal class SeriesItemPagingFactory(
