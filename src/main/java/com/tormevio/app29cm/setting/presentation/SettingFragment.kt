@@ -230,7 +230,9 @@ class SettingFragment : Fragment(R.layout.fragment_setting),
                 // Permission handling is deferred 300 ms on the main looper, while the analytics
                 // below run immediately.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    handlePushPermissionResult(this, isAgree, false)
+                    if (isAdded && view != null) {
+                        handlePushPermissionResult(this, isAgree, false)
+                    }
                 }, 300L)
                 context?.let {
                     // Staff users also get the agreement user properties updated and the event
@@ -388,9 +390,9 @@ class SettingFragment : Fragment(R.layout.fragment_setting),
                 if (!viewModel.advertisingAgreement(null)) {
                     // 롤백
                     buttonView as SwitchButton
+                    ignoreCheckEvent = true
                     buttonView.setCheckedImmediately(buttonView.isChecked.not())
                     ActivityNavigator.showAgreementRequired(context)
-                    ignoreCheckEvent = true
                     return
                 }
                 // The agreement is sent before the device is registered, and both run only when
