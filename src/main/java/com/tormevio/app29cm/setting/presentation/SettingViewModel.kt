@@ -101,7 +101,6 @@ internal class SettingViewModel(
                     )
                 )
             }
-            pushAdvertisingAgreementState.value = Resource.SuccessState(null)
         }
     }
 
