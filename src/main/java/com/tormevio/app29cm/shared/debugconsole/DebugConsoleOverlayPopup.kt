@@ -84,9 +84,9 @@ class DebugConsoleOverlayPopup : LifecycleService() {
         notificationChannel.description = NOTIFICATION_CHANNEL_ID
         notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         notificationManager.createNotificationChannel(notificationChannel)
-        // Notification id is the last four digits of the clock, so it falls in 0..9999; e.g.
-        // 1712345678901 % 10000 = 8901.
-        val nextInt = (System.currentTimeMillis() % 10000).toInt()
+        // Notification id is the last four digits of the clock, with 0 raised to 1, so it falls in
+        // 1..9999; e.g. 1712345678901 % 10000 = 8901.
+        val nextInt = (System.currentTimeMillis() % 10000).toInt().coerceAtLeast(1)
         val notification = NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID).build()
         // Promotes the service to the foreground right after creation so the overlay keeps running
         // while the app is in the background.
@@ -188,6 +188,7 @@ class DebugConsoleOverlayPopup : LifecycleService() {
     }
 
     override fun onDestroy() {
+        windowManager.removeView(binding.root)
         super.onDestroy()
         isServiceRunning = false
     }
@@ -229,7 +230,8 @@ class DebugConsoleOverlayPopup : LifecycleService() {
             override fun onNothingSelected(p0: AdapterView<*>?) {
             }
         }
-        return super.onStartCommand(intent, flags, START_NOT_STICKY)
+        super.onStartCommand(intent, flags, startId)
+        return START_NOT_STICKY
     }
 
     /**
