@@ -1,5 +1,6 @@
 package com.tormevio.app29cm.shared.debugconsole.presendation.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -18,6 +19,8 @@ class EventLogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var analyticsFilter = AnalyticsInfoData().title()
     private var keywordFilter = ""
     private val holderBinding = DebugEventLogAdapterHolderViewBinding()
+    private var defaultNameColors: ColorStateList? = null
+    private var defaultParameterColors: ColorStateList? = null
 
     var filteredEventLogList: List<EventLogData> = emptyList()
         private set
@@ -74,12 +77,14 @@ class EventLogAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val log = filteredEventLogList[position]
         val binding = holderBinding(holder)
         val color = analyticsInfos.firstOrNull { it.analyticsName == log.analyticsName }?.let { Color.parseColor(it.textColor) }
+        val nameDefaults = defaultNameColors ?: binding.txtAnalyticsName.textColors.also { defaultNameColors = it }
+        val parameterDefaults = defaultParameterColors ?: binding.txtEventParameter.textColors.also { defaultParameterColors = it }
         binding.txtAnalyticsName.text = log.analyticsName
-        color?.let { binding.txtAnalyticsName.setTextColor(it) }
+        color?.let { binding.txtAnalyticsName.setTextColor(it) } ?: binding.txtAnalyticsName.setTextColor(nameDefaults)
         binding.txtEventDateTime.text = log.eventTime.orEmpty()
         binding.txtEventLogName.text = log.eventName
         binding.txtEventParameter.text = log.eventParameter.orEmpty()
-        log.eventParameterColor?.let { binding.txtEventParameter.setTextColor(it) }
+        log.eventParameterColor?.let { binding.txtEventParameter.setTextColor(it) } ?: binding.txtEventParameter.setTextColor(parameterDefaults)
         binding.typeBadge.text = log.eventSourceType.name
     }
 }
