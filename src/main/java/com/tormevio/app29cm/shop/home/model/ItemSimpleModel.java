@@ -74,15 +74,26 @@ public class ItemSimpleModel implements Serializable {
         return new ImageModelRaw(null, DEFAULT_IMAGE, 564, 660, 99, 0);
     }
 
+    private ImageModelRaw findImageType(int type) {
+        if (item_images != null) {
+            for (ImageModelRaw item : item_images) {
+                if (item.getImageType() == type) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
     public ImageModelRaw getListImage() {
         ImageModelRaw rawModel = null;
-        rawModel = getImageType(1);
+        rawModel = findImageType(1);
         if (rawModel == null) {
-            rawModel = getImageType(2);
+            rawModel = findImageType(2);
             if (rawModel == null) {
-                rawModel = getImageType(3);
+                rawModel = findImageType(3);
                 if (rawModel == null) {
-                    rawModel = getDefaultImageModel();
+                    rawModel = getImageType(1);
                 }
             }
         }
@@ -90,13 +101,13 @@ public class ItemSimpleModel implements Serializable {
     }
 
     public ImageModelRaw getViewImage() {
-        ImageModelRaw rawModel = getImageType(2);
+        ImageModelRaw rawModel = findImageType(2);
         if (rawModel == null) {
-            rawModel = getImageType(1);
+            rawModel = findImageType(1);
             if (rawModel == null) {
-                rawModel = getImageType(3);
+                rawModel = findImageType(3);
                 if (rawModel == null) {
-                    rawModel = getDefaultImageModel();
+                    rawModel = getImageType(2);
                 }
             }
         }
