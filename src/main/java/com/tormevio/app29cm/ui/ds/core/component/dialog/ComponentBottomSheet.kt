@@ -76,6 +76,7 @@ class ComponentBottomSheet {
                 // Dismissing clears the shared activeListener so a closed sheet no longer receives
                 // back callbacks.
                 dialog.setOnDismissListener { activeListener = null }
+                activeListener = listener
             } else {
                 return
             }
