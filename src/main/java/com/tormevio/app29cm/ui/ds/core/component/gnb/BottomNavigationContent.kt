@@ -25,9 +25,9 @@ class BottomNavigationContent(
 ) {
     @Composable
     operator fun invoke(scope: RowScope) {
-        // Set on tap before the callback runs, so the icon and label switch at once. remember has
-        // no key, so a different selectedBottomNavItem passed later does not replace it.
-        var selectedIcon by remember { mutableStateOf(selectedBottomNavItem) }
+        // Set on tap before the callback runs, so the icon and label switch at once. remember is
+        // keyed on selectedBottomNavItem, so a different value passed later replaces it.
+        var selectedIcon by remember(selectedBottomNavItem) { mutableStateOf(selectedBottomNavItem) }
 
         // One item per enum entry. The dot appears only on LIKE, and only while showLikeDot is
         // true.
