@@ -42,8 +42,7 @@ fun RectangleAsyncImage(
     SubcomposeAsyncImage(
         model = ImageRequest.Builder(context)
             .data(imageSize?.let { buildUrl(imageUrl, it) } ?: imageUrl)
-            .crossfade(crossfadeDuration)
-            .crossfade(useCrossfade)
+            .crossfade(if (useCrossfade) crossfadeDuration else 0)
             .build(),
         contentDescription = contentDescription,
         modifier = modifier,
