@@ -163,10 +163,10 @@ fun TrackingOnTop(
             }
         }
     val isOnTop = isOnTopState.value
-    // Keyed on the top state, so onTop runs on first composition and each time the list reaches or
-    // leaves the top.
+    // Keyed on the top state, so onTop runs when the list first composes at the top and each time it
+    // reaches the top.
     LaunchedEffect(isOnTop) {
-        onTop()
+        if (isOnTop) onTop()
     }
 }
 
