@@ -155,7 +155,7 @@ fun ProductItem(
                 meta?.let { m ->
                     // 하단 라벨 (Badge + Point)
                     m.badge?.let { badge ->
-                        if (badge.hasAnyBadge()) {
+                        if (badge.hasAnyBadge) {
                             // This is skipped when no badge flag is set, so an empty badge object
                             // adds no 10.dp top gap.
                             ProductMetaBadges(
@@ -238,8 +238,8 @@ private fun Preview_ProductItem() {
                         season = true
                     ),
                     points = Meta.Point(
-                        score = if (idx != 3) 2929 else 0,
-                        rating = if (idx == 4) 0.0 else 3.4,
+                        heartCount = if (idx != 3) 2929 else 0,
+                        reviewAveragePoint = if (idx == 4) 0.0 else 3.4,
                         reviewCount = idx * 3
                     )
                 ),
