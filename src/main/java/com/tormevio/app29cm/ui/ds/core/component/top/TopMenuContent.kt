@@ -14,6 +14,7 @@ import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -60,7 +61,7 @@ class TopMenuContent(
                             // scope inside this modifier chain. A null onClickLeftMenu still shows
                             // the ripple but does nothing.
                             clickable(
-                                interactionSource = MutableInteractionSource(),
+                                interactionSource = remember { MutableInteractionSource() },
                                 indication = ripple(
                                     bounded = false,
                                     radius = Dp.Unspecified,
