@@ -20,7 +20,8 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -42,6 +43,8 @@ class TorroRoScrollView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     private val scope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> })
     private val scrollEvents = MutableSharedFlow<Int>()
+    private var scrollCollectJob: Job? = null
+    private var layoutListener: OnGlobalLayoutListener? = null
 
     var scrollInteractionType: ScrollInteractionType = ScrollInteractionType.StartToEnd
     var chunkSize = 2
@@ -166,7 +169,9 @@ class TorroRoScrollView @JvmOverloads constructor(context: Context, attrs: Attri
                 }
             }
         }
+        layoutListener?.let { childViewTreeObserver.removeOnGlobalLayoutListener(it) }
         childViewTreeObserver.addOnGlobalLayoutListener(childViewLayoutListener)
+        layoutListener = childViewLayoutListener
 
         binding.root.setOnScrollChangeListener { v, scrollX, _, _, _ ->
             scope.launch(Dispatchers.IO) { scrollEvents.emit(scrollX) }
@@ -201,7 +206,7 @@ class TorroRoScrollView @JvmOverloads constructor(context: Context, attrs: Attri
                 ScrollInteractionType.FrontItemToEnd -> max(scrollX - frontView.width, 0)
                 ScrollInteractionType.FrontItemToBackwardItem -> max(scrollX - frontView.width, 0)
             }
-            val viewPortBounds = Bounds(v.left, v.width)
+            val viewPortBounds = getWindowBounds(v)
             val visibleItems = mutableListOf<VisibleItem>().apply {
                 layouts.forEachIndexed { index, layout ->
                     val diff = layoutWidth[index] - maxLayoutWidth
@@ -256,8 +261,13 @@ class TorroRoScrollView @JvmOverloads constructor(context: Context, attrs: Attri
             onVisibleItems?.invoke(visibleItems)
         }
 
+        launchScrollCollector()
+    }
+
+    private fun launchScrollCollector() {
+        scrollCollectJob?.cancel()
         // 사용자 인터렉션 종료 후 500ms  동안 이벤트가 들어오지 않는 경우 이벤트 전송
-        scope.launch(Dispatchers.IO) {
+        scrollCollectJob = scope.launch(Dispatchers.IO) {
             scrollEvents
                 .debounce(500)
                 .collect {
@@ -330,10 +340,15 @@ class TorroRoScrollView @JvmOverloads constructor(context: Context, attrs: Attri
         StartToEnd, StartToBackwardItem, FrontItemToEnd, FrontItemToBackwardItem
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (scrollCollectJob != null) launchScrollCollector()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops the debounced collector and any pending scroll emits once the view leaves the
         // window.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 }
