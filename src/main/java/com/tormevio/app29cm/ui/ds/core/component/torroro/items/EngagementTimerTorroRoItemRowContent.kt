@@ -60,10 +60,10 @@ internal fun EngagementTimerTorroRoItemRowContent(
                     fontFamily = DefaultFontFamily,
                 )
             } else {
-                // In this branch the day gets no leading space, while the time keeps one and
-                // shares the day's highlight colour.
+                // In this branch the day gets a leading space only when present, while the time
+                // keeps one and shares the day's highlight colour.
                 SubTitleText(
-                    title = remainDay,
+                    title = if (remainDay.isNotNullOrEmpty()) " " + remainDay else remainDay,
                     color = "#ff4800".parseHexColor(),
                     startPadding = 0,
                     endPadding = 0,
