@@ -137,7 +137,7 @@ private fun FeedContent(
             contentDescription = null,
             modifier = Modifier
                 .background(
-                    color = Ruler.semantic.color.background.primary
+                    color = Ruler.semantic.colors.background.primary
                 )
                 .fillMaxWidth()
                 .aspectRatio(ratio = contents.imageRatio),
