@@ -145,10 +145,10 @@ private fun HomeBannersPager(
     val itemSize = items.size
 
     // The page count is Int.MAX_VALUE so swiping never reaches an end; every page maps to a banner
-    // through page % itemSize. Paging starts at the stored real index, and since pages begin at 0,
-    // a start at index 0 has no earlier page to swipe back to.
+    // through page % itemSize. Paging starts near the middle, at the page that maps to the stored
+    // real index, so there are pages to swipe to in both directions.
     val pagerState = rememberPagerState(
-        initialPage = currentIndex.intValue,
+        initialPage = Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % itemSize + currentIndex.intValue,
         initialPageOffsetFraction = 0f,
     ) { Int.MAX_VALUE }
 
