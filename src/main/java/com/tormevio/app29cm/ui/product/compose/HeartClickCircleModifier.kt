@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 class HeartClickCircleModifier(
@@ -16,7 +17,7 @@ class HeartClickCircleModifier(
     @Composable
     override fun invoke(modifier: Modifier) = modifier.clickable(
         indication = ripple(bounded = false),
-        interactionSource = MutableInteractionSource(),
+        interactionSource = remember { MutableInteractionSource() },
         onClick = HeartClickCircleOnClick(onClick),
         role = null,
         onClickLabel = null,
