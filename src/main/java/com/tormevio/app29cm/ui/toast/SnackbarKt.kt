@@ -20,6 +20,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbar
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import kotlinx.coroutines.android.awaitFrame
+import kotlinx.coroutines.launch
 
 fun showToastLikeSnackbar(context: Context, visuals: RulerSnackbarVisuals) {
     val toast = Toast(context)
@@ -61,7 +62,7 @@ fun showSnackbar(view: View, visuals: RulerSnackbarVisuals, anchorView: View? = 
                     // Waits one frame before showing, so the message starts after the
                     // composition's first frame.
                     awaitFrame()
-                    rulerSnackbarHostState.showSnackbar(visuals = visuals)
+                    launch { rulerSnackbarHostState.showSnackbar(visuals = visuals) }
                     // the host snackbar is indefinite, so it is dismissed here after the visuals' duration
                     val duration: Long? = when (visuals.duration) {
                         // Indefinite gives no timer, so the container snackbar stays until
