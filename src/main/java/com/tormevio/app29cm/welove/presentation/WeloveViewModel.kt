@@ -62,7 +62,7 @@ class WeloveViewModel(
 
     private fun loadWeloveItems() {
         coroutineScope.launch {
-            kotlinx.coroutines.coroutineScope {
+            kotlinx.coroutines.supervisorScope {
                 launch(CoroutineName("Banner")) {
                     bannerState.value = Resource.Loading
                     bannerState.value =
@@ -104,6 +104,7 @@ class WeloveViewModel(
     }
 
     fun loadMoreContentList(limit: Int) {
+        if (!hasMore || !loadingMoreGuard.compareAndSet(false, true)) return
         coroutineScope.launch {
             loadingMoreState.update { true }
         }
@@ -111,7 +112,7 @@ class WeloveViewModel(
             try {
                 // The offset is the page number times the page size; page 2 with a limit of 20
                 // starts at item 40.
-                val contents = getContents(GetWeloveContents.Params(pageIndex * limit, limit))
+                val contents = getContents(GetWeloveContents.Params(++pageIndex * limit, limit))
                 hasMore = contents.size >= limit
                 moreContentsState.value = Resource.Success(contents)
             } catch (e: Exception) {
