@@ -123,6 +123,7 @@ class WeloveItemViewHolder(parent: ViewGroup, private val callback: ItemActionCa
             // month header is hidden.
             binding.viewDivider.isVisible = binding.monthContainer.isGone
 
+            if (imageUrlModel == null) binding.imgPost.setImageDrawable(null)
             imageUrlModel?.let {
                 ImageLoader.with(context)
                     .load(ImageUrl.build(Dimens.applyDimension(1, 100f).toInt(), it.imageUrl))
@@ -157,8 +158,9 @@ class WeloveItemViewHolder(parent: ViewGroup, private val callback: ItemActionCa
 
             binding.hashTagContainer.run {
                 // Removes every child except the last one, which stays in place. New tags are
-                // inserted at their series index, so they always sit before that kept child.
+                // inserted in order from the start, so they always sit before that kept child.
                 this.removeViews(0, childCount - 1)
+                var insertIndex = 0
                 series.forEachIndexed { index, seriesItem ->
                     if(seriesItem.isValid) {
                         val hashTagView = HashTagView(this@WeloveItemViewHolder.context).apply {
@@ -173,7 +175,7 @@ class WeloveItemViewHolder(parent: ViewGroup, private val callback: ItemActionCa
                                 setLastItem()
                             }
                         }
-                        binding.hashTagContainer.addView(hashTagView, index)
+                        binding.hashTagContainer.addView(hashTagView, insertIndex++)
                     }
                 }
             }
