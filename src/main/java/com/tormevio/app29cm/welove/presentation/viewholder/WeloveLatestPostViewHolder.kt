@@ -40,7 +40,7 @@ class WeloveLatestPostViewHolder(parent: ViewGroup, private val callback: Welove
             val series = latestPost.series.orEmpty()
             binding.latestHeader.isVisible = isHeader
             // Uses the second image, and only when the list holds at least two. With one or no
-            // images the previous image stays.
+            // images the image view is cleared.
             if(latestPost.image_urls?.size ?: 0 > 1) {
                 ImageLoader.with(context)
                     .load(
@@ -50,6 +50,8 @@ class WeloveLatestPostViewHolder(parent: ViewGroup, private val callback: Welove
                         )
                     )
                     .into(binding.imgPost)
+            } else {
+                binding.imgPost.setImageDrawable(null)
             }
 
             binding.txtPostTitle.text = latestPost.postTitle.replace("\n", "")
@@ -77,7 +79,7 @@ class WeloveLatestPostViewHolder(parent: ViewGroup, private val callback: Welove
 
             binding.hashTagContainer.run {
                 // Keeps the container's last child and removes all the others. Tags are inserted
-                // at their series index, before that child.
+                // in series order, before that child.
                 this.removeViews(0, childCount - 1)
                 if(series.isNotEmpty()) {
                     series.forEachIndexed { index, seriesItem ->
@@ -89,7 +91,7 @@ class WeloveLatestPostViewHolder(parent: ViewGroup, private val callback: Welove
                                     callback.onSeriesClick(latestPost.int_no, seriesItem.seriesNo)
                                 }
                             }
-                            binding.hashTagContainer.addView(hashTagView, index)
+                            binding.hashTagContainer.addView(hashTagView, childCount - 1)
                         }
                     }
                 }
