@@ -50,6 +50,8 @@ class WeloveRecommendViewHolder(
                         GlideApp.with(getContext())
                             .load(ImageUrlFactory.resized(imageSize = DisplayUnits.applyDimension(1, 100.0f).toInt(), url = imageUrls[0].url))
                             .into(binding.imgThumbnail)
+                    } else {
+                        GlideApp.with(getContext()).clear(binding.imgThumbnail)
                     }
                     // Shows the title when subTitle is empty; if both are empty the subtitle text
                     // is cleared.
@@ -96,9 +98,9 @@ class WeloveRecommendViewHolder(
                                 }
                             }
 
-                            // Inserting at the series index puts hashtags ahead of the kept last
-                            // child.
-                            binding.hashTagContainer.addView(view, index)
+                            // Inserting just before the kept last child keeps hashtags in series
+                            // order.
+                            binding.hashTagContainer.addView(view, binding.hashTagContainer.childCount - 1)
                         }
                     }
 
