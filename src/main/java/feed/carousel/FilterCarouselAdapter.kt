@@ -62,10 +62,11 @@ class FilterCarouselAdapter(
                     items.getOrNull(index)?.selected == item.selected
                 }
             }
+        val sizeChanged = items.size != list.size
         // Assigned before notifying so that rebinding reads the new list.
         items = list
-        // The lists differ but no selected flag changed, so every row is redrawn.
-        if (updatedIndexChanged.isEmpty()) {
+        // The size changed, or the lists differ but no selected flag changed, so every row is redrawn.
+        if (sizeChanged || updatedIndexChanged.isEmpty()) {
             notifyDataSetChanged()
         } else {
             for (index in updatedIndexChanged) {
