@@ -27,7 +27,7 @@ object CupertinoMaterials {
         darkTint: Color,
         darkSecondaryTint: Color,
     ) = HazeStyle(
-        MaterialTheme.colorScheme.surface,
+        tint,
         listOf(
             HazeTint(
                 if (isDark) darkTint else lightTint,
