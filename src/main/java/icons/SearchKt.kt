@@ -30,9 +30,9 @@ val IconSet.search: ImageVector
             viewportHeight = 24.0F
         ).apply {
             // EvenOdd makes the second subpath, the inner circle, cut a hole in the first, leaving
-            // a ring and handle in opaque white.
+            // a ring and handle in opaque black.
             path(
-                fill = SolidColor(Color(0xFFFFFFFF)),
+                fill = SolidColor(Color(0xFF000000)),
                 fillAlpha = 1.0F,
                 stroke = null,
                 strokeAlpha = 1.0F,
