@@ -91,7 +91,7 @@ class PushSettings(
 
     /** 마케팅 푸시 시트 마지막 노출 시간 저장 */
     override fun markMarketingPushShown(marketingPushType: String) {
-        provider.setFunctionalPushAllowTime(
+        provider.setMarketingPushAllowTime(
             marketingPushType, System.currentTimeMillis()
         )
     }
