@@ -90,15 +90,14 @@ fun RulerCompactProductCardV2(
                     )
                 ),
         ) {
-            // Hardware bitmaps are allowed only when enableFadeIn is true, while the crossfade is
-            // always requested. Setting enableFadeIn to false therefore switches to software
-            // bitmaps and does not turn off the crossfade.
+            // The crossfade is requested only when enableFadeIn is true. Hardware bitmaps stay
+            // allowed either way, so setting enableFadeIn to false only turns off the crossfade.
             AsyncImage(
                 model =
                 ImageRequest.Builder(LocalContext.current)
                     .data(data.thumbnailUrl)
-                    .allowHardware(enableFadeIn)
-                    .crossfade(true)
+                    .allowHardware(true)
+                    .crossfade(enableFadeIn)
                     .build(),
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
