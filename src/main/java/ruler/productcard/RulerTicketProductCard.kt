@@ -97,7 +97,7 @@ fun RulerTicketProductCard(
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
                     .data(data.thumbnailUrl)
-                    .allowHardware(showRank)
+                    .allowHardware(true)
                     .crossfade(true)
                     .build(),
                 contentDescription = null,
@@ -108,13 +108,14 @@ fun RulerTicketProductCard(
             )
 
             // Box children are stacked in declaration order, so the rank draws first and the
-            // badges and like button draw on top of it. No rank is shown when ranking is null.
-            data.ranking?.let {
+            // badges and like button draw on top of it. No rank is shown when showRank is false or
+            // ranking is null.
+            if (showRank) data.ranking?.let {
                 Rank(rank = it)
             }
 
             // 이미지 좌측 하단 배지
-            Box(
+            if (showBadges) Box(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(
@@ -126,9 +127,9 @@ fun RulerTicketProductCard(
                 ImageBadges(data.imageBadges)
             }
 
-            // The like button overlay depends on showBadges. The like count row below depends on
-            // showLike instead.
-            if (showBadges) {
+            // The like button overlay depends on showLike. The like count row below depends on
+            // showLike as well.
+            if (showLike) {
                 // The offset moves the button 6 right and 6 down without changing layout. Any part
                 // that lands outside the image is cut off by the parent's clip.
                 Box(
@@ -278,7 +279,7 @@ private fun PlaceInfo(
         Box(
             modifier = Modifier
                 .size(ScaleDimensionSize.size2.toDpValue())
-                .background(RulerTokens.semantic.color.background.default, CircleShape),
+                .background(RulerTokens.semantic.color.text.default, CircleShape),
         )
         // Row measures location first and gives venue the remaining width. Only the venue is cut
         // to one line with an ellipsis, so a long location narrows it.
