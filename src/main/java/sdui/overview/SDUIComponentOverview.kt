@@ -306,8 +306,8 @@ fun SDUIComponentOverview() {
         )
     // remember를 통해 상태를 저장
     val productList = remember { mutableStateOf(listOf<SDUITabProductData>()) }
-    // 탭별 샘플 데이터로 매번 채움
-    productList.value =
+    // 탭별 샘플 데이터로 처음 한 번만 채움
+    if (productList.value.isEmpty()) productList.value =
         listOf(
             SDUITabProductData(
                 tabName = "실시간",
