@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -59,7 +60,7 @@ private fun SearchBrandHorizontalItem(
     // Clipping comes before clickable so the press ripple stays inside the rounded corners.
     // Background is drawn inside the same clip.
     val itemModifier = modifier
-        .height(DesignTokens.scale.dimension.size36.toDp())
+        .heightIn(min = DesignTokens.scale.dimension.size36.toDp())
         .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.radius4.toDp()))
         .clickable { item.onClickV4?.invoke() }
         .background(DesignTokens.semantic.color.background.secondary)
