@@ -12,5 +12,5 @@ object DoubleRounder {
     fun round(value: Float, places: Int): Double = round(value.toString().toDouble(), places)
 }
 
-fun Float.round(places: Int): Float = DoubleRounder.round(toDouble(), places).toFloat()
+fun Float.round(places: Int): Float = DoubleRounder.round(this, places).toFloat()
 fun Double.round(places: Int): Double = DoubleRounder.round(this, places)
