@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class HomeFragmentCollectorViewModel(
     private val viewModelFragment: Fragment,
     private val owner: HomeFragmentStoreOwner7
-) : Lambda(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * These three are never assigned, so getViewModel always gets a null qualifier, state and
      * parameters.

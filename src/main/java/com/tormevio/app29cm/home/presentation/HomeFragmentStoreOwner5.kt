@@ -7,7 +7,7 @@ import qr.FragmentViewModelOwner
 
 class HomeFragmentStoreOwner5(
     private val viewModelFragment: Fragment
-) : Lambda(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         val storeOwner = viewModelFragment.viewModelStore
         return FragmentViewModelOwner(storeOwner, viewModelFragment)

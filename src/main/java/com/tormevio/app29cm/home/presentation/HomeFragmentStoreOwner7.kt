@@ -7,7 +7,7 @@ import qr.FragmentViewModelOwner
 
 class HomeFragmentStoreOwner7(
     private val viewModelFragment: Fragment
-) : Lambda(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         // This throws if the fragment is detached, so invoke it only after the fragment is
         // attached.
