@@ -5,12 +5,16 @@ import backend.standin.startStandInKoin
 import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.features.magazine.di.magazineModule
 import com.tormevio.app29cm.features.unifiedList.modules.MagazineCardModule2
+import com.tormevio.app29cm.model.response.dynamicList.DynamicListRaw
+import com.tormevio.app29cm.model.response.dynamicList.modules.MagazineCardModule
+import com.tormevio.app29cm.network.RetrofitBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,5 +56,14 @@ class MagazineListTest {
         all[1].onClickTextButton()
         val narrowed = withTimeout(10_000) { viewModel.uiState.first { cards(it).size == 1 } }
         assertEquals(listOf(32L to "A table set slowly"), cards(narrowed).map { it.seriesId to it.title })
+    }
+
+    @Test
+    fun aCardFieldTheAppDoesNotKnowLeavesTheListWhole() {
+        val card = """{"type":"MAGAZINE_CARD","data":{"onSiteContentId":7,"episodeName":"e","description":"d","dateText":"2026-12-01",""" +
+            """"link":{"appLink":null,"webLink":null},"thumbnailUrl":"t","series":{"id":3,"name":"s"},"badge":"NEW"}}"""
+        val raw = RetrofitBuilder.json.decodeFromString<DynamicListRaw<JsonObject>>(
+            """{"dynamicList":{"modules":[$card],"pagination":{"page":1,"size":20,"hasNext":false,"totalCount":1}}}""")
+        assertEquals(7L, (raw.dynamicList.modules.single().data as MagazineCardModule).onSiteContentId)
     }
 }
