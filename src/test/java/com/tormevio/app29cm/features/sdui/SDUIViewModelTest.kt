@@ -10,6 +10,7 @@ import com.tormevio.app29cm.data.remote.sdui.dto.module.data.HomeFeedFooterModul
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.SpacingModuleData
 import com.tormevio.app29cm.domain.usecase.useCaseModule
 import com.tormevio.app29cm.features.sdui.di.sduiModule
+import com.tormevio.app29cm.repositoryimpl.sdui.SDUIRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,6 +19,7 @@ import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +61,13 @@ class SDUIViewModelTest {
         assertEquals(listOf("Wool Crew Knit", "Wool Balmacaan Coat", "Cotton Oxford Shirt", "Heavy Cotton Tee"),
             carousel.items.map { it.data.itemName })
         assertEquals(null, state.pagingData.nextUrl)
+    }
+
+    @Test
+    fun aPageThatFailsGetsNoOtherPagesModules() = runBlocking {
+        val repository = koin.get<SDUIRepository>()
+
+        assertTrue(repository.get("https://apptest.shop.example/sdui3/feed").isSuccess)
+        assertTrue(repository.get("https://apptest.shop.example/sdui3/none").isFailure)
     }
 }
