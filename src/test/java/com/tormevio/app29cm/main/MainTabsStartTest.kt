@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.test.core.app.ActivityScenario
@@ -18,10 +19,12 @@ import com.tormevio.app29cm.shared.debugconsole.data.model.AnalyticsInfoData
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -95,10 +98,19 @@ class MainTabsStartTest {
         var next: String? = null
         scenario.onActivity { next = shadowOf(it).nextStartedActivity?.component?.className }
         assertNotNull(next)
+        // ... and the bottom navigation keeps the my page selected.
+        scenario.onActivity { assertEquals(MainUiState.Tab.MY, it.getViewModel<MainActivityViewModel>().uiState.value.currentTab) }
 
         // The console's minimize button stands in its header, whose height is all a minimized console keeps.
-        Robolectric.buildService(DebugConsoleOverlayPopup::class.java, console).create().startCommand(0, 1)
+        val service = Robolectric.buildService(DebugConsoleOverlayPopup::class.java, console).create().startCommand(0, 1)
         val header = WindowManagerGlobal.getInstance().windowViews.firstNotNullOf { it.findViewById<View>(R.id.layoutTopNavi) }
         assertEquals(header, header.findViewById<View>(R.id.imgMinimize)?.parent)
+
+        // The console's window goes with the console, and the shake listener with the main tabs.
+        service.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(WindowManagerGlobal.getInstance().windowViews.none { it.findViewById<View>(R.id.layoutTopNavi) != null })
+        scenario.close()
+        assertEquals(emptyList<Any>(), sensors.listeners)
     }
 }
