@@ -400,5 +400,11 @@ class WebViewFragmentTest {
         val image = Uri.parse("content://media/external/images/media/7")
         shadowOf(host.get()).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(image))
         assertEquals(listOf(image), picked)
+
+        // a camera shot that saved no image: the page hears that no file came, rather than waiting on
+        var answered = false
+        shadowOf(web).webChromeClient.onShowFileChooser(web, ValueCallback { answered = it == null }, null)
+        shadowOf(host.get()).receiveResult(shadowOf(host.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        assertTrue(answered)
     }
 }
