@@ -48,15 +48,8 @@ public class ItemSimpleModel implements Serializable {
      * the result is never null.
      */
     private ImageModelRaw getImageType(int type) {
-        ImageModelRaw rawModel = null;
         if (item_images != null && item_images.size() > 0) {
-            for (int i = 0; i < item_images.size(); i++) {
-                ImageModelRaw item = item_images.get(i);
-                if (item.getImageType() == type) {
-                    rawModel = item;
-                    break;
-                }
-            }
+            ImageModelRaw rawModel = findImageType(type);
             // No match: the first image is used whatever its type.
             if (rawModel == null) {
                 rawModel = item_images.get(0);
