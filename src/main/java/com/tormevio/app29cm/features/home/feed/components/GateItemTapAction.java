@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * Binds one TimerItem to a callback, exposing the pair as a no-argument action.
  */
 public final class GateItemTapAction implements Function0 {
-    public final Function1 $onItemClick;
-    public final GatedFeedItem.TimerItem $this_toGatedFeedItem;
+    public final Function1 onItemClick;
+    public final GatedFeedItem.TimerItem timerItem;
 
     public GateItemTapAction(Function1 function1, GatedFeedItem.TimerItem timerItem) {
-        this.$onItemClick = function1;
-        this.$this_toGatedFeedItem = timerItem;
+        this.onItemClick = function1;
+        this.timerItem = timerItem;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class GateItemTapAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.$onItemClick.invoke(this.$this_toGatedFeedItem);
+        this.onItemClick.invoke(this.timerItem);
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * Binds one ProductHistoryItem to a callback, exposing the pair as a no-argument action.
  */
 public final class ProductTapAction implements Function0 {
-    public final Function1 $onProductClick;
-    public final GatedFeedItem.ProductHistoryItem $this_toGatedFeedItem;
+    public final Function1 onProductClick;
+    public final GatedFeedItem.ProductHistoryItem productHistoryItem;
 
     public ProductTapAction(Function1 function1, GatedFeedItem.ProductHistoryItem productHistoryItem) {
-        this.$onProductClick = function1;
-        this.$this_toGatedFeedItem = productHistoryItem;
+        this.onProductClick = function1;
+        this.productHistoryItem = productHistoryItem;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class ProductTapAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.$onProductClick.invoke(this.$this_toGatedFeedItem);
+        this.onProductClick.invoke(this.productHistoryItem);
         return Unit.INSTANCE;
     }
 }
