@@ -16,7 +16,7 @@ public final class BrandSelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object checked) {
         // The checked state is ignored; the brand is always passed on.
         this.onSelected.invoke(this.brand);
         return Unit.INSTANCE;

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BrandToggleCallback implements Function1 {
-    public final Function1 $ignored;
-    public final SearchableBrandFacetItem $brand;
+    public final Function1 onToggle;
+    public final SearchableBrandFacetItem brand;
 
     public BrandToggleCallback(Function1 function1, SearchableBrandFacetItem searchableBrandFacetItem) {
-        this.$ignored = function1;
-        this.$brand = searchableBrandFacetItem;
+        this.onToggle = function1;
+        this.brand = searchableBrandFacetItem;
     }
 
     /**
@@ -17,9 +17,9 @@ public final class BrandToggleCallback implements Function1 {
      * same captured brand.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ((Boolean) obj).booleanValue();
-        this.$ignored.invoke(this.$brand);
+    public final Object invoke(Object checked) {
+        ((Boolean) checked).booleanValue();
+        this.onToggle.invoke(this.brand);
         return Unit.INSTANCE;
     }
 }

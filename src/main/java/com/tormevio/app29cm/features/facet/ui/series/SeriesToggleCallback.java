@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SeriesToggleCallback implements Function1 {
-    public final Function1 $ignored;
-    public final SeriesFacetItem $brand;
+    public final Function1 onToggle;
+    public final SeriesFacetItem series;
 
     public SeriesToggleCallback(Function1 function1, SeriesFacetItem seriesFacetItem) {
-        this.$ignored = function1;
-        this.$brand = seriesFacetItem;
+        this.onToggle = function1;
+        this.series = seriesFacetItem;
     }
 
     /**
@@ -17,9 +17,9 @@ public final class SeriesToggleCallback implements Function1 {
      * item.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ((Boolean) obj).booleanValue();
-        this.$ignored.invoke(this.$brand);
+    public final Object invoke(Object checked) {
+        ((Boolean) checked).booleanValue();
+        this.onToggle.invoke(this.series);
         return Unit.INSTANCE;
     }
 }
