@@ -6,5 +6,5 @@ import com.tormevio.app29cm.domain.entity.product.ProductInfo
  * Returns the product's itemNo, typed as Any? so a null itemNo passes through.
  */
 internal object ItemNoSelector : (ProductInfo) -> Any?{
-    override fun invoke(p1: ProductInfo): Any? = p1.itemNo
+    override fun invoke(productInfo: ProductInfo): Any? = productInfo.itemNo
 }
