@@ -2,7 +2,7 @@ package com.tormevio.app29cm.features.facet.ui.attribute
 
 import com.tormevio.app29cm.domain.entity.filter.FilterAttributeEntity
 
-class AttributeEntityMakerAddOrRemoveAttributeValue1(private val item: AttributeItem) :
+class AttributeValueIdPredicate(private val item: AttributeItem) :
     Function1<FilterAttributeEntity.Value, Boolean> {
     override fun invoke(value: FilterAttributeEntity.Value): Boolean {
         // Matches on id alone, so values sharing an id count as the same.
