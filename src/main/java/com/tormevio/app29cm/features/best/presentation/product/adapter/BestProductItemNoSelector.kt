@@ -4,7 +4,7 @@ import com.tormevio.app29cm.domain.entity.best.BestFeedItem
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal class BestProductAdapter1: Lambda<Int>(1), Function1<BestFeedItem, Int> {
+internal class BestProductItemNoSelector: Lambda<Int>(1), Function1<BestFeedItem, Int> {
     override fun invoke(item: BestFeedItem): Int {
         // Any feed item that is not a product sorts under Int.MAX_VALUE, after every real item
         // number.
@@ -12,6 +12,6 @@ internal class BestProductAdapter1: Lambda<Int>(1), Function1<BestFeedItem, Int>
     }
 
     companion object {
-        internal val ITEM_NO_SELECTOR = BestProductAdapter1()
+        internal val ITEM_NO_SELECTOR = BestProductItemNoSelector()
     }
 }
