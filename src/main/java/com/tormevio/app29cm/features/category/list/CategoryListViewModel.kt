@@ -563,9 +563,9 @@ class CategoryListViewModel(
 		const val CATEGORY_NEW = "NEW"
 
 		fun createMediumCategoryItems(isNewEnabled: Boolean): List<MediumCategoryItem> {
-			val x = listOf<String>("전체", "FOR YOU", "BEST", CATEGORY_NEW)
+			val mediumCategoryNames = listOf<String>("전체", "FOR YOU", "BEST", CATEGORY_NEW)
 
-			return x.map {
+			return mediumCategoryNames.map {
 				// Only NEW can be flagged, and only when isNewEnabled is true.
 				MediumCategoryItem(it, it == CATEGORY_NEW && isNewEnabled, 0)
 			}
