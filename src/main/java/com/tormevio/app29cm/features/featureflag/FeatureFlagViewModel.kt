@@ -68,7 +68,7 @@ class FeatureFlagViewModel(
         filter,
         toggleEvents.onStart { emit(Unit) },
     ) { (searchedKeyword, searchedFeatureFlags, searchedExperimentFlags), sort, filter, _ ->
-        var list = searchedFeatureFlags.map { flag ->
+        var featureFlagList = searchedFeatureFlags.map { flag ->
             FeatureFlagItem(
                 key = flag.name,
                 text = flag.verbose,
@@ -76,15 +76,15 @@ class FeatureFlagViewModel(
             )
         }
 
-        list = when (sort) {
-            AmplitudeFlagSort.Default -> list
+        featureFlagList = when (sort) {
+            AmplitudeFlagSort.Default -> featureFlagList
             // sortedBy is stable and puts null keys first; these items leave expiredDate and
             // targetVersion at FeatureFlagItem's defaults.
-            AmplitudeFlagSort.ExpiredDate -> list.sortedBy { it.expiredDate }
-            AmplitudeFlagSort.TargetVersion -> list.sortedBy { it.targetVersion }
+            AmplitudeFlagSort.ExpiredDate -> featureFlagList.sortedBy { it.expiredDate }
+            AmplitudeFlagSort.TargetVersion -> featureFlagList.sortedBy { it.targetVersion }
         }
 
-        var list2 = searchedExperimentFlags
+        var experimentFlagList = searchedExperimentFlags
             .filter { flag ->
                 with(filter) {
                     val metaData = flag.metaData
@@ -116,18 +116,18 @@ class FeatureFlagViewModel(
                 )
             }
 
-        list2 = when (sort) {
-            AmplitudeFlagSort.Default -> list2
-            AmplitudeFlagSort.ExpiredDate -> list2.sortedBy { it.expiredDate }
-            AmplitudeFlagSort.TargetVersion -> list2.sortedBy { it.targetVersion }
+        experimentFlagList = when (sort) {
+            AmplitudeFlagSort.Default -> experimentFlagList
+            AmplitudeFlagSort.ExpiredDate -> experimentFlagList.sortedBy { it.expiredDate }
+            AmplitudeFlagSort.TargetVersion -> experimentFlagList.sortedBy { it.targetVersion }
         }
 
         FeatureFlagUiState.Success(
             amplitudeFlagSort = sort,
             amplitudeFlagFacetUiState = filter,
             searchKeyword = searchedKeyword,
-            featureFlagList = list,
-            amplitudeExperimentFlagList = list2,
+            featureFlagList = featureFlagList,
+            amplitudeExperimentFlagList = experimentFlagList,
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), FeatureFlagUiState.Loading)
 
