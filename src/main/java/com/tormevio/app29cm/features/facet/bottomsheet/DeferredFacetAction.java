@@ -13,9 +13,9 @@ public final class DeferredFacetAction implements Function0 {
     public final String key;
     public final FacetDataModel.Item.OptionList.Option item;
 
-    public DeferredFacetAction(Function2 function2, String str, FacetDataModel.Item.OptionList.Option option) {
+    public DeferredFacetAction(Function2 function2, String key, FacetDataModel.Item.OptionList.Option option) {
         this.action = function2;
-        this.key = str;
+        this.key = key;
         this.item = option;
     }
 
