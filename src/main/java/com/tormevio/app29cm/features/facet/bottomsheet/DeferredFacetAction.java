@@ -13,8 +13,8 @@ public final class DeferredFacetAction implements Function0 {
     public final String key;
     public final FacetDataModel.Item.OptionList.Option item;
 
-    public DeferredFacetAction(Function2 function2, String key, FacetDataModel.Item.OptionList.Option option) {
-        this.action = function2;
+    public DeferredFacetAction(Function2 action, String key, FacetDataModel.Item.OptionList.Option option) {
+        this.action = action;
         this.key = key;
         this.item = option;
     }

@@ -10,8 +10,8 @@ public final class BrandSelectionHandler implements Function1 {
     public final Function1 onSelected;
     public final BrandFacetItem brand;
 
-    public BrandSelectionHandler(Function1 function1, BrandFacetItem brandFacetItem) {
-        this.onSelected = function1;
+    public BrandSelectionHandler(Function1 onSelected, BrandFacetItem brandFacetItem) {
+        this.onSelected = onSelected;
         this.brand = brandFacetItem;
     }
 

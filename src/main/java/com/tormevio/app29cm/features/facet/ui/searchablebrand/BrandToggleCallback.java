@@ -7,8 +7,8 @@ public final class BrandToggleCallback implements Function1 {
     public final Function1 onToggle;
     public final SearchableBrandFacetItem brand;
 
-    public BrandToggleCallback(Function1 function1, SearchableBrandFacetItem searchableBrandFacetItem) {
-        this.onToggle = function1;
+    public BrandToggleCallback(Function1 onToggle, SearchableBrandFacetItem searchableBrandFacetItem) {
+        this.onToggle = onToggle;
         this.brand = searchableBrandFacetItem;
     }
 

@@ -7,8 +7,8 @@ public final class SeriesToggleCallback implements Function1 {
     public final Function1 onToggle;
     public final SeriesFacetItem series;
 
-    public SeriesToggleCallback(Function1 function1, SeriesFacetItem seriesFacetItem) {
-        this.onToggle = function1;
+    public SeriesToggleCallback(Function1 onToggle, SeriesFacetItem seriesFacetItem) {
+        this.onToggle = onToggle;
         this.series = seriesFacetItem;
     }
 
