@@ -8,8 +8,8 @@ public final class CategoryClickAction implements Function0 {
     public final CategoryTagItem item;
     public final Function1 onClick;
 
-    public CategoryClickAction(Function1 function1, CategoryTagItem categoryTagItem) {
-        this.onClick = function1;
+    public CategoryClickAction(Function1 onClick, CategoryTagItem categoryTagItem) {
+        this.onClick = onClick;
         this.item = categoryTagItem;
     }
 
