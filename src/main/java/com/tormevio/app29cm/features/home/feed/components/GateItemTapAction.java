@@ -13,8 +13,8 @@ public final class GateItemTapAction implements Function0 {
     public final Function1 onItemClick;
     public final GatedFeedItem.TimerItem timerItem;
 
-    public GateItemTapAction(Function1 function1, GatedFeedItem.TimerItem timerItem) {
-        this.onItemClick = function1;
+    public GateItemTapAction(Function1 onItemClick, GatedFeedItem.TimerItem timerItem) {
+        this.onItemClick = onItemClick;
         this.timerItem = timerItem;
     }
 

@@ -13,8 +13,8 @@ public final class ProductClickAction implements Function0 {
     public final Function1 onProductClick;
     public final GatedFeedItem.ProductHistoryItem productHistoryItem;
 
-    public ProductClickAction(Function1 function1, GatedFeedItem.ProductHistoryItem productHistoryItem) {
-        this.onProductClick = function1;
+    public ProductClickAction(Function1 onProductClick, GatedFeedItem.ProductHistoryItem productHistoryItem) {
+        this.onProductClick = onProductClick;
         this.productHistoryItem = productHistoryItem;
     }
 

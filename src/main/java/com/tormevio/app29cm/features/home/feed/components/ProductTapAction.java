@@ -13,8 +13,8 @@ public final class ProductTapAction implements Function0 {
     public final Function1 onProductClick;
     public final GatedFeedItem.ProductHistoryItem productHistoryItem;
 
-    public ProductTapAction(Function1 function1, GatedFeedItem.ProductHistoryItem productHistoryItem) {
-        this.onProductClick = function1;
+    public ProductTapAction(Function1 onProductClick, GatedFeedItem.ProductHistoryItem productHistoryItem) {
+        this.onProductClick = onProductClick;
         this.productHistoryItem = productHistoryItem;
     }
 
