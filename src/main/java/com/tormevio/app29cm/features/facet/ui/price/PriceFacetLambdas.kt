@@ -9,7 +9,7 @@ object PriceFacetLambdas {
      * The ranges chain without gaps, each RangePrice starting where the previous ends, from
      * BelowPrice(1) to AbovePrice(100). All callbacks are no-ops, so interaction changes nothing.
      */
-    val facetLambda1: @Composable () -> Unit = {
+    val priceFacetSample: @Composable () -> Unit = {
         PriceFacet(
             9000,
             393000,
@@ -32,30 +32,30 @@ object PriceFacetLambdas {
         )
     }
     /**
-     * Reuses facetLambda1, so both differ only by the Surface.
+     * Reuses priceFacetSample, so both differ only by the Surface.
      */
-    val facetLambda2: @Composable () -> Unit = {
+    val priceFacetSampleOnSurface: @Composable () -> Unit = {
         Surface {
-            facetLambda1()
+            priceFacetSample()
         }
     }
-    val facetLambda3: @Composable () -> Unit = {
+    val priceTagSample: @Composable () -> Unit = {
         PriceTag("50만원 ~ 100만원", {})
     }
-    val facetLambda4: @Composable () -> Unit = {
+    val priceTagSampleOnSurface: @Composable () -> Unit = {
         Surface {
-            facetLambda3()
+            priceTagSample()
         }
     }
     /**
-     * Same label as facetLambda3; only the trailing true differs.
+     * Same label as priceTagSample; only the trailing true differs.
      */
-    val facetLambda5: @Composable () -> Unit = {
+    val selectedPriceTagSample: @Composable () -> Unit = {
         PriceTag("50만원 ~ 100만원", {}, true)
     }
-    val facetLambda6: @Composable () -> Unit = {
+    val selectedPriceTagSampleOnSurface: @Composable () -> Unit = {
         Surface {
-            facetLambda5()
+            selectedPriceTagSample()
         }
     }
 }
