@@ -13,7 +13,7 @@ object SeriesFacetComposables {
      * Builds 50 pages that all share one list of five unchecked items with ids 0 to 4. Only the
      * no-op handler is remembered across recompositions.
      */
-    val lambda1 : @Composable () -> Unit = {
+    val seriesFacetPagerSample : @Composable () -> Unit = {
         // 모든 페이지가 같은 시리즈 목록을 공유한다
         val seriesItems = List(5) { idx ->
             SeriesFacetItem(
@@ -35,11 +35,11 @@ object SeriesFacetComposables {
     }
 
     /**
-     * Shows lambda1 as the content of a Surface.
+     * Shows seriesFacetPagerSample as the content of a Surface.
      */
-    val lambda2 : @Composable () -> Unit = {
+    val seriesFacetPagerSampleOnSurface : @Composable () -> Unit = {
         Surface(
-            content = lambda1
+            content = seriesFacetPagerSample
         )
     }
 }
