@@ -12,10 +12,9 @@ internal fun SliderValueChangeFinishedHandler(
 ): () -> Unit {
     // Reads sliderValues when called, so it reports the last range written while dragging.
     // roundToInt turns 1999.5 into 2000.
-    val onValueChangeFinished1 = {
+    return {
         val minValue = sliderValues.value.start.roundToInt()
         val maxValue = sliderValues.value.endInclusive.roundToInt()
         onValueChangeFinished(minValue, maxValue)
     }
-    return onValueChangeFinished1
 }

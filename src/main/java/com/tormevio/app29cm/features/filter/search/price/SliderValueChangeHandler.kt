@@ -10,9 +10,8 @@ internal fun SliderValueChangeHandler(
     sliderValues: MutableState<ClosedFloatingPointRange<Float>>,
 ): (ClosedFloatingPointRange<Float>) -> Unit {
     // The state is written before onValueChange runs, so the caller already sees the new range.
-    val onValueChange1 = { it: ClosedFloatingPointRange<Float> ->
+    return { it: ClosedFloatingPointRange<Float> ->
         sliderValues.value = it
         onValueChange()
     }
-    return onValueChange1
 }
