@@ -14,50 +14,50 @@ import layoutbinding.TreatmentDGateProductBinding
 class TreatmentDGateCardBindingFactory: (RecyclerView.ViewHolder) -> TreatmentDGateCardBinding {
     override fun invoke(viewHolder: RecyclerView.ViewHolder): TreatmentDGateCardBinding {
         val itemView = viewHolder.itemView
-        val view1 = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.bannerTitle) ?: run {
+        val bannerTitle = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.bannerTitle) ?: run {
             val resId = ViewIds.bannerTitle
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
         }
-        val view2 = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.button) ?: run {
+        val button = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.button) ?: run {
             val resId = ViewIds.button
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
         }
-        val view3 = ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(itemView, ViewIds.card) ?: run {
+        val card = ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(itemView, ViewIds.card) ?: run {
             val resId = ViewIds.card
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
         }
-        val view4 = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.contents) ?: run {
+        val contents = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.contents) ?: run {
             val resId = ViewIds.contents
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
         }
-        val view5 = ViewBindings.findChildViewById<View>(itemView, ViewIds.dim) ?: run {
+        val dim = ViewBindings.findChildViewById<View>(itemView, ViewIds.dim) ?: run {
             val resId = ViewIds.dim
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
         }
-        val view6 = ViewBindings.findChildViewById<android.widget.ImageView>(itemView, ViewIds.image) ?: run {
+        val image = ViewBindings.findChildViewById<android.widget.ImageView>(itemView, ViewIds.image) ?: run {
             val resId = ViewIds.image
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
         }
-        val view7 = ViewBindings.findChildViewById<View>(itemView, ViewIds.product1) ?: run {
+        val product1View = ViewBindings.findChildViewById<View>(itemView, ViewIds.product1) ?: run {
             val resId = ViewIds.product1
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
         }
         // product1 and product2 are included layouts, so each gets its own
         // TreatmentDGateProductBinding. bind() checks the included layout's own children too.
-        val binding7 = TreatmentDGateProductBinding.bind(view7)
-        val view8 = ViewBindings.findChildViewById<View>(itemView, ViewIds.product2) ?: run {
+        val product1 = TreatmentDGateProductBinding.bind(product1View)
+        val product2View = ViewBindings.findChildViewById<View>(itemView, ViewIds.product2) ?: run {
             val resId = ViewIds.product2
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
         }
-        val binding8 = TreatmentDGateProductBinding.bind(view8)
+        val product2 = TreatmentDGateProductBinding.bind(product2View)
         // Only the presence of productLayout is checked. The result is not kept or passed to the
         // binding, but a missing view still aborts binding.
         ViewBindings.findChildViewById<androidx.constraintlayout.widget.ConstraintLayout>(itemView, ViewIds.productLayout) ?: run {
@@ -65,7 +65,7 @@ class TreatmentDGateCardBindingFactory: (RecyclerView.ViewHolder) -> TreatmentDG
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
         }
-        val view9 = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.title) ?: run {
+        val title = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.title) ?: run {
             val resId = ViewIds.title
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
@@ -76,15 +76,15 @@ class TreatmentDGateCardBindingFactory: (RecyclerView.ViewHolder) -> TreatmentDG
         // compiles but binds the wrong views.
         return TreatmentDGateCardBinding(
             itemView as androidx.constraintlayout.widget.ConstraintLayout,
-            view1,
-            view2,
-            view3,
-            view4,
-            view5,
-            view6,
-            binding7,
-            binding8,
-            view9
+            bannerTitle,
+            button,
+            card,
+            contents,
+            dim,
+            image,
+            product1,
+            product2,
+            title
         )
     }
 }

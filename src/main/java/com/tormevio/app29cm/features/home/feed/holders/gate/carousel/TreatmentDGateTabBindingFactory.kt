@@ -12,27 +12,27 @@ import layoutbinding.TreatmentDGateTabBinding
 class TreatmentDGateTabBindingFactory: (RecyclerView.ViewHolder) -> TreatmentDGateTabBinding {
     override fun invoke(viewHolder: RecyclerView.ViewHolder): TreatmentDGateTabBinding {
         val itemView = viewHolder.itemView
-        val view1 = ViewBindings.findChildViewById<android.widget.ImageView>(itemView, ViewIds.arrow) ?: run {
+        val arrow = ViewBindings.findChildViewById<android.widget.ImageView>(itemView, ViewIds.arrow) ?: run {
             val resId = ViewIds.arrow
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
         }
-        val view2 = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.badge) ?: run {
+        val badge = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.badge) ?: run {
             val resId = ViewIds.badge
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
         }
-        val view3 = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.contents) ?: run {
+        val contents = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.contents) ?: run {
             val resId = ViewIds.contents
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
         }
-        val view4 = ViewBindings.findChildViewById<android.widget.ImageView>(itemView, ViewIds.thumbnail) ?: run {
+        val thumbnail = ViewBindings.findChildViewById<android.widget.ImageView>(itemView, ViewIds.thumbnail) ?: run {
             val resId = ViewIds.thumbnail
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
         }
-        val view5 = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.title) ?: run {
+        val title = ViewBindings.findChildViewById<android.widget.TextView>(itemView, ViewIds.title) ?: run {
             val resId = ViewIds.title
             val id = itemView.resources.getResourceName(resId)
             throw NullPointerException("Missing required view with ID: $id")
@@ -53,11 +53,11 @@ class TreatmentDGateTabBindingFactory: (RecyclerView.ViewHolder) -> TreatmentDGa
         // order matches the lookup order: arrow, badge, contents, thumbnail, title.
         return TreatmentDGateTabBinding(
             itemView as androidx.constraintlayout.widget.ConstraintLayout,
-            view1,
-            view2,
-            view3,
-            view4,
-            view5
+            arrow,
+            badge,
+            contents,
+            thumbnail,
+            title
         )
     }
 }
