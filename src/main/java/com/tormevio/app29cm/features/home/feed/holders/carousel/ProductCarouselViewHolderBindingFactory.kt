@@ -17,27 +17,27 @@ class ProductCarouselViewHolderBindingFactory : (RecyclerView.ViewHolder) -> Pro
         val view: View = viewHolder.itemView
         // Tracks the id being looked up so the error names the missing view
         var id: Int = R.id.brand
-        val textView: TextView? = ViewBindings.findChildViewById(view, id)
-        if (textView != null) {
+        val brand: TextView? = ViewBindings.findChildViewById(view, id)
+        if (brand != null) {
             // The root must be a ConstraintLayout, and it is passed twice to the binding. The cast
             // runs before the heart lookup, so any other root type throws a ClassCastException.
-            val view2 = view as ConstraintLayout
+            val root = view as ConstraintLayout
             id = R.id.heart
-            val imageView: ImageView? = ViewBindings.findChildViewById(view, id)
-            if (imageView != null) {
+            val heart: ImageView? = ViewBindings.findChildViewById(view, id)
+            if (heart != null) {
                 id = R.id.image
-                val imageView2: ImageView? = ViewBindings.findChildViewById(view, id)
-                if (imageView2 != null) {
+                val image: ImageView? = ViewBindings.findChildViewById(view, id)
+                if (image != null) {
                     id = R.id.product
-                    val textView2: TextView? = ViewBindings.findChildViewById(view, id)
-                    if (textView2 != null) {
+                    val product: TextView? = ViewBindings.findChildViewById(view, id)
+                    if (product != null) {
                         id = R.id.salePercent
-                        val textView3: TextView? = ViewBindings.findChildViewById(view, id)
-                        if (textView3 != null) {
+                        val salePercent: TextView? = ViewBindings.findChildViewById(view, id)
+                        if (salePercent != null) {
                             id = R.id.salePrice
-                            val textView4: TextView? = ViewBindings.findChildViewById(view, id)
-                            if (textView4 != null) {
-                                return ProductCarouselBinding(imageView, imageView2, textView, textView2, textView3, textView4, view2, view2)
+                            val salePrice: TextView? = ViewBindings.findChildViewById(view, id)
+                            if (salePrice != null) {
+                                return ProductCarouselBinding(heart, image, brand, product, salePercent, salePrice, root, root)
                             }
                         }
                     }
