@@ -1549,7 +1549,7 @@ class HomeFeedItemEventMapper(
             noCountHolderSize: Int,
             position: Int,
             innerPosition: Int,
-            innerPosition2: Int,
+            productPosition: Int,
         ) {
             // All three positions are sent as one-based strings: feed row, swipe index and product
             // index.
@@ -1559,7 +1559,7 @@ class HomeFeedItemEventMapper(
                 HomeFeedTypeConstant.RECOMMEND_FOR_YOU.value,
                 "${position - noCountHolderSize + 1}",
                 "${innerPosition + 1}",
-                "${innerPosition2 + 1}"
+                "${productPosition + 1}"
 
             )
         }
