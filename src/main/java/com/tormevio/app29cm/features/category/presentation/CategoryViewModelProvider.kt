@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.resolveViewModel
 
 /** Resolves [CategoryViewModel] for the fragment, falling back to its default creation extras. */
-class CategoryViewModelProvider(private val thisViewModel: Fragment, ownerProducer: FragmentOwnerProducer) :
+class CategoryViewModelProvider(private val fragment: Fragment, ownerProducer: FragmentOwnerProducer) :
   Lambda<Any?>(0),
   Function0<Any?> {
   private val qualifier: Qualifier? = null
@@ -28,8 +28,8 @@ class CategoryViewModelProvider(private val thisViewModel: Fragment, ownerProduc
     val owner: ViewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
     var extras: Any? = extrasProducer?.invoke()
     // extrasProducer is always null, so the fragment's default creation extras are always used.
-    if (extras == null) extras = this@CategoryViewModelProvider.thisViewModel.defaultViewModelCreationExtras
-    val scope: Scope = this@CategoryViewModelProvider.thisViewModel.getKoinScope()
+    if (extras == null) extras = this@CategoryViewModelProvider.fragment.defaultViewModelCreationExtras
+    val scope: Scope = this@CategoryViewModelProvider.fragment.getKoinScope()
     return resolveViewModel(CategoryViewModel::class, owner, null, extras as CreationExtras, this@CategoryViewModelProvider.qualifier, scope, this@CategoryViewModelProvider.parameters)
   }
 }
