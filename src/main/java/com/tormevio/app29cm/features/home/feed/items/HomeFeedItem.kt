@@ -693,13 +693,13 @@ sealed class HomeFeedItem {
                 // Every item whose productId matches is replaced, not only the first; the first
                 // match just decides whether a new Tab is built. Items with ids 3, 5, 3 and
                 // productId 3 give two updated items.
-                items.firstOrNull { it.id == productId }?.let { thisIsThe->
-                    val newItems = items.map { outId ->
-                        val updatedItem = outId.copy(isHeart = update)
-                        if (thisIsThe.id == outId.id) {
+                items.firstOrNull { it.id == productId }?.let { matchedItem->
+                    val newItems = items.map { item ->
+                        val updatedItem = item.copy(isHeart = update)
+                        if (matchedItem.id == item.id) {
                             updatedItem
                         } else {
-                            outId
+                            item
                         }
                     }
                     return copy(items = newItems)
