@@ -10,9 +10,9 @@ import org.koin.core.qualifier.Qualifier
  * Each call does a new lookup, so the result follows the definition's own lifetime. A null
  * qualifier or null parameters select the default binding with no arguments.
  */
-class HomeFeedViewModelInjectLambda(private val thisInject: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : (() -> GetHomeFeedUnifiedList) {
+class HomeFeedViewModelInjectLambda(private val component: KoinComponent, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : (() -> GetHomeFeedUnifiedList) {
     // Scoped components resolve from their own scope, all others from the root scope
     override fun invoke(): GetHomeFeedUnifiedList =
-        (if (thisInject is KoinScopeComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope)
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .get(GetHomeFeedUnifiedList::class, qualifier, parameters)
 }
