@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment given at construction, never a new or parent instance.
  */
-private class WebFeedHomeSharedViewModelOwner(private val thisGetViewModel: Fragment) : () -> Fragment {
-    override operator fun invoke(): Fragment = thisGetViewModel
+private class WebFeedHomeSharedViewModelOwner(private val fragment: Fragment) : () -> Fragment {
+    override operator fun invoke(): Fragment = fragment
 }
