@@ -7,6 +7,6 @@ public final class FacetScaling {
      * wrap without an error.
      */
     public static final int scaleToTenThousand(int price) {
-        return price * 10_000;
+        return price * FacetUiStateMaker.PRICE_UNIT;
     }
 }
