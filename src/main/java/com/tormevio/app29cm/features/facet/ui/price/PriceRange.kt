@@ -1,5 +1,7 @@
 package com.tormevio.app29cm.features.facet.ui.price
 
+import com.tormevio.app29cm.features.facet.FacetUiStateMaker.Companion.PRICE_UNIT
+
 /**
  * Price filter models.
  *
@@ -51,8 +53,8 @@ sealed class PriceRange {
      * Converts this price range to an [IntRange] in 원 units.
      */
     fun toIntRange(): IntRange = when (this) {
-        is RangePrice -> minPrice * 10000..maxPrice * 10000
-        is BelowPrice -> minPrice..maxPrice * 10000
-        is AbovePrice -> minPrice * 10000..maxPrice
+        is RangePrice -> minPrice * PRICE_UNIT..maxPrice * PRICE_UNIT
+        is BelowPrice -> minPrice..maxPrice * PRICE_UNIT
+        is AbovePrice -> minPrice * PRICE_UNIT..maxPrice
     }
 }
