@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function0;
  * with that same Context and returns Unit.
  */
 public final class CategoryContextInvoker implements Function0 {
-    public final AppNavigator screenActions;
+    public final AppNavigator navigator;
     public final Context context;
 
     public CategoryContextInvoker(AppNavigator appNavigator, Context context) {
-        this.screenActions = appNavigator;
+        this.navigator = appNavigator;
         this.context = context;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.screenActions.navigateEventHome(this.context);
+        this.navigator.navigateEventHome(this.context);
         return Unit.INSTANCE;
     }
 }
