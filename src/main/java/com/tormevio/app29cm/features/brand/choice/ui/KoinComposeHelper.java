@@ -6,9 +6,9 @@ import org.koin.compose.KoinApplicationKt;
 
 public final class KoinComposeHelper {
 
-    public static Object consumeKoin(Composer composer, int arg) {
-        // Starts a replaceable group keyed by arg and leaves it open; the caller must end it.
-        composer.startReplaceableGroup(arg);
+    public static Object consumeKoin(Composer composer, int key) {
+        // Starts a replaceable group under this key and leaves it open; the caller must end it.
+        composer.startReplaceableGroup(key);
         return composer.consume(KoinApplicationKt.getLocalKoinApplication());
     }
 }
