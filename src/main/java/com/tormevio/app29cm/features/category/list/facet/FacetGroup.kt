@@ -54,8 +54,7 @@ class FacetGroup(
     fun getSelectedFacetKeys(): List<String> {
         // Only checked facets with a key are kept, so this list can be shorter than
         // getSelectedFacetLabels.
-        val items = mutableState.value.items
-        return items
+        return mutableState.value.items
             .filter { it.isChecked }
             .mapNotNull { it.toKey() }
     }
@@ -64,8 +63,7 @@ class FacetGroup(
     fun getSelectedFacetLabels(): List<String> {
         // Every checked facet contributes its trackingValue, including Attribute and other facets
         // that have no key.
-        val items = mutableState.value.items
-        return items
+        return mutableState.value.items
             .filter { it.isChecked }
             .map { it.trackingValue }
     }
