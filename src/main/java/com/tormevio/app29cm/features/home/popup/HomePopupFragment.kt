@@ -115,9 +115,9 @@ class HomePopupFragment : Fragment(R.layout.fragment_home_popup) {
             activity?.finish()
         }
         binding.imgPopup.layoutParams = lp
-        val request = Glide.with(binding.imgPopup)
+        Glide.with(binding.imgPopup)
             .load(ImageUrlManager.buildUrl(popupItem.image_file_name, UnitUtil.getScreenWidth(activity)))
-        request.into(binding.imgPopup)
+            .into(binding.imgPopup)
 
         // Leaving this block early skips the close buttons but still reports the view event
         run {
