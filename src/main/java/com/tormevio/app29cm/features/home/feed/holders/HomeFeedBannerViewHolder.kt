@@ -42,11 +42,10 @@ class HomeFeedBannerViewHolder(
                 feedData.relatedFeedFileList[0].widthNo,
                 feedData.relatedFeedFileList[0].heightNo
             ).also {
-                val p = LinearLayout.LayoutParams(
+                binding.imgBanner.layoutParams = LinearLayout.LayoutParams(
                     UnitUtil.getScreenWidth(context),
                     it
                 )
-                binding.imgBanner.layoutParams = p
             }
             (Glide.with(binding.imgBanner) as AppRequestManager).load(
                 ImageUrlManager.buildUrl(
