@@ -33,20 +33,6 @@ import org.json.JSONException
  * instead of an error, so the parameter is still sent, only empty. An explicit JSON null comes
  * through optString as the text "null". The order methods' getJSONArray calls are the exception.
  */
-// This file shows part 6 of a long class that logs Firebase analytics events. This part holds the
-// event methods from logViewBrandLikeOsReceive to logViewHomeBanner, plus the helpers that build
-// their parameters. The members used here but declared in other parts are:
-//   fun logEvent(eventName: String, bundle: Bundle? = null)
-//   fun logEventSecondary(eventName: String, bundle: Bundle?)
-//   fun logFeedEvent(name: String, paramsObject: JSONObject)
-//   fun addScreenParams(bundle: Bundle, paramsObject: JSONObject): Bundle
-// This file is one excerpt of a larger class. It holds the Firebase event senders and the
-// helpers that build their parameter bundles. The members below are declared elsewhere in
-// the class and are used by the code here:
-//   val analytics: FirebaseAnalytics
-//   val eventSender: AnalyticsSink
-//   fun truncateToMaxLength(value: String): String
-//   fun bundleToJson(bundle: Bundle): JSONObject?
 /**
  * Each log method copies named keys from the JSON object into a Bundle under the same names. An
  * absent key becomes "" through optString or 0 through optInt, so every listed param is sent even
