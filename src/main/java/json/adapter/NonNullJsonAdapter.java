@@ -19,7 +19,7 @@ public final class NonNullJsonAdapter<T> extends JsonAdapter<T> {
     @Override // com.squareup.moshi.JsonAdapter
     @Nullable
     public T fromJson(JsonReader jsonReader) throws IOException {
-        // Only a token from i() other than NULL reaches the delegate; a NULL token fails the read
+        // Only a token from peek() other than NULL reaches the delegate; a NULL token fails the read
         // with the reader's path.
         if (jsonReader.peek() != JsonReader.Token.NULL) {
             return this.delegate.fromJson(jsonReader);

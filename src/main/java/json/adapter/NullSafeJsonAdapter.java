@@ -18,7 +18,7 @@ public final class NullSafeJsonAdapter<T> extends JsonAdapter<T> {
     @Override // com.squareup.moshi.JsonAdapter
     @Nullable
     public T fromJson(JsonReader jsonReader) throws IOException {
-        // On a NULL token, the result of c() is returned and the delegate is skipped.
+        // On a NULL token, the result of nextNull() is returned and the delegate is skipped.
         if (jsonReader.peek() == JsonReader.Token.NULL) {
             return jsonReader.nextNull();
         }
