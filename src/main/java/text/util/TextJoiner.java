@@ -6,10 +6,10 @@ public final class TextJoiner {
     /**
      * Appends the list's toString, e.g. ("<", [a, b], ">") gives "<[a, b]>".
      */
-    public static String join(String str, List list, String str2) {
-        StringBuilder builder = new StringBuilder(str);
+    public static String join(String prefix, List list, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
         builder.append(list);
-        builder.append(str2);
+        builder.append(suffix);
         return builder.toString();
     }
 }
