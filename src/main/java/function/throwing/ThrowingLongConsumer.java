@@ -5,5 +5,5 @@ package function.throwing;
  */
 @FunctionalInterface
 public interface ThrowingLongConsumer {
-    void accept(long j) throws Throwable;
+    void accept(long value) throws Throwable;
 }
