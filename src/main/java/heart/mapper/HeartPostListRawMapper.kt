@@ -10,7 +10,7 @@ class HeartPostListRawMapper {
      * The Z is matched as a literal, so parsed times keep UTC wall-clock values with no zone
      * conversion; fractional seconds fail to parse.
      */
-    val formatter2 =
+    val formatter =
         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'") // 'Z'가 UTC 시간대를 나타냄
 
 
@@ -26,9 +26,9 @@ class HeartPostListRawMapper {
                 title = it.postTitle ?: "",
                 text = it.postText ?: "",
                 heartCount = it.heartCount ?: 0,
-                startTimeStamp = LocalDateTime.parse(it.viewStartAt, formatter2),
+                startTimeStamp = LocalDateTime.parse(it.viewStartAt, formatter),
                 endTimeStamp = it.viewEndAt?.let {
-                    LocalDateTime.parse(it, formatter2)
+                    LocalDateTime.parse(it, formatter)
                 },
                 thumbnailImageUrl = it.imageUrl1 ?: ""
             )
