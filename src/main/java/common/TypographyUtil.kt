@@ -13,8 +13,8 @@ object TypographyUtil {
     fun applyTypography(typography: String, textView: TextView): Boolean {
         if (typography.isEmpty()) return false
         // "a-b/c-14-bold" gives five parts: size 14, weight bold.
-        val typography0 = typography.replace("/", "-")
-        val typographyArr = typography0.split("-").toTypedArray()
+        val typographyDashed = typography.replace("/", "-")
+        val typographyArr = typographyDashed.split("-").toTypedArray()
         // Five or more parts return true even if neither size nor weight applied.
         if (typographyArr.size < 5) {
             return false
