@@ -154,9 +154,8 @@ object SnowplowTracker {
 
     fun clearUserProperties() {
         kotlin.runCatching {
-            // The literal equals UserPropertyKeys.userPropertiesKey. A failure is only printed, so
-            // setUserProperties still goes on to add the new value.
-            Snowplow.getCurrentTracker()?.getGlobalContext()?.remove("user_properties")
+            // A failure is only printed, so setUserProperties still goes on to add the new value.
+            Snowplow.getCurrentTracker()?.getGlobalContext()?.remove(UserPropertyKeys.userPropertiesKey)
         }.onFailure { throwable -> throwable.printStackTrace() }
     }
 }
