@@ -44,8 +44,8 @@ abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<
         items[index] = bitem
     }
 
-    fun setItem(bitems: BaseItem<T>, index: Int) {
-        items[index] = bitems
+    fun setItem(bitem: BaseItem<T>, index: Int) {
+        items[index] = bitem
     }
 
     /**
