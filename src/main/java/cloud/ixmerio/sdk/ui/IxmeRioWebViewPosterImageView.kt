@@ -65,8 +65,7 @@ internal class IxmeRioWebViewPosterImageView @JvmOverloads constructor(
 
             // The query, which holds src, is removed so the downloaded page does not depend on any
             // one image.
-            val downloadedFile = IxmeRioNetworkDownloaderServiceImpl().download(Uri.parse(url).buildUpon().clearQuery().build().toString())
-            return downloadedFile
+            return IxmeRioNetworkDownloaderServiceImpl().download(Uri.parse(url).buildUpon().clearQuery().build().toString())
         } catch (e: Exception) {
             // Any failure gives null, and setImage then loads nothing at all.
             return null
