@@ -25,7 +25,6 @@ import ruler.productcard.RulerCompactProductCard
 import ruler.productcard.RulerTicketCompactProductCard
 import ruler.productcard.RulerCompactProductCardV2
 
-import ruler.tokens.DesignTokens
 
 
 const val bottomSpacerType: Int = 13
@@ -67,12 +66,8 @@ fun RulerCompactProductCardCarousel(
     // every card, so one badged or liked item raises the whole carousel.
     val carouselHeight = (if (hasBadges) badgedHeight else baseHeight) + (if (anyLiked) bottomSpacerType else 0).dp + itemWidth.dp
 
-    val spacing = ScaleDimensionSize
-    val tokens = DesignTokens
-    val scale = tokens.scale
-    val dimension = scale.dimension
-    val contentPadding = PaddingValues(horizontal = spacing.toDpValue(ScaleDimensionSize.size20))
-    val horizontalArrangement = Arrangement.spacedBy(spacing.toDpValue(ScaleDimensionSize.size4))
+    val contentPadding = PaddingValues(horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20))
+    val horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size4))
 
     LazyRow(
         modifier = Modifier.height(carouselHeight),
