@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver
 import ruler.tokens.DesignTokens
 
-object RadioButtonDefaults2 {
+object RadioButtonDefaults {
 
     /**
      * Defaults come from DesignTokens.semantic. errorSelectedColor defaults to
