@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Wraps onClick so clickable gets a Function0 that only forwards.
  */
-class ViewUtilsKtClickableCircleEffect11(
+class ClickableCircleEffectClick(
     private val onClick: () -> Unit,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override operator fun invoke() {

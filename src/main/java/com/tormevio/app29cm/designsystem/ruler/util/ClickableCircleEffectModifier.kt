@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
-class ViewUtilsKtClickableCircleEffect1(
+class ClickableCircleEffectModifier(
     private val onClick: () -> Unit,
 ) : Lambda<Modifier>(3), Function3<Modifier, Composer, Int, Modifier> {
     // Body of the composed modifier: clickable with an unbounded ripple.
@@ -37,7 +37,7 @@ class ViewUtilsKtClickableCircleEffect1(
         val clickableModifier = modifier.clickable(
             interactionSource = interactionSource as MutableInteractionSource,
             indication = ripple(bounded = false),
-            onClick = ViewUtilsKtClickableCircleEffect11(onClick)
+            onClick = ClickableCircleEffectClick(onClick)
         )
         if (isTraceInProgress()) {
             traceEventEnd()
