@@ -2,7 +2,7 @@ package com.tormevio.app29cm.designsystem.ruler.components.tag
 
 import kotlin.jvm.internal.Lambda
 
-internal class RulerToggleTagKtRulerToggleTag11(
+internal class RulerToggleTagClick(
     private val onClick: (() -> Unit)?,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override operator fun invoke() {
