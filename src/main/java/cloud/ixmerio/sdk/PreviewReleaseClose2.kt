@@ -20,9 +20,8 @@ internal class PreviewReleaseClose2(
     override fun invoke(p1: Unit) {
         IxmeRio.sendEvent(context, "player_close", IxmeRioLog.Feature.ACTION, preview.campaignKey, mapOf("type" to "preview"))
         preview.onCloseListener?.onClosed(preview)
-        val ixmeRioPreview = preview
         // Cancels a pending hide from an earlier close so it cannot fire after this one.
-        ixmeRioPreview.playerHideJob?.cancel()
+        preview.playerHideJob?.cancel()
 
         var hideJob: Job? = null
         // Without a LifecycleOwner context no hide is scheduled, and playerHideJob becomes null.
@@ -33,7 +32,7 @@ internal class PreviewReleaseClose2(
                 preview.playerView.visibility = View.GONE
             }
         }
-        ixmeRioPreview.playerHideJob = hideJob
+        preview.playerHideJob = hideJob
 
         // The dismiss trace is sent only when a campaign id exists.
         if (preview.campaignConfig.campaignId != null) {
