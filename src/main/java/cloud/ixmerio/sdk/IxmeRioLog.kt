@@ -52,10 +52,8 @@ class IxmeRioLog {
                     return null
                 }
                 val result = HashMap<String, Any>()
-                this.keys().forEach {
-                    val key = it
-                    val value = this.get(key)
-                    result[key] = value
+                this.keys().forEach { key ->
+                    result[key] = this.get(key)
                 }
                 return result
             }
