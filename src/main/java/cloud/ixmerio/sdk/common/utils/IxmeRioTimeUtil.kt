@@ -60,9 +60,8 @@ internal class IxmeRioTimeUtil {
 
             val min = secondVal.div(60)
             if (min < 60) {
-                val minVal = min
                 val sec = secondVal % 60
-                time = "0:${unitFormat(minVal)}:${unitFormat(sec)}"
+                time = "0:${unitFormat(min)}:${unitFormat(sec)}"
             } else {
                 val hour = min.div(60)
                 if (hour > 99) {
