@@ -99,25 +99,19 @@ fun RulerBanner(
         // With hasClose the banner body ignores taps, so only this button reacts; if onClose is
         // null, nothing in the banner responds to a tap.
         if (hasClose) {
-            run {
-                val iconButtonOnClickCondition = onClose
-                RulerIconButton(
-                    size = RulerComponent.IconButtonSize.XSMALL,
-                    iconRes = IconAsset.CLOSE.regular,
-                    onClick = { iconButtonOnClickCondition?.invoke() },
-                )
-            }
+            RulerIconButton(
+                size = RulerComponent.IconButtonSize.XSMALL,
+                iconRes = IconAsset.CLOSE.regular,
+                onClick = { onClose?.invoke() },
+            )
         } else {
             // The chevron calls the same onClick as the banner body, so tapping either one gives
             // the same result.
-            run {
-                val iconButtonOnClickCondition = onClick
-                RulerIconButton(
-                    size = RulerComponent.IconButtonSize.XSMALL,
-                    iconRes = IconAsset.CHEVRON_RIGHT.regular,
-                    onClick = iconButtonOnClickCondition,
-                )
-            }
+            RulerIconButton(
+                size = RulerComponent.IconButtonSize.XSMALL,
+                iconRes = IconAsset.CHEVRON_RIGHT.regular,
+                onClick = onClick,
+            )
         }
     }
 }
