@@ -79,7 +79,7 @@ fun AboveScrollToTopFab(
     // together.
     val offset by animateIntOffsetAsState(
         targetValue = targetOffset,
-        animationSpec = tween(durationMillis = 300, easing = LinearOutSlowInEasing),
+        animationSpec = tween(durationMillis = FADE_DURATION_MILLIS, easing = LinearOutSlowInEasing),
         label = "ScrollToTop \uc0c1\ub2e8 \ubc84\ud2bc \uc560\ub2c8\uba54\uc774\uc158",
     )
 
