@@ -142,10 +142,10 @@ fun RulerPromotionBannerPager(
         if (items.size > 1) {
             // At most five dots are drawn, however many items there are.
             val visibleIndicatorCount =
-                if (items.size <= 5) {
+                if (items.size <= MaxIndicatorCount) {
                     items.size
                 } else {
-                    5
+                    MaxIndicatorCount
                 }
 
             Row(
@@ -213,7 +213,7 @@ private suspend fun PagerState.autoScrollToPage(
     if (enabled) {
         animateScrollToPage(
             page = nextPage,
-            animationSpec = tween(durationMillis = 300),
+            animationSpec = tween(durationMillis = AnimationDurationMillis),
         )
     } else {
         scrollToPage(page = nextPage)
