@@ -53,7 +53,7 @@ import kotlin.math.roundToInt
  * Added in dp to the card span for each grid row. Changing it changes the height of the whole
  * carousel.
  */
-const val LAYOUT_VERSION = 78
+const val TAB_ITEM_BASE_HEIGHT_DP = 78
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -175,7 +175,7 @@ private fun GridProducts(
         rows = GridCells.Fixed(2),
         modifier = Modifier
             .fillMaxWidth()
-            .height((LAYOUT_VERSION.dp + calculatedSpan.dp) * 2),
+            .height((TAB_ITEM_BASE_HEIGHT_DP.dp + calculatedSpan.dp) * 2),
         state = lazyListState,
         contentPadding = PaddingValues(
             start = style.padding.left.dp,
