@@ -27,7 +27,7 @@ import ruler.productcard.RulerCompactProductCardV2
 
 
 
-const val bottomSpacerType: Int = 13
+const val bottomSpacerHeight: Int = 13
 val baseHeight: Dp = 87.dp
 /**
  * This is 103dp. The extra 16dp leaves room for the badge line under a card.
@@ -64,7 +64,7 @@ fun RulerCompactProductCardCarousel(
     // Example with the default itemWidth of 110: with badges and a liked item the height is 87 +
     // 16 + 13 + 110 = 226dp, and with neither it is 87 + 110 = 197dp. The row height is fixed for
     // every card, so one badged or liked item raises the whole carousel.
-    val carouselHeight = (if (hasBadges) badgedHeight else baseHeight) + (if (anyLiked) bottomSpacerType else 0).dp + itemWidth.dp
+    val carouselHeight = (if (hasBadges) badgedHeight else baseHeight) + (if (anyLiked) bottomSpacerHeight else 0).dp + itemWidth.dp
 
     val contentPadding = PaddingValues(horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20))
     val horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size4))
