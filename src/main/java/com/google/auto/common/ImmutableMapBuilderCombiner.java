@@ -8,13 +8,13 @@ import java.util.function.BinaryOperator;
  * Combiner of two ImmutableMap builders, shaped like a collector combiner; both arguments are
  * cast.
  */
-public final class H_2 implements BinaryOperator {
-    public H_2() {}
+public final class ImmutableMapBuilderCombiner implements BinaryOperator {
+    public ImmutableMapBuilderCombiner() {}
 
     @Override // java.util.function.BiFunction
     public final Object apply(Object obj, Object obj2) {
         return ((ImmutableMap.Builder) obj).putAll(((ImmutableMap.Builder) obj2).build());
     }
 
-    public H_2(int i) {}
+    public ImmutableMapBuilderCombiner(int i) {}
 }

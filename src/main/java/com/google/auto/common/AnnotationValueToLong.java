@@ -7,13 +7,13 @@ import javax.lang.model.element.AnnotationValue;
 /**
  * Function form of getLong; the result is boxed by the Object return.
  */
-public final class n_2 implements Function {
-    public n_2() {}
+public final class AnnotationValueToLong implements Function {
+    public AnnotationValueToLong() {}
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return AnnotationValues.getLong((AnnotationValue) obj);
     }
 
-    public n_2(int i) {}
+    public AnnotationValueToLong(int i) {}
 }

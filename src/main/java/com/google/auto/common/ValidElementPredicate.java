@@ -7,13 +7,13 @@ import javax.lang.model.element.Element;
 /**
  * Predicate form of validateElement, so element streams can be filtered.
  */
-public final class X_2 implements Predicate {
-    public X_2() {}
+public final class ValidElementPredicate implements Predicate {
+    public ValidElementPredicate() {}
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         return SuperficialValidation.validateElement((Element) obj);
     }
 
-    public X_2(int i) {}
+    public ValidElementPredicate(int i) {}
 }

@@ -7,13 +7,13 @@ import javax.lang.model.element.AnnotationValue;
 /**
  * The return type is Object, so the boolean result comes back boxed.
  */
-public final class g_2 implements Function {
-    public g_2() {}
+public final class AnnotationValueToBoolean implements Function {
+    public AnnotationValueToBoolean() {}
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return AnnotationValues.getBoolean((AnnotationValue) obj);
     }
 
-    public g_2(int i) {}
+    public AnnotationValueToBoolean(int i) {}
 }

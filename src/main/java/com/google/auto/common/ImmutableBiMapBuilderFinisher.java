@@ -7,13 +7,13 @@ import java.util.function.Function;
 /**
  * Finisher-shaped step applied to a single ImmutableBiMap.Builder.
  */
-public final class M_2 implements Function {
-    public M_2() {}
+public final class ImmutableBiMapBuilderFinisher implements Function {
+    public ImmutableBiMapBuilderFinisher() {}
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return ((ImmutableBiMap.Builder) obj).build();
     }
 
-    public M_2(int i) {}
+    public ImmutableBiMapBuilderFinisher(int i) {}
 }

@@ -5,13 +5,13 @@ import java.util.function.Predicate;
 
 import javax.lang.model.element.TypeElement;
 
-public final class q_2 implements Predicate {
-    public q_2() {}
+public final class NonNullTypeElementPredicate implements Predicate {
+    public NonNullTypeElementPredicate() {}
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         return Objects.nonNull((TypeElement) obj);
     }
 
-    public q_2(int i) {}
+    public NonNullTypeElementPredicate(int i) {}
 }

@@ -8,13 +8,13 @@ import java.util.function.Function;
 /**
  * Any input that is not a List throws ClassCastException before the delegate runs.
  */
-public final class N_2 implements Function {
-    public N_2() {}
+public final class ListToImmutableSet implements Function {
+    public ListToImmutableSet() {}
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return ImmutableSet.copyOf((List) obj);
     }
 
-    public N_2(int i) {}
+    public ListToImmutableSet(int i) {}
 }

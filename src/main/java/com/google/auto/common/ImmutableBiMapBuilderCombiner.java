@@ -7,13 +7,13 @@ import java.util.function.BinaryOperator;
 /**
  * Merges two ImmutableBiMap builders; both arguments must be builders or the cast throws.
  */
-public final class L_2 implements BinaryOperator {
-    public L_2() {}
+public final class ImmutableBiMapBuilderCombiner implements BinaryOperator {
+    public ImmutableBiMapBuilderCombiner() {}
 
     @Override // java.util.function.BiFunction
     public final Object apply(Object obj, Object obj2) {
         return ((ImmutableBiMap.Builder) obj).putAll(((ImmutableBiMap.Builder) obj2).build());
     }
 
-    public L_2(int i) {}
+    public ImmutableBiMapBuilderCombiner(int i) {}
 }

@@ -7,13 +7,13 @@ import javax.lang.model.element.AnnotationValue;
 /**
  * The return type is Object, so a primitive result is boxed.
  */
-public final class d_2 implements Function {
-    public d_2() {}
+public final class AnnotationValueToShort implements Function {
+    public AnnotationValueToShort() {}
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return AnnotationValues.getShort((AnnotationValue) obj);
     }
 
-    public d_2(int i) {}
+    public AnnotationValueToShort(int i) {}
 }

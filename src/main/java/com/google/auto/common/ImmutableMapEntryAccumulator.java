@@ -8,13 +8,13 @@ import java.util.function.BiConsumer;
 /**
  * Accumulator shape: it adds one Map.Entry to an ImmutableMap builder; both arguments are cast.
  */
-public final class S_2 implements BiConsumer {
-    public S_2() {}
+public final class ImmutableMapEntryAccumulator implements BiConsumer {
+    public ImmutableMapEntryAccumulator() {}
 
     @Override // java.util.function.BiConsumer
     public final void accept(Object obj, Object obj2) {
         ((ImmutableMap.Builder) obj).put((Map.Entry) obj2);
     }
 
-    public S_2(int i) {}
+    public ImmutableMapEntryAccumulator(int i) {}
 }

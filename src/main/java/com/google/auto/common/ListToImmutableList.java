@@ -8,13 +8,13 @@ import java.util.function.Function;
 /**
  * Cast to the raw List type; any non-List argument throws ClassCastException.
  */
-public final class O implements Function {
-    public O() {}
+public final class ListToImmutableList implements Function {
+    public ListToImmutableList() {}
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return ImmutableList.copyOf((List) obj);
     }
 
-    public O(int i) {}
+    public ListToImmutableList(int i) {}
 }

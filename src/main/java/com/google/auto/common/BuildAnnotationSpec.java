@@ -7,13 +7,13 @@ import java.util.function.Function;
 /**
  * Cast to the nested b_3 type; any other input throws ClassCastException.
  */
-public final class B_2 implements Function {
-    public B_2() {}
+public final class BuildAnnotationSpec implements Function {
+    public BuildAnnotationSpec() {}
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return ((AnnotationSpec.Builder) obj).build();
     }
 
-    public B_2(int i) {}
+    public BuildAnnotationSpec(int i) {}
 }

@@ -7,13 +7,13 @@ import java.util.function.Function;
 /**
  * Finisher-shaped step: it turns one ImmutableMap.Builder into its result.
  */
-public final class I_2 implements Function {
-    public I_2() {}
+public final class ImmutableMapBuilderFinisher implements Function {
+    public ImmutableMapBuilderFinisher() {}
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return ((ImmutableMap.Builder) obj).build();
     }
 
-    public I_2(int i) {}
+    public ImmutableMapBuilderFinisher(int i) {}
 }

@@ -7,13 +7,13 @@ import javax.lang.model.element.AnnotationValue;
 /**
  * The return type is Object, so the int result is boxed.
  */
-public final class m_2 implements Function {
-    public m_2() {}
+public final class AnnotationValueToInt implements Function {
+    public AnnotationValueToInt() {}
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return AnnotationValues.getInt((AnnotationValue) obj);
     }
 
-    public m_2(int i) {}
+    public AnnotationValueToInt(int i) {}
 }

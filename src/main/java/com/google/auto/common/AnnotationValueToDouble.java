@@ -7,13 +7,13 @@ import javax.lang.model.element.AnnotationValue;
 /**
  * Function form of getDouble; any argument that is not an AnnotationValue fails the cast.
  */
-public final class f implements Function {
-    public f() {}
+public final class AnnotationValueToDouble implements Function {
+    public AnnotationValueToDouble() {}
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return AnnotationValues.getDouble((AnnotationValue) obj);
     }
 
-    public f(int i) {}
+    public AnnotationValueToDouble(int i) {}
 }

@@ -7,13 +7,13 @@ import javax.lang.model.element.AnnotationValue;
 /**
  * Function form of getByte; the result is boxed on return.
  */
-public final class o_2 implements Function {
-    public o_2() {}
+public final class AnnotationValueToByte implements Function {
+    public AnnotationValueToByte() {}
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return AnnotationValues.getByte((AnnotationValue) obj);
     }
 
-    public o_2(int i) {}
+    public AnnotationValueToByte(int i) {}
 }

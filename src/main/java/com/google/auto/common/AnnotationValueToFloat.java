@@ -7,13 +7,13 @@ import javax.lang.model.element.AnnotationValue;
 /**
  * Function form of getFloat; the return type forces boxing of the result.
  */
-public final class e implements Function {
-    public e() {}
+public final class AnnotationValueToFloat implements Function {
+    public AnnotationValueToFloat() {}
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return AnnotationValues.getFloat((AnnotationValue) obj);
     }
 
-    public e(int i) {}
+    public AnnotationValueToFloat(int i) {}
 }

@@ -9,13 +9,13 @@ import java.util.function.BiConsumer;
  * Accumulator shape: it adds one Map.Entry to an ImmutableBiMap builder, and its argument order
  * matters.
  */
-public final class K_2 implements BiConsumer {
-    public K_2() {}
+public final class ImmutableBiMapEntryAccumulator implements BiConsumer {
+    public ImmutableBiMapEntryAccumulator() {}
 
     @Override // java.util.function.BiConsumer
     public final void accept(Object obj, Object obj2) {
         ((ImmutableBiMap.Builder) obj).put((Map.Entry) obj2);
     }
 
-    public K_2(int i) {}
+    public ImmutableBiMapEntryAccumulator(int i) {}
 }

@@ -7,13 +7,13 @@ import java.util.function.Supplier;
 /**
  * Returns a fresh ImmutableBiMap builder on each call, so no state is shared.
  */
-public final class J_2 implements Supplier {
-    public J_2() {}
+public final class ImmutableBiMapBuilderSupplier implements Supplier {
+    public ImmutableBiMapBuilderSupplier() {}
 
     @Override // java.util.function.Supplier
     public final Object get() {
         return ImmutableBiMap.builder();
     }
 
-    public J_2(int i) {}
+    public ImmutableBiMapBuilderSupplier(int i) {}
 }
