@@ -5,7 +5,7 @@ import com.squareup.javapoet.AnnotationSpec;
 import java.util.function.Function;
 
 /**
- * Cast to the nested b_3 type; any other input throws ClassCastException.
+ * Cast to AnnotationSpec.Builder; any other input throws ClassCastException.
  */
 public final class BuildAnnotationSpec implements Function {
     public BuildAnnotationSpec() {}
