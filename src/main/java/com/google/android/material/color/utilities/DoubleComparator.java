@@ -2,8 +2,8 @@ package com.google.android.material.color.utilities;
 
 import java.util.Comparator;
 
-public final class s2_2 implements Comparator {
-    public s2_2() {}
+public final class DoubleComparator implements Comparator {
+    public DoubleComparator() {}
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
@@ -12,5 +12,5 @@ public final class s2_2 implements Comparator {
         return ((Double) obj).compareTo((Double) obj2);
     }
 
-    public s2_2(int i) {}
+    public DoubleComparator(int i) {}
 }
