@@ -1012,13 +1012,6 @@ internal class IxmeRioPlayerViewModel(
         bottom: Int,
         orientation: Int
     ) {
-        val payloadJson = JSONObject().apply {
-            put("left", left)
-            put("top", top)
-            put("right", right)
-            put("bottom", bottom)
-            put("orientation", orientation)
-        }
         sendCommandMessage("SET_SAFE_AREA_MARGIN", mapOf(
             "left" to left,
             "top" to top,
