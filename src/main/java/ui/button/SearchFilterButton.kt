@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverL
+import com.tormevio.app29cm.designsystem.ruler.components.RulerCaptionTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
 import ruler.tokens.DesignTokens
 
@@ -61,7 +61,7 @@ fun SearchFilterButton(
             },
             color = textColor(enabled),
             textAlign = TextAlign.Center,
-            style = RulerTextStyleResolverL.resolve(DesignTokens.semantic, Semantic.defaultVariant),
+            style = RulerCaptionTextStyleResolver.resolve(DesignTokens.semantic, Semantic.defaultVariant),
         )
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerLongColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextLongResolverH
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverL
+import com.tormevio.app29cm.designsystem.ruler.components.RulerCaptionTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverM
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverN
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextColorResolver
@@ -140,7 +140,7 @@ private fun Label(label: String, isRequired: Boolean) {
         Text(
             text = annotatedString,
             color = RulerLongColorResolver.resolveLongColor(DesignTokens.semantic),
-            style = RulerTextStyleResolverL.resolve(DesignTokens.semantic)
+            style = RulerCaptionTextStyleResolver.resolve(DesignTokens.semantic)
         )
     }
 }

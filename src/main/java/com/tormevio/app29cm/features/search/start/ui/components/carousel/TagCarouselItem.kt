@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverL
+import com.tormevio.app29cm.designsystem.ruler.components.RulerCaptionTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 import com.tormevio.app29cm.ui.ds.compose.parseHexColor
@@ -41,7 +41,7 @@ fun TagCarouselItem(
                 .clickable(onClick = onClick)
                 .padding(horizontal = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size16), vertical = 7.dp),
             color = DesignTokens.semantic.color.text.primary,
-            style = RulerTextStyleResolverL.resolve(DesignTokens.semantic),
+            style = RulerCaptionTextStyleResolver.resolve(DesignTokens.semantic),
         )
     }
 }
