@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverM
+import com.tormevio.app29cm.designsystem.ruler.components.RulerTitleTextStyleResolver
 import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 
 import preview.ComponentPreview
@@ -69,7 +69,7 @@ fun HomeTabTreeRowItem(
             color = (if (active) theme.activeTextColor else theme.inactiveTextColor).parseHexColor(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = RulerTextStyleResolverM.resolve(DesignTokens.semantic)
+            style = RulerTitleTextStyleResolver.resolve(DesignTokens.semantic)
         )
         // The close icon uses the text color so it follows the active state; the row's end padding
         // drops to 12dp, so 6dp spacer plus 14dp icon sits nearer the edge.

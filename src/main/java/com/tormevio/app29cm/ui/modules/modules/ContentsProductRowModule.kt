@@ -38,7 +38,7 @@ import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverM
+import com.tormevio.app29cm.designsystem.ruler.components.RulerTitleTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
@@ -210,7 +210,7 @@ private fun BoxScope.Content(
             modifier = Modifier
                 .padding(top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8)),
             color = Ruler.semantic.colors.text.inverse,
-            style = RulerTextStyleResolverM.resolve(Ruler.semantic),
+            style = RulerTitleTextStyleResolver.resolve(Ruler.semantic),
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines
         )

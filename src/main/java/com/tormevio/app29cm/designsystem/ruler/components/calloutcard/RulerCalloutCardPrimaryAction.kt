@@ -34,7 +34,7 @@ import coil.request.ImageRequest
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverM
+import com.tormevio.app29cm.designsystem.ruler.components.RulerTitleTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButton
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButton
 import com.tormevio.app29cm.designsystem.ruler.extension.clipRoundedCorner
@@ -181,7 +181,7 @@ fun ContentDefaultLayout(
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = RulerTextStyleResolverM.resolve(semantic)
+                style = RulerTitleTextStyleResolver.resolve(semantic)
             )
 
         }
@@ -247,7 +247,7 @@ fun ContentFlexLayout(
                 color = semantic.color.text.secondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = RulerTextStyleResolverM.resolve(semantic)
+                style = RulerTitleTextStyleResolver.resolve(semantic)
             )
         }
     }

@@ -29,7 +29,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerLongColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextLongResolverH
 import com.tormevio.app29cm.designsystem.ruler.components.RulerCaptionTextStyleResolver
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverM
+import com.tormevio.app29cm.designsystem.ruler.components.RulerTitleTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverN
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.disclosure.RulerDisclosure
@@ -206,7 +206,7 @@ private fun SelectUI(
             Text(
                 text = selectValue,
                 color = getValueColor(),
-                style = RulerTextStyleResolverM.resolve(DesignTokens.semantic),
+                style = RulerTitleTextStyleResolver.resolve(DesignTokens.semantic),
                 modifier = Modifier.weight(1f),
 
             )
@@ -272,7 +272,7 @@ private fun Placeholder(text: String, modifier: Modifier = Modifier) {
         text = text,
         modifier = modifier,
         color = placeholderTextColor,
-        style = RulerTextStyleResolverM.resolve(DesignTokens.semantic)
+        style = RulerTitleTextStyleResolver.resolve(DesignTokens.semantic)
     )
 }
 
