@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.ruler.lambda.RulerBannerItem
 
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverS
+import com.tormevio.app29cm.designsystem.ruler.components.RulerBodyTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver
 
 import ruler.tokens.DesignTokens
@@ -79,7 +79,7 @@ internal object BannerPagerPreviewContent {
                 // and color resolvers.
                 Text(
                     text = "Left Preview Position",
-                    style = RulerTextStyleResolverS.resolveTextStyle(semanticColors, designTokens),
+                    style = RulerBodyTextStyleResolver.resolveTextStyle(semanticColors, designTokens),
                     color = SemanticSecondaryTextColorResolver.resolveSecondaryTextColor(semanticColors),
                     modifier = Modifier.padding(vertical = 4.dp)
                 )
@@ -103,7 +103,7 @@ internal object BannerPagerPreviewContent {
 
                 Text(
                     text = "Single Banner Without Image",
-                    style = RulerTextStyleResolverS.resolveTextStyle(semanticColors, designTokens),
+                    style = RulerBodyTextStyleResolver.resolveTextStyle(semanticColors, designTokens),
                     color = SemanticSecondaryTextColorResolver.resolveSecondaryTextColor(semanticColors),
                     modifier = Modifier.padding(vertical = 4.dp)
                 )

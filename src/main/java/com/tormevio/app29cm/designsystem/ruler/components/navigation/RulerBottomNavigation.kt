@@ -42,7 +42,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverS
+import com.tormevio.app29cm.designsystem.ruler.components.RulerBodyTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
@@ -324,7 +324,7 @@ private fun SectionHeader(
         text = text,
         modifier = Modifier.padding(start = 16.dp, top = 8.dp),
         color = RulerTextColorResolver.resolveTextColor(s),
-        style = RulerTextStyleResolverS.resolveTextStyle(
+        style = RulerBodyTextStyleResolver.resolveTextStyle(
             s,
             DesignTokens,
         ),

@@ -34,7 +34,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent.Position
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent.RadioButtonSize
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent.RulerComponentStyle
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverS
+import com.tormevio.app29cm.designsystem.ruler.components.RulerBodyTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
@@ -46,7 +46,7 @@ import ruler.tokens.DesignTokens
 @Composable
 private fun SectionHeader(title: String) {
     val semanticTheme = DesignTokens.semantic
-    val textStyle = RulerTextStyleResolverS.resolveTextStyle(
+    val textStyle = RulerBodyTextStyleResolver.resolveTextStyle(
         semanticTheme,
         DesignTokens
     )

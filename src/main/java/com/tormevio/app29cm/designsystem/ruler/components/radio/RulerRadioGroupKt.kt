@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverS
+import com.tormevio.app29cm.designsystem.ruler.components.RulerBodyTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
@@ -144,7 +144,7 @@ fun RulerRadioGroupPreview() {
 
 @Composable
 fun SectionHeader(title: String) {
-    val style = RulerTextStyleResolverS.resolveTextStyle(
+    val style = RulerBodyTextStyleResolver.resolveTextStyle(
         DesignTokens.semantic,
         DesignTokens
     )

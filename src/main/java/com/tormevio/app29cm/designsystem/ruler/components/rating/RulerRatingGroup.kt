@@ -27,7 +27,7 @@ import app.resources10.ResourceIds
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent.RatingGroupVariant
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent.RatingSize
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverS
+import com.tormevio.app29cm.designsystem.ruler.components.RulerBodyTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
@@ -221,7 +221,7 @@ fun ratingColor(state: RatingState, variant: RatingGroupVariant): Color = when (
 fun SectionHeader(text: String) {
     Text(
         text = text,
-        style = RulerTextStyleResolverS.resolveTextStyle(DesignTokens.semantic, DesignTokens),
+        style = RulerBodyTextStyleResolver.resolveTextStyle(DesignTokens.semantic, DesignTokens),
         color = SemanticSecondaryTextColorResolver.resolveSecondaryTextColor(DesignTokens.semantic),
         modifier = Modifier.padding(top = 8.dp, bottom = 4.dp),
     )

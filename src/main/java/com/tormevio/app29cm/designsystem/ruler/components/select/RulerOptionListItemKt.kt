@@ -31,7 +31,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextLongResolverH
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverS
+import com.tormevio.app29cm.designsystem.ruler.components.RulerBodyTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextStyleResolver
@@ -220,7 +220,7 @@ private fun SectionHeader(label: String) {
         color = SemanticSecondaryTextColorResolver.resolveSecondaryTextColor(
             DesignTokens.semanticTokens
         ),
-        style = RulerTextStyleResolverS.resolveTextStyle(
+        style = RulerBodyTextStyleResolver.resolveTextStyle(
             DesignTokens.semanticTokens,
             DesignTokens,
         ),

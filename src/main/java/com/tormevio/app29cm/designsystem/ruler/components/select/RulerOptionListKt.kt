@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.ruler.lambda.RulerOptionListItemData
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverS
+import com.tormevio.app29cm.designsystem.ruler.components.RulerBodyTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import ruler.tokens.DesignTokens
@@ -117,6 +117,6 @@ private fun SectionHeader(
         text = text,
         modifier = Modifier.padding(vertical = 4.dp),
         color = SemanticSecondaryTextColorResolver.resolveSecondaryTextColor(semantic = DesignTokens.semantic),
-        style = RulerTextStyleResolverS.resolveTextStyle(semantic = DesignTokens.semantic)
+        style = RulerBodyTextStyleResolver.resolveTextStyle(semantic = DesignTokens.semantic)
     )
 }

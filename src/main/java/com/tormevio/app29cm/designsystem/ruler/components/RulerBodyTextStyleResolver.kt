@@ -9,7 +9,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
  * Reads the body text style from the semantic tokens in force; the tokens argument some callers pass changes
  * nothing.
  */
-object RulerTextStyleResolverS {
+object RulerBodyTextStyleResolver {
     @Composable
     @ReadOnlyComposable
     fun resolve(semantic: Semantic, tokens: Any? = null): TextStyle = semantic.typography.text.body
