@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextLongResolverH
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSecondaryTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerBodyTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextColorResolver
@@ -95,7 +95,7 @@ private fun Prefix(icon: Int, size: Dp, tint: Color) {
 private fun getLabelColor(isDisabled: Boolean): Color {
     // Label and icons share one resolver pair, so disabled text and icons match.
     return if (isDisabled)
-        RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
+        RulerSecondaryTextColorResolver.resolveTextLong(DesignTokens.semantic)
     else
         SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
 }
@@ -103,7 +103,7 @@ private fun getLabelColor(isDisabled: Boolean): Color {
 @Composable
 private fun getIconColor(isDisabled: Boolean): Color {
     return if (isDisabled)
-        RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
+        RulerSecondaryTextColorResolver.resolveTextLong(DesignTokens.semantic)
     else
         SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
 }

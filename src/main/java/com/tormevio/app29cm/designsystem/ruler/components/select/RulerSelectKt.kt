@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerLongColorResolver
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextLongResolverH
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSecondaryTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerCaptionTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTitleTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverN
@@ -54,7 +54,7 @@ private fun getDescriptionColor(): Color {
         // Invalid is checked before disabled, so the accent color wins when both flags are set.
         state.invalid -> DesignTokens.semantic.color.accent.primary
         state.disabled ->
-            RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
+            RulerSecondaryTextColorResolver.resolveTextLong(DesignTokens.semantic)
 
         else ->
             DesignTokens.semantic.color.text.secondary
@@ -74,7 +74,7 @@ private fun getPlaceholderColor(): Color {
             DesignTokens.semantic.color.text.primary
 
         state.disabled ->
-            RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
+            RulerSecondaryTextColorResolver.resolveTextLong(DesignTokens.semantic)
 
         else ->
             DesignTokens.semantic.color.text.tertiary
@@ -220,7 +220,7 @@ private fun SelectUI(
 
         // toggle 영역
         val toggleColor = if (state.readOnly || state.disabled) {
-            RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
+            RulerSecondaryTextColorResolver.resolveTextLong(DesignTokens.semantic)
         } else {
             SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
         }
@@ -244,7 +244,7 @@ private fun getValueColor(): Color {
 
         state.disabled ->
             // 비활성
-            RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
+            RulerSecondaryTextColorResolver.resolveTextLong(DesignTokens.semantic)
 
         state.readOnly ->
             // 읽기 전용

@@ -37,7 +37,7 @@ import app.ruler.lambda.RulerTabItem
 import com.tormevio.app29cm.core.compose.testTagOrDefault
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerLongColorResolver
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextLongResolverH
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSecondaryTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import ruler.tokens.DesignTokens
@@ -227,7 +227,7 @@ private fun TabNames(
                 // Disabled wins over selected, so a disabled tab at selectedIndex gets the
                 // disabled text color.
                 val finalColor = when {
-                    disabled -> RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
+                    disabled -> RulerSecondaryTextColorResolver.resolveTextLong(DesignTokens.semantic)
                     isSelected -> SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
 
                     else -> DesignTokens.semantic.color.text.secondary

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerLongColorResolver
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextLongResolverH
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSecondaryTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverN
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.rulerCheckbox
@@ -62,7 +62,7 @@ private fun BrandFacet(
                         Text(
                             modifier = Modifier.weight(1f, fill = false),
                             text = item.brandNameKr,
-                            color = if (item.disabled) RulerTextLongResolverH.resolveTextLong(semantic) else SemanticTextColorResolver.resolveTextColor(semantic),
+                            color = if (item.disabled) RulerSecondaryTextColorResolver.resolveTextLong(semantic) else SemanticTextColorResolver.resolveTextColor(semantic),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = RulerTextStyleResolverN.resolveTextStyle(semantic)

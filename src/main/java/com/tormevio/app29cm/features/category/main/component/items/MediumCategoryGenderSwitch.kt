@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.resources3.ResourceIds
 
 import com.tormevio.app29cm.common.gender.Gender
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextLongResolverH
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSecondaryTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.domain.entity.categorymain.CategoryGenderType
@@ -81,7 +81,7 @@ private fun ShopGenderButton(text: String, isSelected: Boolean, onClick: () -> U
     val textColor = if (isSelected) {
         SemanticTextColorResolver(DesignTokens.semantic)
     } else {
-        RulerTextLongResolverH(DesignTokens.semantic)
+        RulerSecondaryTextColorResolver(DesignTokens.semantic)
     }
     val style = DesignTokens.semantic.typography.text.button
     val fontFamily = FontFamily(Font(ResourceIds.font.gender_button))

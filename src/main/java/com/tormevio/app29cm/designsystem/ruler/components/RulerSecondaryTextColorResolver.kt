@@ -9,7 +9,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
  * Reads the secondary text colour from the semantic tokens in force; the tokens argument some callers pass changes
  * nothing.
  */
-object RulerTextLongResolverH {
+object RulerSecondaryTextColorResolver {
     @Composable
     @ReadOnlyComposable
     fun resolveTextLong(semantic: Semantic, tokens: Any? = null): Color = semantic.color.text.secondary
