@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextLongResolver
+import com.tormevio.app29cm.designsystem.ruler.components.RulerDisabledTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerLongColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver
@@ -263,7 +263,7 @@ private fun getColorSet(
             if (variant == RulerComponent.ToggleIconButtonVariant.WHITE) {
                 // In FILLED WHITE, only the icon color changes when disabled, and only the
                 // background changes when pressed.
-                iconColor = if (state is ButtonState2.DisabledState) RulerTextLongResolver.resolveTextLong(DesignTokens.semantic) else DesignTokens.semantic.colors.white.onPrimary
+                iconColor = if (state is ButtonState2.DisabledState) RulerDisabledTextColorResolver.resolveTextLong(DesignTokens.semantic) else DesignTokens.semantic.colors.white.onPrimary
                 backgroundColor =
                     if (state is ButtonState2.PressedState) DesignTokens.semantic.colors.white.pressed else DesignTokens.semantic.colors.white.primary
             } else {
@@ -318,13 +318,13 @@ private fun getColorSet(
                 // A pressed WHITE icon uses the white pressed color, not a text color.
                 iconColor = when (state) {
                     is ButtonState2.PressedState -> DesignTokens.semantic.colors.white.pressed
-                    is ButtonState2.DisabledState -> RulerTextLongResolver.resolveTextLong(DesignTokens.semantic)
+                    is ButtonState2.DisabledState -> RulerDisabledTextColorResolver.resolveTextLong(DesignTokens.semantic)
                     else -> DesignTokens.semantic.colors.white.primary
                 }
             } else {
                 iconColor = when (state) {
                     is ButtonState2.PressedState -> DesignTokens.semantic.colors.text.primary
-                    is ButtonState2.DisabledState -> RulerTextLongResolver.resolveTextLong(DesignTokens.semantic)
+                    is ButtonState2.DisabledState -> RulerDisabledTextColorResolver.resolveTextLong(DesignTokens.semantic)
                     else -> SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
                 }
             }

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextLongResolver
+import com.tormevio.app29cm.designsystem.ruler.components.RulerDisabledTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
@@ -162,7 +162,7 @@ private fun CalendarHeader(
                 }
             } else Modifier,
             weight = iconWeight,
-            color = if (hasPrev) DesignTokens.semantic.color.text.primary else RulerTextLongResolver.resolveTextLong(DesignTokens.semantic)
+            color = if (hasPrev) DesignTokens.semantic.color.text.primary else RulerDisabledTextColorResolver.resolveTextLong(DesignTokens.semantic)
         )
 
         // The title shows a four-digit year, a dot and a two-digit month.
@@ -380,7 +380,7 @@ private fun DateCellContent(state: DateCellState) {
                 // A highlighted date uses the inverse text colour so it stays readable on the
                 // filled circle.
                 state.isHighlightedDate -> DesignTokens.semantic.color.text.inverse
-                !state.isSelectable -> RulerTextLongResolver.resolveTextLong(DesignTokens.semantic)
+                !state.isSelectable -> RulerDisabledTextColorResolver.resolveTextLong(DesignTokens.semantic)
                 else -> SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
             },
             textAlign = TextAlign.Center,

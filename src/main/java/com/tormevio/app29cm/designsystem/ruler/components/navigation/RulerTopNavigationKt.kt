@@ -46,7 +46,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver.resolveTextColor
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextLongResolver.resolveTextLong
+import com.tormevio.app29cm.designsystem.ruler.components.RulerDisabledTextColorResolver.resolveTextLong
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticSecondaryTextColorResolver.resolveSecondaryTextColor
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButtonState
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButton

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
  * Reads the disabled text colour from the semantic tokens in force; the tokens argument some callers pass changes
  * nothing.
  */
-object RulerTextLongResolver {
+object RulerDisabledTextColorResolver {
     @Composable
     @ReadOnlyComposable
     fun resolveTextLong(semantic: Semantic, tokens: Any? = null): Color = semantic.color.text.disabled
