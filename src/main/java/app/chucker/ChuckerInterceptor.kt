@@ -21,7 +21,6 @@ public class ChuckerInterceptor : Interceptor {
 
     @Throws(IOException::class)
     public override fun intercept(chain: Interceptor.Chain): Response {
-        val chain: Interceptor.Chain = chain
         // Forwards the request as received and returns the downstream response.
         return chain.proceed(chain.request())
     }
@@ -39,13 +38,11 @@ public class ChuckerInterceptor : Interceptor {
          * work.
          */
         public fun setDecoder(decoder: Any): Builder {
-            val builder: Builder = this
-            return builder
+            return this
         }
 
         public fun setEnabled(enabled: Boolean): Builder {
-            val builder: Builder = this
-            return builder
+            return this
         }
 
         /**
@@ -54,33 +51,27 @@ public class ChuckerInterceptor : Interceptor {
         public fun build(): ChuckerInterceptor = ChuckerInterceptor()
 
         public fun redactHeaders(vararg headerNames: String): Builder {
-            val builder: Builder = this
-            return builder
+            return this
         }
 
         public fun redactPaths(vararg paths: String): Builder {
-            val builder: Builder = this
-            return builder
+            return this
         }
 
         public fun setCollector(collector: ChuckerCollector): Builder {
-            val builder: Builder = this
-            return builder
+            return this
         }
 
         public fun setShowNotifications(showNotifications: Boolean): Builder {
-            val builder: Builder = this
-            return builder
+            return this
         }
 
         public fun setMaxContentLength(maxContentLength: Long): Builder {
-            val builder: Builder = this
-            return builder
+            return this
         }
 
         public fun redactHeaders(headerNames: Iterable<String>): Builder {
-            val builder: Builder = this
-            return builder
+            return this
         }
     }
 }
