@@ -71,24 +71,24 @@ class AppsFlyerEventMapper : BaseUrlHandler<List<AppsFlyerEventMapper.AppsFlyerE
                     // Stays 0 when page_cart has no price or checkout_view has no prices.
                     var price = 0
                     try {
-                        val priceTemp = urlUri.getQueryParameter("price")
+                        val priceParam = urlUri.getQueryParameter("price")
                         // Both events share this branch. page_cart reads a single "price", while
                         // checkout_view sums the comma-separated "prices", so "1000,2500" gives
                         // 3500. A non-numeric part, including the empty one left by a trailing
                         // comma, throws and returns an empty list.
                         if (urlUri.getQueryParameter("event") == "page_cart") {
-                            price = if (priceTemp != null) priceTemp.toInt() else 0
+                            price = if (priceParam != null) priceParam.toInt() else 0
                         } else {
                             val prices = urlUri.getQueryParameter("prices")
                             if (prices != null) {
                                 val split = ",".toRegex().split(prices, 0).toTypedArray()
                                 var i = 0
-                                var price2 = 0
+                                var sum = 0
                                 while (i < split.size) {
-                                    price2 += Integer.valueOf(split[i])
+                                    sum += Integer.valueOf(split[i])
                                     i++
                                 }
-                                price = price2
+                                price = sum
                             }
                         }
                         try {
@@ -175,9 +175,9 @@ class AppsFlyerEventMapper : BaseUrlHandler<List<AppsFlyerEventMapper.AppsFlyerE
                 "product_view" -> {
                     map["af_content_id"] = urlUri.getQueryParameter("item_no")
                     map["af_currency"] = "KRW"
-                    val str2 = urlUri.getQueryParameter("price")
-                    val price = if (str2 != null) {
-                        str2.toInt()
+                    val priceParam = urlUri.getQueryParameter("price")
+                    val price = if (priceParam != null) {
+                        priceParam.toInt()
                     } else {
                         -1
                     }
