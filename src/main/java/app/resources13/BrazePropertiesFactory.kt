@@ -10,10 +10,10 @@ object BrazePropertiesFactory {
     @JvmStatic
     fun createBrazeProperties(
         json: JSONObject?,
-        url: String?,
+        paramName: String?,
     ): BrazeProperties {
-        // A null json throws NullPointerException; url only supplies the name in its message.
-        Intrinsics.checkNotNullParameter(json, url)
+        // A null json throws NullPointerException; paramName only supplies the name in its message.
+        Intrinsics.checkNotNullParameter(json, paramName)
         return BrazeProperties()
     }
 }
