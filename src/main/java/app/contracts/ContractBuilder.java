@@ -16,34 +16,34 @@ public interface ContractBuilder {
 
 	@kotlin.internal.ContractsDsl
 	@NotNull
-	ReturnsValueBuilder a();
+	ReturnsValueBuilder returns();
 
 	@kotlin.internal.ContractsDsl
 	@NotNull
-	ReturnsValueBuilder b(@Nullable final Object value);
+	ReturnsValueBuilder returns(@Nullable final Object value);
 
 	@kotlin.internal.ContractsDsl
 	@NotNull
-	ImpliesBuilder c();
+	ImpliesBuilder returnsNotNull();
 
 	@kotlin.internal.ContractsDsl
 	@NotNull
-	<R> CallsInPlaceEffect callsInPlace(@NotNull final Function<? extends R> w_2, @NotNull final InvocationKind invocationKind);
+	<R> CallsInPlaceEffect callsInPlace(@NotNull final Function<? extends R> lambda, @NotNull final InvocationKind invocationKind);
 
 	final class DefaultImpls {
 		/**
 		 * Follows Kotlin's default-argument convention: n is a bit mask of the parameters that
 		 * were omitted.
 		 */
-		public static CallsInPlaceEffect callsInPlace$default(final ContractBuilder contractBuilder, final Function w_2, InvocationKind unknown, final int n, final Object o) {
+		public static CallsInPlaceEffect callsInPlace$default(final ContractBuilder contractBuilder, final Function lambda, InvocationKind invocationKind, final int n, final Object o) {
 			// A non-null o marks a super call, which always ends in the exception below.
 			if (o == null) {
 				// Bit 0x2 means invocationKind was omitted, so it defaults to
 				// InvocationKind.UNKNOWN.
 				if ((n & 0x2) != 0x0) {
-					unknown = InvocationKind.UNKNOWN;
+					invocationKind = InvocationKind.UNKNOWN;
 				}
-				return contractBuilder.callsInPlace(w_2, unknown);
+				return contractBuilder.callsInPlace(lambda, invocationKind);
 			}
 			throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: callsInPlace");
 		}

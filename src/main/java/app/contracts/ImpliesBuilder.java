@@ -1,7 +1,7 @@
 package app.contracts;
 
 /**
- * Adds nothing to EffectBuilder. It only narrows the return type of c().
+ * Adds nothing to EffectBuilder. It only narrows the return type of returnsNotNull().
  */
 @kotlin.SinceKotlin(
         version = "1.3"

@@ -1,7 +1,7 @@
 package app.contracts;
 
 /**
- * Adds nothing to EffectBuilder. It only narrows the return type of a() and b().
+ * Adds nothing to EffectBuilder. It only narrows the return type of both returns() methods.
  */
 @kotlin.SinceKotlin(
         version = "1.3"
