@@ -33,7 +33,7 @@ class CategoryProductEventSenderBff(
         // One pair list feeds both sinks, so Amplitude and the Snowplow custom event share the
         // same key names. Null category names are kept as null values, not dropped. The keys are
         // distinct, so toMap loses nothing.
-        val p = listOf(
+        val pairs = listOf(
             "brand_no" to brandNo,
             "brand_name" to brandName,
             "large_category_name" to largeCategoryName,
@@ -41,12 +41,12 @@ class CategoryProductEventSenderBff(
             "small_category_name" to smallCategoryName,
             "current_screen" to currentScreen,
         )
-        amplitude.logEvent("click_brand", pairsToJson(*p.toTypedArray()))
+        amplitude.logEvent("click_brand", pairsToJson(*pairs.toTypedArray()))
         // The schema URI is fixed, so the keys in the list above must match the fields that schema
         // expects.
         snowplow.logCustomEvent(
             schemaUri = "iglu:com.29cm/click_brand/jsonschema/1-0-1",
-            data = p.toMap(),
+            data = pairs.toMap(),
         )
     }
 
@@ -332,7 +332,7 @@ class CategoryProductEventSenderBff(
         // The same list is sent to Amplitude as JSON and to Firebase as a Bundle. Every value here
         // is an Int or a String, which bundleOf accepts. isSold is not in this list and reaches
         // only the Snowplow event.
-        val p = listOf(
+        val pairs = listOf(
             "brand_no" to brandNo,
             "brand_name" to brandName,
             "item_no" to itemNo,
@@ -341,8 +341,8 @@ class CategoryProductEventSenderBff(
             "curr_screen" to currentScreen,
             "source" to source,
         )
-        amplitude.logEvent("unlike_item", pairsToJson(*p.toTypedArray()))
-        firebase.logEvent(name = "unlike_item", params = bundleOf(*p.toTypedArray()))
+        amplitude.logEvent("unlike_item", pairsToJson(*pairs.toTypedArray()))
+        firebase.logEvent(name = "unlike_item", params = bundleOf(*pairs.toTypedArray()))
 
         snowplowV2.trackModel(
             UnlikeItemV1(
