@@ -14,8 +14,8 @@ sealed interface LikeProductItem {
          * These are nullable because ProductBff can lack a source for them, while Product2 always
          * has one.
          */
-        abstract val brandId2: Int?
-        abstract val brandName2: String?
+        abstract val brandId: Int?
+        abstract val brandName: String?
         abstract val itemName: String
         abstract val price: Int
         abstract val discountRate: Int
@@ -62,8 +62,8 @@ sealed interface LikeProductItem {
         override val id: Int = item.id
         override val thumbnailUrl: String = item.thumbnailUrl
         override val isSoldOut: Boolean = item.soldOut
-        override val brandId2: Int = item.brandId
-        override val brandName2: String = item.brandName
+        override val brandId: Int = item.brandId
+        override val brandName: String = item.brandName
         override val itemName: String = item.itemName
         override val price: Int = item.price
         override val discountRate: Int = item.discountRate
@@ -107,9 +107,9 @@ sealed interface LikeProductItem {
          * The brand id and name are null when there are no eventProperties and the item is not a
          * ProductItem.
          */
-        override val brandId2: Int? = eventProperties?.brandNo?.toInt()
+        override val brandId: Int? = eventProperties?.brandNo?.toInt()
             ?: (item as? ItemEntity.ProductItem)?.brandId?.toInt()
-        override val brandName2: String? = eventProperties?.brandName
+        override val brandName: String? = eventProperties?.brandName
             ?: (item as? ItemEntity.ProductItem)?.brandName
         override val itemName: String = eventProperties?.itemName ?: item.itemName
         /**

@@ -112,11 +112,11 @@ class LikeProductEventDispatcher(
             }
 
             is ProductLikeEvent.ClickDranoVex -> {
-                // Nothing happens without brandId2. With an id but no brandName2, navigation still
+                // Nothing happens without brandId. With an id but no brandName, navigation still
                 // happens but no click is sent.
-                events.item.brandId2?.let { brandId ->
+                events.item.brandId?.let { brandId ->
                     viewModel.navigateToItem(brandId.toInt())
-                    events.item.brandName2?.let {
+                    events.item.brandName?.let {
                         sender.sendClickBrand(brandId.toInt(), it)
                     }
                 }

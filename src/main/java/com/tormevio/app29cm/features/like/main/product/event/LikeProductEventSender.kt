@@ -77,8 +77,8 @@ class LikeProductEventSender(
             bundleOf(
                 "item_no" to item.id.toString(),
                 "item_name" to item.itemName,
-                "brand_no" to item.brandId2.toString(),
-                "brand_name" to item.brandName2,
+                "brand_no" to item.brandId.toString(),
+                "brand_name" to item.brandName,
                 "position" to (index + 1).toString(),
                 "price" to item.price,
                 "curr_screen" to CURRENT_SCREEN_LIKE_MAIN,
@@ -90,18 +90,18 @@ class LikeProductEventSender(
             pairsToJson(
                 "item_no" to item.id.toString(),
                 "item_name" to item.itemName,
-                "brand_no" to item.brandId2.toString(),
-                "brand_name" to item.brandName2,
+                "brand_no" to item.brandId.toString(),
+                "brand_name" to item.brandName,
                 "position" to (index + 1).toString(),
                 "price" to item.price,
                 "curr_screen" to CURRENT_SCREEN_LIKE_MAIN,
                 "view_mode" to VIEW_MODE_GRID,
             )
         )
-        // The Snowplow event is sent only when brandId2 is non-null. Firebase and Amplitude above
+        // The Snowplow event is sent only when brandId is non-null. Firebase and Amplitude above
         // still fire in that case, with brand_no set to the string "null", because toString() on a
         // null value gives that text.
-        item.brandId2?.let { brandId2 ->
+        item.brandId?.let { brandId ->
             snowplowLoggerV2.trackModel(
                 ClickButtonLikeMainV1(
                     targetScreen = LIKE_TAB_SCREEN,
@@ -109,8 +109,8 @@ class LikeProductEventSender(
                     buttonType = "add_to_cart",
                     itemNo = item.id.toLong(),
                     itemName = item.itemName,
-                    brandNo = brandId2.toLong(),
-                    brandName = item.brandName2,
+                    brandNo = brandId.toLong(),
+                    brandName = item.brandName,
                 )
             )
         }
@@ -204,7 +204,7 @@ class LikeProductEventSender(
         val event = ClickItemV2(
             soldout = item.isSoldOut,
             sectionTitle = sectionTitle,
-            brandNo = item.brandId2?.toLong(),
+            brandNo = item.brandId?.toLong(),
             itemType = item.itemType,
             discountRate = item.discountRate.toLong(),
             smallCatNo = item.smallCategoryNo,
@@ -213,7 +213,7 @@ class LikeProductEventSender(
             pageName = pageName,
             largeCatName = item.largeCategoryName,
             mediumCatNo = item.mediumCategoryNo,
-            brandName = item.brandName2,
+            brandName = item.brandName,
             largeCatNo = item.largeCategoryNo,
             storeId = -1L,
             mediumCatName = item.mediumCategoryName,
@@ -358,7 +358,7 @@ class LikeProductEventSender(
         val event = ImpressionItem(
             soldout = item.isSoldOut,
             sectionTitle = sectionTitle,
-            brandNo = item.brandId2?.toLong(),
+            brandNo = item.brandId?.toLong(),
             itemType = item.itemType,
             discountRate = item.discountRate.toLong(),
             smallCatNo = item.smallCategoryNo,
@@ -367,7 +367,7 @@ class LikeProductEventSender(
             pageName = pageName,
             largeCatName = item.largeCategoryName,
             mediumCatNo = item.mediumCategoryNo,
-            brandName = item.brandName2,
+            brandName = item.brandName,
             largeCatNo = item.largeCategoryNo,
             storeId = -1L,
             mediumCatName = item.mediumCategoryName,
@@ -387,15 +387,15 @@ class LikeProductEventSender(
         index: Int,
         item: LikeProductItem.LikeProductBase,
     ) {
-        // Unlike clickAddToCartLikeMain, brand_no is passed as brandId2 itself, not as a string. A
+        // Unlike clickAddToCartLikeMain, brand_no is passed as brandId itself, not as a string. A
         // null brand reaches the bundle and JSON as null rather than "null".
         firebase.logEvent(
             "like_item",
             bundleOf(
                 "item_no" to item.id.toString(),
                 "item_name" to item.itemName,
-                "brand_no" to item.brandId2,
-                "brand_name" to item.brandName2,
+                "brand_no" to item.brandId,
+                "brand_name" to item.brandName,
                 "position" to (index + 1).toString(),
                 "price" to item.price,
                 "curr_screen" to CURRENT_SCREEN_LIKE_MAIN,
@@ -407,8 +407,8 @@ class LikeProductEventSender(
             pairsToJson(
                 "item_no" to item.id.toString(),
                 "item_name" to item.itemName,
-                "brand_no" to item.brandId2,
-                "brand_name" to item.brandName2,
+                "brand_no" to item.brandId,
+                "brand_name" to item.brandName,
                 "position" to (index + 1).toString(),
                 "price" to item.price,
                 "curr_screen" to CURRENT_SCREEN_LIKE_MAIN,
@@ -420,8 +420,8 @@ class LikeProductEventSender(
             pairsToJson(
                 "item_no" to item.id.toString(),
                 "item_name" to item.itemName,
-                "brand_no" to item.brandId2,
-                "brand_name" to item.brandName2,
+                "brand_no" to item.brandId,
+                "brand_name" to item.brandName,
                 "position" to (index + 1).toString(),
                 "price" to item.price,
                 "curr_screen" to CURRENT_SCREEN_LIKE_MAIN,
@@ -429,16 +429,16 @@ class LikeProductEventSender(
             )
         )
 
-        // Only this Snowplow event depends on brandId2 being non-null. Firebase, Amplitude and
+        // Only this Snowplow event depends on brandId being non-null. Firebase, Amplitude and
         // Braze above are always sent.
-        item.brandId2?.let { brandId ->
+        item.brandId?.let { brandId ->
             snowplowLoggerV2.trackModel(
                 LikeItemV1(
                     source = LIKE_MAIN_SCREEN,
                     itemNo = item.id,
                     itemName = item.itemName,
                     brandNo = brandId,
-                    brandName = item.brandName2,
+                    brandName = item.brandName,
                     price = item.price.toLong(),
                     isSoldout = item.isSoldOut,
                 )
@@ -499,7 +499,7 @@ class LikeProductEventSender(
         )
 
         // Always sent, because brandId on a recommended item is used without a null check. This
-        // differs from likeProduct, which skips the event when brandId2 is null.
+        // differs from likeProduct, which skips the event when brandId is null.
         snowplowLoggerV2.trackModel(
             LikeItemV1(
                 source = LIKE_MAIN_SCREEN,
@@ -530,8 +530,8 @@ class LikeProductEventSender(
             bundleOf(
                 "item_no" to item.id.toString(),
                 "item_name" to item.itemName,
-                "brand_no" to item.brandId2.toString(),
-                "brand_name" to item.brandName2,
+                "brand_no" to item.brandId.toString(),
+                "brand_name" to item.brandName,
                 "position" to (index + 1).toString(),
                 "price" to item.price,
                 "curr_screen" to CURRENT_SCREEN_LIKE_MAIN,
@@ -543,8 +543,8 @@ class LikeProductEventSender(
             pairsToJson(
                 "item_no" to item.id.toString(),
                 "item_name" to item.itemName,
-                "brand_no" to item.brandId2.toString(),
-                "brand_name" to item.brandName2,
+                "brand_no" to item.brandId.toString(),
+                "brand_name" to item.brandName,
                 "position" to (index + 1).toString(),
                 "price" to item.price,
                 "curr_screen" to CURRENT_SCREEN_LIKE_MAIN,
@@ -556,8 +556,8 @@ class LikeProductEventSender(
             pairsToJson(
                 "item_no" to item.id.toString(),
                 "item_name" to item.itemName,
-                "brand_no" to item.brandId2.toString(),
-                "brand_name" to item.brandName2,
+                "brand_no" to item.brandId.toString(),
+                "brand_name" to item.brandName,
                 "position" to (index + 1).toString(),
                 "price" to item.price,
                 "curr_screen" to CURRENT_SCREEN_LIKE_MAIN,
@@ -565,15 +565,15 @@ class LikeProductEventSender(
             )
         )
 
-        // Skipped when brandId2 is null. The three events above still send brand_no as "null".
-        item.brandId2?.let { brandId ->
+        // Skipped when brandId is null. The three events above still send brand_no as "null".
+        item.brandId?.let { brandId ->
             snowplowLoggerV2.trackModel(
                 UnlikeItemV1(
                     source = LIKE_MAIN_SCREEN,
                     itemNo = item.id,
                     itemName = item.itemName,
                     brandNo = brandId,
-                    brandName = item.brandName2,
+                    brandName = item.brandName,
                     price = item.price.toLong(),
                     isSoldout = item.isSoldOut,
                 )
@@ -644,8 +644,8 @@ class LikeProductEventSender(
         firebase.logEvent(
             "view_item_product_like_main",
             bundleOf(
-                "brand_no" to item.brandId2.toString(),
-                "brand_name" to item.brandName2,
+                "brand_no" to item.brandId.toString(),
+                "brand_name" to item.brandName,
                 "item_no" to item.id.toString(),
                 "item_name" to item.itemName,
                 "discount_rate" to item.discountRate.toString(),
