@@ -190,11 +190,9 @@ class AppsFlyerEventMapper : BaseUrlHandler<List<AppsFlyerEventMapper.AppsFlyerE
                     map["af_currency"] = "KRW"
                     map["af_revenue"] = urlUri.getQueryParameter("price")
                     map["af_price"] = urlUri.getQueryParameter("price")
-                    val itemNos = urlUri.getQueryParameter("item_nos")?.split(",".toRegex())
-                    map["af_content_id"] = itemNos
-                    val quantities =
+                    map["af_content_id"] = urlUri.getQueryParameter("item_nos")?.split(",".toRegex())
+                    map["af_quantity"] =
                         urlUri.getQueryParameter("quantities")?.split(",".toRegex())
-                    map["af_quantity"] = quantities
                     map["af_receipt_id"] = urlUri.getQueryParameter("order_no")
                     // A purchase emits three events in this order: the totals event, a variant
                     // with per-item prices, and one carrying only the order number.
@@ -209,13 +207,10 @@ class AppsFlyerEventMapper : BaseUrlHandler<List<AppsFlyerEventMapper.AppsFlyerE
                     criteoMap["af_order_id"] = urlUri.getQueryParameter("order_no")
                     criteoMap["af_currency"] = "KRW"
                     criteoMap["af_revenue"] = urlUri.getQueryParameter("price")
-                    val itemPrices = urlUri.getQueryParameter("item_prices")?.split(",".toRegex())
-                    criteoMap["af_price"] = itemPrices
-                    val itemNos2 = urlUri.getQueryParameter("item_nos")?.split(",".toRegex())
-                    criteoMap["af_content_id"] = itemNos2
-                    val quantities2 =
+                    criteoMap["af_price"] = urlUri.getQueryParameter("item_prices")?.split(",".toRegex())
+                    criteoMap["af_content_id"] = urlUri.getQueryParameter("item_nos")?.split(",".toRegex())
+                    criteoMap["af_quantity"] =
                         urlUri.getQueryParameter("quantities")?.split(",".toRegex())
-                    criteoMap["af_quantity"] = quantities2
                     criteoMap["af_receipt_id"] = urlUri.getQueryParameter("order_no")
                     list.add(
                         AppsFlyerEvent(
