@@ -11,7 +11,7 @@ import com.tormevio.app29cm.core.app.ServerMode
 class AppBuildInfo(private val serverMode: ServerMode) : AppConfig {
   override fun getServerMode(): ServerMode = serverMode
 
-  override fun getBaseUrl(): String = "7.4.0"
+  override fun getVersionName(): String = "7.4.0"
 
   override fun isDebug(): Boolean = false
 
@@ -23,7 +23,7 @@ class AppBuildInfo(private val serverMode: ServerMode) : AppConfig {
 
   override fun getBuildNumber(): Int = 813
 
-  override fun getLocale(): String = Build.VERSION.RELEASE
+  override fun getOsVersion(): String = Build.VERSION.RELEASE
 
   override fun isLoggedIn(): Boolean = false
 }

@@ -6,7 +6,7 @@ import com.tormevio.app29cm.core.app.ServerMode
  * Supplies build, server and session settings. Every getter takes no arguments.
  */
 interface AppConfig {
-    fun getBaseUrl(): String
+    fun getVersionName(): String
 
     fun getServerMode(): ServerMode
 
@@ -20,7 +20,7 @@ interface AppConfig {
 
     fun getBuildNumber(): Int
 
-    fun getLocale(): String
+    fun getOsVersion(): String
 
     fun isLoggedIn(): Boolean
 }

@@ -56,7 +56,7 @@ class SplashEventSender(
         amplitudeAnalyticsLogger.logEvent(
             "view_force_update_popup",
             pairsToJson(
-                "current_app_version" to appEnvironmentProvider.getBaseUrl(),
+                "current_app_version" to appEnvironmentProvider.getVersionName(),
                 "target_app_version" to forceUpdate.minimumVersion
             )
         )
@@ -83,7 +83,7 @@ class SplashEventSender(
         amplitudeAnalyticsLogger.logEvent(
             "view_suggest_update_popup",
             pairsToJson(
-                "current_app_version" to appEnvironmentProvider.getBaseUrl(),
+                "current_app_version" to appEnvironmentProvider.getVersionName(),
                 "target_app_version" to recommendUpdate.recommendationVersion
             )
         )
@@ -111,7 +111,7 @@ class SplashEventSender(
         amplitudeAnalyticsLogger.logEvent(
             "click_force_update_popup",
             pairsToJson(
-                "current_app_version" to appEnvironmentProvider.getBaseUrl(),
+                "current_app_version" to appEnvironmentProvider.getVersionName(),
                 "target_app_version" to targetAppVersion,
                 "action" to action
             )
@@ -143,7 +143,7 @@ class SplashEventSender(
         amplitudeAnalyticsLogger.logEvent(
             "click_suggest_update_popup",
             pairsToJson(
-                "current_app_version" to appEnvironmentProvider.getBaseUrl(),
+                "current_app_version" to appEnvironmentProvider.getVersionName(),
                 "target_app_version" to targetAppVersion,
                 "action" to action
             )

@@ -130,8 +130,8 @@ class SplashViewModel(
         }
 
         scope.launch {
-            val locale = appEnvironmentProvider.getLocale()
-            val baseUrl = appEnvironmentProvider.getBaseUrl()
+            val locale = appEnvironmentProvider.getOsVersion()
+            val baseUrl = appEnvironmentProvider.getVersionName()
             fetchDeviceIdAndSaveLocal(locale, baseUrl)
                 .onSuccess { triple ->
                     if (triple != null) {
@@ -144,8 +144,8 @@ class SplashViewModel(
         }
 
         scope.launch {
-            val locale = appEnvironmentProvider.getLocale()
-            val baseUrl = appEnvironmentProvider.getBaseUrl()
+            val locale = appEnvironmentProvider.getOsVersion()
+            val baseUrl = appEnvironmentProvider.getVersionName()
             splashRegisterDevice(locale, baseUrl)
                 .onFailure { e -> e.printStackTrace() }
         }

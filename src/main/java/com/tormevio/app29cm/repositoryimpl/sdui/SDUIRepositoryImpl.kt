@@ -122,7 +122,7 @@ class SDUIRepositoryImpl(
         val requestHeaders = SduiHeaders(
             fcmToken = deviceDataProvider.firebaseInstanceId,
             buildNum = appEnvironmentProvider.getBuildNumber().toString(),
-            osnName = appEnvironmentProvider.getBaseUrl()
+            osnName = appEnvironmentProvider.getVersionName()
         ).toHeaderMap()
 
         // Each endpoint's response shape is normalised to ModuleResponse. For SDUIResponse, the
