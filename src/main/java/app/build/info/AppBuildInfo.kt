@@ -2,6 +2,7 @@ package app.build.info
 
 import android.os.Build
 import app.core.app.AppConfig
+import com.tormevio.app29cm.AppBuildConfig
 import com.tormevio.app29cm.core.app.ServerMode
 
 /**
@@ -21,7 +22,7 @@ class AppBuildInfo(private val serverMode: ServerMode) : AppConfig {
 
   override fun getDeviceId(): String = "live"
 
-  override fun getBuildNumber(): Int = 813
+  override fun getBuildNumber(): Int = AppBuildConfig.VERSION_CODE
 
   override fun getOsVersion(): String = Build.VERSION.RELEASE
 
