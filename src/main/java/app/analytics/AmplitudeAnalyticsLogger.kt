@@ -187,20 +187,21 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
     }
 
     /**
-     * largeKey and largeName fill the item's own large_cat_* keys. largeKey2 and largeName2 fill
-     * the filter_large_category_* keys. Swapping the two pairs at a call site would still compile.
+     * largeCategoryNo and largeCategoryName fill the item's own large_cat_* keys.
+     * filterLargeCategoryNo and filterLargeCategoryName fill the filter_large_category_* keys.
+     * Swapping the two pairs at a call site would still compile.
      */
     override fun logFreeShippingItemClick(
         brandNo: String,
         brandName: String,
         itemNo: String,
         itemName: String,
-        largeKey: String?,
-        largeName: String?,
-        midKey: String?,
-        midName: String?,
-        smallKey: String?,
-        smallName: String?,
+        largeCategoryNo: String?,
+        largeCategoryName: String?,
+        mediumCategoryNo: String?,
+        mediumCategoryName: String?,
+        smallCategoryNo: String?,
+        smallCategoryName: String?,
         discountRate: String,
         likeCount: String,
         reviewCount: String,
@@ -211,8 +212,8 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         position: String,
         isFreeShipping: String,
         currScreen: String,
-        largeKey2: String?,
-        largeName2: String?,
+        filterLargeCategoryNo: String?,
+        filterLargeCategoryName: String?,
         previousScreen: String?,
         sortType: String?,
         hitStatus: String?,
@@ -224,12 +225,12 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
                 put("brand_name", brandName)
                 put("item_no", itemNo)
                 put("item_name", itemName)
-                put("large_cat_no", largeKey)
-                put("large_cat_name", largeName)
-                put("mid_cat_no", midKey)
-                put("mid_cat_name", midName)
-                put("small_cat_no", smallKey)
-                put("small_cat_name", smallName)
+                put("large_cat_no", largeCategoryNo)
+                put("large_cat_name", largeCategoryName)
+                put("mid_cat_no", mediumCategoryNo)
+                put("mid_cat_name", mediumCategoryName)
+                put("small_cat_no", smallCategoryNo)
+                put("small_cat_name", smallCategoryName)
                 put("discount_rate", discountRate)
                 put("like_count", likeCount)
                 put("review_count", reviewCount)
@@ -240,8 +241,8 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
                 put("position", position)
                 put("freeshipping", isFreeShipping)
                 put("curr_screen", currScreen)
-                put("filter_large_category_no", largeKey2)
-                put("filter_large_category_name", largeName2)
+                put("filter_large_category_no", filterLargeCategoryNo)
+                put("filter_large_category_name", filterLargeCategoryName)
                 put("previous_screen", previousScreen)
                 put("sort_type", sortType)
                 put("hit_status", hitStatus)
