@@ -52,8 +52,8 @@ class SmallCategoryState {
         // selection.
         mutableState.updateSuccessState {
             it.copy(
-                smallCategoryItemList = it.smallCategoryItemList.mapIndexed { index2, currentItem ->
-                    currentItem.copy(selected = index2 == index)
+                smallCategoryItemList = it.smallCategoryItemList.mapIndexed { itemIndex, currentItem ->
+                    currentItem.copy(selected = itemIndex == index)
                 }.toImmutableList()
             )
         }
