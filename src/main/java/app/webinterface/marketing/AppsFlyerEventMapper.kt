@@ -124,8 +124,8 @@ class AppsFlyerEventMapper : BaseUrlHandler<List<AppsFlyerEventMapper.AppsFlyerE
                         }
                         list.add(AppsFlyerEvent(eventName, map, "af_initiated_checkout"))
                         return list
-                    } catch (e2: Exception) {
-                        e2.message
+                    } catch (e: Exception) {
+                        e.message
                         return list
                     }
                 }
@@ -234,11 +234,11 @@ class AppsFlyerEventMapper : BaseUrlHandler<List<AppsFlyerEventMapper.AppsFlyerE
                 }
                 else -> return list
             }
-        } catch (e3: Exception) {
+        } catch (e: Exception) {
             // The exception is swallowed and callers get whatever was added before the failure.
             // That is empty for every branch that parses numbers, since parsing happens before the
             // add.
-            e3.message
+            e.message
         }
         return list
     }
