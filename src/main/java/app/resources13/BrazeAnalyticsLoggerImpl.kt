@@ -479,8 +479,7 @@ class BrazeAnalyticsLoggerImpl(val context: Context) : BrazeTracker, KoinCompone
      */
     override fun logEventWithPayload(eventType: String, payload: JSONObject?) {
         if (payload != null) {
-            val event: BrazeProperties = BrazeProperties(payload)
-            logEvent(eventType, event)
+            logEvent(eventType, BrazeProperties(payload))
         } else {
             logSimpleEvent(eventType)
         }
