@@ -47,8 +47,7 @@ class FacebookMarketingTrackerLog : BaseUrlHandler<Boolean>() {
                         }
                     // Item numbers stay raw strings. A missing parameter gives an empty array.
                     val goodsIds = uri.getQueryParameter("item_nos")?.let {
-                        val values = it.split(",".toRegex()).toTypedArray()
-                        values
+                        it.split(",".toRegex()).toTypedArray()
                     } ?: emptyArray()
                     FacebookEventLogger.logInitiatedCheckout(context, price, goodsIds)
                 }
