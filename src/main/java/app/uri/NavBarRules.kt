@@ -17,7 +17,7 @@ class NavBarRules {
         /**
          * True for every URI except an order-confirmed URL.
          */
-        private fun isNotWebPage(uri: Uri): Boolean {
+        private fun isNotOrderConfirmedPage(uri: Uri): Boolean {
             val raw = uri.toString()
             return !WebUrlChecker.isOrderConfirmedUrl(raw)
         }
@@ -58,7 +58,7 @@ class NavBarRules {
         /**
          * Only inbox URLs show the settings icon, and resolveTitle uses the same check.
          */
-        private fun isSpecialPage(uri: Uri): Boolean {
+        private fun isInboxPage(uri: Uri): Boolean {
             return WebUrlChecker.isInboxUrl(uri.toString())
         }
 
@@ -79,7 +79,7 @@ class NavBarRules {
     }
 
     val isBackIcon: (Uri) -> Boolean = { uri ->
-        isNotWebPage(uri)
+        isNotOrderConfirmedPage(uri)
     }
 
     val isHomeIcon: (Uri) -> Boolean = { uri ->
@@ -95,7 +95,7 @@ class NavBarRules {
     }
 
     val isSettingIcon: (Uri) -> Boolean = { uri ->
-        isSpecialPage(uri)
+        isInboxPage(uri)
     }
 
     /** The bar's leading icon: close for a modal or popup page, back where the page allows it. */
