@@ -2377,8 +2377,8 @@ class FirebaseAnalyticsLoggerImpl(
                                 likeCount: String, reviewCount: String?, reviewPoint: String?, price: Int,
                                 soldOut: String?, source: String, feedNo: String?, feedTitle: String?,
                                 feedTab: String, feedType: String, feedPosition: String, filter: String?,
-                                gender: String?, season: String?, size: String?, age: String?, height: String?,
-                                weight: String?,
+                                largeCategoryNo: String?, largeCategoryName: String?, mediumCategoryNo: String?, mediumCategoryName: String?,
+                                smallCategoryNo: String?, smallCategoryName: String?,
                                 currScreen: String, linkType: String?, linkValue: String?, sortType: String?, hitStatus: String?) {
         // bundleOf keeps a key even when its value is null. So sort_type and hit_status are always
         // present, possibly as null, while the nullable fields added below are left out entirely
