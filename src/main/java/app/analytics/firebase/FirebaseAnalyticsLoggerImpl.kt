@@ -1168,13 +1168,13 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent(eventName, bundle)
     }
 
-    override fun logViewPopularBrand(nameStatus: String, genderTab: String, selectedAge: String?) {
+    override fun logViewPopularBrand(nameStatus: String, genderTab: String, ageGroup: String?) {
         val bundle = bundleOf(
             "name_status" to nameStatus,
             "gender_tab" to genderTab,
-            "age_group" to selectedAge
+            "age_group" to ageGroup
         )
-        // A null selectedAge is stored under "age_group" as a null entry, not left out.
+        // A null ageGroup is stored under "age_group" as a null entry, not left out.
         logEvent("visit_search_start_page", bundle)
     }
 
@@ -2243,39 +2243,39 @@ class FirebaseAnalyticsLoggerImpl(
     }
 
     /**
-     * keywordCategoryName is logged under "popular_brand_category_name".
+     * category is logged under "popular_brand_category_name".
      */
-    override fun logNavigate(from: String, to: String, keywordCategoryName: String?, type: String) {
+    override fun logNavigate(from: String, to: String, category: String?, type: String) {
         logEvent(
             "swipe_keyword_search_start",
             bundleOf(
                 "from" to from,
                 "to" to to,
-                "popular_brand_category_name" to keywordCategoryName,
+                "popular_brand_category_name" to category,
                 "type" to type
             )
         )
     }
 
     /**
-     * currentScreen and anotherPageName go to two separate keys, "curr_screen" and
-     * "current_screen". viewType is logged as "is_pass".
+     * currScreen and currentScreen go to two separate keys, "curr_screen" and
+     * "current_screen". isPass is logged as "is_pass".
      */
     override fun logClickPopup(
+        currScreen: String?,
         currentScreen: String?,
-        anotherPageName: String?,
         tab: String?,
         popupType: String,
-        viewType: String?
+        isPass: String?
     ) {
         logEvent(
             "click_popup",
             bundleOf(
-                "curr_screen" to currentScreen,
-                "current_screen" to anotherPageName,
+                "curr_screen" to currScreen,
+                "current_screen" to currentScreen,
                 "tab" to tab,
                 "popup_type" to popupType,
-                "is_pass" to viewType
+                "is_pass" to isPass
             )
         )
     }
