@@ -712,7 +712,7 @@ class FirebaseAnalyticsLoggerImpl(
     /**
      * 중요/베스트 카테고리 아이템 impression 이벤트 로깅
      *
-     * extra 값은 로깅되지 않는다.
+     * userRecommendHit 값은 로깅되지 않는다.
      */
     override fun logImpItemBest(
         brandNo: String,
@@ -725,7 +725,7 @@ class FirebaseAnalyticsLoggerImpl(
         reviewPoint: String,
         price: Int,
         isSoldOut: String,
-        extra: String?,
+        userRecommendHit: String?,
         timeFilter: String?,
         largeCatNo: String?,
         largeCatName: String?,
@@ -1703,7 +1703,7 @@ class FirebaseAnalyticsLoggerImpl(
         source : String,
         position : String,
         filter : List<String>,
-        palateId : String?,
+        userRecommendHit : String?,
         currScreen : String,
         previousScreen : String?,
     ) {
@@ -3010,7 +3010,7 @@ class FirebaseAnalyticsLoggerImpl(
     override fun logClickItemBest(
         brandNo: String, brandName: String, itemNo: String, itemName: String,
         discountRate: String, currScreen: String, reviewCount: String, reviewPoint: String,
-        price: Int, isSoldOut: String, label: String?, timeFilter: String?,
+        price: Int, isSoldOut: String, userRecommendHit: String?, timeFilter: String?,
         filterLargeCategoryNo: String?, filterLargeCategoryName: String?,
         filterMidCategoryNo: String?, filterMidCategoryName: String?,
         filterSmallCategoryNo: List<String>?, filterSmallCategoryName: List<String>?,
