@@ -351,7 +351,7 @@ class AmplitudeAnalyticsLogger(val mediator: AnalyticsSink) : AnalyticsLogger {
         isSoldOut: String,
         source: String,
         position: String,
-        timeFilterName: String?,
+        isFreeShipping: String?,
         timeFilter: String?,
         currScreen: String,
         filterLargeCategoryNo: String?,
