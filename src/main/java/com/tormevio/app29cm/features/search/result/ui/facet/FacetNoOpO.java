@@ -12,8 +12,7 @@ public final class FacetNoOpO implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public FacetNoOpO(int i) {
