@@ -12,8 +12,7 @@ public final class FilterNoOpB implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public FilterNoOpB(int i) {
