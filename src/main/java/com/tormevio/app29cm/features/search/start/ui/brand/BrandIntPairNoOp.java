@@ -14,8 +14,7 @@ public final class BrandIntPairNoOp implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj).intValue();
         ((Integer) obj2).intValue();
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public BrandIntPairNoOp(int i) {

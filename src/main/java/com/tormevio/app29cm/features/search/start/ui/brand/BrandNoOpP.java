@@ -12,8 +12,7 @@ public final class BrandNoOpP implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public BrandNoOpP(int i) {

@@ -12,8 +12,7 @@ public final class BrandNoOpR implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public BrandNoOpR(int i) {
