@@ -12,10 +12,10 @@ import androidx.compose.ui.Modifier
 class BrandInfoClickableNoRipple(private val onClickBrand: () -> Unit) :
     @Composable (Modifier) -> Modifier {
     @Composable
-    override fun invoke(p1: Modifier): Modifier {
+    override fun invoke(modifier: Modifier): Modifier {
         // Remembered so that the same interaction source survives recomposition.
         val interactionSource = remember { MutableInteractionSource() }
-        return p1.clickable(
+        return modifier.clickable(
             interactionSource = interactionSource,
             indication = null,
             onClick = { onClickBrand() })

@@ -4,9 +4,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
 object BrandNameSemantics : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // This is a fixed label, the same for every brand, whatever name is shown.
-        p1.contentDescription = "brand_name"
+        semantics.contentDescription = "brand_name"
     }
 
 }

@@ -4,9 +4,9 @@ class BrandProductClick(
     private val onClickBrandProduct: (Int, Int, DranoVexProductItem) -> Unit,
     private val brandIndex: Int,
 ) : (Int, DranoVexProductItem) -> Unit {
-    override fun invoke(p1: Int, productItem: DranoVexProductItem) {
+    override fun invoke(productPosition: Int, productItem: DranoVexProductItem) {
         // Prepends the captured brand index, so the handler gets brand index, product position and
         // item.
-        onClickBrandProduct(brandIndex, p1, productItem)
+        onClickBrandProduct(brandIndex, productPosition, productItem)
     }
 }

@@ -4,8 +4,8 @@ class BrandProductTap(
     private val onClickBrandProduct: (Int, Int, DranoVexProductItem) -> Unit,
     private val brandIndex: Int,
 ) : (Int, DranoVexProductItem) -> Unit {
-    override fun invoke(p1: Int, productItem: DranoVexProductItem) {
+    override fun invoke(productPosition: Int, productItem: DranoVexProductItem) {
         // Adds the captured brand index in front of the product position and item.
-        onClickBrandProduct(brandIndex, p1, productItem)
+        onClickBrandProduct(brandIndex, productPosition, productItem)
     }
 }
