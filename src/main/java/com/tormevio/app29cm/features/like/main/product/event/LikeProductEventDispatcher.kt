@@ -169,40 +169,40 @@ class LikeProductEventDispatcher(
      * Ids come in order large, medium, then small ones. Large 1, medium 2, small [3, 4] gives [1,
      * 2, 3, 4].
      */
-    fun getIdList(m: ProductFilter?) : List<Int>? {
-        return m?.let {
-            val a = mutableListOf<Int>()
-            m.largeCategoryCode?.let {
-                a.add(it)
+    fun getIdList(filter: ProductFilter?) : List<Int>? {
+        return filter?.let {
+            val ids = mutableListOf<Int>()
+            filter.largeCategoryCode?.let {
+                ids.add(it)
             }
-            m.mediumCategoryCode?.let {
-                a.add(it)
+            filter.mediumCategoryCode?.let {
+                ids.add(it)
             }
-            if(!m.smallCategoryCodeList.isNullOrEmpty()) {
-                a.addAll(m.smallCategoryCodeList)
+            if(!filter.smallCategoryCodeList.isNullOrEmpty()) {
+                ids.addAll(filter.smallCategoryCodeList)
             }
             // An empty list becomes null, so a null filter and a filter with no ids are reported
             // the same way.
-            return a.takeIf { it.isNotEmpty() }
+            return ids.takeIf { it.isNotEmpty() }
         }
     }
 
     /**
      * Same order and null rule as getIdList, but for names.
      */
-    fun getLabelList(m: ProductFilter?) : List<String>? {
-        return m?.let {
-            val a = mutableListOf<String>()
-            m.largeCategoryName?.let {
-                a.add(it)
+    fun getLabelList(filter: ProductFilter?) : List<String>? {
+        return filter?.let {
+            val names = mutableListOf<String>()
+            filter.largeCategoryName?.let {
+                names.add(it)
             }
-            m.mediumCategoryName?.let {
-                a.add(it)
+            filter.mediumCategoryName?.let {
+                names.add(it)
             }
-            if(!m.smallCategoryNameList.isNullOrEmpty()) {
-                a.addAll(m.smallCategoryNameList)
+            if(!filter.smallCategoryNameList.isNullOrEmpty()) {
+                names.addAll(filter.smallCategoryNameList)
             }
-            return a.takeIf { it.isNotEmpty() }
+            return names.takeIf { it.isNotEmpty() }
         }
     }
 
