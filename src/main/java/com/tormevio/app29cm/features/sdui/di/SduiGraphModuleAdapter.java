@@ -8,9 +8,9 @@ public final class SduiGraphModuleAdapter implements Function1 {
     public SduiGraphModuleAdapter() {}
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object eventParameters) {
         // Argument must be the EventParameters JsonObject; the wrapper result is returned unchanged.
-        return SDUIModuleKt.provideJsonEventWrapper((JsonObject) obj);
+        return SDUIModuleKt.provideJsonEventWrapper((JsonObject) eventParameters);
     }
 
     public SduiGraphModuleAdapter(int i) {}

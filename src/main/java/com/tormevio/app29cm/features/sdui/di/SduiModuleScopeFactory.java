@@ -13,8 +13,8 @@ public final class SduiModuleScopeFactory implements Function2 {
     public SduiModuleScopeFactory() {}
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return SDUIModuleKt.provideSduiEventSender((Scope) obj, (ParametersHolder) obj2);
+    public final Object invoke(Object scope, Object parameters) {
+        return SDUIModuleKt.provideSduiEventSender((Scope) scope, (ParametersHolder) parameters);
     }
 
     public SduiModuleScopeFactory(int i) {}
