@@ -98,8 +98,8 @@ class ImageChooser(
             try {
                 // When there is no capture file, no saved URI, or an exception, the callback is
                 // invoked with null.
-                val tmp = currentFile ?: return callback.onReceiveValue(null)
-                val uri = saveToMediaStore(tmp) ?: return callback.onReceiveValue(null)
+                val file = currentFile ?: return callback.onReceiveValue(null)
+                val uri = saveToMediaStore(file) ?: return callback.onReceiveValue(null)
                 callback.onReceiveValue(arrayOf(uri))
             } catch (e: Exception) {
                 // 저장에 실패하면 null로 콜백을 호출함
