@@ -9,6 +9,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.tormevio.app29cm.domain.entity.error.Error
 import app.res3.Fallback
+import androidx.compose.ui.unit.dp
+
+/**
+ * Default ErrorModule height, used whenever no height is passed in.
+ */
+val maxHeight: Dp = 500.dp
 
 /**
  * As a data class, equality compares every property, including the lambdas and the pending state
