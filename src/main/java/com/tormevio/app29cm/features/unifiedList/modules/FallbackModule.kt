@@ -6,6 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.tormevio.app29cm.designsystem.ruler.components.IconAsset
 import com.tormevio.app29cm.designsystem.ruler.components.fallback.RulerFallback
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Fixed height for every FallbackModule, which takes no height parameter.
+ */
+val fallbackHeight: Dp = 160.dp
 
 /**
  * A plain class, not a data class: two instances with equal icon and texts are still unequal. Null
