@@ -9,6 +9,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
+import androidx.compose.ui.unit.dp
+
+/**
+ * Height LoadingModule uses when none is passed to its constructor.
+ */
+val defaultHeight = 500.dp
 
 class LoadingModule(val height: Dp = defaultHeight) : Module {
     /**
