@@ -175,3 +175,18 @@ fun TitleText(modifier: Modifier = Modifier, text: String, highlight: String? = 
         style = DesignTokens.semantic.typography.text.heading
     )
 }
+
+/**
+ * Either a pair of image URLs or plain text is shown as the title.
+ */
+sealed class SearchStartTitle {
+
+    data class Lottie(
+        val imageUrl: String,
+        val textImageUrl: String,
+    ) : SearchStartTitle()
+
+    data class Text(
+        val text: String,
+    ) : SearchStartTitle()
+}
