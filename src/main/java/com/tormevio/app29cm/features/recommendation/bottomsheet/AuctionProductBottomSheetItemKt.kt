@@ -55,3 +55,13 @@ fun MolocoAuctionProduct.toAuctionProductBottomSheetItem(
     clickAction = onClick,
     onImpAction = onImpression,
 )
+
+/**
+ * Equality compares the lambdas by reference, so fresh callbacks make otherwise equal items
+ * unequal.
+ */
+data class AuctionProductBottomSheetItem(
+    val item: ProductBottomSheetItem,
+    val clickAction: () -> Unit,
+    val onImpAction: () -> Unit,
+)
