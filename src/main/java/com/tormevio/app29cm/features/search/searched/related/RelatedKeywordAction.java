@@ -8,9 +8,9 @@ public final class RelatedKeywordAction implements Function0 {
     public final Function1 onKeywordClick;
     public final String keyword;
 
-    public RelatedKeywordAction(Function1 function1, String str) {
-        this.onKeywordClick = function1;
-        this.keyword = str;
+    public RelatedKeywordAction(Function1 onKeywordClick, String keyword) {
+        this.onKeywordClick = onKeywordClick;
+        this.keyword = keyword;
     }
 
     @Override
