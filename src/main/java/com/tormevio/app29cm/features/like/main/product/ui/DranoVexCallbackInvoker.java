@@ -14,9 +14,9 @@ public final class DranoVexCallbackInvoker implements Function0 {
     public final Function1 callback;
     public final LikeProductItem.LikeProductBase item;
 
-    public DranoVexCallbackInvoker(Function1 function1, LikeProductItem.LikeProductBase likeProductBase) {
-        callback = function1;
-        item = likeProductBase;
+    public DranoVexCallbackInvoker(Function1 callback, LikeProductItem.LikeProductBase item) {
+        this.callback = callback;
+        this.item = item;
     }
 
     @Override

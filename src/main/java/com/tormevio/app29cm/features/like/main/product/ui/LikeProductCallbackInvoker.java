@@ -14,9 +14,9 @@ public final class LikeProductCallbackInvoker implements Function0 {
     public final Function1 callback;
     public final LikeProductItem.LikeProductBase item;
 
-    public LikeProductCallbackInvoker(Function1 function1, LikeProductItem.LikeProductBase likeProductBase) {
-        callback = function1;
-        item = likeProductBase;
+    public LikeProductCallbackInvoker(Function1 callback, LikeProductItem.LikeProductBase item) {
+        this.callback = callback;
+        this.item = item;
     }
 
     @Override
