@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class UnitActionWrapper implements Function0 {
     public final Function0 action;
 
-    public UnitActionWrapper(Function0 function0) {
-        this.action = function0;
+    public UnitActionWrapper(Function0 action) {
+        this.action = action;
     }
 
     @Override
