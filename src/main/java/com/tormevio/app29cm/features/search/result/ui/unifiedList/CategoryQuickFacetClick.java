@@ -13,9 +13,9 @@ public final class CategoryQuickFacetClick implements Function0 {
     public final Function1 onClick;
     public final CategoryQuickFacetItem item;
 
-    public CategoryQuickFacetClick(Function1 function1, CategoryQuickFacetItem categoryQuickFacetItem) {
-        this.onClick = function1;
-        this.item = categoryQuickFacetItem;
+    public CategoryQuickFacetClick(Function1 onClick, CategoryQuickFacetItem item) {
+        this.onClick = onClick;
+        this.item = item;
     }
 
     @Override

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class BrandCallbackInvoker implements Function0 {
     public final Function0 callback;
 
-    public BrandCallbackInvoker(Function0 function0) {
-        this.callback = function0;
+    public BrandCallbackInvoker(Function0 callback) {
+        this.callback = callback;
     }
 
     @Override
