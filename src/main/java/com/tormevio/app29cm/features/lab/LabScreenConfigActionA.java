@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LabScreenConfigActionA implements Function0 {
-    public final AppNavigator screenConfig;
+    public final AppNavigator navigator;
     public final Context context;
 
     public LabScreenConfigActionA(AppNavigator appNavigator, Context context) {
-        this.screenConfig = appNavigator;
+        this.navigator = appNavigator;
         this.context = context;
     }
 
@@ -20,7 +20,7 @@ public final class LabScreenConfigActionA implements Function0 {
     public Object invoke() {
         // The navigator and the Context are both captured at construction and passed in that order
         // on every call.
-        LabScreenKt.openAppLink(this.screenConfig, this.context);
+        LabScreenKt.openAppLink(this.navigator, this.context);
         return Unit.INSTANCE;
     }
 }

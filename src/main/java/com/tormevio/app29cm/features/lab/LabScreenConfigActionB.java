@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LabScreenConfigActionB implements Function0 {
-    public final AppNavigator screenConfig;
+    public final AppNavigator navigator;
     public final Context context;
 
     public LabScreenConfigActionB(AppNavigator appNavigator, Context context) {
-        this.screenConfig = appNavigator;
+        this.navigator = appNavigator;
         this.context = context;
     }
 
@@ -20,7 +20,7 @@ public final class LabScreenConfigActionB implements Function0 {
     public Object invoke() {
         // The navigator and the Context are both captured at construction and passed in that order
         // on every call.
-        LabScreenKt.openDashboard(this.screenConfig, this.context);
+        LabScreenKt.openDashboard(this.navigator, this.context);
         return Unit.INSTANCE;
     }
 }
