@@ -155,10 +155,10 @@ class LikeProductEventDispatcher(
      * A null filter or one with no medium or small selection reports "large". Smaller levels win:
      * small names [a], medium "b" gives "small"; medium "b" alone gives "mid".
      */
-    fun getSizeLabel(m: ProductFilter?) : String {
-        return if(! m?.smallCategoryNameList.isNullOrEmpty()) {
+    fun getSizeLabel(filter: ProductFilter?) : String {
+        return if(! filter?.smallCategoryNameList.isNullOrEmpty()) {
             "small"
-        } else if(m?.mediumCategoryName != null) {
+        } else if(filter?.mediumCategoryName != null) {
             "mid"
         } else {
             "large"
