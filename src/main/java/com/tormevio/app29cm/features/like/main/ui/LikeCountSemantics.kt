@@ -4,8 +4,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
 private object LikeCountSemantics : Function1<SemanticsPropertyReceiver, Unit> {
-    override fun invoke(s: SemanticsPropertyReceiver) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // A fixed label rather than the count, so it never changes with the displayed number.
-        s.contentDescription = "txt_heart_count"
+        semantics.contentDescription = "txt_heart_count"
     }
 }
