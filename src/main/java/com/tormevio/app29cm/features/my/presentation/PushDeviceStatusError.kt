@@ -4,7 +4,7 @@ package com.tormevio.app29cm.features.my.presentation
  * Error callback for a push device status call. It only prints the trace.
  */
 object PushDeviceStatusError : (Throwable) -> Unit {
-    override operator fun invoke(o: Throwable) {
-        o.printStackTrace()
+    override operator fun invoke(error: Throwable) {
+        error.printStackTrace()
     }
 }
