@@ -17,10 +17,9 @@ public final class DarkDefaultClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Function0 action = this.action;
         // The error is not used; the action runs whatever it was.
         Throwable throwable = (Throwable) obj;
-        action.invoke();
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 }
