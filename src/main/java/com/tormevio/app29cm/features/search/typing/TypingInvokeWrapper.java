@@ -13,8 +13,7 @@ public final class TypingInvokeWrapper implements Function0 {
    @Override
    public final Object invoke() {
       // A null action fails here with NullPointerException; the action's own result is discarded.
-      Function0 action = this.action;
-      action.invoke();
+      this.action.invoke();
       return Unit.INSTANCE;
    }
 }

@@ -19,8 +19,7 @@ public final class InvokeWithArgument implements Function0 {
 
    @Override
    public final Object invoke() {
-      Function1 block = this.block;
-      block.invoke(argument);
+      this.block.invoke(argument);
       return Unit.INSTANCE;
    }
 }

@@ -17,8 +17,7 @@ public final class ThrowableActionHandler implements Function1 {
       // Non-Throwable arguments fail this cast with ClassCastException; null passes and is never
       // read.
       Throwable throwable = (Throwable)argument;
-      Function0 action = this.action;
-      action.invoke();
+      this.action.invoke();
       return Unit.INSTANCE;
    }
 }
