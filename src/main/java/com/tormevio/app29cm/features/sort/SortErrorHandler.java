@@ -16,8 +16,7 @@ public final class SortErrorHandler implements Function1 {
         // Only cast, never passed on: onError runs with no argument, and a non-Throwable throws
         // here.
         Throwable error = (Throwable)value;
-        Function0 callback = this.onError;
-        callback.invoke();
+        this.onError.invoke();
         return Unit.INSTANCE;
     }
 }
