@@ -8,15 +8,15 @@ import androidx.navigation.NavBackStackEntry
  * Each lambda shows one lab screen and ignores the back stack entry and the animation scope.
  */
 internal object LabActivityComposables {
-    val lambda1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    val deviceInfoScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         DeviceInfoScreen()
     }
 
-    val lambda2: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    val cookieInfoScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         CookieInfoScreen()
     }
 
-    val lambda3: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    val userAgentScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         UserAgentScreen()
     }
 }
