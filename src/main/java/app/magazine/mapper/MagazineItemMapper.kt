@@ -8,7 +8,7 @@ import com.tormevio.app29cm.domain.entity.filter.FilterSearchableBrandEntity
 import com.tormevio.app29cm.domain.entity.filter.FilterSeriesEntity
 import com.tormevio.app29cm.domain.entity.sort.bff.SortEntityBff
 import com.tormevio.app29cm.features.magazine.ui.facet.Facet
-import com.tormevio.app29cm.features.unifiedList.modules.MagazineCardModule2
+import com.tormevio.app29cm.features.unifiedList.modules.MagazineCardModule
 import p9.TabItem
 
 /**
@@ -19,9 +19,9 @@ fun MagazineCard.toUnifiedListModule(
     onImpression: () -> Unit,
     onClick: () -> Unit,
     onClickTextButton: () -> Unit
-): MagazineCardModule2 {
+): MagazineCardModule {
     // A missing appLink becomes an empty url rather than null.
-    return MagazineCardModule2(
+    return MagazineCardModule(
         title = this.title,
         description = this.description,
         dateText = this.dateText,

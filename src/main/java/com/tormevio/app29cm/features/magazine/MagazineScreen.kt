@@ -38,7 +38,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbar
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarHost
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
 import com.tormevio.app29cm.features.facet.FacetActivity
-import com.tormevio.app29cm.features.unifiedList.modules.MagazineCardModule2
+import com.tormevio.app29cm.features.unifiedList.modules.MagazineCardModule
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -159,9 +159,9 @@ fun MagazineScreen(
     val listState = rememberLazyListState()
     var fabExpanded by remember { mutableStateOf(false) }
 
-    // The FAB is forced collapsed whenever the loaded modules hold no MagazineCardModule2. In the
+    // The FAB is forced collapsed whenever the loaded modules hold no MagazineCardModule. In the
     // loading state the cast yields null, the comparison is false, and the flag is left as it is.
-    if ((uiState as? ListUiState.MagazineContentState)?.module?.modules?.none { it is MagazineCardModule2 } == true) {
+    if ((uiState as? ListUiState.MagazineContentState)?.module?.modules?.none { it is MagazineCardModule } == true) {
         fabExpanded = false
     }
     // Scrolling writes the new expanded value back through onUpdate, so the scroll connection and

@@ -29,7 +29,7 @@ import com.tormevio.app29cm.features.magazine.ui.facet.FacetModule
 import com.tormevio.app29cm.features.unifiedList.modules.ErrorModule
 import com.tormevio.app29cm.features.unifiedList.modules.FallbackModule
 import com.tormevio.app29cm.features.unifiedList.modules.LoadingModule
-import com.tormevio.app29cm.features.unifiedList.modules.MagazineCardModule2
+import com.tormevio.app29cm.features.unifiedList.modules.MagazineCardModule
 import com.tormevio.app29cm.features.unifiedList.modules.SpacerModule
 import com.tormevio.app29cm.features.unifiedList.modules.TextModule
 import com.tormevio.app29cm.features.unifiedList.modules.UnifiedListModule
@@ -313,7 +313,7 @@ class MagazineViewModel(
         content: List<DynamicListEntity>,
         tabs: List<TabItem>,
         facets: List<Facet>,
-    ): List<MagazineCardModule2> {
+    ): List<MagazineCardModule> {
         // The index counts every content entry, including non-MagazineCard ones that map to null.
         // For [card, other, card] the tracked indices are 0 and 2, not 0 and 1.
         return content.mapIndexedNotNull { index, entity ->
@@ -568,7 +568,7 @@ class MagazineViewModel(
         onImpression: () -> Unit,
         onClick: () -> Unit,
         onClickTextButton: () -> Unit,
-    ): MagazineCardModule2 = card.toUnifiedListModule(onImpression, onClick, onClickTextButton)
+    ): MagazineCardModule = card.toUnifiedListModule(onImpression, onClick, onClickTextButton)
 
     /**
      * Each call starts an independent coroutine that is cancelled when the ViewModel is cleared.

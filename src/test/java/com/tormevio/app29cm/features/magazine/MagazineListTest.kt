@@ -4,7 +4,6 @@ import app.ruler.navigation.ListUiState
 import backend.standin.startStandInKoin
 import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.features.magazine.di.magazineModule
-import com.tormevio.app29cm.features.unifiedList.modules.MagazineCardModule2
 import com.tormevio.app29cm.model.response.dynamicList.DynamicListRaw
 import com.tormevio.app29cm.model.response.dynamicList.modules.MagazineCardModule
 import com.tormevio.app29cm.network.RetrofitBuilder
@@ -43,7 +42,7 @@ class MagazineListTest {
     }
 
     private fun cards(state: ListUiState) =
-        (state as? ListUiState.MagazineContentState)?.module?.modules.orEmpty().filterIsInstance<MagazineCardModule2>()
+        (state as? ListUiState.MagazineContentState)?.module?.modules.orEmpty().filterIsInstance<com.tormevio.app29cm.features.unifiedList.modules.MagazineCardModule>()
 
     @Test
     fun postsAreListedAndASeriesNarrowsTheList() = runBlocking {

@@ -40,7 +40,7 @@ import ruler.tokens.DesignTokens
  * A data class, so equals and hashCode also compare the three callbacks and the modifier. Two
  * cards with the same text but newly created lambdas are therefore never equal.
  */
-data class MagazineCardModule2(
+data class MagazineCardModule(
     val title: String,
     val description: String,
     val dateText: String,
