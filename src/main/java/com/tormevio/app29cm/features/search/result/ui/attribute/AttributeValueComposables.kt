@@ -4,11 +4,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
 /**
- * Fixed sample content: lambda1 shows AttributeValue selected, lambda3 unselected, and lambda2 and
- * lambda4 wrap each in MaterialTheme.
+ * Fixed sample content: selectedValue shows AttributeValue selected, unselectedValue unselected,
+ * and selectedValueInTheme and unselectedValueInTheme wrap each in MaterialTheme.
  */
 object AttributeValueComposables {
-    val lambda1: @Composable () -> Unit = {
+    val selectedValue: @Composable () -> Unit = {
         AttributeValue(
             value = AttributeGroup.AttributeItem(
                 id = 0,
@@ -19,11 +19,11 @@ object AttributeValueComposables {
         )
     }
 
-    val lambda2: @Composable () -> Unit = {
-        MaterialTheme(content = lambda1)
+    val selectedValueInTheme: @Composable () -> Unit = {
+        MaterialTheme(content = selectedValue)
     }
 
-    val lambda3: @Composable () -> Unit = {
+    val unselectedValue: @Composable () -> Unit = {
         AttributeValue(
             value = AttributeGroup.AttributeItem(
                 id = 0,
@@ -34,7 +34,7 @@ object AttributeValueComposables {
         )
     }
 
-    val lambda4: @Composable () -> Unit = {
-        MaterialTheme(content = lambda3)
+    val unselectedValueInTheme: @Composable () -> Unit = {
+        MaterialTheme(content = unselectedValue)
     }
 }
