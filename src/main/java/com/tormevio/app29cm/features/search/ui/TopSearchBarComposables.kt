@@ -11,7 +11,7 @@ import androidx.compose.ui.focus.FocusRequester
 internal object TopSearchBarComposables {
 
     // Search bar sample without a brand name
-    val searchBarLambda1: @Composable () -> Unit = {
+    val searchBarSample: @Composable () -> Unit = {
         var uiState by remember {
             // remember keeps this state across recompositions, so keyword edits made through
             // copy() persist and the bar shows typed text.
@@ -43,16 +43,16 @@ internal object TopSearchBarComposables {
      * Same sample inside a Surface, which supplies the theme's background and content color behind
      * the bar.
      */
-    val searchBarLambda2: @Composable () -> Unit = {
+    val searchBarSampleOnSurface: @Composable () -> Unit = {
         Surface {
-            searchBarLambda1()
+            searchBarSample()
         }
     }
 
     // Search bar sample with a brand name
-    val searchBarLambda3: @Composable () -> Unit = {
+    val brandSearchBarSample: @Composable () -> Unit = {
         var uiState by remember {
-            // Identical to searchBarLambda1 except brandName is set, so the two samples differ
+            // Identical to searchBarSample except brandName is set, so the two samples differ
             // only in brand display.
             mutableStateOf(
                 TopSearchBarUiState(
@@ -81,9 +81,9 @@ internal object TopSearchBarComposables {
     /**
      * Surface-wrapped variant of the brand-name sample.
      */
-    val searchBarLambda4: @Composable () -> Unit = {
+    val brandSearchBarSampleOnSurface: @Composable () -> Unit = {
         Surface {
-            searchBarLambda3()
+            brandSearchBarSample()
         }
     }
 }
