@@ -60,8 +60,7 @@ class DynamicAppIconHandler(private val context: Context, private val appDataPro
     private fun isDefaultIconEnabled(): Boolean {
         val componentName = ComponentName(context, "${context.packageName}.intro.DefaultAppIcon")
         val setting = context.packageManager.getComponentEnabledSetting(componentName)
-        val isDefaultIcon = setting == PackageManager.COMPONENT_ENABLED_STATE_DISABLED
-        return isDefaultIcon
+        return setting == PackageManager.COMPONENT_ENABLED_STATE_DISABLED
     }
 
     // 아이콘 적용

@@ -94,8 +94,7 @@ object DialogUtil {
         val now: Calendar = Calendar.getInstance()
         val year: Int = now.get(Calendar.YEAR)
         val birthYear = birthDate.take(4).toIntOrNull() ?: return 0
-        val age: Int = year - birthYear + 1
-        return age
+        return year - birthYear + 1
     }
 
     @Deprecated(

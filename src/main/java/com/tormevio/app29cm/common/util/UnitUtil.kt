@@ -81,8 +81,7 @@ object UnitUtil {
     fun pxToDp(px: Float): Float {
         val metrics = Resources.getSystem().displayMetrics
         // Divides by densityDpi/160, so 420px at 420 dpi gives 160dp.
-        val dp = px / (metrics.densityDpi.toFloat() / 160f)
-        return dp
+        return px / (metrics.densityDpi.toFloat() / 160f)
     }
 
     /**
