@@ -10,9 +10,9 @@ public final class LiveContentsScopeBinder implements Function2 {
     public LiveContentsScopeBinder() {}
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object parameters) {
         // The first argument must be a Koin Scope and the second an ParametersHolder.
-        return LiveContentsModuleKt.createScopedInstance((Scope) obj, (ParametersHolder) obj2);
+        return LiveContentsModuleKt.createScopedInstance((Scope) scope, (ParametersHolder) parameters);
     }
 
     public LiveContentsScopeBinder(int i) {}

@@ -6,9 +6,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class CouponRepositoryImplSingleton : Function2<Scope, ParametersHolder, CouponRepositoryImpl> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): CouponRepositoryImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CouponRepositoryImpl {
         // Each get() takes its type from the matching constructor parameter, and an unregistered
         // type makes get throw.
-        return CouponRepositoryImpl(p1.get(), p1.get())
+        return CouponRepositoryImpl(scope.get(), scope.get())
     }
 }

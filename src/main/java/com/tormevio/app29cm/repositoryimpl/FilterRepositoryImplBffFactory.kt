@@ -5,9 +5,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class FilterRepositoryImplBffFactory : Function2<Scope, ParametersHolder, FilterRepositoryImplBff> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): FilterRepositoryImplBff {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FilterRepositoryImplBff {
         // The type to resolve comes from the constructor parameter, so retyping that parameter
         // changes what Koin looks up.
-        return FilterRepositoryImplBff(p1.get())
+        return FilterRepositoryImplBff(scope.get())
     }
 }

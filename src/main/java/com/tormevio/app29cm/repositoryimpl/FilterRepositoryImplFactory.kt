@@ -7,9 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class FilterRepositoryImplFactory : Function2<Scope, ParametersHolder, FilterRepositoryImpl> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): FilterRepositoryImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FilterRepositoryImpl {
         // Resolves CatalogService from this scope; if none is registered, get throws and no
         // repository is built.
-        return FilterRepositoryImpl(p1.get<CatalogService>())
+        return FilterRepositoryImpl(scope.get<CatalogService>())
     }
 }

@@ -7,9 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class InboxRepositoryImplSingleton : Function2<Scope, ParametersHolder, InboxRepositoryImpl> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): InboxRepositoryImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InboxRepositoryImpl {
         // The first dependency is typed explicitly and the second is inferred from the
-        // constructor. Any values in p2 are ignored.
-        return InboxRepositoryImpl(p1.get<UserInfoStore>(), p1.get())
+        // constructor. Any values in parameters are ignored.
+        return InboxRepositoryImpl(scope.get<UserInfoStore>(), scope.get())
     }
 }

@@ -166,10 +166,10 @@ class DebugConsoleOverlayPopup : LifecycleService() {
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
 
         })
@@ -227,7 +227,7 @@ class DebugConsoleOverlayPopup : LifecycleService() {
                 scrollLogToLatest()
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
         super.onStartCommand(intent, flags, startId)
