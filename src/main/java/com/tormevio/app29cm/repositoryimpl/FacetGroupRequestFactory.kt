@@ -6,8 +6,8 @@ import org.koin.core.scope.Scope
 
 class FacetGroupRequestFactory : Function2<Scope, ParametersHolder, FacetGroupRequestFromFilter> {
     override fun invoke(
-        `$this$factory`: Scope,
-        it: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): FacetGroupRequestFromFilter {
         // Nothing is resolved from the scope, so this binding needs no other definitions.
         return FacetGroupRequestFromFilter()

@@ -7,12 +7,12 @@ import app.srp.SrpService
 
 class RecommendByKeywordRepositoryBffFactory : Function2<Scope, ParametersHolder, RecommendByKeywordRepositoryImplBff> {
     override fun invoke(
-        `$this$factory`: Scope,
-        it: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): RecommendByKeywordRepositoryImplBff {
         // This is the same unqualified SrpService lookup as in RecommendRepositoryBffFactory. A
         // qualified SrpService definition would need its qualifier passed here.
-        val srpService = `$this$factory`.get<SrpService>(
+        val srpService = scope.get<SrpService>(
             SrpService::class,
             null,
             null

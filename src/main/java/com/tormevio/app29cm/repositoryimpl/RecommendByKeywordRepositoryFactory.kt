@@ -12,10 +12,10 @@ import product.mapper.ProductEntityMapper
  */
 class RecommendByKeywordRepositoryFactory : Function2<Scope, ParametersHolder, RecommendByKeywordRepositoryImpl> {
     override fun invoke(
-        `$this$factory`: Scope,
-        it: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): RecommendByKeywordRepositoryImpl {
-        val recommendForYouApi = `$this$factory`.get<RecommendForYouApi>(
+        val recommendForYouApi = scope.get<RecommendForYouApi>(
             RecommendForYouApi::class,
             null,
             null
@@ -23,7 +23,7 @@ class RecommendByKeywordRepositoryFactory : Function2<Scope, ParametersHolder, R
 
         // The mapper is whatever the ProductEntityMapper binding supplies. Koin throws here if
         // that type has no definition.
-        val productEntityMapper = `$this$factory`.get<ProductEntityMapper>(
+        val productEntityMapper = scope.get<ProductEntityMapper>(
             ProductEntityMapper::class,
             null,
             null)

@@ -7,12 +7,12 @@ import app.srp.SrpService
 
 class RecommendRepositoryBffFactory : Function2<Scope, ParametersHolder, RecommendRepositoryImplBff> {
     override fun invoke(
-        `$this$factory`: Scope,
-        it: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): RecommendRepositoryImplBff {
         // SrpService is the only dependency. Resolution throws whenever this repository is
         // requested and no unqualified SrpService is registered.
-        val srpService = `$this$factory`.get<SrpService>(
+        val srpService = scope.get<SrpService>(
             SrpService::class,
             null,
             null

@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope
 
 class SyvoDorNewRepositoryFactory : Function2<Scope, ParametersHolder, SyvoDorNewRepositoryImpl> {
     override fun invoke(
-        `$this$factory`: Scope,
-        it: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): SyvoDorNewRepositoryImpl {
         // The SearchProductBrandService binding is handed over as syvoDorApi. Resolution
         // throws if no unqualified definition of that type exists.
-        val syvoDorApi = `$this$factory`.get<SearchProductBrandService>(
+        val syvoDorApi = scope.get<SearchProductBrandService>(
             SearchProductBrandService::class,
             null,
             null
