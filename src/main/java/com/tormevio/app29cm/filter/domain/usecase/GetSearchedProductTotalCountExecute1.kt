@@ -1,1 +1,0 @@
-package com.tormevio.app29cm.filter.domain.usecase
