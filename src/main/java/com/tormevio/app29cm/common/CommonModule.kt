@@ -9,7 +9,7 @@ import com.tormevio.app29cm.common.util.ResourceProvider
 import com.tormevio.app29cm.domain.usecase.agreements.AgreeNotificationAgreements
 import com.tormevio.app29cm.domain.usecase.agreements.ClearAgreements
 import com.tormevio.app29cm.domain.usecase.agreements.GetAgreements
-import com.tormevio.app29cm.domain.usecase.agreements.GetAgreements2
+import com.tormevio.app29cm.domain.usecase.agreements.IsAgreementSaved
 import com.tormevio.app29cm.domain.usecase.agreements.GetMarketingAgreementsConfig
 import com.tormevio.app29cm.domain.usecase.agreements.GetNotificationAgreements
 import com.tormevio.app29cm.domain.usecase.agreements.SetAgreements
@@ -48,6 +48,6 @@ val commonModule = module{
     factoryOf(::AgreeNotificationAgreements)
     factoryOf(::GetNotificationAgreements)
     factoryOf(::SetNotificationAgreements)
-    factoryOf(::GetAgreements2)
+    factoryOf(::IsAgreementSaved)
     factoryOf(::ClearAgreements)
 }

@@ -9,7 +9,7 @@ import com.tormevio.app29cm.common.lifecycle.asReadOnly
 import com.tormevio.app29cm.common.lifecycle.createEffectFlow
 import com.tormevio.app29cm.domain.repository.exception.MaxTotalSelectionException
 import com.tormevio.app29cm.domain.usecase.agreements.ClearAgreements
-import com.tormevio.app29cm.domain.usecase.agreements.GetAgreements2
+import com.tormevio.app29cm.domain.usecase.agreements.IsAgreementSaved
 import com.tormevio.app29cm.domain.usecase.agreements.GetNotificationAgreements
 import com.tormevio.app29cm.domain.usecase.user.IsLoggedInUseCase
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ class HomeSharedViewModel(
     private val getUserIsLogged: IsLoggedInUseCase,
     private val selectionRepository: SelectionRepository,
     private val deviceRepository: DevicePreferences,
-    private val isNotificationAgreementV2BottomSheetShown: GetAgreements2,
+    private val isNotificationAgreementV2BottomSheetShown: IsAgreementSaved,
     private val setNotificationAgreementV2BottomSheetIsShown: ClearAgreements,
     private val getNotificationAgreements: GetNotificationAgreements,
 ) : ViewModel() {

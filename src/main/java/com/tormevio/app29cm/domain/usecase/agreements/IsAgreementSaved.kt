@@ -2,7 +2,7 @@ package com.tormevio.app29cm.domain.usecase.agreements
 
 import agreements.AgreementsRepository
 
-class GetAgreements2(private val agreementsRepository: AgreementsRepository) {
+class IsAgreementSaved(private val agreementsRepository: AgreementsRepository) {
     /**
      * Any exception from the repository comes back as a failed Result.
      */
