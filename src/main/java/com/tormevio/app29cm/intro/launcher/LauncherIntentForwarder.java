@@ -22,7 +22,7 @@ public final class LauncherIntentForwarder {
         AppLinkModel appLinkModel;
         // The typed getParcelableExtra overload exists only from API 33; older versions need the
         // untyped call plus instanceof.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             appLinkModel = intent2.getParcelableExtra("intent_app_link_model", AppLinkModel.class);
         } else {
             Parcelable parcelableExtra = intent2.getParcelableExtra("intent_app_link_model");

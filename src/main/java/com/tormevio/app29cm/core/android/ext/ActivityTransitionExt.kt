@@ -20,7 +20,7 @@ fun Activity.overrideCloseExitTransition() =
     overrideTransition(false, R.anim.anim_scale_up, R.anim.anim_slide_out_right)
 
 private fun Activity.overrideTransition(open: Boolean, enterAnim: Int, exitAnim: Int) {
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         overrideActivityTransition(
             if (open) Activity.OVERRIDE_TRANSITION_OPEN else Activity.OVERRIDE_TRANSITION_CLOSE,
             enterAnim,
