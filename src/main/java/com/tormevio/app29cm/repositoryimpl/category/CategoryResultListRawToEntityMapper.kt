@@ -19,28 +19,28 @@ class CategoryResultListRawToEntityMapper() {
 
         results.forEach { item ->
             val mediumList = arrayListOf<CategoryEntity.Info>()
-            item.largeCategory.mediumCategory.forEach { item2 ->
+            item.largeCategory.mediumCategory.forEach { medium ->
                 val smallList = arrayListOf<CategoryEntity.Info>()
-                item2.smallCategory.forEach { item3 ->
+                medium.smallCategory.forEach { small ->
                     smallList.add(
                         CategoryEntity.Info(
-                            categoryName = item3.name,
-                            categoryCode = item3.code,
+                            categoryName = small.name,
+                            categoryCode = small.code,
                             categoryDepth = 3,
-                            productCount = item3.count
+                            productCount = small.count
                         )
                     )
                 }
                 // A medium category without small categories still gets an empty list. A repeated
                 // medium code replaces the earlier entry, and the same holds for large codes
                 // further down.
-                subCategoryEntityMap[item2.code] = smallList
+                subCategoryEntityMap[medium.code] = smallList
                 mediumList.add(
                     CategoryEntity.Info(
-                        categoryName = item2.name,
-                        categoryCode = item2.code,
+                        categoryName = medium.name,
+                        categoryCode = medium.code,
                         categoryDepth = 2,
-                        productCount = item2.count
+                        productCount = medium.count
                     )
                 )
             }
