@@ -61,8 +61,8 @@ class KakaoShareImpl {
         // The first button always precedes the second, and absent ones are skipped, so the list
         // holds zero, one or two buttons.
         val buttons = arrayListOf<Button>().apply {
-            firstButton?.let { fun1 -> add(fun1) }
-            secondButton?.let { fun2 -> add(fun2) }
+            firstButton?.let { button -> add(button) }
+            secondButton?.let { button -> add(button) }
         }
 
         val feedTemplate = FeedTemplate(
