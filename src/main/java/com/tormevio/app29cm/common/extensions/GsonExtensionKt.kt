@@ -10,10 +10,10 @@ import org.json.JSONObject
 /**
  * Gson 관련 functions
  */
-fun Any.toJson2(): String = Gson().toJson(this)
+fun Any.toJson(): String = Gson().toJson(this)
 
 /**
- * Unlike toJson2, null fields are written out as "field": null.
+ * Unlike toJson, null fields are written out as "field": null.
  */
 fun Serializable.toJsonWithNulls(): String = GsonBuilder()
     .serializeNulls()
@@ -25,7 +25,7 @@ inline fun <reified T> String.toList(): List<T> =
 
 inline fun <reified T> String.parseAny(): T = Gson().fromJson(this, T::class.java)
 
-fun <T> String.fromJson2(clazz: Class<T>): T = Gson().fromJson(this, clazz)
+fun <T> String.fromJson(clazz: Class<T>): T = Gson().fromJson(this, clazz)
 
 /**
  * A null or empty list gives an empty JSONArray.

@@ -11,7 +11,7 @@ import app.jsbridge.ShareKakaoMessageJsIf
 import app.jsbridge.ShowAppReviewJsIf
 import app.jsbridge.ShowContactJsInterface
 import com.google.gson.Gson
-import com.tormevio.app29cm.common.extensions.toJson2
+import com.tormevio.app29cm.common.extensions.toJson
 import com.tormevio.app29cm.sns.share.model.KakaoShareModel
 
 interface ActionJsInterface : JsBridgeBase {
@@ -50,7 +50,7 @@ interface ActionJsInterface : JsBridgeBase {
             SEND_KAKAO_MESSAGE -> {
                 // Any failure converting or parsing the params returns Unit without dispatching.
                 try {
-                    val json = getParams()?.toJson2()
+                    val json = getParams()?.toJson()
                     val data = json?.let { Gson().fromJson(it, KakaoShareModel::class.java) }
                     data?.let { ShareKakaoMessageJsIf(it) } ?: return Unit
                 } catch (e: Exception) {
