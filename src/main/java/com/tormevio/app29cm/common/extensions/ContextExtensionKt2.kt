@@ -22,7 +22,7 @@ fun <T> createIntent(context: Context, clazz: Class<out T>, vararg params: Pair<
  * The default tag is the fragment's simple class name. The cast throws if a fragment of another
  * type holds the tag, and gives null only when no fragment has it.
  */
-inline fun <reified T : Fragment> FragmentActivity.findFragmentByTag2(tag: String = T::class.java.simpleName): T? {
+inline fun <reified T : Fragment> FragmentActivity.findFragmentByTag(tag: String = T::class.java.simpleName): T? {
     return supportFragmentManager.findFragmentByTag(tag) as T?
 }
 
@@ -33,8 +33,8 @@ inline fun <reified T : Fragment> FragmentActivity.addFragmentIfAbsent(
 ) {
     // The lookup uses the same tag as the add, so a repeat call for the same type and tag
     // adds nothing.
-    val nFragment: Fragment? = findFragmentByTag2<T>(tag)
-    if (nFragment == null) {
+    val existingFragment: Fragment? = findFragmentByTag<T>(tag)
+    if (existingFragment == null) {
         // This needs a public no-argument constructor, or it throws at runtime.
         val fragment = T::class.java.newInstance()
         fragment.arguments = bundleOf(*param)
