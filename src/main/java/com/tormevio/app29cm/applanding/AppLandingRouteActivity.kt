@@ -16,7 +16,7 @@ import com.tormevio.app29cm.common.model.AppLinkModel
 import com.tormevio.app29cm.common.model.PushLinkModel
 import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.common.util.WebUrlChecker
-import com.tormevio.app29cm.common.util.getString3
+import com.tormevio.app29cm.common.util.getResourceString
 import com.tormevio.app29cm.core.android.ext.removeQueryParameter
 import com.tormevio.app29cm.features.splash.SplashActivity
 import com.tormevio.app29cm.push.domain.usecase.UpdatePushToken
@@ -383,6 +383,6 @@ class AppLandingRouteActivity : AppCompatActivity() {
         UNKNOWN(emptyList()),
         APP(listOf(SCHEME)),
         WEB(listOf("http", "https")),
-        KAKAO(listOf(getString3(R.string.kakao_scheme)))
+        KAKAO(listOf(getResourceString(R.string.kakao_scheme)))
     }
 }

@@ -7,5 +7,5 @@ import org.koin.java.KoinJavaComponent
  * Reads a string resource where no Context is at hand (enum entries, constants), through the
  * application's ResourceProvider in Koin (commonModule).
  */
-fun getString3(@StringRes resId: Int): String =
+fun getResourceString(@StringRes resId: Int): String =
     KoinJavaComponent.get<ResourceProvider>(ResourceProvider::class.java).getString(resId).toString()

@@ -3,7 +3,7 @@ package com.tormevio.app29cm.features.home.renew
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.constant.CommonConstant
 import com.tormevio.app29cm.common.gender.Gender
-import com.tormevio.app29cm.common.util.getString3
+import com.tormevio.app29cm.common.util.getResourceString
 import com.tormevio.app29cm.domain.entity.foryou.ForYouType
 import com.tormevio.app29cm.features.home.HomeResourceIds
 
@@ -26,7 +26,7 @@ enum class HomeTabItemType(
         override val eventName: String = "women"
         // This is a getter, so the string is resolved on every read rather than once per entry.
         override val contentDescription: String
-            get() = getString3(HomeResourceIds.string.women)
+            get() = getResourceString(HomeResourceIds.string.women)
         override val bestGender: Gender = Gender.WOMAN
     },
     MEN(8, "MEN") {
@@ -39,7 +39,7 @@ enum class HomeTabItemType(
         override val bestCategoryCode: String = "272100100"
         override val eventName: String = "men"
         override val contentDescription: String
-            get() = getString3(HomeResourceIds.string.men)
+            get() = getResourceString(HomeResourceIds.string.men)
         override val bestGender: Gender = Gender.MAN
     },
     LIFE(3, "LIFE") {
@@ -69,7 +69,7 @@ enum class HomeTabItemType(
         override val bestCategoryCode: String = "293100100"
         override val eventName: String = "life"
         override val contentDescription: String
-            get() = getString3(HomeResourceIds.string.life)
+            get() = getResourceString(HomeResourceIds.string.life)
     },
     HOME(2, "HOME") {
         override val molocoPageId: String = "home_main_home"

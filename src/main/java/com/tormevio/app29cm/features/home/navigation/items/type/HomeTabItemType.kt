@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.constant.CommonConstant
 import com.tormevio.app29cm.common.gender.Gender
-import com.tormevio.app29cm.common.util.getString3
+import com.tormevio.app29cm.common.util.getResourceString
 import com.tormevio.app29cm.domain.entity.foryou.ForYouType
 import com.tormevio.app29cm.features.home.HomeResourceIds
 import com.tormevio.app29cm.features.home.feed.pages.app.AppFeedFragment
@@ -41,7 +41,7 @@ enum class HomeTabItemType(
         // This is resolved through a getter on each read rather than once when the enum is
         // initialised.
         override val contentDescription: String
-            get() = getString3(HomeResourceIds.string.women)
+            get() = getResourceString(HomeResourceIds.string.women)
     },
     MEN(
         id = 8,
@@ -60,7 +60,7 @@ enum class HomeTabItemType(
             get() = CommonConstant.CategoryCode.Men.getCodes().mapNotNull { it.toIntOrNull() }
         override val bestGender: Gender = Gender.MAN
         override val contentDescription: String
-            get() = getString3(HomeResourceIds.string.men)
+            get() = getResourceString(HomeResourceIds.string.men)
     },
     LIFE(
         id = 3,
@@ -92,7 +92,7 @@ enum class HomeTabItemType(
                     CommonConstant.CategoryCode.Food.getCodes()
                 ).mapNotNull { it.toIntOrNull() }
         override val contentDescription: String
-            get() = getString3(HomeResourceIds.string.life)
+            get() = getResourceString(HomeResourceIds.string.life)
     },
     HOME(
         id = 2,

@@ -7,7 +7,7 @@ import com.tormevio.app29cm.domain.entity.foryou.ForYouType
 import com.tormevio.app29cm.features.best.presentation.feed.HomeFeedBestFragment
 import com.tormevio.app29cm.features.home.feed.pages.app.AppFeedFragment
 import com.tormevio.app29cm.features.home.feed.pages.web.WebFeedFragment
-import com.tormevio.app29cm.common.util.getString3
+import com.tormevio.app29cm.common.util.getResourceString
 
 /**
  * 홈 탭에 표시되는 각각의 탭 우형을 저장합니다.
@@ -32,10 +32,10 @@ internal enum class HomeTabItemType(
 
         override val forYouType = ForYouType.WOMEN
 
-        // This is a getter, so the string is fetched through getString3 on every access
+        // This is a getter, so the string is fetched through getResourceString on every access
         // instead of once when the enum loads.
         override val contentDescription: String
-            get() = getString3(R.string.cd_women_tab)
+            get() = getResourceString(R.string.cd_women_tab)
 
         override val bestCategoryCode = "268100100"
 
@@ -52,7 +52,7 @@ internal enum class HomeTabItemType(
         override val forYouType = ForYouType.MEN
 
         override val contentDescription: String
-            get() = getString3(R.string.cd_men_tab)
+            get() = getResourceString(R.string.cd_men_tab)
 
         override val bestCategoryCode = "272100100"
 
@@ -69,7 +69,7 @@ internal enum class HomeTabItemType(
         override val forYouType = ForYouType.TECH
 
         override val contentDescription: String
-            get() = getString3(R.string.cd_life_tab)
+            get() = getResourceString(R.string.cd_life_tab)
 
         override val bestCategoryCode = "293100100"
     },
@@ -142,7 +142,7 @@ internal enum class HomeTabItemType(
         override val screenName = "home_main_best_tab"
 
         override val contentDescription: String
-            get() = getString3(R.string.cd_best_tab)
+            get() = getResourceString(R.string.cd_best_tab)
     },
 
     WEB(12, "WEB", WebFeedFragment::class.java) {
