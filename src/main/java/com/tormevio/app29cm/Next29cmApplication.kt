@@ -102,7 +102,7 @@ import com.tormevio.app29cm.sns.auth.SnsLoginHelper
 import com.tormevio.app29cm.sns.snsModule
 import com.tormevio.app29cm.remoteconfig.remoteConfigModule
 import com.tormevio.app29cm.domain.repository.coupon.CouponRepository
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import debugconsole.AnalyticsInfoRegistry
 import app.resources15.dispatchersModule
 import com.tormevio.app29cm.common.event.eventModule
@@ -333,7 +333,7 @@ class Next29cmApplication : MultiDexApplication() {
         val currentThread = Thread.currentThread()
         currentThread.uncaughtExceptionHandler?.uncaughtException(currentThread, ex)
       } else {
-        CrashReporter.getInstance().recordException(ex)
+        FirebaseCrashlytics.getInstance().recordException(ex)
       }
     }
   }
@@ -415,7 +415,7 @@ class Next29cmApplication : MultiDexApplication() {
 
   private fun initPushNotifications() {
     if (UserPreference.isLoggedIn(this)) {
-      CrashReporter.getInstance().setUserId(UserPreference.getUserId(this).toString())
+      FirebaseCrashlytics.getInstance().setUserId(UserPreference.getUserId(this).toString())
     }
   }
 
@@ -597,7 +597,7 @@ class Next29cmApplication : MultiDexApplication() {
     liveContents.setCallback(
       object : LiveContentsCallback {
         override fun onError(exception: Exception) {
-          CrashReporter.getInstance().recordException(exception)
+          FirebaseCrashlytics.getInstance().recordException(exception)
         }
 
         override fun onNavigate(context: Context, url: String) {
@@ -701,7 +701,7 @@ class Next29cmApplication : MultiDexApplication() {
     // with no request sent.
     val couponIdLong =
       runCatching { couponId.toLong() }
-        .onFailure { CrashReporter.getInstance().recordException(it) }
+        .onFailure { FirebaseCrashlytics.getInstance().recordException(it) }
         .getOrNull()
 
     // 결과 메시지(성공/실패)를 구성한다.

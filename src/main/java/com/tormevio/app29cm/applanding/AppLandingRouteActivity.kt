@@ -21,7 +21,7 @@ import com.tormevio.app29cm.core.android.ext.removeQueryParameter
 import com.tormevio.app29cm.features.splash.SplashActivity
 import com.tormevio.app29cm.push.domain.usecase.UpdatePushToken
 import app.config3.AppConfig as DomainConfig
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.snowplowanalytics.snowplow.event.DeepLinkReceived as DeeplinkEvent
 import app.userintegration.DevicePreferences as DeviceInfo
 import featureflag2.FeatureFlagRepository as FeatureFlagProvider
@@ -72,7 +72,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
                 showToast(this, followTextAllowed)
                 appLinkModel.linkHost = "home"
 
-                CrashReporter.getInstance().recordException(Exception("code: 403 message: Webview Scheme Blocked - $extraPath, deeplink : $appLinkModel"))
+                FirebaseCrashlytics.getInstance().recordException(Exception("code: 403 message: Webview Scheme Blocked - $extraPath, deeplink : $appLinkModel"))
             }
         }
 
@@ -255,7 +255,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             openSplash()
         }
 
@@ -285,7 +285,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
 
         if (!uri.toString().startsWith("https://")) {
             if (uri.toString().startsWith("https:/")) {
-                CrashReporter.getInstance().recordException(Exception("Incorrect WebView scheme detected: https:/ => $uri"))
+                FirebaseCrashlytics.getInstance().recordException(Exception("Incorrect WebView scheme detected: https:/ => $uri"))
 
                 uri = uri.toString().replace("https:/", "https://").toUri()
             }

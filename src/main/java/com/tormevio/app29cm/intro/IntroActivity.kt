@@ -73,7 +73,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CustomKeys
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 
 class IntroActivity : AppCompatActivity() {
@@ -424,7 +424,7 @@ class IntroActivity : AppCompatActivity() {
                 AdvertisingIdClient.getAdvertisingIdInfo(this).id
             )
             // The key is read back from preferences, so it reflects what was just stored.
-            CustomKeys.getInstance().setCustomKey("app_auth_key", PushPrefs.getAdvertisingId(this))
+            FirebaseCrashlytics.getInstance().setCustomKey("app_auth_key", PushPrefs.getAdvertisingId(this))
 
             StringBuilder().append("AID : ").append(PushPrefs.getAdvertisingId(this))
                 .toString()

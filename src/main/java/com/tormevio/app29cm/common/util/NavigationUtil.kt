@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import app.preferences.UserPreference
 import toast.ToastUtil
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.net.URLEncoder
 
 object NavigationUtil {
@@ -106,7 +106,7 @@ object NavigationUtil {
     fun openLink(context: Context, model: LinkModel?) {
         model?.linkValue?.let { linkValue ->
             val isValid = !model.linkValue.isNullOrBlank() && model.isValidLinkValue {
-                ErrorReporter.getInstance().recordException(
+                FirebaseCrashlytics.getInstance().recordException(
                     IllegalArgumentException("link error - link_type:${model.linkType}, link_value:${model.linkValue}")
                 )
             }
@@ -658,7 +658,7 @@ object NavigationUtil {
                 }
             }
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -996,7 +996,7 @@ object NavigationUtil {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -1307,7 +1307,7 @@ object NavigationUtil {
                 PatternsCompat.WEB_URL.matcher(redirectUrl).matches() &&
                 !WebUrlChecker.isAnyInHouseUrl(redirectUrl)
             ) {
-                ErrorReporter.getInstance().recordException(Exception("code: 403 message: Redirect URI Blocked - $redirectUrl"))
+                FirebaseCrashlytics.getInstance().recordException(Exception("code: 403 message: Redirect URI Blocked - $redirectUrl"))
                 return
             }
         }
