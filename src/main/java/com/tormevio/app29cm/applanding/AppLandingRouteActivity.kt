@@ -22,7 +22,7 @@ import com.tormevio.app29cm.features.splash.SplashActivity
 import com.tormevio.app29cm.push.domain.usecase.UpdatePushToken
 import app.config3.AppConfig as DomainConfig
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.snowplowanalytics.snowplow.event.DeepLinkReceived as DeeplinkEvent
+import com.snowplowanalytics.snowplow.event.DeepLinkReceived
 import app.userintegration.DevicePreferences as DeviceInfo
 import featureflag2.FeatureFlagRepository as FeatureFlagProvider
 import kotlinx.coroutines.launch
@@ -311,7 +311,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
         (intent.data?.removeQueryParameter(VIEW_ATTRIBUTION))?.toString()?.let {
             val referrer = extractReferrer(intent)
 
-            val event = DeeplinkEvent(it).apply {
+            val event = DeepLinkReceived(it).apply {
                 this.referrer = referrer
             }
 
