@@ -21,12 +21,12 @@ class ContextResourceProvider(private val context: Context) : ResourceProvider {
     /**
      * Rounds to whole pixels. A nonzero dimension never yields 0 pixels.
      */
-    override fun getDimensionPixelSize2(dimenRes: Int): Int =
+    override fun getDimensionPixelSize(dimenRes: Int): Int =
         context.resources.getDimensionPixelSize(dimenRes)
 
     override fun getFormattedString(stringRes: Int, vararg formatArgs: Any?): String =
         context.getString(stringRes, *formatArgs)
 
-    override fun getStringArray2(arrayRes: Int): Array<String> =
+    override fun getStringArray(arrayRes: Int): Array<String> =
         context.resources.getStringArray(arrayRes)
 }

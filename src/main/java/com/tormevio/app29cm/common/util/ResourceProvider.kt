@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 
 /**
  * Puts resource lookups behind an interface, so callers depend on this type instead of on a
- * Context. The "2" suffixes are part of the contract and implementations must match them.
+ * Context.
  */
 interface ResourceProvider {
 
@@ -23,11 +23,11 @@ interface ResourceProvider {
     fun getDrawable(@DrawableRes drawableRes: Int): Drawable?
 
     /** Dimension used for graphical distances and sizes, e.g. - Margins, paddings, etc. */
-    fun getDimensionPixelSize2(@DimenRes dimenRes: Int): Int
+    fun getDimensionPixelSize(@DimenRes dimenRes: Int): Int
 
     /** Formatted text */
     fun getFormattedString(@StringRes stringRes: Int, vararg formatArgs: Any?): String
 
     /** Retrieves an array of strings identified by the given ID. */
-    fun getStringArray2(@ArrayRes arrayRes: Int): Array<String>
+    fun getStringArray(@ArrayRes arrayRes: Int): Array<String>
 }
