@@ -178,7 +178,7 @@ class Next29cmApplication : MultiDexApplication() {
 
   private val campaignPreference: LiveCampaignStore by inject()
   private val resourceProvider: ResourceProvider by inject()
-  private val userSession: BrazeTracker by inject()
+  private val brazeTracker: BrazeTracker by inject()
   private val snsLoginHelper: SnsLoginHelper by inject()
   private val featureFlagManager: FeatureFlagRepository by inject()
   private val performanceMonitor: PerformanceMonitor by inject()
@@ -465,8 +465,8 @@ class Next29cmApplication : MultiDexApplication() {
     )
     // The synced flag makes the Braze user switch happen once per login, not on every launch.
     if (UserPreference.isLoggedIn(this) && !userPreference.isBrazeUserSynced()) {
-      userSession.setUserId(UserPreference.getUserId(this).toString())
-      userSession.setBooleanAttribute("login_status", true)
+      brazeTracker.setUserId(UserPreference.getUserId(this).toString())
+      brazeTracker.setBooleanAttribute("login_status", true)
       userPreference.setBrazeUserSynced(true)
     }
   }
