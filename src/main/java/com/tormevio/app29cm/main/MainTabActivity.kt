@@ -52,10 +52,10 @@ import toast.showToast
 
 @Suppress("LongMethod")
 class MainTabActivity : SplashRedirectActivity(0) {
-    private val overlayPermissionHelper: AppNavigator by inject()
+    private val appNavigator: AppNavigator by inject()
     private val featureFlags: FeatureFlagRepository by inject()
     private val mainViewModel: MainActivityViewModel by viewModel()
-    private val likeFeature: UserSessionStore by inject()
+    private val userSessionStore: UserSessionStore by inject()
     val binding by viewBinding(ActivityMainContainerBinding::bind)
     private var shakeListener: ShakeSensorListener? = null
     private val loginLauncher =
@@ -176,7 +176,7 @@ class MainTabActivity : SplashRedirectActivity(0) {
     private fun showTab(tab: MainUiState.Tab, extrasBundle: Bundle? = null) {
         // The view model's current tab is set before any fragment work. The Like tab is set only
         // when the user is logged in, so it is not recorded when the login screen is launched.
-        if (tab != MainUiState.Tab.LIKE || likeFeature.isLoggedIn()) mainViewModel.selectTab(tab)
+        if (tab != MainUiState.Tab.LIKE || userSessionStore.isLoggedIn()) mainViewModel.selectTab(tab)
         // SEARCH and LIKE are left out here. SEARCH opens another screen, and LIKE reports
         // selection only once the user is known to be logged in.
         when (tab) {
@@ -266,7 +266,7 @@ class MainTabActivity : SplashRedirectActivity(0) {
 
             MainUiState.Tab.LIKE -> {
                 when {
-                    likeFeature.isLoggedIn() -> {
+                    userSessionStore.isLoggedIn() -> {
                         mainViewModel.selectBottomTab(tab)
                         val likeIntent = extrasBundle
                         // API 33+ uses the typed getSerializable. Older versions cast, and a value
@@ -319,7 +319,7 @@ class MainTabActivity : SplashRedirectActivity(0) {
                         // If the user is not logged in, no fragment changes and the result comes
                         // back through loginLauncher.
                         loginLauncher.launch(
-                                overlayPermissionHelper.createMainIntent(
+                                appNavigator.createMainIntent(
                                         this,
                                 )
                         )
