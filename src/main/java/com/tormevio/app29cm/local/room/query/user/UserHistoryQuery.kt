@@ -9,5 +9,5 @@ object UserHistoryQuery: KoinComponent {
     /**
      * Resolved lazily on first access, so Koin must be started by then.
      */
-    private val userRepository: ResourceProvider by inject()
+    private val resourceProvider: ResourceProvider by inject()
 }
