@@ -18,12 +18,12 @@ class LiveRepositoryImpl(
         liveDataProvider.campaignKey = key
     }
 
-    override fun setTimestamp(l: Long) {
-        liveDataProvider.openTimestamp = l
+    override fun setTimestamp(timeStamp: Long) {
+        liveDataProvider.openTimestamp = timeStamp
     }
 
-    override fun setExpiry(l: Long) {
-        liveDataProvider.closedTimestamp = l
+    override fun setExpiry(timeStamp: Long) {
+        liveDataProvider.closedTimestamp = timeStamp
     }
 
     override fun getExpiry(): Long = liveDataProvider.closedTimestamp
