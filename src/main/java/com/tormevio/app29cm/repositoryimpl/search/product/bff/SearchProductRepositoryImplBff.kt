@@ -31,8 +31,8 @@ class SearchProductRepositoryImplBff(
     ): Result<SearchItemsEntity> {
         // The pageType is set to "SRP" after the filter is mapped, so it overrides whatever
         // toFacetGroupRequest put there; copy leaves every other field as built.
-        val r = KeywordSearchRequest(page, size, keyword).toFacetGroupRequest(filter).copy(pageType = "SRP")
-        return itemListingService.fetchListingItems(r).map {
+        val request = KeywordSearchRequest(page, size, keyword).toFacetGroupRequest(filter).copy(pageType = "SRP")
+        return itemListingService.fetchListingItems(request).map {
             val data = it.data
             SearchItemsEntity(
                 keywordTypes = data.keywordTypes.orEmpty(),
