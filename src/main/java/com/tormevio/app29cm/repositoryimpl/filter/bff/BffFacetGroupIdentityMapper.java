@@ -9,9 +9,9 @@ public final class BffFacetGroupIdentityMapper implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object facetGroup) {
         // Returns the argument itself; the cast only rejects other types, and null passes through.
-        return (ListingFacetGroupRaw) obj;
+        return (ListingFacetGroupRaw) facetGroup;
     }
 
     public BffFacetGroupIdentityMapper(int i) {
