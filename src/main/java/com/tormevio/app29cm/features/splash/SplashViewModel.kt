@@ -130,9 +130,9 @@ class SplashViewModel(
         }
 
         scope.launch {
-            val locale = appEnvironmentProvider.getOsVersion()
-            val baseUrl = appEnvironmentProvider.getVersionName()
-            fetchDeviceIdAndSaveLocal(locale, baseUrl)
+            val osVersion = appEnvironmentProvider.getOsVersion()
+            val appVersion = appEnvironmentProvider.getVersionName()
+            fetchDeviceIdAndSaveLocal(osVersion, appVersion)
                 .onSuccess { triple ->
                     if (triple != null) {
                         // A null result sends nothing to analytics.
@@ -144,9 +144,9 @@ class SplashViewModel(
         }
 
         scope.launch {
-            val locale = appEnvironmentProvider.getOsVersion()
-            val baseUrl = appEnvironmentProvider.getVersionName()
-            splashRegisterDevice(locale, baseUrl)
+            val osVersion = appEnvironmentProvider.getOsVersion()
+            val appVersion = appEnvironmentProvider.getVersionName()
+            splashRegisterDevice(osVersion, appVersion)
                 .onFailure { e -> e.printStackTrace() }
         }
 
