@@ -712,7 +712,7 @@ class FirebaseAnalyticsLoggerImpl(
     /**
      * 중요/베스트 카테고리 아이템 impression 이벤트 로깅
      *
-     * extra 값은 로깅되지 않는다.
+     * userRecommendHit 값은 로깅되지 않는다.
      */
     override fun logImpItemBest(
         brandNo: String,
@@ -725,7 +725,7 @@ class FirebaseAnalyticsLoggerImpl(
         reviewPoint: String,
         price: Int,
         isSoldOut: String,
-        extra: String?,
+        userRecommendHit: String?,
         timeFilter: String?,
         largeCatNo: String?,
         largeCatName: String?,
@@ -1168,13 +1168,13 @@ class FirebaseAnalyticsLoggerImpl(
         logEvent(eventName, bundle)
     }
 
-    override fun logViewPopularBrand(nameStatus: String, genderTab: String, selectedAge: String?) {
+    override fun logViewPopularBrand(nameStatus: String, genderTab: String, ageGroup: String?) {
         val bundle = bundleOf(
             "name_status" to nameStatus,
             "gender_tab" to genderTab,
-            "age_group" to selectedAge
+            "age_group" to ageGroup
         )
-        // A null selectedAge is stored under "age_group" as a null entry, not left out.
+        // A null ageGroup is stored under "age_group" as a null entry, not left out.
         logEvent("visit_search_start_page", bundle)
     }
 
@@ -1703,7 +1703,7 @@ class FirebaseAnalyticsLoggerImpl(
         source : String,
         position : String,
         filter : List<String>,
-        palateId : String?,
+        userRecommendHit : String?,
         currScreen : String,
         previousScreen : String?,
     ) {
@@ -2189,10 +2189,10 @@ class FirebaseAnalyticsLoggerImpl(
         keyword: String,
         relatedKeywordCount: String,
         relatedKeywordList: List<String>,
-        mightBeAirCon: Boolean,
-        mightBeAirConString: String?,
-        autoCorrectSearch: String?,
-        autoCorrectSearchString: String?,
+        isRelatedKeyword: Boolean,
+        previousRelatedKeyword: String?,
+        exp: String?,
+        version: String?,
         sortType: String,
         totalCount: String,
         filter: List<String>,
@@ -2200,18 +2200,17 @@ class FirebaseAnalyticsLoggerImpl(
         filterBrandName: List<String>,
         filterMode: String?,
         keywordTypes: List<String>,
-        totalCategoryCode: String?,
-        totalCategoryName: String?,
-        midCategoryNo: String?,
-        midCategoryName: String?,
+        largeCategoryNo: String?,
+        largeCategoryName: String?,
+        mediumCategoryNo: String?,
+        mediumCategoryName: String?,
         smallCategoryNo: String?,
         smallCategoryName: String?,
         relatedKeywordInventoryCount: String,
         exposedBrandCount: String
     ) {
-        // totalCategoryCode and totalCategoryName are each written twice, under
-        // "filter_category_*" and "large_cat_*". autoCorrectSearch goes to "exp" and
-        // autoCorrectSearchString goes to "version". mightBeAirCon is sent as the text "true" or
+        // largeCategoryNo and largeCategoryName are each written twice, under
+        // "filter_category_*" and "large_cat_*". isRelatedKeyword is sent as the text "true" or
         // "false".
         logEvent(
             "visit_item_search_result",
@@ -2219,24 +2218,24 @@ class FirebaseAnalyticsLoggerImpl(
                 "filter" to filter.takeIf { it.isNotEmpty() }?.let { joinKeywordTypes(it) },
                 "filter_brand_name" to filterBrandName.takeIf { it.isNotEmpty() }?.let { joinKeywordTypes(it) },
                 "filter_color" to filterColor.takeIf { it.isNotEmpty() }?.let { joinKeywordTypes(it) },
-                "filter_category_no" to totalCategoryCode,
-                "filter_category_name" to totalCategoryName,
+                "filter_category_no" to largeCategoryNo,
+                "filter_category_name" to largeCategoryName,
                 "filter_mode" to filterMode,
-                "exp" to autoCorrectSearch,
-                "version" to autoCorrectSearchString,
+                "exp" to exp,
+                "version" to version,
                 "sort_type" to sortType,
-                "is_related_keyword" to mightBeAirCon.toString(),
+                "is_related_keyword" to isRelatedKeyword.toString(),
                 "keyword" to keyword,
                 "keyword_type" to keywordTypes.takeIf { it.isNotEmpty() }?.let { joinKeywordTypes(it) },
-                "previous_related_keyword" to mightBeAirConString,
+                "previous_related_keyword" to previousRelatedKeyword,
                 "related_keyword_count" to relatedKeywordCount,
                 "related_keyword_list" to relatedKeywordList.takeIf { it.isNotEmpty() }?.let { joinKeywordTypes(it) },
                 "count" to totalCount,
                 "exposed_brand_count" to exposedBrandCount,
-                "large_cat_no" to totalCategoryCode,
-                "large_cat_name" to totalCategoryName,
-                "mid_cat_no" to midCategoryNo,
-                "mid_cat_name" to midCategoryName,
+                "large_cat_no" to largeCategoryNo,
+                "large_cat_name" to largeCategoryName,
+                "mid_cat_no" to mediumCategoryNo,
+                "mid_cat_name" to mediumCategoryName,
                 "small_cat_no" to smallCategoryNo,
                 "small_cat_name" to smallCategoryName
             )
@@ -2244,39 +2243,39 @@ class FirebaseAnalyticsLoggerImpl(
     }
 
     /**
-     * keywordCategoryName is logged under "popular_brand_category_name".
+     * category is logged under "popular_brand_category_name".
      */
-    override fun logNavigate(from: String, to: String, keywordCategoryName: String?, type: String) {
+    override fun logNavigate(from: String, to: String, category: String?, type: String) {
         logEvent(
             "swipe_keyword_search_start",
             bundleOf(
                 "from" to from,
                 "to" to to,
-                "popular_brand_category_name" to keywordCategoryName,
+                "popular_brand_category_name" to category,
                 "type" to type
             )
         )
     }
 
     /**
-     * currentScreen and anotherPageName go to two separate keys, "curr_screen" and
-     * "current_screen". viewType is logged as "is_pass".
+     * currScreen and currentScreen go to two separate keys, "curr_screen" and
+     * "current_screen". isPass is logged as "is_pass".
      */
     override fun logClickPopup(
+        currScreen: String?,
         currentScreen: String?,
-        anotherPageName: String?,
         tab: String?,
         popupType: String,
-        viewType: String?
+        isPass: String?
     ) {
         logEvent(
             "click_popup",
             bundleOf(
-                "curr_screen" to currentScreen,
-                "current_screen" to anotherPageName,
+                "curr_screen" to currScreen,
+                "current_screen" to currentScreen,
                 "tab" to tab,
                 "popup_type" to popupType,
-                "is_pass" to viewType
+                "is_pass" to isPass
             )
         )
     }
@@ -2377,8 +2376,8 @@ class FirebaseAnalyticsLoggerImpl(
                                 likeCount: String, reviewCount: String?, reviewPoint: String?, price: Int,
                                 soldOut: String?, source: String, feedNo: String?, feedTitle: String?,
                                 feedTab: String, feedType: String, feedPosition: String, filter: String?,
-                                gender: String?, season: String?, size: String?, age: String?, height: String?,
-                                weight: String?,
+                                largeCategoryNo: String?, largeCategoryName: String?, mediumCategoryNo: String?, mediumCategoryName: String?,
+                                smallCategoryNo: String?, smallCategoryName: String?,
                                 currScreen: String, linkType: String?, linkValue: String?, sortType: String?, hitStatus: String?) {
         // bundleOf keeps a key even when its value is null. So sort_type and hit_status are always
         // present, possibly as null, while the nullable fields added below are left out entirely
@@ -3011,7 +3010,7 @@ class FirebaseAnalyticsLoggerImpl(
     override fun logClickItemBest(
         brandNo: String, brandName: String, itemNo: String, itemName: String,
         discountRate: String, currScreen: String, reviewCount: String, reviewPoint: String,
-        price: Int, isSoldOut: String, label: String?, timeFilter: String?,
+        price: Int, isSoldOut: String, userRecommendHit: String?, timeFilter: String?,
         filterLargeCategoryNo: String?, filterLargeCategoryName: String?,
         filterMidCategoryNo: String?, filterMidCategoryName: String?,
         filterSmallCategoryNo: List<String>?, filterSmallCategoryName: List<String>?,

@@ -2,6 +2,7 @@ package app.build.info
 
 import android.os.Build
 import app.core.app.AppConfig
+import com.tormevio.app29cm.AppBuildConfig
 import com.tormevio.app29cm.core.app.ServerMode
 
 /**
@@ -11,7 +12,7 @@ import com.tormevio.app29cm.core.app.ServerMode
 class AppBuildInfo(private val serverMode: ServerMode) : AppConfig {
   override fun getServerMode(): ServerMode = serverMode
 
-  override fun getBaseUrl(): String = "7.4.0"
+  override fun getVersionName(): String = "7.4.0"
 
   override fun isDebug(): Boolean = false
 
@@ -21,9 +22,9 @@ class AppBuildInfo(private val serverMode: ServerMode) : AppConfig {
 
   override fun getDeviceId(): String = "live"
 
-  override fun getBuildNumber(): Int = 813
+  override fun getBuildNumber(): Int = AppBuildConfig.VERSION_CODE
 
-  override fun getLocale(): String = Build.VERSION.RELEASE
+  override fun getOsVersion(): String = Build.VERSION.RELEASE
 
   override fun isLoggedIn(): Boolean = false
 }

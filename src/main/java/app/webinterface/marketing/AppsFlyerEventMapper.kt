@@ -71,24 +71,24 @@ class AppsFlyerEventMapper : BaseUrlHandler<List<AppsFlyerEventMapper.AppsFlyerE
                     // Stays 0 when page_cart has no price or checkout_view has no prices.
                     var price = 0
                     try {
-                        val priceTemp = urlUri.getQueryParameter("price")
+                        val priceParam = urlUri.getQueryParameter("price")
                         // Both events share this branch. page_cart reads a single "price", while
                         // checkout_view sums the comma-separated "prices", so "1000,2500" gives
                         // 3500. A non-numeric part, including the empty one left by a trailing
                         // comma, throws and returns an empty list.
                         if (urlUri.getQueryParameter("event") == "page_cart") {
-                            price = if (priceTemp != null) priceTemp.toInt() else 0
+                            price = if (priceParam != null) priceParam.toInt() else 0
                         } else {
                             val prices = urlUri.getQueryParameter("prices")
                             if (prices != null) {
                                 val split = ",".toRegex().split(prices, 0).toTypedArray()
                                 var i = 0
-                                var price2 = 0
+                                var sum = 0
                                 while (i < split.size) {
-                                    price2 += Integer.valueOf(split[i])
+                                    sum += Integer.valueOf(split[i])
                                     i++
                                 }
-                                price = price2
+                                price = sum
                             }
                         }
                         try {
@@ -124,8 +124,8 @@ class AppsFlyerEventMapper : BaseUrlHandler<List<AppsFlyerEventMapper.AppsFlyerE
                         }
                         list.add(AppsFlyerEvent(eventName, map, "af_initiated_checkout"))
                         return list
-                    } catch (e2: Exception) {
-                        e2.message
+                    } catch (e: Exception) {
+                        e.message
                         return list
                     }
                 }
@@ -175,9 +175,9 @@ class AppsFlyerEventMapper : BaseUrlHandler<List<AppsFlyerEventMapper.AppsFlyerE
                 "product_view" -> {
                     map["af_content_id"] = urlUri.getQueryParameter("item_no")
                     map["af_currency"] = "KRW"
-                    val str2 = urlUri.getQueryParameter("price")
-                    val price = if (str2 != null) {
-                        str2.toInt()
+                    val priceParam = urlUri.getQueryParameter("price")
+                    val price = if (priceParam != null) {
+                        priceParam.toInt()
                     } else {
                         -1
                     }
@@ -190,11 +190,9 @@ class AppsFlyerEventMapper : BaseUrlHandler<List<AppsFlyerEventMapper.AppsFlyerE
                     map["af_currency"] = "KRW"
                     map["af_revenue"] = urlUri.getQueryParameter("price")
                     map["af_price"] = urlUri.getQueryParameter("price")
-                    val itemNos = urlUri.getQueryParameter("item_nos")?.split(",".toRegex())
-                    map["af_content_id"] = itemNos
-                    val quantities =
+                    map["af_content_id"] = urlUri.getQueryParameter("item_nos")?.split(",".toRegex())
+                    map["af_quantity"] =
                         urlUri.getQueryParameter("quantities")?.split(",".toRegex())
-                    map["af_quantity"] = quantities
                     map["af_receipt_id"] = urlUri.getQueryParameter("order_no")
                     // A purchase emits three events in this order: the totals event, a variant
                     // with per-item prices, and one carrying only the order number.
@@ -209,13 +207,10 @@ class AppsFlyerEventMapper : BaseUrlHandler<List<AppsFlyerEventMapper.AppsFlyerE
                     criteoMap["af_order_id"] = urlUri.getQueryParameter("order_no")
                     criteoMap["af_currency"] = "KRW"
                     criteoMap["af_revenue"] = urlUri.getQueryParameter("price")
-                    val itemPrices = urlUri.getQueryParameter("item_prices")?.split(",".toRegex())
-                    criteoMap["af_price"] = itemPrices
-                    val itemNos2 = urlUri.getQueryParameter("item_nos")?.split(",".toRegex())
-                    criteoMap["af_content_id"] = itemNos2
-                    val quantities2 =
+                    criteoMap["af_price"] = urlUri.getQueryParameter("item_prices")?.split(",".toRegex())
+                    criteoMap["af_content_id"] = urlUri.getQueryParameter("item_nos")?.split(",".toRegex())
+                    criteoMap["af_quantity"] =
                         urlUri.getQueryParameter("quantities")?.split(",".toRegex())
-                    criteoMap["af_quantity"] = quantities2
                     criteoMap["af_receipt_id"] = urlUri.getQueryParameter("order_no")
                     list.add(
                         AppsFlyerEvent(
@@ -239,11 +234,11 @@ class AppsFlyerEventMapper : BaseUrlHandler<List<AppsFlyerEventMapper.AppsFlyerE
                 }
                 else -> return list
             }
-        } catch (e3: Exception) {
+        } catch (e: Exception) {
             // The exception is swallowed and callers get whatever was added before the failure.
             // That is empty for every branch that parses numbers, since parsing happens before the
             // add.
-            e3.message
+            e.message
         }
         return list
     }

@@ -16,13 +16,13 @@ import com.tormevio.app29cm.common.model.AppLinkModel
 import com.tormevio.app29cm.common.model.PushLinkModel
 import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.common.util.WebUrlChecker
-import com.tormevio.app29cm.common.util.getString3
+import com.tormevio.app29cm.common.util.getResourceString
 import com.tormevio.app29cm.core.android.ext.removeQueryParameter
 import com.tormevio.app29cm.features.splash.SplashActivity
 import com.tormevio.app29cm.push.domain.usecase.UpdatePushToken
 import app.config3.AppConfig as DomainConfig
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
-import com.snowplowanalytics.snowplow.event.DeepLinkReceived as DeeplinkEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.snowplowanalytics.snowplow.event.DeepLinkReceived
 import app.userintegration.DevicePreferences as DeviceInfo
 import featureflag2.FeatureFlagRepository as FeatureFlagProvider
 import kotlinx.coroutines.launch
@@ -72,7 +72,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
                 showToast(this, followTextAllowed)
                 appLinkModel.linkHost = "home"
 
-                CrashReporter.getInstance().recordException(Exception("code: 403 message: Webview Scheme Blocked - $extraPath, deeplink : $appLinkModel"))
+                FirebaseCrashlytics.getInstance().recordException(Exception("code: 403 message: Webview Scheme Blocked - $extraPath, deeplink : $appLinkModel"))
             }
         }
 
@@ -255,7 +255,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            CrashReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             openSplash()
         }
 
@@ -285,7 +285,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
 
         if (!uri.toString().startsWith("https://")) {
             if (uri.toString().startsWith("https:/")) {
-                CrashReporter.getInstance().recordException(Exception("Incorrect WebView scheme detected: https:/ => $uri"))
+                FirebaseCrashlytics.getInstance().recordException(Exception("Incorrect WebView scheme detected: https:/ => $uri"))
 
                 uri = uri.toString().replace("https:/", "https://").toUri()
             }
@@ -311,7 +311,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
         (intent.data?.removeQueryParameter(VIEW_ATTRIBUTION))?.toString()?.let {
             val referrer = extractReferrer(intent)
 
-            val event = DeeplinkEvent(it).apply {
+            val event = DeepLinkReceived(it).apply {
                 this.referrer = referrer
             }
 
@@ -383,6 +383,6 @@ class AppLandingRouteActivity : AppCompatActivity() {
         UNKNOWN(emptyList()),
         APP(listOf(SCHEME)),
         WEB(listOf("http", "https")),
-        KAKAO(listOf(getString3(R.string.kakao_scheme)))
+        KAKAO(listOf(getResourceString(R.string.kakao_scheme)))
     }
 }

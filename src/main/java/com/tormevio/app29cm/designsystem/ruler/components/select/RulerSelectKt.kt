@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.dp
 
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerLongColorResolver
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextLongResolverH
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverL
-import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverM
+import com.tormevio.app29cm.designsystem.ruler.components.RulerSecondaryTextColorResolver
+import com.tormevio.app29cm.designsystem.ruler.components.RulerCaptionTextStyleResolver
+import com.tormevio.app29cm.designsystem.ruler.components.RulerTitleTextStyleResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverN
 import com.tormevio.app29cm.designsystem.ruler.components.SemanticTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.disclosure.RulerDisclosure
@@ -54,7 +54,7 @@ private fun getDescriptionColor(): Color {
         // Invalid is checked before disabled, so the accent color wins when both flags are set.
         state.invalid -> DesignTokens.semantic.color.accent.primary
         state.disabled ->
-            RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
+            RulerSecondaryTextColorResolver.resolveTextLong(DesignTokens.semantic)
 
         else ->
             DesignTokens.semantic.color.text.secondary
@@ -74,7 +74,7 @@ private fun getPlaceholderColor(): Color {
             DesignTokens.semantic.color.text.primary
 
         state.disabled ->
-            RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
+            RulerSecondaryTextColorResolver.resolveTextLong(DesignTokens.semantic)
 
         else ->
             DesignTokens.semantic.color.text.tertiary
@@ -140,7 +140,7 @@ private fun Label(label: String, isRequired: Boolean) {
         Text(
             text = annotatedString,
             color = RulerLongColorResolver.resolveLongColor(DesignTokens.semantic),
-            style = RulerTextStyleResolverL.resolve(DesignTokens.semantic)
+            style = RulerCaptionTextStyleResolver.resolve(DesignTokens.semantic)
         )
     }
 }
@@ -206,7 +206,7 @@ private fun SelectUI(
             Text(
                 text = selectValue,
                 color = getValueColor(),
-                style = RulerTextStyleResolverM.resolve(DesignTokens.semantic),
+                style = RulerTitleTextStyleResolver.resolve(DesignTokens.semantic),
                 modifier = Modifier.weight(1f),
 
             )
@@ -220,7 +220,7 @@ private fun SelectUI(
 
         // toggle 영역
         val toggleColor = if (state.readOnly || state.disabled) {
-            RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
+            RulerSecondaryTextColorResolver.resolveTextLong(DesignTokens.semantic)
         } else {
             SemanticTextColorResolver.resolveTextColor(DesignTokens.semantic)
         }
@@ -244,7 +244,7 @@ private fun getValueColor(): Color {
 
         state.disabled ->
             // 비활성
-            RulerTextLongResolverH.resolveTextLong(DesignTokens.semantic)
+            RulerSecondaryTextColorResolver.resolveTextLong(DesignTokens.semantic)
 
         state.readOnly ->
             // 읽기 전용
@@ -272,7 +272,7 @@ private fun Placeholder(text: String, modifier: Modifier = Modifier) {
         text = text,
         modifier = modifier,
         color = placeholderTextColor,
-        style = RulerTextStyleResolverM.resolve(DesignTokens.semantic)
+        style = RulerTitleTextStyleResolver.resolve(DesignTokens.semantic)
     )
 }
 

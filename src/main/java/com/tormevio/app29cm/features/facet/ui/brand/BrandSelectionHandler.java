@@ -10,13 +10,13 @@ public final class BrandSelectionHandler implements Function1 {
     public final Function1 onSelected;
     public final BrandFacetItem brand;
 
-    public BrandSelectionHandler(Function1 function1, BrandFacetItem brandFacetItem) {
-        this.onSelected = function1;
+    public BrandSelectionHandler(Function1 onSelected, BrandFacetItem brandFacetItem) {
+        this.onSelected = onSelected;
         this.brand = brandFacetItem;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object checked) {
         // The checked state is ignored; the brand is always passed on.
         this.onSelected.invoke(this.brand);
         return Unit.INSTANCE;

@@ -112,11 +112,11 @@ class LikeProductEventDispatcher(
             }
 
             is ProductLikeEvent.ClickDranoVex -> {
-                // Nothing happens without brandId2. With an id but no brandName2, navigation still
+                // Nothing happens without brandId. With an id but no brandName, navigation still
                 // happens but no click is sent.
-                events.item.brandId2?.let { brandId ->
+                events.item.brandId?.let { brandId ->
                     viewModel.navigateToItem(brandId.toInt())
-                    events.item.brandName2?.let {
+                    events.item.brandName?.let {
                         sender.sendClickBrand(brandId.toInt(), it)
                     }
                 }
@@ -155,10 +155,10 @@ class LikeProductEventDispatcher(
      * A null filter or one with no medium or small selection reports "large". Smaller levels win:
      * small names [a], medium "b" gives "small"; medium "b" alone gives "mid".
      */
-    fun getSizeLabel(m: ProductFilter?) : String {
-        return if(! m?.smallCategoryNameList.isNullOrEmpty()) {
+    fun getSizeLabel(filter: ProductFilter?) : String {
+        return if(! filter?.smallCategoryNameList.isNullOrEmpty()) {
             "small"
-        } else if(m?.mediumCategoryName != null) {
+        } else if(filter?.mediumCategoryName != null) {
             "mid"
         } else {
             "large"
@@ -169,40 +169,40 @@ class LikeProductEventDispatcher(
      * Ids come in order large, medium, then small ones. Large 1, medium 2, small [3, 4] gives [1,
      * 2, 3, 4].
      */
-    fun getIdList(m: ProductFilter?) : List<Int>? {
-        return m?.let {
-            val a = mutableListOf<Int>()
-            m.largeCategoryCode?.let {
-                a.add(it)
+    fun getIdList(filter: ProductFilter?) : List<Int>? {
+        return filter?.let {
+            val ids = mutableListOf<Int>()
+            filter.largeCategoryCode?.let {
+                ids.add(it)
             }
-            m.mediumCategoryCode?.let {
-                a.add(it)
+            filter.mediumCategoryCode?.let {
+                ids.add(it)
             }
-            if(!m.smallCategoryCodeList.isNullOrEmpty()) {
-                a.addAll(m.smallCategoryCodeList)
+            if(!filter.smallCategoryCodeList.isNullOrEmpty()) {
+                ids.addAll(filter.smallCategoryCodeList)
             }
             // An empty list becomes null, so a null filter and a filter with no ids are reported
             // the same way.
-            return a.takeIf { it.isNotEmpty() }
+            return ids.takeIf { it.isNotEmpty() }
         }
     }
 
     /**
      * Same order and null rule as getIdList, but for names.
      */
-    fun getLabelList(m: ProductFilter?) : List<String>? {
-        return m?.let {
-            val a = mutableListOf<String>()
-            m.largeCategoryName?.let {
-                a.add(it)
+    fun getLabelList(filter: ProductFilter?) : List<String>? {
+        return filter?.let {
+            val names = mutableListOf<String>()
+            filter.largeCategoryName?.let {
+                names.add(it)
             }
-            m.mediumCategoryName?.let {
-                a.add(it)
+            filter.mediumCategoryName?.let {
+                names.add(it)
             }
-            if(!m.smallCategoryNameList.isNullOrEmpty()) {
-                a.addAll(m.smallCategoryNameList)
+            if(!filter.smallCategoryNameList.isNullOrEmpty()) {
+                names.addAll(filter.smallCategoryNameList)
             }
-            return a.takeIf { it.isNotEmpty() }
+            return names.takeIf { it.isNotEmpty() }
         }
     }
 
