@@ -47,7 +47,7 @@ import org.koin.compose.koinInject
 import preference.DevicePreferences
 import push.preference.PushPreferences
 import resources.R
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 import java.io.File
 
 const val DASHBOARD_URL = "https://apptest.shop.example/dashboard.html"
@@ -87,7 +87,7 @@ fun LabScreenContent(
 
     Column(
         modifier = Modifier
-            .background(Ruler.semantic.color.background.default)
+            .background(DesignTokens.semantic.color.background.default)
             .verticalScroll(rememberScrollState())
             .fillMaxSize()
             .padding(horizontal = ScaleDimensionSize.size(ScaleDimensionSize.size20)),

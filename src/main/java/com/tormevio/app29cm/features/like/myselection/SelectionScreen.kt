@@ -26,7 +26,7 @@ import com.tormevio.app29cm.features.like.myselection.ui.SelectionContent
 
 import action.SelectionAction
 import presenter.SelectionItemPresenter
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 @Composable
 fun selectionRoute(
@@ -65,7 +65,7 @@ fun SelectionScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Ruler.semantic.color.background.default),
+            .background(DesignTokens.semantic.color.background.default),
     ) {
         TouchGuide()
         // While the choice is being saved (LoadedSelectionUiState) the confirm button shows it
@@ -92,8 +92,8 @@ fun SelectionScreen(
                             top = ScaleDimensionSize.toDp(ScaleDimensionSize.size12),
                             bottom = ScaleDimensionSize.toDp(ScaleDimensionSize.size20),
                         ),
-                    color = Ruler.semantic.color.text.primary,
-                    style = Ruler.semantic.typography.text.body,
+                    color = DesignTokens.semantic.color.text.primary,
+                    style = DesignTokens.semantic.typography.text.body,
                 )
             }
         }
@@ -116,7 +116,7 @@ fun TouchGuide() {
                 .width(ScaleDimensionSize.toDp(ScaleDimensionSize.size40))
                 .height(ScaleDimensionSize.toDp(ScaleDimensionSize.size4))
                 .clip(RoundedCornerShape(3.5.dp))
-                .background(Ruler.semantic.color.border.divider),
+                .background(DesignTokens.semantic.color.border.divider),
         )
     }
 }

@@ -20,7 +20,7 @@ import com.tormevio.app29cm.features.recommendation.bottomsheet.ui.AddedCartHead
 import com.tormevio.app29cm.features.recommendation.bottomsheet.ui.AuctionProductRow
 import com.tormevio.app29cm.features.recommendation.bottomsheet.ui.PurchaseRecommendProductRow
 import com.tormevio.app29cm.features.recommendation.bottomsheet.ui.RelatedRecommendProductRow
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 @Composable
 fun ProductBottomSheetRoute(
@@ -93,7 +93,7 @@ fun ProductBottomSheetScreen(
 ) {
     Column(
         modifier = Modifier.background(
-            Ruler.color.current.background.sheet
+            DesignTokens.color.current.background.sheet
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -103,7 +103,7 @@ fun ProductBottomSheetScreen(
         TouchGuide()
         Column(
             modifier = Modifier,
-            verticalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size.sectionGap),
+            verticalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size.sectionGap),
             horizontalAlignment = Alignment.Start
         ) {
             // Each marker maps to exactly one row composable, so a type listed twice renders
@@ -174,10 +174,10 @@ fun TouchGuide() {
     ) {
         Box(
             modifier = Modifier
-                .width(Ruler.scale.dimension.size.handleWidth)
+                .width(DesignTokens.scale.dimension.size.handleWidth)
                 .height(5.dp)
                 .clip(RoundedCornerShape(3.5.dp))
-                .background(Ruler.color.current.text.handle),
+                .background(DesignTokens.color.current.text.handle),
         )
     }
 }

@@ -40,7 +40,6 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.BadgeCount
-import ruler.tokens.DesignTokens as Ruler
 import ruler.tokens.DesignTokens
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDp
 import unnamed.ThemeColorResolver
@@ -66,7 +65,7 @@ fun TopSearchBar(
         modifier = Modifier
             .statusBarsPadding()
             .fillMaxWidth()
-            .height(Ruler.scale.dimension.size56.toDp())
+            .height(DesignTokens.scale.dimension.size56.toDp())
     ) {
         // 뒤로가기
         BackIcon(onClickBack)
@@ -110,15 +109,15 @@ private fun BackIcon(onClickBack: () -> Unit) {
                 )
             }
             .padding(
-                horizontal = Ruler.scale.dimension.size12.toDp(),
-                vertical = Ruler.scale.dimension.size8.toDp()
+                horizontal = DesignTokens.scale.dimension.size12.toDp(),
+                vertical = DesignTokens.scale.dimension.size8.toDp()
             )
             .resourceId("navi_back_btn"),
         contentAlignment = Alignment.TopStart
     ) {
         RulerIcon(
             asset = IconAsset.ARROW_LEFT,
-            color = Ruler.semantic.colors.text.primary
+            color = DesignTokens.semantic.colors.text.primary
         )
     }
 }
@@ -147,10 +146,10 @@ private fun SearchTextField(
         modifier = modifier
             .height(32.dp)
             .background(
-                Ruler.semantic.colors.background.primary,
+                DesignTokens.semantic.colors.background.primary,
                 RoundedCornerShape(20.dp)
             )
-            .padding(end = Ruler.scale.dimension.size8.toDp()),
+            .padding(end = DesignTokens.scale.dimension.size8.toDp()),
         contentAlignment = Alignment.CenterStart,
     ) {
         // Keyword state lives in the caller. Typing, the clear icon and the search key all go
@@ -162,9 +161,9 @@ private fun SearchTextField(
                 .fillMaxWidth()
                 .onFocusChanged { onFocusChanged(it) }
                 .focusRequester(focusRequester)
-                .padding(start = Ruler.scale.dimension.size6.toDp())
+                .padding(start = DesignTokens.scale.dimension.size6.toDp())
                 .resourceId("input_keyword"),
-            textStyle = Ruler.semantic.typography.text.body.copy(
+            textStyle = DesignTokens.semantic.typography.text.body.copy(
                 color = RulerTextColorResolver.resolve(DesignTokens.semantic),
             ),
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Search),
@@ -172,15 +171,15 @@ private fun SearchTextField(
                 onSearch = { onEnterSearch(keyword) },
             ),
             singleLine = true,
-            cursorBrush = SolidColor(Ruler.semantic.colors.accent.primary),
+            cursorBrush = SolidColor(DesignTokens.semantic.colors.accent.primary),
             decorationBox = { innerTextField ->
                 Row(
                     modifier = Modifier.padding(
-                        start = if (brandName.isNullOrEmpty().not()) Ruler.scale.dimension.size0.toDp()
-                        else Ruler.scale.dimension.size10.toDp()
+                        start = if (brandName.isNullOrEmpty().not()) DesignTokens.scale.dimension.size0.toDp()
+                        else DesignTokens.scale.dimension.size10.toDp()
                     ),
                     verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size4.toDp(), Alignment.Start)
+                    horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size4.toDp(), Alignment.Start)
                 ) {
                     // 브랜드 명
                     if (!brandName.isNullOrEmpty()) BrandBadge(brandName)
@@ -220,16 +219,16 @@ private fun BrandBadge(brandName: String) {
         text = brandName,
         modifier = Modifier
             .background(
-                Ruler.semantic.colors.background.inverse,
+                DesignTokens.semantic.colors.background.inverse,
                 RoundedCornerShape(100.dp)
             )
             .padding(
-                horizontal = Ruler.scale.dimension.size10.toDp(),
-                vertical = Ruler.scale.dimension.size4.toDp()
+                horizontal = DesignTokens.scale.dimension.size10.toDp(),
+                vertical = DesignTokens.scale.dimension.size4.toDp()
             ),
-        color = Ruler.semantic.colors.text.inverse,
+        color = DesignTokens.semantic.colors.text.inverse,
         maxLines = 1,
-        style = Ruler.semantic.typography.text.caption,
+        style = DesignTokens.semantic.typography.text.caption,
     )
 }
 
@@ -237,9 +236,9 @@ private fun BrandBadge(brandName: String) {
 private fun PlaceHolderText(placeholder: String) {
     Text(
         text = placeholder,
-        color = Ruler.semantic.colors.text.tertiary,
+        color = DesignTokens.semantic.colors.text.tertiary,
         overflow = TextOverflow.Ellipsis,
-        style = Ruler.semantic.typography.text.body
+        style = DesignTokens.semantic.typography.text.body
     )
 }
 
@@ -264,7 +263,7 @@ private fun SearchIcon(onSearch: () -> Unit) {
             asset = IconAsset.SEARCH,
             weight = RulerComponent.IconWeight.REGULAR,
             size = 24.dp,
-            color = Ruler.semantic.colors.text.secondary
+            color = DesignTokens.semantic.colors.text.secondary
         )
     }
 }
@@ -290,8 +289,8 @@ private fun TrailingIcon(onClickRemove: () -> Unit) {
         RulerIcon(
             asset = IconAsset.REMOVE,
             weight = RulerComponent.IconWeight.BOLD,
-            size = Ruler.scale.dimension.size16.toDp(),
-            color = Ruler.semantic.colors.text.tertiary
+            size = DesignTokens.scale.dimension.size16.toDp(),
+            color = DesignTokens.semantic.colors.text.tertiary
         )
     }
 }
@@ -318,7 +317,7 @@ private fun CartIcon(cartCount: Int, onClickCart: () -> Unit) {
     ) {
         RulerIcon(
             asset = IconAsset.BAG,
-            color = Ruler.semantic.colors.text.primary,
+            color = DesignTokens.semantic.colors.text.primary,
             modifier = Modifier.align(Alignment.Center)
         )
 
@@ -331,8 +330,8 @@ private fun CartIcon(cartCount: Int, onClickCart: () -> Unit) {
                 count = cartCount,
                 modifier = Modifier
                     .padding(
-                        top = Ruler.scale.dimension.size10.toDp(),
-                        end = Ruler.scale.dimension.size10.toDp()
+                        top = DesignTokens.scale.dimension.size10.toDp(),
+                        end = DesignTokens.scale.dimension.size10.toDp()
                     )
                     .align(Alignment.TopEnd)
             )

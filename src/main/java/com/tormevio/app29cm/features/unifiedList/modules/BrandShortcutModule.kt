@@ -39,7 +39,7 @@ import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 import kotlin.math.roundToInt
 
 import app.image.ImageUrlManager
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 /**
  * 브랜드 바로가기 모듈
@@ -75,16 +75,16 @@ data class BrandShortcutModule(
             // fill stay inside the rounded corners.
             val backgroundModifier = style.style?.backgroundColor?.color.let {
                 Modifier
-                    .clip(RoundedCornerShape(Ruler.scale.cornerRadius.radius4.value.dp))
+                    .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.radius4.value.dp))
                     .clickable(onClick = brand.onClick)
                     .background(it ?: Color.Transparent)
             }
 
             Row(
                 modifier = backgroundModifier
-                    .padding(ScaleDimensionSize.toDpValue(Ruler.scale.dimensionSize.size8))
+                    .padding(ScaleDimensionSize.toDpValue(DesignTokens.scale.dimensionSize.size8))
                     .align(Alignment.CenterStart),
-                horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDpValue(Ruler.scale.dimensionSize.size10)),
+                horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDpValue(DesignTokens.scale.dimensionSize.size10)),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // The requested image width is itemHeight in pixels, rounded to an integer. For
@@ -97,7 +97,7 @@ data class BrandShortcutModule(
                         .build(),
                     modifier = Modifier
                         .size(itemHeight)
-                        .clip(RoundedCornerShape(Ruler.scale.cornerRadius.radius2.value.dp)),
+                        .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.radius2.value.dp)),
                     contentScale = ContentScale.Crop,
                     contentDescription = null
                 )
@@ -123,32 +123,32 @@ data class BrandShortcutModule(
                             modifier = Modifier.weight(1f, false),
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
-                            color = Ruler.semantic.color.text.primary,
-                            style = Ruler.semantic.typography.text.toTextStyle(),
+                            color = DesignTokens.semantic.color.text.primary,
+                            style = DesignTokens.semantic.typography.text.toTextStyle(),
                         )
 
                         // This fixed gap sits between the name and the badge. It stays in place
                         // even when the name is ellipsized.
-                        Spacer(Modifier.width(ScaleDimensionSize.toDpValue(Ruler.scale.dimensionSize.size6)))
+                        Spacer(Modifier.width(ScaleDimensionSize.toDpValue(DesignTokens.scale.dimensionSize.size6)))
                         RulerBadge(
                             variant = RulerComponent.BadgeVariant.SECONDARY,
                             size = RulerComponent.BadgeSize.SMALL,
                             text = "브랜드"
                         )
                     }
-                    Spacer(Modifier.height(ScaleDimensionSize.toDpValue(Ruler.scale.dimensionSize.size2)))
+                    Spacer(Modifier.height(ScaleDimensionSize.toDpValue(DesignTokens.scale.dimensionSize.size2)))
                     Text(
                         text = brand.brandNameEng,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        color = Ruler.semantic.color.text.secondary,
-                        style = Ruler.semantic.typography.text.toSecondaryTextStyle()
+                        color = DesignTokens.semantic.color.text.secondary,
+                        style = DesignTokens.semantic.typography.text.toSecondaryTextStyle()
                     )
                 }
                 RulerIcon(
                     asset = IconAsset.CHEVRON_RIGHT,
-                    modifier = Modifier.align(Alignment.CenterVertically).padding(end = ScaleDimensionSize.toDpValue(Ruler.scale.dimensionSize.size4)),
-                    size = ScaleDimensionSize.toDpValue(Ruler.scale.dimensionSize.size16)
+                    modifier = Modifier.align(Alignment.CenterVertically).padding(end = ScaleDimensionSize.toDpValue(DesignTokens.scale.dimensionSize.size4)),
+                    size = ScaleDimensionSize.toDpValue(DesignTokens.scale.dimensionSize.size16)
                 )
             }
         }

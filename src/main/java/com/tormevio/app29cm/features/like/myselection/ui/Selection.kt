@@ -43,7 +43,7 @@ import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import com.tormevio.app29cm.features.like.myselection.R
 import com.tormevio.app29cm.features.like.myselection.SelectionItem
 import com.tormevio.app29cm.features.like.myselection.SelectionState
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 @Composable
 fun SelectionAdd(onClick: () -> Unit) {
@@ -52,7 +52,7 @@ fun SelectionAdd(onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = Ruler.semantic.color.background.primary)
+            .background(color = DesignTokens.semantic.color.background.primary)
             .padding(horizontal = ScaleDimensionSize.size20.toDpValue())
             .clickableNoRipple(onClick),
         verticalAlignment = Alignment.CenterVertically
@@ -62,7 +62,7 @@ fun SelectionAdd(onClick: () -> Unit) {
                 .size(70.dp)
                 .border(
                     width = 1.dp,
-                    color = Ruler.semantic.color.border.primary,
+                    color = DesignTokens.semantic.color.border.primary,
                     shape = RoundedCornerShape(ScaleDimensionSize.size4.toDpValue())
                 ),
             contentAlignment = Alignment.Center,
@@ -83,17 +83,17 @@ fun SelectionAdd(onClick: () -> Unit) {
         ) {
             Text(
                 text = stringResource(R.string.selection_add_title),
-                color = Ruler.semantic.color.text.primary,
+                color = DesignTokens.semantic.color.text.primary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = Ruler.semantic.typography.text.title
+                style = DesignTokens.semantic.typography.text.title
             )
             Text(
                 text = stringResource(R.string.selection_add_description),
-                color = Ruler.semantic.color.text.secondary,
+                color = DesignTokens.semantic.color.text.secondary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = Ruler.semantic.typography.text.caption
+                style = DesignTokens.semantic.typography.text.caption
             )
         }
     }
@@ -217,10 +217,10 @@ fun Selection(
                 Box(
                     modifier = Modifier
                         .size(70.dp)
-                        .background(color = Ruler.semantic.color.background.placeholder)
+                        .background(color = DesignTokens.semantic.color.background.placeholder)
                         .border(
                             width = 1.dp,
-                            color = Ruler.semantic.color.border.primary,
+                            color = DesignTokens.semantic.color.border.primary,
                             shape = RoundedCornerShape(4.dp)
                         )
                 )
@@ -247,18 +247,18 @@ fun Selection(
         ) {
             Text(
                 text = item.title,
-                color = Ruler.semantic.color.text.primary,
+                color = DesignTokens.semantic.color.text.primary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = Ruler.semantic.typography.text.bodyBold
+                style = DesignTokens.semantic.typography.text.bodyBold
             )
             // For itemCount = 3 this renders "3개의 상품".
             Text(
                 text = "${item.itemCount}개의 상품",
-                color = Ruler.semantic.color.text.secondary,
+                color = DesignTokens.semantic.color.text.secondary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = Ruler.semantic.typography.text.caption
+                style = DesignTokens.semantic.typography.text.caption
             )
         }
         SelectionCheckBox(item.added)

@@ -31,7 +31,7 @@ import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 
 import kotlinx.coroutines.launch
 
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -69,24 +69,24 @@ fun MultipleAccountsNoticeScreen(
         ) {
             Text(
                 text = "계정이 여러 개면 \n예시페이 연결이 어려워요",
-                color = Ruler.semantic.colors.text.primary,
-                style = Ruler.semantic.typography.title.heading
+                color = DesignTokens.semantic.colors.text.primary,
+                style = DesignTokens.semantic.typography.title.heading
             )
 
             Spacer(modifier = Modifier.height(15.dp))
 
             Text(
                 text = "예시페이는 본인 명의 계좌와 하나의 계정만 연결할 수 있어요. 타인 도용이나 결제 오류를 방지하기 위한 보안 정책이에요. 사용하지 않는 계정은 탈퇴한 후 다시 연결해 주세요.",
-                color = Ruler.semantic.colors.text.primary,
-                style = Ruler.semantic.typography.text.body
+                color = DesignTokens.semantic.colors.text.primary,
+                style = DesignTokens.semantic.typography.text.body
             )
 
             Spacer(modifier = Modifier.height(ScaleDimensionSize.toDp(ScaleDimensionSize.size24)))
 
             Text(
                 text = "탈퇴가 필요한 계정",
-                style = Ruler.semantic.typography.text.label,
-                color = Ruler.semantic.colors.text.secondary
+                style = DesignTokens.semantic.typography.text.label,
+                color = DesignTokens.semantic.colors.text.secondary
             )
 
             // One bullet row per entry. An empty list still shows the header above, with no rows
@@ -105,8 +105,8 @@ fun MultipleAccountsNoticeScreen(
 
                     Text(
                         text = account,
-                        color = Ruler.semantic.colors.text.primary,
-                        style = Ruler.semantic.typography.text.body
+                        color = DesignTokens.semantic.colors.text.primary,
+                        style = DesignTokens.semantic.typography.text.body
                     )
                 }
             }

@@ -27,7 +27,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.my.R
 import com.tormevio.app29cm.features.my.money.MoneyState
 
-import ruler.tokens.DesignTokens as RulerTokens
+import ruler.tokens.DesignTokens
 
 @Composable
 fun MusinsaMoney(myMoneyUiState: MoneyState) {
@@ -57,7 +57,7 @@ fun MusinsaMoney(myMoneyUiState: MoneyState) {
             MusinsaMoney(
                 onClick = myMoneyUiState.onClickHandler,
                 label = myMoneyUiState.actionText,
-                textColor = RulerTokens.semantic.colors.accent.error,
+                textColor = DesignTokens.semantic.colors.accent.error,
             )
         }
     }
@@ -74,7 +74,7 @@ fun MusinsaMoney(
     badgeLabel: String? = null,
     amount: Long? = null,
     label: String? = null,
-    textColor: Color = RulerTokens.semantic.colors.text.secondary
+    textColor: Color = DesignTokens.semantic.colors.text.secondary
 ) {
     Row(
         modifier = modifier
@@ -90,8 +90,8 @@ fun MusinsaMoney(
                 )
             }
             .padding(
-                horizontal = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.xLarge),
-                vertical = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.large)
+                horizontal = ScaleDimensionSize.toDp(DesignTokens.scale.dimension.xLarge),
+                vertical = ScaleDimensionSize.toDp(DesignTokens.scale.dimension.large)
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -106,7 +106,7 @@ fun MusinsaMoney(
         if (badgeLabel != null) {
             RulerBadge(
                 text = badgeLabel,
-                modifier = Modifier.padding(start = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.medium)),
+                modifier = Modifier.padding(start = ScaleDimensionSize.toDp(DesignTokens.scale.dimension.medium)),
                 variant = RulerComponent.BadgeVariant.ACCENT,
                 size = RulerComponent.BadgeSize.SMALL
             )
@@ -123,22 +123,22 @@ fun MusinsaMoney(
             if (amount != null) {
                 Text(
                     text = amount.formatLong(),
-                    color = RulerTokens.semantic.colors.text.primary,
-                    style = RulerTokens.semantic.typography.text.bold
+                    color = DesignTokens.semantic.colors.text.primary,
+                    style = DesignTokens.semantic.typography.text.bold
                 )
                 // The unit suffix keeps the secondary color, so textColor has no effect when an
                 // amount is shown.
                 Text(
                     text = "원",
-                    modifier = Modifier.padding(start = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.xxSmall)),
-                    color = RulerTokens.semantic.colors.text.secondary,
-                    style = RulerTokens.semantic.typography.text.regular
+                    modifier = Modifier.padding(start = ScaleDimensionSize.toDp(DesignTokens.scale.dimension.xxSmall)),
+                    color = DesignTokens.semantic.colors.text.secondary,
+                    style = DesignTokens.semantic.typography.text.regular
                 )
             } else if (label != null) {
                 Text(
                     text = label,
                     color = textColor,
-                    style = RulerTokens.semantic.typography.text.regular
+                    style = DesignTokens.semantic.typography.text.regular
                 )
             }
         }
@@ -148,9 +148,9 @@ fun MusinsaMoney(
         if (amount != null || label != null) {
             RulerIcon(
                 asset = IconAsset.CHEVRON_RIGHT,
-                modifier = Modifier.padding(start = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.size6)),
-                color = RulerTokens.semantic.colors.text.primary.copy(alpha = 0.64f),
-                size = ScaleDimensionSize.toDp(RulerTokens.scale.dimension.size16)
+                modifier = Modifier.padding(start = ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size6)),
+                color = DesignTokens.semantic.colors.text.primary.copy(alpha = 0.64f),
+                size = ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size16)
             )
         }
     }

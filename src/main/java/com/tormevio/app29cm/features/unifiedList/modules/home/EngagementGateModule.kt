@@ -46,7 +46,7 @@ import app.image.ImageUrlManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 import kotlin.math.roundToInt
 
 /**
@@ -152,7 +152,7 @@ data class EngagementGateModule(
                 .clip(RoundedCornerShape(ScaleCornerRadius.radius6.value.dp))
                 .border(
                     width = 1.dp,
-                    color = Ruler.semantic.color.border.secondary,
+                    color = DesignTokens.semantic.color.border.secondary,
                     shape = RoundedCornerShape(ScaleCornerRadius.radius6.value.dp)
                 )
                 .padding(
@@ -173,7 +173,7 @@ data class EngagementGateModule(
                 modifier = Modifier
                     .size(50.dp)
                     .background(
-                        color = Ruler.semantic.color.background.secondary,
+                        color = DesignTokens.semantic.color.background.secondary,
                     )
                     .clip(RoundedCornerShape(ScaleCornerRadius.radius2.value.dp)),
             )
@@ -187,8 +187,8 @@ data class EngagementGateModule(
             ) {
                 Text(
                     text = title,
-                    style = Ruler.semantic.typography.text.title,
-                    color = Ruler.semantic.color.text.primary,
+                    style = DesignTokens.semantic.typography.text.title,
+                    color = DesignTokens.semantic.color.text.primary,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -197,8 +197,8 @@ data class EngagementGateModule(
 
                 Text(
                     text = description,
-                    style = Ruler.semantic.typography.text.body,
-                    color = Ruler.semantic.color.text.secondary,
+                    style = DesignTokens.semantic.typography.text.body,
+                    color = DesignTokens.semantic.color.text.secondary,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -207,7 +207,7 @@ data class EngagementGateModule(
             RulerIcon(
                 asset = IconAsset.ARROW_RIGHT,
                 size = ScaleDimensionSize.toDp(ScaleDimensionSize.size16),
-                color = Ruler.semantic.color.text.tertiary,
+                color = DesignTokens.semantic.color.text.tertiary,
             )
         }
     }

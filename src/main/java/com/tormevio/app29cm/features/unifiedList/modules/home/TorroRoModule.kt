@@ -52,7 +52,7 @@ import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import com.tormevio.app29cm.features.unifiedList.modules.Module
 import kotlin.math.roundToInt
 import app.image.ImageUrlManager
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 /**
  * The default padding has no top value. Only the sides and the bottom are set to size20.
@@ -61,9 +61,9 @@ data class TorroRoModule(
     override val key: Any? = null,
     val items: List<TorroRoItem>,
     val padding: PaddingValues = PaddingValues(
-        start = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size20),
-        end = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size20),
-        bottom = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size20)
+        start = DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size20),
+        end = DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size20),
+        bottom = DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size20)
     )
 ) : Module {
 
@@ -93,7 +93,7 @@ data class TorroRoModule(
             LazyRow(
                 modifier = Modifier.fillMaxWidth(),
                 contentPadding = padding,
-                horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size6))
+                horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size6))
             ) {
                 // Items have no explicit key, so each slot is identified by its position in the
                 // list.
@@ -129,15 +129,15 @@ data class TorroRoModule(
                 modifier = Modifier
                     .clickableNoRipple(onClick)
                     .height(52.dp)
-                    .clip(RoundedCornerShape(Ruler.scale.cornerRadius.radius6.value.dp))
+                    .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.radius6.value.dp))
                     .border(
                         width = (1).dp,
-                        color = Ruler.semantic.color.border.primary,
-                        shape = RoundedCornerShape((Ruler.scale.cornerRadius.radius6.value.dp))
+                        color = DesignTokens.semantic.color.border.primary,
+                        shape = RoundedCornerShape((DesignTokens.scale.cornerRadius.radius6.value.dp))
                     )
                     .padding(
-                        start = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size6),
-                        end = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size8)
+                        start = DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size6),
+                        end = DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size8)
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -150,7 +150,7 @@ data class TorroRoModule(
                             .data(
                                 ImageUrlManager.buildUrl(
                                     url = imagePath,
-                                    width = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size40).toPx().roundToInt()
+                                    width = DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size40).toPx().roundToInt()
                                 )
                             )
                             .allowHardware(true)
@@ -158,10 +158,10 @@ data class TorroRoModule(
                             .build(),
                         contentDescription = null,
                         modifier = Modifier
-                            .size(Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size40))
-                            .background(Ruler.semantic.color.background.secondary)
+                            .size(DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size40))
+                            .background(DesignTokens.semantic.color.background.secondary)
                             .aspectRatio(1f)
-                            .clip(RoundedCornerShape(Ruler.scale.cornerRadius.radius2.value.dp))
+                            .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.radius2.value.dp))
                     )
                     // 뱃지
                     if (badgeCount != null && badgeCount > 0) {
@@ -173,24 +173,24 @@ data class TorroRoModule(
                             modifier = Modifier
                                 .align(Alignment.TopEnd)
                                 .offset(
-                                    x = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size4),
-                                    y = -Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size4)
+                                    x = DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size4),
+                                    y = -DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size4)
                                 )
                         )
                     }
                 }
 
-                Spacer(modifier = Modifier.size(Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size8)))
+                Spacer(modifier = Modifier.size(DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size8)))
                 Text(
                     text = title,
-                    color = Ruler.semantic.color.text.primary,
-                    style = Ruler.semantic.typography.text.body
+                    color = DesignTokens.semantic.color.text.primary,
+                    style = DesignTokens.semantic.typography.text.body
                 )
-                Spacer(modifier = Modifier.size(Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size10)))
+                Spacer(modifier = Modifier.size(DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size10)))
                 RulerIcon(
                     asset = IconAsset.ARROW_RIGHT,
-                    size = Ruler.scale.dimensionSize.toDp(Ruler.scale.dimensionSize.size16),
-                    color = Ruler.semantic.color.text.secondary
+                    size = DesignTokens.scale.dimensionSize.toDp(DesignTokens.scale.dimensionSize.size16),
+                    color = DesignTokens.semantic.color.text.secondary
                 )
             }
         }
