@@ -34,10 +34,10 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerIcon
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerButton
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
-import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize as ScaleDimensionSizeEnum
+import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.util.VisibleItemTracker
 import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
-import ruler.tokens.DesignTokens as RulerTokens
+import ruler.tokens.DesignTokens
 
 @Composable
 fun PushDown(pushDownUiState: PushDownState) {
@@ -101,7 +101,7 @@ fun PushDown(pushDownUiState: PushDownState) {
 
                             // 파싱할 대상 텍스트(스타일)
                             withStyle(
-                                style = SpanStyle(color = RulerTokens.semantic.colors.text.accent)
+                                style = SpanStyle(color = DesignTokens.semantic.colors.text.accent)
                             ) { append(highlight) }
 
                             // 파싱할 대상 백엔드 텍스트(일반)
@@ -116,9 +116,9 @@ fun PushDown(pushDownUiState: PushDownState) {
                     title = title,
                     buttonText = pushDownUiState.buttonText,
                     modifier = Modifier.padding(
-                        start = RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size16),
-                        end = RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size16),
-                        bottom = RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size8),
+                        start = DesignTokens.scale.dimensionSize.size(ScaleDimensionSize.size16),
+                        end = DesignTokens.scale.dimensionSize.size(ScaleDimensionSize.size16),
+                        bottom = DesignTokens.scale.dimensionSize.size(ScaleDimensionSize.size8),
                     ),
                     description = pushDownUiState.description,
                     onClickClose = {
@@ -156,32 +156,32 @@ fun PushDownContent(
             modifier = modifier
                 .border(
                     width = 1.dp,
-                    color = RulerTokens.semantic.colors.line.secondary,
+                    color = DesignTokens.semantic.colors.line.secondary,
                     shape = RoundedCornerShape(
-                        size = RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size0)
+                        size = DesignTokens.scale.dimensionSize.size(ScaleDimensionSize.size0)
                     )
                 )
                 .background(
-                    color = RulerTokens.semantic.colors.background.primary,
+                    color = DesignTokens.semantic.colors.background.primary,
                     shape = RoundedCornerShape(
-                        size = RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size0)
+                        size = DesignTokens.scale.dimensionSize.size(ScaleDimensionSize.size0)
                     )
                 )
         ) {
             Column(
                 modifier = Modifier
                     .padding(
-                        start = RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size16),
-                        top = RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size16),
-                        end = RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size24),
-                        bottom = RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size16)
+                        start = DesignTokens.scale.dimensionSize.size(ScaleDimensionSize.size16),
+                        top = DesignTokens.scale.dimensionSize.size(ScaleDimensionSize.size16),
+                        end = DesignTokens.scale.dimensionSize.size(ScaleDimensionSize.size24),
+                        bottom = DesignTokens.scale.dimensionSize.size(ScaleDimensionSize.size16)
                     ),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
                     text = title,
-                    style = RulerTokens.semantic.typography.text.title
+                    style = DesignTokens.semantic.typography.text.title
                 )
 
                 // A null description leaves the text out. An empty string still adds an empty
@@ -190,17 +190,17 @@ fun PushDownContent(
                     Text(
                         text = description,
                         modifier = Modifier.padding(
-                            top = RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size0)
+                            top = DesignTokens.scale.dimensionSize.size(ScaleDimensionSize.size0)
                         ),
-                        color = RulerTokens.semantic.colors.text.secondary,
-                        style = RulerTokens.semantic.typography.text.body
+                        color = DesignTokens.semantic.colors.text.secondary,
+                        style = DesignTokens.semantic.typography.text.body
                     )
                 }
 
                 RulerButton(
                     label = buttonText,
                     modifier = Modifier.padding(
-                        top = RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size12)
+                        top = DesignTokens.scale.dimensionSize.size(ScaleDimensionSize.size12)
                     ),
                     size = RulerComponent.ButtonSize.SMALL,
                     variant = RulerComponent.ButtonVariant.SECONDARY,
@@ -213,11 +213,11 @@ fun PushDownContent(
             RulerIcon(
                 asset = IconAsset.CLOSE,
                 modifier = Modifier
-                    .padding(all = RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size24))
-                    .size(RulerTokens.scale.dimensionSize.size(ScaleDimensionSizeEnum.size24))
+                    .padding(all = DesignTokens.scale.dimensionSize.size(ScaleDimensionSize.size24))
+                    .size(DesignTokens.scale.dimensionSize.size(ScaleDimensionSize.size24))
                     .align(Alignment.TopEnd)
                     .clickableNoRipple(onClickClose),
-                color = RulerTokens.semantic.colors.text.primary.copy(alpha = 0.64f)
+                color = DesignTokens.semantic.colors.text.primary.copy(alpha = 0.64f)
             )
         }
     }
