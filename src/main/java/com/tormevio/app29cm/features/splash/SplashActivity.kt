@@ -35,7 +35,7 @@ import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.main.MainTabActivity
 import app.config3.AppConfig
 import app.core.app.ApplicationScope
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import facebook.fetchDeferredLink
 import analytics3.EventLogger
 import kotlinx.coroutines.Dispatchers
@@ -365,7 +365,7 @@ class SplashActivity : ComponentActivity() {
             runCatching {
                 System.loadLibrary("app29cm")
             }.exceptionOrNull()?.let {
-                CrashReporter.getInstance().recordException(it)
+                FirebaseCrashlytics.getInstance().recordException(it)
             }
         }
     }

@@ -34,7 +34,7 @@ import cloud.ixmerio.sdk.common.extension.toColorIntOrNull
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerBottomNavigationDefaults
 import com.tormevio.app29cm.designsystem.ruler.components.navigation.RulerTopNavigation
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import databinding.ActivityWebview2Binding
 import qa.NavigationEffect
 import app.navigation3.AppNavigator
@@ -184,7 +184,7 @@ class WebViewActivity2 : AppCompatActivity(), AndroidScopeComponent {
         // reported and onCreate returns without attaching the scope, setting the web content or
         // starting any collectors.
         if (webViewUri == Uri.EMPTY) {
-            ErrorReporter.getInstance().recordException(IllegalArgumentException("WebView Uri is null : ${intent?.getStringExtra("intent_webview_url")}"))
+            FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("WebView Uri is null : ${intent?.getStringExtra("intent_webview_url")}"))
             return
         }
         // Attaches the same Scope that the view model received as its first parameter.

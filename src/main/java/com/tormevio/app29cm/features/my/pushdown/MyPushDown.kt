@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import app.user.data.UserSessionStore
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class MyPushDown(
     myMoneyUiState: StateFlow<MoneyState>,
@@ -149,7 +149,7 @@ class MyPushDown(
             // A failed fetch is reported with the experiment flag's key and value attached, then
             // stored as null, so the member banner stays gone instead of showing stale content.
             memberBannerEntity.value = getMyPushDown().getOrElse { throwable ->
-                CrashReporter.getInstance().apply {
+                FirebaseCrashlytics.getInstance().apply {
                     setCustomKey(
                         "amplitude_flag_key",
                         AmplitudeExperimentFlag.MOBILE_USER_INTEGRATION_PUSH_DOWN_BANNER_ENABLED.key,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class MyTooltip(
     private val getMyLevelTooltipMessage: GetMyLevelTooltipMessage,
@@ -42,7 +42,7 @@ class MyTooltip(
             state.value = MyTooltipState.Hide
         }
         result.exceptionOrNull()?.let { throwable ->
-            val crashReporter = CrashReporter.getInstance()
+            val crashReporter = FirebaseCrashlytics.getInstance()
             val flag = AmplitudeExperimentFlag.MOBILE_MY_PAGE_PROMOTION_TOOLTIP_NUDGE
             crashReporter.setCustomKey("amplitude_flag_key", flag.key)
             crashReporter.setCustomKey("amplitude_flag_value", flag.value)

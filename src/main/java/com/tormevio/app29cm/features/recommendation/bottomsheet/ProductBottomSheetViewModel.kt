@@ -17,7 +17,7 @@ import com.tormevio.app29cm.domain.usecase.moloco.GetMolocoAuctionProducts.Produ
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoClickTracker
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoImpTracker
 import product.remote.ProductRemoteSource
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -229,7 +229,7 @@ class ProductBottomSheetViewModel(
                     )
                 }
             }.onFailure { error ->
-                ErrorLogger.getInstance().recordException(error)
+                FirebaseCrashlytics.getInstance().recordException(error)
                 purchaseState.update {
                     TitledProductSheetState.Error(error)
                 }
@@ -253,7 +253,7 @@ class ProductBottomSheetViewModel(
                     )
                 }
             }.onFailure { error ->
-                ErrorLogger.getInstance().recordException(error)
+                FirebaseCrashlytics.getInstance().recordException(error)
                 relatedState.update {
                     ItemsTitleProductSheetState.Error(error)
                 }
@@ -297,7 +297,7 @@ class ProductBottomSheetViewModel(
                     else AuctionProductSheetState.Success(title = TITLE, items = items)
                 }
             }.onFailure { error ->
-                ErrorLogger.getInstance().recordException(error)
+                FirebaseCrashlytics.getInstance().recordException(error)
                 auctionState.update {
                     AuctionProductSheetState.Error(error)
                 }

@@ -46,7 +46,7 @@ import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFace
 import com.tormevio.app29cm.features.search.result.ui.category.mapToState
 import com.tormevio.app29cm.features.search.result.ui.category.selectCategory
 import com.tormevio.app29cm.features.search.result.ui.facet.GroupFacetUiState
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.userintegration.DevicePreferences
 import app.filter.chip.EventFacetItem
 import app.filter.chip.SortFacetGroupItem
@@ -348,7 +348,7 @@ class SearchResultViewModel(
         val result = getSearchResultMolocoRecommendProductsBff(keyword)
         // A failed call is recorded and its null result is still passed on.
         result.exceptionOrNull()?.let { exception ->
-            CrashReporter.getInstance().recordException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             exception.printStackTrace()
         }
         MolocoProducts.from(result.getOrNull())
@@ -747,7 +747,7 @@ class SearchResultViewModel(
                 molocoProducts.value.products.map { it.eventItemId.toLong() }
             )
             result.exceptionOrNull()?.let { exception ->
-                CrashReporter.getInstance().recordException(exception)
+                FirebaseCrashlytics.getInstance().recordException(exception)
                 exception.printStackTrace()
             }
             val entity = result.getOrNull() ?: return@launch

@@ -40,7 +40,7 @@ import com.tormevio.app29cm.features.webview.client.chooser.ImageChooser
 import analytics2.AnalyticsSink
 import app.core.app.AppConfig
 import app.permission.PermissionRequest2
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.gun0912.tedpermission.PermissionListener
 
 import java.text.SimpleDateFormat
@@ -192,7 +192,7 @@ open class Next29cmWebChromeClient(
                 if (!shouldBlock) {
                     // 차단 대상이 아닌 경우, 로깅 제외 리스트를 확인하여 예기치 않은 URL인지 체크
                     if (!config.getLoggingExcludedHostList().contains(host)) {
-                        val errorLogger = ErrorLogger.getInstance()
+                        val errorLogger = FirebaseCrashlytics.getInstance()
                         val flag = AmplitudeExperimentFlag.ANDROID_WEBVIEW_BLOCK_POPUP_DOMAIN_FLAG
                         errorLogger.setCustomKey("amplitude_flag_key", flag.key)
                         errorLogger.setCustomKey("amplitude_flag_value", flag.value)

@@ -20,7 +20,7 @@ import com.tormevio.app29cm.domain.entity.error.Error
 import com.tormevio.app29cm.features.webview.WebViewSettings
 import com.tormevio.app29cm.features.webview.uri.UriTypes
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.uri.WebViewCurrentUriFilter
 
 class Next29cmWebViewClient(
@@ -99,7 +99,7 @@ class Next29cmWebViewClient(
 
                         // 화이트리스트 누락(차단 플래그에 안걸린) 도메인에 대한 로깅
                         if (!isBlocked && !model.getLoggingExcludedHostList().contains(nnDomain)) {
-                            val reporter = CrashReporter.getInstance()
+                            val reporter = FirebaseCrashlytics.getInstance()
                             reporter.setCustomKey("amplitude_flag_key", flag.key)
                             reporter.setCustomKey("amplitude_flag_value", flag.value)
                             reporter.setCustomKey("type", "onPageStarted")
