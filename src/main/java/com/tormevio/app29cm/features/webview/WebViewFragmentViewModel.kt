@@ -29,7 +29,7 @@ import com.tormevio.app29cm.common.lifecycle.asReadOnly
 import com.tormevio.app29cm.common.model.AppLinkModel
 import com.tormevio.app29cm.common.push.PushConfigManager
 import com.tormevio.app29cm.common.util.PackageInspector
-import com.tormevio.app29cm.common.util.WebUrlChecker as UrlPatterns
+import com.tormevio.app29cm.common.util.WebUrlChecker
 import com.tormevio.app29cm.core.android.ext.replaceQueryParameter
 import com.tormevio.app29cm.core.kotlin.json.JsonObjectWrapper
 import com.tormevio.app29cm.designsystem.ruler.components.snackbar.RulerSnackbarVisuals
@@ -60,7 +60,7 @@ import com.tormevio.app29cm.features.webview.uri.SocialLoginKakaoWebAppIf
 import com.tormevio.app29cm.features.webview.uri.UriTypes
 import com.tormevio.app29cm.features.webview.uri.WebLinkPopupWebAppIf
 import com.tormevio.app29cm.features.webview.uri.WebLinkWebAppIf
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.filter.parser.FilterEntityJsonParser
 import app.filter.parser.SearchableBrandGenderJsonParser
 import io.sentry.ITransaction
@@ -523,7 +523,7 @@ class WebViewFragmentViewModel(
         ioScope.launch {
             val result = getMemberBottomSheet.execute(GetMemberBottomSheet.Type.FIRST_LOGIN)
             result.exceptionOrNull()?.let { throwable ->
-                val reporter = CrashReporter.getInstance()
+                val reporter = FirebaseCrashlytics.getInstance()
                 val flag = AmplitudeExperimentFlag.MOBILE_USER_INTEGRATION_BOTTOM_SHEET_ENABLED
                 reporter.setCustomKey("amplitude_flag_key", flag.key)
                 reporter.setCustomKey("amplitude_flag_value", flag.value)
@@ -545,11 +545,11 @@ class WebViewFragmentViewModel(
      * The url checks run before SuccessState is set.
      */
     fun onPageFinishedUrlFilter(url: String) {
-        uriFilter.runIfMatched(url, UrlPatterns::isNavTitleUrl, ::evaluateMetaTags)
-        uriFilter.runIfMatched(url, UrlPatterns::isCloseUrl) {
+        uriFilter.runIfMatched(url, WebUrlChecker::isNavTitleUrl, ::evaluateMetaTags)
+        uriFilter.runIfMatched(url, WebUrlChecker::isCloseUrl) {
             WebBackgroundEffect.Close.offer()
         }
-        uriFilter.runIfMatched(url, UrlPatterns::isMyQnaUrl) {
+        uriFilter.runIfMatched(url, WebUrlChecker::isMyQnaUrl) {
             WebViewEvent.Click("click_my_main_qna_back", null).send()
         }
         _uiState.value = WebViewState.Success(url)
@@ -562,19 +562,19 @@ class WebViewFragmentViewModel(
     fun onPageStartedUrlFilter(url: String) {
         startScreenTransaction(Uri.parse(url))
         stateHolder?.onPageStarted(url)
-        uriFilter.runIfMatched(url, UrlPatterns::isCategoryListUrl) {
+        uriFilter.runIfMatched(url, WebUrlChecker::isCategoryListUrl) {
             WebBackgroundEffect.NavigateAppLinkModel(
                 AppLinkModel(Uri.parse(url), "shop", "category/list", Uri.parse(url).query)
             ).offer()
             WebBackgroundEffect.Close.offer()
         }
-        uriFilter.runIfMatched(url, UrlPatterns::isSearchUrl) {
+        uriFilter.runIfMatched(url, WebUrlChecker::isSearchUrl) {
             WebBackgroundEffect.NavigateAppLinkModel(
                 AppLinkModel(Uri.parse(url), "search", "", Uri.parse(url).query)
             ).offer()
             WebBackgroundEffect.Close.offer()
         }
-        uriFilter.runIfMatched(url, UrlPatterns::isHomeUrl) {
+        uriFilter.runIfMatched(url, WebUrlChecker::isHomeUrl) {
             WebForegroundEffects.ClearWebViewHistory.offer()
         }
         // Recomputed for each page that starts, so the userSession-gated post messages follow the
@@ -885,7 +885,7 @@ class WebViewFragmentViewModel(
             runCatching {
                 type.uri.getQueryParameter(KEY_REDIRECT_URI) ?: ""
             }.onSuccess { redirect ->
-                uriFilter.runIfMatched(redirect, UrlPatterns::isRedirectUrl) {
+                uriFilter.runIfMatched(redirect, WebUrlChecker::isRedirectUrl) {
                     redirectUrl.set(redirect)
                 }
             }
