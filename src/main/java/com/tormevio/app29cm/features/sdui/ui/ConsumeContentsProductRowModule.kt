@@ -8,7 +8,7 @@ import com.tormevio.app29cm.data.remote.sdui.dto.module.data.ContentsProductRowM
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase
 import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
 import com.tormevio.app29cm.ui.modules.modules.ContentsProductRowModule
-import org.koin.core.parameter.parametersOf as eventSenderParameters
+import org.koin.core.parameter.parametersOf
 import app.priratro.mapper.toContentsProductRow
 import app.navigation3.AppNavigator
 import org.koin.compose.koinInject
@@ -29,7 +29,7 @@ fun ConsumeContentsProductRowModule(
     // launches on it ends with the module.
     val coroutineScope = rememberCoroutineScope()
     val sduiEventSender: SDUIEventSender = koinInject(
-        parameters = { eventSenderParameters(coroutineScope) }
+        parameters = { parametersOf(coroutineScope) }
     )
 
     val builtModule = toContentsProductRow(0)

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.navigation3.AppNavigator
 import app.ruler.lambda.RulerProductData
 import app.priratro.mapper.toGridTabs
-import org.koin.core.parameter.parametersOf as scopeParametersOf
+import org.koin.core.parameter.parametersOf
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.GridTabCarouselModuleData
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.GridTabCarouselModuleData.Tab
 import com.tormevio.app29cm.domain.usecase.like.LikeProductUseCase
@@ -73,7 +73,7 @@ internal fun ConsumeGridTabCarouselModule(
     )
 }
 
-private fun getScopeOwner(scope: CoroutineScope) = scopeParametersOf(scope)
+private fun getScopeOwner(scope: CoroutineScope) = parametersOf(scope)
 private fun sendOptionalEvent(sender: SDUIEventSender, item: RulerProductData, horizontalHome: Int, event: SduiEventData?) {
     if (event != null) {
         sender.sendImpressionEvent(event)

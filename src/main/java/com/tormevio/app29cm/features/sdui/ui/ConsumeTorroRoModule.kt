@@ -9,7 +9,7 @@ import com.tormevio.app29cm.data.remote.sdui.dto.module.data.TorroRoModuleData
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.features.sdui.events.SDUIEventSender
 import com.tormevio.app29cm.ui.modules.modules.TorroRoModule2
-import org.koin.core.parameter.parametersOf as eventSenderParameters
+import org.koin.core.parameter.parametersOf
 import app.priratro.mapper.toTorroRo
 import app.navigation3.AppNavigator
 import org.koin.compose.koinInject
@@ -24,7 +24,7 @@ fun Consume(
     // leaves the composition.
     val coroutineScope = rememberCoroutineScope()
     val sduiEventSender: SDUIEventSender = koinInject(
-        parameters = { eventSenderParameters(coroutineScope) }
+        parameters = { parametersOf(coroutineScope) }
     )
     // The token size is converted to pixels before mapping, so every gate item gets the same pixel
     // value. Empty items give an empty gate.
