@@ -1,12 +1,12 @@
 package com.tormevio.app29cm.features.search.entrance
 
 import app.search.events.SearchEvent2
-import app.search.events.SearchStartEventDispatcher as EntranceEventDispatcher
+import app.search.events.SearchStartEventDispatcher
 
 /**
  * The clicked keyword text itself is sent as historyId; no separate id exists here.
  */
-internal fun historyKeywordClickCallback(eventDispatcher: EntranceEventDispatcher): (Int, String) -> Unit = { index: Int, keyword: String ->
+internal fun historyKeywordClickCallback(eventDispatcher: SearchStartEventDispatcher): (Int, String) -> Unit = { index: Int, keyword: String ->
     eventDispatcher.dispatch(
         SearchEvent2.ClickHistoryKeyword(
             keyword = keyword,
