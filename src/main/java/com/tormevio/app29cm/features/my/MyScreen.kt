@@ -33,7 +33,7 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.designsystem.ruler.components.RulerAlertDialog
 import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
-import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider as RulerDivider
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.domain.entity.common.LinkModel
 import com.tormevio.app29cm.domain.usecase.member.GetMemberBottomSheet
@@ -302,7 +302,7 @@ private fun MyScreen(
                 // No divider while money is loading, so nothing is drawn above the loading
                 // placeholder.
                 if (sheetState != MoneyState.LoadingState) {
-                    RulerDivider(
+                    HorizontalDivider(
                         modifier = Modifier.padding(
                             start = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),
                             top = ScaleDimensionSize.toDp(ScaleDimensionSize.size24),

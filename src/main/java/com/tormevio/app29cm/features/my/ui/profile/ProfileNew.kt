@@ -29,7 +29,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerTextColorResolver
 import com.tormevio.app29cm.designsystem.ruler.components.RulerTextStyleResolverN
 import com.tormevio.app29cm.designsystem.ruler.components.tooltip.RulerTooltip
 import com.tormevio.app29cm.designsystem.ruler.extension.formatLong
-import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.VerticalDivider as RulerVerticalDivider
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.VerticalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import com.tormevio.app29cm.features.my.tooltip.MyTooltipState
@@ -169,7 +169,7 @@ fun ProfileNew(
             // aligned to the start and end edges of the middle cell, which places them between the
             // cells.
             Box(modifier = Modifier.weight(1f)) {
-                RulerVerticalDivider(
+                VerticalDivider(
                     modifier = Modifier.align(Alignment.CenterStart),
                     color = C.border.divider
                 )
@@ -186,7 +186,7 @@ fun ProfileNew(
                     modifier = Modifier.padding(start = S.toDp(ScaleDimensionSize.size20))
                 )
 
-                RulerVerticalDivider(
+                VerticalDivider(
                     modifier = Modifier.align(Alignment.CenterEnd),
                     color = C.border.divider
                 )

@@ -30,7 +30,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerSpinner
 import com.tormevio.app29cm.designsystem.ruler.components.buttons.RulerTextButton
 import com.tormevio.app29cm.designsystem.ruler.modules.RulerCompactProductCardCarousel
-import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider as RulerDivider
+import com.tormevio.app29cm.designsystem.ruler.tokens.common.component.HorizontalDivider
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.Semantic
 import com.tormevio.app29cm.domain.entity.product.TagEntity
@@ -303,7 +303,7 @@ fun AddSelection(
         }
 
         // Aligned to the bottom of the Box, so the 60dp row height stays unchanged.
-        RulerDivider(
+        HorizontalDivider(
             Modifier.align(Alignment.BottomCenter)
         )
     }
@@ -372,7 +372,7 @@ fun AddedCartHeadArea(
         }
 
         // Overlays the bottom edge of the row instead of stacking below it.
-        RulerDivider(
+        HorizontalDivider(
             Modifier.align(Alignment.BottomCenter)
         )
     }
