@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.my.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,40 +8,40 @@ import java.io.Serializable
  * throws NotSerializableException.
  */
 data class UserSummaryModel(
-    @JsonKey("user_no")
+    @SerializedName("user_no")
     val userNo: Int,
-    @JsonKey("user_name")
+    @SerializedName("user_name")
     val userName: String,
-    @JsonKey("user_gender")
+    @SerializedName("user_gender")
     val userGender: String?,
-    @JsonKey("user_grade")
+    @SerializedName("user_grade")
     val userGrade: Int,
-    @JsonKey("order_count_total")
+    @SerializedName("order_count_total")
     val orderCountTotal: Int,
-    @JsonKey("user_mileage_total")
+    @SerializedName("user_mileage_total")
     val userMileageTotal: Int,
-    @JsonKey("user_deposit_total")
+    @SerializedName("user_deposit_total")
     val userDepositTotal: Int,
-    @JsonKey("user_coupon_total")
+    @SerializedName("user_coupon_total")
     val userCouponTotal: Int,
-    @JsonKey("user_heart_total")
+    @SerializedName("user_heart_total")
     val userHeartTotal: Int,
-    @JsonKey("user_review_wrote")
+    @SerializedName("user_review_wrote")
     val userReviewWrote: Int,
-    @JsonKey("user_review_writable")
+    @SerializedName("user_review_writable")
     val userReviewWritable: Int,
-    @JsonKey("user_review_sample_writable")
+    @SerializedName("user_review_sample_writable")
     val userReviewSampleWritable: Int,
-    @JsonKey("user_heart_count")
+    @SerializedName("user_heart_count")
     var userHeartCount: List<UserHeartCountModel> = arrayListOf(),
-    @JsonKey("order_count_in_progress")
+    @SerializedName("order_count_in_progress")
     val orderCountInProgress: Int,
 ) : Serializable {
     /**
      * Serializable as well, because serializing the parent writes each element of userHeartCount.
      */
     data class UserHeartCountModel(
-        @JsonKey("heart_type")
+        @SerializedName("heart_type")
         val heartType: String,
         val total: Int,
     ) : Serializable
