@@ -22,7 +22,7 @@ import com.tormevio.app29cm.designsystem.ruler.components.bottomsheet.template.B
 import com.tormevio.app29cm.designsystem.ruler.components.select.RulerOptionList
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase
-import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore as UserDataProvider
+import com.tormevio.app29cm.local.preference.provider.user.UserInfoStore
 
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
@@ -48,7 +48,7 @@ fun ServerEnvBottomSheet(onDismissRequest: () -> Unit) {
     val logoutUseCase: LogoutUseCase = koinInject()
     val appEnvironmentProvider: AppConfig = koinInject()
     val appDataProvider: AppDataProvider = koinInject()
-    val userDataProvider: UserDataProvider = koinInject()
+    val userDataProvider: UserInfoStore = koinInject()
 
     RulerBottomSheet(
         onDismiss = {
@@ -111,7 +111,7 @@ private fun launchServerMode(
     logoutUseCase: LogoutUseCase,
     appEnvironmentProvider: AppConfig,
     appDataProvider: AppDataProvider,
-    userDataProvider: UserDataProvider,
+    userDataProvider: UserInfoStore,
     index: Int
 ) {
     val mode =
@@ -148,7 +148,7 @@ private suspend fun updateServerEnv(
     logoutUseCase: LogoutUseCase,
     appVersion: String,
     appDataProvider: AppDataProvider,
-    userDataProvider: UserDataProvider,
+    userDataProvider: UserInfoStore,
 ) {
     // The new mode is set in memory first, then the user is logged out, the Braze user is reset,
     // and the mode name is persisted. All of this happens before the restart below.
@@ -181,7 +181,7 @@ private suspend fun updateServerEnv(
 
 private fun resetBrazeUser(
     context: Context,
-    userDataProvider: UserDataProvider,
+    userDataProvider: UserInfoStore,
 ) {
     val config: BrazeConfig =
         BrazeConfig.Builder()
