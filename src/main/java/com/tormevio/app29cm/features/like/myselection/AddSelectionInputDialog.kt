@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
-import com.tormevio.app29cm.common.extensions.showSoftInput as showSoftInput2
-import features.selection.state.SelectionEvent as AddSelectionInputEvent
+import com.tormevio.app29cm.common.extensions.showSoftInput
+import features.selection.state.SelectionEvent
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
@@ -74,14 +74,14 @@ class AddSelectionInputDialog(
             if (inputText.isNotEmpty()) {
                 // The event is dispatched before the dialog closes and before the caller's
                 // callback runs.
-                actionDispatcher.dispatch(AddSelectionInputEvent.ClickConfirm(inputText))
+                actionDispatcher.dispatch(SelectionEvent.ClickConfirm(inputText))
                 dismiss()
                 onClickConfirm(inputText)
             }
         }
 
         cancelButton.setOnClickListener {
-            actionDispatcher.dispatch(AddSelectionInputEvent.ClickCancel)
+            actionDispatcher.dispatch(SelectionEvent.ClickCancel)
             dismiss()
             onClickCancel()
         }
@@ -91,7 +91,7 @@ class AddSelectionInputDialog(
             // happens once the window is on screen.
             inputField.postDelayed({
                 inputField.requestFocus()
-                inputField.showSoftInput2(context)
+                inputField.showSoftInput(context)
             }, 100)
         }
 
@@ -117,6 +117,6 @@ class AddSelectionInputDialog(
             inputField.setSelection(0, DEFAULT_TITLE.length)
         }
 
-        actionDispatcher.dispatch(AddSelectionInputEvent.VisitCreateSelectionPage)
+        actionDispatcher.dispatch(SelectionEvent.VisitCreateSelectionPage)
     }
 }
