@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.tormevio.app29cm.analytics.perfsuite.lib.ScreenTracker
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.abtest.getPayloadJson
-import com.tormevio.app29cm.common.config.WebConfig.getWwwUrl as getWebUrl
+import com.tormevio.app29cm.common.config.WebConfig.getWwwUrl
 import com.tormevio.app29cm.common.extensions.isNotNullOrEmpty
 import com.tormevio.app29cm.common.util.NavigationUtil
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
@@ -122,7 +122,7 @@ class MyFragment : Fragment() {
             val maxAgeValue = ssoPayload?.optLong("max_age") ?: 0L
             // A missing or zero max_age falls back to DEFAULT_MAX_AGE.
             val maxAge: Number = if (maxAgeValue == 0L) DEFAULT_MAX_AGE else maxAgeValue
-            val url = getWebUrl("")
+            val url = getWwwUrl("")
             // Cookies are read before removeAllCookies so the names listed in remain_cookie can be
             // written back afterwards.
             val currentCookies = cookieManager.getCookie(url) // 기존 쿠키 백업
