@@ -12,7 +12,7 @@ import com.tormevio.app29cm.domain.usecase.user.LogoutUseCase
 import com.tormevio.app29cm.features.my.usecase.MyUseCaseHolder
 import com.tormevio.app29cm.features.my.usecase.SetCartCountUseCase
 import com.tormevio.app29cm.features.my.model.MyPageItem
-import io.reactivex.rxjava3.core.Single as RxSingle
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -53,7 +53,7 @@ class MyViewModel constructor(
         pageState.value = Resource.LoadingState
         val params: Int? = removeState
         // Falls back to an error single when no page request can be built
-        val single: RxSingle<List<MyPageItem>> = if (params != null) {
+        val single: Single<List<MyPageItem>> = if (params != null) {
             // If loadMyPage returns null, an error single takes its place, so there is always
             // something to subscribe to.
             initMyPage.repository.loadMyPage(params) ?: ErrorUtil.error("invalid parameters")
