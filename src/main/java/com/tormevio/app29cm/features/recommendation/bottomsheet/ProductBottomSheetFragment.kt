@@ -19,7 +19,6 @@ import com.tormevio.app29cm.features.like.myselection.SelectionDialogFragment
 import app.navigation3.AppNavigator
 import app.productsheet.BottomSheetEvent
 import app.productsheet.BottomSheetEventHandler
-import com.tormevio.app29cm.features.recommendation.bottomsheet.ProductBottomSheetItem as BottomSheetItem
 import toast.ToastUtil
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -271,15 +270,15 @@ class ProductBottomSheetFragment : BottomSheetDialogFragment() {
             if (recommendationType == RecommendationBottomSheetType.AddToCart) VALUE_CART else VALUE_LIKE_ITEM
         )
 
-        private fun ProductBottomSheetFragment.onItemOptionClick(position: Int, item: BottomSheetItem) {
+        private fun ProductBottomSheetFragment.onItemOptionClick(position: Int, item: ProductBottomSheetItem) {
             actionDispatcher.handleEvent(BottomSheetEvent.ImpRelatedProduct(position, item))
         }
 
-        private fun ProductBottomSheetFragment.onItemCartClick(position: Int, item: BottomSheetItem) {
+        private fun ProductBottomSheetFragment.onItemCartClick(position: Int, item: ProductBottomSheetItem) {
             actionDispatcher.handleEvent(BottomSheetEvent.ImpPurchaseProduct(position, item))
         }
 
-        private fun ProductBottomSheetFragment.onItemLikeClick(position: Int, item: BottomSheetItem) {
+        private fun ProductBottomSheetFragment.onItemLikeClick(position: Int, item: ProductBottomSheetItem) {
             actionDispatcher.handleEvent(BottomSheetEvent.ImpAuctionProduct(position, item))
         }
 
@@ -291,28 +290,28 @@ class ProductBottomSheetFragment : BottomSheetDialogFragment() {
             actionDispatcher.handleEvent(BottomSheetEvent.ClickAddSelection)
         }
 
-        private fun ProductBottomSheetFragment.onProductClick(item: BottomSheetItem) {
+        private fun ProductBottomSheetFragment.onProductClick(item: ProductBottomSheetItem) {
             actionDispatcher.handleEvent(BottomSheetEvent.ClickRelatedProductHeart(item))
             // The event is always dispatched first. The add-selection callback runs only when the
             // item was not already hearted before the click.
             if (!item.isHeart) onShowAddSelection?.invoke(this, item.itemNo, item.thumbnailUrl)
         }
 
-        private fun ProductBottomSheetFragment.onAddToCartClick(item: BottomSheetItem) {
+        private fun ProductBottomSheetFragment.onAddToCartClick(item: ProductBottomSheetItem) {
             actionDispatcher.handleEvent(BottomSheetEvent.ClickAuctionProductHeart(item))
             // Same rule as onProductClick: the callback runs only for items not yet hearted.
             if (!item.isHeart) onShowAddSelection?.invoke(this, item.itemNo, item.thumbnailUrl)
         }
 
-        private fun ProductBottomSheetFragment.onItemViewed(position: Int, item: BottomSheetItem) {
+        private fun ProductBottomSheetFragment.onItemViewed(position: Int, item: ProductBottomSheetItem) {
             actionDispatcher.handleEvent(BottomSheetEvent.ClickRelatedProduct(position, item))
         }
 
-        private fun ProductBottomSheetFragment.onItemDetailClick(position: Int, item: BottomSheetItem) {
+        private fun ProductBottomSheetFragment.onItemDetailClick(position: Int, item: ProductBottomSheetItem) {
             actionDispatcher.handleEvent(BottomSheetEvent.ClickPurchaseProduct(position, item))
         }
 
-        private fun ProductBottomSheetFragment.onItemSelected(item: BottomSheetItem) {
+        private fun ProductBottomSheetFragment.onItemSelected(item: ProductBottomSheetItem) {
             actionDispatcher.handleEvent(BottomSheetEvent.ClickPurchaseProductHeart(item))
             // Same rule as onProductClick: the callback runs only for items not yet hearted.
             if (!item.isHeart) {
@@ -320,19 +319,19 @@ class ProductBottomSheetFragment : BottomSheetDialogFragment() {
             }
         }
 
-        private fun ProductBottomSheetFragment.onItemShareClick(position: Int, item: BottomSheetItem) {
+        private fun ProductBottomSheetFragment.onItemShareClick(position: Int, item: ProductBottomSheetItem) {
             actionDispatcher.handleEvent(BottomSheetEvent.ClickAuctionProduct(position, item))
         }
 
-        private fun ProductBottomSheetFragment.onItemRemoved(position: Int, item: BottomSheetItem) {
+        private fun ProductBottomSheetFragment.onItemRemoved(position: Int, item: ProductBottomSheetItem) {
             actionDispatcher.handleEvent(BottomSheetEvent.ViewRelatedProduct(position, item))
         }
 
-        private fun ProductBottomSheetFragment.onItemMoved(position: Int, item: BottomSheetItem) {
+        private fun ProductBottomSheetFragment.onItemMoved(position: Int, item: ProductBottomSheetItem) {
             actionDispatcher.handleEvent(BottomSheetEvent.ViewPurchaseProduct(position, item))
         }
 
-        private fun ProductBottomSheetFragment.onItemChanged(position: Int, item: BottomSheetItem) {
+        private fun ProductBottomSheetFragment.onItemChanged(position: Int, item: ProductBottomSheetItem) {
             actionDispatcher.handleEvent(BottomSheetEvent.ViewAuctionProduct(position, item))
         }
     }
