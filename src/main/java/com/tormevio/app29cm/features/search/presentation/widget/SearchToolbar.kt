@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.extensions.setDrawablePadding
-import com.tormevio.app29cm.common.util.TypefaceCache as FontProvider
+import com.tormevio.app29cm.common.util.TypefaceCache
 import com.tormevio.app29cm.common.extensions.dp
 import layoutbinding.SearchToolbarBinding
 import util.ViewUtils
@@ -125,11 +125,11 @@ class SearchToolbar @JvmOverloads constructor(
             callback?.onTextChanged(binding.searchEditText.text.trim().toString())
         }
 
-        // Creates the shared FontProvider on first use, so the non-null assertion below holds.
-        if (FontProvider.instance == null) {
-            FontProvider.instance = FontProvider()
+        // Creates the shared TypefaceCache on first use, so the non-null assertion below holds.
+        if (TypefaceCache.instance == null) {
+            TypefaceCache.instance = TypefaceCache()
         }
-        val fontProvider = FontProvider.instance!!
+        val fontProvider = TypefaceCache.instance!!
         binding.searchEditText.typeface = fontProvider.getFont(R.font.campton_bold, context)
 
         // Runs after every edit, including setText and clearing. The query reaches the callback
