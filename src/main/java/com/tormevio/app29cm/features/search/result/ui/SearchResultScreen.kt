@@ -47,7 +47,7 @@ import com.tormevio.app29cm.features.review.ReviewTarget
 import com.tormevio.app29cm.features.search.result.SearchResultViewModel
 import com.tormevio.app29cm.features.search.result.brand.SearchBrandUiState
 import com.tormevio.app29cm.features.search.result.rememberScrollConnectionGraphicLayer
-import com.tormevio.app29cm.features.search.result.related.UiState as RelatedKeywordUiState
+import com.tormevio.app29cm.features.search.result.related.UiState
 import com.tormevio.app29cm.features.search.result.related.SearchResultRelatedKeywordViewModel
 import com.tormevio.app29cm.features.search.result.ui.attribute.AttributeUiState
 import com.tormevio.app29cm.features.search.result.ui.category.CategoryQuickFacetItem
@@ -258,7 +258,7 @@ fun SearchResultRoute(
 fun SearchResultScreen(
     screenWidth: Int,
     listState: LazyListState,
-    relatedKeywordUiState: RelatedKeywordUiState,
+    relatedKeywordUiState: UiState,
     brandUiState: SearchBrandUiState,
     categoryUiState: CategoryQuickFacetState,
     attributeUiState: AttributeUiState,
@@ -371,12 +371,12 @@ fun SearchResultScreen(
 
 // Number of loaded sections above the category header, plus one
 internal fun headerItemCountWithCategory(
-    relatedKeywordUiState: RelatedKeywordUiState,
+    relatedKeywordUiState: UiState,
     brandUiState: SearchBrandUiState,
     attributeUiState: AttributeUiState,
     categoryUiState: CategoryQuickFacetState,
 ): Int = listOf(
-    relatedKeywordUiState is RelatedKeywordUiState.SuccessState,
+    relatedKeywordUiState is UiState.SuccessState,
     brandUiState is SearchBrandUiState.Success,
     attributeUiState is AttributeUiState.Success,
     categoryUiState is CategoryQuickFacetState.SuccessState,
@@ -384,13 +384,13 @@ internal fun headerItemCountWithCategory(
 
 // Number of loaded sections above the product list, plus one
 private fun headerItemCount(
-    relatedKeywordUiState: RelatedKeywordUiState,
+    relatedKeywordUiState: UiState,
     brandUiState: SearchBrandUiState,
     attributeUiState: AttributeUiState,
     facetUiState: GroupFacetUiState,
     productListUiState: CarouselState,
 ): Int = listOf(
-    relatedKeywordUiState is RelatedKeywordUiState.SuccessState,
+    relatedKeywordUiState is UiState.SuccessState,
     brandUiState is SearchBrandUiState.Success,
     attributeUiState is AttributeUiState.Success,
     facetUiState is GroupFacetUiState.Success,
