@@ -26,7 +26,7 @@ import ruler.tokens.DesignTokens
 
 import app.image.ImageUrlManager
 
-import unnamed.RulerBackgroundColorResolver as ColorTokenResolver
+import unnamed.RulerBackgroundColorResolver
 
 /**
  * CircleImageCarouselItem — 원형 이미지 + 라벨
@@ -72,7 +72,7 @@ fun CircleImageCarouselItem(
             CircleAsyncImage(
                 imageUrl = ImageUrlManager.buildUrl(imageUrl, imageSize.toPx().toInt()),
                 size = imageSize,
-                backgroundColor = ColorTokenResolver.resolve(theme),
+                backgroundColor = RulerBackgroundColorResolver.resolve(theme),
             )
             Spacer(modifier = Modifier.height(ScaleDimensionSize.toDpValue(ScaleDimensionSize.size4)))
             Text(
