@@ -1,10 +1,10 @@
 package com.tormevio.app29cm.features.webview
 
-import com.gun0912.tedpermission.PermissionListener as PermissionResultListener
+import com.gun0912.tedpermission.PermissionListener
 
 internal class ContactPermissionListener(
     private val navigateContactPicker: () -> Unit,
-) : PermissionResultListener {
+) : PermissionListener {
     override fun onGranted() {
         navigateContactPicker()
     }

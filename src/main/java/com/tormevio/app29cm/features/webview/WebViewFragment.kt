@@ -38,7 +38,7 @@ import app.image.load2
 import app.share.ui.ShareDialog
 import app.permission.PermissionRequest2
 import app.ui.toast.PopupToast
-import app.analytics.firebase.EventLogger as FirebaseLogger
+import app.analytics.firebase.EventLogger
 import app.analytics2.AnalyticsTracker
 import app.webinterface.marketing.AppsFlyerEventMapper
 import app.webinterface.marketing.FacebookMarketingTrackerLog
@@ -394,7 +394,7 @@ class WebViewFragment : Fragment() {
         val web = webView ?: return
         FacebookMarketingTrackerLog().handle(requireContext(), web, url)
         AppsFlyerEventMapper().handle(requireContext(), web, url).forEach { analyticsTracker.logEvent(it.appsFlyerEventType, it.event) }
-        ReferrerEventParser().handle(requireContext(), web, url)?.let { get<FirebaseLogger>().logEvent(it.analyticsEventName, it.bundle) }
+        ReferrerEventParser().handle(requireContext(), web, url)?.let { get<EventLogger>().logEvent(it.analyticsEventName, it.bundle) }
     }
 
     /** Hands the page's image to Instagram's story composer, through the app's file provider. */
