@@ -140,7 +140,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.tormevio.app29cm.R.string as StringIds
 import app.core.app.ApplicationScope
 import toast.showToast
-import analytics3.SnowplowTracker as EventTracker
+import analytics3.SnowplowTracker
 import tracking.trackingModule
 import com.tormevio.app29cm.features.best.bestModule
 import app.user.data.UserSessionStore
@@ -562,7 +562,7 @@ class Next29cmApplication : MultiDexApplication() {
   }
 
   private fun initAnalyticsTracker() {
-    with(EventTracker) {
+    with(SnowplowTracker) {
       initialize(
         applicationContext,
         false,
