@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
 import androidx.core.net.toUri
-import app.snowplow.Snowplow as AttributionSdk
+import app.snowplow.Snowplow
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
 import com.tormevio.app29cm.common.constant.CommonConstant
@@ -20,19 +20,19 @@ import com.tormevio.app29cm.common.util.getResourceString
 import com.tormevio.app29cm.core.android.ext.removeQueryParameter
 import com.tormevio.app29cm.features.splash.SplashActivity
 import com.tormevio.app29cm.push.domain.usecase.UpdatePushToken
-import app.config3.AppConfig as DomainConfig
+import app.config3.AppConfig
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.snowplowanalytics.snowplow.event.DeepLinkReceived
-import app.userintegration.DevicePreferences as DeviceInfo
-import featureflag2.FeatureFlagRepository as FeatureFlagProvider
+import app.userintegration.DevicePreferences
+import featureflag2.FeatureFlagRepository
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import app.core.app.ApplicationScope as AppCoroutineScope
+import app.core.app.ApplicationScope
 import app.resources15.HomePopupState
 import toast.showToast
-import app.push.consent.PushConsentStore as PushTokenStore
-import analytics3.SnowplowEventSink as EventTracker
-import model.config.SessionInfo as UserAgentProvider
+import app.push.consent.PushConsentStore
+import analytics3.SnowplowEventSink
+import model.config.SessionInfo
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -43,13 +43,13 @@ class AppLandingRouteActivity : AppCompatActivity() {
     val pushUseCase: UpdatePushToken by inject()
 
     val appName: String by lazy { resources.getString(R.string.kakao_scheme) }
-    val domainConfig: DomainConfig by inject()
-    val deviceInfo: DeviceInfo by inject()
-    val launchScope: AppCoroutineScope by inject()
-    val pushTokenStore: PushTokenStore by inject()
-    val userAgentProvider: UserAgentProvider by inject()
-    val featureFlags: FeatureFlagProvider by inject()
-    val attributionTracker: EventTracker by inject()
+    val domainConfig: AppConfig by inject()
+    val deviceInfo: DevicePreferences by inject()
+    val launchScope: ApplicationScope by inject()
+    val pushTokenStore: PushConsentStore by inject()
+    val userAgentProvider: SessionInfo by inject()
+    val featureFlags: FeatureFlagRepository by inject()
+    val attributionTracker: SnowplowEventSink by inject()
 
     fun extractQueryParam(url: String, key: String): String? =
         Regex("""(?<=\b$key=)[^&]+""").find(url)?.value
@@ -315,7 +315,7 @@ class AppLandingRouteActivity : AppCompatActivity() {
                 this.referrer = referrer
             }
 
-            AttributionSdk.getCurrentTracker()?.track(event)
+            Snowplow.getCurrentTracker()?.track(event)
         }
     }
 
