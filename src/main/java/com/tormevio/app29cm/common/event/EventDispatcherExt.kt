@@ -1,13 +1,13 @@
 package com.tormevio.app29cm.common.event
 
 import org.json.JSONObject
-import analytics4.EventRouter as EventTracker
+import analytics4.EventRouter
 
 /**
  * Helpers that add fixed tracking keys to a JSONObject. Each returns the same object so calls can
  * be chained, and put replaces any earlier value under the same key.
  */
-abstract class EventDispatcherExt(eventTrackingManager: EventTracker) {
+abstract class EventDispatcherExt(eventTrackingManager: EventRouter) {
 
     /**
      * Curried so an event name can be bound once and reused, as in logAppEvent("name")(params). A

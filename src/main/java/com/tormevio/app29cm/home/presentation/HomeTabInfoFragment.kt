@@ -3,7 +3,7 @@ package com.tormevio.app29cm.home.presentation
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import org.json.JSONObject
-import analytics4.EventRouter as EventTracker
+import analytics4.EventRouter
 
 @StabilityInferred(parameters = 0)
 abstract class HomeTabInfoFragment : Fragment() {
@@ -16,7 +16,7 @@ abstract class HomeTabInfoFragment : Fragment() {
     val tab: String by lazy { arguments?.getString("intent_param_tab") ?: "" }
     val subTab: String? by lazy { arguments?.getString("intent_param_sub_tab") }
 
-    private val eventTrackingManager: EventTracker by lazy { EventTracker(requireContext()) }
+    private val eventTrackingManager: EventRouter by lazy { EventRouter(requireContext()) }
 
     fun trackVisit(feedRules: List<String>?) {
         eventTrackingManager.trackEvent("visit_home_tab", JSONObject().apply {

@@ -25,7 +25,7 @@ import resource.Resource
 import org.json.JSONArray
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import analytics4.EventRouter as EventTracker
+import analytics4.EventRouter
 import com.tormevio.app29cm.common.productoption.entity.CouponDownloadItem
 import com.tormevio.app29cm.common.productoption.presentation.widget.SelectedOption
 import com.tormevio.app29cm.domain.entity.common.LinkFactory
@@ -92,7 +92,7 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
                 viewModel.addProductMultiCart(productNo, optionList, comment, true)
 
                 context?.let { context ->
-                    EventTracker(context).trackEvent(
+                    EventRouter(context).trackEvent(
                         "click_begin_checkout",
                         JSONObject().put("curr_screen", "like_main")
                     )
@@ -113,7 +113,7 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
 
                     context?.let { context ->
                         if (item != null) {
-                            EventTracker(context).trackEvent(
+                            EventRouter(context).trackEvent(
                                 "add_to_cart",
                                 JSONObject().apply {
                                     put("item_no", item.itemNo)
@@ -152,7 +152,7 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
 
                 context?.let { context ->
                     if (item != null) {
-                        EventTracker(context).trackEvent(
+                        EventRouter(context).trackEvent(
                             "add_to_cart",
                             JSONObject().apply {
                                 put("item_no", item.itemNo)
@@ -174,7 +174,7 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
                 viewModel.addProductCart(quantity, item, comment, true)
 
                 context?.let { context ->
-                    EventTracker(context).trackEvent(
+                    EventRouter(context).trackEvent(
                         "click_begin_checkout",
                         JSONObject().put("curr_screen", "like_main")
                     )
@@ -189,7 +189,7 @@ class ProductOptionFragment : Fragment(R.layout.fragment_product_option) {
                 // event lists every coupon in it.
                 viewModel.downloadCoupon(productNo, couponInfoList)
                 context?.let { context ->
-                    EventTracker(context).trackEvent(
+                    EventRouter(context).trackEvent(
                         "download_coupon",
                         JSONObject().apply {
                             // item_no and coupon_no are sent as strings, not numbers.
