@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.common.lifecycle
 
-import com.tormevio.app29cm.common.lifecycle.ConsumableEvent as Event
+import com.tormevio.app29cm.common.lifecycle.ConsumableEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -8,20 +8,20 @@ class EventFlowImpl<T>(replay: Int = EffectSource.DEFAULT_CAPACITY) : EffectSour
     /**
      * Replayed events already handled are skipped by OnceCollector.
      */
-    private val flow = MutableSharedFlow<Event<T>>(replay)
+    private val flow = MutableSharedFlow<ConsumableEvent<T>>(replay)
 
     override suspend fun collect(collector: FlowCollector<T>) {
         flow.collect(OnceCollector(collector))
     }
 
     override suspend fun emit(value: T) {
-        flow.emit(Event(value))
+        flow.emit(ConsumableEvent(value))
     }
 
     // Passes each event on only if no collector has handled it yet.
     private class OnceCollector<T>(private val collector: FlowCollector<T>) :
-        FlowCollector<Event<T>> {
-        override suspend fun emit(value: Event<T>) {
+        FlowCollector<ConsumableEvent<T>> {
+        override suspend fun emit(value: ConsumableEvent<T>) {
             // getAndSet reads and marks in one call, so with several collectors only the first to
             // reach an event receives it.
             val hasBeenHandled = value.handled.getAndSet(true)
