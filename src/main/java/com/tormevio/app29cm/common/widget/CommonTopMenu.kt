@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
-import analytics4.EventRouter as AnalyticsTracker
-import com.tormevio.app29cm.common.cart.CartManager as CartState
-import com.tormevio.app29cm.common.inboxNotification.InBoxNotificationManager as InboxNotificationStore
+import analytics4.EventRouter
+import com.tormevio.app29cm.common.cart.CartManager
+import com.tormevio.app29cm.common.inboxNotification.InBoxNotificationManager
 import com.tormevio.app29cm.common.util.NavigationUtil
-import com.tormevio.app29cm.common.util.TypefaceCache as FontProvider
+import com.tormevio.app29cm.common.util.TypefaceCache
 import com.tormevio.app29cm.common.widget.popupwindow.category.CategoryListAdapter
 import com.tormevio.app29cm.common.widget.popupwindow.category.CategoryPopupView
 import com.tormevio.app29cm.domain.entity.shop.CategoryContents
@@ -52,7 +52,7 @@ class CommonTopMenu @JvmOverloads constructor(context: Context, attrs: Attribute
             .also { addView(it) }
             .let { TopMenuBinding.bind(it) }
 
-    private val eventTrackingManager: AnalyticsTracker by lazy { AnalyticsTracker(context) }
+    private val eventTrackingManager: EventRouter by lazy { EventRouter(context) }
 
     private var onBackClick: (() -> Unit)? = null
     var onCloseClick: (() -> Unit)? = null
@@ -175,14 +175,14 @@ class CommonTopMenu @JvmOverloads constructor(context: Context, attrs: Attribute
 
             // Seeds the badges from the shared stores; a null inbox count is shown as 0, which
             // hides the badge.
-            setCartCount(CartState.cartCount.value)
-            setInboxCount(InboxNotificationStore.inboxCount.value ?: 0)
+            setCartCount(CartManager.cartCount.value)
+            setInboxCount(InBoxNotificationManager.inboxCount.value ?: 0)
 
-            // Creates the shared FontProvider on first use so the `!!` below cannot see null.
-            if (FontProvider.instance == null) {
-                FontProvider.instance = FontProvider()
+            // Creates the shared TypefaceCache on first use so the `!!` below cannot see null.
+            if (TypefaceCache.instance == null) {
+                TypefaceCache.instance = TypefaceCache()
             }
-            txtCategoryName.typeface = FontProvider.instance!!.getFont(R.font.campton_semi_bold, context)
+            txtCategoryName.typeface = TypefaceCache.instance!!.getFont(R.font.campton_semi_bold, context)
         }
     }
 
