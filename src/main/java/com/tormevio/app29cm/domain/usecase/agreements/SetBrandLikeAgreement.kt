@@ -2,9 +2,9 @@ package com.tormevio.app29cm.domain.usecase.agreements
 
 import com.tormevio.app29cm.domain.entity.agreements.BrandLikeAgreementsItem
 import agreements.AgreementsRepository
-import app.usecase.SuspendParamUseCase as UseCase
+import app.usecase.SuspendParamUseCase
 
-class SetBrandLikeAgreement(private val repository: AgreementsRepository) : UseCase<SetBrandLikeAgreement.Params,BrandLikeAgreementsItem> {
+class SetBrandLikeAgreement(private val repository: AgreementsRepository) : SuspendParamUseCase<SetBrandLikeAgreement.Params,BrandLikeAgreementsItem> {
 
 
     override suspend fun execute(params : Params?) : BrandLikeAgreementsItem {

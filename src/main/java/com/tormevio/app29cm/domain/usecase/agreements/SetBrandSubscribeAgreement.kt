@@ -2,9 +2,9 @@ package com.tormevio.app29cm.domain.usecase.agreements
 
 import com.tormevio.app29cm.domain.entity.agreements.BrandSubscribeAgreementsItem
 import agreements.AgreementsRepository
-import app.usecase.SuspendParamUseCase as UseCase
+import app.usecase.SuspendParamUseCase
 
-class SetBrandSubscribeAgreement(private val repository: AgreementsRepository) : UseCase<SetBrandSubscribeAgreement.Params,BrandSubscribeAgreementsItem> {
+class SetBrandSubscribeAgreement(private val repository: AgreementsRepository) : SuspendParamUseCase<SetBrandSubscribeAgreement.Params,BrandSubscribeAgreementsItem> {
 
 
     override suspend fun execute(params : Params?) : BrandSubscribeAgreementsItem {

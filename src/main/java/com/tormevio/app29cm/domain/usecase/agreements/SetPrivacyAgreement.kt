@@ -2,9 +2,9 @@ package com.tormevio.app29cm.domain.usecase.agreements
 
 import com.tormevio.app29cm.domain.entity.agreements.PrivacyAgreementItem
 import agreements.AgreementsRepository
-import app.usecase.SuspendParamUseCase as UseCase
+import app.usecase.SuspendParamUseCase
 
-class SetPrivacyAgreement(private val repository: AgreementsRepository) : UseCase<SetPrivacyAgreement.Params,PrivacyAgreementItem> {
+class SetPrivacyAgreement(private val repository: AgreementsRepository) : SuspendParamUseCase<SetPrivacyAgreement.Params,PrivacyAgreementItem> {
 
 
     override suspend fun execute(params : Params?) : PrivacyAgreementItem {

@@ -2,9 +2,9 @@ package com.tormevio.app29cm.domain.usecase.agreements
 
 import com.tormevio.app29cm.domain.entity.agreements.PushAdvertisingAgreementItem
 import agreements.AgreementsRepository
-import app.usecase.SuspendParamUseCase as UseCase
+import app.usecase.SuspendParamUseCase
 
-class SetPushAdvertisingAgreement(private val repository: AgreementsRepository) : UseCase<SetPushAdvertisingAgreement.Params,PushAdvertisingAgreementItem> {
+class SetPushAdvertisingAgreement(private val repository: AgreementsRepository) : SuspendParamUseCase<SetPushAdvertisingAgreement.Params,PushAdvertisingAgreementItem> {
 
 
     override suspend fun execute(params : Params?) : PushAdvertisingAgreementItem {
