@@ -1,10 +1,10 @@
 package com.tormevio.app29cm.domain.usecase.best
 
 import com.tormevio.app29cm.domain.entity.product.ProductEntity
-import best.BestProductRepository as BestRepository
+import best.BestProductRepository
 
 class FetchBestProductsUseCase(
-    private val bestRepository: BestRepository
+    private val bestRepository: BestProductRepository
 ) {
     data class Param(
         val categories: List<String>?,

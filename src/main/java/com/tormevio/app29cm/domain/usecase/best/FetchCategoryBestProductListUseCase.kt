@@ -2,7 +2,7 @@ package com.tormevio.app29cm.domain.usecase.best
 
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
 import com.tormevio.app29cm.domain.entity.sort.PeriodSortEntity
-import best.BestProductRepository as BestRepository
+import best.BestProductRepository
 
 /**
  * Use Case for Fetching Best Product List
@@ -10,7 +10,7 @@ import best.BestProductRepository as BestRepository
 /**
  * 카테고리별 베스트 상품 리스트
  */
-class FetchCategoryBestProductListUseCase(private val bestRepository: BestRepository) {
+class FetchCategoryBestProductListUseCase(private val bestRepository: BestProductRepository) {
     data class Param(
         val smallCategoryCode: String,
         val maxProductCount: Int = 20 // 카테고리별 베스트 상품은 최대 20개까지

@@ -1,13 +1,13 @@
 package com.tormevio.app29cm.domain.usecase.best
 
 import com.tormevio.app29cm.domain.entity.product.ProductInfo
-import best.BestProductRepository as BestRepository
-import app.usecase.SuspendParamUseCase as UseCase
+import best.BestProductRepository
+import app.usecase.SuspendParamUseCase
 
 /**
  * Validates the params and forwards them unchanged to the repository as one best-products request.
  */
-class GetBestProducts(private val repository: BestRepository) : UseCase<GetBestProducts.Params, List<ProductInfo>> {
+class GetBestProducts(private val repository: BestProductRepository) : SuspendParamUseCase<GetBestProducts.Params, List<ProductInfo>> {
 
     override suspend fun execute(params: Params?): List<ProductInfo> =
         if (params == null) {

@@ -3,10 +3,10 @@ package com.tormevio.app29cm.domain.usecase.best.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.tormevio.app29cm.domain.entity.best.BestFeedItem
-import best.BestProductRepository as BestRepository
+import best.BestProductRepository
 
 class BestProductPagingSource(
-    private val repository: BestRepository,
+    private val repository: BestProductRepository,
     private val categories: List<String>?,
     private val periodSort: String,
     private val gender: String
