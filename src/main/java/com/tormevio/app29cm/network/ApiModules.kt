@@ -89,7 +89,7 @@ import auth.UserAuthService
 import velvomex.VelvoMexApi
 import app.banner.api.BannerApi as HomeBannerApi
 import app.campaign.api.BannerApi as CampaignBannerApi
-import app.recommend.api2.CategoryApi as BestCategoryApi
+import app.recommend.api2.CategoryApi
 import app.recommend.api2.RelatedItemsApi as RecommendRelatedItemsApi
 
 /*
@@ -228,7 +228,7 @@ val recommendationApiModule = module {
     api<BestBrandsApi>(ApiGateway.RECOMMEND)
     api<RecommendBrandService>(ApiGateway.RECOMMEND)
     api<BestItemsApi>(ApiGateway.RECOMMEND)
-    api<BestCategoryApi>(ApiGateway.RECOMMEND)
+    api<CategoryApi>(ApiGateway.RECOMMEND)
     api<ForYouItemsApi>(ApiGateway.RECOMMEND)
     api<MolocoAuctionApi>(ApiGateway.RECOMMEND)
     api<RecommendForYouApi>(ApiGateway.RECOMMEND)
