@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import mapper.transform
-import display.magazine.MagazineRequestBody as MagazineRequest
+import display.magazine.MagazineRequestBody
 import java.util.concurrent.atomic.AtomicLong
 
 internal class MagazinePagingDataSource(
@@ -105,10 +105,10 @@ internal class MagazinePagingDataSource(
         pageSize: Int,
         facets: FacetGroupInputBff?,
         sortType: String,
-    ): MagazineRequest {
-        return MagazineRequest(
-            contentCategory = categoryType?.let { MagazineRequest.ContentCategory(it) },
-            pageRequest = MagazineRequest.PageRequest(
+    ): MagazineRequestBody {
+        return MagazineRequestBody(
+            contentCategory = categoryType?.let { MagazineRequestBody.ContentCategory(it) },
+            pageRequest = MagazineRequestBody.PageRequest(
                 page = pageNumber,
                 size = pageSize
             ),
