@@ -26,7 +26,7 @@ import app.data.dao.UserHistoryDao
 import preference.DevicePreferences
 import app.data.entity.SduiResponseJsonCache
 import preference.firebaseInstanceId
-import app.data.entity.UserHistory2 as UserHistory
+import app.data.entity.UserHistory2
 import app.core.app.AppConfig
 import preference2.RecentGateStore
 import app.priratro.header.SduiHeaders
@@ -263,7 +263,7 @@ class SDUIRepositoryImpl(
          * independently. The two lists can therefore differ in length and need not line up by
          * index. For example, values "12" and "abc" give ids [12].
          */
-        private fun buildRecentViewedParams(user: List<UserHistory>): Map<String, List<Any>> {
+        private fun buildRecentViewedParams(user: List<UserHistory2>): Map<String, List<Any>> {
             val imageUrls = user.mapNotNull { it.imageUrl }
             val ids = user.mapNotNull { it.value?.toIntOrNull() }
             return mapOf(
