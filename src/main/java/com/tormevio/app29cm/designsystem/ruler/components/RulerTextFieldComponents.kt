@@ -44,7 +44,7 @@ import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.util.clickableCircleEffect
-import ruler.tokens.DesignTokens as RulerTokens
+import ruler.tokens.DesignTokens
 
 /**
  * Static local, so a change in the provided value recomposes the whole provided content rather
@@ -58,8 +58,8 @@ private fun Placeholder(
 ) {
     Text(
         text = text,
-        color = RulerTokens.semantic.colors.text.hint,
-        style = RulerTokens.semantic.inputTextStyle()
+        color = DesignTokens.semantic.colors.text.hint,
+        style = DesignTokens.semantic.inputTextStyle()
     )
 }
 
@@ -71,8 +71,8 @@ private fun PostfixItemUI(
         is TextFieldAdornment.TextContent -> {
             Text(
                 text = fieldAdornment.text,
-                color = RulerTokens.semantic.colors.text.sub,
-                style = RulerTokens.semantic.captionTextStyle()
+                color = DesignTokens.semantic.colors.text.sub,
+                style = DesignTokens.semantic.captionTextStyle()
             )
         }
 
@@ -81,7 +81,7 @@ private fun PostfixItemUI(
             // action.
             Box(
                 modifier = Modifier
-                    .size(RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.iconButtonSize))
+                    .size(DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.iconButtonSize))
                     .clickableCircleEffect {
                         fieldAdornment.onClick()
                     },
@@ -105,7 +105,7 @@ private fun PrefixItemUI(
     RulerIcon(
         asset = iconAsset,
         size = 16.dp,
-        color = RulerTokens.semantic.colors.text.disabled
+        color = DesignTokens.semantic.colors.text.disabled
     )
 }
 
@@ -164,7 +164,7 @@ object RulerTextFieldComponents {
                         } ?: Modifier.fillMaxWidth()
                     ),
                 verticalArrangement = Arrangement.spacedBy(
-                    RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.fieldSpacing)
+                    DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.fieldSpacing)
                 )
             ) {
                 // The label row is always laid out, even when label is empty.
@@ -173,8 +173,8 @@ object RulerTextFieldComponents {
                 // isRounded only picks between the two corner radius tokens. The same shape is used
                 // for the border.
                 val borderRadius =
-                    if (isRounded) RulerTokens.scale.cornerRadius.toDp(ScaleCornerRadius.rounded)
-                    else RulerTokens.scale.cornerRadius.toDp(ScaleCornerRadius.regular)
+                    if (isRounded) DesignTokens.scale.cornerRadius.toDp(ScaleCornerRadius.rounded)
+                    else DesignTokens.scale.cornerRadius.toDp(ScaleCornerRadius.regular)
                 val borderLineColor = getInputBorderLineColor(isError)
 
                 Box(
@@ -188,10 +188,10 @@ object RulerTextFieldComponents {
                         )
                         .background(getInputBackgroundColor())
                         .padding(
-                            start = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputPadding),
-                            top = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputPadding),
-                            end = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputEndPadding),
-                            bottom = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputPadding)
+                            start = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputPadding),
+                            top = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputPadding),
+                            end = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputEndPadding),
+                            bottom = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.inputPadding)
                         )
                         .then(
                             if (disabled.not() && readOnly.not()) {
@@ -222,18 +222,18 @@ object RulerTextFieldComponents {
                             .height(44.dp),
                         enabled = !disabled,
                         readOnly = readOnly,
-                        textStyle = RulerTokens.semantic.inputTextStyle().copy(
+                        textStyle = DesignTokens.semantic.inputTextStyle().copy(
                             color = when {
                                 // disabled wins over readOnly when both are set.
-                                disabled -> RulerTokens.semantic.colors.text.disabled
-                                readOnly -> RulerTokens.semantic.colors.text.sub
-                                else -> RulerTokens.semantic.colors.text.main
+                                disabled -> DesignTokens.semantic.colors.text.disabled
+                                readOnly -> DesignTokens.semantic.colors.text.sub
+                                else -> DesignTokens.semantic.colors.text.main
                             }
                         ),
                         keyboardOptions = keyboardOptions,
                         keyboardActions = keyboardActions,
                         singleLine = true,
-                        cursorBrush = SolidColor(RulerTokens.semantic.colors.accent.brand),
+                        cursorBrush = SolidColor(DesignTokens.semantic.colors.accent.brand),
                         decorationBox = { innerTextField: @Composable () -> Unit ->
                             Row(
                                 verticalAlignment = Alignment.CenterVertically
@@ -360,13 +360,13 @@ private fun CharacterInfo(
         Text(
             text = textLength.toString(),
             color = textColor,
-            style = RulerTokens.semantic.captionTextStyle()
+            style = DesignTokens.semantic.captionTextStyle()
         )
 
         Text(
             text = "/$maxTextLength",
-            color = RulerTokens.semantic.colors.text.hint,
-            style = RulerTokens.semantic.captionTextStyle()
+            color = DesignTokens.semantic.colors.text.hint,
+            style = DesignTokens.semantic.captionTextStyle()
         )
     }
 }
@@ -381,7 +381,7 @@ private fun HelperText(
         modifier = modifier,
         text = text,
         color = textColor,
-        style = RulerTokens.semantic.captionTextStyle()
+        style = DesignTokens.semantic.captionTextStyle()
     )
 }
 
@@ -428,15 +428,15 @@ private fun Label(
 ) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(
-            RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.labelSpacing),
+            DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.labelSpacing),
             Alignment.Start
         ),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = text,
-            color = RulerTokens.semantic.labelTextColor(),
-            style = RulerTokens.semantic.labelTextStyle()
+            color = DesignTokens.semantic.labelTextColor(),
+            style = DesignTokens.semantic.labelTextStyle()
         )
 
         if (isRequired) {
@@ -444,8 +444,8 @@ private fun Label(
             // here.
             Text(
                 text = "*",
-                color = RulerTokens.semantic.colors.accent.highlight,
-                style = RulerTokens.semantic.labelTextStyle()
+                color = DesignTokens.semantic.colors.accent.highlight,
+                style = DesignTokens.semantic.labelTextStyle()
             )
         }
     }
@@ -472,9 +472,9 @@ private fun getHelperTextColor(
     val inputState = LocalTextFieldState.current
     // An error color wins over the disabled color.
     return when {
-        isError -> RulerTokens.semantic.colors.accent.error
-        inputState.disabled -> RulerTokens.semantic.disabledTextColor()
-        else -> RulerTokens.semantic.colors.text.sub
+        isError -> DesignTokens.semantic.colors.accent.error
+        inputState.disabled -> DesignTokens.semantic.disabledTextColor()
+        else -> DesignTokens.semantic.colors.text.sub
     }
 }
 
@@ -485,8 +485,8 @@ private fun getInputBackgroundColor(
     return when {
         // The background is normal only when the field is both enabled and writable. readOnly
         // alone gets the disabled background.
-        !inputState.disabled && !inputState.readOnly -> RulerTokens.semantic.colors.background.normal
-        else -> RulerTokens.semantic.colors.background.disabled
+        !inputState.disabled && !inputState.readOnly -> DesignTokens.semantic.colors.background.normal
+        else -> DesignTokens.semantic.colors.background.disabled
     }
 }
 
@@ -497,9 +497,9 @@ private fun getInputBorderLineColor(
     val inputState = LocalTextFieldState.current
     // isError wins over disabled. readOnly keeps the normal border.
     return when {
-        isError -> RulerTokens.semantic.colors.accent.error
-        inputState.disabled -> RulerTokens.semantic.colors.line.disabled
-        else -> RulerTokens.semantic.colors.line.normal
+        isError -> DesignTokens.semantic.colors.accent.error
+        inputState.disabled -> DesignTokens.semantic.colors.line.disabled
+        else -> DesignTokens.semantic.colors.line.normal
     }
 }
 
@@ -510,9 +510,9 @@ private fun getOverflowLengthColor(
     val inputState = LocalTextFieldState.current
     return when {
         // Here isError is the result of isInvalidLength, not the field's isError.
-        isError -> RulerTokens.semantic.colors.accent.error
+        isError -> DesignTokens.semantic.colors.accent.error
         // Unlike the helper text, the counter also dims for readOnly.
-        inputState.disabled || inputState.readOnly -> RulerTokens.semantic.disabledTextColor()
-        else -> RulerTokens.semantic.colors.text.hint
+        inputState.disabled || inputState.readOnly -> DesignTokens.semantic.disabledTextColor()
+        else -> DesignTokens.semantic.colors.text.hint
     }
 }

@@ -51,7 +51,7 @@ import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import ruler.tokens.DesignTokens
-import com.tormevio.app29cm.designsystem.ruler.components.textfield.LocalParams as TextFieldStateParams
+import com.tormevio.app29cm.designsystem.ruler.components.textfield.LocalParams
 
 // region Public API
 
@@ -83,7 +83,7 @@ fun RulerMultilineTextField(
     // Disabled and read-only are provided through a CompositionLocal, so the colour helpers below
     // read them without extra parameters. They must run inside this provider, or they get the
     // default state.
-    val state = TextFieldStateParams(isReadOnly = isReadOnly, isDisabled = isDisabled)
+    val state = LocalParams(isReadOnly = isReadOnly, isDisabled = isDisabled)
 
     CompositionLocalProvider(LocalTextFieldState provides state) {
         // The minimum width comes before the fixed width, so a requested width below 240 is raised
@@ -291,12 +291,12 @@ private fun isInvalidLength(minLength: Int?, maxLength: Int?, length: Int): Bool
 
 // region State
 
-private val LocalTextFieldState: ProvidableCompositionLocal<TextFieldStateParams> = staticCompositionLocalOf { createFieldState() }
+private val LocalTextFieldState: ProvidableCompositionLocal<LocalParams> = staticCompositionLocalOf { createFieldState() }
 
 /**
  * Used only when the local is read outside a provider.
  */
-private fun createFieldState(): TextFieldStateParams = TextFieldStateParams()
+private fun createFieldState(): LocalParams = LocalParams()
 
 // endregion
 
