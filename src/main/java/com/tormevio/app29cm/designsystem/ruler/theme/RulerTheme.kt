@@ -17,10 +17,10 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.color.ScaleLightColo
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticColorScheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.semantic.SemanticTypography
 import androidx.compose.material3.LocalContentColor
-import app.theme.ThemeColors.LocalScaleColors as LocalColors
-import app.designsystem.semantic.LocalSemanticPalette as LocalRulerSemantic
+import app.theme.ThemeColors.LocalScaleColors
+import app.designsystem.semantic.LocalSemanticPalette
 import ruler.tokens.DesignTokens
-import typography.LocalTypography as LocalRulerTypography
+import typography.LocalTypography
 
 /**
  * darkTheme defaults to true only when the system is dark and the app's night mode isn't
@@ -31,7 +31,7 @@ fun RulerTheme(
     darkTheme: Boolean = isSystemInDarkTheme() && AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_NO, // 1: 다크모드 체크 + 다크모드 설정값 체크
     content: @Composable () -> Unit,
 ) {
-    // One scale palette backs both LocalColors and the semantic scheme, so the two always match.
+    // One scale palette backs both LocalScaleColors and the semantic scheme, so the two always match.
     val colors = when (darkTheme) {
         true -> ScaleDarkColors
         false -> ScaleLightColors
@@ -49,9 +49,9 @@ fun RulerTheme(
     val semanticTypography = SemanticTypography(LocalDensity.current)
 
     CompositionLocalProvider(
-        LocalRulerSemantic provides SemanticColorScheme(colors),
-        LocalRulerTypography provides semanticTypography,
-        LocalColors provides colors,
+        LocalSemanticPalette provides SemanticColorScheme(colors),
+        LocalTypography provides semanticTypography,
+        LocalScaleColors provides colors,
         LocalConfiguration provides configuration,
     ) {
         val semantic = DesignTokens.semantic
