@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.tormevio.app29cm.ui.ds.compose.parseHexColor as hexToColor
+import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 import com.tormevio.app29cm.R
 
 /**
@@ -42,7 +42,7 @@ fun SearchFilterButton(
             )
             .border(
                 width = 1.dp,
-                color = if (selected) Color.Black else hexToColor("#E4E4E4"),
+                color = if (selected) Color.Black else parseHexColor("#E4E4E4"),
                 shape = CircleShape
             )
             .clip(CircleShape)
@@ -51,7 +51,7 @@ fun SearchFilterButton(
     ) {
         Text(
             text = text,
-            color = if (selected) Color.White else hexToColor("#5D5D5D"),
+            color = if (selected) Color.White else parseHexColor("#5D5D5D"),
             fontFamily = FontFamily(Font(R.font.campton_medium)), // 커스텀 폰트
             textAlign = TextAlign.Center
         )

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.tormevio.app29cm.ui.ds.compose.parseHexColor as hexToColor
+import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 import com.tormevio.app29cm.R
 import com.tormevio.app29cm.ui.ds.compose.textDp
 
@@ -39,7 +39,7 @@ fun ShopGenderButton(
     // wrapContentSize centers the single line vertically.
     Text(
         text = text,
-        color = if (isSelected) Color.Black else hexToColor("#a0a0a0"),
+        color = if (isSelected) Color.Black else parseHexColor("#a0a0a0"),
         fontSize = 13.textDp,
         fontWeight = FontWeight.ExtraBold,
         fontFamily = FontFamily(Font(R.font.campton_semi_bold)),
@@ -54,7 +54,7 @@ fun ShopGenderButton(
             )
             .border(
                 width = 1.dp,
-                color = if (isSelected) hexToColor("#303033") else hexToColor("#e4e4e4"),
+                color = if (isSelected) parseHexColor("#303033") else parseHexColor("#e4e4e4"),
                 shape = RoundedCornerShape(50)
             )
             .height(31.dp)

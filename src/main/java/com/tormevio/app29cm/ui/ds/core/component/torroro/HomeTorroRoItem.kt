@@ -27,8 +27,8 @@ import com.tormevio.app29cm.R
 import com.tormevio.app29cm.ui.ds.core.component.badge.BadgeAnimationVisibility
 import com.tormevio.app29cm.ui.ds.core.component.badge.NumberBadge
 import com.tormevio.app29cm.ui.ds.core.component.image.CircleAsyncImage
-import com.tormevio.app29cm.ui.ds.compose.textDp as sdp
-import com.tormevio.app29cm.ui.ds.compose.parseHexColor as toColor
+import com.tormevio.app29cm.ui.ds.compose.textDp
+import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 
 @Composable
 fun HomeTorroRoItem(
@@ -57,7 +57,7 @@ fun HomeTorroRoItem(
                     .background(Color.White)
                     .border(
                         width = 1.dp,
-                        color = "#e4e4e4".toColor(),
+                        color = "#e4e4e4".parseHexColor(),
                         shape = CircleShape,
                     )
                     .clickable {
@@ -75,7 +75,7 @@ fun HomeTorroRoItem(
                 Text(
                     text = text,
                     color = Color.Black,
-                    fontSize = 14.sdp,
+                    fontSize = 14.textDp,
                     maxLines = 1,
                     modifier = Modifier
                         .wrapContentWidth()
