@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.ui.ds.compose.parseHexColor
 
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 /**
  * 콘텐츠 카드 위에 얹히는 배지. 반투명 dark 칩(원형 clip + blur) 위에
@@ -42,7 +42,7 @@ fun ContentsFeedAffordanceBadge(
     label: String,
 ) {
     val s = ScaleDimensionSize
-    val semantic = Ruler.semantic
+    val semantic = DesignTokens.semantic
 
     // IntrinsicSize.Max makes the outer width follow the Row's intrinsic width, so the fillMaxSize
     // chip matches the label instead of stretching to the parent. The height stays fixed at size28

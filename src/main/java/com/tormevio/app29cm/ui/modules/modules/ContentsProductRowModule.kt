@@ -50,7 +50,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import app.ruler.lambda.RulerProductData
 import ruler.productcard.RulerProductHorizontalCard
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 import sdui.ContentsProductRow
 import sdui.SDUIProductData
 import sdui.SDUIStyleData
@@ -137,7 +137,7 @@ private fun FeedContent(
             contentDescription = null,
             modifier = Modifier
                 .background(
-                    color = Ruler.semantic.colors.background.primary
+                    color = DesignTokens.semantic.colors.background.primary
                 )
                 .fillMaxWidth()
                 .aspectRatio(ratio = contents.imageRatio),
@@ -200,8 +200,8 @@ private fun BoxScope.Content(
         )
         Text(
             text = title,
-            color = Ruler.semantic.colors.text.inverse,
-            style = Ruler.semantic.typography.title.medium,
+            color = DesignTokens.semantic.colors.text.inverse,
+            style = DesignTokens.semantic.typography.title.medium,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -209,8 +209,8 @@ private fun BoxScope.Content(
             text = description,
             modifier = Modifier
                 .padding(top = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size8)),
-            color = Ruler.semantic.colors.text.inverse,
-            style = RulerTitleTextStyleResolver.resolve(Ruler.semantic),
+            color = DesignTokens.semantic.colors.text.inverse,
+            style = RulerTitleTextStyleResolver.resolve(DesignTokens.semantic),
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines
         )
@@ -272,7 +272,7 @@ private fun TopLayout(
                 RulerIcon(
                     asset = IconAsset.ARROW_RIGHT,
                     size = ScaleDimensionSize.toDpValue(ScaleDimensionSize.size20),
-                    color = Ruler.semantic.colors.text.inverse
+                    color = DesignTokens.semantic.colors.text.inverse
                 )
             }
         }

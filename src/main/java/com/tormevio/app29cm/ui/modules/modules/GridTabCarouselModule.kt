@@ -46,7 +46,7 @@ import app.image.ImageUrlManager
 import ruler.productcard.RulerCompactProductCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 import kotlin.math.roundToInt
 
 /**
@@ -179,11 +179,11 @@ private fun GridProducts(
         state = lazyListState,
         contentPadding = PaddingValues(
             start = style.padding.left.dp,
-            top = Ruler.scale.dimensionSize.toDp(ScaleDimensionSize.size0),
+            top = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.size0),
             end = style.padding.right.dp,
-            bottom = Ruler.scale.dimensionSize.toDp(ScaleDimensionSize.size0),
+            bottom = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.size0),
         ),
-        verticalArrangement = Arrangement.spacedBy(Ruler.scale.dimensionSize.toDp(ScaleDimensionSize.size4)),
+        verticalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.size4)),
     ) {
         // Items are not keyed, so identical products in one list, like the preview's repeated ids,
         // are told apart only by position.

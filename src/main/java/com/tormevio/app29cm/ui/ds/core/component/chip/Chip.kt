@@ -35,7 +35,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.ui.tint.text13PretendardSemiBold
 import app.resources3.ResourceIds
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 import com.tormevio.app29cm.designsystem.ruler.components.resolveTextStyle
 import com.tormevio.app29cm.designsystem.ruler.components.resolveSecondaryTextColor
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
@@ -160,10 +160,10 @@ fun ChipClose(
                     indication = null
                 ) { onClick() }
             },
-            color = Ruler.semantic.resolveSecondaryTextColor(),
+            color = DesignTokens.semantic.resolveSecondaryTextColor(),
             textAlign = TextAlign.Center,
             maxLines = 1,
-            style = Ruler.semantic.resolveTextStyle(),
+            style = DesignTokens.semantic.resolveTextStyle(),
         )
 
         // clickable comes before padding, so the touch area includes the padding around the
@@ -175,7 +175,7 @@ fun ChipClose(
                 .clickable { onClickClose() }
                 .padding(ScaleDimensionSize.toDp(ScaleDimensionSize.spaceXs))
                 .size(ScaleDimensionSize.toDp(ScaleDimensionSize.spaceL)),
-            tint = Ruler.semantic.colors.icon.primary,
+            tint = DesignTokens.semantic.colors.icon.primary,
         )
     }
 }
