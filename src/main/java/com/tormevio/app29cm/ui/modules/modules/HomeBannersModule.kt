@@ -63,9 +63,9 @@ import com.tormevio.app29cm.designsystem.ruler.components.RulerComponent
 import com.tormevio.app29cm.designsystem.ruler.components.RulerBadge
 import com.tormevio.app29cm.designsystem.ruler.extension.toPx
 import com.tormevio.app29cm.designsystem.ruler.util.VisibilitiesTracker
-import imageurl.resizeImageUrl as resizedImageUrl
+import imageurl.resizeImageUrl
 import kotlinx.coroutines.Job
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 import sdui.BannerData
 import kotlin.math.abs
 import kotlin.math.absoluteValue
@@ -86,7 +86,7 @@ fun HomeBannersModule(
 
     // The spacer height leaves room for the status bar and the header area. The blurred background
     // still extends behind that room.
-    val bannerSize = with(Ruler.scale.dimension) {
+    val bannerSize = with(DesignTokens.scale.dimension) {
         size56.toDp() + topInset + size44.toDp() + size16.toDp()
     }
 
@@ -195,8 +195,8 @@ private fun HomeBannersPager(
             }
     }
 
-    val pageSpacing = with(Ruler.scale.dimension) { size8.toDp() }
-    val horizontalPadding = with(Ruler.scale.dimension) { size20.toDp() }
+    val pageSpacing = with(DesignTokens.scale.dimension) { size8.toDp() }
+    val horizontalPadding = with(DesignTokens.scale.dimension) { size20.toDp() }
 
     // The image width in px is the screen width minus both side paddings. For example, 1080 - 2 *
     // 60 = 960.
@@ -279,7 +279,7 @@ private fun HomeBanner(
     ) {
         AsyncImage(
             model = ImageRequest.Builder(context)
-                .data(resizedImageUrl(item.imageUrl, imageWidth))
+                .data(resizeImageUrl(item.imageUrl, imageWidth))
                 .crossfade(true)
                 .build(),
             contentDescription = null,
@@ -287,9 +287,9 @@ private fun HomeBanner(
                 .fillMaxWidth()
                 .aspectRatio(0.8333333f)
                 .clip(
-                    RoundedCornerShape(Ruler.scale.cornerRadius.radius20.value.dp)
+                    RoundedCornerShape(DesignTokens.scale.cornerRadius.radius20.value.dp)
                 )
-                .background(Ruler.semantic.color.background.secondary),
+                .background(DesignTokens.semantic.color.background.secondary),
             contentScale = ContentScale.Crop
         )
 
@@ -298,7 +298,7 @@ private fun HomeBanner(
                 Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter)
-                    .padding(horizontal = with(Ruler.scale.dimension) { size12.toDp() })
+                    .padding(horizontal = with(DesignTokens.scale.dimension) { size12.toDp() })
                     .graphicsLayer {
                         alpha = alphaValue
                         translationY = translateY
@@ -307,16 +307,16 @@ private fun HomeBanner(
             ) {
                 Text(
                     text = item.bannerTitle ?: "",
-                    color = if (item.black) Ruler.staticScale.color.black else Ruler.staticScale.color.white,
-                    style = Ruler.semantic.typography.title.medium
+                    color = if (item.black) DesignTokens.staticScale.color.black else DesignTokens.staticScale.color.white,
+                    style = DesignTokens.semantic.typography.title.medium
                 )
-                Spacer(Modifier.height(with(Ruler.scale.dimension) { size16.toDp() }))
+                Spacer(Modifier.height(with(DesignTokens.scale.dimension) { size16.toDp() }))
                 Text(
                     text = item.bannerContents,
-                    color = if (item.black) Ruler.staticScale.color.black else Ruler.staticScale.color.white,
-                    style = Ruler.semantic.typography.text.small
+                    color = if (item.black) DesignTokens.staticScale.color.black else DesignTokens.staticScale.color.white,
+                    style = DesignTokens.semantic.typography.text.small
                 )
-                Spacer(Modifier.height(with(Ruler.scale.dimension) { size24.toDp() }))
+                Spacer(Modifier.height(with(DesignTokens.scale.dimension) { size24.toDp() }))
             }
         }
 
@@ -327,7 +327,7 @@ private fun HomeBanner(
             RulerBadge(
                 modifier = Modifier
                     .align(Alignment.TopStart)
-                    .padding(with(Ruler.scale.dimension) { size16.toDp() }),
+                    .padding(with(DesignTokens.scale.dimension) { size16.toDp() }),
                 text = item.badgeLabel.orEmpty(),
                 variant = RulerComponent.BadgeVariant.SECONDARY,
                 size = RulerComponent.BadgeSize.MEDIUM,
@@ -340,12 +340,12 @@ private fun HomeBanner(
             modifier = Modifier
                 .matchParentSize()
                 .clip(
-                    shape = RoundedCornerShape(Ruler.scale.cornerRadius.radius20.value.dp)
+                    shape = RoundedCornerShape(DesignTokens.scale.cornerRadius.radius20.value.dp)
                 )
         ) {
             // The dim layer covers the whole banner and uses the same corner radius as the image.
             // It is 0 on the settled page.
-            drawRect(color = Ruler.staticScale.color.black, alpha = dimAlpha)
+            drawRect(color = DesignTokens.staticScale.color.black, alpha = dimAlpha)
         }
     }
 }
@@ -387,7 +387,7 @@ private fun HomeBannerBackgroundBlur(
                 .aspectRatio(0.8333333f)
                 .background(
                     Brush.verticalGradient(
-                        listOf(Color(0x66303033), Ruler.scale.color.background.default)
+                        listOf(Color(0x66303033), DesignTokens.scale.color.background.default)
                     )
                 )
         )
@@ -396,7 +396,7 @@ private fun HomeBannerBackgroundBlur(
 
 private fun buildBlurImageRequest(width: Int, context: Context, imageUrl: String): ImageRequest =
     ImageRequest.Builder(context)
-        .data(resizedImageUrl(imageUrl, width))
+        .data(resizeImageUrl(imageUrl, width))
         .crossfade(true)
         .build()
 
