@@ -1,27 +1,27 @@
 package adtracking
 
-import com.snowplowanalytics.snowplow.event.Event as AdEvent
-import com.snowplowanalytics.snowplow.media.entity.MediaAdEntity as Ad
-import com.snowplowanalytics.snowplow.media.entity.MediaAdBreakEntity as AdBreak
-import com.snowplowanalytics.snowplow.media.entity.MediaPlayerEntity as AdPlayer
+import com.snowplowanalytics.snowplow.event.Event
+import com.snowplowanalytics.snowplow.media.entity.MediaAdEntity
+import com.snowplowanalytics.snowplow.media.entity.MediaAdBreakEntity
+import com.snowplowanalytics.snowplow.media.entity.MediaPlayerEntity
 
 interface AdTracker {
 
     val id: String
 
     fun update(
-        player: AdPlayer? = null,
-        ad    : Ad? = null,
-        adBreak: AdBreak? = null
+        player: MediaPlayerEntity? = null,
+        ad    : MediaAdEntity? = null,
+        adBreak: MediaAdBreakEntity? = null
     )
 
     /**
      * Only event is required. Player, ad and adBreak default to null.
      */
     fun track(
-        event   : AdEvent,
-        player  : AdPlayer? = null,
-        ad      : Ad? = null,
-        adBreak : AdBreak? = null
+        event   : Event,
+        player  : MediaPlayerEntity? = null,
+        ad      : MediaAdEntity? = null,
+        adBreak : MediaAdBreakEntity? = null
     )
 }

@@ -1,7 +1,7 @@
 package adtracking
 
 import media.config.MediaTrackingConfiguration
-import com.snowplowanalytics.snowplow.media.entity.MediaPlayerEntity as AdPlayer
+import com.snowplowanalytics.snowplow.media.entity.MediaPlayerEntity
 
 interface AdTrackingManager {
     /**
@@ -9,7 +9,7 @@ interface AdTrackingManager {
      */
     fun getTracker(id: String): AdTracker?
 
-    fun startMediaTracking(id: String, player: AdPlayer? = null): AdTracker
+    fun startMediaTracking(id: String, player: MediaPlayerEntity? = null): AdTracker
 
     fun stopMediaTracking(id: String)
 
