@@ -1,7 +1,7 @@
 package media.config
 
-import com.snowplowanalytics.snowplow.payload.SelfDescribingJson as SelfDescribingEvent
-import com.snowplowanalytics.snowplow.media.entity.MediaPlayerEntity as AdPlayer
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.media.entity.MediaPlayerEntity
 import kotlin.reflect.KClass
 
 /**
@@ -19,13 +19,13 @@ import kotlin.reflect.KClass
  */
 data class MediaTrackingConfiguration @JvmOverloads constructor(
     val id: String,
-    var player: AdPlayer? = null,
+    var player: MediaPlayerEntity? = null,
     var pings: Boolean = true,
     var pingInterval: Int? = null,
     var maxPausedPings: Int? = null,
     var session: Boolean = true,
     var boundaries: List<Int>? = null,
-    var entities: List<SelfDescribingEvent>? = null,
+    var entities: List<SelfDescribingJson>? = null,
     var captureEvents: List<KClass<*>>? = null
 ) {
     /** Sets [captureEvents] from Java classes. */
