@@ -1,6 +1,6 @@
 package app.resources5
 
-import com.snowplowanalytics.snowplow.event.SelfDescribing as SelfDescribingEvent
+import com.snowplowanalytics.snowplow.event.SelfDescribing
 
 interface EventPayload {
     /**
@@ -8,6 +8,6 @@ interface EventPayload {
      */
     val properties: Map<String, Any>
     val tag: String?
-    fun getEvents(): List<SelfDescribingEvent>
+    fun getEvents(): List<SelfDescribing>
     val name: String?
 }
