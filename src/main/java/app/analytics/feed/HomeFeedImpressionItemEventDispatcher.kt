@@ -1,7 +1,7 @@
 package app.analytics.feed
 
 import app.analytics.clicks.FeedImpression
-import app.analytics.firebase.EventLogger as AppEventLoggerFirebase
+import app.analytics.firebase.EventLogger
 import analytics3.SnowplowEventSink
 import app.common2.FeedEvent
 import app.dispatcher.EventDispatcher
@@ -14,7 +14,7 @@ import tracking.ImpressionItemPopularityV2
  * the Firebase event is already sent when building the Snowplow event throws or returns early.
  */
 class HomeFeedImpressionItemEventDispatcher(
-    private val firebaseAnalyticsLogger: AppEventLoggerFirebase,
+    private val firebaseAnalyticsLogger: EventLogger,
     private val snowplowAnalyticsLogger: analytics3.EventLogger,
     private val snowplowAnalyticsLoggerV2: SnowplowEventSink,
 ) : EventDispatcher {

@@ -1,7 +1,7 @@
 package app.analytics.feed
 
 import app.analytics.clicks.ViewFeedItem
-import app.analytics.firebase.EventLogger as AppEventLoggerFirebase
+import app.analytics.firebase.EventLogger
 import app.common2.FeedEvent
 import app.dispatcher.EventDispatcher
 import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
@@ -11,7 +11,7 @@ import com.tormevio.app29cm.common.abtest.AmplitudeExperimentFlag
  * thin banner goes to Snowplow only.
  */
 class HomeFeedViewItemEventDispatcher(
-    private val firebaseAnalyticsLogger: AppEventLoggerFirebase,
+    private val firebaseAnalyticsLogger: EventLogger,
     private val snowplowAnalyticsLogger: analytics3.EventLogger,
 ) : EventDispatcher {
 
