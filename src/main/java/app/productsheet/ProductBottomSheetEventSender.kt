@@ -5,7 +5,7 @@ import app.analytics.pairsToJson
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.resources13.BrazeTracker
-import com.tormevio.app29cm.features.recommendation.bottomsheet.ProductBottomSheetItem as BottomSheetItem
+import com.tormevio.app29cm.features.recommendation.bottomsheet.ProductBottomSheetItem
 import app.analytics.firebase.EventLogger
 import analytics3.SnowplowEventSink
 import snowplow.model.ClickItemRecommendV4
@@ -34,7 +34,7 @@ class ProductBottomSheetEventSender(
     val snowplowAnalyticsLogger = snowplowTracker
 
     // 상품 클릭 로그
-    fun logItemClick(eventName: String, source: String, position: Int, item: BottomSheetItem) {
+    fun logItemClick(eventName: String, source: String, position: Int, item: ProductBottomSheetItem) {
         // The Firebase name comes from the caller, but Amplitude always gets "click_item", so both
         // sinks receive the same payload under possibly different names.
         firebaseAnalyticsLogger.logEvent(
@@ -120,7 +120,7 @@ class ProductBottomSheetEventSender(
     }
 
     // 상품 노출 로그
-    fun logCartImpression(source: String, position: Int, item: BottomSheetItem) {
+    fun logCartImpression(source: String, position: Int, item: ProductBottomSheetItem) {
         // Cart and related impressions send the same payload and differ only by event name.
         firebaseAnalyticsLogger.logEvent(
             "imp_item_cart_recommendation",
@@ -133,7 +133,7 @@ class ProductBottomSheetEventSender(
     }
 
     // 상품 노출 로그
-    fun logRelatedImpression(source: String, position: Int, item: BottomSheetItem) {
+    fun logRelatedImpression(source: String, position: Int, item: ProductBottomSheetItem) {
         firebaseAnalyticsLogger.logEvent(
             "imp_item_related_recommend",
             buildEventBundle(source, position, item)
@@ -145,7 +145,7 @@ class ProductBottomSheetEventSender(
     // Like 상품 클릭 로그
     fun logLikeItem(carouselType: String, itemNo: Int, itemName: String, brandNo: Int, brandName: String, price: Int) {
         // Unlike the other events, like events use "current_screen" rather than "curr_screen" and
-        // take raw fields instead of a BottomSheetItem. price stays a number while the ids are
+        // take raw fields instead of a ProductBottomSheetItem. price stays a number while the ids are
         // sent as strings.
         firebaseAnalyticsLogger.logEvent(
             "like_item",
@@ -204,7 +204,7 @@ class ProductBottomSheetEventSender(
      * This is the shared Firebase payload for impression and view events. position is zero-based
      * and reported one-based, so index 0 is sent as "1".
      */
-    fun buildEventBundle(source: String, position: Int, item: BottomSheetItem): Bundle {
+    fun buildEventBundle(source: String, position: Int, item: ProductBottomSheetItem): Bundle {
         return bundleOf(
             "brand_no" to item.brandNo.toString(),
             "brand_name" to item.brandName,
@@ -235,7 +235,7 @@ class ProductBottomSheetEventSender(
      * The bottomSheetType parameter shadows the property of the same name; callers here pass the
      * property.
      */
-    fun sendItemDetail(source: String, position: Int, item: BottomSheetItem, bottomSheetType: String) {
+    fun sendItemDetail(source: String, position: Int, item: ProductBottomSheetItem, bottomSheetType: String) {
         snowplowAnalyticsLogger.trackModel(
             ImpressionItemRecommendV4(
                 item_status = "item_detail",
@@ -288,7 +288,7 @@ class ProductBottomSheetEventSender(
     }
 
     // 바텀시트 CART 뷰 로그
-    fun logCartView(source: String, position: Int, item: BottomSheetItem) {
+    fun logCartView(source: String, position: Int, item: ProductBottomSheetItem) {
         // View events go to Firebase only, with no Amplitude or Snowplow counterpart.
         firebaseAnalyticsLogger.logEvent(
             "view_item_cart_recommendation",
@@ -297,7 +297,7 @@ class ProductBottomSheetEventSender(
     }
 
     // 바텀시트 Related 뷰 로그
-    fun logRelatedView(source: String, position: Int, item: BottomSheetItem) {
+    fun logRelatedView(source: String, position: Int, item: ProductBottomSheetItem) {
         firebaseAnalyticsLogger.logEvent(
             "view_item_related_recommend",
             buildEventBundle(source, position, item)
