@@ -14,12 +14,12 @@ import com.snowplowanalytics.snowplow.configuration.NetworkConfiguration
 import com.snowplowanalytics.snowplow.configuration.RemoteConfiguration
 import com.snowplowanalytics.snowplow.configuration.TrackerConfiguration
 import com.snowplowanalytics.snowplow.network.HttpMethod
-import com.snowplowanalytics.core.remoteconfiguration.ConfigurationProvider as RemoteConfigurationFetcher
+import com.snowplowanalytics.core.remoteconfiguration.ConfigurationProvider
 import tracker.Tracker
 import java.util.HashMap
 
 object Snowplow {
-    private var remoteConfigFetcher: RemoteConfigurationFetcher? = null
+    private var remoteConfigFetcher: ConfigurationProvider? = null
     private val providers = HashMap<String, ServiceProvider>()
     private var currentProvider: ServiceProvider? = null
 
@@ -203,7 +203,7 @@ object Snowplow {
         onSuccess: Consumer<Pair<List<String>, ConfigurationState>>
     ) {
         // Each call replaces the fetcher that fetchRemoteConfiguration will use later.
-        remoteConfigFetcher = RemoteConfigurationFetcher(remoteConfiguration, actionRules, delaySeconds)
+        remoteConfigFetcher = ConfigurationProvider(remoteConfiguration, actionRules, delaySeconds)
         remoteConfigFetcher?.retrieveConfiguration(context, false) { pair ->
             handleRemoteResult(context, onSuccess, pair)
         }
