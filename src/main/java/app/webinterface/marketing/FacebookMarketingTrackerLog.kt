@@ -3,10 +3,10 @@ package app.webinterface.marketing
 import android.content.Context
 import android.net.Uri
 import com.tormevio.app29cm.common.webview.Next29cmWebView
-import facebook.FacebookLogger as FacebookEventLogger
+import facebook.FacebookLogger
 
 /**
- * Sends web marketing events to FacebookEventLogger. Returns true only when the event was
+ * Sends web marketing events to FacebookLogger. Returns true only when the event was
  * recognized and logged without throwing.
  */
 class FacebookMarketingTrackerLog : BaseUrlHandler<Boolean>() {
@@ -49,16 +49,16 @@ class FacebookMarketingTrackerLog : BaseUrlHandler<Boolean>() {
                     val goodsIds = uri.getQueryParameter("item_nos")?.let {
                         it.split(",".toRegex()).toTypedArray()
                     } ?: emptyArray()
-                    FacebookEventLogger.logInitiatedCheckout(context, price, goodsIds)
+                    FacebookLogger.logInitiatedCheckout(context, price, goodsIds)
                 }
 
                 EVENT_SIGN_UP -> {
-                    FacebookEventLogger.logCompleteRegistration(context)
+                    FacebookLogger.logCompleteRegistration(context)
                 }
 
                 EVENT_HEART_BRAND -> {
                     // Brands carry no price, so 0 is always sent.
-                    FacebookEventLogger.logAddToWishlist(
+                    FacebookLogger.logAddToWishlist(
                         context,
                         goodsId = uri.getQueryParameter("item_no"),
                         goodsName = uri.getQueryParameter("item_name"),
@@ -69,7 +69,7 @@ class FacebookMarketingTrackerLog : BaseUrlHandler<Boolean>() {
 
                 EVENT_HEART_PRODUCT -> {
                     // A missing product price is sent as -1.
-                    FacebookEventLogger.logAddToWishlist(
+                    FacebookLogger.logAddToWishlist(
                         context,
                         goodsId = uri.getQueryParameter("item_no"),
                         goodsName = uri.getQueryParameter("item_name"),
@@ -81,7 +81,7 @@ class FacebookMarketingTrackerLog : BaseUrlHandler<Boolean>() {
                 EVENT_SEARCH -> {
                     // Success is true only for the literal "1". Any other value, or no value,
                     // gives false.
-                    FacebookEventLogger.logSearch(
+                    FacebookLogger.logSearch(
                         context = context,
                         searchWhere = "product",
                         searchString = uri.getQueryParameter("keyword"),
