@@ -9,7 +9,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleFontWeight
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleLetterSpacing
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleLineHeight
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.color.ScaleColorPalette
-import app.theme.ThemeColors.LocalScaleColors as LocalScaleColorPalette
+import app.theme.ThemeColors.LocalScaleColors
 
 /**
  * RulerScale
@@ -28,11 +28,11 @@ object RulerScale {
 
 
     /**
-     * Resolved from LocalScaleColorPalette, so it can be read only inside composition and follows
+     * Resolved from LocalScaleColors, so it can be read only inside composition and follows
      * the nearest provided palette.
      */
     val color: ScaleColorPalette
         @Composable
         @ReadOnlyComposable
-        get() = LocalScaleColorPalette.current
+        get() = LocalScaleColors.current
 }
