@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.os.bundleOf
 import app.analytics.firebase.EventLogger
-import app.image.load2 as load
+import app.image.load2
 import com.bumptech.glide.Glide
 import com.tormevio.app29cm.common.extensions.isActivityActive
 import com.tormevio.app29cm.common.util.orDefault
@@ -83,7 +83,7 @@ class ShareDialog(val activity: Activity, private val shareContent: ShareContent
         titleText.text = shareContent.title.orDefault(" ")
         descriptionText.text = shareContent.description
         Glide.with(shareImage).load(shareContent.imageUrl).into(shareImage)
-        shareImage.load(shareContent.imageUrl)
+        shareImage.load2(shareContent.imageUrl)
         facebookButton.setOnClickListener(this)
         kakaoButton.setOnClickListener(this)
         lineButton.setOnClickListener(this)
