@@ -47,7 +47,7 @@ import app.ruler.lambda.RulerBadgeData
 import app.ruler.lambda.RulerExtraFee
 import app.ruler.lambda.RulerProductV2Data
 
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 /**
  * This is a fixed-width product card: a square thumbnail with overlays, followed by text rows.
@@ -85,8 +85,8 @@ fun RulerCompactProductCardV2(
                 .clip(
                     shape =
                     RoundedCornerShape(
-                        if (showBackgroundToTop) Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE4)
-                        else Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)
+                        if (showBackgroundToTop) DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE4)
+                        else DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)
                     )
                 ),
         ) {
@@ -112,8 +112,8 @@ fun RulerCompactProductCardV2(
                     modifier = Modifier
                         .align(Alignment.BottomStart)
                         .padding(
-                            start = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10),
-                            bottom = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10)
+                            start = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10),
+                            bottom = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10)
                         )
                 ) {
                     ImageBadges(data.imageBadges)
@@ -129,8 +129,8 @@ fun RulerCompactProductCardV2(
                 Modifier
                     .fillMaxSize()
                     .offset(
-                        x = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10),
-                        y = -Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10)
+                        x = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10),
+                        y = -DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10)
                     ),
                 contentAlignment = Alignment.TopEnd
             ) {
@@ -150,11 +150,11 @@ fun RulerCompactProductCardV2(
             modifier =
             Modifier.padding(
                 horizontal =
-                if (showBackgroundToTop) Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10)
-                else Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE4)
+                if (showBackgroundToTop) DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE10)
+                else DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE4)
             )
         ) {
-            Spacer(modifier = Modifier.height(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12)))
+            Spacer(modifier = Modifier.height(DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12)))
             // When the brand name is empty, no brand row is emitted, so the product name moves up
             // to directly below the top spacer.
             if (data.brandName.isNotEmpty()) {
@@ -177,7 +177,7 @@ fun RulerCompactProductCardV2(
             }
         }
         // This bottom spacer is always present, whichever optional rows were shown.
-        Spacer(modifier = Modifier.height(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE14)))
+        Spacer(modifier = Modifier.height(DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE14)))
     }
 }
 
@@ -187,14 +187,14 @@ private fun BrandName(brandName: String) {
         text = brandName,
         modifier =
         Modifier.padding(
-            end = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12),
-            bottom = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)
+            end = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12),
+            bottom = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)
         )
             .withTag("brand_name"),
-        color = Ruler.semantic.colors.text.primary,
+        color = DesignTokens.semantic.colors.text.primary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = Ruler.semantic.typography.text.caption
+        style = DesignTokens.semantic.typography.text.caption
     )
 }
 
@@ -206,13 +206,13 @@ private fun ProductName(productName: String, testTag: String? = null) {
         text = productName,
         modifier =
         Modifier.padding(
-            end = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12)
+            end = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12)
         )
             .withTag(testTag ?: "product_name"),
-        color = Ruler.semantic.colors.text.primary,
+        color = DesignTokens.semantic.colors.text.primary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = Ruler.semantic.typography.text.body
+        style = DesignTokens.semantic.typography.text.body
     )
 }
 
@@ -225,12 +225,12 @@ internal fun PriceInfo(
 ) {
     Row(
         horizontalArrangement =
-        Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)),
+        Arrangement.spacedBy(DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)),
         verticalAlignment = Alignment.Top,
 
         modifier =
         Modifier.padding(
-            top = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)
+            top = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)
         )
     ) {
         // The sale rate is hidden when it is null, zero or negative. toInt() truncates rather than
@@ -239,9 +239,9 @@ internal fun PriceInfo(
             Text(
                 text = "${saleRate.toInt()}%",
                 color =
-                if (soldOut) Ruler.semantic.colors.text.disabled
-                else Ruler.semantic.colors.accent.discount,
-                style = Ruler.semantic.typography.text.bodyBold
+                if (soldOut) DesignTokens.semantic.colors.text.disabled
+                else DesignTokens.semantic.colors.accent.discount,
+                style = DesignTokens.semantic.typography.text.bodyBold
             )
         }
         // The price text and its colour always render, even when sold out. Only the colour
@@ -251,9 +251,9 @@ internal fun PriceInfo(
             modifier =
             Modifier.semantics { this.contentDescription = priceContentDescription ?: "" },
             color =
-            if (soldOut) Ruler.semantic.colors.text.disabled
-            else Ruler.semantic.colors.text.primary,
-            style = Ruler.semantic.typography.text.bodyBold
+            if (soldOut) DesignTokens.semantic.colors.text.disabled
+            else DesignTokens.semantic.colors.text.primary,
+            style = DesignTokens.semantic.typography.text.bodyBold
         )
     }
 }
@@ -264,8 +264,8 @@ private fun ImageBadges(badges: List<RulerBadgeData>) {
     // Only the first badge is rendered and any further entries are dropped. The preview passes two
     // badges but shows just the first.
     FlowRow(
-        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)),
-        verticalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)),
+        horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)),
+        verticalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE6)),
         modifier = Modifier.fillMaxWidth(),
     ) { badges.take(n = 1).forEach { badge -> RulerBadge(badge) } }
 }
@@ -276,11 +276,11 @@ private fun ProductMetaBadges(badges: List<RulerBadgeData>) {
     // At most two meta badges are shown. The FlowRow wraps them onto a second line when they don't
     // fit the card width.
     FlowRow(
-        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE8)),
-        verticalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE8)),
+        horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE8)),
+        verticalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE8)),
         modifier =
         Modifier.fillMaxWidth()
-            .padding(top = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12))
+            .padding(top = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12))
     ) { badges.take(n = 2).forEach { badge -> RulerBadge(badge) } }
 }
 
@@ -291,15 +291,15 @@ private fun Rank(rank: Int) {
     Text(
         text = "$rank",
         modifier =
-        Modifier.widthIn(min = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE30))
-            .height(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE30))
-            .background(Ruler.semantic.colors.background.inverse)
+        Modifier.widthIn(min = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE30))
+            .height(DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE30))
+            .background(DesignTokens.semantic.colors.background.inverse)
             .padding(
-                horizontal = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12),
-                vertical = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE8)
+                horizontal = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE12),
+                vertical = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE8)
             ),
-        color = Ruler.semantic.colors.text.inverse,
-        style = Ruler.semantic.typography.text.bold
+        color = DesignTokens.semantic.colors.text.inverse,
+        style = DesignTokens.semantic.typography.text.bold
     )
 }
 
@@ -369,12 +369,12 @@ private fun RulerCompactProductCardV2Preview() {
         Box(
             modifier =
             Modifier
-                .background(Ruler.semantic.colors.background.primary)
-                .padding(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE16))
+                .background(DesignTokens.semantic.colors.background.primary)
+                .padding(DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE16))
         ) {
             Column(
                 verticalArrangement =
-                Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE20))
+                Arrangement.spacedBy(DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE20))
             ) {
                 RulerCompactProductCardV2(
                     data = productData
@@ -396,14 +396,14 @@ private fun RulerCompactProductCardV2Preview() {
 @Composable
 private fun ExtraFeeFlowRow(extraFees: List<RulerExtraFee>) {
     FlowRow(
-        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE4)),
-        modifier = Modifier.fillMaxWidth().padding(top = Ruler.scale.dimension.size(ScaleDimensionSizeEnum.SIZE2)),
+        horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE4)),
+        modifier = Modifier.fillMaxWidth().padding(top = DesignTokens.scale.dimension.size(ScaleDimensionSizeEnum.SIZE2)),
     ) {
         extraFees.forEach { fee ->
             Text(
                 text = fee.text,
-                color = Ruler.semantic.colors.text.secondary,
-                style = Ruler.semantic.typography.text.caption,
+                color = DesignTokens.semantic.colors.text.secondary,
+                style = DesignTokens.semantic.typography.text.caption,
             )
         }
     }

@@ -67,7 +67,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius.to
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.toDp
 import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import app.ruler.lambda.RulerProductData
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 /**
  * Product tile with a square thumbnail, an optional rank, event badge and like button over it,
@@ -108,12 +108,12 @@ fun RulerProductCard(
 ) {
     Column(
         modifier = modifier
-            .background(Ruler.semantic.color.background.default)
+            .background(DesignTokens.semantic.color.background.default)
             .padding(
                 bottom = if (useSizeBottomPadding) {
                     size.bottomPadding.dp
                 } else {
-                    Ruler.scale.dimension.size4.toDp()
+                    DesignTokens.scale.dimension.size4.toDp()
                 }
             )
             .clickableNoRipple(onClickProduct)
@@ -128,7 +128,7 @@ fun RulerProductCard(
                 .height(IntrinsicSize.Max)
                 .clip(
                     shape = RoundedCornerShape(
-                        if (rounded) Ruler.scale.dimension.size4.toDp() else size.roundPadding.dp
+                        if (rounded) DesignTokens.scale.dimension.size4.toDp() else size.roundPadding.dp
                     )
                 )
         ) {
@@ -149,8 +149,8 @@ fun RulerProductCard(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(
-                            start = Ruler.scale.dimension.size8.toDp(),
-                            bottom = Ruler.scale.dimension.size8.toDp()
+                            start = DesignTokens.scale.dimension.size8.toDp(),
+                            bottom = DesignTokens.scale.dimension.size8.toDp()
                         ),
                     contentAlignment = Alignment.BottomStart
                 ) {
@@ -165,8 +165,8 @@ fun RulerProductCard(
                 modifier = Modifier
                     .fillMaxSize()
                     .offset(
-                        x = Ruler.scale.dimension.size4.toDp(),
-                        y = Ruler.scale.dimension.size4.toDp()
+                        x = DesignTokens.scale.dimension.size4.toDp(),
+                        y = DesignTokens.scale.dimension.size4.toDp()
                     ),
                 contentAlignment = Alignment.BottomEnd
             ) {
@@ -182,9 +182,9 @@ fun RulerProductCard(
         Column(
             modifier = Modifier.padding(
                 horizontal = if (rounded) {
-                    Ruler.scale.dimension.size8.toDp()
+                    DesignTokens.scale.dimension.size8.toDp()
                 } else {
-                    Ruler.scale.dimension.size4.toDp()
+                    DesignTokens.scale.dimension.size4.toDp()
                 }
             )
         ) {
@@ -291,10 +291,10 @@ private fun SectionHeader(
     Text(
         text = text,
         modifier = Modifier.padding(
-            vertical = Ruler.scale.dimension.size4.toDp()
+            vertical = DesignTokens.scale.dimension.size4.toDp()
         ),
-        style = headerTextStyle(Ruler.semantic),
-        color = headerTextColor(Ruler.semantic)
+        style = headerTextStyle(DesignTokens.semantic),
+        color = headerTextColor(DesignTokens.semantic)
     )
 }
 
@@ -332,7 +332,7 @@ private fun BrandName(
         label = "clickBrandName"
     ) { state ->
         if (state == RulerComponent.BrandNameState.PRESSED) {
-            Ruler.semantic.color.background.primaryPressed
+            DesignTokens.semantic.color.background.primaryPressed
         } else {
             Color.Transparent
         }
@@ -342,9 +342,9 @@ private fun BrandName(
         label = "clickBrandName"
     ) { state ->
         if (state == RulerComponent.BrandNameState.PRESSED) {
-            Ruler.scale.dimension.size2.toDp()
+            DesignTokens.scale.dimension.size2.toDp()
         } else {
-            Ruler.scale.dimension.size0.toDp()
+            DesignTokens.scale.dimension.size0.toDp()
         }
     }
     val textColor by updateTransitionState.animateColor(
@@ -352,9 +352,9 @@ private fun BrandName(
         label = "clickBrandName"
     ) { state ->
         when (state) {
-            RulerComponent.BrandNameState.PRESSED -> Ruler.semantic.color.text.pressed
-            RulerComponent.BrandNameState.DISABLED -> disabledTextColor(Ruler.semantic)
-            RulerComponent.BrandNameState.DEFAULT -> defaultTextColor(Ruler.semantic)
+            RulerComponent.BrandNameState.PRESSED -> DesignTokens.semantic.color.text.pressed
+            RulerComponent.BrandNameState.DISABLED -> disabledTextColor(DesignTokens.semantic)
+            RulerComponent.BrandNameState.DEFAULT -> defaultTextColor(DesignTokens.semantic)
         }
     }
 
@@ -362,7 +362,7 @@ private fun BrandName(
         modifier = Modifier
             .background(
                 backgroundColor,
-                RoundedCornerShape(Ruler.scale.cornerRadius.radius4.toDp())
+                RoundedCornerShape(DesignTokens.scale.cornerRadius.radius4.toDp())
             )
             .scale(pressScale)
             .fillMaxWidth()
@@ -387,21 +387,21 @@ private fun BrandName(
                     }
                 }
             }
-            .padding(vertical = Ruler.scale.dimension.size4.toDp()),
+            .padding(vertical = DesignTokens.scale.dimension.size4.toDp()),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
             text = text,
             modifier = Modifier
                 .weight(weight = 1f, fill = false)
-                .padding(start = startPadding.coerceAtLeast(Ruler.scale.dimension.size0.toDp()))
+                .padding(start = startPadding.coerceAtLeast(DesignTokens.scale.dimension.size0.toDp()))
                 .withTag("brand_name"),
             color = textColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Ruler.semantic.typography.text.body
+            style = DesignTokens.semantic.typography.text.body
         )
-        Spacer(modifier = Modifier.width(Ruler.scale.dimension.size2.toDp()))
+        Spacer(modifier = Modifier.width(DesignTokens.scale.dimension.size2.toDp()))
         RulerIcon(
             asset = IconAsset.CHEVRON_RIGHT,
             weight = RulerComponent.IconWeight.BOLD,
@@ -437,10 +437,10 @@ private fun Tags(
                 .fillMaxWidth()
                 .padding(top = size.tagTopPadding.dp),
             horizontalArrangement = Arrangement.spacedBy(
-                Ruler.scale.dimension.size4.toDp()
+                DesignTokens.scale.dimension.size4.toDp()
             ),
             verticalArrangement = Arrangement.spacedBy(
-                Ruler.scale.dimension.size4.toDp()
+                DesignTokens.scale.dimension.size4.toDp()
             ),
     ) {
         val rulerTags = tags
@@ -466,10 +466,10 @@ private fun TagsWithEventTag(
             .fillMaxWidth()
             .padding(top = size.tagTopPadding.dp),
         horizontalArrangement = Arrangement.spacedBy(
-            Ruler.scale.dimension.size4.toDp()
+            DesignTokens.scale.dimension.size4.toDp()
         ),
         verticalArrangement = Arrangement.spacedBy(
-            Ruler.scale.dimension.size4.toDp()
+            DesignTokens.scale.dimension.size4.toDp()
         ),
     ) {
         // Event tag first, then the regular tags, all small badges wrapping across lines with
@@ -496,15 +496,15 @@ private fun Rank(rank: Int) {
     Text(
         text = rank.toString(),
         modifier = Modifier
-            .widthIn(min = Ruler.scale.dimension.size24.toDp())
-            .height(Ruler.scale.dimension.size24.toDp())
-            .background(Ruler.semantic.color.background.inverse)
+            .widthIn(min = DesignTokens.scale.dimension.size24.toDp())
+            .height(DesignTokens.scale.dimension.size24.toDp())
+            .background(DesignTokens.semantic.color.background.inverse)
             .padding(
-                horizontal = Ruler.scale.dimension.size6.toDp(),
-                vertical = Ruler.scale.dimension.size4.toDp()
+                horizontal = DesignTokens.scale.dimension.size6.toDp(),
+                vertical = DesignTokens.scale.dimension.size4.toDp()
             ),
-        color = Ruler.semantic.color.text.inverse,
-        style = Ruler.semantic.typography.text.label
+        color = DesignTokens.semantic.color.text.inverse,
+        style = DesignTokens.semantic.typography.text.label
     )
 }
 
@@ -519,7 +519,7 @@ private fun HeartAndReviewCount(
         modifier = Modifier.padding(
             top = size.heartAndReviewTopPadding.dp
         ),
-        horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size2.toDp()),
+        horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size2.toDp()),
         verticalAlignment = Alignment.Top
     ) {
         // Heart and star icons share the card-size icon dimension and the secondary text colour so
@@ -528,21 +528,21 @@ private fun HeartAndReviewCount(
             asset = IconAsset.HEART,
             filled = true,
             weight = RulerComponent.IconWeight.BOLD,
-            color = Ruler.semantic.color.text.secondary,
+            color = DesignTokens.semantic.color.text.secondary,
             size = size.heartAndReviewIconSize.dp
         )
         Text(
             text = heartCount.formatInt(),
             modifier = Modifier
-                .padding(end = Ruler.scale.dimension.size2.toDp()),
+                .padding(end = DesignTokens.scale.dimension.size2.toDp()),
             style = size.heartAndReviewCountTypography(),
-            color = Ruler.semantic.color.text.secondary
+            color = DesignTokens.semantic.color.text.secondary
         )
         RulerIcon(
             asset = IconAsset.STAR,
             filled = true,
             weight = RulerComponent.IconWeight.BOLD,
-            color = Ruler.semantic.color.text.secondary,
+            color = DesignTokens.semantic.color.text.secondary,
             size = size.heartAndReviewIconSize.dp
         )
         // The average is printed with Float.toString, so 4.5f shows as "4.5" and 4f as "4.0",
@@ -550,7 +550,7 @@ private fun HeartAndReviewCount(
         Text(
             text = "$reviewAverage (${reviewCount.formatInt()})",
             style = size.heartAndReviewCountTypography(),
-            color = Ruler.semantic.color.text.secondary
+            color = DesignTokens.semantic.color.text.secondary
         )
     }
 }
@@ -570,7 +570,7 @@ private fun ProductName(
         overflow = TextOverflow.Ellipsis,
         maxLines = if (type == RulerComponent.ProductCardType.CAROUSEL) 1 else 2,
         style = size.productNameTypography(),
-        color = productNameTextColor(Ruler.semantic)
+        color = productNameTextColor(DesignTokens.semantic)
     )
 }
 
@@ -583,8 +583,8 @@ private fun PriceInfo(
     testTag: String?
 ) {
     Row(
-            modifier = Modifier.padding(top = Ruler.scale.dimension.size2.toDp()),
-            horizontalArrangement = Arrangement.spacedBy(Ruler.scale.dimension.size4.toDp()),
+            modifier = Modifier.padding(top = DesignTokens.scale.dimension.size2.toDp()),
+            horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimension.size4.toDp()),
             verticalAlignment = Alignment.Top
         ) {
             // A null, zero or negative rate hides the discount text, so only the price is shown.
@@ -597,9 +597,9 @@ private fun PriceInfo(
                     maxLines = 1,
                     style = size.priceInfoTypography(),
                     color = if (isSoldOut) {
-                        disabledTextColor(Ruler.semantic)
+                        disabledTextColor(DesignTokens.semantic)
                     } else {
-                        Ruler.semantic.color.accent.discount
+                        DesignTokens.semantic.color.accent.discount
                     }
                 )
             }
@@ -609,9 +609,9 @@ private fun PriceInfo(
                     .withTag(testTag ?: "product_price"),
                 style = size.priceInfoTypography(),
                 color = if (isSoldOut) {
-                    disabledTextColor(Ruler.semantic)
+                    disabledTextColor(DesignTokens.semantic)
                 } else {
-                    defaultTextColor(Ruler.semantic)
+                    defaultTextColor(DesignTokens.semantic)
                 }
             )
         }

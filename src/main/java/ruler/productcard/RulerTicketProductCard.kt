@@ -44,7 +44,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.t
 import com.tormevio.app29cm.designsystem.ruler.util.noRippleClickable
 import app.ruler.lambda.RulerBadgeData
 import app.ruler.lambda.RulerTicketProductData
-import ruler.tokens.DesignTokens as RulerTokens
+import ruler.tokens.DesignTokens
 
 @Composable
 @Preview(widthDp = 200)
@@ -72,7 +72,7 @@ fun RulerTicketProductCard(
     // the text block. When productName is null, the content description becomes an empty string.
     Column(
         modifier = modifier
-            .background(RulerTokens.semantic.color.background.default)
+            .background(DesignTokens.semantic.color.background.default)
             .noRippleClickable(data.onClick)
             .withTag("product_area")
             .semantics { contentDescription = productName ?: "" },
@@ -179,8 +179,8 @@ fun RulerTicketProductCard(
             Text(
                 modifier = Modifier.withTag(place ?: "product_name"),
                 text = data.productName,
-                style = RulerTokens.semantic.typography.text.metaHeadline,
-                color = RulerTokens.semantic.color.text.primary,
+                style = DesignTokens.semantic.typography.text.metaHeadline,
+                color = DesignTokens.semantic.color.text.primary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
             )
@@ -193,8 +193,8 @@ fun RulerTicketProductCard(
             Text(
                 modifier = Modifier.padding(top = ScaleDimensionSize.size4.toDpValue()),
                 text = data.period,
-                style = RulerTokens.semantic.typography.text.meta,
-                color = RulerTokens.semantic.color.text.default,
+                style = DesignTokens.semantic.typography.text.meta,
+                color = DesignTokens.semantic.color.text.default,
             )
 
             // 상품 메타 배지 섹션
@@ -228,13 +228,13 @@ private fun Rank(rank: Int) {
         modifier = Modifier
             .widthIn(min = ScaleDimensionSize.size24.toDpValue())
             .height(ScaleDimensionSize.size24.toDpValue())
-            .background(RulerTokens.semantic.color.background.inverse)
+            .background(DesignTokens.semantic.color.background.inverse)
             .padding(
                 horizontal = ScaleDimensionSize.size8.toDpValue(),
                 vertical = ScaleDimensionSize.size4.toDpValue(),
             ),
-        color = RulerTokens.semantic.color.text.inverse,
-        style = RulerTokens.semantic.typography.text.meta,
+        color = DesignTokens.semantic.color.text.inverse,
+        style = DesignTokens.semantic.typography.text.meta,
     )
 }
 
@@ -272,23 +272,23 @@ private fun PlaceInfo(
     ) {
         Text(
             text = location,
-            color = RulerTokens.semantic.color.text.default,
-            style = RulerTokens.semantic.typography.text.metaHeadline,
+            color = DesignTokens.semantic.color.text.default,
+            style = DesignTokens.semantic.typography.text.metaHeadline,
         )
         // 중간 구분점
         Box(
             modifier = Modifier
                 .size(ScaleDimensionSize.size2.toDpValue())
-                .background(RulerTokens.semantic.color.text.default, CircleShape),
+                .background(DesignTokens.semantic.color.text.default, CircleShape),
         )
         // Row measures location first and gives venue the remaining width. Only the venue is cut
         // to one line with an ellipsis, so a long location narrows it.
         Text(
             text = venue,
-            color = RulerTokens.semantic.color.text.primary,
+            color = DesignTokens.semantic.color.text.primary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = RulerTokens.semantic.typography.text.body,
+            style = DesignTokens.semantic.typography.text.body,
         )
     }
 }
@@ -331,29 +331,29 @@ fun LikeAndReview(
             filled = true,
             weight = RulerComponent.IconWeight.BOLD,
             size = ScaleDimensionSize.size14.toDpValue(),
-            color = RulerTokens.semantic.color.text.secondary,
+            color = DesignTokens.semantic.color.text.secondary,
         )
         // This end padding plus the row spacing of 2 puts 4 between the like count and the star
         // icon. Each icon sits 2 from its own number.
         Text(
             modifier = Modifier.padding(end = ScaleDimensionSize.size2.toDpValue()),
             text = likeCount.formatLong(),
-            color = RulerTokens.semantic.color.text.default,
-            style = RulerTokens.semantic.typography.text.caption,
+            color = DesignTokens.semantic.color.text.default,
+            style = DesignTokens.semantic.typography.text.caption,
         )
         RulerIcon(
             asset = IconAsset.STAR,
             filled = true,
             weight = RulerComponent.IconWeight.BOLD,
             size = ScaleDimensionSize.size14.toDpValue(),
-            color = RulerTokens.semantic.color.text.secondary,
+            color = DesignTokens.semantic.color.text.secondary,
         )
         // The score uses Double's plain toString with no rounding, so 4.0 prints as "4.0" and 4.25
         // stays "4.25".
         Text(
             text = "$reviewScore (${reviewCount.formatLong()})",
-            color = RulerTokens.semantic.color.text.default,
-            style = RulerTokens.semantic.typography.text.caption,
+            color = DesignTokens.semantic.color.text.default,
+            style = DesignTokens.semantic.typography.text.caption,
         )
     }
 }
