@@ -30,7 +30,7 @@ import com.tormevio.app29cm.features.category.main.component.LargeCategories
 import com.tormevio.app29cm.features.category.main.component.SubCategories
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 /**
  * The category tab's first screen, shown while the category shop experiment is off. It runs like
@@ -55,7 +55,7 @@ fun CategoryMainScreen(
 ) {
     Scaffold(
         topBar = { TopContent(topNavigationUiState = topNavigationUiState, pinMenuItems = pinMenuItems) },
-        containerColor = Ruler.semantic.colors.background.primary,
+        containerColor = DesignTokens.semantic.colors.background.primary,
         contentWindowInsets = WindowInsets.systemBars.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)
     ) { innerPadding ->
         val contentModifier = Modifier

@@ -55,7 +55,7 @@ import app.navigation2.NavigateCommand
 import app.navigation3.AppNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 const val CATEGORY_MAIN_ROUTE = "category_main"
 const val SCREEN_NAME = "CategoryMain"
@@ -225,7 +225,7 @@ fun CategoryMainScreenV2(
     pinMenuItems: List<PinMenuItem>,
     topNavigationUiState: TopNavigationUiState
 ) {
-    val containerColor = Ruler.semantic.colors.background.primary
+    val containerColor = DesignTokens.semantic.colors.background.primary
     // Bottom insets are left out, so the content extends to the bottom edge.
     val insets = WindowInsets.systemBars
         .only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)

@@ -77,7 +77,7 @@ import com.tormevio.app29cm.features.user.integration.UserIntegrationActivity
 import app.navigation3.AppNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 import kotlin.math.roundToInt
 
 private val brandItemWidth = 132.dp
@@ -339,7 +339,7 @@ internal fun BrandChoiceScreen(
                 onSearchBarClick = onSearchBarClick,
             )
         },
-        containerColor = Ruler.semantic.colors.background.primary,
+        containerColor = DesignTokens.semantic.colors.background.primary,
     ) { innerPadding ->
         when (uiState) {
             is BrandChoiceState.Loading -> {
@@ -398,7 +398,7 @@ private fun BrandChoiceTopBar(
             modifier = Modifier
                 .padding(end = ScaleDimensionSize.toDp(ScaleDimensionSize.small))
                 .clickableCircleEffect(onClick = onBack),
-            color = Ruler.semantic.colors.icon.primary,
+            color = DesignTokens.semantic.colors.icon.primary,
         )
         if (searchBarVisible) {
             BrandSearchBar(onClick = onSearchBarClick)
@@ -439,8 +439,8 @@ private fun LazyGridScope.title(showPromotionDescription: Boolean) {
                 modifier = Modifier.padding(
                     top = ScaleDimensionSize.toDp(ScaleDimensionSize.large)
                 ),
-                color = Ruler.semantic.colors.text.primary,
-                style = Ruler.semantic.typography.title.large,
+                color = DesignTokens.semantic.colors.text.primary,
+                style = DesignTokens.semantic.typography.title.large,
             )
 
             if (showPromotionDescription) {
@@ -459,8 +459,8 @@ private fun LazyGridScope.title(showPromotionDescription: Boolean) {
                     modifier = Modifier.padding(
                         top = ScaleDimensionSize.toDp(ScaleDimensionSize.small)
                     ),
-                    color = Ruler.semantic.colors.text.secondary,
-                    style = Ruler.semantic.typography.text.small,
+                    color = DesignTokens.semantic.colors.text.secondary,
+                    style = DesignTokens.semantic.typography.text.small,
                 )
             }
         }

@@ -34,7 +34,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleFontWeight
 import app.menu.CategoryMenuItem
 import app.menu.LargeCategoryItem
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 const val ANIMATION_DURATION_MS = 250
 const val INDICATOR_ANIMATION_LABEL = "IndicatorAnimation"
@@ -59,7 +59,7 @@ fun LargeCategories(
     )
 
     val listState = rememberLazyListState()
-    val indicatorColor = Ruler.semantic.color.text.primary
+    val indicatorColor = DesignTokens.semantic.color.text.primary
 
     // Reads indicatorValues as state, so this updates when heights change as well as on scroll.
     // Example: first visible index 2, heights 40 and 48, offset 10 gives 98.
@@ -164,9 +164,9 @@ private fun AnchoredItem(
             ),
     ) {
         Text(
-            color = Ruler.semantic.color.text.primary,
+            color = DesignTokens.semantic.color.text.primary,
             text = text,
-            style = Ruler.semantic.typography.text.body.copy(
+            style = DesignTokens.semantic.typography.text.body.copy(
                 fontWeight = FontWeight(fontWeight),
             ),
         )

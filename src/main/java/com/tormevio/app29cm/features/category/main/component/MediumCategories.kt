@@ -67,7 +67,7 @@ import app.menu.ServiceMenuItem
 import app.menu.SubCategoryItem
 import app.ruler.lambda.RulerOptionListItemData
 import org.koin.compose.koinInject
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 /**
  * Besides enabling item reuse, this content type is how findFirstVisibleCategoryIndex tells header
@@ -90,7 +90,7 @@ private const val ROTATE_ANIMATION_LABEL = "RotateAnimation"
 private val ThumbnailModifier = Modifier
     .fillMaxWidth()
     .aspectRatio(200f / 240f)
-    .clip(RoundedCornerShape(ScaleDimensionSize.toDp(Ruler.scale.dimension.size4)))
+    .clip(RoundedCornerShape(ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size4)))
 
 private val RotateAnimationSpec: TweenSpec<Float> = tween(durationMillis = 200, easing = EaseInOut)
 
@@ -125,7 +125,7 @@ private fun GenderFacet(
                         }
                     )
                 },
-            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.dimension.size4)),
+            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size4)),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Follows targetState rather than the current state, so the chevron starts turning on
@@ -135,18 +135,18 @@ private fun GenderFacet(
                 animationSpec = RotateAnimationSpec,
                 label = ROTATE_ANIMATION_LABEL
             )
-            val textStyle = Ruler.semantic.typography.text.body
+            val textStyle = DesignTokens.semantic.typography.text.body
 
             Text(
                 text = genderFilters.firstOrNull { it.selected }?.text.orEmpty(),
-                color = Ruler.semantic.color.text.primary,
+                color = DesignTokens.semantic.color.text.primary,
                 style = textStyle
             )
             RulerIcon(
                 asset = IconAsset.CHEVRON_DOWN,
                 modifier = Modifier.rotate(rotationAngle),
                 weight = RulerComponent.IconWeight.BOLD,
-                size = ScaleDimensionSize.toDp(Ruler.scale.dimension.size24),
+                size = ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size24),
             )
         }
 
@@ -154,7 +154,7 @@ private fun GenderFacet(
         // current density.
         val dropdownOffset = IntOffset(
             x = 0,
-            y = with(density) { (ScaleDimensionSize.toDp(Ruler.scale.dimension.size10) + itemHeight).roundToPx() }
+            y = with(density) { (ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size10) + itemHeight).roundToPx() }
         )
         val genderFilterStates = genderFilters.map {
             RulerOptionListItemData(label = it.text)
@@ -193,7 +193,7 @@ fun SubCategories(
         columns = GridCells.Fixed(COLUMN_COUNT),
         modifier = modifier,
         state = lazyGridState,
-        horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.dimension.size8))
+        horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size8))
     ) {
         val actualListItems = items.filterIsInstance<LargeCategoryItem>()
         val lastListItem = items.filterIsInstance<ServiceMenuItem>().lastOrNull()
@@ -269,7 +269,7 @@ fun SubCategories(
                 span = { GridItemSpan(maxLineSpan) },
                 contentType = BOTTOM_SPACER_TYPE
             ) {
-                Spacer(modifier = Modifier.height(ScaleDimensionSize.toDp(Ruler.scale.dimension.size24)))
+                Spacer(modifier = Modifier.height(ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size24)))
             }
 
             // 마지막 서비스 섹션 뒤에 하단 구분선 추가
@@ -279,7 +279,7 @@ fun SubCategories(
                     contentType = { BOTTOM_DIVIDER_TYPE }
                 ) {
                     HorizontalDivider(
-                        modifier = Modifier.padding(vertical = ScaleDimensionSize.toDp(Ruler.scale.dimension.size24)),
+                        modifier = Modifier.padding(vertical = ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size24)),
                         thickness = 8.dp
                     )
                 }
@@ -304,7 +304,7 @@ private fun CategoryHeader(
         text = text,
         modifier = Modifier
             .wrapContentWidth(Alignment.Start)
-            .height(ScaleDimensionSize.toDp(Ruler.scale.dimension.size40)),
+            .height(ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size40)),
         icon = if (showInfoIcon) IconAsset.CHEVRON_RIGHT else null,
         onClick = onClick
     )
@@ -328,7 +328,7 @@ private fun CategoryImageItem(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = ScaleDimensionSize.toDp(Ruler.scale.dimension.size24))
+                .padding(bottom = ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size24))
                 .composed {
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
@@ -336,14 +336,14 @@ private fun CategoryImageItem(
                         onClick = onClick
                     )
                 },
-            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.dimension.size10))
+            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size10))
         ) {
             ThumbnailImage(
                 imageUrl = imageUrl,
                 imageSize = imageSize
             )
-            val textStyle = Ruler.semantic.typography.text.caption
-            val horizontalPadding = ScaleDimensionSize.toDp(Ruler.scale.dimension.size4)
+            val textStyle = DesignTokens.semantic.typography.text.caption
+            val horizontalPadding = ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size4)
             // 이미지 폭에 들어가지 않는 이름은 '/' 뒤에서 줄바꿈
             val shouldBreakLine = text.contains("/") &&
                 rememberTextMeasurer().measure(text, textStyle).size.width >
@@ -354,7 +354,7 @@ private fun CategoryImageItem(
                 modifier = Modifier
                     .padding(horizontal = horizontalPadding)
                     .fillMaxWidth(),
-                color = Ruler.semantic.color.text.secondary,
+                color = DesignTokens.semantic.color.text.secondary,
                 textAlign = TextAlign.Center,
                 style = textStyle
             )
@@ -375,7 +375,7 @@ private fun ThumbnailImage(
             .build(),
         contentDescription = null,
         modifier = ThumbnailModifier
-            .background(color = Ruler.semantic.color.background.placeholder),
+            .background(color = DesignTokens.semantic.color.background.placeholder),
         contentScale = ContentScale.FillWidth
     )
 }
@@ -407,7 +407,7 @@ private fun CategoryLottieItem(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = ScaleDimensionSize.toDp(Ruler.scale.dimension.size24))
+                .padding(bottom = ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size24))
                 .composed {
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
@@ -415,7 +415,7 @@ private fun CategoryLottieItem(
                         onClick = onClick
                     )
                 },
-            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.dimension.size10))
+            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(DesignTokens.scale.dimension.size10))
         ) {
             if (!showLottie) {
                 thumbnail()
@@ -436,14 +436,14 @@ private fun CategoryLottieItem(
                     composition = composition,
                     progress = { progress },
                     modifier = ThumbnailModifier
-                        .background(color = Ruler.semantic.color.background.placeholder)
+                        .background(color = DesignTokens.semantic.color.background.placeholder)
                 )
             }
 
-            val textStyle = Ruler.semantic.typography.text.caption
+            val textStyle = DesignTokens.semantic.typography.text.caption
             Text(
                 text = text,
-                color = Ruler.semantic.color.text.secondary,
+                color = DesignTokens.semantic.color.text.secondary,
                 style = textStyle,
             )
         }

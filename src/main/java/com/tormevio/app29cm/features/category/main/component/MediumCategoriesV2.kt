@@ -67,7 +67,7 @@ import app.ruler.lambda.RulerOptionListItemData
 import app.image.ImageUrlManager.buildUrl
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import org.koin.compose.koinInject
-import ruler.tokens.DesignTokens as Ruler
+import ruler.tokens.DesignTokens
 
 private const val MEDIUM_CATEGORY_COLUMNS = 3
 /**
@@ -81,7 +81,7 @@ private const val stickyHeaderRatio = 0.2f
 private val thumbnailModifier = Modifier
     .fillMaxWidth()
     .aspectRatio(0.8333333f)
-    .clip(RoundedCornerShape(ScaleDimensionSize.toDp(Ruler.scale.size.xxSmall)))
+    .clip(RoundedCornerShape(ScaleDimensionSize.toDp(DesignTokens.scale.size.xxSmall)))
 
 private val rotateComplexTweenSpec: TweenSpec<Float> = tween(durationMillis = 200, easing = EaseInOut)
 
@@ -109,8 +109,8 @@ internal fun SubCategoriesV2(
             genders = genders,
             onSelectGender = onSelectGender,
             modifier = Modifier.padding(
-                horizontal = ScaleDimensionSize.toDp(Ruler.scale.size.large),
-                vertical = ScaleDimensionSize.toDp(Ruler.scale.size.medium),
+                horizontal = ScaleDimensionSize.toDp(DesignTokens.scale.size.large),
+                vertical = ScaleDimensionSize.toDp(DesignTokens.scale.size.medium),
             ),
         )
 
@@ -118,7 +118,7 @@ internal fun SubCategoriesV2(
             columns = GridCells.Fixed(MEDIUM_CATEGORY_COLUMNS),
             modifier = modifier,
             state = lazyGridState,
-            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.size.small)),
+            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(DesignTokens.scale.size.small)),
         ) {
             val lastServiceCategoryItem =
                 items.filterIsInstance<ServiceMenuItem>().lastOrNull()
@@ -186,7 +186,7 @@ internal fun SubCategoriesV2(
                     span = { GridItemSpan(maxLineSpan) },
                     contentType = bottomSpacerType,
                 ) {
-                    Spacer(modifier = Modifier.height(ScaleDimensionSize.toDp(Ruler.scale.size.large)))
+                    Spacer(modifier = Modifier.height(ScaleDimensionSize.toDp(DesignTokens.scale.size.large)))
                 }
 
                 // Only the last ServiceMenuItem is followed by a divider. The match uses equality,
@@ -239,7 +239,7 @@ private fun GenderFacetV2(
                 // appearing.
                 menuVisibleState.targetState = true
             },
-            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.size.xxSmall)),
+            horizontalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(DesignTokens.scale.size.xxSmall)),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The chevron points up while the dropdown is open
@@ -248,13 +248,13 @@ private fun GenderFacetV2(
                 animationSpec = rotateComplexTweenSpec,
                 label = ROTATE_ANIMATION,
             )
-            val textStyle = Ruler.semantic.typography.text.label
+            val textStyle = DesignTokens.semantic.typography.text.label
             // With no gender selected, the label is empty.
             val selectedFilterText =
                 genders.find { filter -> filter.selected }?.text ?: ""
             Text(
                 text = selectedFilterText,
-                color = Ruler.semantic.color.text.secondary,
+                color = DesignTokens.semantic.color.text.secondary,
                 style = textStyle,
             )
 
@@ -262,14 +262,14 @@ private fun GenderFacetV2(
                 asset = IconAsset.CHEVRON_DOWN,
                 modifier = Modifier.rotate(rotationState),
                 weight = RulerComponent.IconWeight.BOLD,
-                size = ScaleDimensionSize.toDp(Ruler.scale.size.medium),
+                size = ScaleDimensionSize.toDp(DesignTokens.scale.size.medium),
             )
         }
 
         // IntOffset takes pixels, so the dp gap is converted with the current density.
         val dropdownOffset = IntOffset(
             x = 0,
-            y = with(density) { (ScaleDimensionSize.toDp(Ruler.scale.size.xSmall) + dropdownTopMargin).roundToPx() },
+            y = with(density) { (ScaleDimensionSize.toDp(DesignTokens.scale.size.xSmall) + dropdownTopMargin).roundToPx() },
         )
         val dropdownItems = genders.map { gender -> RulerOptionListItemData(gender.text) }
         // The selected index is -1 when no gender is selected. getOrNull ignores any index that
@@ -316,13 +316,13 @@ private fun CategoryImageItem(
         VisibilityTracker(onVisibilityChanged = { visible -> if (visible) onImpression() }) {
             Column(
                 modifier = Modifier.clickable(onClick = onClick),
-                verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.size.xSmall)),
+                verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(DesignTokens.scale.size.xSmall)),
             ) {
                 ThumbnailImage(imageUrl, widthPx)
                 Text(
                     text = title,
-                    color = Ruler.semantic.color.text.primary,
-                    style = Ruler.semantic.typography.text.caption,
+                    color = DesignTokens.semantic.color.text.primary,
+                    style = DesignTokens.semantic.typography.text.caption,
                 )
             }
         }
@@ -345,10 +345,10 @@ private fun CategoryLottieItem(
         val widthPx = with(LocalDensity.current) { maxWidth.roundToPx() }
         val thumbnail = @Composable { ThumbnailImage(imageUrl, widthPx) }
         Column(
-            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(Ruler.scale.size.xSmall)),
+            verticalArrangement = Arrangement.spacedBy(ScaleDimensionSize.toDp(DesignTokens.scale.size.xSmall)),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = ScaleDimensionSize.toDp(Ruler.scale.size.medium))
+                .padding(bottom = ScaleDimensionSize.toDp(DesignTokens.scale.size.medium))
                 .composed {
                     // Wrapped in composed so the interaction source is remembered per element.
                     // Passing null as the indication turns off the press ripple.
@@ -376,17 +376,17 @@ private fun CategoryLottieItem(
                 // The placeholder colour fills the frame until the composition has loaded from the
                 // URL.
                 val animationModifier =
-                    thumbnailModifier.background(Ruler.semantic.color.background.placeholder)
+                    thumbnailModifier.background(DesignTokens.semantic.color.background.placeholder)
                 LottieAnimation(
                     composition = composition.value,
                     progress = { progress },
                     modifier = animationModifier,
                 )
             }
-            val titleStyle = Ruler.semantic.typography.text.caption
+            val titleStyle = DesignTokens.semantic.typography.text.caption
             Text(
                 text = title,
-                color = Ruler.semantic.color.text.primary,
+                color = DesignTokens.semantic.color.text.primary,
                 style = titleStyle,
             )
         }
@@ -402,7 +402,7 @@ private fun ThumbnailImage(url: String, width: Int) {
             .allowHardware(true)
             .build(),
         contentDescription = null,
-        modifier = thumbnailModifier.background(Ruler.semantic.color.background.placeholder),
+        modifier = thumbnailModifier.background(DesignTokens.semantic.color.background.placeholder),
         contentScale = ContentScale.FillWidth,
     )
 }
