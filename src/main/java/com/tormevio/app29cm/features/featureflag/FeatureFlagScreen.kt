@@ -60,7 +60,7 @@ import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize.ScaleDimensionSizeEnum
 import app.ruler.lambda.RulerOptionListItemData
 import org.koin.androidx.compose.koinViewModel
-import ruler.tokens.DesignTokens as RulerTokens
+import ruler.tokens.DesignTokens
 import androidx.compose.ui.unit.sp
 import torvavo.TorvaVo
 
@@ -171,7 +171,7 @@ fun Header(text: String) = Text(
             top = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE30),
             end = ScaleDimensionSize.toDp(ScaleDimensionSizeEnum.SIZE16),
         ),
-    style = RulerTokens.semantic.typography.text.title,
+    style = DesignTokens.semantic.typography.text.title,
 )
 
 @Composable

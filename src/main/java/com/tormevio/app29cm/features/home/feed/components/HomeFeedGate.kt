@@ -58,7 +58,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import preview.ComponentPreview
-import ruler.tokens.DesignTokens as RulerTokens
+import ruler.tokens.DesignTokens
 import kotlin.math.roundToInt
 
 /**
@@ -75,7 +75,7 @@ private fun FixedGate(
     // The fixed gate passes a no-op exposure callback, so only the two click callbacks reach
     // callers.
     VisibleItemTracker(
-        modifier = Modifier.padding(horizontal = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xLarge)),
+        modifier = Modifier.padding(horizontal = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xLarge)),
         onView = onClick,
         onClick = onClickGate,
     ){
@@ -83,17 +83,17 @@ private fun FixedGate(
             modifier = Modifier
                 .clickableNoRipple(onClickGate)
                 .fillMaxWidth()
-                .clip(RoundedCornerShape(RulerTokens.scale.cornerRadius.medium.value.dp))
+                .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.medium.value.dp))
                 .border(
                     1.dp,
-                    RulerTokens.semantic.colors.border.primary,
-                    RoundedCornerShape(RulerTokens.scale.cornerRadius.medium.value.dp)
+                    DesignTokens.semantic.colors.border.primary,
+                    RoundedCornerShape(DesignTokens.scale.cornerRadius.medium.value.dp)
                 )
                 .padding(
-                    start = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xSmall),
-                    top = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xSmall),
-                    end = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.small),
-                    bottom = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xSmall),
+                    start = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xSmall),
+                    top = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xSmall),
+                    end = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.small),
+                    bottom = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xSmall),
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -106,10 +106,10 @@ private fun FixedGate(
                 contentDescription = null,
                 modifier = Modifier
                     .size(50.dp)
-                    .background(RulerTokens.semantic.colors.background.secondary)
-                    .clip(RoundedCornerShape(RulerTokens.scale.cornerRadius.small.value.dp)),
+                    .background(DesignTokens.semantic.colors.background.secondary)
+                    .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.small.value.dp)),
             )
-            Spacer(modifier = Modifier.width(RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.small)))
+            Spacer(modifier = Modifier.width(DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.small)))
             Column(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.Center,
@@ -117,24 +117,24 @@ private fun FixedGate(
             ) {
                 Text(
                     text = text,
-                    color = RulerTokens.semantic.colors.text.primary,
+                    color = DesignTokens.semantic.colors.text.primary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = RulerTokens.semantic.typography.text.body,
+                    style = DesignTokens.semantic.typography.text.body,
                 )
-                Spacer(modifier = Modifier.height(RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xxSmall)))
+                Spacer(modifier = Modifier.height(DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xxSmall)))
                 Text(
                     text = string,
-                    color = RulerTokens.semantic.colors.text.secondary,
+                    color = DesignTokens.semantic.colors.text.secondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = RulerTokens.semantic.typography.text.caption,
+                    style = DesignTokens.semantic.typography.text.caption,
                 )
             }
             RulerIcon(
                 asset = IconAsset.ARROW_RIGHT,
-                size = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.large),
-                color = RulerTokens.semantic.colors.text.tertiary,
+                size = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.large),
+                color = DesignTokens.semantic.colors.text.tertiary,
             )
         }
     }
@@ -193,7 +193,7 @@ fun FixedTimerGate(
                     item.remainingDays?.let {
                         withStyle(
                             style = SpanStyle(
-                                color = resolveNavigationColor(RulerTokens.semantic)
+                                color = resolveNavigationColor(DesignTokens.semantic)
                             )
                         ) { append(" " + dDay.value) }
                     }
@@ -250,8 +250,8 @@ fun CarouselGate(
     CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
-            contentPadding = PaddingValues(horizontal = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xLarge)),
-            horizontalArrangement = Arrangement.spacedBy(RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xSmall)),
+            contentPadding = PaddingValues(horizontal = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xLarge)),
+            horizontalArrangement = Arrangement.spacedBy(DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xSmall)),
         ) {
             // The list position is passed to every callback, so impressions and clicks report the
             // same index for a gate.
@@ -291,15 +291,15 @@ private fun CarouselGateItem(
             modifier = Modifier
                 .clickableNoRipple(onClick)
                 .height(52.dp)
-                .clip(RoundedCornerShape(RulerTokens.scale.cornerRadius.medium.value.dp))
+                .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.medium.value.dp))
                 .border(
                     1.dp,
-                    RulerTokens.semantic.colors.border.primary,
-                    RoundedCornerShape(RulerTokens.scale.cornerRadius.medium.value.dp)
+                    DesignTokens.semantic.colors.border.primary,
+                    RoundedCornerShape(DesignTokens.scale.cornerRadius.medium.value.dp)
                 )
                 .padding(
-                    start = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xSmall),
-                    end = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.small),
+                    start = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xSmall),
+                    end = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.small),
                 ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -308,7 +308,7 @@ private fun CarouselGateItem(
                     .data(
                         resizeImageUrl(
                             thumbnailUrl,
-                            RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xxLarge).toPx().roundToInt()
+                            DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xxLarge).toPx().roundToInt()
                         )
                     )
                     .allowHardware(false)
@@ -316,24 +316,24 @@ private fun CarouselGateItem(
                     .build(),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xxLarge))
-                    .background(RulerTokens.semantic.colors.background.secondary)
+                    .size(DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.xxLarge))
+                    .background(DesignTokens.semantic.colors.background.secondary)
                     .aspectRatio(1f)
-                    .clip(RoundedCornerShape(RulerTokens.scale.cornerRadius.small.value.dp)),
+                    .clip(RoundedCornerShape(DesignTokens.scale.cornerRadius.small.value.dp)),
             )
-            Spacer(modifier = Modifier.size(RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.small)))
+            Spacer(modifier = Modifier.size(DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.small)))
 
             Text(
                 text = title,
-                color = RulerTokens.semantic.colors.text.primary,
-                style = RulerTokens.semantic.typography.text.body,
+                color = DesignTokens.semantic.colors.text.primary,
+                style = DesignTokens.semantic.typography.text.body,
             )
-            Spacer(modifier = Modifier.size(RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.medium)))
+            Spacer(modifier = Modifier.size(DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.medium)))
 
             RulerIcon(
                 asset = IconAsset.ARROW_RIGHT,
-                size = RulerTokens.scale.dimensionSize.toDp(ScaleDimensionSize.large),
-                color = RulerTokens.semantic.colors.text.tertiary,
+                size = DesignTokens.scale.dimensionSize.toDp(ScaleDimensionSize.large),
+                color = DesignTokens.semantic.colors.text.tertiary,
             )
         }
 
