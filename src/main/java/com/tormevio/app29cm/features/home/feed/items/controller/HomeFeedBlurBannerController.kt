@@ -11,7 +11,7 @@ import com.tormevio.app29cm.features.home.banner.items.mapper.BannerItemMapper
 import com.tormevio.app29cm.features.home.banner.items.mapper.TargetingBannerItemMapper
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import com.tormevio.app29cm.features.home.navigation.items.type.HomeTabItemType
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Builds one tab's blur banner item. A flag picks either the targeting API or the legacy list with
@@ -33,7 +33,7 @@ class HomeFeedBlurBannerController(
         return if (AmplitudeExperimentFlag.MOBILE_HOME_BANNER_TARGETING_API_ENABLED.isApply()){
             getHomeFeedBanner(getHomeCategoryType().value)
                 .onFailure { e ->
-                    val crashReporter = CrashReporter.getInstance()
+                    val crashReporter = FirebaseCrashlytics.getInstance()
                     val flag = AmplitudeExperimentFlag.MOBILE_HOME_BANNER_TARGETING_API_ENABLED
                     // The flag key and value go into the crash report so failures can be grouped
                     // by experiment assignment.

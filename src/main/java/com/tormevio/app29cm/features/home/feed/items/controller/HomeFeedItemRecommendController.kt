@@ -7,7 +7,7 @@ import com.tormevio.app29cm.features.home.feed.dispatcher.recommend.HomeFeedItem
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import com.tormevio.app29cm.features.home.navigation.items.type.HomeTabItemType
 import com.tormevio.app29cm.features.recommendation.carousel.toCarouselItems
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.home.feed.HomeFeedForYouBff
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class HomeFeedItemRecommendController(
         // The fallback title here must match the one passed to logMoreClick below.
         return getHomeMainMolocoRecommendProductsBff(pageType)
             .onFailure {
-                CrashReporter.getInstance().recordException(it)
+                FirebaseCrashlytics.getInstance().recordException(it)
                 it.printStackTrace()
             }
             .getOrNull()?.let { data ->

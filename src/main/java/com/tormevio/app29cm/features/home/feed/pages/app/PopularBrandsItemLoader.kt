@@ -8,7 +8,7 @@ import com.tormevio.app29cm.domain.entity.brand.PopularBrandSectionEntity
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import kotlinx.coroutines.launch
 import app.navigation.UiEvent
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Builds the beauty-tab promoted brands module; returns null when the flag is off, the tab is not
@@ -54,7 +54,7 @@ internal class PopularBrandsItemLoader(
             }
         } catch (e: Throwable) {
             // 예외 발생 시 null 반환 후 로깅만 남김
-            val crashlytics = CrashReporter.getInstance()
+            val crashlytics = FirebaseCrashlytics.getInstance()
             // Flag key and value are attached so the report shows which experiment state failed.
             crashlytics.setCustomKey("amplitude_flag_key", AmplitudeExperimentFlag.BEAUTY_TAB_BRAND_SHORTCUT_ENABLED.key)
             crashlytics.setCustomKey("amplitude_flag_value", AmplitudeExperimentFlag.BEAUTY_TAB_BRAND_SHORTCUT_ENABLED.value)
