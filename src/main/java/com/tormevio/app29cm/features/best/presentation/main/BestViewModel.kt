@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.tormevio.app29cm.domain.usecase.best.GetBestCategories as GetBestCategoriesUseCase
-import com.tormevio.app29cm.domain.usecase.best.GetBestChildCategories as GetBestChildCategoriesUseCase
-import com.tormevio.app29cm.domain.usecase.best.GetBestPeriods as GetBestPeriodSortUseCase
+import com.tormevio.app29cm.domain.usecase.best.GetBestCategories
+import com.tormevio.app29cm.domain.usecase.best.GetBestChildCategories
+import com.tormevio.app29cm.domain.usecase.best.GetBestPeriods
 import com.tormevio.app29cm.domain.usecase.best.GetGenderUseCase
 
 internal class BestViewModel(
@@ -36,10 +36,10 @@ internal class BestViewModel(
     initBestLargeCategoryCode: String? = null,
     initBestMediumCategoryCode: String? = null,
     initBestPeriodSortType: BestPeriodSortType? = BestPeriodSortType.NOW,
-    private val getBestCategories: GetBestCategoriesUseCase,
+    private val getBestCategories: GetBestCategories,
     private val getBestPagingProducts: GetBestPagingProductsUseCase,
-    private val getBestPeriodSort: GetBestPeriodSortUseCase,
-    private val getBestChildCategories: GetBestChildCategoriesUseCase,
+    private val getBestPeriodSort: GetBestPeriods,
+    private val getBestChildCategories: GetBestChildCategories,
     getGender: GetGenderUseCase
 ) : ViewModel() {
 
