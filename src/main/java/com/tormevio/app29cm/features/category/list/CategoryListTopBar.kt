@@ -45,7 +45,7 @@ import com.tormevio.app29cm.designsystem.ruler.util.clickableNoRipple
 import com.tormevio.app29cm.features.category.list.ui.category.CategoryItem
 import com.tormevio.app29cm.features.category.list.ui.category.CategoryItemGrid
 import com.tormevio.app29cm.features.category.list.ui.category.CategoryListState as SmallCategoryListUiState
-import com.tormevio.app29cm.features.category.list.CategoryListState.ContentState as CategoryListUiState
+import com.tormevio.app29cm.features.category.list.CategoryListState.ContentState
 import com.tormevio.app29cm.features.category.list.ui.topnavigation.CategoryListTopNavigation
 import ruler.tokens.DesignTokens
 import app.category.event.CategoryListEvent
@@ -228,7 +228,7 @@ private fun CategoryDropdown(
 @Composable
 internal fun CategoryListTopBar(
     pagerState : PagerState,
-    categoryListUiState: CategoryListUiState,
+    categoryListUiState: ContentState,
     smallCategoryListUiState: SmallCategoryListUiState,
     topNavVisibleState: CategoryUiState,
     isTopBarCollapsedOnSmallCategory: Boolean,
