@@ -1,14 +1,14 @@
 package com.tormevio.app29cm.features.facet.bottomsheet
 
-import com.tormevio.app29cm.features.facet.bottomsheet.FacetDataModel.Item as FacetDto
-import com.tormevio.app29cm.features.facet.bottomsheet.FacetDataModel.Item.OptionList.Option as OptionDto
+import com.tormevio.app29cm.features.facet.bottomsheet.FacetDataModel.Item
+import com.tormevio.app29cm.features.facet.bottomsheet.FacetDataModel.Item.OptionList.Option
 import com.tormevio.app29cm.features.facet.bottomsheet.ui.tag.TagGroupUiState
 import app.option.ui.OptionListUiState
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-fun FacetDto.toOptionList(
-    onClickOption: (String, OptionDto) -> Unit
+fun Item.toOptionList(
+    onClickOption: (String, Option) -> Unit
 ): OptionListUiState {
     val optionListDto = optionList
     val optionListId = optionListDto?.id
@@ -36,7 +36,7 @@ fun FacetDto.toOptionList(
     )
 }
 
-fun FacetDto.TagGroup.toTagGroup(): TagGroupUiState {
+fun Item.TagGroup.toTagGroup(): TagGroupUiState {
     val selectedIds = selection.orEmpty()
     val tagItems = tags.orEmpty().map { tag ->
         TagGroupUiState.TagUiState(
