@@ -9,7 +9,7 @@ import com.tormevio.app29cm.designsystem.ruler.extension.setupSystemBarColors
 import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.domain.entity.foryou.ForYouEntryType
 import com.tormevio.app29cm.features.foryou.ui.ForYouRoute
-import app.navigation3.AppNavigator as NavigationViewModel
+import app.navigation3.AppNavigator
 import org.koin.android.ext.android.inject
 
 class ForYouActivity : AppCompatActivity() {
@@ -43,7 +43,7 @@ class ForYouActivity : AppCompatActivity() {
     /**
      * Resolved lazily from Koin on first use, which happens only inside the navigation callbacks.
      */
-    private val viewModel: NavigationViewModel by inject()
+    private val viewModel: AppNavigator by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
