@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.home
 
-import app.analytics.firebase.FirebaseAnalyticsLoggerImpl as ScreenViewLogger
+import app.analytics.firebase.FirebaseAnalyticsLoggerImpl
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Build
@@ -242,7 +242,7 @@ class HomeMainFragment : Fragment(R.layout.fragment_home_main) {
                 val feedSortKey = tabItem?.type?.feedSortKey
 
                 eventName?.run {
-                    ScreenViewLogger(requireContext())
+                    FirebaseAnalyticsLoggerImpl(requireContext())
                         .logScreenView(eventName, "MainTabActivity")
                 }
 
