@@ -39,7 +39,7 @@ import homefeed.HomeFeedAdapter
 import home.feed.state.FeedState
 import home.feed.gate.FeedGate
 import pelriria.PelriRiaController
-import analytics4.EventRouter as GlideManager
+import analytics4.EventRouter
 import app.analytics.feed.HomeFeedClickItemEventDispatcher
 import app.analytics.feed.HomeFeedImpressionItemEventDispatcher
 import app.analytics.feed.HomeFeedViewItemEventDispatcher
@@ -95,8 +95,8 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
     private val imageLoader: EventLogger by inject()
     private val impressionLogger: SnowplowEventSink by inject()
 
-    private val glideManager: GlideManager by lazy {
-        GlideManager(requireContext())
+    private val glideManager: EventRouter by lazy {
+        EventRouter(requireContext())
     }
 
     private val pageTracker: BannerEventHandler by inject()
