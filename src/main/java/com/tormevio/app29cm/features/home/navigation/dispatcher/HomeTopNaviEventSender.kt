@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import moloco.api.MolocoEventApi
 import org.json.JSONObject
 import snowplow.model.VisitHomeMainV1
-import tracking.VisitHomeTabV1 as VisitHomeTabEvent
+import tracking.VisitHomeTabV1
 
 class HomeTopNaviEventSender(
     private val firebaseAnalyticsLogger: EventLogger,
@@ -139,7 +139,7 @@ class HomeTopNaviEventSender(
         )
 
         snowplowAnalyticsLoggerV2.trackModel(
-            VisitHomeTabEvent(
+            VisitHomeTabV1(
                 current_screen = "home_main",
                 home_tab = event.tab,
             )
