@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import com.tormevio.app29cm.R
-import analytics4.EventRouter as AnalyticsTracker
+import analytics4.EventRouter
 import com.tormevio.app29cm.common.util.VideoDownloader
 import com.tormevio.app29cm.domain.entity.popup.HomePopupItem
 import app.image.ImageUrlManager
@@ -76,7 +76,7 @@ class HomePopupFragment : Fragment(R.layout.fragment_home_popup) {
         throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
     }
     private lateinit var popupItem: HomePopupItem
-    private val eventTrackingManager: AnalyticsTracker by lazy { AnalyticsTracker(requireContext()) }
+    private val eventTrackingManager: EventRouter by lazy { EventRouter(requireContext()) }
     private val eventDispatcher: UiEventDispatcher by lazy {
         EventDispatcher(
             eventTrackingManager,
