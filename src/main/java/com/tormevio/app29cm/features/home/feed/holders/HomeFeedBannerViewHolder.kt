@@ -12,7 +12,6 @@ import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedTypeConstant
 import databinding.ItemHomeTypeFeedBannerBinding
-import com.bumptech.glide.RequestManager
 import app.image.ImageUrlManager
 
 class HomeFeedBannerViewHolder(
@@ -47,7 +46,7 @@ class HomeFeedBannerViewHolder(
                     it
                 )
             }
-            (Glide.with(binding.imgBanner) as RequestManager).load(
+            Glide.with(binding.imgBanner).load(
                 ImageUrlManager.buildUrl(
                     feedData.relatedFeedFileList[0].fileUploadName ?: "",
                     UnitUtil.getScreenWidth(binding.imgBanner.context)

@@ -9,7 +9,6 @@ import com.tormevio.app29cm.common.extensions.setMarginsOrCurrent
 import com.tormevio.app29cm.common.util.UnitUtil
 import com.tormevio.app29cm.features.home.feed.items.HomeFeedItem
 import databinding.ItemHomeThinBannerBinding
-import com.bumptech.glide.RequestManager
 import app.image.ImageUrlManager
 import kotlin.math.roundToInt
 
@@ -32,7 +31,7 @@ class HomeFeedTalmeVoViewHolder(
         // Inside run, a bare this is the root view, so this line names the holder. The image then
         // loads into root, and root takes the clicks.
         this@HomeFeedTalmeVoViewHolder.item = item
-        (Glide.with(this) as RequestManager)
+        Glide.with(this)
             .load(ImageUrlManager.buildUrl(item.imageUrl, UnitUtil.getScreenWidth(context)))
             .into(this)
         setOnClickListener {
