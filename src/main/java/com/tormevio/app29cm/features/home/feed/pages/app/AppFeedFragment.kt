@@ -92,10 +92,10 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
     internal val homeMainViewModel by lazy { parentFragment?.getViewModel<HomeMainViewModel>() }
 
     private val loadingState: PelriRiaController by inject()
-    private val imageLoader: EventLogger by inject()
+    private val eventLogger: EventLogger by inject()
     private val impressionLogger: SnowplowEventSink by inject()
 
-    private val glideManager: EventRouter by lazy {
+    private val eventRouter: EventRouter by lazy {
         EventRouter(requireContext())
     }
 
@@ -208,7 +208,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         // The background stays transparent until a success state paints the theme color.
         binding.background.setBackgroundColor(Color.Transparent.toArgb())
         binding.feeds.adapter = feedAdapter
-        recyclerViewLifecycleVisibleTracker = HomeFeedRecyclerViewLifecycleVisibleTracker(tabGroup, binding.feeds, glideManager, impressionLogger, viewModel::updateFragmentVisibility)
+        recyclerViewLifecycleVisibleTracker = HomeFeedRecyclerViewLifecycleVisibleTracker(tabGroup, binding.feeds, eventRouter, impressionLogger, viewModel::updateFragmentVisibility)
         binding.feeds.eventListener = recyclerViewLifecycleVisibleTracker
         with(binding.composeView) {
             setContent {
@@ -436,7 +436,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
             feedItem,
             requireContext(),
             viewLifecycleOwner,
-            glideManager,
+            eventRouter,
             itemStore,
             sizeProvider,
             dataCache,
@@ -454,8 +454,8 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
             feedItem,
             requireContext(),
             viewLifecycleOwner,
-            imageLoader,
-            glideManager,
+            eventLogger,
+            eventRouter,
             itemStore,
             sizeProvider,
             dataCache,
@@ -472,7 +472,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         return itemEventMapper.mapTalmeVo(
             feedItem,
             requireContext(),
-            glideManager,
+            eventRouter,
             itemStore,
             state.items.count { it.isSectionItem }
         )
@@ -507,7 +507,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
             viewLifecycleOwner,
             eventBus,
             tab,
-            glideManager,
+            eventRouter,
             itemStore,
             sizeProvider,
             dataCache,
