@@ -39,7 +39,7 @@ import homefeed.HomeFeedAdapter
 import home.feed.state.FeedState
 import home.feed.gate.FeedGate
 import pelriria.PelriRiaController
-import analytics4.EventRouter as GlideManager
+import analytics4.EventRouter
 import app.analytics.feed.HomeFeedClickItemEventDispatcher
 import app.analytics.feed.HomeFeedImpressionItemEventDispatcher
 import app.analytics.feed.HomeFeedViewItemEventDispatcher
@@ -92,11 +92,11 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
     internal val homeMainViewModel by lazy { parentFragment?.getViewModel<HomeMainViewModel>() }
 
     private val loadingState: PelriRiaController by inject()
-    private val imageLoader: EventLogger by inject()
+    private val eventLogger: EventLogger by inject()
     private val impressionLogger: SnowplowEventSink by inject()
 
-    private val glideManager: GlideManager by lazy {
-        GlideManager(requireContext())
+    private val eventRouter: EventRouter by lazy {
+        EventRouter(requireContext())
     }
 
     private val pageTracker: BannerEventHandler by inject()
@@ -208,7 +208,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         // The background stays transparent until a success state paints the theme color.
         binding.background.setBackgroundColor(Color.Transparent.toArgb())
         binding.feeds.adapter = feedAdapter
-        recyclerViewLifecycleVisibleTracker = HomeFeedRecyclerViewLifecycleVisibleTracker(tabGroup, binding.feeds, glideManager, impressionLogger, viewModel::updateFragmentVisibility)
+        recyclerViewLifecycleVisibleTracker = HomeFeedRecyclerViewLifecycleVisibleTracker(tabGroup, binding.feeds, eventRouter, impressionLogger, viewModel::updateFragmentVisibility)
         binding.feeds.eventListener = recyclerViewLifecycleVisibleTracker
         with(binding.composeView) {
             setContent {
@@ -436,7 +436,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
             feedItem,
             requireContext(),
             viewLifecycleOwner,
-            glideManager,
+            eventRouter,
             itemStore,
             sizeProvider,
             dataCache,
@@ -454,8 +454,8 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
             feedItem,
             requireContext(),
             viewLifecycleOwner,
-            imageLoader,
-            glideManager,
+            eventLogger,
+            eventRouter,
             itemStore,
             sizeProvider,
             dataCache,
@@ -472,7 +472,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
         return itemEventMapper.mapTalmeVo(
             feedItem,
             requireContext(),
-            glideManager,
+            eventRouter,
             itemStore,
             state.items.count { it.isSectionItem }
         )
@@ -507,7 +507,7 @@ class AppFeedFragment : Fragment(R.layout.fragment_feed_app) {
             viewLifecycleOwner,
             eventBus,
             tab,
-            glideManager,
+            eventRouter,
             itemStore,
             sizeProvider,
             dataCache,
