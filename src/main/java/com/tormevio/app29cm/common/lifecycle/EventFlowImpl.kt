@@ -1,6 +1,5 @@
 package com.tormevio.app29cm.common.lifecycle
 
-import com.tormevio.app29cm.common.lifecycle.ConsumableEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 

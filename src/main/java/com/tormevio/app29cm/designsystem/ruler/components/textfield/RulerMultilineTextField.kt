@@ -51,7 +51,6 @@ import com.tormevio.app29cm.designsystem.ruler.theme.RulerTheme
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleCornerRadius
 import com.tormevio.app29cm.designsystem.ruler.tokens.scale.ScaleDimensionSize
 import ruler.tokens.DesignTokens
-import com.tormevio.app29cm.designsystem.ruler.components.textfield.LocalParams
 
 // region Public API
 
