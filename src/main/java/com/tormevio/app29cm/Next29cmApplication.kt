@@ -342,9 +342,9 @@ class Next29cmApplication : MultiDexApplication() {
    * Firebase 앱 인스턴스 ID가 없으면 조회해서 저장
    */
   private fun setupFirebaseInstanceId() {
-    val advertisingId = PushPrefs.getAdvertisingId(this)
+    val appInstanceId = PushPrefs.getFirebaseAppInstanceId(this)
     // The lookup runs only while the stored value is empty.
-    if (advertisingId.isEmpty()) {
+    if (appInstanceId.isEmpty()) {
       FirebaseAnalytics.getInstance(this).appInstanceId.addOnCompleteListener(
         this::onFcmTokenReceived,
       )
