@@ -8,6 +8,7 @@ import com.tormevio.app29cm.domain.entity.engagement.EngagementItem
 import resource.Resource
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.CoroutineExceptionHandler
 import rd.GetIsOrderUseCase
 import rd.GetLatestProductHistoryUseCase
@@ -64,7 +65,8 @@ class MainActivityViewModel(
             runCatching { getLatestProductHistory.repository.getLatestProductHistory() }
                 .onSuccess {
                     latestProductHistoryState.value = it
-                    // 전달 직후 값을 다시 비웁니다
+                    // 전달 직후 값을 다시 비웁니다: yield lets a collector take the list first.
+                    yield()
                     latestProductHistoryState.value = null
                 }
                 .onFailure {
