@@ -16,6 +16,10 @@ import com.tormevio.app29cm.domain.usecase.user.GetSplashUserHasHistoryProductPr
 import com.tormevio.app29cm.domain.usecase.user.GetUserHasCiProperty
 import com.tormevio.app29cm.domain.usecase.user.history.AddUserHistory
 import com.tormevio.app29cm.domain.usecase.user.history.DeleteAllUserHistory
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +73,21 @@ class UseCaseModuleTest {
         val hit = BackendStandIn.store.list("events").map { it.asJsonObject }.last()
         assertEquals("moloco/track/click", hit.get("path").asString)
         assertEquals(products.first().info.itemNo.toString(), hit.get("body").asString)
+    }
+
+    @Test
+    fun aSponsoredProductSerializesToPassBetweenScreens() = runBlocking {
+        val products = koin.get<GetNewMolocoAuctionProducts>().execute(
+            GetNewMolocoAuctionProducts.Params(
+                itemCount = 1, inventoryId = "search_result_page", pageId = "srp", searchQuery = "cotton",
+                promotionType = GetNewMolocoAuctionProducts.Params.PromotionType.FIRST_PARTY,
+            )
+        ).getOrThrow()
+        val info = products.first().info
+
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(info) }.toByteArray()
+
+        assertEquals(info, ObjectInputStream(ByteArrayInputStream(bytes)).readObject())
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.tormevio.app29cm.domain.entity.product
 
+import java.io.Serializable
+
 data class TagEntity (
     val id: Int,
     val priority: Priority,
     val text: String,
-) {
+) : Serializable {
     /**
      * toPriority matches against these text values, so renaming one changes parsing.
      */
