@@ -135,15 +135,16 @@ class IxmeRioCommentInputDialog(private val context: Context, private val listen
             val display = context.resources.displayMetrics
             val heightPixels = display.heightPixels
             // Keyboard shown is inferred from the decor view's bottom moving up. Both guards skip
-            // the first layout, where oldBottom is 0 and screenHeight has not been set yet. Every
-            // other change, including an equal or larger bottom, counts as hidden.
+            // the first layout, where oldBottom is 0 and screenHeight has not been set yet. An
+            // unchanged bottom, as when the input grows, keeps the state; any other change counts as
+            // hidden.
             if (bottom < oldBottom && screenHeight != 0 && oldBottom !=0) {
                 //키보드 올라옴
                 isShownKeyboard = true
                 // Example: display height 2000 and new bottom 1200 give a keyboard height of 800.
                 keyboardHeight = heightPixels - bottom
                 listener.onShowKeyboard(keyboardHeight)
-            }else {
+            }else if (bottom != oldBottom) {
                 //키보드 내려감
                 isShownKeyboard = false
                 listener.onHideKeyboard()
