@@ -55,7 +55,7 @@ class VideoDownloader(context: Context) {
     }
 
     private fun toCacheKey(streamUrl: String): String {
-        var key = streamUrl.replace(".", "").replace("/", "").replace(":", "")
+        var key = streamUrl.replace(Regex("[^A-Za-z0-9_-]"), "")
         if (key.length > 64) {
             key = key.substring(0, 63)
         }
