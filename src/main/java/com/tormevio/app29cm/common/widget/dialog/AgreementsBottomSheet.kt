@@ -126,7 +126,7 @@ class AgreementsBottomSheet : BottomSheetDialogFragment() {
         binding.btnOk.setOnClickListener { onOkClick(binding) }
         binding.btnCancel.setOnClickListener { onCancelClick() }
         binding.tvAgreementTitle.setOnClickListener { onAgreementLinkClick() }
-        if(isAdvertisingAgreement) {
+        if(isPrivacyAgreement) {
             updatePrivacyCheck()
             binding.checkBoxPrivacy.visibility = View.GONE
             binding.tvPrivacyToggle.visibility = View.GONE
@@ -135,9 +135,9 @@ class AgreementsBottomSheet : BottomSheetDialogFragment() {
         }
         binding.checkBoxPrivacy.setOnClickListener { onPrivacyDetailClick() }
         binding.tvPrivacyToggle.setOnClickListener { onPrivacyToggleClick() }
-        // With privacy already agreed, only the advertising section is hidden here. If both flags
-        // are true, both sections are hidden.
-        if(isPrivacyAgreement) {
+        // With advertising already agreed, its section is hidden here. If both flags are true, both
+        // sections are hidden.
+        if(isAdvertisingAgreement) {
             updateAdvertisingCheck()
             binding.checkBoxAdvertising.visibility = View.GONE
             binding.tvAdvertisingToggle.visibility = View.GONE
