@@ -184,8 +184,8 @@ class CommonNestedLoopViewPager @JvmOverloads constructor(
                     if (findViewPager<ViewPager2>().currentItem != 1)
                         findViewPager<ViewPager2>().setCurrentItem(1, false)
                 } else if (position == 0) {
-                    if (findViewPager<ViewPager2>().currentItem != adapter.itemCount - 1)
-                        findViewPager<ViewPager2>().setCurrentItem(adapter.itemCount - 1, false)
+                    if (findViewPager<ViewPager2>().currentItem != adapter.itemCount - 2)
+                        findViewPager<ViewPager2>().setCurrentItem(adapter.itemCount - 2, false)
                 }
             }
 
