@@ -40,7 +40,7 @@ fun RulerRadioGroup(
     style: RulerComponent.RulerComponentStyle = RulerComponent.RulerComponentStyle.DefaultRadioButtonPadding(),
     position: RulerComponent.Position = RulerComponent.Position.TOP_LEFT,
     selectedIndex: Int = 0,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     onSelected: (Int) -> Unit,
 ) {
     // Items are spaced by the size16 scale step rather than a fixed dp value.
@@ -78,7 +78,7 @@ fun RulerRadioGroup(
     style: RulerComponent.RulerComponentStyle = RulerComponent.RulerComponentStyle.DefaultRadioButtonPadding(),
     position: RulerComponent.Position = RulerComponent.Position.TOP_LEFT,
     selectedIndex: Int = 0,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     onSelected: (Int) -> Unit,
 ) {
     Column(
