@@ -1,6 +1,6 @@
 package com.tormevio.app29cm.features.brand.list
 
-import com.tormevio.app29cm.features.best.presentation.main.filter.category.BestCategoryFilterBottomSheetViewModel.Event.CategoryClick
+import brandevent.CategoryClick
 import app.dispatcher.EventDispatcher
 
 private class CategoryClickHandler(
