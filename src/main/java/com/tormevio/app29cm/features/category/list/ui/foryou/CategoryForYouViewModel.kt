@@ -59,7 +59,10 @@ class CategoryForYouViewModel(
         uiState,
         likeNewRepository.observeLikeStates()
     ) { categorylist, likeState ->
-        categorylist
+        // A like state the repository holds, set here or on another screen, replaces the heart the
+        // products were loaded with.
+        if (categorylist !is UiState.Success) categorylist
+        else UiState.Success(categorylist.products.map { it.copy(isLike = likeState[it.itemNo] ?: it.isLike) })
     }
         .stateIn(scope, SharingStarted.WhileSubscribed(5_000), UiState.Loading)
     private val categoryCodes = MutableStateFlow(initialCategoryCodes)
