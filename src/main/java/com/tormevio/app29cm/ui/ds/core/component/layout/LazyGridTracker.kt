@@ -107,7 +107,7 @@ public fun TrackingVisibleOffset(
                     // At the end of the list, the last row is reported even when fully visible.
                     for (i in 0 until gridCount) {
                         // gridCount 만큼 Item 의 index 를 visible 처리
-                        onVisibilityChanged(firstIndex - i, visibleHeight, visiblePercent)
+                        onVisibilityChanged(layoutInfo.totalItemsCount - 1 - i, visibleHeight, visiblePercent)
                     }
                 }
             }
