@@ -110,11 +110,6 @@ private fun safeCommit(
         coroutineScope.launch(Dispatchers.Main + coroutineExceptionHandler) {
             // 동적으로 새로운 트랜잭션 생성
             val newTransaction = fragmentManager.beginTransaction()
-            // Every fragment this manager holds is removed in the same transaction before the
-            // action runs, not only the one under this tag.
-            fragmentManager.fragments.forEach { fragment ->
-                newTransaction.remove(fragment)
-            }
             action(newTransaction)
             newTransaction.setReorderingAllowed(true)
             newTransaction.commit()

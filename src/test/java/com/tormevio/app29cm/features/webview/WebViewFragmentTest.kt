@@ -22,6 +22,7 @@ import android.view.View
 import android.view.WindowInsets
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.compose.ui.platform.ComposeView
 import android.webkit.WebView
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
@@ -138,6 +139,20 @@ class WebViewFragmentTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "copied" && clipboard?.primaryClip != null }
         assertEquals("copied", ShadowToast.getTextOfLatestToast())
         assertEquals("ABC-123", clipboard?.primaryClip?.getItemAt(0)?.text)
+    }
+
+    @Test
+    fun aSecondWebViewOnTheScreenLeavesTheFirstPageInPlace() {
+        pageWebView()
+        val pages = { host.get().supportFragmentManager.fragments.filterIsInstance<WebViewFragment>() }
+        val first = pages().single()
+        // another web view shown on the same screen commits its own page through the same fragment manager
+        host.get().findViewById<ViewGroup>(android.R.id.content).addView(ComposeView(host.get()).apply {
+            setContent { WebViewComposeView(Uri.parse("http://localhost/product/1204")) }
+        })
+        idleUntil { pages().size == 2 }
+        assertEquals(2, pages().size)
+        assertTrue(first.isAdded)
     }
 
     @Test
