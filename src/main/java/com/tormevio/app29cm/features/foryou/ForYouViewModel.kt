@@ -98,7 +98,7 @@ class ForYouViewModel(
                 .mapLatest { item ->
                     fetchForYouProducts(item)
                         .map { products -> ProductUiState.Success(products.map { it.toProductItem(HeartManager.likedProducts.containsKey(it.info.itemNo)) }) }
-                        .getOrElse { ProductUiState.Loading }
+                        .getOrElse { error -> ProductUiState.Error(throwable = error, onRetry = { refreshProducts() }) }
                         .also { state -> _productState.value = state }
                 }
         }
