@@ -174,9 +174,9 @@ class ProductCardCarouselAdapter(
                                     !isHearted
                                 )
                                 if (isHearted) {
-                                    HeartManager.setProductLiked(item.id)
-                                } else {
                                     HeartManager.setProductUnliked(item.id)
+                                } else {
+                                    HeartManager.setProductLiked(item.id)
                                 }
                             } else {
                                 NavigationUtil.openLoginWebView(itemView.context)
