@@ -1426,13 +1426,18 @@ class HomeFeedItemEventMapper(
                 item.homeFeedForYouBff?.entities?.firstOrNull { entity -> entity.id == it.id }
                     ?: return
 
-            // Logging and publishing only happen on the branch where isLiked is false; the other
-            // branch does nothing.
+            // isLiked is the state before the tap, so false means a like: it is logged and
+            // published. An unlike is published only, so the feed stores it too.
             if (!isLiked) {
                 sender.logItem(position, forYou, mapper.tabItemType?.eventName)
                 bus.publishIn(
                     owner.lifecycle.coroutineScope,
                     ProductLikeEvent(it.id.toInt(), it.thumbnailUrl)
+                )
+            } else {
+                bus.publishIn(
+                    owner.lifecycle.coroutineScope,
+                    ProductUnlikeEvent(it.id.toInt(), it.thumbnailUrl)
                 )
             }
         }
