@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composable
 object PriceFacetLambdas {
     /**
      * The ranges chain without gaps, each RangePrice starting where the previous ends, from
-     * BelowPrice(1) to AbovePrice(100). All callbacks are no-ops, so interaction changes nothing.
+     * BelowPrice(9000, 1) to AbovePrice(393000, 100). All callbacks are no-ops, so interaction
+     * changes nothing.
      */
     val priceFacetSample: @Composable () -> Unit = {
         PriceFacet(
@@ -16,13 +17,13 @@ object PriceFacetLambdas {
             118399,
             283440,
             listOf(
-                PriceRange.BelowPrice(1),
+                PriceRange.BelowPrice(9000, 1),
                 PriceRange.RangePrice(1, 5),
                 PriceRange.RangePrice(5, 10),
                 PriceRange.RangePrice(10, 30),
                 PriceRange.RangePrice(30, 50),
                 PriceRange.RangePrice(50, 100),
-                PriceRange.AbovePrice(100)
+                PriceRange.AbovePrice(393000, 100)
             ),
             false,
             { _, _ -> },
