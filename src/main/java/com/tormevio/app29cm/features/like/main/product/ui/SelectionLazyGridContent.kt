@@ -50,7 +50,7 @@ internal class SelectionLazyGridContent(
                         onClick = {
                             viewModel.onEvent(ItemClickEvent(item.itemId))
                         },
-                    )
+                    )()
                 }
 
                 if (state.hasMore) {
