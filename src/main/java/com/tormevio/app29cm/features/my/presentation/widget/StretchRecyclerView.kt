@@ -23,9 +23,9 @@ class StretchRecyclerView @JvmOverloads constructor(
 
     var stretchEventListener: StretchEventListener? = null
 
-    private var scrollLayoutManager: ScrollControlLayoutManager? = null
+    var scrollLayoutManager: ScrollControlLayoutManager? = null
 
-    private var stretchView: View? = null
+    var stretchView: View? = null
 
     companion object {
         @JvmField
