@@ -371,7 +371,7 @@ class SystemNotificationEnableActivity : AppCompatActivity() {
             putExtra(SNACK_BAR_TITLE_KEY, snackBarMessageTitle)
             putExtra(SNACK_BAR_DESCRIPTION_KEY, snackBarMessageDescription)
             putExtra(TYPE_KEY, type)
-            putExtra(CAMPAIGN_KEY, campaignKey)
+            putExtra("intent_param_campaign_key", campaignKey)
         }
     }
 }

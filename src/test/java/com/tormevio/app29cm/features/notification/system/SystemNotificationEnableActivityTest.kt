@@ -4,15 +4,23 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.pm.PackageManager
+import android.os.Bundle
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import analytics3.SnowplowEventSink
+import app.analytics.AnalyticsLogger
+import app.resources13.BrazeTracker
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -45,5 +53,37 @@ class SystemNotificationEnableActivityTest {
 
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         assertEquals(0, scenario.result.resultData.getIntExtra("intent_param_push_type", -1))
+    }
+
+    @Test
+    fun theCampaignKeyGivenToCreateIntentIsLoggedAsTheCampaignName() {
+        val bundles = mutableListOf<Bundle?>()
+        fun <T> standIn(type: Class<T>): T = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args?.get(0)
+                "hashCode" -> System.identityHashCode(proxy)
+                "logBundleEvent" -> { bundles += args[1] as Bundle?; null }
+                else -> null
+            }
+        })
+        startKoin {
+            modules(module {
+                single { standIn(BrazeTracker::class.java) }
+                single { standIn(SnowplowEventSink::class.java) }
+                single { standIn(AnalyticsLogger::class.java) }
+            })
+        }
+        try {
+            val intent = SystemNotificationEnableActivity.createIntent(
+                ApplicationProvider.getApplicationContext(),
+                functionalPushCurrentScreen = "home",
+                campaignKey = "spring_sale",
+            )
+            ActivityScenario.launch<SystemNotificationEnableActivity>(intent).close()
+            // The sheet's impression is logged once at creation, with the campaign the caller passed.
+            assertEquals(listOf("spring_sale"), bundles.map { it?.getString("campaign_name") })
+        } finally {
+            stopKoin()
+        }
     }
 }
