@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -139,9 +140,9 @@ class ProductBottomSheetFragment : BottomSheetDialogFragment() {
         view: View,
         isDraggable: Boolean,
         bottomSheetType: RecommendationBottomSheetType,
-    ) = view.viewTreeObserver.addOnGlobalLayoutListener {
-        // Runs on every global layout pass of this view. Draggability and the collapsed state are
-        // reapplied each time.
+    ) = view.doOnLayout {
+        // Runs once, on the first layout of this view, so a state the user drags to later is
+        // kept.
         configureBottomSheet(isDraggable)
     }
 
@@ -235,8 +236,7 @@ class ProductBottomSheetFragment : BottomSheetDialogFragment() {
                 ViewOutlineUtils.clipToCustomOutline(containerView, 20f)
                 BottomSheetBehavior.from(containerView).apply {
                     this.isDraggable = isDraggable
-                    // Forces the collapsed state on each call, overriding any state the user
-                    // dragged to.
+                    // Called once, on the first layout, before the user can drag the sheet.
                     this.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             }

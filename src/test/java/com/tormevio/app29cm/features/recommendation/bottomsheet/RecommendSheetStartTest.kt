@@ -10,6 +10,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import backend.standin.BackendStandIn
 import backend.standin.ints
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonParser
 import com.tormevio.app29cm.Next29cmApplication
 import com.tormevio.app29cm.bindSessionService
@@ -80,6 +82,15 @@ class RecommendSheetStartTest {
                 """"imageUrl":"","hasRelatedItems":"F","hasRelatedPurchasedItems":"F"}""",
         )
         waitFor("the recommendation sheet") { composeRule.onAllNodesWithText("셀렉션에 추가하기").fetchSemanticsNodes().isNotEmpty() }
+
+        // Dragged fully open, the sheet stays open when its content is laid out again.
+        val sheet = fragment()!!.childFragmentManager.fragments.filterIsInstance<ProductBottomSheetFragment>().single()
+        val behavior = (sheet.dialog as BottomSheetDialog).behavior
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        waitFor("the sheet open") { behavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        sheet.requireView().requestLayout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.state)
 
         // Its add-to-selection row opens the selection sheet; picking one and tapping done puts the product in it.
         composeRule.onAllNodesWithText("셀렉션에 추가하기").onFirst().performClick()
