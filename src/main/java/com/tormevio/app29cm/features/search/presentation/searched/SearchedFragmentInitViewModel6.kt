@@ -17,7 +17,7 @@ import com.tormevio.app29cm.features.search.searched.filter.FilterUiState
             // leave the previous content on screen.
             if (uiState != FilterInitialState && uiState is FilterListState) {
                 fragment.binding.filterComposeView.setContent {
-                    SearchedFragmentInitViewModel6Content(uiState, fragment)
+                    SearchedFragmentInitViewModel6Content(uiState, fragment)()
                 }
             }
         }
