@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
@@ -19,8 +20,10 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import backend.standin.BackendStandIn
 import com.tormevio.app29cm.Next29cmApplication
+import com.tormevio.app29cm.common.widget.gnb.GnbMenu
 import com.tormevio.app29cm.main.MainTabActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,7 +38,7 @@ import org.robolectric.annotation.Config
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
 
-/** Search from the main tabs: the start shows gift themes and popular keywords, typing shows suggestions, a submitted keyword lists the stand-in's products for it, one with no match the empty result, and the start keeps it as a recent keyword, which deletes one by one or all at once. */
+/** Search from the main tabs: the start shows gift themes and popular keywords, typing shows suggestions, a submitted keyword lists the stand-in's products for it, one with no match the empty result, and the start keeps it as a recent keyword, which deletes one by one or all at once; the results' bottom bar opens the main tabs' home, category and my page. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
@@ -124,5 +127,19 @@ class SearchStartTest {
         waitForText("Search history latest title")
         composeRule.onNode(hasText("Delete all")).performClick()
         composeRule.waitUntilDoesNotExist(hasText("Search history latest title"), 20_000)
+
+        // The results' bottom bar: home, category and my page each open the main tabs on their own tab.
+        val app = ApplicationProvider.getApplicationContext<Next29cmApplication>()
+        for ((label, tab) in listOf("홈" to GnbMenu.MenuType.HOME, "카테고리" to GnbMenu.MenuType.SHOP, "마이페이지" to GnbMenu.MenuType.MY)) {
+            val results = ActivityScenario.launch<SearchComposeActivity>(SearchComposeActivity.createIntent(app, searchKeyword = "wool", skipSearchStart = true))
+            waitForText("Wool Crew Knit")
+            shadowOf(app).clearNextStartedActivities()
+            composeRule.onAllNodesWithText(label).onLast().performClick()
+            val opened = shadowOf(app).nextStartedActivity
+            assertEquals(label, MainTabActivity::class.java.name, opened?.component?.className)
+            @Suppress("DEPRECATION")
+            assertEquals(label, tab, opened?.getSerializableExtra("main_tab_navigation_flag"))
+            results.close()
+        }
     }
 }
