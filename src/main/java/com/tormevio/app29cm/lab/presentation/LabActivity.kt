@@ -24,6 +24,8 @@ class LabActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_lab)
 
+        // 진입 즉시 화면을 종료한다
+        finish()
         binding.commonTopMenu.apply {
             setColorGroup(CommonTopMenu.Theme.BLACK)
             setTitleAndBgAlpha(1f)
