@@ -343,7 +343,7 @@ class SystemNotificationEnableActivity : AppCompatActivity() {
         const val SNACK_BAR_TITLE_KEY: String = "snackBarMessageTitle"
         const val SNACK_BAR_DESCRIPTION_KEY: String = "snackBarMessageDescription"
         const val TYPE_KEY: String = "type"
-        const val CAMPAIGN_KEY: String = "campaignKey"
+        const val CAMPAIGN_KEY: String = "intent_param_campaign_key"
 
         /**
          * Never sets a functional push type or interface type, so those stay null for intents
@@ -371,7 +371,7 @@ class SystemNotificationEnableActivity : AppCompatActivity() {
             putExtra(SNACK_BAR_TITLE_KEY, snackBarMessageTitle)
             putExtra(SNACK_BAR_DESCRIPTION_KEY, snackBarMessageDescription)
             putExtra(TYPE_KEY, type)
-            putExtra("intent_param_campaign_key", campaignKey)
+            putExtra(CAMPAIGN_KEY, campaignKey)
         }
     }
 }
