@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import categoryevent.CategoryEventBack
+import categoryevent.CategoryEventBottomMy
 import categoryevent.CategoryEventBottomSearch
 import categoryevent.CategoryEventDispatcher
 import com.tormevio.app29cm.features.category.list.ui.category.SmallCategoryItem
@@ -70,7 +70,7 @@ class CategoryScreenTopBarContent(
                         onClickBack = onClickBack,
                         onClickAppbarTitle = onClickAppbarTitle,
                         onClickBottomSearch = remember(dispatcher) { { dispatcher.dispatch(CategoryEventBottomSearch) } },
-                        onClickBottomMy = remember(dispatcher) { { dispatcher.dispatch(CategoryEventBack) } },
+                        onClickBottomMy = remember(dispatcher) { { dispatcher.dispatch(CategoryEventBottomMy) } },
                     )
                     SmallCategoryRow(
                         pagerState = pagerState,
