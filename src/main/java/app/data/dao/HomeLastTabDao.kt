@@ -12,7 +12,7 @@ interface HomeLastTabDao {
     suspend fun insertHistory(history: HomeLastTab)
 
     @Query("SELECT * FROM home_last_tab WHERE depth = :depth")
-    suspend fun getHistoryByDepth(depth: Int): HomeLastTab
+    suspend fun getHistoryByDepth(depth: Int): HomeLastTab?
 
     /**
      * Strictly greater: passing depth 1 removes depths 2 and up and keeps 1.
