@@ -1,14 +1,17 @@
 package com.tormevio.app29cm.domain.usecase
 
 import app.favorite.FavoriteApi
+import app.user.data.UserSessionStore
 import backend.standin.BackendStandIn
 import backend.standin.startStandInKoin
 import com.tormevio.app29cm.backend.backendModule
 import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.common.constant.CommonConstant.HistoryType
 import com.tormevio.app29cm.common.heart.HeartManager
+import com.tormevio.app29cm.domain.entity.home.best.BestFacetAgeRangeEntity
 import com.tormevio.app29cm.domain.entity.user.UserHistory
 import com.tormevio.app29cm.domain.usecase.category.FetchTotalCategoryUseCase
+import com.tormevio.app29cm.domain.usecase.home.best.GetBestFacetAgeRange
 import com.tormevio.app29cm.domain.usecase.heart.FetchAndSyncLikes
 import com.tormevio.app29cm.domain.usecase.moloco.GetNewMolocoAuctionProducts
 import com.tormevio.app29cm.domain.usecase.moloco.PostMolocoClickTracker
@@ -20,6 +23,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -115,5 +119,13 @@ class UseCaseModuleTest {
     fun aMemberWhoNeedsNoIdentityCheckHasCi() = runBlocking {
         // The stand-in's member is verified, so the server asks for no identity check.
         assertEquals("true", koin.get<GetUserHasCiProperty>()().getOrThrow().getString("has_ci"))
+    }
+
+    @Test
+    fun theBestAgeRangeIsTheDecadeOfTheMembersAge() {
+        // Born 24 years ago: 25 as the app counts age, so the twenties.
+        koin.get<UserSessionStore>().setUserBirthDate((Calendar.getInstance().get(Calendar.YEAR) - 24).toString())
+
+        assertEquals(BestFacetAgeRangeEntity.TWENTIES, koin.get<GetBestFacetAgeRange>().getAgeRange())
     }
 }

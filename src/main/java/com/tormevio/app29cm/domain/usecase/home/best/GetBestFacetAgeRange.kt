@@ -1,10 +1,11 @@
 package com.tormevio.app29cm.domain.usecase.home.best
 
 import app.user.data.UserSessionStore
+import com.tormevio.app29cm.common.util.DialogUtil
 import com.tormevio.app29cm.domain.entity.home.best.BestFacetAgeRangeEntity
 
 /**
- * The buckets are inclusive decades: a session value of 27 maps to TWENTIES, and 60 maps to
+ * The buckets are inclusive decades: an age of 27 maps to TWENTIES, and 60 maps to
  * THIRTIES.
  */
 class GetBestFacetAgeRange(
@@ -12,7 +13,7 @@ class GetBestFacetAgeRange(
 ) {
     // Values outside 10..59 fall back to the thirties range
     fun getAgeRange(): BestFacetAgeRangeEntity {
-        return when (userRepository.getCouponCount()) {
+        return when (DialogUtil.getAgeFromBirthDate(userRepository.getUserBirthDate())) {
             in 10..19 -> BestFacetAgeRangeEntity.TEENS
             in 20..29 -> BestFacetAgeRangeEntity.TWENTIES
             in 30..39 -> BestFacetAgeRangeEntity.THIRTIES
