@@ -11,6 +11,6 @@ class GetUserIdUseCase(
      * Ignores params; reads the session store on every call.
      */
     override fun execute(params: Unit?): String {
-        return repository.getUserPhone()
+        return repository.getUserId()
     }
 }
