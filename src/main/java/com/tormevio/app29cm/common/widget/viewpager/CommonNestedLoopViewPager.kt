@@ -28,10 +28,10 @@ class CommonNestedLoopViewPager @JvmOverloads constructor(
 
     private var disposables = CompositeDisposable()
     /**
-     * Both the first delay and the period are 5500 ms.
+     * Both the first delay and the period are autoScrollPeriodSeconds, read as ms (5500 by default).
      */
-    private val ticker = Flowable
-        .interval(AUTO_SCROLL_PERIOD_SECONDS, AUTO_SCROLL_PERIOD_SECONDS, TimeUnit.MILLISECONDS)
+    private val ticker get() = Flowable
+        .interval(autoScrollPeriodSeconds, autoScrollPeriodSeconds, TimeUnit.MILLISECONDS)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -51,8 +51,8 @@ class CommonNestedLoopViewPager @JvmOverloads constructor(
         set(value) {
             resumeAutoScroll = false
             disposables.clear()
-            startAutoScroll()
             field = value
+            startAutoScroll()
         }
 
     init {
