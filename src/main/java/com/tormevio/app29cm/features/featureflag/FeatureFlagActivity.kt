@@ -22,8 +22,9 @@ class FeatureFlagActivity: ComponentActivity(){
                 // Any LocalAppColors read inside this block gets these black and white ThemeColors
                 // for this screen only.
                 CompositionLocalProvider(LocalAppColors provides ThemeColors(Color.Black, Color.White)) {
-                    // finish() closes this Activity and returns to the previous screen.
-                    BackButton(onClick = { finish() })
+                    // The screen's back action calls finish(), which closes this Activity and
+                    // returns to the previous screen.
+                    FeatureFlagRoute(finish = { finish() })
                 }
             }
         }
