@@ -1,6 +1,8 @@
 package com.tormevio.app29cm.features.category
 
 import android.content.Intent
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -16,6 +18,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import com.tormevio.app29cm.main.MainTabActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -61,6 +64,15 @@ class CategoryStartTest {
         composeRule.onAllNodesWithText("카테고리").onFirst().performClick()
         waitFor("Women")
         waitFor("Outerwear")
+        // The bell in the top bar (the icon before the cart's) opens the inbox, with the tab as its source.
+        val searchField = composeRule.onAllNodesWithText("검색어를 입력해주세요").onFirst().fetchSemanticsNode().boundsInRoot
+        val topBarIcons = composeRule.onAllNodes(hasClickAction() and SemanticsMatcher("in the top bar") { it.boundsInRoot.center.y in searchField.top..searchField.bottom })
+        topBarIcons[topBarIcons.fetchSemanticsNodes().size - 2].performClick()
+        composeRule.waitForIdle()
+        var inbox: Intent? = null
+        scenario.onActivity { inbox = shadowOf(it).nextStartedActivity }
+        assertEquals("WebViewActivity2", inbox?.component?.shortClassName?.substringAfterLast('.'))
+        assertTrue("${inbox?.extras}", inbox!!.getStringExtra("intent_webview_url")!!.contains("category_main"))
         composeRule.onAllNodesWithText("Outerwear").onFirst().performClick()
         composeRule.waitForIdle()
         var next: Intent? = null

@@ -143,7 +143,7 @@ internal suspend fun dispatchCategoryEffect(
             appNavigator.navigateSearchHome(context)
         }
         NavigateCommand.NavigateToInbox -> {
-            appNavigator.createSelectionIntent(context, CATEGORY_MAIN_ROUTE)
+            appNavigator.navigateLiveShop(context, CATEGORY_MAIN_ROUTE)
         }
         NavigateCommand.NavigateToCart -> {
             appNavigator.navigateCart(context)
