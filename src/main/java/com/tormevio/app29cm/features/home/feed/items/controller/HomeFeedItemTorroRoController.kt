@@ -85,10 +85,10 @@ internal class HomeFeedItemTorroRoController(
     suspend fun updateLikeBrandsCount(torroRoItems: List<List<TorroRoItem.DynamicItem>>, key: String?) {
         coroutineScope {
             val item = torroRoItems.flatten().firstOrNull { it.isLikeBrandsItem }
-            // If there is no like-brands item and key is null, this is null == null, so the fetch
-            // still runs.
+            // If there is no like-brands item and key is null, this is null == null, so the count
+            // update still runs.
             if (item?.key == key) {
-                likeBrandsUseCase.fetchLikeBrands(null)
+                likeBrandsUseCase.updateCount(null)
             }
         }
     }
