@@ -25,10 +25,10 @@ class RelatedKeywordItemContent(
         RelatedKeywordChip(item.keyword, onKeywordClick)
         // Runs once the item has become visible in the list.
         if (inView) {
-            // The effect leaves composition when the item scrolls out of view, so the scroll runs
-            // again each time it reappears.
+            // The effect leaves composition when the item scrolls out of view, so the impression
+            // is reported again each time it reappears.
             LaunchedEffect(Unit) {
-                scrollToKeyword(item, index)
+                item.onImpression(index, item.keyword)
             }
         }
     }
