@@ -9,6 +9,7 @@ import com.tormevio.app29cm.data.remote.sdui.dto.module.data.HomeBannerModuleDat
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.HomeFeedFooterModuleData
 import com.tormevio.app29cm.data.remote.sdui.dto.module.data.SpacingModuleData
 import com.tormevio.app29cm.domain.usecase.useCaseModule
+import com.tormevio.app29cm.features.sdui.di.provideJsonEventWrapper
 import com.tormevio.app29cm.features.sdui.di.sduiModule
 import com.tormevio.app29cm.repositoryimpl.sdui.SDUIRepository
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +18,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,7 +31,7 @@ import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The SDUI screen: its first tab loads the stand-in's feed, the home banners first, then each module the server sent. */
+/** The SDUI screen: its first tab loads the stand-in's feed, the home banners first, then each module the server sent; its events log their parameters. */
 @RunWith(RobolectricTestRunner::class)
 class SDUIViewModelTest {
     private lateinit var koin: Koin
@@ -69,5 +73,19 @@ class SDUIViewModelTest {
 
         assertTrue(repository.get("https://apptest.shop.example/sdui3/feed").isSuccess)
         assertTrue(repository.get("https://apptest.shop.example/sdui3/none").isFailure)
+    }
+
+    @Test
+    fun aNullEventParameterIsLoggedAsNullNotAsText() {
+        val parameters = Json.parseToJsonElement("""{"item":"a","coupon":null,"extra":{"note":null}}""").jsonObject
+
+        val bundle = provideJsonEventWrapper(parameters).toBundle()
+        assertTrue(bundle.containsKey("coupon"))
+        assertEquals(null, bundle.getString("coupon"))
+        assertEquals(null, bundle.getBundle("extra")!!.getString("note"))
+        val json = provideJsonEventWrapper(parameters).toJSONObject()
+        assertFalse(json.has("coupon"))
+        assertFalse(json.getJSONObject("extra").has("note"))
+        assertEquals("a", json.getString("item"))
     }
 }

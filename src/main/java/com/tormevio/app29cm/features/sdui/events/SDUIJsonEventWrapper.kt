@@ -67,12 +67,11 @@ class SDUIJsonEventWrapper private constructor(private val jsonObject: JsonObjec
         }
 
     /**
-     * String primitives give their content. A JSON null maps to its element's toString() text
-     * rather than Kotlin null, because the elvis also catches a null result.
+     * String primitives give their content. A JSON null maps to Kotlin null.
      */
     fun toMap(): Map<String, Any?> =
         jsonObject.mapValues { (_, v) ->
-            if (v is JsonPrimitive && v.isString) v.content else toNative(v).getOrNull() ?: v.toString()
+            if (v is JsonPrimitive && v.isString) v.content else toNative(v).getOrElse { v.toString() }
         }
 
     // Helper to transform jsonObject and re-wrap
@@ -266,8 +265,8 @@ class SDUIJsonEventWrapper private constructor(private val jsonObject: JsonObjec
         when (element) {
             is JsonObject -> Result.success(wrap(element).toMap())
             is JsonArray -> element.toNativeList()
-            is JsonPrimitive -> element.toPrimitive()
             JsonNull -> Result.success(null)
+            is JsonPrimitive -> element.toPrimitive()
         }
 
     // The first failing element makes the whole list fail
