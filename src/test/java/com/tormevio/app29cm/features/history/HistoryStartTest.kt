@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.util.Base64
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
+import app.user.data.UserSessionStore
 import backend.standin.BackendStandIn
 import com.tormevio.app29cm.Next29cmApplication
 import com.tormevio.app29cm.bindSessionService
@@ -27,6 +29,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -97,13 +100,18 @@ class HistoryStartTest {
         val page = { product.get().supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().firstOrNull { it.view != null } }
         waitFor("the product page") { page() != null }
         val web = (page()!!.requireView() as ViewGroup).getChildAt(0) as WebView
-        (shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface)
-            .addProductHistory("""{"itemNo":"5001","itemName":"Wool Crew Knit","imageUrl":"https://img.example/5001.png","description":""}""")
+        val bridge = shadowOf(web).getJavascriptInterface("android29cm") as WebViewJsInterface
+        bridge.addProductHistory("""{"itemNo":"5001","itemName":"Wool Crew Knit","imageUrl":"https://img.example/5001.png","description":""}""")
+        // A signed-in member's page tells the app the cart holds three items (window.android29cm.setCartCount).
+        getKoin().get<UserSessionStore>().setSessionCookie("_funuc=" + Base64.encodeToString("1001".toByteArray(), Base64.NO_WRAP))
+        bridge.setCartCount("""{"count":3}""")
 
         val history = route(product.get(), "app29cm://mypage/recently_product")
         assertEquals(HistoryActivity::class.java.name, history.component?.className)
         val screen = Robolectric.buildActivity(HistoryActivity::class.java, history).setup()
         waitFor("the viewed product") { shows("Wool Crew Knit") }
+        // The cart badge counts the cart's items, not the one product viewed.
+        waitFor("the cart badge") { shows("3") && !shows("1") }
 
         // The page's addHistory without a value clears the products viewed.
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("app29cm://webappif/addHistory?type=1"))

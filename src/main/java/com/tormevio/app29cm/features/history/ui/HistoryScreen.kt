@@ -33,6 +33,7 @@ import com.tormevio.app29cm.features.history.HistoryNavigationEvent
 import com.tormevio.app29cm.features.history.HistoryUiState
 import com.tormevio.app29cm.features.history.HistoryViewModel
 import com.tormevio.app29cm.features.history.ui.HistoryItem.HistoryProductItem
+import app.badge.BadgeCounter
 import app.navigation3.AppNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -43,13 +44,14 @@ fun HistoryRoute(
     finish: () -> Unit,
     viewModel: HistoryViewModel = koinViewModel(),
     appNavigator: AppNavigator = koinInject(),
+    cartRepository: BadgeCounter = koinInject(),
 ) {
     val context = LocalContext.current
-    // The history count stream is what feeds the cart badge count passed below.
-    val historyCount by viewModel.historyCount.collectAsStateWithLifecycle()
+    // The cart's count stream is what feeds the cart badge count passed below.
+    val cartCount by cartRepository.countFlow.collectAsStateWithLifecycle()
     HistoryScreen(
         uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
-        cartCount = historyCount,
+        cartCount = cartCount,
         onClickBack = finish,
         onClickSearch = viewModel::onClickSearchIcon,
         onClickCart = viewModel::onClickCartIcon,
