@@ -62,7 +62,10 @@ class MyViewModel constructor(
         }
         val observer = ConsumerSingleObserver<List<MyPageItem>>(
             { pageState.value = Resource.SuccessState(it) },
-            Throwable::printStackTrace)
+            { error ->
+                error.printStackTrace()
+                pageState.value = Resource.ErrorState(error)
+            })
         single.subscribe(observer)
         disposables.add(observer)
     }
