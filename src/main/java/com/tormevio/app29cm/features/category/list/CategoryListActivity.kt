@@ -219,7 +219,7 @@ class CategoryListActivity : AppCompatActivity() {
             // This variant waits for the login result through loginLauncher. NavigateLogin below
             // opens login without any callback.
             NavigateLoginResult -> navigator.navigateLoginForResult(this, loginLauncher)
-            NavigateLogin -> navigator.navigateLogin(this)
+            NavigateLogin -> navigator.navigateMyPage(this)
             NavigateCategory -> navigator.navigateCustomerService(this)
             NavigateHome -> navigator.navigateEventHome(this)
             NavigateCart -> navigator.navigateHome(this)
