@@ -34,7 +34,7 @@ private class HandleCoroutine(
             }
             // Recorded on every path that gets past the first check, before any sheet is shown.
             impl.pushPreferences.setFunctionNotification(j.requestMarketingPushAllowType)
-            if (!agreements.isBrandLikeAgreement && !j.isShouldShowMarketingPushBottomSheet) {
+            if (!agreements.isBrandLikeAgreement && j.isShouldShowMarketingPushBottomSheet) {
                 // An empty allow type cannot be offered in the sheet, so the page gets the fail
                 // message instead.
                 if (j.requestMarketingPushAllowType.isNotEmpty()) {
@@ -52,9 +52,9 @@ private class HandleCoroutine(
                     offerFailPostMessage()
                 }
             } else {
-                if (j.isShouldShowMarketingPushBottomSheet) {
-                    // Agreement actions run here only when the event's flag is set; otherwise only
-                    // the state is posted.
+                if (!j.isShouldShowMarketingPushBottomSheet) {
+                    // Agreement actions run here only when the page asks for no sheet; otherwise
+                    // only the state is posted.
                     impl.invokeMatchingActions(j.requestMarketingPushAllowType, marketingPushAllowTypes.value)
                 }
                 impl.offerMarketingPushState(
