@@ -39,7 +39,7 @@ class LoopViewPager(
     private var touchSlop = 0.5f
     var onLoopPageChangeListener: OnLoopPageChangeListener? = null
     private var pageObserver: PageObserver? = null
-    private var adapter: LoopAdapter<*>? = null
+    private val adapter get() = viewPager.adapter as? LoopAdapter<*>
 
     var autoScrollDuration = 400L
     private var canScroll = true
