@@ -49,7 +49,7 @@ fun WebViewComposeView(
                 val fragment = fragmentManager.findFragmentByTag(tag)
                 if (fragment != null && fragment.isAdded) {
                     // 안전하게 커밋 시도
-                    safeCommit(fragmentManager, coroutineScope) { transaction ->
+                    safeCommit(fragmentManager, CoroutineScope(Dispatchers.Main)) { transaction ->
                         transaction.remove(fragment)
                     }
                 }

@@ -153,6 +153,11 @@ class WebViewFragmentTest {
         idleUntil { pages().size == 2 }
         assertEquals(2, pages().size)
         assertTrue(first.isAdded)
+
+        // when that web view leaves the screen, its own page goes with it and the first stays
+        host.get().findViewById<ViewGroup>(android.R.id.content).run { removeViewAt(childCount - 1) }
+        idleUntil { pages().size == 1 }
+        assertEquals(listOf(first), pages())
     }
 
     @Test
