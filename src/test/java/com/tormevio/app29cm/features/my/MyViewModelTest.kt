@@ -5,8 +5,12 @@ import androidx.lifecycle.viewModelScope
 import backend.standin.startStandInKoin
 import com.tormevio.app29cm.common.config.ServerEnvConfig
 import com.tormevio.app29cm.common.event.eventModule
+import com.tormevio.app29cm.domain.entity.order.OrderEntity
+import com.tormevio.app29cm.domain.usecase.order.GetMyOrdersSeparatedByClaim
 import com.tormevio.app29cm.domain.usecase.useCaseModule
 import com.tormevio.app29cm.features.category.main.categoryMainModule
+import com.tormevio.app29cm.features.my.order.MyOrder
+import com.tormevio.app29cm.features.my.order.UiState
 import com.tormevio.app29cm.features.my.ui.profile.ProfileState
 import com.tormevio.app29cm.features.my.ui.profile.ProfileUiState
 import com.tormevio.app29cm.features.my.ui.profile.ReviewCountUiState
@@ -28,8 +32,10 @@ import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import repository.OrderRepository
+import java.io.IOException
 
-/** My page: a logged-in member's name, mileage and writable reviews come from the backend stand-in. */
+/** My page: a logged-in member's name, mileage and writable reviews come from the backend stand-in; a failed order fetch ends the order section in Error. */
 @RunWith(RobolectricTestRunner::class)
 class MyViewModelTest {
     private lateinit var koin: Koin
@@ -62,5 +68,18 @@ class MyViewModelTest {
             assertEquals(ProfileState.Success(3000), viewModel.mileageState.first { it is ProfileState.Success })
             assertEquals(ReviewCountUiState.ReviewLoaded(1), viewModel.reviewCountState.first { it is ReviewCountUiState.ReviewLoaded })
         }
+    }
+
+    @Test
+    fun aFailedOrderFetchEndsTheOrderSectionInError() = runBlocking {
+        val offline = object : OrderRepository {
+            override suspend fun getMyOrders(page: Int, pageSize: Int) = Result.failure<List<OrderEntity>>(IOException("offline"))
+        }
+        val myOrder = MyOrder(GetMyOrdersSeparatedByClaim(offline), { _, _, _, _, _ -> }, { _, _ -> }, {}, {})
+
+        myOrder.reset()
+        myOrder.load()
+
+        assertEquals(UiState.Error("offline"), myOrder.stateFlow.value)
     }
 }

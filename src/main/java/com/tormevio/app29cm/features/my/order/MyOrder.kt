@@ -56,9 +56,8 @@ class MyOrder(
                 }
             }
             .onFailure {
-                // On failure the state is left as it was, so it stays Loading after reset or keeps
-                // the last Success.
                 it.printStackTrace()
+                state.update { _ -> UiState.Error(it.message.orEmpty()) }
             }
     }
 
