@@ -20,6 +20,9 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -51,6 +54,9 @@ class DranoVexViewModel(
     private val isLastPage = AtomicBoolean(false)
 
     private val footerShown = AtomicBoolean(false)
+
+    // Parent of the liked-brand and recommended-brand requests, so reset can cancel those in flight.
+    private val loadJobs = SupervisorJob(viewModelScope.coroutineContext[Job])
 
     init {
         loadDranoVexList()
@@ -155,8 +161,9 @@ class DranoVexViewModel(
      * 페이징 상태를 초기화하고 첫 페이지부터 다시 불러온다
      */
     fun reset() {
-        // Clears the paging flags before loading so the guard in loadDranoVexList lets the
-        // request through.
+        // Cancels the request in flight, so its page is not merged into the new list, and clears
+        // the paging flags before loading so the guard in loadDranoVexList lets the request through.
+        loadJobs.cancelChildren()
         pageCursor.set(0)
         isLoading.set(false)
         isLastPage.set(false)
@@ -232,7 +239,7 @@ class DranoVexViewModel(
      * 좋아요 브랜드 리스트
      */
     private fun loadDranoVexList() {
-        scope.launch {
+        scope.launch(loadJobs) {
             // Skips the request while a page is in flight or after the last page.
             if (isLoading.get() || isLastPage.get()) return@launch
             isLoading.set(true)
@@ -288,7 +295,7 @@ class DranoVexViewModel(
      * 좋아요 브랜드 없을 때 추천 브랜드 리스트
      */
     private fun loadSyvoDor() {
-        scope.launch {
+        scope.launch(loadJobs) {
             // On failure an empty list is used, so the empty-state header is still shown.
             val response = recommendRepository.getBrandProducts()
                 .map { response ->
