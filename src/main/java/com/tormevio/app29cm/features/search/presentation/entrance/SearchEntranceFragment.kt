@@ -18,7 +18,7 @@ import com.tormevio.app29cm.search.entrance.filter.SearchEntranceFilterBottomShe
 import com.tormevio.app29cm.search.entrance.filter.SearchEntranceFilterType
 import app.preferences.UserPreference.getGender
 import dispatcher.SearchEntranceEventDispatcher
-import entranceevent.SearchEntranceEvent
+import searchevent.SearchEntranceEvent
 import eventinfo.OnClickEntranceItem
 import eventinfo.OnClickGenderAgeFilter
 import eventinfo.OnClickGenderFilter
@@ -151,7 +151,7 @@ class SearchEntranceFragment : Fragment(R.layout.fragment_search_entrance) {
 
         eventFlow(viewModel.eventFlow) {
             when (it) {
-                SearchEntranceEvent.ShowGenderFilterBottomSheet -> {
+                SearchEntranceEvent.FilterClicked -> {
                     // The experiment flag decides whether the sheet offers gender and age or
                     // gender only.
                     val type = if (AmplitudeExperimentFlag.SEARCH_START_AGE_GROUP_FILTER_ENABLED.isApply()) {
