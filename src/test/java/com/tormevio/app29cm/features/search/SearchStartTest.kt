@@ -15,13 +15,22 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.search4.SearchRepository
 import backend.standin.BackendStandIn
+import com.tormevio.app29cm.domain.entity.filter.FilterEntity
+import com.tormevio.app29cm.domain.entity.product.ItemEntity
+import com.tormevio.app29cm.domain.entity.product.bff.SearchItemsEntity
 import com.tormevio.app29cm.Next29cmApplication
 import com.tormevio.app29cm.common.widget.gnb.GnbMenu
 import com.tormevio.app29cm.main.MainTabActivity
@@ -35,10 +44,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
 
-/** Search from the main tabs: the start shows gift themes and popular keywords, typing shows suggestions, a submitted keyword lists the stand-in's products for it, one with no match the empty result, and the start keeps it as a recent keyword, which deletes one by one or all at once; the results' bottom bar opens the main tabs' home, category and my page. */
+/** Search from the main tabs: the start shows gift themes and popular keywords, typing shows suggestions, a submitted keyword lists the stand-in's products for it, one with no match the empty result, and the start keeps it as a recent keyword, which deletes one by one or all at once; the results' bottom bar opens the main tabs' home, category and my page; a later page that fails is asked again on the next scroll. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Next29cmApplication::class)
@@ -64,6 +78,12 @@ class SearchStartTest {
 
     private fun top(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().firstOrNull()
         ?.positionInRoot?.let { it.y * 10_000 + it.x } ?: Float.MAX_VALUE
+
+    /** As a person would, swipes up (or down) on whatever scrolls vertically (the result list). */
+    private fun swipeList(up: Boolean = true) {
+        val lists = composeRule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+        for (i in lists.fetchSemanticsNodes().indices) runCatching { lists[i].performTouchInput { if (up) swipeUp() else swipeDown() } }
+    }
 
     @Test
     fun aTypedKeywordShowsSuggestionsAndItsProducts() {
@@ -141,5 +161,36 @@ class SearchStartTest {
             assertEquals(label, tab, opened?.getSerializableExtra("main_tab_navigation_flag"))
             results.close()
         }
+
+        // Thirty-five plain tees fill more than the app's page (30). Their second page fails once, as offline; scrolled
+        // to the end again, the list asks that page once more, and its tees show.
+        val products = BackendStandIn.store.list("products")
+        val shirt = products.first { it.get("itemName").asString == "Cotton Oxford Shirt" }
+        for (i in 1..35) products += shirt.deepCopy().apply { addProperty("itemNo", 5900 + i); addProperty("itemName", "Plain Tee %02d".format(i)) }
+        val koin = GlobalContext.get()
+        val search = koin.get<SearchRepository>()
+        val offline = AtomicBoolean(true)
+        val secondPage = AtomicReference<List<String>>(emptyList())
+        koin.loadModules(listOf(module {
+            factory<SearchRepository> {
+                object : SearchRepository by search {
+                    override suspend fun searchProducts(keyword: String, page: Int, size: Int, filter: FilterEntity, brandSearch: Boolean) =
+                        if (page == 2 && offline.getAndSet(false)) Result.failure<SearchItemsEntity>(IOException("offline"))
+                        else search.searchProducts(keyword, page, size, filter, brandSearch)
+                            .onSuccess { if (page == 2) secondPage.set(it.items.map(ItemEntity::itemName)) }
+                }
+            }
+        }), allowOverride = true)
+        ActivityScenario.launch<SearchComposeActivity>(SearchComposeActivity.createIntent(app, searchKeyword = "plain", skipSearchStart = true))
+        composeRule.waitUntilAtLeastOneExists(hasText("Plain Tee", substring = true), 20_000)
+        var scrolledBack = false
+        composeRule.waitUntil(30_000) {
+            secondPage.get().lastOrNull()?.let { composeRule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } == true || false.also {
+                // After the failure the person scrolls back up once, and down to the end again.
+                if (!offline.get() && !scrolledBack) scrolledBack = true.also { swipeList(up = false) }
+                swipeList()
+            }
+        }
+        assertTrue(!offline.get())
     }
 }

@@ -193,6 +193,9 @@ class SearchResultViewModel(
 
     private val _pageNumberState = MutableStateFlow(1)
 
+    // The page a failed later page rolled _pageNumberState back to; loadListBff skips the run that this causes.
+    private var rolledBackPage: Int? = null
+
     /**
      * Set while a product request is running, and loadNextPage will not advance the page while it
      * is set. It is cleared on success, on a later-page failure and in catch. After a first-page
@@ -673,6 +676,7 @@ class SearchResultViewModel(
             routeFlow.filterNotNull().map { isBrandResult(it) },
             refreshFlow.filter { _productsResultState.value.isFailure }.onStart { emit(Unit) }
         ) { keyword, filter, page, isBrandResult, _ ->
+            if (page == rolledBackPage?.also { rolledBackPage = null }) return@combine
             _needFetchFacetState.set(true)
             // Clearing to Success(null) makes productState show Loading while the first page is
             // fetched.
@@ -684,7 +688,8 @@ class SearchResultViewModel(
             )
             val exception = result.exceptionOrNull()
             if (exception != null) {
-                // A failed later page keeps the list already shown and only shows a toast. A
+                // A failed later page keeps the list already shown and only shows a toast; the page
+                // goes back, unless a reset moved it meanwhile, so the next load asks it again. A
                 // failed first page turns productState into Error.
                 if (page != firstPageNumber) {
                     _needFetchFacetState.set(false)
@@ -694,6 +699,7 @@ class SearchResultViewModel(
                             prefixItem = RulerComponent.PrefixItem.IconItem(IconAsset.CAUTION, false)
                         )
                     )
+                    if (_pageNumberState.compareAndSet(page, page - 1)) rolledBackPage = page - 1
                     return@combine
                 }
                 _productsResultState.tryEmit(Result.failure(exception))
