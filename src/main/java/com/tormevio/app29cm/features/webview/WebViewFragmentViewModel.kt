@@ -656,6 +656,8 @@ class WebViewFragmentViewModel(
 
     private fun proceedLogout() {
         fork {
+            // Read before the logout, which clears the stored member number.
+            val userNo = userRepository.getCartCount()
             val result = logout.execute(defaultUrlParams)
             if (result.isSuccess) {
                 // This block runs on an IO thread without a Looper, so the cookie removal is
@@ -664,7 +666,7 @@ class WebViewFragmentViewModel(
                 Handler(Looper.getMainLooper()).post {
                     cookieManager.removeAllCookies { }
                 }
-                WebViewEvent.Logout(userRepository.getCartCount()).send()
+                WebViewEvent.Logout(userNo).send()
                 WebForegroundEffects.ClearWebViewHistory.offer()
             }
         }
