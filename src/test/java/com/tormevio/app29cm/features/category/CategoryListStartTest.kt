@@ -1,13 +1,9 @@
 package com.tormevio.app29cm.features.category
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeUp
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import androidx.test.core.app.ActivityScenario
@@ -25,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
+import com.tormevio.app29cm.swipeLists
 
 /** A category's product list shows the stand-in's products of the category, pages on as it scrolls, a sort change reorders them, and a product's tap is tracked as a click. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,12 +54,6 @@ class CategoryListStartTest {
         composeRule.onAllNodesWithText(name).fetchSemanticsNodes().minOf { it.positionInRoot.x }
 
     private fun shows(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    /** As a person would, swipes up on whatever scrolls vertically (the product list). */
-    private fun swipeListUp() {
-        val lists = composeRule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
-        for (i in lists.fetchSemanticsNodes().indices) runCatching { lists[i].performTouchInput { swipeUp() } }
-    }
 
     /** The item numbers of the click_item events the collector got. */
     private fun clickedItems() = BackendStandIn.store.events().filter { it.get("path").asString == "collector" }
@@ -100,7 +91,7 @@ class CategoryListStartTest {
         composeRule.waitUntil(20_000) { leftOf("Cotton Oxford Shirt") < leftOf("Wool Crew Knit") }
         // The last tee is on the second page: scrolled to its end, the list loads that page.
         assertTrue(composeRule.onAllNodesWithText("Plain Tee 30").fetchSemanticsNodes().isEmpty())
-        composeRule.waitUntil(20_000) { shows("Plain Tee 30") || false.also { swipeListUp() } }
+        composeRule.waitUntil(20_000) { shows("Plain Tee 30") || false.also { composeRule.swipeLists() } }
         // A tap on it reaches the collector as click_item.
         composeRule.onAllNodesWithText("Plain Tee 30").onFirst().performClick()
         composeRule.waitUntil(20_000) { clickedItems().contains(5930) }

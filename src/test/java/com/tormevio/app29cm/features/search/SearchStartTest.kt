@@ -15,15 +15,10 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
-import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.swipeDown
-import androidx.compose.ui.test.swipeUp
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.search4.SearchRepository
@@ -51,6 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import com.tormevio.app29cm.bindSessionService
 import com.tormevio.app29cm.createProviders
+import com.tormevio.app29cm.swipeLists
 
 /** Search from the main tabs: the start shows gift themes and popular keywords, typing shows suggestions, a submitted keyword lists the stand-in's products for it, one with no match the empty result, and the start keeps it as a recent keyword, which deletes one by one or all at once; the results' bottom bar opens the main tabs' home, category and my page; a later page that fails is asked again on the next scroll. */
 @OptIn(ExperimentalTestApi::class)
@@ -78,12 +74,6 @@ class SearchStartTest {
 
     private fun top(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().firstOrNull()
         ?.positionInRoot?.let { it.y * 10_000 + it.x } ?: Float.MAX_VALUE
-
-    /** As a person would, swipes up (or down) on whatever scrolls vertically (the result list). */
-    private fun swipeList(up: Boolean = true) {
-        val lists = composeRule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
-        for (i in lists.fetchSemanticsNodes().indices) runCatching { lists[i].performTouchInput { if (up) swipeUp() else swipeDown() } }
-    }
 
     @Test
     fun aTypedKeywordShowsSuggestionsAndItsProducts() {
@@ -187,8 +177,8 @@ class SearchStartTest {
         composeRule.waitUntil(30_000) {
             secondPage.get().lastOrNull()?.let { composeRule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } == true || false.also {
                 // After the failure the person scrolls back up once, and down to the end again.
-                if (!offline.get() && !scrolledBack) scrolledBack = true.also { swipeList(up = false) }
-                swipeList()
+                if (!offline.get() && !scrolledBack) scrolledBack = true.also { composeRule.swipeLists(up = false) }
+                composeRule.swipeLists()
             }
         }
         assertTrue(!offline.get())

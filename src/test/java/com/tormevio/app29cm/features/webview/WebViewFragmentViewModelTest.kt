@@ -1,19 +1,10 @@
 package com.tormevio.app29cm.features.webview
 
-import android.content.pm.ServiceInfo
 import android.net.Uri
-import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AppsFlyerTracker
 import backend.standin.startStandInKoin
-import com.facebook.FacebookSdk
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.components.ComponentDiscoveryService
-import com.google.firebase.components.ComponentRegistrar
-import com.google.firebase.crashlytics.CrashlyticsRegistrar
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.tormevio.app29cm.common.commonModule
 import com.tormevio.app29cm.common.analytics.eventTrackingManagerModule
 import com.tormevio.app29cm.common.event.eventModule
@@ -25,6 +16,7 @@ import com.tormevio.app29cm.livecontents.liveContentsModule
 import com.tormevio.app29cm.local.preference.PreferenceStore
 import com.tormevio.app29cm.push.pushModule
 import com.tormevio.app29cm.sns.snsModule
+import com.tormevio.app29cm.startSignOutSdks
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -40,8 +32,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import qa.LoginEffect
 import qa.WebBackgroundEffect
 
@@ -85,34 +75,9 @@ class WebViewFragmentViewModelTest {
         assertEquals(WebBackgroundEffect.NavigateAppLinkUri(Uri.parse("app29cm://product/1203")), action)
     }
 
-    /** The logout signs out of the SNS SDKs, which the Application starts: Firebase (Crashlytics) and Facebook. */
-    private fun startSdks() {
-        val app = RuntimeEnvironment.getApplication()
-        val packageManager = shadowOf(app.packageManager)
-        packageManager.getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData = Bundle().apply {
-            putBoolean("firebase_crashlytics_collection_enabled", false)
-        }
-        packageManager.addOrUpdateService(ServiceInfo().apply {
-            packageName = app.packageName
-            name = ComponentDiscoveryService::class.java.name
-            metaData = Bundle().apply {
-                for (registrar in listOf(CrashlyticsRegistrar::class, FirebaseInstallationsRegistrar::class)) {
-                    putString("com.google.firebase.components:" + registrar.java.name, ComponentRegistrar::class.java.name)
-                }
-            }
-        })
-        FacebookSdk.setApplicationId("1")
-        FacebookSdk.setClientToken("test")
-        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(app)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("AIzaSyTest").build())
-        }
-    }
-
     @Test
     fun aLogoutLinkLogsTheMembersNumber() {
-        startSdks()
+        startSignOutSdks() // the logout signs out of the SNS SDKs, which the Application starts
         val loggedOut = CompletableDeferred<Int>()
         koin.loadModules(listOf(module {
             single<AnalyticsTracker> {

@@ -1,20 +1,12 @@
 package com.tormevio.app29cm.domain.usecase.user
 
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import app.push.consent.PushConsentStore
 import app.userintegration.DevicePreferences
 import backend.standin.BackendStandIn
 import backend.standin.startStandInKoin
-import com.facebook.FacebookSdk
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.components.ComponentDiscoveryService
-import com.google.firebase.components.ComponentRegistrar
-import com.google.firebase.crashlytics.CrashlyticsRegistrar
-import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.gson.JsonObject
 import com.tormevio.app29cm.common.config.ServerEnvConfig
+import com.tormevio.app29cm.startSignOutSdks
 import com.tormevio.app29cm.domain.usecase.useCaseModule
 import com.tormevio.app29cm.sns.snsModule
 import kotlinx.coroutines.runBlocking
@@ -28,38 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Logout: the server hears that the device logged out, and the device forgets its number, push permission and token. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutUseCaseTest {
     @Before
-    fun sdks() {
-        // The Application starts Firebase, whose Crashlytics logger the SNS sign-out builds.
-        val app = RuntimeEnvironment.getApplication()
-        val packageManager = shadowOf(app.packageManager)
-        packageManager.getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData = Bundle().apply {
-            putBoolean("firebase_crashlytics_collection_enabled", false)
-        }
-        packageManager.addOrUpdateService(ServiceInfo().apply {
-            packageName = app.packageName
-            name = ComponentDiscoveryService::class.java.name
-            metaData = Bundle().apply {
-                for (registrar in listOf(CrashlyticsRegistrar::class, FirebaseInstallationsRegistrar::class)) {
-                    putString("com.google.firebase.components:" + registrar.java.name, ComponentRegistrar::class.java.name)
-                }
-            }
-        })
-        // Facebook's SDK starts itself through its provider in the app; the test starts it by hand.
-        FacebookSdk.setApplicationId("1")
-        FacebookSdk.setClientToken("test")
-        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(app)
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("AIzaSyTest").build())
-        }
-    }
+    fun sdks() = startSignOutSdks()
 
     @After
     fun stop() {
